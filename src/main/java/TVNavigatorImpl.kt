@@ -1,0 +1,429 @@
+import android.app.Activity
+import android.content.Intent
+
+import androidx.activity.result.ActivityResultLauncher
+
+import com.misazo.activity.AppSession
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
+import com.misazo.player.presentation.tv.match.screen.TVNextMatchActivity
+import com.misazo.player.presentation.tv.related.TVPlayerRelatedActivity
+import com.misazo.player.presentation.tv.screen.movieseries.TVPlayerActivity
+import com.misazo.player.presentation.tv.screen.movieseries.component.audio.TVPlayerAudioSubtitleSelectActivity
+import com.misazo.player.presentation.tv.screen.movieseries.component.upsell.TVUpsellActivity
+import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerActivity
+import com.misazo.product.presentation.tv.fasttrack.TVFastTrackOptionActivity
+import com.misazo.product.presentation.tv.genre.list.TVProductGenreListActivity
+import com.misazo.product.presentation.tv.genre.select.TVProductGenreSelectActivity
+import com.misazo.product.presentation.tv.list.TVProductListActivity
+import com.misazo.product.presentation.tv.shortClips.TVShortClipsListActivity
+import com.misazo.product.presentation.tv.upcoming.TVUpcomingActivity
+import com.misazo.setting.presentation.tv.deviceinfo.TVPlaybackSpecActivity
+import com.misazo.setting.presentation.tv.inbox.TVInboxActivity
+import com.misazo.sport.presentation.tv.home.component.TVSportTableResultActivity
+import com.misazo.sport.presentation.tv.vod.list.TVSportVODListActivity
+
+import java.nio.charset.StandardCharsets
+
+class TVNavigatorImpl : NavigateTVHelper {
+
+    // Reads four bytes starting at offset as a little-endian int.
+    private fun readWord(bytes: ByteArray, offset: Int): Int {
+        return (bytes[offset + 3].toInt() shl 24) or
+            ((bytes[offset + 2].toInt() and 0xff) shl 16) or
+            ((bytes[offset + 1].toInt() and 0xff) shl 8) or
+            (bytes[offset].toInt() and 0xff)
+    }
+
+    // Decodes data in place: whole 4-byte words are XORed with the key word and offset by a constant,
+    // the trailing bytes are XORed with the key byte at the same index.
+    private fun decryptInPlace(data: ByteArray, key: ByteArray) {
+        val wordLength = data.size - data.size % 4
+        var offset = 0
+        while (offset < wordLength) {
+            val keyWord = readWord(key, offset)
+            val dataWord = readWord(data, offset)
+            val value = (dataWord xor keyWord) + 0x9D8E125C.toInt()
+            data[offset] = value.toByte()
+            data[offset + 1] = (value ushr 8).toByte()
+            data[offset + 2] = (value ushr 16).toByte()
+            data[offset + 3] = (value ushr 24).toByte()
+            offset += 4
+        }
+        var remaining = data.size % 4
+        while (remaining >= 1) {
+            val index = data.size - remaining
+            data[index] = (data[index].toInt() xor key[index].toInt()).toByte()
+            remaining--
+        }
+    }
+
+    private fun decodeString(data: ByteArray, key: ByteArray): String {
+        decryptInPlace(data, key)
+        return String(data, StandardCharsets.UTF_8).intern()
+    }
+
+    override fun navigateToLogin(activity: Activity) {
+        val intent = Intent(activity, TVAuthHostActivity::class.java)
+        activity.startActivity(intent)
+    }
+
+    override fun navigateToLoginOTP(activity: Activity) {
+        (activity as TvAuthActivity).showLoginFragment(decodeString(byteArrayOf(), byteArrayOf()))
+    }
+
+    override fun navigateToProductGenreSelect(activity: Activity, productType: String) {
+        val intent = Intent(activity, TVProductGenreSelectActivity::class.java).apply {
+            putExtra("PRODUCT_TYPE_ARG", productType)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVAccountDevices(activity: Activity) {
+        val intent = Intent(activity, TvDevicesActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVAudioSubtitleSelector(
+        activity: Activity,
+        autoAudioList: ArrayList<String>?,
+        autoSubtitleListJsonString: String?,
+        launcher: ActivityResultLauncher<Intent>,
+    ) {
+        val intent = TVPlayerAudioSubtitleSelectActivity.start(
+            activity = activity,
+            autoAudioList = autoAudioList,
+            autoSubtitleListJsonString = autoSubtitleListJsonString
+        )
+        launcher.launch(intent, null)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVChangeLanguage(activity: Activity, languageElement: String) {
+        val lang = if (languageElement == decodeString(byteArrayOf(), byteArrayOf())) {
+            AppLanguage.English
+        } else {
+            AppLanguage.Thai
+        }
+        AppSession.getInstance(activity).selectedLanguageElement = lang
+        LanguageStore.saveLanguage(activity, lang.toString())
+        AppSession.getInstanceRef().savePersistence()
+        ResponseCache.clearAll()
+
+        val intent = Intent(activity, TVSplashActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVCheckNetwork(activity: Activity) {
+        val intent = Intent(activity, NetworkCheckActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVContact(activity: Activity) {
+        val intent = Intent(activity, ContactMessengerActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVDetail(activity: Activity, id: Int) {
+        val intent = Intent(activity, DetailActivity::class.java).apply {
+            putExtra("PRODUCT_ID_ARG", id)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVEmergency(activity: Activity) {
+        val intent = Intent(activity, EmergencyActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVFastTrackOption(
+        activity: Activity,
+        productId: Int,
+        episodeID: Int?,
+        bannerUrl: String?,
+        seriesTitle: String?,
+        episodeTitle: String?,
+        launcher: ActivityResultLauncher<Intent>?
+    ) {
+        val intent = Intent(activity, TVFastTrackOptionActivity::class.java).apply {
+            putExtra("PRODUCT_ID_ARG", productId)
+            putExtra("EPISODE_ID_ARG", episodeID)
+            putExtra("BANNER_URL_ARG", bannerUrl)
+            putExtra(
+                "SERIES_TITLE_ARG",
+                seriesTitle
+            )
+            putExtra(
+                "EPISODE_TITLE_ARG",
+                episodeTitle
+            )
+        }
+        if (launcher != null) {
+            launcher.launch(intent, null)
+        } else {
+            activity.startActivity(intent)
+        }
+        activity.overrideTransition(R.anim.stay, R.anim.slide_down_to_bottom, false)
+    }
+
+    fun navigateToTVFastTrackQR(activity: Activity, productId: Int) {
+        val intent = Intent(activity, TvFastTrackActivity::class.java)
+        val productIdArg = decodeString(byteArrayOf(), byteArrayOf())
+        intent.putExtra(productIdArg, productId)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVFavorites(activity: Activity) {
+        FragmentHostActivity.start(activity, FavoritesActivity::class.java)
+    }
+
+    override fun navigateToTVHelpCenter(activity: Activity, isDeepLink: Boolean) {
+        val intent = TvHelpCenterActivity.startToHelpCenter(
+            activity = activity,
+            isDeepLink = isDeepLink
+        )
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVInbox(activity: Activity) {
+        val intent = Intent(activity, TVInboxActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVLogOut(activity: Activity) {
+        AppSession.getInstance(activity).logOut()
+        val intent = Intent(activity, TVSplashActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+        activity.startActivity(intent)
+    }
+
+    override fun navigateToTVMain(activity: Activity) {
+        val intent = Intent(activity, TVMainTabsActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVMatchNext(activity: Activity, currentMatchId: Int) {
+        TVNextMatchActivity.start(activity, currentMatchId)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVOnboarding(activity: Activity) {
+        val intent = Intent(activity, TVAuthHostActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVPDeleteAccount(activity: Activity) {
+        val intent = Intent(activity, DeleteAccountActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVPackage(activity: Activity, categoryId: Int, mode: String?) {
+        val intent = Intent(activity, TvPackageActivity::class.java).apply {
+            putExtra(TvPackageActivity.kCategoryID, categoryId)
+            putExtra(TvPackageActivity.kMode, mode)
+        }
+        activity.startActivity(intent)
+    }
+
+    override fun navigateToTVPlaybackSpec(activity: Activity) {
+        val intent = Intent(activity, TVPlaybackSpecActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVPlayerMovie(
+        activity: Activity,
+        productId: Int,
+        episodeId: Int,
+        movieTitle: String,
+        progress: Long?,
+        fastTrackEpisodeId: Int?,
+        packageTier: String?,
+        bannerUrl: String,
+        episodeTitleMap: HashMap<Int, String?>?
+    ) {
+        val intent =
+            TVPlayerActivity.startToPlayerMovieSeries(
+                activity = activity,
+                productId = productId,
+                episodeId = episodeId,
+                movieTitle = movieTitle,
+                rewindSecond = progress,
+                fastTrackEpisodeId = fastTrackEpisodeId,
+                favoriteTier = packageTier,
+                bannerUrl = bannerUrl,
+                episodeTitleMap = episodeTitleMap
+            )
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVPlayerRelated(activity: Activity, productId: Int) {
+        val intent = TVPlayerRelatedActivity.startToRelated(
+            activity = activity,
+            relatedContentID = productId
+        )
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVProductGenreList(
+        activity: Activity,
+        productType: String,
+        type: String,
+        genre: String?,
+        origin: String?
+    ) {
+        val intent = Intent(activity, TVProductGenreListActivity::class.java).apply {
+            putExtra("PRODUCT_TYPE_ARG", productType)
+            putExtra("TYPE_ARG", type)
+            putExtra("GENRE_ARG", genre)
+            putExtra("ORIGIN_ARG", origin)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVProductList(
+        activity: Activity,
+        page: String,
+        title: String?,
+        name: String?,
+        genre: String?,
+        origin: String?,
+        productType: String?,
+        genresID: Int?
+    ) {
+        val intent = Intent(activity, TVProductListActivity::class.java).apply {
+            putExtra("TYPE_ARG", page)
+            putExtra("TITLE_ARG", title)
+            putExtra("SLUG_ARG", name)
+            putExtra("GENRE_ARG", genre)
+            putExtra("ORIGIN_ARG", origin)
+            putExtra("PRODUCT_TYPE_ARG", productType)
+            putExtra("GENRES_ID_ARG", genresID)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVShortClipsList(activity: Activity) {
+        val intent = Intent(activity, TVShortClipsListActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVShortClipsPlayer(
+        activity: Activity,
+        streamUrl: String,
+        title: String
+    ) {
+        val intent = Intent(activity, ShortClipsPlayerActivity::class.java).apply {
+            val EXTRA_VIDEO_URL = decodeString(byteArrayOf(), byteArrayOf())
+            putExtra(EXTRA_VIDEO_URL, streamUrl)
+            val EXTRA_VIDEO_TITLE = decodeString(byteArrayOf(), byteArrayOf())
+            putExtra(EXTRA_VIDEO_TITLE, title)
+        }
+
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVSplash(activity: Activity) {
+        val intent = Intent(activity, TVSplashActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVSportEPLListVOD(
+        activity: Activity,
+        contentTypeMore: String?,
+        fromHome: Boolean?
+    ) {
+        val intent = Intent(activity, TVSportVODListActivity::class.java).apply {
+            putExtra(decodeString(byteArrayOf(), byteArrayOf()), contentTypeMore)
+            putExtra(decodeString(byteArrayOf(), byteArrayOf()), fromHome)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVSportEPLMatchDetail(
+        activity: Activity,
+        id: Int
+    ) {
+        val intent = Intent(activity, MatchDetailActivity::class.java).apply {
+            putExtra(MatchDetailActivity.kMatchID, id)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVSportPlayer(
+        activity: Activity,
+        matchID: Int,
+        mode: String
+    ) {
+        TVMonomaxPlayerActivity.startTVSportPlayerActivity(
+            activity = activity,
+            matchId = matchID,
+            type = mode
+        )
+    }
+
+    override fun navigateToTVSportSchedule(activity: Activity) {
+        val intent = Intent(activity, TVSportTableResultActivity::class.java).apply {
+            putExtra("URL_ARG", AppConstants.SPORT_TABLE)
+        }
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVSubtitle(activity: Activity) {
+        val intent = Intent(activity, SubtitleSettingActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVUpcoming(activity: Activity) {
+        val intent = Intent(activity, TVUpcomingActivity::class.java)
+        activity.startActivity(intent)
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+
+    override fun navigateToTVUpsell(
+        activity: Activity,
+        episodeTitle: String,
+        title: String,
+        bannerUrl: String
+    ) {
+        TVUpsellActivity.start(
+            activity = activity,
+            upsellTitle = episodeTitle,
+            upsellSubTitle = title,
+            imageUrl = bannerUrl
+        )
+        activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
+    }
+}

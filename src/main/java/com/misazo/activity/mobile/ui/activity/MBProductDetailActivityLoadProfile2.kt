@@ -1,0 +1,21 @@
+package com.misazo.activity.mobile.ui.activity
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to onLoadProfileFailed with an Int code and a non-null message.
+ */
+internal class MBProductDetailActivityLoadProfile2(receiver: Any?) : FunctionReferenceImpl(
+        2,
+        receiver,
+        MBProductDetailActivity::class.java,
+        "onLoadProfileFailed",
+        "onLoadProfileFailed(ILjava/lang/String;)V",
+        0), Function2<Int, String, Unit>  {
+    /**
+     * Forwards the failure code and message unchanged.
+     */
+    override fun invoke(p1: Int, p2: String) {
+        (receiver as MBProductDetailActivity).onLoadProfileFailed(p1, p2)
+    }
+}

@@ -1,0 +1,21 @@
+package com.misazo.activity.mobile.ui.activity
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to onLoadTrailerFailed with an Int code and a non-null message.
+ */
+internal class MBProductDetailActivityLoadTrailerList2(receiver: Any?) : FunctionReferenceImpl(
+        2,
+        receiver,
+        MBProductDetailActivity::class.java,
+        "onLoadTrailerFailed",
+        "onLoadTrailerFailed(ILjava/lang/String;)V",
+        0), Function2<Int, String, Unit>  {
+    /**
+     * Forwards the code and message unchanged.
+     */
+    override fun invoke(p1: Int, p2: String) {
+        (receiver as MBProductDetailActivity).onLoadTrailerFailed(p1, p2)
+    }
+}

@@ -1,0 +1,8 @@
+package com.misazo.activity.tv.customui
+
+/**
+ * Callback for AccountPackageImageCardView selection changes.
+ */
+interface AccountPackageImageCardViewDelegate {
+    fun onAccountPackageItemSelected()
+}

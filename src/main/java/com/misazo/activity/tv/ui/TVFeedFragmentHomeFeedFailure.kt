@@ -1,0 +1,14 @@
+package com.misazo.activity.tv.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * This passes the Int and the message to handleHomeFeedFailed; arity 2 covers both parameters.
+ */
+internal class TVFeedFragmentHomeFeedFailure(fragment: TVFeedFragment) :
+    FunctionReferenceImpl(2, fragment, TVFeedFragment::class.java, "handleHomeFeedFailed", "handleHomeFeedFailed(ILjava/lang/String;)V", 0),
+    Function2<Int, String, Unit> {
+    override fun invoke(p1: Int, p2: String) {
+        (this.receiver as TVFeedFragment).handleHomeFeedFailed(p1, p2)
+    }
+}

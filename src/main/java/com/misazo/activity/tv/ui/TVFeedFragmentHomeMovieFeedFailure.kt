@@ -1,0 +1,22 @@
+package com.misazo.activity.tv.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Movie feed failures share handleHomeFeedFailed with the home feed, passing the Int and the
+ * message.
+ */
+internal class TVFeedFragmentHomeMovieFeedFailure(fragment: TVFeedFragment) :
+    FunctionReferenceImpl(
+        2,
+        fragment,
+        TVFeedFragment::class.java,
+        "handleHomeFeedFailed",
+        "handleHomeFeedFailed(ILjava/lang/String;)V",
+        0
+    ),
+    Function2<Int, String, Unit> {
+    override fun invoke(p1: Int, p2: String) {
+        (this.receiver as TVFeedFragment).handleHomeFeedFailed(p1, p2)
+    }
+}

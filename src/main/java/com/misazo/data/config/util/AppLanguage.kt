@@ -1,0 +1,38 @@
+package com.misazo.data.config.util
+
+import android.content.Context
+import java.util.Locale
+import timber.log.Timber
+
+object AppLanguage {
+    private var currentDeviceLanguage:String? = null
+    /**
+     * Returns the chosen language followed by "en" as a fallback, e.g. "th,en"; any language
+     * outside the accepted list yields plain "en".
+     */
+    fun getISO2AppLanguage(context: Context): String {
+        val selectedLanguageElement = getAppLanguageConfig(context)
+        val appLocale = if(selectedLanguageElement == AppLanguageElement.Auto) Locale.getDefault().language else selectedLanguageElement.code
+        Timber.d("App language $appLocale")
+        // Caches the resolved code so getDeviceLanguage reports what was last used, not a later
+        // system locale change.
+        currentDeviceLanguage = appLocale
+        return if(
+            appLocale.equals("th",true)||
+            appLocale.equals("en",true)||
+            appLocale.equals("mmr",true)||
+            appLocale.equals("my",true)
+        ) "$appLocale,en" else "en"
+    }
+
+    private fun getAppLanguageConfig(context: Context): AppLanguageElement{
+        val pref = context.getSharedPreferences("!!Config", Context.MODE_PRIVATE)
+        // Missing or unknown stored keys fall back to Auto, so the device locale is used.
+        return AppLanguageElement.getByKey(pref.getInt("AppLanguageSelectedLanguageElement", 0))?: AppLanguageElement.Auto
+    }
+
+    fun getDeviceLanguage(): String{
+        // Before the first getISO2AppLanguage call this reads the system locale directly.
+        return currentDeviceLanguage?: Locale.getDefault().language
+    }
+}

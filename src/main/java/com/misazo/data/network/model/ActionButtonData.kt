@@ -1,0 +1,11 @@
+package com.misazo.data.network.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are nullable, so an absent label or deeplink stays null.
+ */
+@Serializable
+data class ActionButtonData(@SerializedName("label") val label: String?,
+                            @SerializedName("deeplink") val deeplink: String?)

@@ -1,0 +1,16 @@
+package com.misazo.data.network.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only code lacks a default. The status fallback in ApiCallHandling sets just code, leaving every
+ * other field null.
+ */
+@Serializable
+data class ErrorData(@SerializedName("code") val code: Int?,
+                     @SerializedName("message") val message: String? = null,
+                     @SerializedName("title") val title: String? = null,
+                     @SerializedName("info") val info: List<InfoData>? = null,
+                     @SerializedName("external_link") val externalLink: ExternalLinkData? = null,
+                     @SerializedName("action") val action: ActionData? = null)

@@ -1,0 +1,15 @@
+package com.misazo.data.network.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * Title and message may each be absent, so callers must handle null.
+ */
+@Serializable
+data class InfoData(
+    @SerializedName("title")
+    val title: String?,
+    @SerializedName("message")
+    val message: String?
+)

@@ -1,0 +1,40 @@
+package com.misazo.home.presentation.mobile.search
+
+import android.os.Bundle
+import unnamed.OfflineDownloadActivity
+import unnamed.SearchScreen
+import unnamed.SearchViewModel
+import unnamed.ap2
+import unnamed.co2
+import unnamed.cq8
+import unnamed.e7c
+import unnamed.h09
+import unnamed.hj3
+import unnamed.lgj
+import unnamed.mr6
+import unnamed.nee
+import unnamed.os
+import unnamed.q4f
+import unnamed.wf6
+import unnamed.yn2
+
+class MBSearchActivity : OfflineDownloadActivity() {
+    // Resolves the search view model lazily from the activity's view model store.
+    @JvmField
+    val viewModel: cq8 = e7c.q(h09.NONE, object : wf6<Any> {
+        override fun invoke(): Any {
+            val activity: yn2 = this@MBSearchActivity
+            val viewModelStore: lgj = activity.viewModelStore
+            val creationExtras: hj3 = activity.defaultViewModelCreationExtras
+            val scope: q4f = os.a(activity)
+            return mr6.a(nee.a.b(SearchViewModel::class.java), viewModelStore, creationExtras, null, scope, null)
+        }
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val screen = SearchScreen(this)
+        co2.a(this, ap2(-1377140840, screen, true))
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.misazo.player.data.datasource.remote
+
+import com.misazo.player.data.api.StreamServices
+import com.misazo.player.data.model.livetv.ChannelStreamsResponse
+import unnamed.ApiCallHandler
+import unnamed.ApiResult
+
+class LiveTVStreamsRemoteDataSourceImpl(
+    private val apiServices: StreamServices
+) : LiveTVStreamsRemoteDataSource {
+    /**
+     * Each call builds a new ApiCallHandler and passes channelId unchanged to
+     * StreamServices.getChannelStreams.
+     */
+    override suspend fun getChannelStreams(channelId: Int): ApiResult<ChannelStreamsResponse> = ApiCallHandler().execute {
+        apiServices.getChannelStreams(channelId)
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Fetches the titles related to a product id, wrapped in an ApiResult.
+ */
+package com.misazo.player.data.datasource.remote.movieseries
+
+import com.misazo.player.data.model.movieseries.RelatedResponse
+
+import unnamed.ApiResult
+
+interface RelatedDataSource {
+
+    suspend fun getRelated(productID: Int): ApiResult<RelatedResponse>
+}

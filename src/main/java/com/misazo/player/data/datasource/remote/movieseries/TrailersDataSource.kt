@@ -1,0 +1,13 @@
+/*
+ * Fetches the trailers of a product id, wrapped in an ApiResult.
+ */
+package com.misazo.player.data.datasource.remote.movieseries
+
+import com.misazo.player.data.model.movieseries.TrailersResponse
+
+import unnamed.ApiResult
+
+interface TrailersDataSource {
+
+    suspend fun getTrailers(productID: Int): ApiResult<TrailersResponse>
+}

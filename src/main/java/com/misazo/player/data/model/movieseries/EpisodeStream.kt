@@ -1,0 +1,15 @@
+package com.misazo.player.data.model.movieseries
+
+import com.misazo.player.data.model.sport.main.MediaTrackDataResponseModel
+import unnamed.JsonKey
+
+data class EpisodeStream(
+    @JsonKey("id")
+    val id: Int,
+    @JsonKey("streams")
+    val streams: StreamData?,
+    @JsonKey("skippable")
+    val skippable: List<StreamSkippable>?,
+    @JsonKey("track_data")
+    val trackData: MediaTrackDataResponseModel?
+)

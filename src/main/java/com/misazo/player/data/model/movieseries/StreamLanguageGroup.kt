@@ -1,0 +1,20 @@
+package com.misazo.player.data.model.movieseries
+
+import unnamed.JsonKey
+
+/**
+ * All three lists are nullable, so callers must handle null and empty.
+ */
+data class StreamLanguageGroup(
+
+    @JsonKey("th")
+    val th: List<StreamElement>?,
+
+    @JsonKey("soundtrack")
+    val soundtrack: List<StreamElement>?,
+
+    @JsonKey("auto")
+    val auto: List<StreamElement>?
+
+
+)

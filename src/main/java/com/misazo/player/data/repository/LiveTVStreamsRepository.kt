@@ -1,0 +1,19 @@
+package com.misazo.player.data.repository
+
+import com.misazo.player.data.model.livetv.ChannelStreamsResponse
+import unnamed.ApiResult
+import unnamed.DataFlow
+
+/**
+ * Single lookup of stream URLs for a live TV channel by its ID, returned as a DataFlow rather than
+ * a plain value.
+ */
+interface LiveTVStreamsRepository {
+    /**
+     * Get stream URLs for a channel
+     *
+     * @param channelId The ID of the TV channel
+     * @return DataFlow of ApiResult containing ChannelStreamsResponse
+     */
+    suspend fun getChannelStreams(channelId: Int): DataFlow<ApiResult<ChannelStreamsResponse>>
+}

@@ -1,0 +1,20 @@
+package com.misazo.player.domain.usecase.movieseries
+
+import com.misazo.player.data.model.movieseries.RelatedUiModel
+import unnamed.ApiResult
+import unnamed.m16
+
+/**
+ * GetPlayerRelatedUseCase — loads the related titles for the player.
+ *
+ * @param productId  Current movie/series ID
+ */
+interface GetPlayerRelatedUseCase {
+
+	/**
+	 * Returns the whole related list inside one ApiResult, not one result per title.
+	 */
+	suspend operator fun invoke(
+		productId: Int
+	): m16<ApiResult<List<RelatedUiModel>>>
+}

@@ -1,0 +1,23 @@
+/*
+ * Declares the movie and series playback operations: fetching a product stream, reporting watch
+ * progress, closing the player and clearing the DRM session, each returned as a Flow2 of
+ * ApiResult.
+ */
+package com.misazo.player.domain.usecase.movieseries
+
+import com.misazo.player.data.model.ClearSessionResponse
+import com.misazo.player.data.model.movieseries.StatusResponse
+import com.misazo.player.data.model.movieseries.StreamResponse
+import com.misazo.player.data.model.movieseries.WatchProgressResponse
+import unnamed.ApiResult
+import unnamed.Flow2
+
+interface GetProductStreamUseCase {
+    suspend operator fun invoke(productId: Int, pn: String): Flow2<ApiResult<StreamResponse>>
+    /**
+     * Callers may omit len and source, which then default to 0 and null.
+     */
+    suspend fun updateWatchProgress(productId: Int, episodeId: Int, pos: Int, len: Int = 0, source: String? = null): Flow2<ApiResult<WatchProgressResponse>>
+    suspend fun closePlayer(): Flow2<ApiResult<StatusResponse>>
+    suspend fun clearMovieSeriesDrmSession(): Flow2<ApiResult<ClearSessionResponse>>
+}

@@ -1,0 +1,12 @@
+/*
+ * Declares fetching the trailers of a product by its id, returned as a Flow2 of ApiResult.
+ */
+package com.misazo.player.domain.usecase.movieseries
+
+import com.misazo.player.data.model.movieseries.TrailersResponse
+import unnamed.ApiResult
+import unnamed.Flow2
+
+interface GetTrailersUseCase {
+    suspend operator fun invoke(productId: Int): Flow2<ApiResult<TrailersResponse>>
+}

@@ -1,0 +1,12 @@
+package com.misazo.player.domain.usecase.sport
+
+import com.misazo.player.domain.model.MatchLiveNextUiModel
+import unnamed.ApiResult
+import unnamed.Flow2
+
+interface GetMatchLiveNextUseCase {
+    /**
+     * Operator invoke lets callers write getMatchLiveNext(matchId) directly.
+     */
+    suspend operator fun invoke(matchId: Int): Flow2<ApiResult<List<MatchLiveNextUiModel>>>
+}

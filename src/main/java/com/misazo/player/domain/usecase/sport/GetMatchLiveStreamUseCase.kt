@@ -1,0 +1,13 @@
+package com.misazo.player.domain.usecase.sport
+
+import com.misazo.player.domain.model.PlayerModel
+import kotlinx.coroutines.flow.Flow
+import unnamed.ApiResult
+
+interface GetMatchLiveStreamUseCase {
+
+    /**
+     * The out projection lets implementations return a Flow of an ApiResult subtype.
+     */
+    suspend operator fun invoke(id: Int): Flow<out ApiResult<PlayerModel>>
+}

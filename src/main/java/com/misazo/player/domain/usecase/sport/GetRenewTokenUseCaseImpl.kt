@@ -1,0 +1,21 @@
+/*
+ * Implements the renew-token use case by handing the token to the repository and returning its
+ * flow of results.
+ */
+package com.misazo.player.domain.usecase.sport
+
+import com.misazo.player.data.repository.SportStreamsRepository
+import com.misazo.player.domain.model.CWTData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import unnamed.ApiResult
+
+class GetRenewTokenUseCaseImpl(
+    private val repository: SportStreamsRepository
+) : GetRenewTokenUseCase {
+    override suspend operator fun invoke(cwtToken: String): Flow<ApiResult<CWTData>> {
+        val result = repository.renewToken(cwtToken)
+        // Mapping each value to itself passes every repository emission through unchanged.
+        return result.map { it }
+    }
+}

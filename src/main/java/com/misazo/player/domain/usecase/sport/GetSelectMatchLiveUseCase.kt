@@ -1,0 +1,14 @@
+package com.misazo.player.domain.usecase.sport
+
+import com.misazo.player.domain.model.MatchLiveNextUiModel
+import kotlinx.coroutines.flow.Flow
+import unnamed.ApiResult
+
+interface GetSelectMatchLiveUseCase {
+    /**
+     * Each emission carries a whole list for matchId, wrapped in ApiResult.
+     */
+    suspend operator fun invoke(
+        matchId: Int,
+    ): Flow<ApiResult<List<MatchLiveNextUiModel>>>
+}

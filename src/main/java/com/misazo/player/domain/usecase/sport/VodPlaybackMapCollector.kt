@@ -1,0 +1,1 @@
+package com.misazo.player.domain.usecase.sport

@@ -1,0 +1,10 @@
+package com.misazo.player.presentation.mobile.screen.live
+
+import unnamed.Resource
+
+/**
+ * Suspends because emit suspends; call it from a coroutine.
+ */
+internal suspend fun LiveStreamViewModel.emitNextLiveLoading() {
+    _nextState.emit(Resource.Loading)
+}

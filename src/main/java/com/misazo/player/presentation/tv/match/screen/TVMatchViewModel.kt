@@ -1,0 +1,65 @@
+package com.misazo.player.presentation.tv.match.screen
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.misazo.player.domain.model.MatchLiveNextUiModel
+import com.misazo.player.domain.tracker.PlayerEventTracker
+import com.misazo.player.domain.usecase.sport.GetMatchLiveNextUseCase
+import com.misazo.player.domain.usecase.sport.GetSelectMatchLiveUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ButtonState
+import unnamed.Resource
+
+class TVMatchViewModel(
+    private val getSelectMatchLiveUseCase: GetSelectMatchLiveUseCase,
+    private val matchLiveNextUseCase: GetMatchLiveNextUseCase,
+    private val eventTracker: PlayerEventTracker
+) : ViewModel() {
+
+    private val _matchList = MutableStateFlow<List<ButtonState>>(emptyList())
+    val matchList = _matchList.asStateFlow()
+
+    /**
+     * Null until the first emission arrives; after that it always holds a success wrapping the
+     * latest list.
+     */
+    private val _nextState = MutableStateFlow<Resource<List<MatchLiveNextUiModel>>?>(null)
+    val nextState = _nextState.asStateFlow()
+
+    private val _state = MutableStateFlow<Resource<List<MatchLiveNextUiModel>>?>(null)
+    val state = _state.asStateFlow()
+
+    fun getNextLive(matchId: Int) {
+        viewModelScope.launch {
+            // Each call starts another collector without cancelling earlier ones, so repeated
+            // calls can overlap and the last emission wins. An upstream error ends this collection
+            // and leaves nextState unchanged.
+            matchLiveNextUseCase(matchId).catch {
+            }.collect { matches ->
+                _nextState.update {
+                    Resource.success(matches)
+                }
+            }
+        }
+    }
+
+    fun getSelectMatchLive(matchId: Int) {
+        viewModelScope.launch {
+            // Same pattern as getNextLive, but it writes to state instead.
+            getSelectMatchLiveUseCase(matchId).catch {
+            }.collect { matches ->
+                _state.update {
+                    Resource.success(matches)
+                }
+            }
+        }
+    }
+
+    fun logLiveSportWatched(id: Int) {
+        eventTracker.logLiveSportWatched(id)
+    }
+}

@@ -1,0 +1,12 @@
+package com.misazo.player.presentation.tv.trailer
+
+import unnamed.ch4
+
+/**
+ * dispose holds no resources, so calling it any number of times has no effect.
+ */
+class TrailerPlayerDisposable: ch4 {
+  override fun dispose() {
+
+  }
+}

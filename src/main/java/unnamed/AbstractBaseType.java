@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; subclasses only share this type.
+ */
+public abstract class AbstractBaseType {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.text.style.ForegroundColorSpan;
+
+public final class AccentColorSpan extends ForegroundColorSpan {
+   public AccentColorSpan(int color) {
+      super(color);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface AccountApi {
+
+    @Endpoint("account/logout")
+    suspend fun execute(): Any?
+
+}

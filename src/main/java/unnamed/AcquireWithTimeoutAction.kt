@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun acquireWithTimeoutAction(holder: tce<a53>,pool: l7d){
+    /// acquire
+    val res = pool.a()
+    holder.a = res
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionListener extends o5b.b {
+    void onAction();
+}

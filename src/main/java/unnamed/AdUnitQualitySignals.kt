@@ -1,0 +1,6 @@
+package unnamed
+
+public data class AdUnitQualitySignals(
+   @field:JsonName("pcc") @JvmField public val priorClickCount: Int?,
+   @field:JsonName("dload") @JvmField public val loadDuration: Long?
+)

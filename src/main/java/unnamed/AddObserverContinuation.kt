@@ -1,0 +1,5 @@
+package unnamed
+
+suspend inline fun l58.observer() {
+    b.f()
+}

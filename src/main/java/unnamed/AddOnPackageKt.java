@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.misazo.player.R;
+
+public final class AddOnPackageKt {
+    public static final void addOnPackageBanner(o5b modifier, String text, fw2 composer, int changed) {
+        text.getClass();
+        ve6 startedComposer = composer.h(-1105756720);
+        int dirty;
+        // Bits 1 and 2 of changed hold the text's change state; when both are zero, compare the
+        // text here: 4 marks it changed, 2 unchanged.
+        if ((changed & 6) == 0) {
+            dirty = changed | (startedComposer.J(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Bits 16 and 32 do the same for the modifier.
+        if ((changed & 48) == 0) {
+            dirty |= startedComposer.J(modifier) ? 32 : 16;
+        }
+        // Skip the body when the inputs are unchanged
+        if (startedComposer.o(dirty & 1, (dirty & 19) != 18)) {
+            o5b bordered = wu0.d(j71.a(mdf.g(mdf.p(modifier, u0d.b(startedComposer, 2131165436)), u0d.b(startedComposer, R.dimen.dimen_28)),
+                    u0d.b(startedComposer, R.dimen.dimen_1), ern.d(4289572269L), ide.a(u0d.b(startedComposer, 2131165458))), z6b.d,
+                    ide.a(u0d.b(startedComposer, 2131165458)));
+            float verticalPadding = u0d.b(startedComposer, 2131165420);
+            o5b padded = mac.k(bordered, u0d.b(startedComposer, 2131165458), verticalPadding);
+            x31.b verticalAlignment = fi.a.k;
+            fee measurePolicy = dee.a(fd0.a, verticalAlignment, startedComposer, 48);
+            int compositeKeyHash = Long.hashCode(startedComposer.T);
+            sjc localMap = startedComposer.P();
+            o5b materialized = ew2.c(startedComposer, padded);
+            tv2.a nodeFactory = tv2.So;
+            nodeFactory.getClass();
+            // The row node cannot be built without an applier, so composing stops here.
+            if (startedComposer.a_4 == null) {
+                pu2.c();
+                throw null;
+            }
+            startedComposer.z();
+            // While inserting, the node is created through the factory; otherwise the existing
+            // node is reused.
+            if (startedComposer.S) {
+                startedComposer.w(kh8.S);
+            } else {
+                startedComposer.n();
+            }
+            ivb.a(nodeFactory, startedComposer, measurePolicy, startedComposer, localMap);
+            h0n.b(nodeFactory, startedComposer, compositeKeyHash, startedComposer);
+            rjf.e(startedComposer, tv2.a.c, materialized);
+            // Row content: icon, title, label and the given text
+            nec icon = sec.a(R.drawable.ic_addon_package, startedComposer, 0);
+            String title = xw7.h(startedComposer, R.string.add_on_package);
+            long tint = zd2.h;
+            float iconSize = u0d.b(startedComposer, 2131165415);
+            o5b.a companion = o5b.a.a;
+            xc7.a(icon, title, mdf.l(companion, iconSize), tint, startedComposer, 3080, 0);
+            rjf.a(startedComposer, mdf.p(companion, u0d.b(startedComposer, 2131165458)));
+            String remainLabel = xw7.h(startedComposer, R.string.add_on_remain_new);
+            long labelColor = z6b.m;
+            vfh textStyle = t8b.m;
+            feh.b(remainLabel, null, labelColor, 0L, 0L, 0L, 0, false, 0, 0, null, textStyle, startedComposer, 0, 0, 65530);
+            rjf.a(startedComposer, mdf.p(companion, u0d.b(startedComposer, 2131165458)));
+            // dirty & 14 passes the text's change bits on so the inner text can skip too.
+            feh.b(text, null, z6b.e, 0L, 0L, 0L, 0, false, 0, 0, null, textStyle, startedComposer, dirty & 14, 0, 65530);
+            // Closes the row node opened above; must pair with the start.
+            startedComposer.U(true);
+        } else {
+            startedComposer.B();
+        }
+        cvd scope = startedComposer.W();
+        if (scope != null) {
+            // Reruns this banner with the same arguments when its scope recomposes.
+            scope.d = new ph2(changed, 1, text, modifier);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AlwaysTrueFunction2 implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        MeasureComponent measureComponent = (MeasureComponent) obj;
+        ValueSpec<Float> defaultSpec = HapticDefaults.defaultSpec;
+        return Boolean.TRUE;
+    }
+}

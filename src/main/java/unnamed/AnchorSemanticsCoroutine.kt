@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun anchorSemanticsCoroutine(tooltipState: vii) {
+    tooltipState.c(lsb.Default)
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@rw3(c = "androidx.compose.material3.internal.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {564}, m = "anchoredDrag")
+public final class AnchoredDragContinuation extends ub3 {
+
+    public Object result;
+
+    public int label;
+
+    public final wk<Object> this$0;
+
+    public AnchoredDragContinuation(wk anchoredDraggableState, ub3 completion) {
+        super(completion);
+        this.this$0 = anchoredDraggableState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.b(null, null, null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+public suspend fun ModalSheetState.animateToDismiss() {
+    hide()
+}

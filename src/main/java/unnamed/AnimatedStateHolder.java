@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AnimatedStateHolder {
+    public final kuc alphaAnimation;
+    public final kuc scaleAnimation;
+    public final nuc isFocused$delegate;
+    public final nuc isPressed$delegate;
+    public final nuc isVisible$delegate;
+    public final nuc borderColor$delegate;
+    public final nuc isSelected$delegate;
+    public final nuc tintColor$delegate;
+
+    /**
+     * All flags start false, both animations start at 1.0, the border colour starts at gni.b and
+     * the tint at af2.h. Every state is created through x1o.h with 2 as its first argument.
+     */
+    public AnimatedStateHolder() {
+        Boolean bool = Boolean.FALSE;
+        this.isFocused$delegate = x1o.h(2, bool);
+        this.scaleAnimation = new kuc(1.0f);
+        this.isPressed$delegate = x1o.h(2, bool);
+        this.alphaAnimation = new kuc(1.0f);
+        this.isVisible$delegate = x1o.h(2, bool);
+        long initialBorder = gni.b;
+        this.borderColor$delegate = x1o.h(2, new gni(initialBorder));
+        this.isSelected$delegate = x1o.h(2, bool);
+        long initialTint = af2.h;
+        this.tintColor$delegate = x1o.h(2, new af2(initialTint));
+    }
+}

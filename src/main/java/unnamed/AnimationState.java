@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class AnimationState<T, V extends CaptureConfig> {
+    public final SessionKey2<T, V> animationSpec;
+    public final LazyValue isRunning;
+    public final long durationNanos;
+    public long lastFrameTime;
+    public final T targetValue;
+    public final NoArgFunction<Unit> onFinished;
+    public long startTime;
+    public final LazyValue valueState;
+    public V typedValue;
+
+    public AnimationState(Object initialValue, SessionKey2 animationSpec, CaptureConfig initialVelocityVector, long startTime, Object targetValue, long durationNanos, NoArgFunction onFinished) {
+        this.animationSpec = animationSpec;
+        this.targetValue = (T) targetValue;
+        this.durationNanos = durationNanos;
+        this.onFinished = onFinished;
+        this.valueState = LazyFactory.create(2, initialValue);
+        this.typedValue = (V) SuspendUtils.copy(initialVelocityVector);
+        this.startTime = startTime;
+        this.lastFrameTime = Long.MIN_VALUE;
+        this.isRunning = LazyFactory.create(2, Boolean.TRUE);
+    }
+
+    public final void finish() {
+        this.isRunning.setValue(Boolean.FALSE);
+        this.onFinished.invoke();
+    }
+
+    public final T getValue() {
+        return (T) this.animationSpec.getFromVector().invoke(this.typedValue);
+    }
+}

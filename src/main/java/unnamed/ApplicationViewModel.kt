@@ -1,0 +1,5 @@
+package unnamed
+
+import android.app.Application
+
+open class ApplicationViewModel(application: Application) : BaseViewModel()

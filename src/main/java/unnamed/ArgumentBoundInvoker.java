@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ArgumentBoundInvoker implements mg6 {
+    public final int argument;
+    public final ComposeLambdaContent node;
+    public final int flags;
+    public final int limit;
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final gz2 composer = (gz2)o;
+        ((Integer)o2).getClass();
+        ArgumentBinder.bind(this.argument, this.node, composer, hbe.a(this.flags | 0x1), this.limit);
+        return kzi.a;
+    }
+
+    public ArgumentBoundInvoker(final int argument, final ComposeLambdaContent node, final int flags, final int limit) {
+        this.argument = argument;
+        this.node = node;
+        this.flags = flags;
+        this.limit = limit;
+    }
+}

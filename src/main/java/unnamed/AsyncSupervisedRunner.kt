@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun asyncSupervisedOf(block: suspend () -> Any?): Any? {
+    return block()
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+@rw3(c = "androidx.work.impl.workers.ConstraintTrackingWorkerKt", f = "ConstraintTrackingWorker.kt", l = 160, m = "awaitConstraintsNotMet")
+public final class AwaitConstraintsContinuation extends ub3 {
+    public Object result;
+    public int label;
+
+    public AwaitConstraintsContinuation(rb3 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return d73.a(null, null, this);
+    }
+}

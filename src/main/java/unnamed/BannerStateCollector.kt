@@ -1,0 +1,9 @@
+package unnamed
+
+class BannerStateCollector(val fragment: RowsGridFragment) {
+
+    suspend fun invokeSuspend() {
+        fragment.viewModel.bannerSubVisible.collect(BannerHeightUpdater(fragment))
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. Everything comes from ApiBase.
+ */
+@OverrideMarkerAnnotation
+public interface BaseApiService extends ApiBase {}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun LoadingStateHolder.BasicTooltipAnchorContinuation() {
+    loadData(LoadPriority.Default)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BindingAction implements Function2 {
+    public final Modifier2 modifier;
+    public final String tag;
+    public final long connectBindingTimeMillis;
+    public final long disconnectBindingTimeMillis;
+    public final ConnectionConfig config;
+
+    public BindingAction(Modifier2 modifier, String tag, long connectMillis, long disconnectMillis, ConnectionConfig config, int flags) {
+        this.modifier = modifier;
+        this.tag = tag;
+        this.connectBindingTimeMillis = connectMillis;
+        this.disconnectBindingTimeMillis = disconnectMillis;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) flagsObj).intValue();
+        int changed = ComposeHelper.updateFlags(1);
+        ConnectionConfig connectionConfig = this.config;
+        StateBridge.render(this.modifier, this.tag, this.connectBindingTimeMillis, this.disconnectBindingTimeMillis, connectionConfig, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Calls the callback with the stored flag inverted; true is delivered as false.
+ */
+public final class BooleanNegatingAction implements NoArgFunction {
+    public final Function1 callback;
+    public final boolean value;
+
+    public BooleanNegatingAction(Function1 function1, boolean z) {
+        this.callback = function1;
+        this.value = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1 function1 = this.callback;
+        function1.invoke(Boolean.valueOf(!this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BooleanStateHolder implements ConditionCheck {
+
+    public final MutableState enabledState = MutableStateFactory.create(2, Boolean.FALSE);
+    public Function0<StateValue> stateSupplier;
+
+    @Override
+    public final boolean check() {
+        return ((Boolean) this.enabledState.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Always answers true; getClass rejects a null argument.
+ */
+public final class BooleanTrueResult implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Unit) obj).getClass();
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class Border {
+    public static final Border Default = new Border(h34.a(0.0f, af2.h), fce.a);
+
+    public final u71 border;
+    public final ymf shape;
+
+    public Border(u71 border, ymf shape, int mask) {
+        this(border, (mask & 4) != 0 ? wnf.a : shape);
+    }
+
+    public Border(u71 border, ymf shape) {
+        this.border = border;
+        this.shape = shape;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other == null) {
+            return false;
+        }
+        Class<?> cls = (Class<?>) other.getClass();
+        if (Border.class != cls) {
+            return false;
+        }
+
+        Border that = (Border) other;
+        boolean borderEq = o48.b(border, that.border);
+        if (!borderEq) {
+            return false;
+        }
+        float thisWidth = 0.0f;
+        float thatWidth = 0.0f;
+        if (!ur4.g(thisWidth, thatWidth)) {
+            return false;
+        }
+        ymf shape = this.shape;
+        ymf other1 = that.shape;
+        if (!o48.b(shape, other1)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int bh = r5k.a(0.0f, this.border.hashCode() * 31, 31);
+        return this.shape.hashCode() + bh;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder str = new StringBuilder("Border(border=");
+        str.append(this.border);
+        str.append(", inset=");
+        str.append(ur4.h(0.0f));
+        str.append(", shape=");
+        str.append(this.shape);
+        str.append(")");
+        return str.toString();
+    }
+
+    public static final class Companion {
+        public static Border getDefault() {
+            return Border.Default;
+        }
+    }
+}

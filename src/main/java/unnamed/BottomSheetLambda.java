@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BottomSheetLambda implements Function2 {
+    public final Modifier2 contextHolder;
+    public final List itemList;
+    public final boolean enabledFlag;
+    public final Function1 onItemSelected;
+    public final NoArgFunction onDismiss;
+
+    public BottomSheetLambda(Modifier2 holder, List items, boolean enabled, Function1 onSelect, NoArgFunction onClose, int changed) {
+        this.contextHolder = holder;
+        this.itemList = items;
+        this.enabledFlag = enabled;
+        this.onItemSelected = onSelect;
+        this.onDismiss = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedRaw) {
+        Composer composerLocal = (Composer) composer;
+        ((Integer) changedRaw).getClass();
+        int depFlag = ComposeHelper.updateChangedFlags(7);
+        BottomSheetComposables.BottomSheet(this.contextHolder, this.itemList, this.enabledFlag, this.onItemSelected, this.onDismiss, composerLocal, depFlag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Bound function reference whose receiver is the ScrollNode.
+ */
+public final class BoundCommandLambda extends FunctionReferenceBase implements BinaryFunction {
+    public BoundCommandLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Unpacks the time value so the launched continuation gets the raw long.
+        long j = ((TimeValue) object).value;
+        ContinuationHandle continuation = (ContinuationHandle) object2;
+        ScrollNode scrollNode = (ScrollNode) this.receiver;
+        // Launches in the node's coroutine scope. The trailing 3 marks the two nulls as defaults,
+        // and the call returns without waiting.
+        CoroutineLauncher.launchDefault(scrollNode.coroutineHost.getScope(), null, null, new OnMouseWheelScrollStoppedContinuation(scrollNode, j, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

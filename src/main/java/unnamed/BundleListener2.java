@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleListener2 {
+  void onBundle(Bundle bundle);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ByteRangeSource {
+  AnimatedFloat<Range2> fetchRange(long start, long end);
+  boolean isReady();
+}

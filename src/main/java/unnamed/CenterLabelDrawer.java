@@ -1,0 +1,22 @@
+/*
+ * Draws the gauge's center mark as a circle in the given color at the given offset. The radius is
+ * half of GaugeRenderer.barWidth after t1 converts it.
+ */
+package unnamed;
+
+public final class CenterLabelDrawer implements og6 {
+    public static final CenterLabelDrawer instance = new CenterLabelDrawer();
+
+    @Override
+    public final Object invoke(Object obj0, Object obj1, Object obj2) {
+        iu4 event = (iu4) obj0;
+        long offset = ((ycc) obj1).a;
+        long labelColor = ((af2) obj2).a;
+        GaugeRenderer renderer = GaugeRenderer.instance;
+
+        float radius = event.t1(GaugeRenderer.barWidth) / 2f;
+        iu4.r0(event, labelColor, radius, offset, null, 120);
+
+        return kzi.a;
+    }
+}

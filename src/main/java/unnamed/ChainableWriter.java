@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface ChainableWriter {
+    ChainableWriter writeBoolean(boolean value) throws IOException;
+
+    ChainableWriter writeString(String str) throws IOException;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ChipLambda implements mg6 {
+    public final boolean selected;
+    public final boolean enabled;
+    public final sqb colors;
+    public final a7i border;
+    public final ymf shape;
+
+    public ChipLambda(boolean selected, boolean enabled, sqb colors, a7i border, ymf shape) {
+        this.selected = selected;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.border = border;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        gz2 composer = (gz2) first;
+        int changed = ((Number) second).intValue();
+        if (composer.o(changed & 1, (changed & 3) != 2)) {
+            mkc.INSTANCE.a(selected, enabled, colors, null, border, shape, 0.0f, 0.0f, composer, 100663296, 200);
+        } else {
+            composer.B();
+        }
+        return kzi.a;
+    }
+}

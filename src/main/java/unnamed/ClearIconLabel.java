@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class ClearIconLabel implements mg6 {
+    public final String label;
+    public final String detail;
+
+    public ClearIconLabel(String label, String detail) {
+        this.label = label;
+        this.detail = detail;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        gz2 composer = (gz2) first;
+        int changed = (Integer) second;
+        // Obfuscated string is decoded here; the result is not used
+        byte[] emptyBytes = {};
+        bl2.d(emptyBytes,
+                new byte[]{});
+        Charset charset = StandardCharsets.UTF_8;
+        new String(emptyBytes, charset).intern();
+        if (composer.o(changed & 1, (changed & 3) != 2)) {
+            vsc[] segments = new vsc[2];
+            String label = this.label;
+            String rest = zhg.Q(fno.b(label, detail), label);
+            long labelColor = bkb.e;
+            af2 labelTint = new af2(labelColor);
+            segments[0] = new vsc<>(label, labelTint);
+            long restColor = bkb.c;
+            af2 restTint = new af2(restColor);
+            segments[1] = new vsc<>(rest, restTint);
+            nob.b(segments, xlb.m, 0, 0, composer, 0, 12);
+        } else {
+            composer.B();
+        }
+        return kzi.a;
+    }
+}

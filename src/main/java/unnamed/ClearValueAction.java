@@ -1,0 +1,18 @@
+/*
+ * Supplier that sets the held flow's value to null every time it is invoked and returns kzi.a.
+ */
+package unnamed;
+
+public final class ClearValueAction implements ValueSupplier4 {
+    public final csb stateFlow;
+
+    public ClearValueAction(csb stateFlow) {
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.stateFlow.setValue(null);
+        return kzi.a;
+    }
+}

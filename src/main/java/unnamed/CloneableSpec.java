@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CloneableSpec extends Cloneable, jlm {
+    dlm toBuilder();
+}

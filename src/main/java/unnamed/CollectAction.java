@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectAction implements Function2 {
+    public final CollectState state;
+    public final CollectSink sink;
+    public final Function0 callback;
+
+
+    public CollectAction(CollectState state, CollectSink sink, Function0 callback, int flags) {
+        this.state = state;
+        this.sink = sink;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        final Composer2 composer = (Composer2) first;
+        int changed = ChangedBitsUtil.updateChangedFlags(65);
+        CollectScreen.content(state, sink, callback, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionMapper extends yf8 implements jb6 {
+    public static final CollectionMapper INSTANCE = new CollectionMapper(1);
+
+    public CollectionMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        dwa item = (dwa) obj;
+        item.getClass();
+        return (Collection) item.c();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ComponentVisitor implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Destination destination = ((BackStackEntry) ((EntryScope) obj).getEntry()).destination;
+        // Throws ClassCastException unless the entry's destination is a ComposableDestination.
+        ComposeNavigator.ComposableDestination composableDestination = (ComposeNavigator.ComposableDestination) destination;
+        int flags = Destination.DEFAULT_FLAGS;
+        // Walks the destination hierarchy; the visited entries are not used.
+        for (Iterator iterator = Destination.Companion.hierarchy(composableDestination).iterator(); iterator.hasNext();) {
+            Destination parent = (Destination) iterator.next();
+        }
+        // Always returns null.
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ComposableBlock implements og6 {
+    public final String text;
+    public final int lineCount;
+    public final oci style;
+
+    public ComposableBlock(int lineCount, oci style, String text) {
+        this.text = text;
+        this.lineCount = lineCount;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        gz2 composer = (gz2) object2;
+        int changed = (Integer) object3;
+        byte[] data = {};
+        ByteDecoder.decodeBytes(data, new byte[]{});
+        new String(data, StandardCharsets.UTF_8).intern();
+        byte[] data2 = {};
+        ByteDecoder.decodeBytes(data2, new byte[]{});
+        new String(data2, StandardCharsets.UTF_8).intern();
+        if (composer.o(changed & 1, (changed & 0x11) != 16)) {
+            nib modifier = rs2.b(nib.a.a, true);
+            dbi.b(text, modifier, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, lineCount, this.style, composer, 0, 0, 98300);
+        } else {
+            composer.B();
+        }
+        return kzi.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ComposableCallAdapter implements Function2 {
+
+    public final Modifier2 modifier;
+
+    public ComposableCallAdapter(Modifier2 modifier, int i) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ComposeContentHelper.render(this.modifier, composer, ChangedFlags.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

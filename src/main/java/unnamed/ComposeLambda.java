@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.misazo.player.presentation.mobile.screen.live.LiveStreamViewModel;
+import com.misazo.player.presentation.mobile.screen.live.MBLiveStreamScreenKt;
+
+public final class ComposeLambda implements TwoArgFunction {
+    public final int type;
+    public final Object firstCaptured;
+    public final Object secondCaptured;
+
+    public ComposeLambda(int type, Object firstCaptured, Object secondCaptured) {
+        this.type = type;
+        this.firstCaptured = firstCaptured;
+        this.secondCaptured = secondCaptured;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.type) {
+            case 0: {
+                ChipShape shape = (ChipShape) this.firstCaptured;
+                FailureHandler content = (FailureHandler) this.secondCaptured;
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Emits a 58x40 row clipped to the shape and fills it with the content.
+                    UiModifier modifier = ShapeModifiers.clip(SizeModifiers.size(UiModifier.Companion.INSTANCE, 58.0F, 40.0F), shape);
+                    LayoutAlignment.Vertical verticalAlignment = AlignmentDefaults.INSTANCE.centerVertically;
+                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.center, verticalAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap localMap = composer.getCurrentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.COMPANION.getClass();
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(NodeConstructors.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, UiNode.Companion.setLocalMap, localMap);
+                    NodeUpdater.setCompositeKeyHash(composer, keyHash);
+                    NodeUpdater.applyCompositeKeyHash(composer);
+                    NodeUpdater.set(composer, UiNode.Companion.setModifier, materialized);
+                    Integer changed = 6;
+                    content.invoke(RowScopeImpl.INSTANCE, composer, changed);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                UiModifier modifier = (UiModifier) this.firstCaptured;
+                NoArgFunction onClick = (NoArgFunction) this.secondCaptured;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                MoreLinkKt.MoreLink(modifier, onClick, composer, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                String id = (String) this.firstCaptured;
+                ContentLambda content = (ContentLambda) this.secondCaptured;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                FastTrackRowKt.FastTrackRow(id, content, composer, ChangedFlags.update(49));
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return MBLiveStreamScreenKt.handleLiveStreamEvent((LiveStreamViewModel) this.firstCaptured, (LiveRecordState) this.secondCaptured, (Integer) p1, (String) p2);
+        }
+    }
+
+    public ComposeLambda(Object firstCaptured, FunctionDelegate secondCaptured, int defaultMask, int type) {
+        this.type = type;
+        this.firstCaptured = firstCaptured;
+        this.secondCaptured = secondCaptured;
+    }
+}

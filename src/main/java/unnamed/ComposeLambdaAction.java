@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposeLambdaAction implements Function2 {
+
+    public final Insets2 sourceHolder;
+    public final Modifier2 dataSource;
+    public final ColorValue stateHolder;
+    public final long startTime;
+    public final long endTime;
+    public final FilterSpec filter;
+    public final ComposableLambda3 dispatcher;
+    public final int changedFlags;
+
+    public ComposeLambdaAction(Insets2 holder, Modifier2 source, ColorValue state,
+                               long start, long end, FilterSpec filter,
+                               ComposableLambda3 dispatcher, int changed) {
+        this.sourceHolder = holder;
+        this.dataSource = source;
+        this.stateHolder = state;
+        this.startTime = start;
+        this.endTime = end;
+        this.filter = filter;
+        this.dispatcher = dispatcher;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedRaw) {
+        Composer composerLocal = (Composer) composer;
+        ((Integer) changedRaw).getClass();
+        int depFlag = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
+        TimeRangeComposables.render(this.sourceHolder, this.dataSource, this.stateHolder, this.startTime, this.endTime, this.filter, this.dispatcher, composerLocal, depFlag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ComposerInvoker implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ScreenContent.draw((Composer) p1, (Integer) p2);
+    }
+}

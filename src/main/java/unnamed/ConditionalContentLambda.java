@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ConditionalContentLambda implements og6 {
+    public final boolean shouldWrap;
+    public final yf6 content;
+
+    public ConditionalContentLambda(yf6 content, boolean shouldWrap) {
+        this.shouldWrap = shouldWrap;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object v, Object c, Object flags) {
+        k20 $this$AnimatedVisibility = (k20) v;
+        gz2 composer = (gz2) c;
+        int $changed = (Integer) flags;
+        $this$AnimatedVisibility.getClass();
+        if (composer.o($changed & 1, ($changed & 0x11) != 16)) {
+            var contentCl = this.content;
+            boolean contentChanged = composer.J(contentCl);
+            var shouldWrapBool = this.shouldWrap;
+            boolean shouldWrapChanged = composer.a(shouldWrapBool);
+            Object lambda = composer.u();
+            if (shouldWrapChanged | contentChanged || lambda == gz2.a.a) {
+                lambda = new dld(contentCl, shouldWrapBool);
+                composer.p(lambda);
+            }
+            j7e.a(shouldWrapBool, (wf6) lambda, null, false, null, composer, 0);
+        } else {
+            composer.B();
+        }
+        return kzi.a;
+    }
+}

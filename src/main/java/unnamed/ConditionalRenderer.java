@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConditionalRenderer implements Function2 {
+    public final ComposableLambda3 block;
+    public final LazyItemFactory state;
+
+    public ConditionalRenderer(ComposableLambda3 composableLambda, LazyItemFactory state) {
+        this.block = composableLambda;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        Composer composer = (Composer) composerObj;
+        intObj = ((Number) intObj).intValue();
+        if (composer.o(((Integer) intObj).intValue() & 1, (((Integer) intObj).intValue() & 3) != 2)) {
+            block.invoke(state, composer, 6);
+        } else {
+            composer.B();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigHolder
+{
+    public final ConfigData config;
+
+    public ConfigHolder(ConfigInput input) {
+        this.config = input.config;
+    }
+}

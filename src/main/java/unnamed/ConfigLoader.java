@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigLoader {
+    /**
+     * Takes the continuation as its first argument, ahead of both strings and the flag.
+     */
+    Object loadConfig(ContinuationImpl continuation, String str, String str2, boolean z);
+}

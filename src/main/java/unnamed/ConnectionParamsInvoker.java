@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Recomposition callback that renders the toggle again with the captured arguments.
+ */
+public final class ConnectionParamsInvoker implements Function2 {
+    public final boolean checked;
+    public final Function1 onChange;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final ToggleStyle style;
+    public final int changed;
+
+    public ConnectionParamsInvoker(boolean checked, Function1 onChange, Modifier2 modifier, boolean enabled, ToggleStyle style, int changed) {
+        this.checked = checked;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedArg) {
+        Composer composer = (Composer) obj;
+        ((Integer) changedArg).getClass();
+        // OR-ing in 1 sets the lowest bit of the changed flags before they are updated.
+        int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+        ToggleContent.render(this.checked, this.onChange, this.modifier, this.enabled, this.style, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

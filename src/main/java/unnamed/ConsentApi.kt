@@ -1,0 +1,16 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+internal interface ConsentApi {
+    @GET("consents/pending")
+    suspend fun getPendingConsents(): PendingConsents?
+
+    @POST("consents/respond")
+    suspend fun respondConsents(@Body request: ConsentRespondRequest): ConsentRespondResponse
+
+    @GET("consents/terms")
+    suspend fun getConsentTerms(): ConsentTermsResponse
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun TVConsentActivity.collectConsentViewModel() {
+    viewModel().consentResult.collect(ConsentResultCollector(this))
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConstantHolder {
+
+    public static final HeldInstance VALUE = new HeldInstance();
+}

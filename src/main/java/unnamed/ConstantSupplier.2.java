@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ConstantSupplier extends FunctionImpl implements Function0
+{
+    public final ProvidedValue value;
+
+    public ConstantSupplier(final ProvidedValue value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.value;
+    }
+}

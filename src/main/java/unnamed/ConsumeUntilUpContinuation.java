@@ -1,0 +1,20 @@
+package unnamed;
+
+// Continuation state for the suspending consumeUntilUp call
+@at3(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 236, m = "consumeUntilUp", v = 1)
+public final class ConsumeUntilUpContinuation extends q83 {
+    public ut0 change;
+    public Object result;
+    public int label;
+
+    public ConsumeUntilUpContinuation(n83 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return n5h.c(null, this);
+    }
+}

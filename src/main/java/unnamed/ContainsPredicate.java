@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class ContainsPredicate implements Function1 {
+    public final Collection collection;
+
+    public ContainsPredicate(Collection collection) {
+        this.collection = collection;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        return Boolean.valueOf(this.collection.contains(it));
+    }
+}

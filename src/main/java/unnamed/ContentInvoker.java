@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ContentInvoker implements Function2 {
+    public final Modifier2 modifier;
+    public final PagerState pagerState;
+    public final boolean enabled;
+    public final int position;
+    public final ComposableLambda3 content;
+    public final int changed;
+    public final int defaults;
+
+    public ContentInvoker(Modifier2 modifier, PagerState pagerState, boolean enabled, int position, ComposableLambda3 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.pagerState = pagerState;
+        this.enabled = enabled;
+        this.position = position;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Integer) second).getClass();
+        Modifier2 modifier2 = this.modifier;
+        PagerState pagerState = this.pagerState;
+        boolean enabled = this.enabled;
+        int position = this.position;
+        ComposableLambda3 composableLambda3 = this.content;
+        int changedFlags = this.changed | 1;
+        HomeBannerContentComponentKt.HomeBannerContentComponent(modifier2, pagerState, enabled, position, composableLambda3, composer, ComposeHelper.updateFlags(changedFlags), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentInvoker2 implements xb6 {
+
+    public final long $title;
+    public final float $landmarks;
+    public final List $landmarkResults;
+    public final int $correctRotation;
+    public final zb6 $point;
+    public final un2 $old;
+    public final int $$changed;
+
+    public ContentInvoker2(long title, float landmarks, List landmarkResults, int correctRotation, zb6 point, un2 old, int changed) {
+        this.$title = title;
+        this.$landmarks = landmarks;
+        this.$landmarkResults = landmarkResults;
+        this.$correctRotation = correctRotation;
+        this.$point = point;
+        this.$old = old;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fw2 composer = (fw2) obj;
+        ((Integer) obj2).intValue();
+        int flags = zzm.b(this.$$changed | 1);
+        ComposeViewsKt.GenreList(this.$title, this.$landmarks, this.$landmarkResults, this.$correctRotation, this.$point, this.$old, composer, flags);
+        return j2i.a;
+    }
+}

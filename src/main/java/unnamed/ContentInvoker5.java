@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ContentInvoker5 implements TwoArgFunction {
+    public final Modifier2 modifier;
+    public final BannerState state;
+    public final ChipShape spec;
+    public final ChipBorder.Vertical arrangement;
+    public final Alignments.Horizontal alignment;
+    public final ColorScheme2 colors;
+    public final boolean enabled;
+    public final ShapeSpec shape;
+    public final OneArgFunction onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ContentInvoker5(Modifier2 modifier, BannerState state, ChipShape spec, ChipBorder.Vertical arrangement, Alignments.Horizontal alignment, ColorScheme2 colors, boolean enabled, ShapeSpec shape, OneArgFunction onClick, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.state = state;
+        this.spec = spec;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        UiComposer composer = (UiComposer)composerArg;
+        ((Number)flagsArg).intValue();
+        int changed = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
+        int defaults = this.defaultFlags;
+        ChipSurface.render(this.modifier, this.state, this.spec, this.arrangement, this.alignment, this.colors, this.enabled, this.shape, this.onClick, composer, changed, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

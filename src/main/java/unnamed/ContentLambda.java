@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContentLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean focused;
+    public final Function1 onChange;
+    public final Function1 onDismiss;
+
+    public ContentLambda(Modifier2 modifier, boolean enabled, boolean selected, boolean focused, Function1 onChange,
+            Function1 onDismiss, int changed) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.focused = focused;
+        this.onChange = onChange;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
+        int changedBits = ChangedFlags.changedBits(9);
+        SwipeableConstants.HandleBackPress(this.modifier, enabled, this.selected, focused, onChange, onDismiss,
+                composer, changedBits);
+        return Unit.INSTANCE;
+    }
+}

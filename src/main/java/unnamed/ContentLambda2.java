@@ -1,0 +1,117 @@
+package unnamed;
+
+public final class ContentLambda2 implements og6 {
+
+    public final wf6 retryAction;
+    public final wf6 dismissAction;
+
+    public ContentLambda2(wf6 retryAction, wf6 dismissAction) {
+        this.retryAction = retryAction;
+        this.dismissAction = dismissAction;
+
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changedFlags) {
+
+        gh2 rowScope = (gh2) receiver;
+        gz2 composer1 = (gz2) composer;
+
+        int changed = (Integer) changedFlags;
+
+        rowScope.getClass();
+
+        if (composer1.o(changed & 1, (changed & 0x11) != 16)) {
+
+            nib.a modifier = nib.a.a;
+            nib fillModifier = vvf.f(modifier, 1);
+            b41 topStart = uh.a.a;
+            s2b outerPolicy = p91.d(topStart, false);
+
+            int outerKey = Long.hashCode(composer1.k());
+            rxc outerLocals = composer1.m();
+
+            nib outerMaterialized = fz2.c(composer1, fillModifier);
+
+            ry2.a nodeOps = ry2.Ro;
+            nodeOps.getClass();
+
+            if (composer1.j() == null) {
+                mx2.b();
+                throw null;
+            }
+
+            composer1.z();
+
+            boolean inserting = composer1.f();
+            bf6 nodeFactory = lp8.T;
+            if (inserting) {
+                composer1.w(nodeFactory);
+            } else {
+                composer1.n();
+            }
+
+            is8.a(nodeOps, composer1, outerPolicy, composer1, outerLocals);
+            n3i.a(nodeOps, composer1, outerKey, composer1);
+
+            ny2 setModifier = ry2.a.c;
+            c2j.c(composer1, setModifier, outerMaterialized);
+
+            aa1.a(null, null, false, bp2.d(1922765192, true, new DismissButtonContent(dismissAction), composer1),
+                    composer1, 3072, 7);
+
+            se2.e(composer1).getClass();
+
+            nib paddedModifier = uoc.h(modifier, 4.0F);
+            b41 alignment = uh.a.c;
+            nib alignedModifier = w91.a_4.e(paddedModifier, alignment);
+
+            // Remembered click handler, rebuilt only when the action changes
+            wf6 retryAction = this.retryAction;
+            boolean actionChanged = composer1.J(retryAction);
+            Object onClick = composer1.u();
+            if (actionChanged || onClick == gz2.a.a) {
+                onClick = new ClickLambda(1, retryAction);
+                composer1.p(onClick);
+            }
+
+            nib clickableModifier = ma2.c(alignedModifier, false, null, null, (wf6) onClick, 15);
+
+            s2b innerPolicy = p91.d(topStart, false);
+            int innerKey = Long.hashCode(composer1.k());
+            rxc innerLocals = composer1.m();
+            nib innerMaterialized = fz2.c(composer1, clickableModifier);
+
+            if (composer1.j() == null) {
+                mx2.b();
+                throw null;
+            }
+            composer1.z();
+
+            if (composer1.f()) {
+                composer1.w(nodeFactory);
+            } else {
+                composer1.n();
+            }
+
+            is8.a(nodeOps, composer1, innerPolicy, composer1, innerLocals);
+            n3i.a(nodeOps, composer1, innerKey, composer1);
+
+            c2j.c(composer1, setModifier, innerMaterialized);
+
+            se2.e(composer1).getClass();
+
+            nib iconModifier = vvf.m(modifier, 20.0F);
+            qj7.b(usc.a(com.misazo.player.R.drawable.icon_close_circle_16, composer1, 0), "", iconModifier,
+                    v31.d(4290295992L), composer1, 3128, 0);
+
+            composer1.q();
+            composer1.q();
+
+        } else {
+            composer1.B();
+        }
+
+        return kzi.a;
+    }
+}

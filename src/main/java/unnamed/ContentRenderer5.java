@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContentRenderer5 implements Function2 {
+    public final float alpha;
+    public final int changed;
+    public final int defaultFlags;
+    public final long durationMillis;
+    public final Modifier2 modifier;
+
+    public ContentRenderer5(Modifier2 modifier, float alpha, long durationMillis, int changed, int defaultFlags) {
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.durationMillis = durationMillis;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        ContentRendererKt.ContentRenderer(this.modifier, this.alpha, this.durationMillis, composer, updatedChanged, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

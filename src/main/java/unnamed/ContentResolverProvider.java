@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+public final class ContentResolverProvider extends FunctionImpl implements Function0 {
+    public final Context context;
+
+    public ContentResolverProvider(final Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ContentResolver contentResolver = context.getContentResolver();
+        return contentResolver;
+    }
+}

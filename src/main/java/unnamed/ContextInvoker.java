@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ContextInvoker implements FourArgFunction {
+
+    public final Modifier2 modifier;
+    public final ValueSupplier4 onAction;
+    public final iyb navController;
+
+    public ContextInvoker(Modifier2 modifier, ValueSupplier4 onAction, iyb navController) {
+        this.modifier = modifier;
+        this.onAction = onAction;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        BaseViewModel viewModel = (BaseViewModel)obj;
+        ProfileNode node = (ProfileNode)obj2;
+        RuntimeComposer composer = (RuntimeComposer)obj3;
+        ((Integer) obj4).getClass();
+        viewModel.getClass();
+        node.getClass();
+        boolean isAddMode = ((SubProfileAvatarPicker) Casts.resolve(node, ReflectionHelper.instance.classOf(SubProfileAvatarPicker.class))).isAddMode();
+        iyb navController = this.navController;
+        boolean changedInstance = composer.changedObject(navController);
+        Object rememberedValue = composer.nextSlot();
+        if (changedInstance || rememberedValue == RuntimeComposer.ComposerConstants.empty) {
+            ValueHolder holder = new ValueHolder(2, navController);
+            composer.updateValue(holder);
+            rememberedValue = holder;
+        }
+        RouteHelper.render(isAddMode, this.modifier, this.onAction, (ValueSupplier4) rememberedValue, composer, 64);
+        return kzi.a;
+    }
+}

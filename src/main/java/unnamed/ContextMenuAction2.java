@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ContextMenuAction2 implements Function2 {
+  public final long $categoryEnumId;
+  public final Modifier2 $currentCategory;
+  public final NoArgFunction $onBulkActionsExpanded;
+  public final long $subCategoryEnumId;
+  public final ComposableLambda3 $tabItems;
+  public final int $updateScroll;
+  public final int $updateSelectedIndex;
+  public final boolean $updatingScroll;
+  public final boolean $value;
+
+  public ContextMenuAction2(boolean z, NoArgFunction noArgFunction, Modifier2 modifier2, boolean z2, long j, long j2, ComposableLambda3 composableLambda3, int i, int i2) {
+    this.$value = z;
+    this.$onBulkActionsExpanded = noArgFunction;
+    this.$currentCategory = modifier2;
+    this.$updatingScroll = z2;
+    this.$categoryEnumId = j;
+    this.$subCategoryEnumId = j2;
+    this.$tabItems = composableLambda3;
+    this.$updateScroll = i;
+    this.$updateSelectedIndex = i2;
+  }
+
+  @Override // unnamed.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    ((Integer) obj2).intValue();
+    int $$changed = ComposeHelper.updateChangedFlags(this.$updateScroll | 1);
+    ActionRunner.run(this.$value, this.$onBulkActionsExpanded, this.$currentCategory, this.$updatingScroll, this.$categoryEnumId, this.$subCategoryEnumId, this.$tabItems, composer, $$changed, this.$updateSelectedIndex);
+    return Unit.INSTANCE;
+  }
+}

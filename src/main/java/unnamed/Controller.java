@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Controller {
+
+    void start();
+
+    void stop();
+}

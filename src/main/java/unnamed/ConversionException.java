@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConversionException extends Exception {
+    public ConversionException(String s) {
+        super(s);
+    }
+}

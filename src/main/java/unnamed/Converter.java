@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter {
+    ConvertedValue convert(Source source);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter2<T, Y> {
+    ConvertedValue<T, Y> convert(ConverterSource source);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CountingState extends StateBase {
+    public int count;
+}

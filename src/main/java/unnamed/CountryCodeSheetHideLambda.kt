@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun CountryCodeSheetHideLambda(sheetState: ModalSheetState) {
+    sheetState.hide()
+}

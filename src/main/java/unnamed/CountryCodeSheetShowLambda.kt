@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun CountryCodeSheetShowLambda(sheetState: ModalSheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DefaultValueFactory implements hb6 {
+    public static final DefaultValueFactory INSTANCE = new DefaultValueFactory();
+
+    /**
+     * Each call builds a fresh zd2 from the current value of zd2.b.
+     */
+    @Override
+    public final Object invoke() {
+        long value = zd2.b;
+        return new zd2(value);
+    }
+}

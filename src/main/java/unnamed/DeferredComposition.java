@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DeferredComposition implements mg6 {
+    public final nib modifier;
+    public final ymf typography;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final float elevation;
+    public final ap2 content;
+    public final int flags;
+
+    public DeferredComposition(final nib modifier, final ymf typography, final long primaryColor, final long secondaryColor, final float elevation, final ap2 content, final int flags) {
+        this.modifier = modifier;
+        this.typography = typography;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.elevation = elevation;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    public final Object invoke(final Object p0, final Object p1) {
+        final gz2 r = (gz2)p0;
+        ((Integer)p1).getClass();
+        qpg.a(modifier,
+                typography,
+                primaryColor,
+                secondaryColor,
+                elevation,
+                content,
+                r, hbe.a(flags | 1)
+        );
+        return kzi.a;
+    }
+}

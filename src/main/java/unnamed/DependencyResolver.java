@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DependencyResolver implements xb6 {
+    @Override
+    public final Object invoke(Object scopeArg, Object parametersArg) {
+        vme scope = (vme) scopeArg;
+        vfc parameters = (vfc) parametersArg;
+        scope.getClass();
+        parameters.getClass();
+        // Each call builds a new view model with the Api fetched from the scope.
+        return new TVShortClipsViewModel((Api) scope.f(jyd.a.b(Api.class), null, null));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DisableCallback implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        ApplierNode applierNode = (ApplierNode) obj;
+        if (applierNode.isEnabled()) {
+            applierNode.setEnabled(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+@rw3(c = "androidx.compose.foundation.gestures.TrackpadScrollingLogic", f = "TrackpadScrollingLogic.kt", l = {166, 183}, m = "dispatchTrackpadScroll", v = 1)
+public final class DispatchTrackpadScrollContinuation extends ub3 {
+    public Object result;
+    public int label;
+    public final pki owner;
+
+    public DispatchTrackpadScrollContinuation(pki owner, ub3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return pki.c(this.owner, null, null, this);
+    }
+}

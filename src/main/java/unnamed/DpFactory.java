@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Produces a new ColorValue2 holding the DEFAULT value on every call.
+ */
+public final class DpFactory implements NoArgFunction {
+   public static final DpFactory INSTANCE = new DpFactory();
+
+   @Override
+   public final Object invoke() {
+      return new ColorValue2(ColorValue2.DEFAULT);
+   }
+}

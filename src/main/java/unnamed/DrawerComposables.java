@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DrawerComposables {
+
+    public static final void ShowSettingsPanel(UiSettings uiSettings, hb6<j2i> onDismiss, fw2 composer, int i) {
+        ve6 group = composer.h(1928856370);
+        // Bit flags record which arguments changed since the last composition.
+        int changed = (group.J(uiSettings) ? 4 : 2) | i | (group.v(onDismiss) ? 32 : 16);
+        if (group.o(changed & 1, (changed & 0x13) != 18)) {
+            bg2 measurePolicy = zf2.a(fd0.c, fi.a.m, group, 0);
+            int keyHash = Long.hashCode(group.T);
+            sjc locals = group.P();
+            o5b.a companion = o5b.a.a;
+            o5b materialized = ew2.c(group, companion);
+            tv2.a node = tv2.So;
+            node.getClass();
+            if (group.a_4 == null) {
+                pu2.c();
+                throw null;
+            }
+            group.z();
+            if (group.S) {
+                group.w(kh8.S);
+            } else {
+                group.n();
+            }
+            gvb.a(node, group, measurePolicy, group, locals);
+            lbb.a(node, group, keyHash, group);
+            dv5.a(group, materialized, tv2.a.c, group);
+            o5b padded = mac.n(companion, 0.0F, 80.0F, 0.0F, 0.0F, 13);
+            int dismissChanged = (changed & 0x70) == 32 ? 1 : 0;
+            Object remembered = group.u();
+            if (dismissChanged != 0 || remembered == fw2.a.a) {
+                remembered = new DismissCallback(0, onDismiss);
+                group.p(remembered);
+            }
+            SettingsPanel.Content(padded, uiSettings, (hb6) remembered, group, changed << 3 & 0x70, 0);
+            group.U(true);
+        } else {
+            group.B();
+        }
+        cvd scope = group.W();
+        if (scope != null) {
+            scope.d = new SettingsPanelRestart(uiSettings, onDismiss, i);
+        }
+    }
+
+    public static final void ShowDialogContent(o5b modifier, Result2 errorMessage, List channelList, boolean isFavForRoku, boolean isControlScreenVisible, LiveTVHomeViewModel viewModel, hb6 retry, jb6 onItemClick, fw2 parent, int i) {
+        errorMessage.getClass();
+        channelList.getClass();
+        retry.getClass();
+        onItemClick.getClass();
+        ve6 group = parent.h(-2132788072);
+        int changed = i | 6;
+        if ((i & 0x30) == 0) {
+            changed |= group.v(errorMessage) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= ((i & 0x200) == 0 ? group.J(channelList) : group.v(channelList)) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            changed |= group.a(isFavForRoku) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            changed |= group.a(isControlScreenVisible) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            changed |= ((i & 0x40000) == 0 ? group.J(viewModel) : group.v(viewModel)) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            changed |= group.v(retry) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & i) == 0) {
+            changed |= group.v(onItemClick) ? 8388608 : 4194304;
+        }
+        o5b resultModifier;
+        if (group.o(changed & 1, (0x492493 & changed) != 4793490)) {
+            boolean stateChanged = group.J(errorMessage);
+            Object remembered = group.u();
+            Object empty = fw2.a.a;
+            if (stateChanged || remembered == empty) {
+                remembered = errorMessage.equals(Result2.Empty.INSTANCE);
+                group.p(remembered);
+            }
+            boolean booleanValue = (Boolean) remembered;
+            kod refreshState = dod.d(group);
+            o5b.a companion = o5b.a.a;
+            o5b fillWidth = mdf.e(companion, 1.0F);
+            int viewModelChanged = (changed & 0x70000) != 131072 && ((changed & 0x40000) == 0 || !group.v(viewModel)) ? 0 : 1;
+            Object rememberedRefresh = group.u();
+            if (viewModelChanged != 0 || rememberedRefresh == empty) {
+                rememberedRefresh = new RefreshCallback(viewModel);
+                group.p(rememberedRefresh);
+            }
+            hb6 onRefresh = (hb6) rememberedRefresh;
+            un2 content = vn2.c(1865393790, true, new DialogContentLambda(isFavForRoku, viewModel, channelList, retry, onItemClick, isControlScreenVisible), group);
+            resultModifier = companion;
+            dod.b(booleanValue, onRefresh, fillWidth, refreshState, null, null, content, group, 1573248, 48);
+        } else {
+            group.B();
+            resultModifier = modifier;
+        }
+        cvd scope = group.W();
+        if (scope != null) {
+            scope.d = new DialogContentRestart(resultModifier, errorMessage, channelList, isFavForRoku, isControlScreenVisible, viewModel, retry, onItemClick, i);
+        }
+    }
+}

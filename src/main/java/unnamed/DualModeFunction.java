@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Mode 0 wraps composable content; any other mode renders a modifier.
+ */
+public final class DualModeFunction implements Function2 {
+    public final int mode;
+    public final Object payload;
+
+    public DualModeFunction(int i, int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Object payload = this.payload;
+        switch (mode) {
+            case 0: {
+                ComposableLambda3 content = (ComposableLambda3) payload;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The changed bits from the caller are ignored and fixed flags are forwarded.
+                ContentWrapper.wrap(content, composer, ComposeHelper.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Modifier2 modifier = (Modifier2) payload;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Forwards fixed flags for the modifier rendering.
+                ModifierContent.render(modifier, composer2, ComposeHelper.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DurationScale {
+   long offset(int kind, long value);
+
+   long toMillis(long value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and carries no state.
+ */
+public final class EmptyHolder2 {
+}

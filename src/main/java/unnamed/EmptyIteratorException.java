@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * A NoSuchElementException carrying a message.
+ */
+public final class EmptyIteratorException extends NoSuchElementException {
+    public EmptyIteratorException(String str) {
+        super(str);
+    }
+}

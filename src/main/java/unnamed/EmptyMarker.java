@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyMarker {
+    @Override
+    public final String toString() {
+        return "Empty";
+    }
+}

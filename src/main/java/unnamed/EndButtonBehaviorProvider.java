@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EndButtonBehaviorProvider
+extends LambdaBase
+implements NoArgFunction {
+    public final InitParams params;
+
+    public EndButtonBehaviorProvider(InitParams params) {
+        super(0);
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new EndButtonBehavior(this.params.config.lookup("end_button_behavior"));
+    }
+}

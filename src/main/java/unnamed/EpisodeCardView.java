@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Card view whose getters look up children by resource id; each one fails fast if the child is
+ * missing, which assumes the layout has already been inflated.
+ */
+public final class EpisodeCardView extends FrameLayout {
+    /**
+     * onFocused and focusData are only stored here and are never invoked within this class.
+     */
+    public Function1<Object, Unit> onFocused;
+    public Object focusData;
+
+    public EpisodeCardView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Returns a plain View because no cast is applied here, unlike the other getters.
+     */
+    public final View getEpisodeBackgroundView() {
+        View view = this.findViewById(2131427744);
+        Intrinsics.checkNotNull(view);
+        return view;
+    }
+
+    public final TextView getEpisodeBuyPackage() {
+        View view = this.findViewById(2131427745);
+        Intrinsics.checkNotNull(view);
+        return (TextView)view;
+    }
+
+    public final TextView getEpisodeDurationTextView() {
+        View view = this.findViewById(2131427746);
+        Intrinsics.checkNotNull(view);
+        return (TextView)view;
+    }
+
+    public final TextView getEpisodeName() {
+        View view = this.findViewById(2131427750);
+        Intrinsics.checkNotNull(view);
+        return (TextView)view;
+    }
+
+    public final TextView getEpisodeOriginalAudio() {
+        View view = this.findViewById(2131427751);
+        Intrinsics.checkNotNull(view);
+        return (TextView)view;
+    }
+
+    public final TextView getEpisodeTHAudio() {
+        View view = this.findViewById(2131427753);
+        Intrinsics.checkNotNull(view);
+        return (TextView)view;
+    }
+
+    public final ImageView getFastTrackImageView() {
+        View view = this.findViewById(2131427748);
+        Intrinsics.checkNotNull(view);
+        return (ImageView)view;
+    }
+
+    public final Object getFocusData() {
+        return this.focusData;
+    }
+
+    public final Function1<Object, Unit> getOnFocused() {
+        return this.onFocused;
+    }
+
+    public final ImageView getPlayImageView() {
+        View view = this.findViewById(2131427752);
+        Intrinsics.checkNotNull(view);
+        return (ImageView)view;
+    }
+
+    public final ImageView getPosterImageView() {
+        View view = this.findViewById(2131427789);
+        Intrinsics.checkNotNull(view);
+        return (ImageView)view;
+    }
+
+    public final ImageView getVipImageView() {
+        View view = this.findViewById(2131427754);
+        Intrinsics.checkNotNull(view);
+        return (ImageView)view;
+    }
+
+    public final void setFocusData(Object focusData) {
+        this.focusData = focusData;
+    }
+
+    public final void setOnFocused(Function1<Object, Unit> onFocused) {
+        this.onFocused = onFocused;
+    }
+}

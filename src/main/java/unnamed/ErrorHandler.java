@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ErrorHandler {
+
+  void onWherePackageClick(String packageId);
+}

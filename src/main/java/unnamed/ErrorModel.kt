@@ -1,0 +1,6 @@
+package unnamed
+
+data class ErrorModel(
+    val exception: Exception? = null,
+    val body: ErrorResponse? = null,
+)

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Collector whose plain collect is collectWithTransform with the identity transform.
+ */
+public interface ExtendedFlowCollector extends FlowCollector {
+    @Override
+    default Object collect(FlowSource source, float valueHint, Continuation<? super Float> continuation) {
+        // The continuation must be a ContinuationImpl or the cast throws.
+        return collectWithTransform(source, valueHint, Transforms.IDENTITY, (ContinuationImpl) continuation);
+    }
+
+    Object collectWithTransform(FlowSource source,
+                                float valueHint, 
+                                Function1 transform,
+                                ContinuationImpl continuation);
+}

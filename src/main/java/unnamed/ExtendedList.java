@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ExtendedList extends List {
+    void reset();
+
+    Object snapshot();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FailurePredicate implements Function2 {
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        return Boolean.valueOf(((Boolean) obj1).booleanValue() || (((LoadStates.State) obj2) instanceof FailedState));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Favorite entry: an id and its product. */
+data class FavoriteElement(
+    @field:ihf("id") val id: Int,
+    @field:ihf("product") val product: ProductDetail?,
+)

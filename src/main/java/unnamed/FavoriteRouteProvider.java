@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Lazily supplies the serializer for the Favorite route object, keyed by its fully qualified name.
+ */
+public final class FavoriteRouteProvider implements NoArgFunction {
+	@Override
+	public final Object invoke() {
+		return new SingletonSerializer<>("com.misazo.product.domain.navigation.ProductScreen.Favorite", ProductScreen.Favorite.INSTANCE, new Annotation[0x0]);
+	}
+}

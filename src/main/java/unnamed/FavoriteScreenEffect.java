@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+@DebugInfo(c = "com.misazo.product.presentation.mobile.favorite.ProductFavoriteScreenKt$ProductFavoriteScreen$3$1", f = "ProductFavoriteScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class FavoriteScreenEffect extends SuspendLambdaBase implements BinaryFunction {
+    public final NoArgFunction<VoidResult> onEmpty;
+    public final MutableValue state;
+
+    public FavoriteScreenEffect(MutableValue mutableState, NoArgFunction noArgFunction, CoroutineStep continuation) {
+        super(2, continuation);
+        this.onEmpty = noArgFunction;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final CoroutineStep<VoidResult> create(Object obj, CoroutineStep<?> continuation) {
+        return (CoroutineStep<VoidResult>) (CoroutineStep) new FavoriteScreenEffect(this.state, this.onEmpty, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavoriteScreenEffect) create((CoroutineScopeProvider) obj, (CoroutineStep) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        final ReadableValue mutableState = this.state;
+        if (((Result2) mutableState.getValue()) instanceof Result2.Success) {
+            Result2 result = (Result2) mutableState.getValue();
+            result.getClass();
+            List list2 = (List) ((Result2.Success) result).getResponse();
+            if (list2 == null) {
+                list2 = EmptyItems.INSTANCE;
+            }
+            if (list2.isEmpty()) {
+                this.onEmpty.invoke();
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

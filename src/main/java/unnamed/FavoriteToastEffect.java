@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+@rw3(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$3$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class FavoriteToastEffect extends uqg implements mg6 {
+    public final Context context;
+    public final ProductDetailViewModel viewModel;
+    public final csb favoriteResult;
+    public final csb<Boolean> favoriteState;
+
+    public FavoriteToastEffect(Context context, ProductDetailViewModel viewModel, csb favoriteResult, csb favoriteState, rb3 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.viewModel = viewModel;
+        this.favoriteResult = favoriteResult;
+        this.favoriteState = favoriteState;
+    }
+
+    @Override
+    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+        csb result = this.favoriteResult;
+        csb<Boolean> state = this.favoriteState;
+        return (rb3<kzi>) (rb3) new FavoriteToastEffect(this.context, this.viewModel, result, state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((FavoriteToastEffect) (Object) create((kf3) p0, (rb3) p1)).invokeSuspend(kzi.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qpe.b(obj);
+        ApiResult favResult = (ApiResult) this.favoriteResult.getValue();
+        ProductDetailViewModel viewModel = this.viewModel;
+        Context context = this.context;
+        csb<Boolean> state = this.favoriteState;
+        if (favResult instanceof ApiResult.Success) {
+            Toast.makeText(context, state.getValue()
+                    .booleanValue() ? "Favorite Saved" : "Favorite Deleted", 0).show();
+            viewModel.toastMessage.setValue(null);
+        }
+        else if (favResult instanceof ApiResult.Error) {
+            state.setValue(!state.getValue().booleanValue());
+            ErrorBody body = ((ApiResult.Error) favResult).getErrorModel().getBody();
+            ErrorInfo errorInfo;
+            String error;
+            if (body == null || (errorInfo = body.getError()) == null || (error = errorInfo.getMessage()) == null) {
+                error = "Unknown error";
+            }
+
+            Toast.makeText(context, "Favorite not saved : ".concat(error), 0).show();
+            viewModel.toastMessage.setValue(null);
+        }
+        return kzi.a;
+    }
+}

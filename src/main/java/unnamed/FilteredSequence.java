@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FilteredSequence<T> implements IteratorProvider<T> {
+    public final IteratorProvider<T> source;
+    public final boolean matchValue;
+    public final Invokable1<T, Boolean> predicate;
+
+    public FilteredSequence(IteratorProvider<? extends T> source, boolean matchValue, Invokable1<? super T, Boolean> predicate) {
+        predicate.getClass();
+        this.source = (IteratorProvider<T>) source;
+        this.matchValue = matchValue;
+        this.predicate = (Invokable1<T, Boolean>) predicate;
+    }
+
+    @Override
+    public final Iterator<T> iterator() {
+        return new FilteredIterator(this);
+    }
+}

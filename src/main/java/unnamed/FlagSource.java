@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FlagSource {
+  boolean isActive();
+
+  boolean isReady();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatArrayConsumer extends FloatSource {
+    void applyFloats(float[] floats);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Lambda implementation for Float state provider.
+ */
+public final class FloatStateLambda extends yn8 implements
+        og6 {
+    public final nv5<Float> floatState;
+
+    public FloatStateLambda(nv5<Float> floatState) {
+        super(3);
+        this.floatState = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj,
+                            Object obj2, Object obj3) {
+        doi.b scope = (doi.b) obj;
+        ((gz2) obj2).K(955869654);
+        ((gz2) obj2).D();
+        return this.floatState;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowAction implements Function2 {
+    public final FlowScreenModel owner;
+    public final FlowNavigator flow;
+    public final Function1 action;
+
+    public FlowAction(FlowScreenModel owner, FlowNavigator flow, Function1 action, int flags) {
+        this.owner = owner;
+        this.flow = flow;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        final Composer2 composer = (Composer2) first;
+        int changed = ChangedBitsUtil.updateChangedFlags(1);
+        FlowScreen.content(owner, flow, action, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Re-invokes the close button composable with the stored callback; flags start at 1.
+ */
+public final class FlowInvokerSimple implements BinaryFunction {
+    public final NoArgFunction callback;
+
+    /**
+     * The flags argument is ignored.
+     */
+    public FlowInvokerSimple(int flags, NoArgFunction callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        ComposeContext composer = (ComposeContext) arg0;
+        arg1.getClass();
+        int updatedFlags = ComposeHelper.updateFlags(1);
+        LiveTvComponents.CloseButton(callback, composer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FlowOperators implements ExtensionSet {
+    public static final nib map(nib modifier, yf6 block) {
+        return modifier.s(new CallbackElement(block));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+    public final SkeletonCardLayout holder;
+
+    public FocusChangeHandler(SkeletonCardLayout skeletonCardLayout) {
+        this.holder = skeletonCardLayout;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
+            SkeletonCardLayout skeletonCardLayout = this.holder;
+            Object focusData = skeletonCardLayout.focusData;
+            if (focusData != null) {
+                UnaryFunction<Object, UnitValue> onFocused = skeletonCardLayout.onFocused;
+                if (onFocused != null) {
+                    onFocused.invoke(focusData);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
+
+public final class FormUrlEncodedFilter implements yf6 {
+    @Override
+    public final Object invoke(Object value) {
+        HttpTransaction transaction = (HttpTransaction) value;
+        String requestContentType;
+        return
+                transaction != null && (requestContentType = transaction.getRequestContentType()) != null
+                        ? zhg.x(requestContentType, "x-www-form-urlencoded", true)
+                        : false;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Supplies the wrapped fragment itself as the ViewModelStoreOwner on every call.
+ */
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class FragmentOwnerProvider(private val fragment: Fragment) : ValueSupplier4<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner = fragment
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FrameListener extends BaseListener {
+
+    void onFrame();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class FunctionAdapter implements OneArgFunction {
+    public final int type;
+    public final Object target;
+
+    public FunctionAdapter(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.type) {
+            case 0:
+                OneArgFunction function = (OneArgFunction) this.target;
+                int index = ((Integer) value).intValue();
+                function.invoke(new HomeNavigationEvent.Selected(index, false));
+                return UnitValue.INSTANCE;
+            default:
+                Collection collection = (Collection) this.target;
+                return Boolean.valueOf(collection.contains(value));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FutureUtils {
+
+    public static final gj1.d executeAsync(ugf dispatcher, String future, wf6 block) {
+        gj1.a completer = new gj1.a<>();
+        final gj1.d result = new gj1.d<>(completer);
+        completer.b = result;
+        completer.a = n7k.class;
+
+        try {
+            final AtomicBoolean cancelled = new AtomicBoolean(false);
+            completer.a(new zy3(1, cancelled), ni4.INSTANCE);
+
+            c79 runnable2 = new c79(cancelled, completer, block);
+            dispatcher.execute(runnable2);
+            completer.a = future;
+            return result;
+
+        } catch (Exception e) {
+            result.a(e);
+            return result;
+        }
+    }
+
+    public static gj1.d createFuture(xe3 context, mg6 block) {
+        return gj1.a(new a79(context, of3.DEFAULT, block));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun FlowCollector<List<DeviceEntity>>.emitDevices(repository: DeviceRepositoryImpl) {
+    val devices = repository.source.load()
+    emit(devices)
+}

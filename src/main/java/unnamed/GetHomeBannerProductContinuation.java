@@ -1,0 +1,21 @@
+package unnamed;
+
+@at3(c = "com.misazo.home.domain.usecase.TVGetHomeBannerProductUseCaseImpl", f = "TVGetProductDetailUseCase.kt", l = {27}, m = "invoke", v = 2)
+public final class GetHomeBannerProductContinuation extends q83 {
+    public String productId;
+    public Object result;
+    public int label;
+    public final TVGetHomeBannerProductUseCaseImpl owner;
+
+    public GetHomeBannerProductContinuation(TVGetHomeBannerProductUseCaseImpl useCase, q83 continuation) {
+        super(continuation);
+        this.owner = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(0, this, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerHolder {
+    public static volatile Handler mainHandler;
+}

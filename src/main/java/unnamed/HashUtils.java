@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class HashUtils {
+    public static final HashUtils INSTANCE = new HashUtils();
+
+    public static final long packFloats(float val1, float val2) {
+        long v2 = ((long) Float.floatToRawIntBits(val1));
+        return (v2 << 32) | (((long) Float.floatToRawIntBits(val2)) & 0xffffffffL);
+    }
+
+    public static final byte[] sha1Prefix(byte[] tokenParts, byte[] contextId) throws NoSuchAlgorithmException {
+        MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+        sha1.update(new byte[]{});
+        sha1.update(tokenParts);
+        sha1.update(contextId);
+        byte[] full = sha1.digest();
+        if (full.length < 4) {
+            return null;
+        }
+        return new byte[]{0, full[0], full[1], full[2], full[3]};
+    }
+
+    public static void appendTo(Appendable appendable, Object obj, Function1 function1) throws IOException {
+        if (function1 != null) {
+            appendable.append((CharSequence) function1.invoke(obj));
+        } else if (obj == null ? true : obj instanceof CharSequence) {
+            appendable.append((CharSequence) obj);
+        } else if (obj instanceof Character) {
+            appendable.append(((Character) obj).charValue());
+        } else {
+            appendable.append(obj.toString());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class HiddenIconContent implements xb6 {
+    public final vfb $isHidden$delegate;
+
+    public HiddenIconContent(vfb state) {
+        this.$isHidden$delegate = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        fw2 composer = (fw2) composerArg;
+        int flags = (Integer) flagsArg;
+        // The transformed bytes are turned into a string that is discarded.
+        byte[] data = {};
+        ByteTransform.apply(data,
+                new byte[]{});
+        Charset charset = StandardCharsets.UTF_8;
+        new String(data, charset).intern();
+        if (composer.o(flags & 1, (flags & 3) != 2)) {
+            ytf state = this.$isHidden$delegate;
+            int iconRes = ((Boolean) state.getValue()).booleanValue() ? com.misazo.player.R.drawable.ic_hidden_off
+                    : com.misazo.player.R.drawable.ic_hidden;
+            long tint = z6b.e;
+            byte[] moreData = {};
+            ByteTransform.apply(moreData,
+                    new byte[]{});
+            new String(moreData, charset).intern();
+            Object action = composer.u();
+            if (action == fw2.a.a) {
+                action = new ToggleOrInvokeAction(0, state);
+                composer.p(action);
+            }
+            OverlayKt.TintedSurface(null, iconRes, tint, null, false, (hb6) action, composer, 196608, 25);
+        } else {
+            composer.B();
+        }
+        return j2i.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class HideProgressAction implements NoArgFunction {
+    public final ngg viewModel;
+
+    public HideProgressAction(
+            ngg viewModel
+    ) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.setVisibilityFlag(false);
+        this.viewModel.getBinding().progressView.setVisibility(8);
+        RowsViewModel vm = this.viewModel.getViewModel();
+        kc1.c(zii.a(vm), null, null, new RowsReloadBlock(vm, null), 3);
+        return j2i.a;
+    }
+}

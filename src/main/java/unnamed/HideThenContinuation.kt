@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun hideThen(
+        sheetState: nqf,
+        onHide: () -> Unit
+    ) {
+        sheetState.c()
+        onHide()
+}

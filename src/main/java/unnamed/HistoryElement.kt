@@ -1,0 +1,8 @@
+package unnamed
+
+data class HistoryElement(
+    @kze("id") val id: Int?,
+    @kze("progress") val progress: Int?,
+    @kze("updated_at") val updatedAt: String?,
+    @kze("product") val product: ProductItem?
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+
+@kotlinx.serialization.Serializable
+@SerialName("com.misazo.home.data.model.Home2Response")
+data class Home2Response(
+    @kze("data") val data: List<Home2Data>?
+)

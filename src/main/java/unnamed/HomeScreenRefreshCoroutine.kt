@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun HomeScreenRefreshCoroutine(homeScreenViewModel: HomeScreenViewModel) {
+    homeScreenViewModel.refresh()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Hooks {
+    default void onBegin() {
+    }
+
+    default void onEnd() {
+    }
+
+    default void onAttach(WindowHandle window) {
+    }
+}

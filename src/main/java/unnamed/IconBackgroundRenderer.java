@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.misazo.player.R;
+
+public final class IconBackgroundRenderer {
+    public static final void drawIconWithBackground(String icon, float value, Modifier3 modifier, RuntimeComposer composer, int changed) {
+        ComposerImpl2 composer2 = composer.createSubScope(273564788);
+        yxi applier = composer2.applier;
+        int i = (composer2.changedReference(icon) ? 4 : 2) | changed | (composer2.changedFloat(value) ? 32 : 16) | 0x180;
+        Modifier3 base;
+        if (composer2.changedAt(i & 1, (i & 0x93) != 146)) {
+            // Outer box with a resource background behind the text
+            base = Modifier3.Companion.a;
+            Modifier3 background = ly6.b(2131165407, composer2, ModifierFactory.d(base, 1));
+            b41 alignment = Shapes.a.a;
+            MeasurePolicy2 placeBox = p91.d(alignment, false);
+            int rootId = Long.hashCode(composer2.T);
+            rxc localMap = composer2.P();
+            Modifier3 combined = ModifierHelper.c(composer2, background);
+            ComposeUi.Companion node = ComposeUi.companion;
+            node.getClass();
+            if (applier == null) {
+                mx2.b();
+                throw null;
+            }
+            composer2.reset();
+            boolean inserting = composer2.S;
+            bf6 setModifier = SetModifierOp.T;
+            if (inserting) {
+                composer2.recordSideEffect(setModifier);
+            } else {
+                composer2.sealGroup();
+            }
+            ContentEmitter.a(node, composer2, placeBox, composer2, localMap);
+            KeyEmitter.a(node, composer2, rootId, composer2);
+            ny2 nodeUpdater = ComposeUi.Companion.c;
+            NodeEmitter.c(composer2, nodeUpdater, combined);
+            PlayerComposablesKt.MessageBanner(icon, null, null, null, composer2, i & 0xe, 14);
+            b41 shape = Shapes.a.g;
+            Modifier3 track = ColorFilterHelper.c(ModifierFactory.g(ModifierFactory.f(w91.INSTANCE.e(base, shape), 1), DimensionResolver.b(composer2, R.dimen.dimen_6)), bkb.d, 2);
+            MeasurePolicy2 placeBox2 = p91.d(alignment, false);
+            int rootId2 = Long.hashCode(composer2.T);
+            rxc localMap2 = composer2.P();
+            Modifier3 combined2 = ModifierHelper.c(composer2, track);
+            if (applier == null) {
+                mx2.b();
+                throw null;
+            }
+            composer2.reset();
+            if (composer2.S) {
+                composer2.recordSideEffect(setModifier);
+            } else {
+                composer2.sealGroup();
+            }
+            ContentEmitter.a(node, composer2, placeBox2, composer2, localMap2);
+            KeyEmitter.a(node, composer2, rootId2, composer2);
+            NodeEmitter.c(composer2, nodeUpdater, combined2);
+            // Bar whose width follows the value, clamped to 0..1
+            p91.a(ColorFilterHelper.c(ModifierFactory.e(ModifierFactory.b(base, 1.0F), v7e.b(value, 0.0F, 1.0F)), bkb.DEFAULT, 2), composer2, 0);
+            composer2.U(true);
+            composer2.U(true);
+        } else {
+            composer2.beginBlock();
+            base = modifier;
+        }
+        gbe scope = composer2.W();
+        if (scope != null) {
+            scope.d = new w8h(icon, value, base, changed);
+        }
+    }
+}

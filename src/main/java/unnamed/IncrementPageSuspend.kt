@@ -1,0 +1,39 @@
+package unnamed
+
+@rw3(c = "com.misazo.home.presentation.mobile.component.banner.main.HomeBannerErrorComponentKt\$HomeBannerErrorComponent\$1\$1\$2\$1\$1", f = "HomeBannerErrorComponent.kt", l = [47], m = "invokeSuspend", v = 2)
+@Suppress("UNCHECKED_CAST")
+class IncrementPageSuspend(
+    @JvmField val pagerState: xrc,
+    rb: rb3<in IncrementPageSuspend>?
+) : uqg(2, rb as rb3<Any?>?), mg6<Any?, Any?, Any?> {
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: rb3<*>): rb3<kzi> {
+        return IncrementPageSuspend(pagerState, completion as rb3<in IncrementPageSuspend>) as rb3<kzi>
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(scope as kf3, continuation as rb3<*>) as IncrementPageSuspend).invokeSuspend(kzi.a)
+    }
+
+    public override fun invokeSuspend(o: Any?): Any? {
+        val coroutine_SUSPENDED = mf3.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                qpe.b(o)
+                val nextPage: Int = (pagerState.k() + 1)
+                label = 1
+                if (xrc.g(pagerState, nextPage, this) === coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED
+                }
+            }
+            1 -> qpe.b(o)
+            else -> {
+                Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return kzi.a
+    }
+}

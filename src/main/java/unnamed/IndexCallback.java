@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexCallback implements yf6 {
+   public final List $items;
+
+   public IndexCallback(List items) {
+      this.$items = items;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int index = ((Number) value).intValue();
+      this.$items.get(index);
+      return null;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedListAccessor implements yf6 {
+    public final List items;
+
+    public IndexedListAccessor(List list) {
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        this.items.get(index);
+        return null;
+    }
+}

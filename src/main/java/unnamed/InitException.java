@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class InitException extends Exception {
+    
+    public InitException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class InstanceHolder2 {
+    public static InstanceHolder2 instance;
+}

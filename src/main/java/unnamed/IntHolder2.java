@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IntHolder2 {
+    public int value;
+}

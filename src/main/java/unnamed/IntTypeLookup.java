@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IntTypeLookup extends LambdaBase implements OneArgFunction {
+    public static final IntTypeLookup INSTANCE = new IntTypeLookup(1);
+
+    @Override
+    public final Object invoke(Object argument) {
+        TypeProvider provider = (TypeProvider) argument;
+        ResolvedType type = provider.primitiveType(PrimitiveKind.INT);
+        if (type == null) {
+            TypeProvider.reportNull(58);
+            throw null;
+        }
+        return type;
+    }
+
+    public IntTypeLookup(int arity) {
+        super(arity);
+    }
+}

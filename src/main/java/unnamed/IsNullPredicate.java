@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds only for null; any non-null value, including false or an empty string, gives false.
+ */
+public final class IsNullPredicate implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return obj == null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemCreator {
+    Object create(int i, ContinuationImpl continuationImpl);
+}

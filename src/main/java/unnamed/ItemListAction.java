@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemListAction implements yf6 {
+
+    public final List items;
+    public final DeviceListViewModel viewModel;
+
+    public ItemListAction(List list, DeviceListViewModel viewModel) {
+        this.items = list;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        oy8 scope = (oy8) obj;
+        scope.getClass();
+        scope.d(ListDefaults.DEFAULT);
+        List list = this.items;
+        scope.e(list.size(), new ItemProvider(0, new FieldExtractor(), list), new ItemKeyProvider(list), new ComposeLambdaContent(802480018, new ItemContent(list, this.viewModel), true));
+        return kzi.a;
+    }
+}

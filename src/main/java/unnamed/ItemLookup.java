@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemLookup implements UnaryFunction {
+    public final List $items;
+
+    public ItemLookup(List list) {
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        $items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IteratorReference extends jh6 implements yf6 {
+    public static final IteratorReference ITERATOR = new IteratorReference(1, IteratorProvider.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    public IteratorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // An argument that is not an IteratorProvider throws ClassCastException, and a null one
+        // throws NullPointerException.
+        return ((IteratorProvider) obj).iterator();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class JavaFieldLazyInit extends LambdaImpl implements ValueSupplier4 {
+   public final PropertyImpl2 owner;
+
+   public JavaFieldLazyInit(PropertyImpl2 owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.owner.computeJavaField();
+   }
+}

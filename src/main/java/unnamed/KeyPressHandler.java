@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyPressHandler implements jb6 {
+    public final bc3 $layer;
+    public final hb6<j2i> $onPress;
+    public final keb $selector;
+    public final jzc.b $props;
+    public final vfb<Boolean> isPressed;
+
+    public KeyPressHandler(bc3 layer, hb6 onPress, keb selector, jzc.b props, vfb isPressed) {
+        this.$layer = layer;
+        this.$onPress = onPress;
+        this.$selector = selector;
+        this.$props = props;
+        this.isPressed = isPressed;
+    }
+
+    // Emits press and release on accepted keys and clicks on release unless the flag was set
+    @Override
+    public final Object invoke(Object event) {
+        KeyEvent keyEvent = ((qb8) event).a;
+        if (he0.u(r5g.a_4, keyEvent.getKeyCode())) {
+            int action = keyEvent.getAction();
+            bc3 layer = this.$layer;
+            jzc.b props = this.$props;
+            keb selector = this.$selector;
+            if (action != 0) {
+                if (action == 1) {
+                    if (!this.isPressed.getValue().booleanValue()) {
+                        kc1.c(layer, null, null, new p5g(null, selector, props), 3);
+                        hb6<j2i> onPress = this.$onPress;
+                        if (onPress != null) {
+                            onPress.invoke();
+                        }
+                    } else {
+                        this.isPressed.setValue(Boolean.FALSE);
+                    }
+                }
+            } else if (keyEvent.getRepeatCount() == 0) {
+                kc1.c(layer, null, null, new o5g(null, selector, props), 3);
+            }
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+}

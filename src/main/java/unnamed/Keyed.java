@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Keyed {
+    String getKey();
+
+    ResultType getStore();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class KeyedCollector implements Function2 {
+	public final String key;
+
+	public final Modifier2 source;
+
+	public KeyedCollector(Modifier2 source, String key, int changed) {
+		this.source = source;
+		this.key = key;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		((Integer) changedArg).intValue();
+		int changed = ComposeHelper.updateChangedFlags(1);
+		Composer composer = (Composer) composerArg;
+		SportsMenuIcon.drawSportsMenuIcon(this.source, this.key, composer, changed);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class KoinInstanceProvider implements wf6 {
+    @Override
+    public final Object invoke() {
+        bm8 koin = vs6.b;
+        if (koin != null) {
+            return koin;
+        }
+        rl.a("KoinApplication has not been started");
+        return null;
+    }
+}

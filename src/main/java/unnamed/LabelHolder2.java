@@ -1,0 +1,12 @@
+/*
+ * Immutable holder for one string label, set once at construction.
+ */
+package unnamed;
+
+public final class LabelHolder2 {
+    public final String label;
+
+    public LabelHolder2(String str) {
+        this.label = str;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LabelProvider {
+
+   public default String getLabel() {
+      return null;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+internal class LambdaNodeElement(
+    val factory: Function3<u2b, m2b, g73, t2b>,
+) : wib() {
+
+    override fun a(): nib.c =
+        dp8(0)
+            .apply { o = factory }
+
+    override fun b(node: nib.c) {
+        (node as dp8).o = factory
+    }
+
+    /**
+     * Equality is by factory identity, so an equal but separate lambda instance makes the elements
+     * unequal.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is LambdaNodeElement && factory === other.factory
+
+    override fun hashCode(): Int =
+        factory.hashCode()
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LaunchJobAction implements NoArgFunction {
+    public final CoroutineScopeProvider scope;
+    public final LoadingStateHolder repository;
+
+    public LaunchJobAction(CoroutineScopeProvider scope, LoadingStateHolder repository) {
+        this.scope = scope;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        BasicTooltipAnchorContinuation job = new BasicTooltipAnchorContinuation(this.repository, null);
+        CoroutineBuilders.launch(this.scope, null, null, job, 3);
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutScope extends u2b {
+    lp8 getLayoutNode();
+}

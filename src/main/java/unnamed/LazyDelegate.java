@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LazyDelegate extends AbstractFunction1 implements Function0 {
+    public final DispatcherHost $dispatcher;
+
+    public LazyDelegate(DispatcherHost dispatcher) {
+        super(0);
+        this.$dispatcher = dispatcher;
+    }
+
+    /**
+     * Looks up the DEFAULT entry on every call; nothing is cached here.
+     */
+    @Override
+    public final Object invoke() {
+        return this.$dispatcher.lookup(LookupKeys.DEFAULT);
+    }
+}

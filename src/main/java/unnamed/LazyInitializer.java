@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LazyInitializer extends LambdaBase implements NoArgFunction {
+    public final LazyValueTask owner;
+
+    public LazyInitializer(LazyValueTask owner) {
+        // Arity 0 matches NoArgFunction. Each call builds a new invoker.
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        return new LazyValueTask.LazyInvoker(this.owner);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyListBuilder implements jb6 {
+    public final HomeSection.MatchSection slot;
+    public final boolean reverse;
+    public final List items;
+    public final FiveArgLambda itemContent;
+    public final xb6 headerContent;
+    public final xb6 footerContent;
+
+    public LazyListBuilder(HomeSection.MatchSection slot, boolean reverse, List items, FiveArgLambda itemContent, xb6 headerContent, xb6 footerContent) {
+        this.slot = slot;
+        this.reverse = reverse;
+        this.items = items;
+        this.itemContent = itemContent;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OverlayComposable scope = (OverlayComposable) obj;
+        scope.getClass();
+
+        HomeSection.MatchSection slot = this.slot;
+        List results = slot.results;
+        if (results == null) {
+            results = o05.a;
+        }
+        
+        ItemHolder holder = new ItemHolder();
+        
+        int count = results.size();
+        ItemFactory intervalContent = new ItemFactory(holder, results);
+        ItemKeys keyIndexMap = new ItemKeys(results);
+        ContentBuilder listContent = new ContentBuilder(results, this.reverse, this.items, slot, this.itemContent, this.headerContent, this.footerContent);
+        
+        scope.renderContent(count, intervalContent, keyIndexMap, new ComposableLambda3(802480018, listContent, true));
+        
+        return j2i.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyListLoader extends AbstractFunction1 implements NoArgFunction {
+    public final InitParams repository;
+
+    public LazyListLoader(InitParams repository) {
+        super(0);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        ListSource state = this.repository.state;
+        List movieSeries;
+        Object withTimeout = TimeoutUtils.withTimeout(1000L, new ListFetchBlock(0));
+        if (withTimeout instanceof ResultCheck.WrappedError) {
+            withTimeout = EmptyList.EMPTY;
+        }
+        movieSeries = (List) withTimeout;
+        return new LazyListResult(movieSeries);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+@SuspendMetadata(c = "androidx.compose.foundation.lazy.grid.LazyGridState", f = "LazyGridState.kt", l = {524, 526}, m = "scroll", v = 1)
+public final class LazyScrollContinuation extends ContinuationBase {
+
+    public final SearchState state;
+    public Object result;
+    public int label;
+    public ScrollPriority scope;
+    public SuspendBlock mutation;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.state.scroll(null, null, this);
+    }
+
+    public LazyScrollContinuation(SearchState state, ContinuationBase continuation) {
+        super(continuation);
+        this.state = state;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty deprecated marker interface with no members.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContentInvoker implements Function2 {
+    public final Modifier2 modifier;
+    public final List list;
+
+    public ListContentInvoker(Modifier2 modifier, List list, int i) {
+        this.modifier = modifier;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int flags = ComposeHelper.changedFlags(7);
+        ListContent.Content(this.modifier, this.list, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

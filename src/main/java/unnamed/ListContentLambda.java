@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContentLambda implements FailureHandler {
+    public final List $items;
+    public final NoArgFunction $emptyContent;
+    public final Function1 $itemContent;
+    public final List $keys;
+
+    public ListContentLambda(List items, List keys, Function1 itemContent, NoArgFunction emptyContent) {
+        this.$items = items;
+        this.$keys = keys;
+        this.$itemContent = itemContent;
+        this.$emptyContent = emptyContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        // Bit 0x10 of flags means the arguments changed. Composition is skipped only when the
+        // composer allows it.
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            List list = this.$items;
+            if (list.isEmpty()) {
+                // An empty list still opens and closes its own group, which keeps the group
+                // structure stable between the two branches.
+                composer.startReplaceGroup(1493327866);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1492989594);
+                ComposerContextProvider composerContextProvider = ComposerContextProvider.get(composer);
+                composerContextProvider.getClass();
+                // The list is rendered with 8dp of padding. The item and empty-content lambdas are
+                // passed through unchanged.
+                ListRenderer.render(Spacing.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), list, this.$keys, this.$itemContent, this.$emptyContent, composer, 0);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListHandler implements Function1 {
+  @Override
+  public final Object invoke(Object in0) {
+    List slim = (List) in0;
+    Unit unit = Unit.INSTANCE;
+    return unit;
+  }
+}

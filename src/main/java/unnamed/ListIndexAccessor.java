@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListIndexAccessor implements Function1 {
+    public final List items;
+
+    public ListIndexAccessor(List list) {
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        items.get(index);
+        return null;
+    }
+}

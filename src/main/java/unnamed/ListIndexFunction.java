@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListIndexFunction implements Function1 {
+    public final List list;
+
+    public ListIndexFunction(List list) {
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number. An index outside the list throws, and that is the only
+        // effect, since the result is always null.
+        int intValue = ((Number) obj).intValue();
+        this.list.get(intValue);
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemGetter implements Function1 {
+  public final List list;
+
+  public ListItemGetter(List list) {
+    this.list = list;
+  }
+
+  @Override
+  public final Object invoke(Object index) {
+    this.list.get(((Number) index).intValue());
+    return null;
+  }
+}

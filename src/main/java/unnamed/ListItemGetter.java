@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * get throws for an out-of-range index; invoke always returns null.
+ */
+public final class ListItemGetter implements Function1 {
+    public final List items;
+
+    public ListItemGetter(List list) {
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int n = ((Number) obj).intValue();
+        this.items.get(n);
+        return null;
+    }
+}

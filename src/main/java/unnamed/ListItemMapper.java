@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemMapper implements Function1 {
+   public final FloatSpec transform;
+   public final List items;
+
+
+   public ListItemMapper(FloatSpec transform, List items) {
+      this.transform = transform;
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int index = ((Number) arg).intValue();
+      return this.transform.invoke(this.items.get(index));
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class LiveProgramCalendarIcon implements zb6 {
+    public final yz arrowRotation;
+
+    public LiveProgramCalendarIcon(yz arrowRotation) {
+        this.arrowRotation = arrowRotation;
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object composer, Object intVal) {
+        cg2 boxScope2 = (cg2) boxScope;
+        fw2 composer2 = (fw2) composer;
+        int intValue = (Integer) intVal;
+        boxScope2.getClass();
+        if (composer2.o(intValue & 1, (intValue & 17) != 16)) {
+            b6c.b(composer2).getClass();
+            o5b.a modifier = o5b.a.a;
+            o5b padding = mac.j(modifier, 4.0f);
+            fee alignment = dee.a(fd0.a, fi.a.k, composer2, 48);
+            int k2 = Long.hashCode(composer2.k());
+            sjc m = composer2.m();
+            o5b rowModifier = ew2.c(composer2, padding);
+            tv2.a uiNodeCompanion = tv2.So;
+            uiNodeCompanion.getClass();
+            if (composer2.j() == null) {
+                pu2.c();
+                throw null;
+            }
+            composer2.z();
+            if (composer2.f()) {
+                composer2.w(kh8.S);
+            } else {
+                composer2.n();
+            }
+            gvb.a(uiNodeCompanion, composer2, alignment, composer2, m);
+            lbb.a(uiNodeCompanion, composer2, k2, composer2);
+            rjf.e(composer2, tv2.a.c, rowModifier);
+
+            nec painterResource = sec.a(com.misazo.player.R.drawable.icon_calendar_16, composer2, 0);
+            long j = z6b.c;
+            yc7.b(painterResource, "calendar", null, j, composer2, 56, 4);
+
+            b6c.b(composer2).getClass();
+            o5b rowModifier2 = mac.l(modifier, 8.0f, 0.0f, 2);
+
+            String stringResource = xw7.h(composer2, com.misazo.player.R.string.mb_live_program);
+            long j2 = ern.d(4293454056L);
+            vfh textStyle = t8b.k;
+            geh.b(stringResource, rowModifier2, j2, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 130040);
+
+            b6c.b(composer2).getClass();
+            o5b arrowIconModifier = mdf.l(modifier, 16.0f);
+            // Rotates the dropdown arrow by the current animation value.
+            float rotation = ((Number) arrowRotation.d()).floatValue();
+            if (rotation != 0.0f) {
+                arrowIconModifier = xp6.b(arrowIconModifier, 0.0f, 0.0f, 0.0f, 0.0f, rotation, 0L, null, false, 0L, 0L, 1048319);
+            }
+            yc7.b(sec.a(com.misazo.player.R.drawable.ic_dropdown_arrow, composer2, 0), "calendar", arrowIconModifier, j, composer2, 56, 0);
+            composer2.q();
+        } else {
+            composer2.B();
+        }
+        return j2i.a;
+    }
+}

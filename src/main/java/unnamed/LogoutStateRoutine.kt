@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun MonomaxMainViewModel.logoutStateRoutine() {
+    _logoutState.post(ApiResult.Empty)
+}

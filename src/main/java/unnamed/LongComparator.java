@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class LongComparator implements Comparator {
+    public static final LongComparator INSTANCE = new LongComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Casts to Long, so a null or non-Long argument throws; ordering is numeric.
+        return Long.compare((Long) obj, (Long) obj2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LongParamComposable implements xb6 {
+    public final int index;
+    public final long duration;
+    public final int flags;
+
+    public LongParamComposable(int index, long duration, int flags) {
+        this.index = index;
+        this.duration = duration;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fw2 composer = (fw2) obj;
+        ((Integer) obj2).getClass();
+        x24.b(this.index, this.duration, composer, zzm.b(this.flags | 1));
+        return j2i.a;
+    }
+}

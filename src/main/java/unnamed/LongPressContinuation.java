@@ -1,0 +1,27 @@
+package unnamed;
+
+@at3(
+        c = "androidx.compose.foundation.gestures.DragGestureDetectorKt",
+        f = "DragGestureDetector.kt",
+        l = {1055},
+        m = "awaitLongPressOrCancellation-rnUCldI",
+        v = 1
+)
+public final class LongPressContinuation extends q83 {
+    public jsc pointerInput;
+    public owd owner;
+    public kwd detector;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return op4.b(null, 0L, this);
+    }
+
+    public LongPressContinuation(n83 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class ManufacturerProvider extends yf8 implements hb6 {
+
+    public static final ManufacturerProvider INSTANCE = new ManufacturerProvider(0);
+
+    public ManufacturerProvider(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Reads Build.MANUFACTURER on every call. The zero passed at construction matches this call's
+     * lack of arguments.
+     */
+    @Override
+    public final Object invoke() {
+        String MF = Build.MANUFACTURER;
+        return MF;
+    }
+}

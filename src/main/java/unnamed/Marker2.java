@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface with no members; it only tags a type.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MediaSettings {
+    float getVolume();
+    String getLabel();
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MediaSourceFactory {
+
+    PlaybackSource createMediaSource(PlaybackItem item, long durationUs);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MemoizedProvider
+extends ScopeWrapper {
+    public final LazyRef<Instance> lazy;
+
+    public MemoizedProvider(StorageScope scope, NoArgFunction<? extends Instance> factory) {
+        scope.getClass();
+        this.lazy = scope.createLazy(new UnwrappingProvider(factory));
+    }
+
+    @Override
+    public final Instance get() {
+        return this.lazy.invoke();
+    }
+}

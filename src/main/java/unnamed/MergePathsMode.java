@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum MergePathsMode {
+    /**
+     * Has a single constant.
+     */
+    MergePathsApi19
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MessageSink2 {
+    void write(String message);
+
+    void flush();
+
+    default void onComplete() {}
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun ModalBottomSheetContinuation(sheetState: BottomSheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal object ModalBottomSheetCoroutine {
+    suspend fun run(sheetState: ModalSheetState) {
+        sheetState.show()
+    }
+}

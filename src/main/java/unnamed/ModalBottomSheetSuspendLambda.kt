@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the sheet's show call completes.
+ */
+internal suspend fun showModalSheet(modalSheetState : ModalSheetState){
+    modalSheetState.show()
+}

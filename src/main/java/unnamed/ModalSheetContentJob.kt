@@ -1,0 +1,9 @@
+package unnamed
+
+internal class ModalSheetContentJob(
+    private val sheet: nqf,
+) {
+    suspend operator fun invoke() {
+        sheet.b()
+    }
+}

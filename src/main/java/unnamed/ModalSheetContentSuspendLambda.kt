@@ -1,0 +1,8 @@
+package unnamed
+
+class ModalSheetContentSuspendLambda(private val sheetContent: e8f) {
+
+    suspend fun invokeSuspend() {
+        sheetContent.e()
+    }
+}

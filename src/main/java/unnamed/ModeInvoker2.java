@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ModeInvoker2 implements Function2 {
+    public final int mode;
+
+    public ModeInvoker2(int mode, int flags) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ComposeHelper.updateFlags(7);
+        ModeContent.render(this.mode, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

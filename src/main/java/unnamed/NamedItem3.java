@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedItem3 {
+    NameIdentifier getName();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NandFunction implements Function2 {
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        boolean left = (Boolean) p0;
+        boolean right = (Boolean) p1;
+        return !left || !right;
+    }
+}

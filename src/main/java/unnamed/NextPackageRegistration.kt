@@ -1,0 +1,7 @@
+package unnamed
+
+data class NextPackageRegistration (
+    @kze("package") val _package: SubscriptionPackage?,
+    @kze("tier") val tier: String?,
+    @kze("starts_at") val starts_at: String?
+)

@@ -1,0 +1,27 @@
+package unnamed;
+
+@rw3(
+   c = "com.google.firebase.sessions.SharedSessionRepositoryImpl",
+   f = "SharedSessionRepository.kt",
+   l = {206},
+   m = "notifySubscribers"
+)
+public final class NotifySubscribersContinuation extends ub3 {
+   public String sessionId;
+   public rpf.b subscriber;
+   public Object result;
+   public int label;
+   public final rpf owner;
+
+   public NotifySubscribersContinuation(rpf owner, rb3<? super NotifySubscribersContinuation> completion) {
+      super((rb3)completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return rpf.d(this.owner, null, null, this);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NullableIntComparator extends AbstractFunction1 implements Function2 {
+
+    public static final NullableIntComparator INSTANCE = new NullableIntComparator(2);
+
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        final int t = 0;
+        Integer result = ComponentComparator.compare((ComponentSpec) first, (ComponentSpec) second);
+        return result != null ? result : t;
+    }
+
+    public NullableIntComparator(final int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+// Lets a function act as an observer; equality follows the wrapped function.
+public final class ObserverAdapter implements LiveDataObserver, FunctionDelegateHolder {
+    public final UnaryFunction function;
+
+    public ObserverAdapter(UnaryFunction function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only objects that are both an observer and a delegate holder can match. Two adapters
+        // over the same function then count as one observer.
+        if (!(obj instanceof LiveDataObserver) || !(obj instanceof FunctionDelegateHolder)) {
+            return false;
+        }
+        return getFunctionDelegate().equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final ResultFunction<?> getFunctionDelegate() {
+        // The cast throws ClassCastException unless the wrapped function is a ResultFunction.
+        // equals and hashCode both rely on it.
+        return (ResultFunction) this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ObserverSubscriber implements yf6 {
+    public final ova transform;
+    public final tce holder;
+    public final s8b cache;
+
+    public ObserverSubscriber(ova transform, tce holder, s8b cache) {
+        this.transform = transform;
+        this.holder = holder;
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        r79 current = (r79) this.transform.invoke(value);
+        tce holder = this.holder;
+        Object previous = holder.a;
+        if (previous != current) {
+            s8b cache = this.cache;
+            if (previous != null) {
+                r79 previousKey = (r79) previous;
+                s8b.a entry = (s8b.a) cache.l.b(previousKey);
+                if (entry != null) {
+                    entry.a.j(entry);
+                }
+            }
+            holder.a = current;
+            p56 callback = new p56(1, cache);
+            cache.l(current, new tni.a(callback));
+        }
+        return kzi.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class OrderedMapHolder : BaseViewModel() {
+    val entries: LinkedHashMap<Any, Any?> = LinkedHashMap()
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class OutOfFrameRunnable implements Runnable {
+    public final RootCoordinator owner;
+
+    public OutOfFrameRunnable(RootCoordinator owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ActionQueue<NoArgFunction<Unit>> pending = this.owner.pendingActions;
+        Trace.beginSection("AndroidOwner:outOfFrameExecutor");
+
+        try {
+            while (!pending.isEmpty()) {
+                pending.removeLast().invoke();
+            }
+            Unit unit = Unit.INSTANCE;
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PairCombiner implements mg6 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SessionState sessionState = (SessionState) obj;
+        PlayerEvent playerEvent = (PlayerEvent) obj2;
+        return PresentationModule.provideSportStatusUseCase(sessionState, playerEvent);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PairFactory implements Function2 {
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return new ColorSpanPair<>(first, second);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class PairFunction implements xb6 {
+
+    public final int tag;
+
+    public PairFunction(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (tag) {
+            case 0: {
+                vme scope = (vme) p1;
+                vfc ctx = (vfc) p2;
+
+                // the decoded texts are not used
+                byte[] firstEncoded = {};
+                rq3.a(firstEncoded, new byte[] {});
+                Charset charset = StandardCharsets.UTF_8;
+                new String(firstEncoded, charset).intern();
+
+                scope.getClass();
+                byte[] secondEncoded = { 21, 38 };
+                rq3.a(secondEncoded, new byte[] {});
+                new String(secondEncoded, charset).intern();
+
+                ctx.getClass();
+
+                return (OfflineDownloadRemoteDataSource) ypb.a(
+                        (SettingsSource) scope.f(jyd.a.b(SettingsSource.class), null, null),
+                        OfflineDownloadRemoteDataSource.class
+                );
+            }
+            default: {
+                xie parseResponse = (xie) p1;
+                return ((g56) p2).a;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ParamCreator<T extends it3> {
+    T create(ServiceDelegate ud);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final type parameterized by P, with no fields or methods.
+ */
+public final class ParamsWrapper<P> {}

@@ -1,0 +1,9 @@
+/*
+ * Holds a username and password, each tagged with an ihf key of the same name.
+ */
+package unnamed
+
+internal data class PasswordLoginRequest(
+    @ihf("username") val username: String,
+    @ihf("password") val password: String
+)

@@ -1,0 +1,4 @@
+package unnamed;
+
+@TypeMarker
+public final class PlaceholderMarker2 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PlaceholderState extends StateBase {
+    public PlaceholderState() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no message or cause of its own.
+ */
+public final class PlaybackException extends Exception {
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import com.misazo.player.R;
+
+public final class PlayerControls2 {
+    public static final void renderOverlay(ButtonShape animationState, hb6 onResumeClicked, fw2 composer, int changed) {
+        int i;
+        ve6 wrapperCache;
+        wrapperCache = composer.h(1112403224);
+        if ((changed & 6) == 0) {
+            i = wrapperCache.v(animationState) ? 4 : 2;
+            i |= changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= wrapperCache.v(onResumeClicked) ? 32 : 16;
+        }
+        if (wrapperCache.o(i & 1, (i & 19) != 18)) {
+            o5b fillModifier = mdf.e(o5b.a.a, 1.0f);
+            hde padding = y8c.a(wrapperCache, 8.0f);
+            rac roundedShape = td1.a;
+            he1.a(
+                    onResumeClicked,
+                    fillModifier,
+                    false,
+                    padding,
+                    td1.a(z6b.h, 0L, 0L, 0L, wrapperCache, 14),
+                    null,
+                    null,
+                    null,
+                    null,
+                    vn2.c(1948464936, true, new p3d(animationState), wrapperCache),
+                    wrapperCache,
+                    (i >> 3 & 14) | 805306416,
+                    484
+            );
+        } else {
+            wrapperCache.B();
+        }
+        cvd scopeUpdateScope = wrapperCache.W();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new wcc(animationState, onResumeClicked, changed);
+        }
+    }
+
+    public static final void renderControls(
+        ProductDetailState state,
+        ButtonShape animationState,
+        hb6 onPlayClicked,
+        hb6 onPauseClicked,
+        hb6 onResumeClicked,
+        hb6 onFavoriteClicked,
+        ProgressState progressState,
+        fw2 composer,
+        int changed
+    ) {
+        int i4;
+        boolean hasLibrary = state.hasAccess;
+        boolean isLoggedIn = state.isLoggedIn;
+        ProgressModel libraryProgress = state.watchProgress;
+        onPlayClicked.getClass();
+        onPauseClicked.getClass();
+        onResumeClicked.getClass();
+        onFavoriteClicked.getClass();
+        ve6 wrapperCache = composer.h(-1614254987);
+        x0i wrapperCache2 = wrapperCache.a_4;
+        i4 = changed | (wrapperCache.v(state) ? 4 : 2) | (wrapperCache.v(animationState) ? 32 : 16) | (wrapperCache.v(onPlayClicked) ? 256 : 128) | (wrapperCache.v(onPauseClicked) ? 2048 : 1024) | (wrapperCache.v(onResumeClicked) ? 16384 : 8192) | (wrapperCache.v(onFavoriteClicked) ? 131072 : 65536) | (wrapperCache.v(progressState) ? 1048576 : 524288);
+        if (wrapperCache.o(i4 & 1, (i4 & 599187) != 599186)) {
+            Object observeState = wrapperCache.u();
+            Object payload = fw2.a.a;
+
+            if (observeState == payload) {
+                observeState = R.string.login_to_wacth;
+                if (isLoggedIn) {
+                    if (!hasLibrary) {
+                        observeState = 2132018593;
+                    } else if (libraryProgress != null) {
+                        observeState = R.string.tv_detail_resume;
+                    } else {
+                        observeState = R.string.play;
+                    }
+                }
+                wrapperCache.p(observeState);
+            }
+
+            int i = ((Number) observeState).intValue();
+
+            Object observeState2 = wrapperCache.u();
+            if (observeState2 == payload) {
+                if (isLoggedIn && hasLibrary) {
+                    observeState2 = 2131231646;
+                } else {
+                    observeState2 = null;
+                }
+                wrapperCache.p(observeState2);
+            }
+
+            Integer num = (Integer) observeState2;
+
+            boolean effectChanged = ((i4 & 14) == 4) || wrapperCache.v(state);
+            Object effectState = wrapperCache.u();
+            if (effectChanged || effectState == payload) {
+                effectState = new ProductDetailLogger(state, num, null);
+                wrapperCache.p(effectState);
+            }
+            dy4.d(wrapperCache, (xb6) effectState, state);
+
+            o5b fillModifier = mdf.e(o5b.a.a, 1.0f);
+
+            fd0.l layoutSize = fd0.c;
+            x31.a rowAlignment = fi.a.m;
+
+            bg2 rowLayout = zf2.a(
+                    layoutSize,
+                    rowAlignment,
+                    wrapperCache,
+                    0
+            );
+
+            int rowHash = Long.hashCode(wrapperCache.T);
+            sjc rowApplier = wrapperCache.P();
+
+            o5b mergedModifier = ew2.c(wrapperCache, fillModifier);
+
+            tv2.a chart = tv2.So;
+            chart.getClass();
+
+            if (wrapperCache2 == null) {
+                pu2.c();
+                throw null;
+            }
+
+            wrapperCache.z();
+
+            if (wrapperCache.S) {
+                wrapperCache.w(kh8.S);
+            } else {
+                wrapperCache.n();
+            }
+
+            ivb.a(chart, wrapperCache, rowLayout, wrapperCache, rowApplier);
+            h0n.b(chart, wrapperCache, rowHash, wrapperCache);
+
+            ov2 colLayout = tv2.a.c;
+            rjf.e(wrapperCache, colLayout, mergedModifier);
+
+            if (state.notice == null) {
+                wrapperCache.K(1664189910);
+                b6c.b(wrapperCache).getClass();
+
+                fd0.i rowSize = new fd0.i(8.0f, true, new nm());
+                x31.a verticalAlignment = fi.a.m;
+
+                bg2 verticalLayout = zf2.a(
+                        rowSize,
+                        verticalAlignment,
+                        wrapperCache,
+                        0
+                );
+
+                int verticalHash = Long.hashCode(wrapperCache.T);
+                sjc verticalApplier = wrapperCache.P();
+
+                o5b.a baseModifier = o5b.a.a;
+                o5b verticalModifier = ew2.c(wrapperCache, baseModifier);
+
+                if (wrapperCache2 == null) {
+                    pu2.c();
+                    throw null;
+                }
+
+                wrapperCache.z();
+
+                if (wrapperCache.S) {
+                    wrapperCache.w(kh8.S);
+                } else {
+                    wrapperCache.n();
+                }
+
+                ivb.a(chart, wrapperCache, verticalLayout, wrapperCache, verticalApplier);
+                h0n.b(chart, wrapperCache, verticalHash, wrapperCache);
+
+                rjf.e(wrapperCache, colLayout, verticalModifier);
+
+                o5b targetModifier = mdf.e(baseModifier, 1.0f);
+
+                String text = xw7.h(wrapperCache, i);
+
+
+                boolean actionNeeded = (((i4 & 896) == 256) |
+                        (((i4 & 14) == 4) || wrapperCache.v(state)) |
+                        ((i4 & 57344) == 16384) |
+                        ((i4 & 7168) == 2048));
+
+                Object actionId = wrapperCache.u();
+                if (actionNeeded || actionId == payload) {
+                    actionId = new k3d(state, onPlayClicked, onResumeClicked, onPauseClicked);
+                    wrapperCache.p(actionId);
+                }
+
+
+                ContentLayout.render(
+                        targetModifier,
+                        text,
+                        num,
+                        null,
+                        false,
+                        null,
+                        0L,
+                        null,
+                        0,
+                        (hb6) actionId,
+                        wrapperCache,
+                        390,
+                        504
+                );
+
+
+                if (libraryProgress != null && num != null) {
+                    wrapperCache.K(1729162775);
+                    ResumeProgress.render(libraryProgress, wrapperCache, 0);
+                    wrapperCache.U(false);
+                } else {
+                    wrapperCache.K(1729252148);
+                    wrapperCache.U(false);
+                }
+
+                wrapperCache.U(true);
+                wrapperCache.U(false);
+
+            } else {
+
+                wrapperCache.K(1664803555);
+                o5b mod = mdf.e(o5b.a.a, 1.0f);
+
+                b6c.b(wrapperCache).getClass();
+
+                r71 border = s71.a(2.0f, z6b.a_4);
+                hde circ = y8c.a(wrapperCache, 20.0f);
+
+                Object favID = wrapperCache.u();
+                if (favID == payload) {
+                    favID = new l3d();
+                    wrapperCache.p(favID);
+                }
+
+                he1.b(
+                        (hb6) favID,
+                        mod,
+                        false,
+                        circ,
+                        null,
+                        border,
+                        null,
+                        vn2.c(1313230697, true, new m3d(state), wrapperCache),
+                        wrapperCache,
+                        805306422,
+                        436
+                );
+                wrapperCache.U(false);
+            }
+
+
+            if (state.items.isEmpty()) {
+                wrapperCache.K(1665728595);
+
+                if (state.overlayEnabled && state.overlayReady) {
+                    wrapperCache.K(1665803243);
+                    boolean hasShape = wrapperCache.v(animationState);
+                    boolean hasProgress = ((i4 & 3670016) == 1048576);
+                    boolean hasFav = ((i4 & 458752) == 131072);
+
+                    boolean createHandler = hasShape | hasProgress | hasFav;
+
+                    Object handlerRef = wrapperCache.u();
+                    if (createHandler || handlerRef == payload) {
+                        handlerRef = new n3d(animationState, progressState, onFavoriteClicked);
+                        wrapperCache.p(handlerRef);
+                    }
+
+                    renderOverlay(animationState, (hb6) handlerRef, wrapperCache, ((i4 & 112) >> 3) & 14);
+                    wrapperCache.U(false);
+                } else {
+                    wrapperCache.K(1666195331);
+                    wrapperCache.U(false);
+                }
+                wrapperCache.U(false);
+            } else {
+                wrapperCache.K(1666205251);
+                wrapperCache.U(false);
+            }
+
+            wrapperCache.U(true);
+        } else {
+            wrapperCache.B();
+        }
+
+        cvd updateScope = wrapperCache.W();
+        if (updateScope != null) {
+            updateScope.d = new o3d(state, animationState, onPlayClicked, onPauseClicked, onResumeClicked, onFavoriteClicked, progressState, changed);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PopKeyMapper implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        TagProduct storeKey = (TagProduct) p0;
+        return MessageFormatter.format(storeKey.key, "pop_");
+    }
+}

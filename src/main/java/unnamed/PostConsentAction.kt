@@ -1,0 +1,7 @@
+package unnamed
+
+class PostConsentAction(
+    private val repository: ConsentRemoteDataSourceImpl,
+) {
+    suspend operator fun invoke(request: ConsentRespondRequest) = repository.api.respondConsents(request)
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.misazo.product.presentation.mobile.MBProductMainActivity;
+
+public final class PrepareErrorHandler implements yf6 {
+
+    public final MBProductMainActivity activity;
+
+    public PrepareErrorHandler(MBProductMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Exception) obj;
+        this.activity.hideLoading();
+        String message = error.getMessage();
+        if (message == null) {
+            message = "Prepare failed";
+        }
+        this.activity.showErrorDialog(new MessageBanner(null, message, null, null, null, null, 61, null));
+        return kzi.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class PressedStateCollector(
+    private val interactionSource: InteractionSource,
+    private val isPressedState: MutableState<Boolean>
+) {
+
+    suspend fun collect() {
+        val pressInteractions = ArrayList<PressInteraction.Press>()
+        interactionSource.interactions.collect(PressStateEmitter(isPressedState, pressInteractions))
+    }
+}

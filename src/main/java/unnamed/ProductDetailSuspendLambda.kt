@@ -1,0 +1,10 @@
+package unnamed
+
+class ProductDetailSuspendLambda(
+    val repository: ModalSheetState
+) : suspend (CoroutineScopeProvider) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScopeProvider) {
+        repository.hide()
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.misazo.product.presentation.mobile.MBProductMainActivity;
+
+public final class ProductMainObserver implements yf6 {
+    public final MBProductMainActivity activity;
+    public final csb liveData;
+    public final CacheKeyBuilder state;
+
+    public ProductMainObserver(MBProductMainActivity activity, CacheKeyBuilder downloadResult, csb trackSelections) {
+        this.activity = activity;
+        this.state = downloadResult;
+        this.liveData = trackSelections;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        DownloadResult result = (DownloadResult) p;
+        this.activity.hideLoading();
+        CacheKeyBuilder state = this.state;
+        csb liveData = this.liveData;
+        DownloadUtil util = DownloadUtil.INSTANCE;
+        util.getClass();
+        DownloadUtil.applyTrackSelections(result, state);
+        liveData.setValue(state);
+        return kzi.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.misazo.product.presentation.mobile.MBProductMainActivity
+
+class ProductMainResultHandler(val activity: MBProductMainActivity) : Function2<ApiResult<CountersListData?>, Scope, Unit> {
+
+    override fun invoke(result: ApiResult<CountersListData?>, scope: Scope) {
+        activity.handleResultState(result) { data ->
+            handleCountersResult(activity, scope, data)
+        }
+    }
+}

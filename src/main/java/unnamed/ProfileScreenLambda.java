@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes the profile screen preview with the captured state.
+ */
+public final class ProfileScreenLambda implements Function2 {
+    public final ComposeLambdaContent state;
+
+    public ProfileScreenLambda(ComposeLambdaContent state, int variant) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RuntimeComposer $composer = (RuntimeComposer) obj;
+        int changed = ChangedFlags.update(55);
+        ProfileScreenPreviewKt.preview(this.state, $composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Lazy factory that looks up the reflective member backing its property.
+ */
+public final class PropertyMemberFactory extends LambdaBase implements NoArgFunction {
+    public final ReflectivePropertyImpl this$0;
+
+    public PropertyMemberFactory(ReflectivePropertyImpl property) {
+        this$0 = property;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The lookup runs only when the member is first requested.
+        return this$0.findMember();
+    }
+}

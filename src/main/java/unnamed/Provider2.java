@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Provider2 {
+    Object provide(Input input);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProviderBundle extends ItemProvider {
+  ConfigModel getConfig();
+
+  SessionModel getSession();
+
+  StateModel getState();
+}

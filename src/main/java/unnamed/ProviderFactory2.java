@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class ProviderFactory2 implements mg6 {
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        DiScope scope = (DiScope) $this$single;
+        byte[] firstBytes = {};
+        StringDecoder.decode(firstBytes, new byte[] {});
+        Charset charset = StandardCharsets.UTF_8;
+        new String(firstBytes, charset).intern();
+        byte[] secondBytes = {87, -36};
+        StringDecoder.decode(secondBytes, new byte[] {});
+        new String(secondBytes, charset).intern();
+        OutageApi api = (OutageApi) scope.resolve(ReflectionHelper.instance.getClassReference(OutageApi.class), null, null);
+        return new OutageRepository(api);
+    }
+}

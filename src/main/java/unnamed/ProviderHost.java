@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProviderHost  {
+    public abstract TokenStore getRepository();
+    public abstract SettingsStore getSession();
+
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
+
+class PurchaseSuccessDialog() : DialogFragment() {
+
+    private lateinit var mDialogLinearLayout: LinearLayout
+    private lateinit var mTitleTextView: TextView
+    private lateinit var mMessageTextView: TextView
+    private lateinit var mOKButton: Button
+    private lateinit var mTitle: String
+    private lateinit var mMessage: String
+    private lateinit var mMessageButton: String
+
+    constructor(title: String, msg: String, msgButton: String) : this() {
+        mTitle = title
+        mMessage = msg
+        mMessageButton = msgButton
+    }
+
+    private fun onGotoSuccessPage() {
+        val intent = Intent(requireContext(), MBSplashActivity::class.java)
+        activity?.startActivity(intent)
+        activity?.let { it ->
+            applyActivityTransition(
+                it,
+                R.anim.slide_in_enter,
+                R.anim.scale_down,
+                4
+            )
+        }
+        dismiss()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.fragment_buy_package_success, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mDialogLinearLayout = view.findViewById(R.id.mb_dialog_linearLayout)
+        mTitleTextView = view.findViewById(R.id.mb_title_textView)
+        mMessageTextView = view.findViewById(R.id.mb_message_textView)
+        mOKButton = view.findViewById(R.id.mb_ok_button)
+
+        mDialogLinearLayout.visibility = View.VISIBLE
+        mTitleTextView.text = mTitle
+        mMessageTextView.text = mMessage
+        mOKButton.text = mMessageButton
+
+        mOKButton.transformationMethod = null
+
+        mOKButton.setOnClickListener {
+            onGotoSuccessPage()
+        }
+    }
+
+    companion object {
+
+        private val TAG = byteArrayOf().decrypt_05.decodeToString()
+
+        fun show(childFragmentManager: FragmentManager) {
+            PurchaseSuccessDialog().show(childFragmentManager, byteArrayOf().decrypt_06.decodeToString())
+        }
+    }
+}

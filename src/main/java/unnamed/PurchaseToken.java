@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PurchaseToken {
+    public String value;
+}

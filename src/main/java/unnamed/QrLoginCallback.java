@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.misazo.activity.mobile.ui.activity.main.MBQRLoginReaderActivity;
+
+public final class QrLoginCallback implements yf6 {
+    public final CameraProviderHolder sessionHolder;
+    public final CameraInitTask resultStore;
+    public final MBQRLoginReaderActivity activity;
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Void n = (Void)o;
+        final Context contextFor = CameraProviderFactory.contextFor(this.activity);
+        this.sessionHolder.bind(this.resultStore, contextFor);
+        return n;
+    }
+
+    public QrLoginCallback(final CameraProviderHolder sessionHolder, final CameraInitTask resultStore, final MBQRLoginReaderActivity activity) {
+        this.sessionHolder = sessionHolder;
+        this.resultStore = resultStore;
+        this.activity = activity;
+    }
+}

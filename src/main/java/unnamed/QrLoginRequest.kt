@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The annotation applies to the backing field, not to the constructor parameter.
+ */
+data class QrLoginRequest(
+    @field:ihf("token")
+    private val token: String
+)

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RecomposeBlock implements TwoArgFunction {
+    public final EpisodeItem source;
+    public final boolean force;
+    public final int changedFlags;
+
+    public RecomposeBlock(EpisodeItem episodeId, boolean isFocused, int changedFlags) {
+        this.source = episodeId;
+        this.force = isFocused;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerBase composer = (ComposerBase) obj;
+        ((Integer) obj2).getClass();
+        EpisodeViews.EpisodeRow(this.source, this.force, composer, ComposeHelper.updateChangedFlags(this.changedFlags | 1));
+        return UnitResult.INSTANCE;
+    }
+}

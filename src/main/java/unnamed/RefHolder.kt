@@ -1,0 +1,6 @@
+package unnamed
+
+data class RefHolder(
+    @field:kze("ref")
+    val ref: String,
+)

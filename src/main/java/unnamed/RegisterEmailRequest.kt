@@ -1,0 +1,6 @@
+package unnamed
+
+data class RegisterEmailRequest(
+    @field:SerializedName("email") private val email: String,
+    @field:SerializedName("accept_version") private val acceptVersion: Int = 0
+)

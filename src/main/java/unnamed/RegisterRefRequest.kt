@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+
+data class RegisterRefRequest(
+    @SerialName("ref") val ref: Int
+)

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.misazo.product.presentation.tv.related.TVRelatedActivity;
+
+public final class RelatedActionThunk implements NoArgFunction {
+
+    public final int kind;
+
+    public final Object target;
+
+    public RelatedActionThunk(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return HomeScreenComposables.invokeHamburgerAction((NoArgFunction) obj);
+            case 1:
+                TransitionAnimator transitionAnimator = (TransitionAnimator) obj;
+                TransitionHandle transition = transitionAnimator.transition;
+                transitionAnimator.totalDuration = transition != null ? ((Number) transition.totalDuration.getValue()).longValue() : 0;
+                return Unit.INSTANCE;
+            default:
+                TVRelatedActivity tVRelatedActivity = (TVRelatedActivity) obj;
+                int ignored = TVRelatedActivity.mediaRouteButton;
+                return Integer.valueOf(tVRelatedActivity.getIntent().getIntExtra("PRODUCT_ID_ARG", 0));
+        }
+    }
+}

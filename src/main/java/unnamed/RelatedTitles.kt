@@ -1,0 +1,6 @@
+package unnamed
+
+data class RelatedTitles(
+    val sequels: TitledItemList?,
+    val related: TitledItemList?,
+)

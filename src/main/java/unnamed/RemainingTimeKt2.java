@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.misazo.player.R;
+
+public final class RemainingTimeKt2 {
+    public static final void RemainingTime(RemainingTimeState state, RuntimeComposer runtimeComposer, int i) {
+        state.getClass();
+        String str = state.title;
+        ComposerImpl2 composer = runtimeComposer.startRestartGroup(-625414704);
+        NodeApplier applier = composer.applier;
+        int i2 = (composer.changedReference(state) ? 4 : 2) | i;
+        if (composer.changedAt(i2 & 1, (i2 & 3) != 2)) {
+            ThemeAccess.current(composer).getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.policy(new Spacing.Gap(4.0F, true, new GapAlignment()),
+                    Aligns.Defaults.columnAlignment, composer, 0);
+            int id = Long.hashCode(composer.compoundKey);
+            LocalsMap modifiers = composer.currentLocals();
+            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier3 a = ModifierHelper.materialize(composer, companion);
+            ComposeUi.Companion projects = ComposeUi.COMPANION;
+            projects.getClass();
+            if (applier == null) {
+                ComposerConstants.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = SetModifierOp.FACTORY;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(projects, composer, columnPolicy, composer, modifiers);
+            CompoundKeyUpdate.update(projects, composer, id, composer);
+            NodeSetter setModifier = ComposeUi.Companion.setModifier;
+            NodeEmitter.apply(composer, setModifier, a);
+            Object nextSlot = composer.nextSlot();
+            if (nextSlot == RuntimeComposer.Slots.EMPTY) {
+                nextSlot = Long.valueOf((state.endTime - state.currentTime) / 60);
+                composer.updateValue(nextSlot);
+            }
+            long longValue = ((Number) nextSlot).longValue();
+            AnimatedFractionKt.AnimatedFraction(Density2.fill(companion, 1), state.progress, 0L, 0L, composer, 6);
+            Membership rowMeasurePolicy = RememberHelper.rowPolicy(Spacing.DEFAULT, Aligns.Defaults.rowAlignment,
+                    composer, 0);
+            int id2 = Long.hashCode(composer.compoundKey);
+            LocalsMap modifiers2 = composer.currentLocals();
+            Modifier3 a2 = ModifierHelper.materialize(composer, companion);
+            if (applier == null) {
+                ComposerConstants.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(projects, composer, rowMeasurePolicy, composer, modifiers2);
+            CompoundKeyUpdate.update(projects, composer, id2, composer);
+            NodeEmitter.apply(composer, setModifier, a2);
+            if (str.length() > 0) {
+                composer.setMarker(1610684083);
+                composer.setMarker(51958431);
+                StyledText.Builder dispatcherBuilder = new StyledText.Builder();
+                int c = dispatcherBuilder.pushStyle(new StyleSpec(AppColors.titleColor, 0L, TextWeights.titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                try {
+                    dispatcherBuilder.append(str + " ");
+                    UnitValue unit = UnitValue.INSTANCE;
+                } finally {
+                    dispatcherBuilder.pop(c);
+                }
+                composer.setMarker(51965853);
+                int c2 = dispatcherBuilder.pushStyle(new StyleSpec(AppColors.remainingColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                try {
+                    dispatcherBuilder.append(StringResources2.string(composer, R.string.remaining) + " " + StringResources2.quantityString((int) longValue, new Object[]{Long.valueOf(longValue)}, composer));
+                } finally {
+                    dispatcherBuilder.pop(c2);
+                }
+                composer.endGroup(false);
+                StyledText text = dispatcherBuilder.build();
+                composer.endGroup(false);
+                TextViews.styledText(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, MaterialTextTypes.caption, composer, 0, 0, 262142);
+                composer.endGroup(false);
+            } else {
+                Object[] objArr = new Object[1];
+                composer.setMarker(1611270107);
+                String remaining = StringResources2.string(composer, R.string.remaining);
+                objArr[0] = Long.valueOf(longValue);
+                String b = Format2.concat(remaining, " ", StringResources2.quantityString((int) longValue, objArr, composer));
+                TextViews.plainText(b, null, AppColors.remainingColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTextTypes.caption, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartAction(i, 0, state);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.misazo.player.R
+
+internal class ReminderResultCollector(
+  private val downstream: n16<ApiResult<Int>>,
+) : n16<ApiResult<Unit>> {
+
+    override suspend fun emit(value: ApiResult<Unit>) {
+        val mapped = if (value is ApiResult.Success) {
+            ApiResult.Success(R.string.mb_upcoming_remind_add_to_remind)
+        } else if (value is ApiResult.Error) {
+            ApiResult.Error(value.errorModel)
+        } else {
+            ApiResult.Empty
+        }
+        this.downstream.emit(mapped)
+    }
+}

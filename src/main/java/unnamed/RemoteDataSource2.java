@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Remote fetches as suspend style calls that take a continuation.
+ */
+public interface RemoteDataSource2 {
+
+    Object fetchByKey(String path, String key, ContinuationImpl continuation);
+
+    Object fetchByRequest(Request request, Continuation continuation);
+}

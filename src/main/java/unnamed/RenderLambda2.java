@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RenderLambda2 implements mg6 {
+    public final Modifier3 modifier;
+    public final boolean animate;
+    public final ValueSupplier4 content;
+    public final int changed;
+
+    public RenderLambda2(int changed, ValueSupplier4 content, Modifier3 modifier, boolean animate) {
+        this.modifier = modifier;
+        this.animate = animate;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        MobileComponentsKt.LiveProgramRow(ChangedFlags.a(this.changed | 1), (RuntimeComposer) obj, this.content, this.modifier, this.animate);
+        return kzi.a;
+    }
+}

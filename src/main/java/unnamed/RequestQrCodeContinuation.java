@@ -1,0 +1,22 @@
+package unnamed;
+
+@rw3(c = "com.misazo.auth.domain.usecase.GetQrLoginUseCaseImpl", f = "GetQrLoginUseCase.kt", l = {22, 22}, m = "requestQrCode", v = 2)
+public final class RequestQrCodeContinuation extends ub3 {
+    public int label;
+    public Object result;
+    public final GetQrLoginUseCaseImpl useCase;
+    public boolean flag;
+
+    public RequestQrCodeContinuation(GetQrLoginUseCaseImpl useCase, ub3 completion) {
+        super(completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+
+        return this.useCase.requestQrCode(false, this);
+    }
+}

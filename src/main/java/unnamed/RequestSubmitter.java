@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RequestSubmitter {
+    Object submitLoadRequest(LoadRequest loadRequest);
+
+    Object submitSaveRequest(OneTimeTokenFlow oneTimeTokenFlow);
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class ResendFailedReference(
+    receiver: Any?,
+) : jh6(
+    2,
+    receiver,
+    VerifyOtpEmailFragment::class.java,
+    "",
+    "",
+    0,
+), Function2<Int, String, Unit> {
+    override fun invoke(
+        p1: Int,
+        p2: String,
+    ) {
+        (receiver as VerifyOtpEmailFragment).onResendFailed(p1, p2)
+    }
+}

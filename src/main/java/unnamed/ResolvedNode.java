@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResolvedNode extends ModifierNodeBase {
+    public ResolvedState state;
+}

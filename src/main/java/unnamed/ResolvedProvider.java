@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Availability is exposed separately from provide.
+ */
+public interface ResolvedProvider {
+    Object provide(int callerHash, ContinuationFrame continuation, String context);
+
+    boolean isAvailable();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceLoader {
+    Object load(String input, q83 continuation);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class RestartableBlock implements mg6 {
+   public final tp8.b state;
+   public final mg6 content;
+
+   public RestartableBlock(tp8.b state, mg6 content) {
+      this.state = state;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      gz2 composer = (gz2)composerArg;
+      int changed = (Integer)changedArg;
+      if (composer.o(changed & 1, (changed & 3) != 2)) {
+         Boolean visible = (Boolean)this.state.g.getValue();
+         boolean isVisible = visible;
+         composer.x(visible);
+         boolean visibleChanged = composer.a(isVisible);
+         if (isVisible) {
+            Integer zero = 0;
+            this.content.invoke(composer, zero);
+         } else {
+            composer.g(visibleChanged);
+         }
+
+         composer.s();
+      } else {
+         composer.B();
+      }
+
+      return kzi.a;
+   }
+}

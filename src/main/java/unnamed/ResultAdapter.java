@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultAdapter extends BaseWrapper implements WrapperInterface {
+    public ResultAdapter(final WrapperSource wrapperSource) {
+        super(wrapperSource);
+    }
+}

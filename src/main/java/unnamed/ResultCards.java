@@ -1,0 +1,273 @@
+/*
+ * Builds two result cards from shared pieces. ScoreCard and FormConditionCard each emit a column
+ * holding an IconBadge, a TitleText, a DescriptionText and a bottom action, drawn over a gradient
+ * from drawableBackground. Every node is emitted in the same sequence: z(), then w(lp8.T) when the
+ * group is inserting or n() when it is reused. After that come is8.a for the layout policy and
+ * locals, n3i.a for the key hash and c2j.c for the modifier, and U(true) closes the node later.
+ * Each composable ends by storing a restart lambda in the scope returned by W().
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.misazo.player.R;
+
+public final class ResultCards {
+    public static final void DescriptionText(String text, gz2 composer, int changed) {
+        lj6 group = composer.h(-1357535800);
+        int dirty = changed | (group.J(text) ? 4 : 2);
+        // The body runs unless the force bit is clear and the text slot reads 2, which means
+        // J(text) was false and changed carried no other mark. dirty & 0xe passes text's slot on
+        // to dbi.b.
+        if (group.o(dirty & 1, (dirty & 3) != 2)) {
+            dbi.b(text, null, ThemeColors.textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextStyles.bodyStyle, group, dirty & 0xe, 0, 131066);
+        } else {
+            group.B();
+        }
+        gbe scope = group.W();
+        if (scope != null) {
+            scope.d = new dxh(text, changed);
+        }
+    }
+
+    public static final void TitleText(String text, gz2 composer, int changed) {
+        lj6 group = composer.h(386707460);
+        int dirty = changed | (group.J(text) ? 4 : 2);
+        // Same skip rule as DescriptionText; only the color and titleStyle differ.
+        if (group.o(dirty & 1, (dirty & 3) != 2)) {
+            dbi.b(text, null, ThemeColors.textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextStyles.titleStyle, group, dirty & 0xe, 0, 131066);
+        } else {
+            group.B();
+        }
+        gbe scope = group.W();
+        if (scope != null) {
+            scope.d = new zgh(changed, 1, text);
+        }
+    }
+
+    /**
+     * icon fills slot bits 1 to 3 and iconTintColor fills bits 4 to 6, even though the parameters
+     * come in the other order.
+     */
+    public static final void IconBadge(long iconTintColor, gz2 composer, int icon, int changed) {
+        lj6 group = composer.h(-991701254);
+        int dirty = (group.d(icon) ? 4 : 2) | changed | (group.e(iconTintColor) ? 32 : 16);
+        // 0x13 covers the force bit and the low bit of each slot. With icon unchanged (2) and tint
+        // unchanged (16) it equals 18, and the group is skipped.
+        if (group.o(dirty & 1, (dirty & 0x13) != 18)) {
+            float badgeSize = gic.b(group, 2131165442);
+            nib.a companion = nib.a.a;
+            // The badge box is badgeSize square, filled with iconTintColor in the eue.a shape. The
+            // icon inside is sized by a second dimension resource.
+            nib badgeModifier = av0.b(vvf.m(companion, badgeSize), iconTintColor, eue.a);
+            s2b boxPolicy = p91.d(uh.a.e, false);
+            int keyHash = Long.hashCode(group.T);
+            rxc locals = group.P();
+            nib materialized = fz2.c(group, badgeModifier);
+            ry2.a node = ry2.Ro;
+            // Emitting nodes needs the applier a_4. Without it, mx2.b() runs and the method ends
+            // by throwing.
+            if (group.a_4 == null) {
+                mx2.b();
+                throw null;
+            }
+            group.z();
+            if (group.S) {
+                group.w(lp8.T);
+            } else {
+                group.n();
+            }
+            // Policy and locals are applied before the key hash and the modifier, the same order
+            // used for every node here.
+            is8.a(node, group, boxPolicy, group, rxc_of(locals));
+            n3i.a(node, group, keyHash, group);
+            c2j.c(group, ry2.a.c, materialized);
+            gm7.a(usc.a(icon, group, dirty & 0xe), null, vvf.m(companion, gic.b(group, 2131165415)), null, null, 0.0F, null, group, 56, 120);
+            group.U(true);
+        } else {
+            group.B();
+        }
+        gbe scope = group.W();
+        if (scope != null) {
+            scope.d = new exh(icon, iconTintColor, changed);
+        }
+    }
+
+    private static rxc rxc_of(rxc locals) {
+        return locals;
+    }
+
+    /**
+     * There are no parameters, so changed is the only dirty input. Any nonzero value asks o to run
+     * the body.
+     */
+    public static final void ScoreCard(gz2 composer, int changed) {
+        lj6 group = composer.h(-2103133473);
+        yxi applier = group.a_4;
+        if (group.o(changed & 1, changed != 0)) {
+            nib.a companion = nib.a.a;
+            // A full-width card with the schedule gradient drawn behind it, then passed through
+            // uoc.h with dimension 2131165415.
+            nib cardModifier = uoc.h(drawableBackground(vvf.d(companion, 1), group, R.drawable.bg_gradient_schedule_card), gic.b(group, 2131165415));
+            fh2 columnPolicy = dh2.a(zc0.c, uh.a.m, group, 0);
+            int keyHash = Long.hashCode(group.T);
+            rxc locals = group.P();
+            nib materialized = fz2.c(group, cardModifier);
+            ry2.a node = ry2.Ro;
+            if (applier == null) {
+                mx2.b();
+                throw null;
+            }
+            group.z();
+            boolean inserting = group.S;
+            bf6 nodeFactory = lp8.T;
+            if (inserting) {
+                group.w(nodeFactory);
+            } else {
+                group.n();
+            }
+            is8.a(node, group, columnPolicy, group, locals);
+            n3i.a(node, group, keyHash, group);
+            ny2 setModifier = ry2.a.c;
+            c2j.c(group, setModifier, materialized);
+            // Children receive 0 as their flags, so each one decides from its own probes whether
+            // to skip.
+            IconBadge(vf2.a(group, R.color.grayTertiaryHover), group, R.drawable.icon_calendar, 0);
+            by8.b(R.dimen.dimen_6, group, companion, group);
+            TitleText(v27.i(group, R.string.table_result_score_title), group, 0);
+            by8.b(2131165420, group, companion, group);
+            DescriptionText(v27.i(group, R.string.table_result_score_description), group, 0);
+            // wdp.b with zp8(1.0F, true) sits between the description and the action row.
+            wdp.b(group, new zp8(1.0F, true));
+            // Row with the action label and an arrow icon
+            bve rowPolicy = zue.a(zc0.a, uh.a.k, group, 48);
+            int rowKeyHash = Long.hashCode(group.T);
+            rxc rowLocals = group.P();
+            nib rowModifier = fz2.c(group, companion);
+            if (applier == null) {
+                mx2.b();
+                throw null;
+            }
+            group.z();
+            if (group.S) {
+                group.w(nodeFactory);
+            } else {
+                group.n();
+            }
+            is8.a(node, group, rowPolicy, group, rowLocals);
+            n3i.a(node, group, rowKeyHash, group);
+            c2j.c(group, setModifier, rowModifier);
+            dbi.b(v27.i(group, R.string.table_result_score_button), null, ThemeColors.textPrimary, null, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, ThemeTextStyles.buttonStyle, group, 0, 0, 131066);
+            s3h.a(2131165441, group, companion, group);
+            gm7.a(usc.a(R.drawable.ic_arrow_right, group, 0), null, vvf.m(companion, gic.b(group, 2131165415)), null, null, 0.0F,
+                    null, group, 56, 120);
+            // The first U(true) closes the row and the second closes the card column. Each matches
+            // one z() above.
+            group.U(true);
+            group.U(true);
+        } else {
+            group.B();
+        }
+        gbe scope = group.W();
+        if (scope != null) {
+            scope.d = new cxh();
+        }
+    }
+
+    public static final void FormConditionCard(gz2 composer, int changed) {
+        lj6 group = composer.h(-622396089);
+        yxi applier = group.a_4;
+        if (group.o(changed & 1, changed != 0)) {
+            // The orange tint is read once and shared by the badge and the button box.
+            long iconTintColor = vf2.a(group, R.color.orangeColor);
+            nib.a companion = nib.a.a;
+            nib cardModifier = uoc.h(drawableBackground(vvf.d(companion, 1), group, R.drawable.bg_gradient_user_form_card), gic.b(group, 2131165415));
+            fh2 columnPolicy = dh2.a(zc0.c, uh.a.m, group, 0);
+            int keyHash = Long.hashCode(group.T);
+            rxc locals = group.P();
+            nib materialized = fz2.c(group, cardModifier);
+            ry2.a node = ry2.Ro;
+            if (applier == null) {
+                mx2.b();
+                throw null;
+            }
+            group.z();
+            boolean inserting = group.S;
+            bf6 nodeFactory = lp8.T;
+            if (inserting) {
+                group.w(nodeFactory);
+            } else {
+                group.n();
+            }
+            is8.a(node, group, columnPolicy, group, locals);
+            n3i.a(node, group, keyHash, group);
+            ny2 setModifier = ry2.a.c;
+            c2j.c(group, setModifier, materialized);
+            IconBadge(iconTintColor, group, R.drawable.icon_document, 0);
+            by8.b(2131165461, group, companion, group);
+            TitleText(v27.i(group, R.string.fill_form_condition_title), group, 0);
+            by8.b(2131165420, group, companion, group);
+            DescriptionText(v27.i(group, R.string.fill_form_condition_description), group, 0);
+            by8.b(2131165461, group, companion, group);
+            // Full-width button box tinted with the icon color
+            nib buttonModifier = av0.b(vvf.g(vvf.f(companion, 1), gic.b(group, R.dimen.dimen_28)), iconTintColor, eue.a(gic.b(group, 2131165421)));
+            s2b boxPolicy = p91.d(uh.a.e, false);
+            int boxKeyHash = Long.hashCode(group.T);
+            rxc boxLocals = group.P();
+            nib boxModifier = fz2.c(group, buttonModifier);
+            if (applier == null) {
+                mx2.b();
+                throw null;
+            }
+            group.z();
+            if (group.S) {
+                group.w(nodeFactory);
+            } else {
+                group.n();
+            }
+            is8.a(node, group, boxPolicy, group, boxLocals);
+            n3i.a(node, group, boxKeyHash, group);
+            c2j.c(group, setModifier, boxModifier);
+            dbi.b(v27.i(group, R.string.fill_form_condition_button), null, ThemeColors.textPrimary, null, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, ThemeTextStyles.titleStyle, group, 0, 0, 131066);
+            // Closes the button box, then the card column.
+            group.U(true);
+            group.U(true);
+        } else {
+            group.B();
+        }
+        gbe scope = group.W();
+        if (scope != null) {
+            scope.d = new dfa(changed);
+        }
+    }
+
+    /**
+     * Draws a drawable resource behind modifier, caching both the Drawable and its lb5 drawer
+     * across passes.
+     */
+    public static final nib drawableBackground(nib modifier, gz2 composer, int drawableRes) {
+        Context context = (Context) composer.G(qp.b);
+        boolean resChanged = composer.d(drawableRes);
+        Object cachedDrawable = composer.u();
+        gz2.a.a empty = gz2.a.a;
+        // getDrawable is called again only when drawableRes changed or nothing was stored yet.
+        // Otherwise later passes reuse the loaded Drawable.
+        if (resChanged || cachedDrawable == empty) {
+            cachedDrawable = context.getDrawable(drawableRes);
+            composer.p(cachedDrawable);
+        }
+        Drawable drawable = (Drawable) cachedDrawable;
+        boolean drawableChanged = composer.v(drawable);
+        Object drawer = composer.u();
+        // The drawer is keyed on the Drawable itself. It is rebuilt when a new Drawable was loaded
+        // or the slot is empty.
+        if (drawableChanged || drawer == empty) {
+            drawer = new lb5(1, drawable);
+            composer.p(drawer);
+        }
+        return eu4.a(modifier, (yf6) drawer);
+    }
+}

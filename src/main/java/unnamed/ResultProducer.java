@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultProducer extends AutoCloseable {
+    Object produce(long timeoutMillis, ub3 continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a result handle.
+ */
+public interface ResultProvider {
+    ProxyHandle getResult();
+}

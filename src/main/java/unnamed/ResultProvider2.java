@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a log message encoder as its result.
+ */
+public interface ResultProvider2 {
+    LogMessageEncoder getResultData();
+}

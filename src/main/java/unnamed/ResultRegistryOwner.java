@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the activity-result registry of its owner.
+ */
+public interface ResultRegistryOwner {
+    ActivityLauncher getActivityResultRegistry();
+}

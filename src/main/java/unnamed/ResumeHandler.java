@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ResumeHandler implements SingleArgFunction {
+    public final CompletionTarget continuation;
+    public final Awaitable deferred;
+    public final Transform transform;
+
+    public ResumeHandler(Awaitable awaitable, CompletionTarget completionTarget, Transform transform) {
+        this.deferred = awaitable;
+        this.continuation = completionTarget;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        CompletionTarget completionTarget = this.continuation;
+        if (th != null) {
+            if (th instanceof CancellationException) {
+                completionTarget.cancel((CancellationException) th);
+            } else {
+                completionTarget.resumeWithException(th);
+            }
+        } else {
+            completionTarget.resume(this.transform.invoke(this.deferred.await()));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

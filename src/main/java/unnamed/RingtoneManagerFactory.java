@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.RingtoneManager;
+
+public final class RingtoneManagerFactory extends LambdaBase implements NoArgFunction {
+    public final Context context;
+
+    public RingtoneManagerFactory(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new RingtoneManager(this.context);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+/**
+ * Returns the ringtone URI at position 0 as a string.
+ */
+public final class RingtoneUriProvider extends LambdaBase implements NoArgFunction {
+
+    public final SystemResources holder;
+
+    public RingtoneUriProvider(SystemResources systemResources) {
+        super(0);
+        this.holder = systemResources;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        RingtoneManager ringtoneManager = this.holder.ringtoneManager;
+        // getRingtoneUri is followed by toString with no null check, so a missing URI throws here.
+        Uri ringtoneUri = ringtoneManager.getRingtoneUri(0);
+        String uri = ringtoneUri.toString();
+        uri.getClass();
+        return uri;
+    }
+}

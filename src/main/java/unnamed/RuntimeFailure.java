@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RuntimeFailure extends RuntimeException {
+  public RuntimeFailure(String msg) {
+    super(msg);
+  }
+}

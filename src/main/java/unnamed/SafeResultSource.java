@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SafeResultSource<T> extends ResultSource<T> {
+}

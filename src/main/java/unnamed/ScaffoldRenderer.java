@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ScaffoldRenderer {
+    public static void renderScaffold(final ViewLifecycleOwner viewLifecycleOwner, final jb6 function1, final hb6 noArgFunction, final fw2 composer, final int i) {
+        final ve6 impl = composer.h(-1868327245);
+        int n;
+        if (impl.v(viewLifecycleOwner)) {
+            n = 4;
+        }
+        else {
+            n = 2;
+        }
+        int n2;
+        if (impl.v(function1)) {
+            n2 = 32;
+        }
+        else {
+            n2 = 16;
+        }
+        final int n3 = n | i | n2;
+        int n4;
+        if (impl.v(noArgFunction)) {
+            n4 = 256;
+        }
+        else {
+            n4 = 128;
+        }
+        final int n5 = n3 | n4;
+        if (impl.o(n5 & 0x1, (n5 & 0x93) != 0x92)) {
+            final boolean changed = ((n5 & 0x70) == 0x20) | impl.v(viewLifecycleOwner) | ((n5 & 0x380) == 0x100);
+            Object effect = impl.u();
+            if (changed || effect == fw2.a.a) {
+                effect = new ScaffoldEffect(viewLifecycleOwner, function1, noArgFunction);
+                impl.p(effect);
+            }
+            dy4.a(viewLifecycleOwner, (jb6)effect, impl);
+        }
+        else {
+            impl.B();
+        }
+        final cvd scope = impl.W();
+        if (scope != null) {
+            scope.d = new ScaffoldRestart(viewLifecycleOwner, function1, noArgFunction, i);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopeHolder extends ValueSupplier3 {
+    ExecutionScope getScope();
+}

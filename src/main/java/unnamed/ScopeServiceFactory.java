@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Koin definition that builds a new ProfileUseCase from the ProfileRepository in scope each time
+ * it is invoked.
+ */
+public final class ScopeServiceFactory implements Function2 {
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        KoinScope scope = (KoinScope) obj1;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        // The parameters are ignored, and lookup uses no qualifier.
+        return new ProfileUseCase((ProfileRepository) scope.get(ClassReflection.factory.kotlinClassOf(ProfileRepository.class), null, null));
+    }
+}

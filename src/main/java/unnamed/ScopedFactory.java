@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScopedFactory implements mg6 {
+
+    public final int kind;
+
+    public ScopedFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        q4f sessionState = (q4f) obj;
+        switch (i) {
+            case 0:
+                return (ApiService) g3c.a((hqe) sessionState.f(nee.a.b(hqe.class), null, null), ApiService.class);
+            case 1:
+                return new CoroutineInvoker((SuspendSource) sessionState.f(nee.a.b(SuspendSource.class), null, null));
+            default:
+                return new AnalyticsRepository((AnalyticsSource) sessionState.f(nee.a.b(AnalyticsSource.class), null, null), (EventTracker2) sessionState.f(nee.a.b(EventTracker2.class), null, null));
+        }
+    }
+}

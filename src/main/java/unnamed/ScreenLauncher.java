@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ScreenLauncher implements Function2 {
+    public final Modifier2 modifier;
+    public final List items;
+    public final String title;
+    public final Function1 callback;
+
+    public ScreenLauncher(Modifier2 modifier, List items, String title, Function1 callback,
+            int changed) {
+        this.modifier = modifier;
+        this.items = items;
+        this.title = title;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        int $changed = ComposeHelper.updateChangedFlags(1);
+        ScreenRenderer.render(this.modifier, this.items, this.title, this.callback, $composer,
+                $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun ScrollingNode.scrollableTrackpadStopCoroutine(scrollVelocity : Long){
+    flingBehavior.fling(
+        initialVelocity = scrollVelocity,
+        cancelOnNoMovement = false
+    )
+}

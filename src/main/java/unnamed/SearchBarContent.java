@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class SearchBarContent implements Function2 {
+    public final SearchBarConfig config;
+    public final Modifier3 modifier;
+    public final Shape shape;
+    public final ContentDensity density;
+    public final Border border;
+    public final ComposeLambdaContent content;
+
+    public SearchBarContent(SearchBarConfig config, Modifier3 modifier, Shape shape, ContentDensity density,
+            Border border, ComposeLambdaContent content) {
+        this.config = config;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.density = density;
+        this.border = border;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            long localcolor = ThemeColors.colorOf(this.config.color,
+                    ((FloatCodec) composer.resolveValue(ThemeColors.localColors)).useBlackBackground, composer);
+            boolean enabled = SearchBarSettings.enabled;
+            Shape shape = this.shape;
+            Modifier3 shapeModifier = BitShift.shapeModifier(shape, density, composer);
+            Modifier3 combined = ModifierUtils.combine(this.modifier, enabled, shapeModifier);
+            Border none = Border.none;
+            Border border = this.border;
+            Modifier3 clipped = ShapeModifiers.clipTo(
+                    ClipUtils.clip(ModifierUtils.combine(combined, !Checks.areEqual(border, none),
+                            new ShapeBorder(shape, border)), localcolor, shape),
+                    shape);
+            MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(Shapes.Keys.center, true);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCurrentKey());
+            Snapshot currentCompositionLocalMap = composer.getSlots();
+            Modifier3 materialized = ModifierHelper.materialize(composer, clipped);
+            ComposeUi.root.getClass();
+            if (composer.getCurrentSlot() == null) {
+                ComposeError.throwError();
+                throw null;
+            }
+            composer.reset();
+            if (composer.isDirty()) {
+                composer.recordSideEffect(SetModifierOp.SET_MODIFIER);
+            } else {
+                composer.sealGroup();
+            }
+            NodeEmitter.set(composer, ComposeUi.Companion.SetMeasurePolicy, measurePolicy);
+            NodeEmitter.set(composer, ComposeUi.Companion.SetCompositionLocals, currentCompositionLocalMap);
+            NodeEmitter.setCompositeKeyHash(composer, currentCompositeKeyHash);
+            NodeEmitter.applyNodeChecks(composer);
+            NodeEmitter.set(composer, ComposeUi.Companion.SetModifier, materialized);
+            BoxScope boxScope = BoxScope.INSTANCE;
+            Integer changedFlags = 6;
+            content.invoke(boxScope, composer, changedFlags);
+            composer.flushPending();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

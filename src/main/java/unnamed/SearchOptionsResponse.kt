@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.misazo.home.data.model.SearchOptionsResponse")
+data class SearchOptionsResponse(
+    @field:kze("data") val data: List<SearchOptionKindDto>? = null,
+)

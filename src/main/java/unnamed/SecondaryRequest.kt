@@ -1,0 +1,42 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class SecondaryRequest {
+
+    @SerializedName("expires")
+    private var expires: String? = null
+
+    @SerializedName("lastAccess")
+    private var lastAccess: String? = null
+
+    @SerializedName("eTag")
+    private var eTag: String? = null
+
+    @SerializedName("hitCount")
+    private var hitCount: Int = 0
+
+    @SerializedName("comment")
+    private var comment: String? = null
+
+    final override fun equals(other: Any?): Boolean {
+        if(this === other) return true
+        if(other !is SecondaryRequest) return false
+        val other1 = other
+        return((expires == other1.expires) && (lastAccess == other1.lastAccess) && (eTag == other1.eTag) && (hitCount == other1.hitCount) && (comment == other1.comment))
+    }
+
+    final override fun hashCode(): Int {
+        var result = expires?.hashCode() ?: 0
+        result = 31 * result + (lastAccess?.hashCode() ?: 0)
+        result = 31 * result + (eTag?.hashCode() ?: 0)
+        result = 31 * result + hitCount
+        result = 31 * result + (comment?.hashCode() ?: 0)
+        return result
+    }
+
+    final override fun toString(): String {
+        return "SecondaryRequest(expires=" + expires + ", lastAccess=" + lastAccess + ", eTag=" + eTag +
+            ", hitCount=" + hitCount + ", comment=" + comment + ")"
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Sentinel {
+    Sentinel DEFAULT = new Sentinel() {};
+}

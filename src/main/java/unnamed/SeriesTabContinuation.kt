@@ -1,0 +1,4 @@
+package unnamed
+
+suspend fun HomeDataSourceImpl.SeriesTabContinuation() =
+    service.fetchSeriesHome()

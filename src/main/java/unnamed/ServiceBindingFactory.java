@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds SportVODListViewModel from two dependencies looked up in the given scope.
+ */
+public final class ServiceBindingFactory implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModelStoreProvider = (Scope) obj;
+        ServiceContext serviceContext = (ServiceContext) obj2;
+
+        // getClass() throws NullPointerException on a null argument before any lookup.
+        viewModelStoreProvider.getClass();
+        serviceContext.getClass();
+        return new SportVODListViewModel((AnalyticsService) viewModelStoreProvider.get(TypeRegistry.factory.getKotlinClass(AnalyticsService.class), null, null), (Event2Tracker) viewModelStoreProvider.get(TypeRegistry.factory.getKotlinClass(Event2Tracker.class), null, null));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ServiceLocator {
+    public static volatile ServiceRegistry instance;
+}

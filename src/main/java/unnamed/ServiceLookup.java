@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class ServiceLookup implements Function2 {
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        KoinScope factory = (KoinScope) o;
+        ServiceContext it = (ServiceContext) o1;
+        byte[] first = {};
+        ByteDecoder.decode(first, new byte[]{});
+        Charset charset = StandardCharsets.UTF_8;
+        new String(first, charset).intern();
+        byte[] second = {52, -96};
+        ByteDecoder.decode(second, new byte[]{});
+        new String(second, charset).intern();
+        return (Settings) ServiceCreator.create((SettingsSource) factory.get(TypeRegistry.factory.kotlinClass(SettingsSource.class), null, null), Settings.class);
+    }
+}

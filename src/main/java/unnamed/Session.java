@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Session {
+
+    boolean isEnabled();
+
+    SessionSettings getSettings();
+
+    SessionController getController();
+}

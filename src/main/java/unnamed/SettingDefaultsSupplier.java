@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.misazo.player.presentation.mobile.component.control.component.setting.PlayerSettingSelectionViewKt;
+
+public final class SettingDefaultsSupplier implements hb6 {
+    public final int fn;
+
+    public SettingDefaultsSupplier( int fn) {
+        this.fn = fn;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (fn) {
+            case 0 -> PlayerSettingSelectionViewKt.createSelectionState();
+            default -> new po4(0f);
+        };
+
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SettingsToggleInvoker extends LambdaBase implements TwoArgFunction {
+    public final ToggleScope scope;
+    public final int position;
+    public final int flags;
+
+    public final boolean enabled;
+    public final UiModifier settingsItem;
+    public final ToggleCallback onChange;
+    public final String key;
+
+    public final ContentLambda state;
+
+    public SettingsToggleInvoker(boolean enabled, UiModifier settingsItem,
+                          ToggleCallback onChange, ToggleScope scope, String key,
+                          ContentLambda state, int flags, int position) {
+        super(2);
+        this.enabled = enabled;
+        this.settingsItem = settingsItem;
+        this.onChange = onChange;
+        this.scope = scope;
+        this.key = key;
+        this.state = state;
+        this.flags = flags;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object left, Object right) {
+        ComposerHandle composer = (ComposerHandle) left;
+        ((Number) right).intValue();
+        int i = ComposeHelper.updateChangedFlags(flags | 1);
+        int i2 = position;
+        SettingsToggleContent.content(enabled, settingsItem, onChange, scope, key, state, composer, i, i2);
+        return UnitValue.INSTANCE;
+    }
+}

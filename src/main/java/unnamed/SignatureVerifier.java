@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface SignatureVerifier {
+
+    void verify(byte[] signature, byte[] signedData) throws GeneralSecurityException;
+}

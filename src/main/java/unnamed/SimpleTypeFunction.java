@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SimpleTypeFunction extends FunctionRefBase implements UnaryFunction {
+    public SimpleTypeFunction(int arity, Object obj) {
+        super(arity, obj);
+    }
+
+    @Override
+    public final String getName() {
+        return "simpleType";
+    }
+
+    @Override
+    public final DeclarationContainer getOwner() {
+        return TypeRegistry.INSTANCE.getPackage(Objects2.Marker.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "computeValueClassRepresentation$simpleType(Lorg/jetbrains/kotlin/serialization/deserialization/TypeDeserializer;Lorg/jetbrains/kotlin/metadata/ProtoBuf$Type;)Lorg/jetbrains/kotlin/types/SimpleType;";
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TypeProto type = (TypeProto) obj;
+        type.getClass();
+        TypeResolver resolver = (TypeResolver) this.receiver;
+        return resolver.resolveSimpleType(type, true);
+    }
+}

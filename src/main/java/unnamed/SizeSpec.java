@@ -1,0 +1,29 @@
+package unnamed;
+
+public interface SizeSpec {
+    default float getMinWidth() {
+        return 0.0f;
+    }
+
+    default float getMaxWidth() {
+        return 2.0f;
+    }
+
+    default long getMinTouchSize() {
+        return gj1.a(48.0f, 48.0f);
+    }
+
+    default float getMaxElevation() {
+        return Float.MAX_VALUE;
+    }
+
+    default float getCornerRadius() {
+        return 16.0f;
+    }
+
+    long getStartOffset();
+
+    long getEndOffset();
+
+    float getProgress();
+}

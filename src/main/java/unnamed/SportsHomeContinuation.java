@@ -1,0 +1,23 @@
+package unnamed;
+
+/* compiled from: GetSportsHomeUseCase.kt */
+@at3(c = "com.misazo.sport.domain.usecase.GetSportsHomeUseCaseImpl", f = "GetSportsHomeUseCase.kt", l = 31, m = "invoke", v = 2)
+public final class SportsHomeContinuation extends q83 {
+    public final SportsHomeMapper owner;
+    public int label;
+    public Object result;
+
+
+    public SportsHomeContinuation(SportsHomeMapper sportsHomeMapper, q83 continuationImpl) {
+        super(continuationImpl);
+        this.owner = sportsHomeMapper;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.misazo.player.R;
+
+public final class SportsMenuIcon {
+    public static final void drawSportsMenuIcon(Modifier2 modifier, String title, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1427229170);
+        // Bit 4 means the modifier changed and bit 2 means it did not. Bit 16 is always set, so
+        // title is never treated as unchanged.
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags | 16;
+        // The body runs unless the change bits show nothing changed and skipping is allowed.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.startDefaults();
+            String resolvedTitle;
+            // Bit 1 of changedFlags with valid defaults keeps the caller's title. Otherwise the
+            // title falls back to the string resource.
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolvedTitle = title;
+            } else {
+                resolvedTitle = StringResourcesKt.stringResource(composerImpl, 2132018318);
+            }
+            composerImpl.endDefaults();
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            LayoutPolicy policy = LayoutMeasurePolicyKt.rowPolicy(ChipBorder.START, Alignments.Companion.CENTER_VERTICALLY, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Chart.COMPANION.getClass();
+            // A missing applier is a fatal error here, so the throw after the check is never
+            // reached normally.
+            if (composerImpl.applier == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // On first insertion a new node is created. On recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ApplierNode.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.setPolicyAndLocals(Chart.COMPANION, composerImpl, policy, composerImpl, locals);
+            CallbackTarget.setKeyHash(Chart.COMPANION, composerImpl, keyHash, composerImpl);
+            ChipSemantics.set(composerImpl, Chart.Companion.SET_MODIFIER, materialized);
+            Painter2 painter = PainterResources.painterResource(R.drawable.ic_sports_menu, composerImpl, 0);
+            Modifier2 iconModifier = SizeModifiers.size(Modifier2.Companion.INSTANCE, DimensionResourcesKt.dimensionResource(composerImpl, R.dimen.dimen_50));
+            long color = AppTheme.FOREGROUND;
+            PainterImage.draw(painter, null, iconModifier, null, null, 0.0f, new TintFilter(5, color), composerImpl, 56, 56);
+            Spacers.horizontal(2131165438, composerImpl, Modifier2.Companion.INSTANCE, composerImpl);
+            // A null title is drawn as empty text rather than failing.
+            String shownTitle = resolvedTitle == null ? "" : resolvedTitle;
+            // The resolved title is kept so a restart recomposes with the same value instead of
+            // loading the resource again.
+            title = resolvedTitle;
+            BasicTextSetter.text(shownTitle, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ChipTextColors.LABEL_STYLE, composerImpl, 0, 0, 131066);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block reruns this function with the same modifier, title and flags when
+            // the scope is invalidated.
+            scope.block = new KeyedCollector(modifier, title, changedFlags);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+suspend fun startInputCoroutine(
+    session: toc,
+    onInputStarted: Function1<dt8, Unit>?,
+    adapter: bt,
+    inputService: ps8.a,
+): Nothing = coroutineScope {
+    startInputInner(session, onInputStarted, adapter, inputService)
+}

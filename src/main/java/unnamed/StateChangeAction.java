@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateChangeAction implements NoArgFunction {
+    public final MutableState flag;
+    public final int position;
+    public final ProductDetailViewModel viewModel;
+
+    public StateChangeAction(ProductDetailViewModel productDetailViewModel, int i, MutableState mutableState) {
+        this.viewModel = productDetailViewModel;
+        this.position = i;
+        this.flag = mutableState;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        boolean z = (Boolean) this.flag.getValue();
+        if (z) {
+            BuildersKt.c(ViewModelKt.a(this.viewModel), null, null, new ActivateJob(this.viewModel, this.position, null), 3);
+        } else {
+            BuildersKt.c(ViewModelKt.a(this.viewModel), null, null, new AddFavoriteJob(this.viewModel, this.position, null), 3);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateHolder2 {
+    igi getState();
+
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringKeyedBase extends a84 {
+    public StringKeyedBase(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+public final class SubtitledItem {
+   public static final void TitleAndSubtitle(DetailRow row, Modifier3 modifier, RuntimeComposer composer, int changed) {
+      row.getClass();
+      String valueDetail = row.valueDetail;
+      String subtitle = row.subtitle;
+      ComposerImpl2 composerImpl = composer.createSubScope(235238354);
+      ComposerScope applier = composerImpl.applier;
+      int dirty = changed | (composerImpl.changed(row) ? 4 : 2) | 0x30;
+      Modifier3 usedModifier;
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+         Modifier3 outerModifier = Backgrounds.background(ModifierFactory.fillMaxWidth(companion, 1), ColorScheme.s, 2);
+         BorderStyle.Style top = BorderStyle.TOP;
+         AlignmentValue.Horizontal start = Shapes.a.m;
+         ButtonColors outerPolicy = ButtonDefaults.a(top, start, composerImpl, 0);
+         int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         ParcelableSnapshotMutableLongState outerLocals = composerImpl.currentLocalMap();
+         Modifier3 outerMaterialized = LayoutKt.c(composerImpl, outerModifier);
+         ComposeUi.COMPANION.getClass();
+         if (applier == null) {
+            ComposeError.invalidApplier();
+            throw null;
+         }
+
+         composerImpl.startReusableNode();
+         boolean inserting = composerImpl.inserting;
+         NodeFactory factory = SetModifierOp.CONSTRUCTOR;
+         if (inserting) {
+            composerImpl.createNode(factory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         PolicySetter setPolicy = ComposeUi.Companion.SET_POLICY;
+         NodeEmitter.set(composerImpl, setPolicy, outerPolicy);
+         LocalsSetter setLocals = ComposeUi.Companion.SET_LOCALS;
+         NodeEmitter.set(composerImpl, setLocals, outerLocals);
+         Integer boxedKeyHash = outerKeyHash;
+         KeyHashSetter setKeyHash = ComposeUi.Companion.SET_KEY_HASH;
+         NodeEmitter.set(composerImpl, setKeyHash, boxedKeyHash);
+         NodeEmitter.updateHash(composerImpl);
+         Applier setModifier = ComposeUi.Companion.SET_MODIFIER;
+         Strings2.setModifier(composerImpl, outerMaterialized, setModifier, composerImpl);
+         Dividers.divider(null, 1.0F, Color2.withAlpha(0.5F, ColorScheme.d), composerImpl, 0, 1);
+         Modifier3 rowModifier = SymmetricPadding.apply(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(companion, 1), 16.0F, 12.0F);
+         RowPolicy rowPolicy = RowIcons.rowPolicy(BorderStyle.SPACE_BETWEEN, Shapes.a.k, composerImpl, 54);
+         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         ParcelableSnapshotMutableLongState rowLocals = composerImpl.currentLocalMap();
+         Modifier3 rowMaterialized = LayoutKt.c(composerImpl, rowModifier);
+         if (applier == null) {
+            ComposeError.invalidApplier();
+            throw null;
+         }
+
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeEmitter.set(composerImpl, setPolicy, rowPolicy);
+         NodeEmitter.set(composerImpl, setLocals, rowLocals);
+         HashUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeEmitter.set(composerImpl, setModifier, rowMaterialized);
+         Modifier3 leftWeighted = BoxScope.a(companion, 2.0F);
+         CollectionUtils.e(composerImpl).getClass();
+         Modifier3 leftModifier = SizeModifier.padding(leftWeighted, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         ButtonColors leftPolicy = ButtonDefaults.a(top, start, composerImpl, 0);
+         int leftKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         ParcelableSnapshotMutableLongState leftLocals = composerImpl.currentLocalMap();
+         Modifier3 leftMaterialized = LayoutKt.c(composerImpl, leftModifier);
+         if (applier == null) {
+            ComposeError.invalidApplier();
+            throw null;
+         }
+
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeEmitter.set(composerImpl, setPolicy, leftPolicy);
+         NodeEmitter.set(composerImpl, setLocals, leftLocals);
+         HashUpdater.update(leftKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeEmitter.set(composerImpl, setModifier, leftMaterialized);
+         String title = row.title;
+         TextStyle bodyStyle = TextStyleDefaults.BODY;
+         long primaryColor = ColorScheme.l;
+         BasicTextKt.b(title, null, primaryColor, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composerImpl, 0, 24960, 110586);
+         if (!StringUtils2.isBlank(subtitle)) {
+            composerImpl.startReplaceGroup(1782769071);
+            CollectionUtils.e(composerImpl).getClass();
+            GapSpacer.spacer(composerImpl, ModifierFactory.height(companion, 2.0F));
+            TextStyle smallStyle = TextStyleDefaults.SMALL;
+            BasicTextKt.b(subtitle, null, ColorScheme.I, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composerImpl, 0, 0, 131066);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(1783062176);
+            composerImpl.end(false);
+         }
+
+         composerImpl.end(true);
+         Modifier3 rightWeighted = BoxScope.a(companion, 1.0F);
+         ButtonColors rightPolicy = ButtonDefaults.a(top, Shapes.a.o, composerImpl, 48);
+         int rightKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         ParcelableSnapshotMutableLongState rightLocals = composerImpl.currentLocalMap();
+         Modifier3 rightMaterialized = LayoutKt.c(composerImpl, rightWeighted);
+         if (applier == null) {
+            ComposeError.invalidApplier();
+            throw null;
+         }
+
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeEmitter.set(composerImpl, setPolicy, rightPolicy);
+         NodeEmitter.set(composerImpl, setLocals, rightLocals);
+         HashUpdater.update(rightKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeEmitter.set(composerImpl, setModifier, rightMaterialized);
+         BasicTextKt.b(row.value, null, primaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+         if (!StringUtils2.isBlank(valueDetail)) {
+            composerImpl.startReplaceGroup(1329848408);
+            CollectionUtils.e(composerImpl).getClass();
+            GapSpacer.spacer(composerImpl, ModifierFactory.height(companion, 2.0F));
+            TextStyle smallStyle = TextStyleDefaults.SMALL;
+            BasicTextKt.b(valueDetail, null, ColorScheme.I, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composerImpl, 0, 0, 131066);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(1330141513);
+            composerImpl.end(false);
+         }
+
+         NodeCloser.endAll(composerImpl, true, true, true);
+         usedModifier = companion;
+      } else {
+         composerImpl.skipToGroupEnd();
+         usedModifier = modifier;
+      }
+
+      RecomposeScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.d = new DetailRowRestart(row, usedModifier, changed);
+      }
+
+   }
+}

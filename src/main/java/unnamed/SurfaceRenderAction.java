@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SurfaceRenderAction implements Function2 {
+
+    public final Modifier2 colors;
+    public final ColorValue typography;
+    public final long startTime;
+    public final long endTime;
+    public final Insets2 shape;
+    public final ComposableLambda3 content;
+
+    public SurfaceRenderAction(Modifier2 colors, ColorValue typography,long startTime,long endTime,Insets2 shape,ComposableLambda3 content,int i){
+        this.colors = colors;
+        this.typography = typography;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.shape = shape;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object i, Object useDarkTheme){
+        Composer composer = (Composer) i;
+        ((Integer) useDarkTheme).getClass();
+        int i2 = ComposeHelper.updateChangedFlags(1572865);
+        SurfaceLayout.Surface(this.colors,this.typography,this.startTime,this.endTime,this.shape,this.content,composer,i2);
+        return Unit.INSTANCE;
+    }
+
+}

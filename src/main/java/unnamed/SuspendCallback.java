@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendCallback {
+    Object handle(q5i event, uqg continuation);
+}

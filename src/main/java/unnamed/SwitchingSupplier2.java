@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SwitchingSupplier2 implements NoArgFunction {
+    public final int id;
+
+    public SwitchingSupplier2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(id) {
+            case 0: {
+                return Unit.a;
+            }
+            default: {
+                 return OfflineDownloadActivity.checkOfflineDownloadEnabled();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class TakeWhileCollector(
+
+    val downstream: FlowCollector2<Any?>,
+
+    val predicate: suspend (Any?) -> Boolean
+
+) : FlowCollector2<Any?> {
+
+    override suspend fun emit(value: Any?) {
+
+        if (!predicate(value)) {
+
+            throw CollectionAbortedException(this)
+
+        }
+
+        downstream.emit(value)
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives task events one at a time.
+ */
+public interface TaskListener {
+    void onEvent(TaskEvent event);
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class TelnoVersion(val telno: String, val accept_version: Int)

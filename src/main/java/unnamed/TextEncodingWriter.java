@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextEncodingWriter implements yf6 {
+    public final so4 owner;
+    public final cp4 item;
+
+    public TextEncodingWriter(so4 owner, cp4 item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        cxe value = (cxe) obj;
+        byte[] encoded = {};
+        so4.t(encoded, new byte[]{});
+        Charset charset = StandardCharsets.UTF_8;
+        new String(encoded, charset).intern();
+        value.getClass();
+        this.owner.b.t(value, this.item);
+        return kzi.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+
+public abstract class TextOrImageResult {
+
+    public static final class Empty extends TextOrImageResult {
+    }
+
+    public static final class Image extends TextOrImageResult {
+        public final Bitmap bitmap;
+        public final Double scale;
+
+        public Image(Bitmap bitmap, Double d) {
+            if (bitmap == null) {
+                throw new NullPointerException();
+            }
+            this.bitmap = bitmap;
+            this.scale = d;
+        }
+    }
+
+    public static final class Editable2 extends TextOrImageResult {
+        public SpannableStringBuilder builder;
+    }
+
+    public static final class Text extends TextOrImageResult {
+        public final Spanned text;
+
+        public Text(Spanned spanned) {
+            this.text = spanned;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextSource {
+    String fetchString() throws Exception;
+
+    Long fetchLong();
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TextSpanLayout {
+    public static final vsc<List<p30.c<f0d>>, List<p30.c<og6<String, gz2, Integer, kzi>>>> sharedSlots = new vsc<>(a45.a, a45.a);
+
+    public static final void composeSpans(final p30 annotatedString, final List<p30.c<og6<String, gz2, Integer, kzi>>> list, gz2 composer, int changed) {
+        lj startRestartGroup = composer.h(-1794596951);
+        int dirty = (changed & 6) == 0 ? (startRestartGroup.J(annotatedString) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.v(list) ? 32 : 16;
+        }
+        if (!startRestartGroup.o(dirty & 1, (dirty & 19) != 18)) {
+            startRestartGroup.B();
+        } else {
+            int size = list.size();
+            for (int index = 0; index < size; index++) {
+                p30.c<og6<String, gz2, Integer, kzi>> annotationRange = list.get(index);
+                final og6<String, gz2, Integer, kzi> content = annotationRange.a;
+                int start = annotationRange.b;
+                int end = annotationRange.c;
+                Object next = startRestartGroup.u();
+                if (next == gz2.a.a) {
+                    next = SingletonMeasurePolicy.INSTANCE;
+                    startRestartGroup.p(next);
+                }
+                final s2b measurePolicy = (s2b) next;
+                int hashCode = Long.hashCode(startRestartGroup.T);
+                rxc currentSnapshot = startRestartGroup.P();
+                nib materialize = fz2.c(startRestartGroup, nib.a.a);
+                ry2.Ro.getClass();
+                if (startRestartGroup.a_4 != null) {
+                    startRestartGroup.z();
+                    if (startRestartGroup.S) {
+                        startRestartGroup.w(lp8.T);
+                    } else {
+                        startRestartGroup.n();
+                    }
+                    c2j.c(startRestartGroup, ry2.a.e, measurePolicy);
+                    c2j.c(startRestartGroup, ry2.a.d, currentSnapshot);
+                    Integer compositeKeyHash = hashCode;
+                    c2j.c(startRestartGroup, ry2.a.f, compositeKeyHash);
+                    c2j.b(startRestartGroup);
+                    c2j.c(startRestartGroup, ry2.a.c, materialize);
+                    content.invoke(annotatedString.subSequence(start, end).b, startRestartGroup, 0);
+                    startRestartGroup.U(true);
+                } else {
+                    mx2.b();
+                    throw null;
+                }
+            }
+        }
+        gbe endRestartGroup = startRestartGroup.W();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new t30(annotatedString, list, changed);
+    }
+
+    public static final class SingletonMeasurePolicy implements s2b {
+        public static final SingletonMeasurePolicy INSTANCE = new SingletonMeasurePolicy();
+
+        @Override
+        public final t2b d(u2b measureScope, List<? extends m2b> list, long constraints) {
+            List<? extends m2b> measurables = list;
+            ArrayList placeables = new ArrayList(measurables.size());
+            int size = measurables.size();
+            for (int i = 0; i < size; i++) {
+                m2b measurable = measurables.get(i);
+                placeables.add(measurable.V(constraints));
+            }
+            final ArrayList measured = placeables;
+            int width = g73.i(constraints);
+            int height = g73.h(constraints);
+            return measureScope.d0(width, height, c45.a, new u30(0, measured));
+        }
+    }
+}

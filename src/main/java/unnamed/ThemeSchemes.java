@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ThemeSchemes {
+    Flow darkScheme();
+
+    Flow lightScheme();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ThreadUtils {
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+}

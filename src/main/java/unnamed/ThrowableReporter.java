@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ThrowableReporter extends FunctionReferenceBase implements Function1 {
+  public ThrowableReporter(int i, Object obj, Class cls, String str, String str2, int i2) {
+    super(i, obj, cls, str, str2, i2);
+  }
+
+  @Override // unnamed.Function1
+  public final Object invoke(Object p0) {
+    // A non-Throwable argument fails here with ClassCastException.
+    Throwable p02 = (Throwable) p0;
+    ((ErrorHandler) this.receiver).handleError(p02);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimeSourceHolder {
+    public static final CurrentTimeSource timeSource = CurrentTimeSource.currentTimeSourceInstance;
+}

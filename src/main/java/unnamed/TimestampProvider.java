@@ -1,0 +1,6 @@
+package unnamed;
+
+@OverrideMarkerAnnotation
+public interface TimestampProvider {
+    long getTimestamp();
+}

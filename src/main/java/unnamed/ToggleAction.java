@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ToggleAction implements yf6 {
+
+   public final csb visibleState;
+   public final rqb listener;
+
+   public ToggleAction(csb visibleState, rqb listener) {
+      this.visibleState = visibleState;
+      this.listener = listener;
+   }
+
+   @Override
+   public final Object invoke(final Object value) {
+      int page = (Integer)value;
+      visibleState.setValue(Boolean.TRUE);
+      this.listener.e(page);
+      return kzi.a;
+   }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart lambda for ToggleContent that replays the captured arguments; the changed argument
+ * passed to the constructor is not stored.
+ */
+public final class ToggleInvoker implements Function2 {
+    public final ToggleModel model;
+
+    public final boolean enabled;
+
+    public final NoArgFunction firstAction;
+
+    public final NoArgFunction secondAction;
+
+    public ToggleInvoker(ToggleModel model, boolean enabled, NoArgFunction firstAction, NoArgFunction secondAction, int changed) {
+        this.model = model;
+        this.enabled = enabled;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        ((Number)p2).intValue();
+        // Always passes the fixed flag value 9 through updateChangedFlags; the incoming int is
+        // read but ignored.
+        ToggleContentKt.ToggleContent(this.model, this.enabled, this.firstAction, this.secondAction, composer, ComposeHelper.updateChangedFlags(9));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToggleableState extends MetadataStore, StateHolder {
+    boolean isEnabled();
+}

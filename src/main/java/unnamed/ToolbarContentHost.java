@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ToolbarContentHost {
+    public static final void ToolbarContent(NoArgFunction content, Modifier2 modifier, ToolbarActions actions, ToolbarScope scope, Composer composer, int i){
+        ComposerImpl composerImpl = composer.startRestartGroup(1055276397);
+        int i2 = (composerImpl.changedInstance(content) ? 4 : 2) | i
+                | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changed(actions) ? 256 : 128)
+                | (composerImpl.changed(scope) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            final MutableState latestContent = LazyFactory.rememberUpdatedState(content, composerImpl);
+            ScreenContainer.Content(
+                    ComposableLambdaFactory.rememberLambda(
+                            -933153643,
+                            true,
+                            new ToolbarActionsLambda(actions,modifier,scope,latestContent),
+                            composerImpl),
+                    composerImpl,
+                    6);
+
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new FlowCollectAction(content,modifier,actions,scope,i);
+        }
+    }
+}

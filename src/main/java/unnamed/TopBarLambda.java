@@ -1,0 +1,59 @@
+/*
+ * Restart callback for TopBarScreen.TopBar. It keeps every argument of the original call and, when
+ * invoked with a composer, calls TopBar again with those same values. The changed flags go through
+ * ChangedFlags.update with the lowest bit forced on, while the default flags are passed unchanged.
+ * The second invoke argument is ignored.
+ */
+package unnamed;
+
+public final class TopBarLambda implements Invokable2 {
+    public final TopBarState stateHolder;
+    public final TopBarConfig config;
+    public final Modifier3 modifier;
+    public final AlignmentValues alignment;
+    public final Invokable1 onFirst;
+    public final Invokable1 onSecond;
+    public final Invokable1 onThird;
+    public final Invokable1 onFourth;
+    /**
+     * The raw flags from the original call; each replay ORs in bit 1 before passing them to
+     * ChangedFlags.update.
+     */
+    public final int changedFlags;
+    /**
+     * Replayed exactly as given on every call, unlike changedFlags.
+     */
+    public final int defaultFlags;
+
+    public TopBarLambda(TopBarState topBarState, TopBarConfig topBarConfig, Modifier3 modifier3, AlignmentValues alignmentValues, Invokable1 function1, Invokable1 function12, Invokable1 function13, Invokable1 function14, int i, int i2) {
+        this.stateHolder = topBarState;
+        this.config = topBarConfig;
+        this.modifier = modifier3;
+        this.alignment = alignmentValues;
+        this.onFirst = function1;
+        this.onSecond = function12;
+        this.onThird = function13;
+        this.onFourth = function14;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RuntimeComposer composer = (RuntimeComposer) obj;
+        int changedFlags = ChangedFlags.update(this.changedFlags | 1);
+        int defaultFlags = this.defaultFlags;
+        TopBarState stateHolder = this.stateHolder;
+        TopBarConfig config = this.config;
+        Modifier3 modifier3 = this.modifier;
+        AlignmentValues alignment = this.alignment;
+        Invokable1 function1 = this.onFirst;
+        Invokable1 function12 = this.onSecond;
+        Invokable1 function13 = this.onThird;
+        Invokable1 function14 = this.onFourth;
+        // Every stored value is passed back in the original parameter order, so a new TopBar
+        // parameter needs a matching field here.
+        TopBarScreen.TopBar(stateHolder, config, modifier3, alignment, function1, function12, function13, function14, composer, changedFlags, defaultFlags);
+        return UnitResult.INSTANCE;
+    }
+}

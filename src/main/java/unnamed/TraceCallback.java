@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TraceCallback implements Function2 {
+
+    public final ComposableLambda3 tracer;
+
+    public final Object target;
+
+    public final int flags;
+
+    public TraceCallback(ComposableLambda3 tracer, Object target, int flags) {
+        this.tracer = tracer;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        this.tracer.invokeContent(this.target, (Composer) obj, 1 | ComposeHelper.updateChangedFlags(this.flags));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.misazo.player.data.model.movieseries.StreamData
+
+data class TrailerElement(
+    @field:JsonName("id") var id: Int? = null,
+    @field:JsonName("title") var title: String? = null,
+    @field:JsonName("streams") var streams: StreamData? = null
+)

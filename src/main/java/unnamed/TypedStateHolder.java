@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines a value stream with disposal.
+ */
+public interface TypedStateHolder<T> extends ValueStream<T>, Disposable2 {}

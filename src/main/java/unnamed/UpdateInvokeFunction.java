@@ -1,0 +1,15 @@
+/*
+ * One-argument function that calls oy8.f on the given target with 10, null, nu1.b and 6, and
+ * returns kzi.a.
+ */
+package unnamed;
+
+public final class UpdateInvokeFunction implements yf6 {
+    @Override
+    public final Object invoke(Object obj) {
+        oy8 target = (oy8) obj;
+        target.getClass();
+        oy8.f(target, 10, null, nu1.b, 6);
+        return kzi.a;
+    }
+}

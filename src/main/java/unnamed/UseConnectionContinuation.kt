@@ -1,0 +1,9 @@
+package unnamed
+
+// Coroutine body that runs the caller's block on the acquired connection.
+fun useConnectionBody(
+    block: suspend (wph) -> Any?,
+    connection: mtc
+): suspend bc3.() -> Any? = {
+    block(connection)
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UsernameInitializer extends LambdaBase implements NoArgFunction {
+    public final InitParams params;
+
+    public UsernameInitializer(InitParams initParams) {
+        this.params = initParams;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SystemResources systemResources = this.params.resources;
+        Object objA = TimeoutUtils.runWithTimeout(1000L, new RingtoneUriProvider(systemResources));
+        if (objA instanceof ResultCheck.WrappedError) {
+            objA = "";
+        }
+        return new TextValue((String) objA);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValidationStub implements ValidationRule {
+
+
+    public ValidationStub() {
+    }
+
+
+}

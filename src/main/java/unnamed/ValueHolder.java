@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueHolder<T> extends pof<T> {
+    T getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueMapper {
+    fk6 mapValue(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class VerificationLog {
+    public static final Logger logger = new Logger("PhoneskyVerificationUtils");
+}

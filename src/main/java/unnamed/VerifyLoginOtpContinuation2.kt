@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun FlowCollector2<MemberTypeResponse?>.verifyLoginOtp(
+    authOtpRepository: OtpLoginRepository,
+    email: String,
+    otp: String,
+) {
+    val response = authOtpRepository.api.verify(email, otp)
+    emit(response)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun verifyRegisterTelNoCoroutine(
+    dataSource: RegisterRemoteDataSource,
+    code: Int,
+    telNo: String
+): Any? = dataSource.authApi.verifySignupTelno(RegisterTelNoVerifyRequest(code, telNo))

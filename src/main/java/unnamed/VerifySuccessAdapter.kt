@@ -1,0 +1,52 @@
+package unnamed
+
+import java.nio.charset.StandardCharsets
+
+class VerifySuccessAdapter(receiver: Any?) :
+    jh6(
+        1,
+        receiver,
+        EmailOtpVerifyFragment::class.java,
+        decryptSub04(),
+        decryptSub04(),
+        0
+    ), Function1<StatusResponse2, Unit> {
+    override fun invoke(p1: StatusResponse2) {
+        (this.receiver as EmailOtpVerifyFragment).onVerifySuccess(p1)
+    }
+}
+
+private val enc_sub04 = byteArrayOf()
+private val key_sub04 = byteArrayOf()
+
+private fun decryptSub04(): String {
+    val data = enc_sub04.copyOf()
+    xorInplaceSub04(data, key_sub04)
+    return String(data, StandardCharsets.UTF_8).intern()
+}
+
+// Each whole little-endian 4-byte word is XORed with the matching key word minus 418000873;
+// the trailing bytes are XORed with the key bytes at the same index.
+private fun xorInplaceSub04(data: ByteArray, key: ByteArray) {
+    val blockEnd = data.size - data.size % 4
+    var offset = 0
+    while (offset < blockEnd) {
+        val keyWord = (key[offset].toInt() and 0xff) or
+            ((key[offset + 1].toInt() and 0xff) shl 8) or
+            ((key[offset + 2].toInt() and 0xff) shl 16) or
+            (key[offset + 3].toInt() shl 24)
+        val dataWord = (data[offset].toInt() and 0xff) or
+            ((data[offset + 1].toInt() and 0xff) shl 8) or
+            ((data[offset + 2].toInt() and 0xff) shl 16) or
+            (data[offset + 3].toInt() shl 24)
+        val word = (keyWord - 418000873) xor dataWord
+        data[offset] = word.toByte()
+        data[offset + 1] = (word ushr 8).toByte()
+        data[offset + 2] = (word ushr 16).toByte()
+        data[offset + 3] = (word ushr 24).toByte()
+        offset += 4
+    }
+    for (index in blockEnd until data.size) {
+        data[index] = (key[index].toInt() xor data[index].toInt()).toByte()
+    }
+}

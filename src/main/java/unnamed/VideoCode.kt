@@ -1,0 +1,3 @@
+package unnamed
+
+internal data class VideoCode(val vid: Int, val code: String)

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import com.bumptech.glide.request.target.CustomTarget
+import unnamed.Transition
+
+class ViewBackgroundTarget(private val rootView: View) : CustomTarget<Drawable>() {
+    override fun onLoadCleared(placeholder: Drawable?) {
+        rootView.background = null
+    }
+
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        rootView.background = resource
+    }
+}

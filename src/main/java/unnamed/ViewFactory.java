@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ViewFactory implements Function4 {
+
+    @Override
+    public final Object invoke(Object requestArg, Object contextArg, Object configArg, Object callbacksArg) {
+        CaptureRequest2 request = (CaptureRequest2) requestArg;
+        Context context = (Context) contextArg;
+        ViewConfig config = (ViewConfig) configArg;
+        ViewCallbacks callbacks = (ViewCallbacks) callbacksArg;
+        return new FactoryView(request, context, config, callbacks);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.fragment.app.f
+
+class ViewModelCreator(
+    private val fragment: f,
+    private val qualifier: KQualifier?,
+    private val ownerProducer: NoArgFunction<Any?>,
+    private val extrasProducer: NoArgFunction<CreationExtras>?,
+    private val parameters: NoArgFunction<*>?,
+) : NoArgFunction<BaseViewModel> {
+    override fun invoke(): BaseViewModel {
+        val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
+
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+
+        val scope: KScope = ActivityOwnerResolver.resolve(fragment)
+
+        return KoinViewModelFactory.create(
+            TypeRegistry.factory.kotlinClass(SubProfileEditViewModel::class.java),
+            viewModelStore, extras, qualifier, scope, parameters
+        )
+    }
+}

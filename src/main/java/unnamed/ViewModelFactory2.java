@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ViewModelFactory2 implements xb6 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        vme koinScope = (vme) obj;
+        vfc serviceContext = (vfc) obj2;
+        koinScope.getClass();
+        serviceContext.getClass();
+        return new ProductViewLogger((EventTracker) koinScope.f(jyd.a.b(EventTracker.class), null, null));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ViewModelHelper {
+
+    public static ViewModelBinding of(LifecycleOwner owner) {
+        ViewModelBinding binding = new ViewModelBinding(owner, ((ViewModelStoreOwner)owner).getViewModelStore());
+        return binding;
+    }
+
+
+}

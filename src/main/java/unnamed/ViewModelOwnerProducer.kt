@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelOwnerProducer(private val fragment: Fragment) : () -> ViewModelStoreOwner {
+
+    override fun invoke(): ViewModelStoreOwner = fragment
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+fun VodPlaybackStartCoroutine(viewModel: MBMainViewModel){
+    viewModel._streamResult.setValue(ApiResult.Empty)
+}

@@ -1,0 +1,69 @@
+// SuspendLambda와 throwOnFailure는 표준 라이브러리 내부 API
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import com.misazo.player.domain.model.PlayerModel
+import java.nio.charset.StandardCharsets
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * 재생 정보 요청 결과를 스트림 결과에 그대로 전달하는 코루틴 블록
+ */
+class VodPlaybackXorCoroutine(
+    private val viewModel: MonomaxMainViewModel,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Resource<PlayerModel?>, Continuation<Unit?>, Any?> {
+
+    var value: Any? = null
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit?> {
+        val i = VodPlaybackXorCoroutine(viewModel, completion as Continuation<Any?>)
+        i.value = value
+        return i
+    }
+
+    override fun invoke(resource: Resource<PlayerModel?>, c: Continuation<Unit?>): Any? {
+        return (create(resource, c) as VodPlaybackXorCoroutine).invokeSuspend(Result.success(Unit))
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val flowResult = value as Resource<PlayerModel?>
+        if (label == 0) {
+            result.throwOnFailure()
+            viewModel._streamResult.k(flowResult)
+            return Unit
+        }
+
+        val layer1 = byteArrayOf()
+        xorAddDecrypt(layer1, byteArrayOf())
+
+        StateErrors.report(String(layer1, StandardCharsets.UTF_8).intern())
+        return null
+    }
+
+    // 리틀 엔디언 4바이트 워드는 키 워드를 더하고, 남은 바이트는 키와 XOR 한다
+    private fun xorAddDecrypt(layer: ByteArray, key: ByteArray) {
+        val wordEnd = layer.size - layer.size % 4
+        var i = 0
+        while (i < wordEnd) {
+            val keyWord = (key[i + 3].toInt() shl 24) or ((key[i + 2].toInt() and 0xff) shl 16) or
+                    ((key[i + 1].toInt() and 0xff) shl 8) or (key[i].toInt() and 0xff)
+            val dataWord = (layer[i + 3].toInt() shl 24) or ((layer[i + 2].toInt() and 0xff) shl 16) or
+                    ((layer[i + 1].toInt() and 0xff) shl 8) or (layer[i].toInt() and 0xff)
+            val x = keyWord + dataWord
+
+            layer[i] = x.toByte(); layer[i + 1] = (x ushr 8).toByte(); layer[i + 2] = (x ushr 16).toByte(); layer[i + 3] = (x ushr 24).toByte()
+            i += 4
+        }
+
+        var remaining = layer.size % 4
+        while (remaining >= 1) {
+            val index = layer.size - remaining
+            layer[index] = (layer[index].toInt() xor key[index].toInt()).toByte()
+            remaining--
+        }
+    }
+}

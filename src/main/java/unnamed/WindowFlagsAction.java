@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WindowFlagsAction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        OverlayComposable overlayComposable = (OverlayComposable) obj;
+        overlayComposable.getClass();
+        OverlayComposable.show(overlayComposable, 10, null, ComposableSingletons.rowContent, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class WrappedIoException
+extends IOException {
+    public WrappedIoException(Throwable throwable) {
+        super(throwable);
+    }
+}

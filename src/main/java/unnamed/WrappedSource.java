@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedSource extends BaseProxy implements ResultProvider {
+    public WrappedSource(ProxyHandle handle) {
+        super(handle);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedSpec extends SpecBase implements SpecMarker {
+    public WrappedSpec(SpecArgs spec) {
+        super(spec);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function of one argument that always returns 0.
+ */
+public final class ZeroIntFunction extends AbstractFunction1 implements Function1 {
+    public static final ZeroIntFunction INSTANCE = new ZeroIntFunction(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return 0;
+    }
+
+    public ZeroIntFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ZeroIntLambda extends yn8 implements yf6 {
+    public static final ZeroIntLambda ZERO_INSTANCE;
+
+    static {
+        ZERO_INSTANCE = new ZeroIntLambda(1);
+    }
+
+    public ZeroIntLambda(int value) {
+        super(value);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ((Number) object).intValue();
+        return 0;
+    }
+}

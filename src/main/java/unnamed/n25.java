@@ -1,0 +1,29 @@
+package unnamed;
+
+@at3(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 169, m = "fetch")
+public final class n25 extends q83 {
+    public int A;
+    public Object B;
+    public int D;
+    public j25 t;
+    public jn2 u;
+    public tg7 v;
+    public Object w;
+    public v4c x;
+    public j95 y;
+    public rl5 z;
+    public final j25 C;
+
+    public n25(j25 interceptor, q83 completion) {
+        super(completion);
+        this.C = interceptor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.B = obj;
+        this.D |= Integer.MIN_VALUE;
+
+        return this.C.d(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class r3g<T> extends xme<T> {
+    @Override
+    public final boolean x(Throwable th) {
+        return false;
+    }
+
+    public r3g(n83 context, pb3 task) {
+        super(context, task);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface shf<T> extends vfb<T> {
+    uhf<T> a();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class zx8 implements Runnable {
+
+    public final AtomicBoolean a;
+
+    public final zi1.a b;
+
+    public final hb6 c;
+
+    public zx8(AtomicBoolean cancelled, zi1.a callback, hb6 task) {
+        a = cancelled;
+        this.b = callback;
+        this.c = task;
+    }
+
+    @Override
+    public final void run() {
+        zi1.a callback = this.b;
+        hb6 task = this.c;
+        // A cancelled flag set before the task starts skips both the task and the callback, so
+        // neither b nor d is called.
+        if (a.get()) {
+            return;
+        }
+
+        try {
+            // Any Throwable from the task, including errors, goes to d instead of escaping the
+            // runnable; one of b or d runs exactly once per uncancelled run.
+            callback.b(task.invoke());
+        } catch (Throwable e) {
+            callback.d(e);
+        }
+    }
+}
