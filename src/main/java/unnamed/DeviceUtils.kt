@@ -1,0 +1,32 @@
+package unnamed
+
+import android.app.Activity
+import android.app.UiModeManager
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+
+object DeviceUtils {
+
+    /** True on a television (leanback) device. */
+    @JvmStatic
+    fun isTV(context: Context): Boolean {
+        val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+        return uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+    }
+
+    /** Sets the enter/exit animations of the activity change that was just started or finished. */
+    @JvmStatic
+    @JvmOverloads
+    fun applyActivityTransition(activity: Activity, enterAnim: Int, exitAnim: Int, isClose: Boolean = false) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            activity.overrideActivityTransition(
+                if (isClose) Activity.OVERRIDE_TRANSITION_CLOSE else Activity.OVERRIDE_TRANSITION_OPEN,
+                enterAnim, exitAnim
+            )
+        } else {
+            @Suppress("DEPRECATION")
+            activity.overridePendingTransition(enterAnim, exitAnim)
+        }
+    }
+}
