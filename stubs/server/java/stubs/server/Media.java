@@ -1,0 +1,494 @@
+// Stand-in for the app's server (not the real service): streams, live TV, sport, DRM licences, media files, outage status and tracking, written from the app's callers.
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+import static stubs.server.Catalog.num;
+import static stubs.server.Catalog.objects;
+import static stubs.server.Catalog.str;
+import static stubs.server.Catalog.strings;
+import static stubs.server.StubServer.err;
+import static stubs.server.StubServer.iso;
+import static stubs.server.StubServer.o;
+import static stubs.server.StubServer.ok;
+
+final class Media {
+
+    private static final long HOUR = 3_600_000L;
+    private final StubServer s;
+    private final SecureRandom random = new SecureRandom();
+    /** Licence tokens handed out with stream URLs: token to asset, and token to the account it was issued to. */
+    private final Map<String, String> drmAssets = new HashMap<>();
+    private final Map<String, Accounts.Account> drmOwners = new HashMap<>();
+    private final Map<String, Long> cwtTokens = new HashMap<>();
+    private final byte[] segment = silentTransportStream(40);
+
+    Media(StubServer s) {
+        this.s = s;
+        System.setProperty("java.awt.headless", "true");
+    }
+
+    void routes() {
+        s.route("GET", "products/{id}/streams", this::productStreams);
+        s.route("GET", "livetv/home", this::liveHome);
+        s.route("GET", "livetv/channels/{id}/streams", this::channelStreams);
+        s.route("GET", "livetv/channels/{id}/programs", this::programs);
+        s.route("GET", "sports/home", this::sportHome);
+        s.route("GET", "live/home", this::sportHome);
+        s.route("GET", "sports/vods", this::vods);
+        s.route("GET", "sports/vods/{id}", r -> o("data", vodJson(vod(r.pathInt("id")), s.accounts.optUser(r))));
+        s.route("GET", "sports/vods/{id}/streams", this::vodStreams);
+        s.route("GET", "sports/matches/next", this::nextMatches);
+        s.route("GET", "sports/matches/live", r -> o("data", matchJson(match(r.qInt("id", 0)), s.accounts.optUser(r))));
+        s.route("GET", "sports/matches/{id}", r -> o("data", matchJson(match(r.pathInt("id")), s.accounts.optUser(r))));
+        s.route("GET", "sports/matches/{id}/streams", this::matchStreams);
+        s.route("GET", "sports/cat/renew", this::renewCwt);
+        s.route("POST", "drm/license", this::licence);
+        s.route("POST", "drm/delete_session", this::clearSessions);
+        s.route("POST", "drm/delete_dn_session", this::clearSessions);
+        s.route("POST", "player/closed", r -> { s.accounts.user(r); return ok("Player closed"); });
+        s.route("GET", "outage.json", this::outage);
+        s.route("POST", "track/event2", this::event2);
+        s.route("POST", "track/campaign", r -> { s.trackedEvents.incrementAndGet(); return ok("Tracked"); });
+    }
+
+    private String token() {
+        return Long.toHexString(random.nextLong() & Long.MAX_VALUE) + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+    }
+
+    private String img(String name) {
+        return s.rootUrl() + "img/" + name + ".png";
+    }
+
+    // ---- stream shapes ----
+
+    String mediaUrl(String key) {
+        return s.rootUrl() + "media/" + key + "/index.m3u8";
+    }
+
+    private String drmUrl(String asset, Accounts.Account a) {
+        String token = token();
+        drmAssets.put(token, asset);
+        drmOwners.put(token, a);
+        return s.rootUrl() + "drm/license?token=" + token;
+    }
+
+    /** StreamData: hls and dash groups (th, soundtrack, auto), each pointing at this server's playlist. */
+    JsonObject streamData(String key, Accounts.Account drmFor) {
+        JsonObject element = o("link", mediaUrl(key), "server", "local", "bitrate", "auto", "audios", List.of("th", "en"),
+                "subtitles", List.of(o("id", 1, "language", "th", "url", s.rootUrl() + "media/sub-th.vtt"),
+                        o("id", 2, "language", "en", "url", s.rootUrl() + "media/sub-en.vtt")),
+                "drm_url", drmFor == null ? null : drmUrl(key, drmFor));
+        JsonObject group = o("th", List.of(element), "soundtrack", List.of(element), "auto", List.of(element));
+        return o("hls", group, "dash", group);
+    }
+
+    /** Streams: one "default" stream per format, with licence URL/token and, for sport, a CWT token. */
+    private JsonObject defaultStreams(String key, Accounts.Account a, boolean drm, boolean cwt) {
+        String drmUrl = drm ? drmUrl(key, a) : null;
+        String cwtToken = cwt ? token() : null;
+        long cwtExpire = System.currentTimeMillis() / 1000 + 600;
+        if (cwt) cwtTokens.put(cwtToken, cwtExpire);
+        JsonObject dash = o("link", mediaUrl(key), "bitrate", "auto", "drm_url", drmUrl,
+                "drm_token", drmUrl == null ? null : drmUrl.substring(drmUrl.indexOf('=') + 1),
+                "cat_enable", cwt, "cwt_token", cwtToken, "cwt_token_expire", cwt ? cwtExpire : null);
+        return o("dash", o("default", dash), "hls", o("default", o("link", mediaUrl(key), "bitrate", "auto")),
+                "init_token", token(), "ads", o("show", false),
+                "track_data", o("video_id", key, "video_stream_type", cwt ? "live" : "on-demand", "viewer_user_id", a.id,
+                        "viewer_plan_category", s.store.tierName(a)));
+    }
+
+    private Accounts.Account entitled(StubServer.Req r, String tier) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        if (!s.store.allowed(a, tier)) {
+            throw new StubServer.ApiError(403, "Package required", "A " + tier + " package is needed to watch this");
+        }
+        return a;
+    }
+
+    private Object productStreams(StubServer.Req r) throws StubServer.ApiError {
+        JsonObject p = s.catalog.product(r.pathInt("id"));
+        Accounts.Account a = entitled(r, str(p, "tier"));
+        if (Catalog.upcoming(p)) throw new StubServer.ApiError(403, "Coming soon", "This title is not available yet");
+        int id = p.get("id").getAsInt();
+        boolean drm = !"free".equals(str(p, "tier"));
+        JsonObject track = o("video_id", String.valueOf(id), "video_title", str(p, "title"),
+                "video_series", p.has("episodes") ? str(p, "title") : null, "viewer_user_id", String.valueOf(a.id),
+                "video_content_type", str(p, "kind"), "video_stream_type", "on-demand",
+                "video_duration", num(p, "duration", 0) * 1000L, "viewer_plan", s.store.tierName(a));
+        List<JsonObject> episodes = null;
+        if (p.has("episodes")) {
+            episodes = new ArrayList<>();
+            for (JsonObject e : objects(p, "episodes")) {
+                episodes.add(o("id", e.get("id"), "streams", streamData("episode-" + str(e, "id"), drm ? a : null),
+                        "skippable", skippable(num(e, "duration", 0)), "track_data", track));
+            }
+        }
+        return o("data", o("kind", str(p, "kind"), "streams", episodes == null ? streamData("product-" + id, drm ? a : null) : null,
+                "episodes", episodes, "skippable", episodes == null ? skippable(num(p, "duration", 0)) : null,
+                "track_data", track, "ads", o("show", false)));
+    }
+
+    private static List<JsonObject> skippable(int duration) {
+        return List.of(o("type", "intro", "begin", 0, "end", 60, "text", "Skip intro"),
+                o("type", "end", "begin", Math.max(0, duration - 120), "end", duration, "text", "Next episode"));
+    }
+
+    // ---- live TV ----
+
+    private JsonObject channel(int id) throws StubServer.ApiError {
+        for (JsonObject c : objects(s.catalog.data, "channels")) if (num(c, "id", 0) == id) return c;
+        throw err(404, "No channel " + id);
+    }
+
+    private Object liveHome(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.optUser(r);
+        List<JsonObject> channels = new ArrayList<>();
+        for (JsonObject c : objects(s.catalog.data, "channels")) {
+            boolean allowed = s.store.allowed(a, str(c, "tier"));
+            String key = "channel-" + str(c, "id");
+            JsonObject link = o("link", mediaUrl(key), "bitrate", "auto");
+            channels.add(o("id", c.get("id"), "title", str(c, "title"), "description", str(c, "description"), "image_url", img(key + "-logo"),
+                    "streams", allowed ? o("hls", o("default", link), "dash", o("default", link)) : null,
+                    "display_logo", true, "drm_enabled", !"free".equals(str(c, "tier")), "drm_provider", "widevine",
+                    "watch_tier_allowed", allowed, "view_permission", allowed ? "allow" : "package_required"));
+        }
+        return o("data", o("channels", channels));
+    }
+
+    private Object channelStreams(StubServer.Req r) throws StubServer.ApiError {
+        JsonObject c = channel(r.pathInt("id"));
+        Accounts.Account a = entitled(r, str(c, "tier"));
+        return o("data", defaultStreams("channel-" + str(c, "id"), a, !"free".equals(str(c, "tier")), false));
+    }
+
+    /** Today's schedule: the channel's programmes repeat in two-hour slots (UTC). */
+    private Object programs(StubServer.Req r) throws StubServer.ApiError {
+        JsonObject c = channel(r.pathInt("id"));
+        List<String> titles = strings(c, "programs");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd"), time = new SimpleDateFormat("HH:mm");
+        day.setTimeZone(TimeZone.getTimeZone("UTC"));
+        time.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis(), midnight = now - now % (24 * HOUR);
+        List<JsonObject> items = new ArrayList<>();
+        for (int slot = 0; slot < 12; slot++) {
+            long begin = midnight + slot * 2 * HOUR, end = begin + 2 * HOUR;
+            String title = titles.get(slot % titles.size());
+            items.add(o("id", num(c, "id", 0) * 100 + slot, "title", title, "detail", title + " on " + str(c, "title"),
+                    "channel_id", c.get("id"), "begin_time", time.format(new Date(begin)), "end_time", time.format(new Date(end)),
+                    "image", img("program-" + slot), "is_live", now >= begin && now < end));
+        }
+        return o("data", List.of(o("date", day.format(new Date(midnight)), "items", items)));
+    }
+
+    // ---- sport ----
+
+    private JsonObject team(int id) {
+        for (JsonObject t : objects(s.catalog.data, "teams")) {
+            if (num(t, "id", 0) == id) {
+                return o("id", id, "name", str(t, "name"), "team", str(t, "name"), "short_name", str(t, "short_name"), "abbr", str(t, "abbr"),
+                        "logo", img("team-" + id), "image", img("team-" + id), "created_at", iso(s.catalog.started - 365 * 24 * HOUR));
+            }
+        }
+        throw new IllegalStateException("team " + id);
+    }
+
+    private JsonObject competition() {
+        JsonObject c = s.catalog.data.getAsJsonObject("competition");
+        return o("id", c.get("id"), "name", str(c, "name"), "title", str(c, "name"), "slug", str(c, "slug"), "sport", str(c, "sport"),
+                "logo", img("competition-" + str(c, "id")));
+    }
+
+    private JsonObject match(int id) throws StubServer.ApiError {
+        for (JsonObject m : objects(s.catalog.data, "matches")) if (num(m, "id", 0) == id) return m;
+        throw err(404, "No match " + id);
+    }
+
+    private JsonObject vod(int id) throws StubServer.ApiError {
+        for (JsonObject v : objects(s.catalog.data, "vods")) if (num(v, "id", 0) == id) return v;
+        throw err(404, "No video " + id);
+    }
+
+    private long start(JsonObject m) {
+        return s.catalog.started + (long) (m.get("starts_in_hours").getAsDouble() * HOUR);
+    }
+
+    /** upcoming before kick-off, live for two hours, then ended. */
+    private String status(JsonObject m) {
+        long now = System.currentTimeMillis(), start = start(m);
+        return now < start ? "upcoming" : now < start + 2 * HOUR ? "live" : "ended";
+    }
+
+    private JsonObject matchJson(JsonObject m, Accounts.Account a) {
+        JsonObject home = team(num(m, "home", 0)), away = team(num(m, "away", 0));
+        String status = status(m);
+        long start = start(m);
+        return o("id", m.get("id"), "title", str(home, "name") + " vs " + str(away, "name"), "home_team", home, "away_team", away,
+                "home_score", status.equals("upcoming") ? null : num(m, "home_score", 0),
+                "away_score", status.equals("upcoming") ? null : num(m, "away_score", 0),
+                "match_date", iso(start), "match_status", status, "is_live", status.equals("live"),
+                "live_start_time", iso(start), "live_end_time", iso(start + 2 * HOUR),
+                "thumbnail_url", img("match-" + str(m, "id")), "image_landscape_url", img("match-" + str(m, "id") + "-wide"),
+                "competition", str(competition(), "name"), "competition_info", competition(), "content_type", "match",
+                "created_at", iso(start - 7 * 24 * HOUR), "watch_tier_allowed", s.store.allowed(a, str(m, "tier")));
+    }
+
+    private JsonObject vodJson(JsonObject v, Accounts.Account a) throws StubServer.ApiError {
+        JsonObject m = match(num(v, "match", 0));
+        return o("id", v.get("id"), "title", str(v, "title"), "content_type", str(v, "content_type"), "category_display", str(v, "category"),
+                "duration", v.get("duration"), "thumbnail_url", img("vod-" + str(v, "id")), "created_at", iso(start(m) + 3 * HOUR),
+                "match", matchJson(m, a), "team", team(num(m, "home", 0)), "watch_tier_allowed", s.store.allowed(a, str(v, "tier")));
+    }
+
+    private List<JsonObject> vodsOf(String type, Accounts.Account a) throws StubServer.ApiError {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : objects(s.catalog.data, "vods")) {
+            if (type == null || type.equals(str(v, "content_type"))) list.add(vodJson(v, a));
+        }
+        return list;
+    }
+
+    /** Matches not yet over, for the home feed's sport row. */
+    List<JsonObject> homeMatches(Accounts.Account a) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : objects(s.catalog.data, "matches")) if (!status(m).equals("ended")) list.add(matchJson(m, a));
+        return list;
+    }
+
+    private Object sportHome(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.optUser(r);
+        List<JsonObject> banners = new ArrayList<>(), matches = new ArrayList<>();
+        for (JsonObject m : objects(s.catalog.data, "matches")) {
+            JsonObject j = matchJson(m, a);
+            matches.add(j);
+            if (status(m).equals("ended")) continue;
+            JsonObject banner = j.deepCopy();
+            banner.add("content", o("title", str(j, "title"), "description", str(competition(), "name") + " - " + status(m)));
+            banner.add("image_link", o("page", "match", "params", o("match_id", m.get("id"))));
+            banners.add(banner);
+        }
+        return o("data", List.of(
+                o("title", "Featured", "layout_type", "banner", "content_type", "banner", "can_see_more", false, "items", banners),
+                o("title", "Matches", "layout_type", "match", "content_type", "match", "can_see_more", false, "items", matches),
+                o("title", "Highlights", "layout_type", "vod", "content_type", "highlight", "can_see_more", true, "items", vodsOf("highlight", a)),
+                o("title", "Full matches", "layout_type", "vod", "content_type", "full_match", "can_see_more", true,
+                        "items", vodsOf("full_match", a))));
+    }
+
+    private Object vods(StubServer.Req r) throws StubServer.ApiError {
+        List<JsonObject> all = vodsOf(r.q("type", null), s.accounts.optUser(r));
+        int page = r.qInt("page", 1), limit = Math.max(1, r.qInt("limit", 50));
+        boolean more = page * limit < all.size();
+        return o("current_page", page, "data", StubServer.page(all, page, limit), "has_next_page", more,
+                "next_page", more ? page + 1 : null, "per_page", limit, "total_items", all.size());
+    }
+
+    /** VODPlaybackData, whose field names the app reads in camel case. */
+    private Object vodStreams(StubServer.Req r) throws StubServer.ApiError {
+        JsonObject v = vod(r.pathInt("id"));
+        Accounts.Account a = entitled(r, str(v, "tier"));
+        return o("data", o("id", v.get("id"), "title", str(v, "title"), "duration", v.get("duration"),
+                "thumbnailUrl", img("vod-" + str(v, "id")), "categoryDisplay", str(v, "category"), "contentType", str(v, "content_type"),
+                "streams", defaultStreams("vod-" + str(v, "id"), a, !"free".equals(str(v, "tier")), false)),
+                "extra", o("is_show_upsell", false));
+    }
+
+    private Object matchStreams(StubServer.Req r) throws StubServer.ApiError {
+        JsonObject m = match(r.pathInt("id"));
+        Accounts.Account a = entitled(r, str(m, "tier"));
+        switch (status(m)) {
+            case "upcoming" -> throw new StubServer.ApiError(403, "Not started", "The match has not started yet");
+            case "ended" -> throw err(404, "The live stream has ended");
+            default -> { }
+        }
+        JsonObject data = matchJson(m, a);
+        data.add("streams", defaultStreams("match-" + str(m, "id"), a, true, true));
+        return o("data", data, "extra", o("is_show_upsell", false));
+    }
+
+    private Object nextMatches(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.optUser(r);
+        int current = r.qInt("id", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : objects(s.catalog.data, "matches")) {
+            if (num(m, "id", 0) != current && !status(m).equals("ended")) list.add(matchJson(m, a));
+        }
+        return o("data", list, "has_next_page", false);
+    }
+
+    private Object renewCwt(StubServer.Req r) throws StubServer.ApiError {
+        String old = r.header("x-cwt-token");
+        if (old == null || cwtTokens.remove(old) == null) throw err(401, "Unknown stream token");
+        String token = token();
+        long expires = System.currentTimeMillis() / 1000 + 600;
+        cwtTokens.put(token, expires);
+        return o("data", o("expires_at", expires, "token", token), "message", "Renewed");
+    }
+
+    // ---- DRM ----
+
+    /** Licence stand-in: for a token it handed out, answers with bytes derived from the asset and the request. */
+    private Object licence(StubServer.Req r) throws StubServer.ApiError {
+        String token = r.q("token", r.header("x-drm-token"));
+        String asset = token == null ? null : drmAssets.get(token);
+        if (asset == null) throw err(403, "Unknown licence token");
+        try {
+            MessageDigest sha = MessageDigest.getInstance("SHA-256");
+            sha.update(asset.getBytes(StandardCharsets.UTF_8));
+            return new StubServer.Raw(200, "application/octet-stream", sha.digest(r.raw()));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Object clearSessions(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        List<String> tokens = new ArrayList<>();
+        drmOwners.forEach((t, owner) -> { if (owner == a) tokens.add(t); });
+        tokens.forEach(t -> { drmOwners.remove(t); drmAssets.remove(t); });
+        return o("status", "success", "message", tokens.size() + " licence sessions cleared", "data", List.of());
+    }
+
+    // ---- outage, tracking ----
+
+    private Object outage(StubServer.Req r) {
+        boolean on = s.emergency;
+        return o("emergency_mode", on, "retry_interval_seconds", 60, "updated_at", iso(System.currentTimeMillis()),
+                "actions", on ? List.of(o("label", "Try again", "action", "retry")) : List.of(),
+                "content", on ? o("image_url", img("maintenance"), "title", o("text", "Service maintenance"),
+                        "message", o("text", "We will be back soon.")) : null);
+    }
+
+    private Object event2(StubServer.Req r) {
+        JsonElement body = r.jsonBody();
+        int count = body.isJsonArray() ? body.getAsJsonArray().size() : body.isJsonObject() ? 1 : 0;
+        s.trackedEvents.addAndGet(count);
+        List<String> results = new ArrayList<>();
+        for (int i = 0; i < count; i++) results.add("accepted");
+        return o("status", "success", "results", results);
+    }
+
+    // ---- files ----
+
+    /** media/<key>/index.m3u8 (one-segment playlist), any .ts (silent MPEG-TS), sub-<lang>.vtt. */
+    Object file(StubServer.Req r) throws StubServer.ApiError {
+        if (r.path.endsWith(".m3u8")) {
+            String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                    + "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:1.045,\nsegment.ts\n#EXT-X-ENDLIST\n";
+            return new StubServer.Raw(200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+        }
+        if (r.path.endsWith(".ts")) return new StubServer.Raw(200, "video/mp2t", segment);
+        if (r.path.endsWith(".vtt")) {
+            String lang = r.path.replaceAll(".*sub-|\\.vtt$", "");
+            return new StubServer.Raw(200, "text/vtt", ("WEBVTT\n\n00:00:00.000 --> 00:00:01.000\n[" + lang + "]\n").getBytes(StandardCharsets.UTF_8));
+        }
+        throw err(404, "No such media file");
+    }
+
+    /** img/<anything>.png: a small solid placeholder whose colour follows the name. */
+    Object image(StubServer.Req r) {
+        BufferedImage image = new BufferedImage(32, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(r.path.hashCode() & 0x7f7f7f | 0x202020));
+        g.fillRect(0, 0, 32, 48);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new StubServer.Raw(200, "image/png", out.toByteArray());
+    }
+
+    /** An MPEG-TS of silent MPEG-1 Layer III frames (mono, 44.1 kHz, 128 kbit/s): PAT, PMT, then one PES per frame. */
+    private static byte[] silentTransportStream(int frames) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int[] continuity = new int[0x2000];
+        psi(out, continuity, 0x0000, section(0x00, new byte[]{0x00, 0x01, (byte) 0xF0, 0x00}));
+        psi(out, continuity, 0x1000, section(0x02, new byte[]{(byte) 0xE1, 0x00, (byte) 0xF0, 0x00, 0x03, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00}));
+        byte[] frame = new byte[417];
+        frame[0] = (byte) 0xFF;
+        frame[1] = (byte) 0xFB;
+        frame[2] = (byte) 0x90;
+        frame[3] = (byte) 0xC0;
+        for (int i = 0; i < frames; i++) {
+            long pts = 90_000L + i * 1152L * 90_000L / 44_100L;
+            ByteArrayOutputStream pes = new ByteArrayOutputStream();
+            int length = 3 + 5 + frame.length;
+            pes.writeBytes(new byte[]{0, 0, 1, (byte) 0xC0, (byte) (length >> 8), (byte) length, (byte) 0x80, (byte) 0x80, 5,
+                    (byte) (0x21 | (pts >> 29) & 0x0E), (byte) (pts >> 22), (byte) (0x01 | (pts >> 14) & 0xFE), (byte) (pts >> 7),
+                    (byte) (0x01 | (pts << 1) & 0xFE)});
+            pes.writeBytes(frame);
+            packets(out, continuity, 0x0100, pes.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    /** A PSI section with table id, id extension 1, version 0, and its CRC-32/MPEG-2. */
+    private static byte[] section(int tableId, byte[] body) {
+        int length = 5 + body.length + 4;
+        byte[] sec = new byte[3 + length];
+        byte[] head = {(byte) tableId, (byte) (0xB0 | length >> 8), (byte) length, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00};
+        System.arraycopy(head, 0, sec, 0, head.length);
+        System.arraycopy(body, 0, sec, head.length, body.length);
+        int crc = 0xFFFFFFFF;
+        for (int i = 0; i < sec.length - 4; i++) {
+            crc ^= (sec[i] & 0xFF) << 24;
+            for (int bit = 0; bit < 8; bit++) crc = crc < 0 ? crc << 1 ^ 0x04C11DB7 : crc << 1;
+        }
+        for (int i = 0; i < 4; i++) sec[sec.length - 4 + i] = (byte) (crc >>> 24 - 8 * i);
+        return sec;
+    }
+
+    private static void psi(ByteArrayOutputStream out, int[] continuity, int pid, byte[] section) {
+        byte[] payload = new byte[1 + section.length];
+        System.arraycopy(section, 0, payload, 1, section.length);
+        packets(out, continuity, pid, payload);
+    }
+
+    /** Splits a payload into 188-byte packets; the last one is padded by an adaptation field. */
+    private static void packets(ByteArrayOutputStream out, int[] continuity, int pid, byte[] payload) {
+        for (int pos = 0; pos < payload.length; pos += 184) {
+            int chunk = Math.min(184, payload.length - pos);
+            byte[] packet = new byte[188];
+            packet[0] = 0x47;
+            packet[1] = (byte) ((pos == 0 ? 0x40 : 0) | pid >> 8);
+            packet[2] = (byte) pid;
+            int cc = continuity[pid]++ & 0x0F;
+            int at = 4;
+            if (chunk < 184) {
+                packet[3] = (byte) (0x30 | cc);
+                int adaptation = 183 - chunk;
+                packet[at++] = (byte) adaptation;
+                if (adaptation > 0) {
+                    packet[at++] = 0;
+                    for (int i = 1; i < adaptation; i++) packet[at++] = (byte) 0xFF;
+                }
+            } else {
+                packet[3] = (byte) (0x10 | cc);
+            }
+            System.arraycopy(payload, pos, packet, at, chunk);
+            out.writeBytes(packet);
+        }
+    }
+}
