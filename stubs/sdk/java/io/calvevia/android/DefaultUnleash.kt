@@ -1,0 +1,33 @@
+// Stand-in for the Unleash feature-flag client (not served here): flags come from the local map localToggles; a flag not in it is off. No flag server is contacted.
+package io.calvevia.android
+
+import android.content.Context
+import io.calvevia.android.data.UnleashContext
+import io.calvevia.android.events.UnleashReadyListener
+
+class DefaultUnleash(private val androidContext: Context, private val unleashConfig: UnleashConfig) {
+
+    @Volatile
+    private var ready = false
+    private var context: UnleashContext? = null
+
+    fun setContext(context: UnleashContext) {
+        this.context = context
+    }
+
+    /** The local flags are at hand at once, so the client is ready as soon as it starts. */
+    fun start(eventListeners: List<UnleashReadyListener> = emptyList()) {
+        ready = true
+        eventListeners.forEach { it.onReady() }
+    }
+
+    fun isReady(): Boolean = ready
+
+    fun isEnabled(toggleName: String): Boolean = localToggles[toggleName] ?: false
+
+    companion object {
+        /** The flags this client answers, by toggle name (tests may set them). */
+        @JvmStatic
+        val localToggles: MutableMap<String, Boolean> = java.util.concurrent.ConcurrentHashMap()
+    }
+}
