@@ -55,7 +55,6 @@ import com.misazo.activity.api.model.QRLoginPollingResponse
 import com.misazo.activity.api.model.RefreshBody
 import com.misazo.activity.api.model.ThreeBBLoginBody
 import com.misazo.activity.api.model.VerifyAuthResponse
-import com.misazo.activity.util.AppLanguage.ISO2AppLanguage
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -69,7 +68,6 @@ import com.misazo.activity.api.model.SearchResultResponse
 import com.misazo.activity.api.model.StreamMeta
 import com.misazo.activity.api.model.TrailerElement
 import com.misazo.data.network.model.ErrorData
-import kotlin.reflect.KFunction
 import com.misazo.activity.api.model.DeleteSubProfileBody
 import com.misazo.activity.api.model.GenresResponse
 import com.misazo.activity.api.model.LiveHomeChannel
@@ -101,6 +99,14 @@ import com.misazo.activity.api.model.VerifyPrePurchaseData
 import android.widget.Toast
 import com.misazo.activity.Config.Companion.getInstance
 import com.misazo.activity.api.model.AcceptConsentFormBody
+import com.misazo.activity.api.model.EngagementScoreResponse
+import com.misazo.activity.api.model.GenericResponse
+import com.misazo.activity.api.model.StatusResponse
+import com.misazo.activity.api.model.DeleteAccountResponse
+import com.misazo.activity.api.model.AcceptConsentResponse
+import com.misazo.activity.api.model.DevicesDeletedResponse
+import com.misazo.activity.api.model.RemindDeletedResponse
+import com.misazo.activity.api.model.RemindAddedResponse
 import com.misazo.activity.api.model.CheckConsentResponse
 import com.misazo.activity.api.model.DevicesResponse
 import com.misazo.activity.api.model.FastTrackPurchaseSuccessBody
@@ -125,6 +131,8 @@ import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
 import com.misazo.sport.data.model.detail.MatchDetailResponse
 import com.misazo.sport.data.model.vod.SportVODListResponse
 import com.misazo.ui.model.sport.Event2TrackDataModel
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
 
 class MonoMaxAPI {
     companion object {
@@ -166,7 +174,7 @@ class MonoMaxAPI {
             telNo: String,
             password: String,
             acceptedVersion: Int,
-            successCallback: (SignUpTelNoResponse) -> Unit,
+            successCallback: (SignUpTelNoResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
 
@@ -186,7 +194,7 @@ class MonoMaxAPI {
                     AppLanguage.getISO2AppLanguage(),
                     signUpTelNoPostBody
                 )
-                .enqueue(signUpWithTelNoCallback(failedCallback, successCallback)
+                .enqueue(SignUpWithTelNoCallback(failedCallback, successCallback)
                 )
         }
 
@@ -200,7 +208,7 @@ class MonoMaxAPI {
         fun verifyTelNo(
             ref: Int,
             code: String,
-            successCallback: (VerifyTelNoResponse) -> Unit,
+            successCallback: (VerifyTelNoResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
             val userAgent: String = Config.instanceRef.userAgent
@@ -215,7 +223,7 @@ class MonoMaxAPI {
                     AppLanguage.getISO2AppLanguage(),
                     verifyTelNoBody
                 )
-                .enqueue(verifyTelNoCallback(failedCallback, successCallback)
+                .enqueue(VerifyTelNoCallback(failedCallback, successCallback)
                 )
         }
 
@@ -227,7 +235,7 @@ class MonoMaxAPI {
         @Suppress("unused")
         fun resendOTP(
             ref: Int,
-            successCallback: (RequestResendOTPResponse) -> Unit,
+            successCallback: (RequestResendOTPResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
 
@@ -243,7 +251,7 @@ class MonoMaxAPI {
                     AppLanguage.getISO2AppLanguage(),
                     requestResendOTPBody
                 )
-                .enqueue(resendOTPCallback(failedCallback, successCallback)
+                .enqueue(ResendOTPCallback(failedCallback, successCallback)
                 )
         }
 
@@ -258,7 +266,7 @@ class MonoMaxAPI {
             email: String,
             password: String,
             acceptedVersion: Int,
-            successCallback: (SignUpWithEmailResponse) -> Unit,
+            successCallback: (SignUpWithEmailResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
 
@@ -273,7 +281,7 @@ class MonoMaxAPI {
                     AppLanguage.getISO2AppLanguage(),
                     signUpWithEmailBody
                 )
-                .enqueue(signUpWithEmailCallback(failedCallback, successCallback)
+                .enqueue(SignUpWithEmailCallback(failedCallback, successCallback)
                 )
         }
 
@@ -288,7 +296,7 @@ class MonoMaxAPI {
             email: String,
             password: String,
             acceptedVersion: Int,
-            successCallback: (SignUpWithEmailResponse) -> Unit,
+            successCallback: (SignUpWithEmailResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
             val userAgent = Config.instanceRef.userAgent
@@ -303,7 +311,7 @@ class MonoMaxAPI {
                     AppLanguage.getISO2AppLanguage(),
                     signUpWithEmailBody
                 )
-                .enqueue(signUpWithEmail2Callback(failedCallback, successCallback))
+                .enqueue(SignUpWithEmail2Callback(failedCallback, successCallback))
         }
 
         /**
@@ -315,7 +323,7 @@ class MonoMaxAPI {
         fun verifyEmail(
             vid: Int,
             code: String,
-            successCallback: (VerifyTelNoResponse) -> Unit,
+            successCallback: (VerifyTelNoResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
 
@@ -333,7 +341,7 @@ class MonoMaxAPI {
                     userAgent,
                     AppLanguage.getISO2AppLanguage(),
                     verifyEmailBody
-                ).enqueue(verifyEmailCallback(failedCallback, successCallback)
+                ).enqueue(VerifyEmailCallback(failedCallback, successCallback)
                 )
         }
 
@@ -344,7 +352,7 @@ class MonoMaxAPI {
          */
         fun resendOTP2(
             ref: Int,
-            successCallback: (RequestResendOTPResponse) -> Unit,
+            successCallback: (RequestResendOTPResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
             val userAgent = Config.instanceRef.userAgent
@@ -356,7 +364,7 @@ class MonoMaxAPI {
                     AppLanguage.getISO2AppLanguage(),
                     requestResendOTPBody
                 )
-                .enqueue(resendOTP2Callback(failedCallback, successCallback))
+                .enqueue(ResendOtp2Callback(failedCallback, successCallback))
         }
 
         /**
@@ -368,7 +376,7 @@ class MonoMaxAPI {
         fun signUpWithTelNoOnly(
             telNo: String,
             acceptedVersion: Int,
-            successCallback: (SignUpTelNoResponse) -> Unit,
+            successCallback: (SignUpTelNoResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
 
@@ -384,7 +392,7 @@ class MonoMaxAPI {
                     AppLanguage.getISO2AppLanguage(),
                     signUpTelNoPostBodyOnly
                 )
-                .enqueue(signUpWithTelNoOnlyCallback(failedCallback, successCallback)
+                .enqueue(SignUpWithTelNoOnlyCallback(failedCallback, successCallback)
                 )
         }
 
@@ -397,7 +405,7 @@ class MonoMaxAPI {
         fun signUpWithEmail2Only(
             email: String,
             acceptedVersion: Int,
-            successCallback: (SignUpWithEmailResponse) -> Unit,
+            successCallback: (SignUpWithEmailResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
             val userAgent: String = Config.instanceRef.userAgent
@@ -411,7 +419,7 @@ class MonoMaxAPI {
                     AppLanguage.getISO2AppLanguage(),
                     signUpWithEmailBodyOnly
                 )
-                .enqueue(signUpWithEmail2OnlyCallback(failedCallback, successCallback)
+                .enqueue(SignUpWithEmail2OnlyCallback(failedCallback, successCallback)
                 )
         }
 
@@ -464,7 +472,7 @@ class MonoMaxAPI {
                     bearer,
                     userAgent
                 )
-                .enqueue(changePasswordCallback(failedCallback, successCallback)
+                .enqueue(ChangePasswordCallback(failedCallback) { successCallback(it!!) }
                 )
         }
 
@@ -509,7 +517,7 @@ class MonoMaxAPI {
                     createPasswordBody,
                     userAgent
                 )
-                .enqueue(createPasswordCallback(failedCallback, successCallback)
+                .enqueue(CreatePasswordCallback(failedCallback) { successCallback(it!!) }
                 )
         }
 
@@ -527,7 +535,7 @@ class MonoMaxAPI {
          */
         fun requestPasswordResetByEmail(
             email: String,
-            successCallBack: (ForgetPasswordEmailResponse) -> Unit,
+            successCallBack: (ForgetPasswordEmailResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
 
@@ -542,7 +550,7 @@ class MonoMaxAPI {
                     forgetPasswordEmailBody,
                     userAgent
                 )
-                .enqueue(requestPasswordResetByEmailCallback(failedCallback, successCallBack)
+                .enqueue(PasswordResetByEmailCallback(failedCallback, successCallBack)
                 )
         }
 
@@ -554,7 +562,7 @@ class MonoMaxAPI {
          */
         fun requestPasswordResetByTelNo(
             telNo: String,
-            successCallBack: (ForgetPasswordTelNoResponse) -> Unit,
+            successCallBack: (ForgetPasswordTelNoResponse?) -> Unit,
             failedCallBack: (Int, String) -> Unit
         ) {
             val userAgent: String = Config.instanceRef.userAgent
@@ -565,7 +573,7 @@ class MonoMaxAPI {
                     forgetPasswordTelNoBody,
                     userAgent
                 )
-                .enqueue(requestPasswordResetByTelNoCallback(failedCallBack, successCallBack)
+                .enqueue(PasswordResetByTelNoCallback(failedCallBack, successCallBack)
                 )
         }
 
@@ -589,7 +597,7 @@ class MonoMaxAPI {
                     resendForgetPasswordTelNoBody,
                     userAgent
                 )
-                .enqueue(requestResendPasswordResetByTelNoCallback(failedCallback, successCallBack)
+                .enqueue(ResendPasswordResetByTelNoCallback(failedCallback, successCallBack)
                 )
         }
 
@@ -617,7 +625,7 @@ class MonoMaxAPI {
                     verifyForgetPasswordTelNoBody,
                     userAgent
                 )
-                .enqueue(verifyForgetPasswordByTelNoCallback(failedCallback, successCallBack)
+                .enqueue(VerifyForgetPasswordByTelNoCallback(failedCallback, successCallBack)
                 )
         }
 
@@ -628,8 +636,8 @@ class MonoMaxAPI {
          */
         fun requestForgetPassword2(
             user: String,
-            successCallBack: (ForgetPassword2Response) -> Unit,
-            failedCallback: (Int, ForgetPassword2Response) -> Unit
+            successCallBack: (ForgetPassword2Response?) -> Unit,
+            failedCallback: (Int, ForgetPassword2Response?) -> Unit
         ) {
 
             val forgetPassword2Body = ForgetPassword2Body(user)
@@ -642,7 +650,7 @@ class MonoMaxAPI {
             MonoMaxService
                 .getServiceInstance()
                 .forgetPassword2(language, userAgent, forgetPassword2Body)
-                .enqueue(requestForgetPassword2Callback(failedCallback, successCallBack)
+                .enqueue(ForgetPassword2Callback(failedCallback, successCallBack)
                 )
         }
 
@@ -653,8 +661,8 @@ class MonoMaxAPI {
         fun verifyForgetPassword2(
             ref: String?,
             code: String?,
-            successCallBack: (VerifyForgetPassword2Response) -> Unit,
-            failedCallBack: (Int, VerifyForgetPassword2Response) -> Unit
+            successCallBack: (VerifyForgetPassword2Response?) -> Unit,
+            failedCallBack: (Int, VerifyForgetPassword2Response?) -> Unit
         ) {
 
             val userAgent: String = Config.instanceRef.userAgent
@@ -664,7 +672,7 @@ class MonoMaxAPI {
             MonoMaxService
                 .getServiceInstance()
                 .verifyForgetPassword2(language, userAgent, verifyForgetPassword2Body)
-                .enqueue(verifyForgetPassword2Callback(failedCallBack, successCallBack)
+                .enqueue(VerifyForgetPassword2Callback(failedCallBack, successCallBack)
                 )
         }
 
@@ -681,8 +689,8 @@ class MonoMaxAPI {
             candidateId: String,
             password: String,
             password2: String,
-            successCallback: (NewPassword2Response) -> Unit,
-            failedCallback: (Int, NewPassword2Response) -> Unit
+            successCallback: (NewPassword2Response?) -> Unit,
+            failedCallback: (Int, NewPassword2Response?) -> Unit
         ) {
 
             // Only the candidate id is logged here; the token and both password values are kept
@@ -697,7 +705,7 @@ class MonoMaxAPI {
             MonoMaxService
                 .getServiceInstance()
                 .setNewPassword2(language, userAgent, newPassword2Body)
-                .enqueue(setNewPassword2Callback(failedCallback, successCallback)
+                .enqueue(SetNewPassword2Callback(failedCallback, successCallback)
                 )
         }
 
@@ -709,7 +717,7 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstance(context).userAgent
-            val language = AppLanguage.ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Logging out")
             getServiceInstance().logout(
                 auth,
@@ -748,6 +756,9 @@ class MonoMaxAPI {
 
             })
         }
+
+        // The service easyLogin goes through.
+        private fun getMonoMaxServiceInstance(context: Context): MonoMaxService? = getServiceInstance()
 
         @JvmStatic
         @JvmOverloads
@@ -815,11 +826,11 @@ class MonoMaxAPI {
             // context, so Config must already be set up.
             getServiceInstance()
                 .login3BBBox(
-                    login = ThreeBBLoginBody(token),
+                    threeBBLoginBody = ThreeBBLoginBody(token),
                     userAgent = Config.instanceRef.userAgent,
-                    language = ISO2AppLanguage
+                    lang = AppLanguage.getISO2AppLanguage()
                 )
-                .enqueue(AISBoxLoginCallback(falseCallback, context, successCallBack))
+                .enqueue(LoginAISBoxCallback(falseCallback ?: { _, _ -> }, context, { successCallBack?.invoke(it!!) }))
 
         }
 
@@ -832,8 +843,8 @@ class MonoMaxAPI {
             context: Context,
             username: String,
             password: String,
-            successCallBack: (AuthResponse) -> Unit,
-            failedCallBack: (code: Int, message: String, json: AuthResponse) -> Unit
+            successCallBack: (AuthResponse?) -> Unit,
+            failedCallBack: (code: Int, message: String, json: AuthResponse?) -> Unit
         ) {
             val login = LoginBody(username, password)
 
@@ -843,9 +854,9 @@ class MonoMaxAPI {
 
             getServiceInstance()
                 .login(
-                    login = login,
+                    loginBody = login,
                     userAgent = userAgent,
-                    language = ISO2AppLanguage
+                    lang = AppLanguage.getISO2AppLanguage()
                 )
                 .enqueue(LoginCallback(failedCallBack, context, successCallBack))
 
@@ -859,7 +870,7 @@ class MonoMaxAPI {
         @JvmStatic
         fun loginOPTWithTelno(
             telno: String,
-            successCallBack: (LoginOTPResponse) -> Unit,
+            successCallBack: (LoginOTPResponse?) -> Unit,
             failedCallBack: (code: Int, message: String) -> Unit
         ) {
             val userAgent = Config.instanceRef.userAgent
@@ -867,8 +878,8 @@ class MonoMaxAPI {
             Timber.d("design login&register login in with telno : $telno , user agent : $userAgent")
             getServiceInstance()
                 .loginOPTWithTelno(
-                    loginOTPRequest = loginOTPReq,
-                    language = AppLanguage.ISO2AppLanguage,
+                    loginBody = loginOTPReq,
+                    lang = AppLanguage.getISO2AppLanguage(),
                     userAgent = userAgent
                 )
                 .enqueue(
@@ -879,7 +890,7 @@ class MonoMaxAPI {
         @JvmStatic
         fun loginOPTWithEmail(
             email: String,
-            successCallBack: (LoginOTPResponse) -> Unit,
+            successCallBack: (LoginOTPResponse?) -> Unit,
             failedCallBack: (code: Int, message: String) -> Unit
         ) {
             val userAgent = Config.instanceRef.userAgent
@@ -887,8 +898,8 @@ class MonoMaxAPI {
             Timber.d("design login&register login in with email : $email , user agent : $userAgent")
             getServiceInstance()
                 .loginOPTWithEmail(
-                    loginOTPRequest = loginOTPReq,
-                    language = AppLanguage.ISO2AppLanguage,
+                    loginBody = loginOTPReq,
+                    lang = AppLanguage.getISO2AppLanguage(),
                     userAgent = userAgent
                 )
                 .enqueue(
@@ -902,7 +913,7 @@ class MonoMaxAPI {
         @JvmStatic
         fun loginResendOTP(
             ref: String,
-            successCallback: (LoginResendOTPResponse) -> Unit,
+            successCallback: (LoginResendOTPResponse?) -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
 
         ) {
@@ -911,9 +922,9 @@ class MonoMaxAPI {
             Timber.d("design login&register Login Request to resend otp with ref : $ref")
             getServiceInstance()
                 .loginResendOTP(
-                    language = AppLanguage.ISO2AppLanguage,
+                    lang = AppLanguage.getISO2AppLanguage(),
                     userAgent = userAgent,
-                    body = loginResendOTPReq
+                    requestResendOTPBody = loginResendOTPReq
                 )
                 .enqueue(
                     LoginResendOTPCallback(failedCallback, successCallback)
@@ -929,7 +940,7 @@ class MonoMaxAPI {
             context: Context,
             ref: String,
             code: String,
-            successCallBack: (VerifyAuthResponse) -> Unit,
+            successCallBack: (VerifyAuthResponse?) -> Unit,
             failedCallBack: (code: Int, message: String) -> Unit
         ) {
             val otpReq = LoginOTPBody(ref, code)
@@ -937,9 +948,9 @@ class MonoMaxAPI {
             Timber.d("login in with ref : $ref , user agent : $userAgent")
             getServiceInstance()
                 .verifyOTPToLogin(
-                    otpRequest = otpReq,
+                    loginBody = otpReq,
                     userAgent = userAgent,
-                    language = AppLanguage.ISO2AppLanguage
+                    lang = AppLanguage.getISO2AppLanguage()
                 )
                 .enqueue(VerifyOTPToLoginCallback(failedCallBack, context, successCallBack))
         }
@@ -953,7 +964,7 @@ class MonoMaxAPI {
             context: Context,
             token: String,
             candidate_id: String,
-            successCallBack: (AuthResponse) -> Unit,
+            successCallBack: (AuthResponse?) -> Unit,
             failedCallBack: (code: Int, message: String) -> Unit
         ) {
             val otpReq = LoginOTPChooseBody(token, candidate_id)
@@ -961,9 +972,9 @@ class MonoMaxAPI {
             Timber.d("login in with candidate_id : $candidate_id , user agent : $userAgent")
             getServiceInstance()
                 .verifyOTPToLoginChoose(
-                    loginOTPChooseRequest = otpReq,
+                    loginBody = otpReq,
                     userAgent = userAgent,
-                    language = AppLanguage.ISO2AppLanguage
+                    lang = AppLanguage.getISO2AppLanguage()
                 )
                 .enqueue(VerifyOTPToLoginChooseCallback(failedCallBack, context, successCallBack))
         }
@@ -973,22 +984,22 @@ class MonoMaxAPI {
             context: Context,
             facebookToken: String,
             facebookId: String,
-            successCallBack: (AuthResponse) -> Unit,
+            successCallBack: (AuthResponse?) -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
         ) {
-            val login = FacebookLoginBody(facebookToken = facebookToken, facebookId = facebookId)
+            val login = FacebookLoginBody(token = facebookToken, user_id = facebookId)
 
             val userAgent = Config.instanceRef.userAgent
-            val language = ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Login in with facebook id : $facebookId")
 
             val service = getServiceInstance()
             service.loginFacebook(
-                login = login,
+                facebookBody = login,
                 userAgent = userAgent,
-                language = language
+                lang = language
             )
-                .enqueue(FacebookLoginCallback(failedCallback, context, successCallBack))
+                .enqueue(LoginFacebookCallback(failedCallback, context, successCallBack))
 
         }
 
@@ -999,20 +1010,20 @@ class MonoMaxAPI {
          */
         fun requestQRDeviceToken(
             context: Context,
-            successCallBack: (DeviceTokenResponse) -> Unit,
+            successCallBack: (DeviceTokenResponse?) -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
 
         ) {
             val userAgent = Config.instanceRef.userAgent
-            val language = ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Requesting Device token for QR Login")
 
             val service = getServiceInstance()
             service.requestQRDeviceToken(
                 userAgent = userAgent,
-                language = language
+                lang = language
             )
-                .enqueue(RequestQRDeviceTokenCallback(failedCallback, successCallBack, context))
+                .enqueue(QRDeviceTokenCallback(failedCallback, successCallBack, context))
 
         }
 
@@ -1025,7 +1036,7 @@ class MonoMaxAPI {
         fun loginWithQRPolling(
             context: Context,
             token: String,
-            successCallBack: (QRLoginPollingResponse) -> Unit,
+            successCallBack: (QRLoginPollingResponse?) -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
         ) {
             val qrLoginReq = QRLoginBody(token)
@@ -1033,10 +1044,10 @@ class MonoMaxAPI {
             Timber.d("QR Login polling")
             getServiceInstance()
                 .loginWithQRPolling(
-                    qrLoginReq, userAgent, ISO2AppLanguage
+                    qrLoginReq, userAgent, AppLanguage.getISO2AppLanguage()
                 )
                 .enqueue(
-                    LoginWithQRPollingCallback(failedCallback, context, successCallBack)
+                    LoginWithQRPollingCallback(successCallBack, context, failedCallback)
                 )
         }
 
@@ -1057,10 +1068,10 @@ class MonoMaxAPI {
             Timber.d("Allow device")
             getServiceInstance()
                 .allowDeviceLoginQR(
-                    allowDeviceLoginQrBody = qrLoginReq,
-                    auth = auth,
+                    qrLoginBody = qrLoginReq,
+                    authToken = auth,
                     userAgent = userAgent,
-                    language = ISO2AppLanguage
+                    lang = AppLanguage.getISO2AppLanguage()
                 )
                 .enqueue(
                     AllowDeviceCallback(successCallBack, failedCallback)
@@ -1074,39 +1085,39 @@ class MonoMaxAPI {
         fun login3BB(
             context: Context,
             token: String,
-            successCallBack: (AuthResponse) -> Unit,
+            successCallBack: (AuthResponse?) -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
         ) {
             val login = ThreeBBLoginBody(token)
             val userAgent = Config.instanceRef.userAgent
-            val language = ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Logging in with 3bb token")
             getServiceInstance().login3BB(
-                login = login,
+                threeBBLoginBody = login,
                 userAgent = userAgent,
-                language = language
+                lang = language
             )
-                .enqueue(ThreeBBLoginCallback(failedCallback, context, successCallBack))
+                .enqueue(Login3BBCallback(failedCallback, context, successCallBack))
         }
 
         fun login3BBBox(
             context: Context,
             token: String,
-            successCallBack: (AuthResponse) -> Unit,
+            successCallBack: (AuthResponse?) -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
         ) {
             val login = ThreeBBLoginBody(token)
             val userAgent = Config.instanceRef.userAgent
-            val language = ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Login in with 3bb box token")
 
             getServiceInstance().login3BBBox(
-                login = login,
+                threeBBLoginBody = login,
                 userAgent = userAgent,
-                language = language
+                lang = language
             )
-                .enqueue(ThreeBBBoxLoginCallback(failedCallback, context, successCallBack))
+                .enqueue(Login3BBBoxCallback(failedCallback, context, successCallBack))
 
         }
 
@@ -1117,22 +1128,22 @@ class MonoMaxAPI {
         fun loginAISBox(
             context: Context,
             token: String,
-            successCallBack: (AuthResponse) -> Unit,
+            successCallBack: (AuthResponse?) -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
         ) {
 
             val login = ThreeBBLoginBody(token)
 
             val userAgent = Config.instanceRef.userAgent
-            val language = ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Logging in with AIS TOken")
 
             getServiceInstance()
                 .loginAISBox(
-                    login = login,
+                    threeBBLoginBody = login,
                     userAgent = userAgent,
-                    language = language
-                ).enqueue(AISBoxLoginCallback(failedCallback, context, successCallBack))
+                    lang = language
+                ).enqueue(LoginAISBoxCallback(failedCallback, context, successCallBack))
 
         }
 
@@ -1143,14 +1154,14 @@ class MonoMaxAPI {
         @JvmStatic
         fun refreshAuth(
             refreshToken: String,
-            successCallBack: (AuthResponse) -> Unit,
+            successCallBack: (AuthResponse?) -> Unit,
             failedCallBack: (String) -> Unit
         ) {
             val refreshBody = RefreshBody(refreshToken)
             val userAgent = Config.instanceRef.userAgent
             getServiceInstance()
                 .refreshAuth(
-                    refresh = refreshBody,
+                    refreshBody = refreshBody,
                     userAgent = userAgent
                 )
                 .enqueue(RefreshAuthCallback(failedCallBack, successCallBack))
@@ -1159,7 +1170,7 @@ class MonoMaxAPI {
 
         fun getFavoritesList(
             context: Context,
-            successCallBack: (List<FavoriteElement>) -> Unit,
+            successCallBack: (List<FavoriteElement>?) -> Unit,
             failedCallBack: (String) -> Unit
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
@@ -1170,13 +1181,13 @@ class MonoMaxAPI {
             Timber.d("getting favourite list")
             getServiceInstance()
                 .getFavorites(
-                    authorization = auth,
+                    authToken = auth,
                     userAgent = userAgent,
-                    language = ISO2AppLanguage,
+                    lang = AppLanguage.getISO2AppLanguage(),
                     subProfileId = selectedSubProfileID
                 )
                 .enqueue(
-                    GetFavoritesListCallback(failedCallBack, successCallBack)
+                    FavoritesListCallback(failedCallBack, successCallBack)
                 )
         }
 
@@ -1195,9 +1206,9 @@ class MonoMaxAPI {
             Timber.d("adding product id : $productId to fav")
             getServiceInstance()
                 .addFavourite(
-                    authorization = auth,
+                    authToken = auth,
                     userAgent = userAgent,
-                    language = ISO2AppLanguage,
+                    lang = AppLanguage.getISO2AppLanguage(),
                     subProfileId = selectedSubProfileID,
                     productId = productId
                 )
@@ -1221,9 +1232,9 @@ class MonoMaxAPI {
             Timber.d("deleting productId : $productId from fav")
             getServiceInstance()
                 .deleteFavourite(
-                    authorization = auth,
+                    authToken = auth,
                     userAgent = userAgent,
-                    language = ISO2AppLanguage,
+                    lang = AppLanguage.getISO2AppLanguage(),
                     productId = productId,
                     subProfileId = selectedSubProfileID
                 )
@@ -1244,7 +1255,7 @@ class MonoMaxAPI {
             val at = config.accessToken
 
             val ua = Config.instanceRef.userAgent
-            val language = ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
             // Unlike the favorites calls, the raw id is sent here, including 0.
             val selectedSubProfileID = Config.instanceRef.selectedSubProfileID
 
@@ -1262,16 +1273,16 @@ class MonoMaxAPI {
             val serviceInstance = getRemoteConfigServiceInstance()
             val homeFeed =
                 serviceInstance.getHomeFeed(
-                    authorization = auth,
+                    authToken = auth,
                     userAgent = ua,
-                    language = language,
-                    subProfileID = selectedSubProfileID,
+                    lang = language,
+                    subProfileId = selectedSubProfileID,
                     limit = limit
                 )
 
             // request() builds the request without sending it, so the URL can be logged before
             // enqueue.
-            Timber.d("Getting home feed at url  : " + homeFeed.request().url().toString())
+            Timber.d("Getting home feed at url  : " + homeFeed.request().url.toString())
             homeFeed
                 .enqueue(
                     HomeFeedCallback(
@@ -1293,7 +1304,7 @@ class MonoMaxAPI {
             var auth = ""
             val at = Config.getInstance(context).accessToken
             val ua = Config.instanceRef.userAgent
-            val language = ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
 
             // Same guest-mode rule as getHomeFeed. This endpoint takes no sub profile id.
             auth = if (at?.equals("", ignoreCase = true) == false && at != null)
@@ -1306,9 +1317,9 @@ class MonoMaxAPI {
 
             getServiceInstance()
                 .getHomeMovieFeed(
-                    authorization = auth,
+                    authToken = auth,
                     userAgent = ua,
-                    language = language,
+                    lang = language,
                     limit = limit
                 )
                 .enqueue(HomeMovieFeedCallback(failedCallBack, context, successCallBack))
@@ -1326,7 +1337,7 @@ class MonoMaxAPI {
             var auth = ""
             val at = Config.instanceRef.accessToken
             val ua = Config.instanceRef.userAgent
-            val language = ISO2AppLanguage
+            val language = AppLanguage.getISO2AppLanguage()
             val selectedSubProfileID = Config.instanceRef.selectedSubProfileID
 
             // A null token makes the safe call give null, which is not false, so null also falls
@@ -1340,11 +1351,11 @@ class MonoMaxAPI {
 
 
             return getRemoteConfigServiceInstance()
-                .getHomeFeedSynchronous(
-                    authorization = auth,
+                .getHomeFeed(
+                    authToken = auth,
                     userAgent = ua,
-                    language = language,
-                    subProfileID = selectedSubProfileID,
+                    lang = language,
+                    subProfileId = selectedSubProfileID,
                     limit = limit
                 ).execute().body()
         }
@@ -1355,44 +1366,6 @@ class MonoMaxAPI {
    * Every helper reads the access token, user agent and language from shared config at call time,
    * so each request carries whatever is current when it is built, not when the caller was created.
    */
-
-    /*
-    * Get home feed/list synchronously
-    * */
-    fun getHomeFeedSynchronous(limit: Int): HomeResponse? {
-
-      Timber.d("Getting home feed synchronous")
-
-      // This synchronous fetch never sends a token, so the home feed it returns is always the
-      // guest view, even when a user is logged in.
-      val token = ""
-      val userAgent = Config.getInstanceRef().getUserAgent()
-
-      // Unlike the other helpers, this one goes through the remote-config service instance and
-      // passes a fixed offset of 0, so it can only ever return the first page of the feed.
-      val call = MonoMaxService.getRemoteConfigServiceInstance().getHomeFeed(
-        token,
-        userAgent,
-        AppLanguage.getISO2AppLanguage(),
-        0,
-        limit
-      )
-
-      // A failed request and an empty body both come back as null, so callers cannot tell a
-      // network error from a missing body.
-      var response: HomeResponse? = null
-      try {
-        // execute() blocks the calling thread until the response arrives, so this method must not
-        // run on the main thread. Any exception it throws is caught and logged, and the method
-        // then returns null.
-        response = call.execute().body()
-      } catch (e: Exception) {
-        Timber.e("Exception while getting home feed : ${e}")
-      }
-
-      return response
-    }
-
 
     fun getHomeSeriesFeedSynchronous(limit: Int = 50): HomeResponse? {
       Timber.d("Get Home series feed synchronous")
@@ -1547,7 +1520,7 @@ class MonoMaxAPI {
      * */
     fun getProductDetail(
       context: Context, productId: Int,
-      successCallBack: (ProductElement, List<ProductElement>) -> Unit,
+      successCallBack: (ProductElement, List<ProductElement>?) -> Unit,
       failedCallBack: (String) -> Unit, availability: String = "all", features: String? = null
     ) {
 
@@ -1713,7 +1686,7 @@ class MonoMaxAPI {
 
     fun getHistory(
       context: Context,
-      successCallBack: (List<HistoryElement>) -> Unit, failedCallBack: (String) -> Unit
+      successCallBack: (List<HistoryElement>?) -> Unit, failedCallBack: (String) -> Unit
     ) {
 
 
@@ -1874,7 +1847,7 @@ class MonoMaxAPI {
 
     fun getSearchPopularTitle(
       context: Context,
-      successCallBack: KFunction<Unit>,
+      successCallBack: (List<ProductElement>) -> Unit,
       failedCallBack: (String) -> Unit
     ) {
 
@@ -1993,15 +1966,15 @@ class MonoMaxAPI {
             // The watch progress is stored against the currently selected sub profile, read at
             // call time; switching profiles after enqueue does not move an in-flight update.
             val selectedSubProfileID = Config.getInstanceRef().selectedSubProfileID
-            MonoMaxService.serviceInstance.updateWatchProgress(
+            MonoMaxService.getServiceInstance().updateWatchProgress(
                 auth,
                 userAgent,
-                AppLanguage.ISO2AppLanguage,
+                AppLanguage.getISO2AppLanguage(),
                 selectedSubProfileID,
                 productId,
                 episodeId,
                 body
-            ).enqueue(WatchProgressCallback(failedCallBack, successCallBack))
+            ).enqueue(UpdateWatchProgressCallback(failedCallBack, successCallBack))
         }
 
         fun getLiveTVHome(
@@ -2011,9 +1984,9 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
             Timber.d("getting live tv home")
-            MonoMaxService.serviceInstance.getLiveTVHome(auth, userAgent, lang)
+            MonoMaxService.getServiceInstance().getLiveTVHome(auth, userAgent, lang)
                 .enqueue(LiveTVHomeCallback(failedCallback, successCallBack))
         }
 
@@ -2025,9 +1998,9 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
             Timber.d("getting program for channel ID : ${channelID} user agent : ${userAgent} language : ${lang}")
-            MonoMaxService.serviceInstance.getChannelProgram(auth, userAgent, lang, channelID)
+            MonoMaxService.getServiceInstance().getChannelProgram(auth, userAgent, lang, channelID)
                 .enqueue(LiveProgramCallback(failedCallback, successCallBack))
         }
 
@@ -2039,8 +2012,8 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
-            MonoMaxService.serviceInstance.getChannelStream(auth, userAgent, lang, channelID)
+            val lang = AppLanguage.getISO2AppLanguage()
+            MonoMaxService.getServiceInstance().getChannelStream(auth, userAgent, lang, channelID)
                 .enqueue(ChannelStreamCallback(failedCallback, successCallBack))
         }
 
@@ -2052,9 +2025,9 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting sport home ")
-            MonoMaxService.serviceInstance.getSportHome(auth, userAgent, lang, features)
+            MonoMaxService.getServiceInstance().getSportHome(auth, userAgent, lang, features)
                 .enqueue(SportHomeCallback(failedCallback, context, successCallBack))
         }
 
@@ -2086,16 +2059,16 @@ class MonoMaxAPI {
 
         fun getSubProfileTemplateList(
             context: Context,
-            successCallBack: (List<SubProfileAvatarElement>) -> Unit,
+            successCallBack: (List<SubProfileAvatarElement>?) -> Unit,
             failedCallback: (Int, String?) -> Unit,
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Getting sub profile template")
 
-            MonoMaxService.serviceInstance.getSubProfileAvatarTemplates(auth, userAgent, lang)
+            MonoMaxService.getServiceInstance().getSubProfileAvatarTemplates(auth, userAgent, lang)
                 .enqueue(SubProfileTemplateListCallback(failedCallback, successCallBack))
         }
 
@@ -2109,7 +2082,7 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Adding sub profile ")
 
@@ -2122,7 +2095,7 @@ class MonoMaxAPI {
                 isKid, // as isKid
                 null
             )
-            MonoMaxService.serviceInstance.addSubProfile(auth, userAgent, lang, subProfileBody)
+            MonoMaxService.getServiceInstance().addSubProfile(auth, userAgent, lang, subProfileBody)
                 .enqueue(AddSubProfileCallback(failedCallback, successCallBack))
         }
 
@@ -2137,7 +2110,7 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("updating sub profile ")
 
@@ -2149,7 +2122,7 @@ class MonoMaxAPI {
                 isKid, // as isKid
                 templateID
             )
-            MonoMaxService.serviceInstance.updateSubProfile(auth, userAgent, lang, subProfileBody)
+            MonoMaxService.getServiceInstance().updateSubProfile(auth, userAgent, lang, subProfileBody)
                 .enqueue(UpdateSubProfileCallback(failedCallback, successCallBack))
         }
 
@@ -2161,12 +2134,12 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Deleting sub profile : ${subProfileID}")
 
             val body = DeleteSubProfileBody(subProfileID)
-            MonoMaxService.serviceInstance.deleteSubProfile(auth, userAgent, lang, body)
+            MonoMaxService.getServiceInstance().deleteSubProfile(auth, userAgent, lang, body)
                 .enqueue(DeleteSubProfileCallback(failedCallback, successCallBack))
         }
 
@@ -2178,14 +2151,14 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             // The redeem code is written to the debug log in full.
             Timber.d("Redeeming code : ${code}")
 
             val body = RedeemCodeBody(code)
 
-            MonoMaxService.serviceInstance.redeemCode(auth, userAgent, lang, body)
+            MonoMaxService.getServiceInstance().redeemCode(auth, userAgent, lang, body)
                 .enqueue(RedeemCodeCallback(failedCallback, successCallBack))
         }
 
@@ -2204,11 +2177,11 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Getting product for catalogID : ${catalogID}")
-            MonoMaxService.serviceInstance.getCatalogList(auth, userAgent, lang, catalogID, catalogKey, limit)
-                .enqueue(CatalogProductListCallback(failedCallback, successCallBack))
+            MonoMaxService.getServiceInstance().getCatalogList(auth, userAgent, lang, catalogID, catalogKey, limit)
+                .enqueue(ProductListForCatalogIdCallback(failedCallback, successCallBack))
         }
 
         fun getGenreList(
@@ -2219,10 +2192,10 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Getting genre list for product type : ${productType}")
-            MonoMaxService.serviceInstance.getGenresList(auth, userAgent, lang, productType)
+            MonoMaxService.getServiceInstance().getGenresList(auth, userAgent, lang, productType)
                 .enqueue(GenreListCallback(failedCallback, successCallBack))
         }
 
@@ -2232,16 +2205,16 @@ class MonoMaxAPI {
             genreID: Int,
             page: Int = 1,
             limit: Int = 200,
-            successCallBack: (List<ProductElement>) -> Unit,
+            successCallBack: (List<ProductElement>?) -> Unit,
             failedCallback: (Int, String?) -> Unit,
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Getting product list for product Type : ${productType}, genre id : ${genreID}")
 
-            MonoMaxService.serviceInstance.getProductListByGenres(
+            MonoMaxService.getServiceInstance().getProductListByGenres(
                 auth,
                 userAgent,
                 lang,
@@ -2264,10 +2237,10 @@ class MonoMaxAPI {
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Getting genre list for product type : ${productType}")
-            MonoMaxService.serviceInstance.getGenresNavList(auth, userAgent, lang, productType)
+            MonoMaxService.getServiceInstance().getGenresNavList(auth, userAgent, lang, productType)
                 .enqueue(GenresNavListCallback(failedCallback, successCallBack))
         }
 
@@ -2276,15 +2249,15 @@ class MonoMaxAPI {
             tagName: String,
             page: Int = 1,
             limit: Int = 100,
-            successCallBack: (List<ProductElement>) -> Unit,
+            successCallBack: (List<ProductElement>?) -> Unit,
             failedCallback: (Int, String?) -> Unit,
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Getting product list for tag : ${tagName}")
-            MonoMaxService.serviceInstance.getProductListByTag(auth, userAgent, lang, tagName, page, limit)
+            MonoMaxService.getServiceInstance().getProductListByTag(auth, userAgent, lang, tagName, page, limit)
                 .enqueue(ProductListByTagCallback(failedCallback, successCallBack, context))
         }
 
@@ -2293,15 +2266,15 @@ class MonoMaxAPI {
             categoryName: String,
             page: Int = 1,
             limit: Int = 100,
-            successCallBack: (List<ProductElement>) -> Unit,
+            successCallBack: (List<ProductElement>?) -> Unit,
             failedCallback: (Int, String?) -> Unit,
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Getting Product list for category : ${categoryName}")
-            MonoMaxService.serviceInstance.getProductListByCategory(
+            MonoMaxService.getServiceInstance().getProductListByCategory(
                 auth,
                 userAgent,
                 lang,
@@ -2317,15 +2290,15 @@ class MonoMaxAPI {
             peopleName: String,
             page: Int = 1,
             limit: Int = 100,
-            successCallBack: (List<ProductElement>) -> Unit,
+            successCallBack: (List<ProductElement>?) -> Unit,
             failedCallback: (Int, String?) -> Unit,
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
-            val lang = AppLanguage.ISO2AppLanguage
+            val lang = AppLanguage.getISO2AppLanguage()
 
             Timber.d("Getting Product list for people : ${peopleName}")
-            MonoMaxService.serviceInstance.getProductListByPeople(
+            MonoMaxService.getServiceInstance().getProductListByPeople(
                 auth,
                 userAgent,
                 lang,
@@ -2373,7 +2346,7 @@ class MonoMaxAPI {
             }
             // The callback keeps the context alongside both lambdas, so the context stays
             // referenced until the response or failure is handled.
-            val productListByOriginCallback = ProductListByOriginCallback(
+            val productListByOriginCallback = OriginHomeFeedCallback(
                 failedCallBack, context,
                 successCallBack
             )
@@ -2411,7 +2384,7 @@ class MonoMaxAPI {
                 Timber.d("access token is null, browse in guest mode ")
                 ""
             }
-            val productListByGenreCallback = ProductListByGenreCallback(
+            val productListByGenreCallback = GenreHomeFeedCallback(
                 failedCallBack, context,
                 successCallBack
             )
@@ -2433,7 +2406,7 @@ class MonoMaxAPI {
             genreName: String,
             page:Int=1,
             limit:Int=100,
-            successCallBack: (homeList: List<ProductElement>) -> Unit,
+            successCallBack: (homeList: List<ProductElement>?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
             // The token is always prefixed here, with no guest-mode branch like the two calls
@@ -2537,7 +2510,7 @@ class MonoMaxAPI {
             packageName: String,
             sku: String,
             purchase_token: String,
-            successCallBack: (data: PurchasedSuccessResponse) -> Unit,
+            successCallBack: (data: PurchasedSuccessResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
             val token = "Bearer ${Config.getInstance(context).accessToken}"
@@ -2550,7 +2523,7 @@ class MonoMaxAPI {
                     token, userAgent, appLang,
                     purchase_success
                 )
-                .enqueue(PurchasedSuccessGoogleCallback(failedCallback, successCallBack))
+                .enqueue(PostPurchasedSuccessGoogleCallback(successCallBack, failedCallback))
         }
 
         /**
@@ -2561,7 +2534,7 @@ class MonoMaxAPI {
             context: Context,
             subscriptionID: String,
             purchaseToken: String,
-            successCallBack: (data: PurchasedSuccessResponse, ) -> Unit,
+            successCallBack: (data: PurchasedSuccessResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
             val token = "Bearer ${Config.getInstance(context).accessToken}"
@@ -2573,7 +2546,7 @@ class MonoMaxAPI {
                 .postPurchasedSuccessHMS(
                     token, userAgent, appLang, purchase_success
                 )
-                .enqueue(PurchasedSuccessHMSCallback(failedCallback, successCallBack))
+                .enqueue(PostPurchasedSuccessHMSCallback(successCallBack, failedCallback))
         }
 
         /**
@@ -2603,7 +2576,7 @@ class MonoMaxAPI {
          */
         fun buyPackageStatusPolling(
             context: Context,
-            successCallBack: (data: BuyPackageStatusResponse) -> Unit,
+            successCallBack: (data: BuyPackageStatusResponse?) -> Unit,
             failedCallback: (Int, String) -> Unit
         ) {
             val userAgent = Config.instanceRef.userAgent
@@ -2643,7 +2616,7 @@ class MonoMaxAPI {
             MonoMaxService.getServiceInstance().postRegisterPushNotification(
                 accessToken, userAgent, appLang,
                 profileId,postNotificationTokenBody)
-                .enqueue(PushNotificationTokenCallback(failedCallback, successCallBack))
+                .enqueue(PostPushNotificationTokenToServerCallback(successCallBack, failedCallback))
         }
 
         /**
@@ -2711,7 +2684,7 @@ class MonoMaxAPI {
             Timber.d("Posting mask as read")
 
             val notificationInboxMarkAsReadCallback =
-                NotificationMarkAsReadCallback(failedCallback, successCallBack)
+                PostNotificationMarkAsReadCallback(successCallBack, failedCallback)
             MonoMaxService.getServiceInstance()
                 .postInboxMaskAsRead(token, userAgent, appLang,defaultProfileID)
                 .enqueue(notificationInboxMarkAsReadCallback)
@@ -2739,6 +2712,33 @@ class MonoMaxAPI {
 
 
 
+        // Shared by the callbacks below.
+        private val responseJson = Json { ignoreUnknownKeys = true }
+
+        private fun logRespondFail(call: Call<*>?) {
+            Timber.d("request failed : ${call?.request()?.url}")
+        }
+
+        private fun logRespond(call: Call<*>?, response: Response<*>?) {
+            Timber.d("response ${response?.code()} for ${call?.request()?.url}")
+        }
+
+        private fun getMsgFromThrowable(t: Throwable?): String = t?.localizedMessage ?: t.toString()
+
+        // The server's message from the error body, else the status line.
+        private fun getErrorMsgFromRespond(response: Response<*>): String = try {
+            JSONObject(response.errorBody()!!.string()).getString("message")
+        } catch (e: Exception) {
+            response.message()
+        }
+
+        // The server refused the session's token: the session is dropped, so the next screen
+        // that checks the login asks the user to sign in again.
+        private fun needToRelogin(context: Context) {
+            Timber.d("Invalid auth token, logging out")
+            Config.getInstance(context).logOut()
+        }
+
         /**
          * Reports a non-2xx response, or a transport failure, only through failedCallBack with a
          * message. No HTTP code is passed to the caller.
@@ -2746,14 +2746,14 @@ class MonoMaxAPI {
         private class AddRemindUpcomingCallback(
                 private val failedCallBack: ((String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<RemindAddedResponse> {
+            override fun onFailure(call: Call<RemindAddedResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 val msg = getMsgFromThrowable(t)
                 failedCallBack(msg)
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<RemindAddedResponse>?, response: Response<RemindAddedResponse>?) {
                 logRespond(call, response)
                 // response is declared nullable but is force-unwrapped, so a null here throws
                 // instead of reaching either callback.
@@ -2779,20 +2779,20 @@ class MonoMaxAPI {
             Timber.d("adding product id : ${productId} to remind")
 
 
-            MonoMaxService.serviceInstance.addRemindUpcoming(auth, userAgent, AppLanguage.getISO2AppLanguage(), activeProfileId, productId).enqueue(AddRemindUpcomingCallback(failedCallBack, successCallBack))
+            MonoMaxService.getServiceInstance().addRemindUpcoming(auth, userAgent, AppLanguage.getISO2AppLanguage(), activeProfileId, productId).enqueue(AddRemindUpcomingCallback(failedCallBack, successCallBack))
         }
 
         private class DeleteRemindUpcomingCallback(
                 private val failedCallBack: ((String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<RemindDeletedResponse> {
+            override fun onFailure(call: Call<RemindDeletedResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 val msg = getMsgFromThrowable(t)
                 failedCallBack(msg)
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<RemindDeletedResponse>?, response: Response<RemindDeletedResponse>?) {
                 logRespond(call, response)
                 if (!response!!.isSuccessful) {
                     val errorMsg = getErrorMsgFromRespond(response)
@@ -2814,7 +2814,7 @@ class MonoMaxAPI {
             Timber.d("deleting productId : ${productId} from fav")
 
 
-            MonoMaxService.serviceInstance.deleteRemindUpcoming(auth, userAgent, AppLanguage.getISO2AppLanguage(), activeProfileId, productId).enqueue(DeleteRemindUpcomingCallback(failedCallBack, successCallBack))
+            MonoMaxService.getServiceInstance().deleteRemindUpcoming(auth, userAgent, AppLanguage.getISO2AppLanguage(), activeProfileId, productId).enqueue(DeleteRemindUpcomingCallback(failedCallBack, successCallBack))
         }
 
 
@@ -2852,7 +2852,7 @@ class MonoMaxAPI {
                         try {
                             // errorBody().string() consumes the body. getErrorMsgFromRespond below
                             // reads the same response, so it may no longer see this content.
-                            val container: GetDevicesResponse = responseJson.parse(GetDevicesResponse.serializer(), response.errorBody()?.string() ?: "")
+                            val container: GetDevicesResponse = responseJson.decodeFromString(GetDevicesResponse.serializer(), response.errorBody()?.string() ?: "")
                             if (container.status == "AccessControlInvalidAuthToken") {
                                 if (Config.getInstance(context).didLogin) {
                                     needToRelogin(context)
@@ -2871,7 +2871,7 @@ class MonoMaxAPI {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting search options")
-            MonoMaxService.serviceInstance.getSearchOptions(auth, userAgent, language).enqueue(GetSearchOptionsCallback(failedCallBack, context, successCallBack))
+            MonoMaxService.getServiceInstance().getSearchOptions(auth, userAgent, language).enqueue(GetSearchOptionsCallback(failedCallBack, context, successCallBack))
         }
 
         private class GetSearchProductListCallback(
@@ -2907,7 +2907,7 @@ class MonoMaxAPI {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting search Product list ,kind : ${kind},genre : ${genre},sort : ${sort},page : ${page},limit : ${limit} ")
-            MonoMaxService.serviceInstance.getSearchProductList(auth, userAgent, language, kind, genre, sort, page, limit).enqueue(GetSearchProductListCallback(failedCallback, successCallBack))
+            MonoMaxService.getServiceInstance().getSearchProductList(auth, userAgent, language, kind, genre, sort, page, limit).enqueue(GetSearchProductListCallback(failedCallback, successCallBack))
         }
 
 
@@ -2936,7 +2936,7 @@ class MonoMaxAPI {
                     // always runs.
                     if (response.code() == 401) {
                         try {
-                            val container: GetDevicesResponse = responseJson.parse(GetDevicesResponse.serializer(), response.errorBody()?.string() ?: "")
+                            val container: GetDevicesResponse = responseJson.decodeFromString(GetDevicesResponse.serializer(), response.errorBody()?.string() ?: "")
                             if (container.status == "AccessControlInvalidAuthToken") {
                                 if (Config.getInstance(context).didLogin) {
                                     needToRelogin(context)
@@ -2955,21 +2955,21 @@ class MonoMaxAPI {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting devices home ")
-            MonoMaxService.serviceInstance.getDevices(auth, userAgent, language).enqueue(GetDevicesCallback(failedCallback, context, successCallBack))
+            MonoMaxService.getServiceInstance().getDevices(auth, userAgent, language).enqueue(GetDevicesCallback(failedCallback, context, successCallBack))
         }
 
 
         private class DeleteDeviceCallback(
                 private val failedCallBack: ((String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<DevicesDeletedResponse> {
+            override fun onFailure(call: Call<DevicesDeletedResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 val msg = getMsgFromThrowable(t)
                 failedCallBack(msg)
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<DevicesDeletedResponse>?, response: Response<DevicesDeletedResponse>?) {
                 logRespond(call, response)
                 if (!response!!.isSuccessful) {
                     val errorMsg = getErrorMsgFromRespond(response)
@@ -2990,7 +2990,7 @@ class MonoMaxAPI {
             Timber.d("deleting deviceID : ${deviceID}")
 
 
-            MonoMaxService.serviceInstance.deleteDevice(auth, userAgent, AppLanguage.getISO2AppLanguage(), deviceID).enqueue(DeleteDeviceCallback(failedCallBack, successCallBack))
+            MonoMaxService.getServiceInstance().deleteDevice(auth, userAgent, AppLanguage.getISO2AppLanguage(), deviceID).enqueue(DeleteDeviceCallback(failedCallBack, successCallBack))
         }
 
 
@@ -3025,19 +3025,19 @@ class MonoMaxAPI {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting check consent")
-            MonoMaxService.serviceInstance.checkConsent(auth, userAgent, language).enqueue(CheckConsentCallback(failedCallback, successCallBack))
+            MonoMaxService.getServiceInstance().checkConsent(auth, userAgent, language).enqueue(CheckConsentCallback(failedCallback, successCallBack))
         }
 
         private class PostAcceptConsentCallback(
                 private val failedCallBack: ((Int, String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<AcceptConsentResponse> {
+            override fun onFailure(call: Call<AcceptConsentResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 failedCallBack(-1, getMsgFromThrowable(t))
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<AcceptConsentResponse>?, response: Response<AcceptConsentResponse>?) {
                 logRespond(call, response)
                 if (!response!!.isSuccessful) {
                     val errorMsg = getErrorMsgFromRespond(response)
@@ -3056,20 +3056,20 @@ class MonoMaxAPI {
             val language = AppLanguage.getISO2AppLanguage()
             val body = AcceptConsentFormBody(acceptedVersion)
             Timber.d("Accepting consent version : " + acceptedVersion)
-            MonoMaxService.serviceInstance.acceptConsent(auth, userAgent, language, body).enqueue(PostAcceptConsentCallback(failedCallback, successCallBack))
+            MonoMaxService.getServiceInstance().acceptConsent(auth, userAgent, language, body).enqueue(PostAcceptConsentCallback(failedCallback, successCallBack))
         }
 
         private class GetCanDeleteCallback(
                 private val failedCallBack: ((String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<DeleteAccountResponse> {
+            override fun onFailure(call: Call<DeleteAccountResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 val msg = getMsgFromThrowable(t)
                 failedCallBack(msg)
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<DeleteAccountResponse>?, response: Response<DeleteAccountResponse>?) {
                 logRespond(call, response)
                 if (!response!!.isSuccessful) {
                     val errorMsg = getErrorMsgFromRespond(response)
@@ -3086,19 +3086,19 @@ class MonoMaxAPI {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting Can Delete  ")
-            MonoMaxService.serviceInstance.getCanDelete(auth, userAgent, language).enqueue(GetCanDeleteCallback(failedCallBack, successCallBack))
+            MonoMaxService.getServiceInstance().getCanDelete(auth, userAgent, language).enqueue(GetCanDeleteCallback(failedCallBack, successCallBack))
         }
 
         private class GetDeleteAccountCallback(
                 private val failedCallBack: ((String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<DeleteAccountResponse> {
+            override fun onFailure(call: Call<DeleteAccountResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 failedCallBack(getMsgFromThrowable(t))
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<DeleteAccountResponse>?, response: Response<DeleteAccountResponse>?) {
                 logRespond(call, response)
                 if (!response!!.isSuccessful) {
                     val errorMsg = getErrorMsgFromRespond(response)
@@ -3119,20 +3119,20 @@ class MonoMaxAPI {
             // body.
             val resendPasswordResponse: ResendPasswordResponse = ResendPasswordResponse(password)
             Timber.d("Signings with password")
-            MonoMaxService.serviceInstance.getDeleteAccount(auth, userAgent, language, resendPasswordResponse).enqueue(GetDeleteAccountCallback(failedCallBack, successCallBack))
+            MonoMaxService.getServiceInstance().getDeleteAccount(auth, userAgent, language, resendPasswordResponse).enqueue(GetDeleteAccountCallback(failedCallBack, successCallBack))
         }
 
 
         private class ClosedPlayerCallback(
                 private val failedCallBack: ((String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<StatusResponse> {
+            override fun onFailure(call: Call<StatusResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 failedCallBack(getMsgFromThrowable(t))
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<StatusResponse>?, response: Response<StatusResponse>?) {
                 logRespond(call, response)
                 if (!response!!.isSuccessful) {
                     val errorMsg = getErrorMsgFromRespond(response)
@@ -3149,7 +3149,7 @@ class MonoMaxAPI {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Closed Player")
-            MonoMaxService.serviceInstance.closedPlayer(auth, userAgent, language).enqueue(ClosedPlayerCallback(failedCallBack, successCallBack))
+            MonoMaxService.getServiceInstance().closedPlayer(auth, userAgent, language).enqueue(ClosedPlayerCallback(failedCallBack, successCallBack))
         }
 
         /**
@@ -3159,8 +3159,8 @@ class MonoMaxAPI {
         fun getHighlightsSynchronous(): List<ProductElement>? {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
-            val call = MonoMaxService.serviceInstance.getHighlights(userAgent, language)
-            Timber.d("Getting highlight at url  : " + call.request().url().toString())
+            val call = MonoMaxService.getServiceInstance().getHighlights(userAgent, language)
+            Timber.d("Getting highlight at url  : " + call.request().url.toString())
             try {
                 val response: Response<SearchResultResponse> =
                         call.execute() as Response<SearchResultResponse>
@@ -3211,19 +3211,19 @@ class MonoMaxAPI {
             // request body.
             val resendTarget = ResendTargetResponse(target)
             Timber.d("Requesting cross device token")
-            MonoMaxService.serviceInstance.requestCrossDeviceToken(auth, userAgent, language, resendTarget).enqueue(RequestCrossDeviceTokenCallback(failedCallback, successCallBack, context))
+            MonoMaxService.getServiceInstance().requestCrossDeviceToken(auth, userAgent, language, resendTarget).enqueue(RequestCrossDeviceTokenCallback(failedCallback, successCallBack, context))
         }
 
         private class PostTrackCampaignCallback(
                 private val failedCallBack: ((Int, String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<StatusResponse> {
+            override fun onFailure(call: Call<StatusResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 failedCallBack(-1, getMsgFromThrowable(t))
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<StatusResponse>?, response: Response<StatusResponse>?) {
                 logRespond(call, response)
                 if (!response!!.isSuccessful) {
                     val errorMsg = getErrorMsgFromRespond(response)
@@ -3269,7 +3269,7 @@ class MonoMaxAPI {
                     utm_medium, utm_campaign
             )
             Timber.d("Sending post track campaign , body : " + body)
-            MonoMaxService.serviceInstance.postTrackCampaign(auth, userAgent, language, body).enqueue(PostTrackCampaignCallback(failedCallback, successCallBack))
+            MonoMaxService.getServiceInstance().postTrackCampaign(auth, userAgent, language, body).enqueue(PostTrackCampaignCallback(failedCallback, successCallBack))
         }
 
         private class GetShortClipsCallback(
@@ -3296,7 +3296,7 @@ class MonoMaxAPI {
                         try {
                             // The error body is parsed with the GetLoginChooseSubProfileResponse
                             // serializer, and only its status field is checked.
-                            val container: GetLoginChooseSubProfileResponse = responseJson.parse(GetLoginChooseSubProfileResponse.serializer(), response.errorBody()?.string() ?: "")
+                            val container: GetLoginChooseSubProfileResponse = responseJson.decodeFromString(GetLoginChooseSubProfileResponse.serializer(), response.errorBody()?.string() ?: "")
                             if (container.status == "AccessControlInvalidAuthToken") {
                                 if (Config.getInstance(context).didLogin) {
                                     needToRelogin(context)
@@ -3319,13 +3319,13 @@ class MonoMaxAPI {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting upcoming home ")
-            MonoMaxService.serviceInstance.getShortClips(auth, userAgent, language).enqueue(GetShortClipsCallback(failedCallback, context, successCallBack))
+            MonoMaxService.getServiceInstance().getShortClips(auth, userAgent, language).enqueue(GetShortClipsCallback(failedCallback, context, successCallBack))
         }
 
         private class GetEngagementScoreCallback(
                 private val failedCallBack: ((Int, String) -> Unit),
                 private val context: Context,
-                private val successCallBack: (Int, Int) -> Unit
+                private val successCallBack: (Int?, Int?) -> Unit
         ) : Callback<EngagementScoreResponse> {
             override fun onFailure(call: Call<EngagementScoreResponse>?, t: Throwable?) {
                 logRespondFail(call)
@@ -3339,7 +3339,7 @@ class MonoMaxAPI {
                     if (body != null) {
                         // The success callback gets two numbers, this month's score first and the
                         // total second.
-                        successCallBack(body.data.thisMonth, body.data.total)
+                        successCallBack(body.data?.score, body.data?.score_percentile)
                     } else {
                         failedCallBack(response.code(), "body is null!")
                     }
@@ -3348,7 +3348,7 @@ class MonoMaxAPI {
                     // while logged in, and the failure is still reported.
                     if (response.code() == 401) {
                         try {
-                            val container: GetLoginChooseSubProfileResponse = responseJson.parse(GetLoginChooseSubProfileResponse.serializer(), response.errorBody()?.string() ?: "")
+                            val container: GetLoginChooseSubProfileResponse = responseJson.decodeFromString(GetLoginChooseSubProfileResponse.serializer(), response.errorBody()?.string() ?: "")
                             if (container.status == "AccessControlInvalidAuthToken") {
                                 if (Config.getInstance(context).didLogin) {
                                     needToRelogin(context)
@@ -3362,12 +3362,12 @@ class MonoMaxAPI {
             }
         }
 
-        fun getEngagementScore(context: Context, successCallBack: (Int, Int) -> Unit, failedCallback: (Int, String) -> Unit) {
+        fun getEngagementScore(context: Context, successCallBack: (Int?, Int?) -> Unit, failedCallback: (Int, String) -> Unit) {
             val auth = "Bearer ${getInstance(context).accessToken}"
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting engagement score")
-            MonoMaxService.serviceInstance.getEngagementScore(auth, userAgent, language).enqueue(GetEngagementScoreCallback(failedCallback, context, successCallBack))
+            MonoMaxService.getServiceInstance().getEngagementScore(auth, userAgent, language).enqueue(GetEngagementScoreCallback(failedCallback, context, successCallBack))
         }
 
         /**
@@ -3377,13 +3377,13 @@ class MonoMaxAPI {
         private class PostAppReviewRequestedCallback(
                 private val failedCallBack: ((Int) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<GenericResponse> {
+            override fun onFailure(call: Call<GenericResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 failedCallBack(-1)
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<GenericResponse>?, response: Response<GenericResponse>?) {
                 logRespond(call, response)
                 if (response!!.isSuccessful) successCallBack()
                 else failedCallBack(response.code())
@@ -3395,19 +3395,19 @@ class MonoMaxAPI {
             val userAgent = Config.instanceRef.userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Posting app review requested ")
-            MonoMaxService.serviceInstance.postAppReviewRequested(auth, userAgent, language).enqueue(PostAppReviewRequestedCallback(failedCallback, successCallBack))
+            MonoMaxService.getServiceInstance().postAppReviewRequested(auth, userAgent, language).enqueue(PostAppReviewRequestedCallback(failedCallback, successCallBack))
         }
 
         private class PostFastTrackPurchaseSuccessCallback(
                 private val failedCallBack: ((Int, String) -> Unit),
                 private val successCallBack: () -> Unit
-        ) : Callback<EmptyResponse> {
-            override fun onFailure(call: Call<EmptyResponse>?, t: Throwable?) {
+        ) : Callback<GenericResponse> {
+            override fun onFailure(call: Call<GenericResponse>?, t: Throwable?) {
                 logRespondFail(call)
                 failedCallBack(-1, getMsgFromThrowable(t))
             }
 
-            override fun onResponse(call: Call<EmptyResponse>?, response: Response<EmptyResponse>?) {
+            override fun onResponse(call: Call<GenericResponse>?, response: Response<GenericResponse>?) {
                 logRespond(call, response)
                 if (!response!!.isSuccessful) {
                     val errorMsg = getErrorMsgFromRespond(response)
@@ -3457,14 +3457,14 @@ class MonoMaxAPI {
             Timber.d("posting fast track purchased ,product Id : " + productId + ",episode Id : " + episodeId + ", body : " + body)
             // The last argument is "fasttrack_test" only when the fast track test flag is set in
             // Config, and null otherwise.
-            MonoMaxService.serviceInstance.postFastTrackPurchaseSuccess(auth, userAgent, language, productId, episodeId, body, if (Config.getInstance(context).isFastTrackTestEnable) "fasttrack_test" else null).enqueue(PostFastTrackPurchaseSuccessCallback(failedCallback, successCallBack))
+            MonoMaxService.getServiceInstance().postFastTrackPurchaseSuccess(auth, userAgent, language, productId, episodeId, body, if (Config.getInstance(context).isFastTrackTestEnable) "fasttrack_test" else null).enqueue(PostFastTrackPurchaseSuccessCallback(failedCallback, successCallBack))
         }
 
 
         // Request helpers for fast-track purchases, purchase history, navigation, event
         // tracking and the sport feed, match and stream calls.
 
-        fun getFastTrackPurchaseHistory(context: Context, successCallBack: (fastTrackPurchaseHistoryResponse: FastTrackPurchaseHistoryResponse) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit) {
+        fun getFastTrackPurchaseHistory(context: Context, successCallBack: (fastTrackPurchaseHistoryResponse: FastTrackPurchaseHistoryResponse?) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit) {
             Timber.d("Getting fast track purchase history")
             // The token is not checked here; a null token yields the header "Bearer null", unlike
             // the sport calls, which fall back to an empty header.
@@ -3479,15 +3479,15 @@ class MonoMaxAPI {
             MonoMaxService.getServiceInstance().getFastTrackHistory(authKey, userAgent, language, abTestVersion).enqueue(FastTrackPurchaseHistoryCallback(failedCallback, successCallBack))
         }
 
-        fun postFastTrackChannelOther(context: Context, productId: Int, episodeId: Int, successCallBack: (fastTrackChannelOtherResponse: FastTrackChannelOtherResponse) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit) {
+        fun postFastTrackChannelOther(context: Context, productId: Int, episodeId: Int, successCallBack: (fastTrackChannelOtherResponse: FastTrackChannelOtherResponse?) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit) {
             val authKey = "Bearer " + Config.getInstance(context).accessToken
             val userAgent = Config.getInstanceRef().userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("posting fast track channel other ,product Id : " + productId + ",episode Id : " + episodeId + ", userAgent : " + userAgent)
-            MonoMaxService.getServiceInstance().postFastTrackChannelOther(authKey, userAgent, language, productId, episodeId).enqueue(FastTrackChannelOtherCallback(failedCallback, successCallBack))
+            MonoMaxService.getServiceInstance().postFastTrackChannelOther(authKey, userAgent, language, productId, episodeId).enqueue(PostFastTrackChannelOtherCallback(successCallBack, failedCallback))
         }
 
-        fun getFastTrackOption(context: Context, productId: Int, episodeId: Int, platform: String, successCallBack: (fastTrackChannelOtherResponse: FastTrackOptionResponse) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit) {
+        fun getFastTrackOption(context: Context, productId: Int, episodeId: Int, platform: String, successCallBack: (fastTrackChannelOtherResponse: FastTrackOptionResponse?) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit) {
             val authKey = "Bearer " + Config.getInstance(context).accessToken
             val userAgent = Config.getInstanceRef().userAgent
             val language = AppLanguage.getISO2AppLanguage()
@@ -3497,12 +3497,12 @@ class MonoMaxAPI {
             MonoMaxService.getServiceInstance().getFastTrackOption(authKey, userAgent, language, productId, episodeId, platform).enqueue(FastTrackOptionCallback(successCallBack, failedCallback))
         }
 
-        fun getFastTrackHPMO(context: Context, sku: String, successCallBack: (fastTrackChannelOtherResponse: FastTrackChannelOtherResponse) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit) {
+        fun getFastTrackHPMO(context: Context, sku: String, successCallBack: (fastTrackChannelOtherResponse: FastTrackChannelOtherResponse?) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit) {
             val authKey = "Bearer " + Config.getInstance(context).accessToken
             val userAgent = Config.getInstanceRef().userAgent
             val language = AppLanguage.getISO2AppLanguage()
             Timber.d("Getting hpmo for sku " + sku)
-            MonoMaxService.getServiceInstance().getFastTrackHPMO(authKey, userAgent, language, sku).enqueue(FastTrackHPMOCallback(successCallBack,failedCallback))
+            MonoMaxService.getServiceInstance().getFastTrackHPMO(authKey, userAgent, language, sku).enqueue(FastTrackHpmoCallback(successCallBack,failedCallback))
         }
 
         fun postFastTrackExtraPackagesSuccess(context: Context, paymentType: String, purchaseToken: String, packageSku: String, successCallBack: () -> (Unit), failedCallback: (failedCode: Int, message: String) -> Unit) {
@@ -3514,10 +3514,10 @@ class MonoMaxAPI {
             val fastTrackExtraPackages = FastTrackExtraPackagesPurchasedBody(paymentType, purchaseToken, packageSku)
             // The success callback takes no arguments, so nothing from the response body reaches
             // the caller.
-            MonoMaxService.getServiceInstance().postExtraPackagesPurchased(authKey, userAgent, language, fastTrackExtraPackages).enqueue(FastTrackExtraPackagesSuccessCallback(successCallBack, failedCallback))
+            MonoMaxService.getServiceInstance().postExtraPackagesPurchased(authKey, userAgent, language, fastTrackExtraPackages).enqueue(PostFastTrackExtraPackagesSuccessCallback(successCallBack, failedCallback))
         }
 
-        fun getPurchaseHistory(context : Context,successCallBack: ((PurchaseHistoryResponse) -> Unit), failedCallback: (failedCode : Int, message: String)->Unit){
+        fun getPurchaseHistory(context : Context,successCallBack: ((PurchaseHistoryResponse?) -> Unit), failedCallback: (failedCode : Int, message: String)->Unit){
             Timber.d("Getting purchase history")
             val authVersion = "Bearer " + Config.getInstance(context).accessToken
             val userAgent = Config.getInstanceRef().userAgent
@@ -3525,7 +3525,7 @@ class MonoMaxAPI {
             MonoMaxService.getServiceInstance().getPurchaseHistory(authVersion,userAgent,language).enqueue(PurchaseHistoryCallback(successCallBack,failedCallback))
         }
 
-        fun getNavigationBar(context: Context, successCallBack: (bottomNavMenuResponse: BottomNavMenuResponse) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit){
+        fun getNavigationBar(context: Context, successCallBack: (bottomNavMenuResponse: BottomNavMenuResponse?) -> Unit, failedCallback: (failedCode: Int, message: String) -> Unit){
             val authVersion = "Bearer " + Config.getInstance(context).accessToken
             val agent = Config.getInstanceRef().userAgent
             val language = AppLanguage.getISO2AppLanguage()
@@ -3571,7 +3571,7 @@ class MonoMaxAPI {
             val call = MonoMaxService.getRemoteConfigServiceInstance().getSportHomeFeed(auth, agent, AppLanguage.getISO2AppLanguage(), selectedSubProfileID,limit)
             // Calling request() only builds the request for logging; the call is still unexecuted
             // and is enqueued on the next line.
-            Timber.d("Getting sport home feed at url  : "+call.request().url().toString())
+            Timber.d("Getting sport home feed at url  : "+call.request().url.toString())
             call.enqueue(SportHomeFeedCallback(failedCallBack,context,successCallBack))
         }
 
@@ -3591,7 +3591,7 @@ class MonoMaxAPI {
                 Timber.d("access token is null, browse in guest mode ")
             }
             val call = MonoMaxService.getRemoteConfigServiceInstance().getSportListFeed(auth, agent, AppLanguage.getISO2AppLanguage(), selectedSubProfileID ,type,page,limit)
-            Timber.d("Getting sport home feed at url  : "+call.request().url().toString())
+            Timber.d("Getting sport home feed at url  : "+call.request().url.toString())
             call.enqueue(SportListFeedCallback(failedCallBack,context,successCallBack))
         }
 
@@ -3613,7 +3613,7 @@ class MonoMaxAPI {
             // The selected sub-profile id is passed as it is, including 0, unlike postEvent2,
             // which maps 0 to null.
             val call = MonoMaxService.getRemoteConfigServiceInstance().getSportMatchDetail(auth, agent, AppLanguage.getISO2AppLanguage(), selectedSubProfileID, matchID,limit)
-            Timber.d("Getting sport home feed at url  : "+call.request().url().toString())
+            Timber.d("Getting sport home feed at url  : "+call.request().url.toString())
             call.enqueue(SportMatchDetailCallback(failedCallBack,context,successCallBack))
         }
 
@@ -3630,7 +3630,7 @@ class MonoMaxAPI {
             }
             // limit is accepted but not forwarded for live streams.
             val call = MonoMaxService.getRemoteConfigServiceInstance().getSportLiveStreams(auth, agent, AppLanguage.getISO2AppLanguage(), selectedSubProfileID, matchID)
-            Timber.d("Getting sport home feed at url  : "+call.request().url().toString())
+            Timber.d("Getting sport home feed at url  : "+call.request().url.toString())
             call.enqueue(SportLiveStreamsCallback(failedCallBack,context,successCallBack))
         }
 
@@ -3647,7 +3647,7 @@ class MonoMaxAPI {
             }
             // limit is accepted but not forwarded for VOD streams.
             val call = MonoMaxService.getRemoteConfigServiceInstance().getSportVodsStreams(auth, agent, AppLanguage.getISO2AppLanguage(), selectedSubProfileID, matchID)
-            Timber.d("Getting sport home feed at url  : "+call.request().url().toString())
+            Timber.d("Getting sport home feed at url  : "+call.request().url.toString())
             call.enqueue(SportVodsStreamsCallback(failedCallBack,context,successCallBack))
         }
 
@@ -3665,7 +3665,7 @@ class MonoMaxAPI {
             // limit is accepted but not forwarded here; id is passed where the other match calls
             // pass matchID.
             val call = MonoMaxService.getRemoteConfigServiceInstance().getSportMatchesNext(auth, agent, AppLanguage.getISO2AppLanguage(), selectedSubProfileID, id)
-            Timber.d("Getting sport home feed at url  : "+call.request().url().toString())
+            Timber.d("Getting sport home feed at url  : "+call.request().url.toString())
             call.enqueue(SportMatchesNextCallback(failedCallBack,context,successCallBack))
         }
 

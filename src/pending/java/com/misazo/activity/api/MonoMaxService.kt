@@ -53,6 +53,7 @@ import com.misazo.activity.api.model.LoginOTPWithEmailBody
 import com.misazo.activity.api.model.LoginOTPWithTelnoBody
 import com.misazo.activity.api.model.LoginResendOTPBody
 import com.misazo.activity.api.model.LoginResendOTPResponse
+import com.misazo.activity.api.model.LogoutResponse
 import com.misazo.activity.api.model.MovieListByCategoryTypeResponse
 import com.misazo.activity.api.model.NewPassword2Body
 import com.misazo.activity.api.model.NewPassword2Response
@@ -359,7 +360,7 @@ interface MonoMaxService {
     @GET("account/check_consent")
     @Headers(ACCEPT_APPLICATION_JSON)
     fun checkConsent(
-        @Header(AUTHORIZATION) authToken: String,
+        @Header(AUTHORIZATION) authToken: String?,
         @Header(USER_AGENT) userAgent: String,
         @Header(ACCEPT_LANGUAGE) lang: String
     ): Call<CheckConsentResponse>
@@ -959,7 +960,7 @@ interface MonoMaxService {
     @POST("account/forget_password2")
     @Headers(ACCEPT_APPLICATION_JSON)
     fun forgetPassword2(
-        @Header(ACCEPT_LANGUAGE) lang: String,
+        @Header(ACCEPT_LANGUAGE) lang: String?,
         @Header(USER_AGENT) userAgent: String,
         @Body forgetPassword2Body: ForgetPassword2Body
     ): Call<ForgetPassword2Response>
@@ -967,7 +968,7 @@ interface MonoMaxService {
     @POST("account/verify_forget_password2")
     @Headers(ACCEPT_APPLICATION_JSON)
     fun verifyForgetPassword2(
-        @Header(ACCEPT_LANGUAGE) lang: String,
+        @Header(ACCEPT_LANGUAGE) lang: String?,
         @Header(USER_AGENT) userAgent: String,
         @Body verifyForgetPassword2Body: VerifyForgetPassword2Body
     ): Call<VerifyForgetPassword2Response>
@@ -1300,6 +1301,26 @@ interface MonoMaxService {
             @Body deleteSubProfileBody: DeleteSubProfileBody
     ): Call<DeleteSubProfileResponse>
 
+    @Headers(ACCEPT_APPLICATION_JSON)
+    @POST("account/logout")
+    fun logout(
+        @Header(AUTHORIZATION) authToken: String,
+        @Header(USER_AGENT) userAgent: String,
+        @Header(ACCEPT_LANGUAGE) lang: String
+    ): Call<LogoutResponse>
+
+    /**
+     * Sign-in with the operator's header information instead of a password. The path and the
+     * header name follow the method's and the argument's names; no other part of the app names
+     * them.
+     */
+    @Headers(ACCEPT_APPLICATION_JSON)
+    @POST("account/easylogin")
+    fun easyLogin(
+        @Header(FLOATING_HEADER_INFO) floatingHeaderInfo: String,
+        @Header(USER_AGENT) userAgent: String
+    ): Call<AuthResponse>
+
     /**
      * The leading "/" makes this resolve from the host root, like the v2 calls above. This call
      * sends no User-Agent header.
@@ -1314,7 +1335,7 @@ interface MonoMaxService {
     @POST("account/new_password2")
     @Headers(ACCEPT_APPLICATION_JSON)
     fun setNewPassword2(
-            @Header(ACCEPT_LANGUAGE) lang: String,
+            @Header(ACCEPT_LANGUAGE) lang: String?,
             @Header(USER_AGENT) userAgent: String,
             @Body newPassword2Body: NewPassword2Body
     ): Call<NewPassword2Response>
@@ -1341,6 +1362,7 @@ interface MonoMaxService {
         // subprofile.
         const val SUBPROFILE = "X-Monomax-Subprofile"
         const val USER_AGENT = "User-Agent"
+        const val FLOATING_HEADER_INFO = "X-Floating-Header-Info"
         // A full "Name: value" line, used only inside @Headers. Passing it to @Header would send a
         // header literally named with this text.
         const val ACCEPT_APPLICATION_JSON = "Accept: application/json"
@@ -1363,26 +1385,25 @@ interface MonoMaxService {
         var remoteConfigInstance: MonoMaxService? = null
 
         // Built on first use against the remote-config base URL
-        val remoteConfigServiceInstance: MonoMaxService
-            get() {
-                // Only the first call, or a call after the cache was set back to null, builds a
-                // client. Every other call reuses the cached one, so the base URL is the one read
-                // when the client was built. The read is not the one in effect now.
-                if (remoteConfigInstance == null) {
-                    val monoMax = Retrofit.Builder()
-                            .baseUrl(Config.REMOTE_BASE_API_URL)
-                            .addConverterFactory(GsonConverterFactory.create())
-                            .build()
-                    remoteConfigInstance = monoMax.create(MonoMaxService::class.java)
-                }
-
-                // Logs Config.REMOTE_BASE_API_URL as it reads now. After that value changes
-                // without updateRemoteConfigServiceInstance being called, the logged URL differs
-                // from the one the cached service targets.
-                Timber.d("Using remote config base url : " + Config.REMOTE_BASE_API_URL)
-                // Not null here: the branch above assigns the cache whenever it was null.
-                return remoteConfigInstance!!
+        fun getRemoteConfigServiceInstance(): MonoMaxService {
+            // Only the first call, or a call after the cache was set back to null, builds a
+            // client. Every other call reuses the cached one, so the base URL is the one read
+            // when the client was built. The read is not the one in effect now.
+            if (remoteConfigInstance == null) {
+                val monoMax = Retrofit.Builder()
+                        .baseUrl(Config.REMOTE_BASE_API_URL)
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .build()
+                remoteConfigInstance = monoMax.create(MonoMaxService::class.java)
             }
+
+            // Logs Config.REMOTE_BASE_API_URL as it reads now. After that value changes
+            // without updateRemoteConfigServiceInstance being called, the logged URL differs
+            // from the one the cached service targets.
+            Timber.d("Using remote config base url : " + Config.REMOTE_BASE_API_URL)
+            // Not null here: the branch above assigns the cache whenever it was null.
+            return remoteConfigInstance!!
+        }
 
         // Call this after Config.REMOTE_BASE_API_URL changes, so later getter calls target the new
         // host. Callers that already hold the old service keep using the old base URL.
@@ -1395,8 +1416,7 @@ interface MonoMaxService {
         }
 
         // Always the same object as instance, so it shares its lazily fixed base URL.
-        val serviceInstance: MonoMaxService
-            get() = instance
+        fun getServiceInstance(): MonoMaxService = instance
 
     }
 

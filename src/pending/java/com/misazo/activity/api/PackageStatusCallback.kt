@@ -26,7 +26,7 @@ class PackageStatusCallback(
         // The elvis belongs to the let, so it runs when the body is null or when successCallBack
         // returns null.
         if (code == 200) packageStatus?.let {
-            successCallBack.invoke(packageStatus.data)
+            successCallBack.invoke(packageStatus.data!!)
         } ?: failedCallback.invoke(0, "Body is null")
         else failedCallback.invoke(code, "cannot get package status")
     }

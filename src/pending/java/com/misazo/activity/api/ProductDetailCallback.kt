@@ -33,7 +33,7 @@ class ProductDetailCallback(private val failedCallBack: (String) -> Unit,
       failedCallBack.invoke("body is null")
     } else {
       Timber.d("returning data, meta")
-      successCallBack.invoke(productFeedResponse.data, null)
+      successCallBack.invoke(productFeedResponse.data!!, null)
     }
   }
 }

@@ -35,7 +35,7 @@ class ProductTrailersCallback(
                 failedCallback.invoke(0, "body is null")
             } else {
                 Timber.d("Returning trailers ")
-                successCallBack.invoke(trailersResponse.data)
+                successCallBack.invoke(trailersResponse.data!!)
             }
 
         } else {

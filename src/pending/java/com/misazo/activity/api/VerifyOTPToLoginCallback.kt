@@ -59,10 +59,10 @@ class VerifyOTPToLoginCallback(
                 val jsonObject = JSONObject(response.errorBody()!!.charStream().readText())
                 if (!jsonObject.isNull("permanent_delete_at")) {
                     loginResponse = AuthResponse(
-                        code = null,
+                        status = null,
                         data = null,
                         message = jsonObject.getString("message"),
-                        _expires_in = null,
+                        error = null,
                         permanent_delete_at = jsonObject.getString("permanent_delete_at")
                     )
 

@@ -56,10 +56,10 @@ class VerifyOTPToLoginChooseCallback(
                 // caller sees.
                 if (!jsonObject.isNull("permanent_delete_at")) {
                     loginResponse = AuthResponse(
-                        code = null,
+                        status = null,
                         data = null,
                         message = jsonObject.getString("message"),
-                        _expires_in = null,
+                        error = null,
                         permanent_delete_at = jsonObject.getString("permanent_delete_at")
                     )
 

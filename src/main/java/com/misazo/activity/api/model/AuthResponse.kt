@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
  * Only data, error and message are nullable wrappers; any may be absent together.
  */
 data class AuthResponse(
-    @SerializedName("status") val status: String?,
+    @SerializedName("status") val status: String? = null,
     @SerializedName("data") val data: AuthData?,
     @SerializedName("message") val message: String?,
-    @SerializedName("error") val error: AuthError?,
+    @SerializedName("error") val error: AuthError? = null,
     @SerializedName("permanent_delete_at") val permanent_delete_at: String?,
 )
