@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.POST as Endpoint
+
 interface AccountApi {
 
     @Endpoint("account/logout")

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Path as PathParam
+
 interface ApiService {
   @GetRequest("livetv/home")
   suspend fun fetchHome(): LiveTvHomeResponse

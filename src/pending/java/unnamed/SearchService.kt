@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.GET as kd6
+import retrofit2.http.Query as ipd
+
 interface SearchService {
     @kd6("search/options")
     suspend fun fetchSearchOptions(): SearchOptionsResponse

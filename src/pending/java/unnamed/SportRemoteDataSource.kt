@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as QueryParam
+
 interface SportRemoteDataSource {
 
     /**

@@ -20,13 +20,13 @@ import com.misazo.player.data.model.sport.matchlive.selectmatch.SelectMatchLiveR
 import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamResponse
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
+import retrofit2.http.Body as BodyValue
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Header as HeaderValue
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Path as Path2
+import retrofit2.http.Query as QueryValue
 
-import unnamed.BodyValue
-import unnamed.GetRequest
-import unnamed.HeaderValue
-import unnamed.PostRequest
-import unnamed.Path2
-import unnamed.QueryValue
 
 interface StreamServices {
 
