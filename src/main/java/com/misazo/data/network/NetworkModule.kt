@@ -29,7 +29,7 @@ val networkModule : Module = module {
 fun provideRetrofit(okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): Retrofit {
     // Retrofit needs the base URL to end in "/". Relative endpoint paths resolve under api/v2/.
     val retrofit = Retrofit.Builder()
-        .baseUrl("https://www.streaming.example/api/v2/")
+        .baseUrl(System.getProperty("app.baseUrl") ?: "https://www.streaming.example/api/v2/")
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .build()

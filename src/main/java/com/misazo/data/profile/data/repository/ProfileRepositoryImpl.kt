@@ -25,9 +25,7 @@ class ProfileRepositoryImpl(
 
             when (response) {
                 is ResultState.Success -> {
-                    // The inner data may be null when the response body is null, so Success can
-                    // carry null.
-                    emit(ResultState.Success(response.response?.data))
+                    emit(ResultState.Success(response.response.data))
 
                 }
 

@@ -2,7 +2,7 @@ package com.misazo.data.di
 
 import com.misazo.data.config.di.configModule
 import com.misazo.data.network.networkModule
-import com.misazo.data.profile.di.profileModule
+import com.misazo.data.profile.di.getProfileModule
 import org.koin.core.module.Module
 
 /**
@@ -11,7 +11,7 @@ import org.koin.core.module.Module
 val dataCoreModule = mutableListOf<Module>().apply {
     addAll(listOf(
         configModule,
-        profileModule,
+        getProfileModule(),
         networkModule
     ))
 }
