@@ -124,9 +124,9 @@ class TVAccountPackageAdapter(
             // must use the same mode strings.
             if (mode == TVAccountMode.Package.mode) {
 
-                if (packageRegister?.get_package() != null) {
+                if (packageRegister?._package != null) {
 
-                    val packageName = packageRegister.get_package().name ?: ""
+                    val packageName = packageRegister._package.name ?: ""
 
                     packageNameTextView.text = packageName
                     // Cuts a name that wraps past one line down to the first line plus " ..."
@@ -153,7 +153,7 @@ class TVAccountPackageAdapter(
                     }
 
 
-                    packageTitleTextView.text = packageRegister.get_package().display_subtitle ?: ""
+                    packageTitleTextView.text = packageRegister._package.display_subtitle ?: ""
                     packageExpireTextView.text =
                         activity.getString(R.string.end_package) + " : " + Utils.formatExpireDate(
                             packageRegister.expires_at ?: ""

@@ -137,7 +137,7 @@ class GlideBackgroundRecommendManager internal constructor(
 
         // The activity is given the URL before the destroyed check, so it still records the last
         // selection even when no load happens.
-        mTVPlayerActivity?.setLastBannerUrl(target_url)
+        mTVPlayerActivity?.lastBannerUrl = target_url
         if (mActivity == null) return
         // Glide.with throws on a destroyed activity, so the load is skipped.
         if (mActivity!!.isDestroyed) {

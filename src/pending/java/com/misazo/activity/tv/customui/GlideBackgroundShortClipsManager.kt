@@ -130,7 +130,7 @@ class GlideBackgroundShortClipsManager internal constructor(
         if (null == mBackgroundImageView) {
             return
         }
-        mTVShortClipsActivity?.setLastBannerUrl(mShortClipsData?.thumbnail)
+        mTVShortClipsActivity?.lastBannerUrl = mShortClipsData?.thumbnail
         // mActivity is not checked for isDestroyed here, unlike the recommend manager.
         Glide.with(mActivity!!)
             .load(mShortClipsData?.thumbnail)

@@ -156,7 +156,7 @@ class GlideBackgroundUpcomingManager(
         }
 
         Timber.d("loading target url : $targetURL")
-        mTVUpcomingFragment?.setLastBannerUrl(targetURL)
+        mTVUpcomingFragment?.lastBannerUrl = targetURL
 
         // Load background async
 
@@ -266,7 +266,7 @@ class GlideBackgroundUpcomingManager(
             val myRunnable =
                 Runnable {
                     //Set The Video URL for playing trailer
-                    mTVUpcomingFragment!!.setMTrailerUrl(videoUrl)
+                    mTVUpcomingFragment!!.mTrailerUrl = videoUrl
                     mTVUpcomingFragment!!.showTrailerView()
                     mTVUpcomingFragment!!.setupPlayer()
 

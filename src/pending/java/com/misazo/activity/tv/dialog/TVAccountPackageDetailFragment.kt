@@ -18,7 +18,7 @@ import com.misazo.activity.util.Utils
 import com.misazo.activity.util.ViewUtil
 import timber.log.Timber
 
-class TVAccountPackageDetailFragment : DialogFragment() {
+class TVAccountPackageDetailFragment() : DialogFragment() {
 
     private lateinit var activity: Activity
     private lateinit var packageRegister: PackageRegistered
@@ -86,8 +86,8 @@ class TVAccountPackageDetailFragment : DialogFragment() {
         )
 
         // A null package or null field shows empty text instead of failing.
-        packageNameTxVw.text = packageRegister.get_package()?.name ?: ""
-        packageDetailTxVw.text = packageRegister.get_package()?.display_subtitle ?: ""
+        packageNameTxVw.text = packageRegister._package?.name ?: ""
+        packageDetailTxVw.text = packageRegister._package?.display_subtitle ?: ""
         // A null expires_at is passed to formatExpireDate as an empty string.
         packageExpireTxVw.text = Utils.formatExpireDate(packageRegister.expires_at ?: "")
 
@@ -95,12 +95,12 @@ class TVAccountPackageDetailFragment : DialogFragment() {
         packageBenefitsRecyclerView.layoutManager = LinearLayoutManager(activity)
         // Only a null list hides the benefits section; an empty list keeps the title visible above
         // an empty list.
-        if (packageRegister.get_package()?.package_category?.benefits != null) {
+        if (packageRegister._package?.package_category?.benefits != null) {
             benefitTitleTxVw.visibility = View.VISIBLE
             packageBenefitsRecyclerView.adapter = TVPackageBenefitsAdapter(
                 this.activity,
                 null,
-                packageRegister.get_package()?.package_category?.benefits
+                packageRegister._package?.package_category?.benefits
             )
         } else {
             // Both the title and the list are hidden, so no leftover heading shows.

@@ -20,7 +20,7 @@ import com.misazo.activity.util.ViewUtil
  * This extends the framework android.app.DialogFragment, so it runs with a framework Activity and
  * its FragmentManager.
  */
-class TVMessageDialogForActivityFragment : DialogFragment() {
+class TVMessageDialogForActivityFragment() : DialogFragment() {
     private lateinit var title:String
     private lateinit var message:String
     private lateinit var messageButton:String

@@ -269,7 +269,7 @@ class EpisodePosterPresenter(
                                 "\n$displayFastTrackAvailableDateString\n\n" + context.getString(R.string.scheduled_on) + "\n$displayAvailableDateString"
 
                     holder.view.setOnClickListener {
-                        episodePresenterDelegate?.onFastTrackDialog(message = message)
+                        episodePresenterDelegate?.onFastTrackDialog(fastTrackText = message)
                     }
                 }
             }
@@ -286,7 +286,7 @@ class EpisodePosterPresenter(
         val intent = Intent(context, TVPlayerActivity::class.java)
         val streams = episodeElement.streams
         val streamDataString = Gson().toJson(streams)
-        ProductElementCache.setStreamDataString(streamDataString)
+        ProductElementCache.streamDataString = streamDataString
         intent.putExtra("kMode", TVPlayerActivityMode.SerieMode)
         intent.putExtra("kProductId", productId)
         intent.putExtra("kEpisodeId", episodeElement.id)
@@ -345,7 +345,7 @@ class EpisodePosterPresenter(
         val episodeDetailString = Gson().toJson(episodeElement)
         Utils.openTVFastTrackBuyOptionSelectActivity(
             context = context,
-            movieElementJson = mMovieElementJson,
+            movieElementJsonString = mMovieElementJson,
             episodeElementJsonString = episodeDetailString,
             mode = TVFastTrackBuySingleEpisodeActivityMode.EpisodeListMode
         )

@@ -193,7 +193,7 @@ class EpisodePresenter(
             val intent = Intent(context, TVPlayerActivity::class.java)
             val gson = Gson()
             val jsonStr = gson.toJson(episodeElement.streams)
-            ProductElementCache.setStreamDataString(jsonStr)
+            ProductElementCache.streamDataString = jsonStr
             intent.putExtra("kMode", TVPlayerActivityMode.SerieMode)
             intent.putExtra("kProductId", productId)
             intent.putExtra("kEpisodeId", episodeElement.id)

@@ -57,7 +57,7 @@ class MoviePosterCardPresenter(
         cardView.isFocusable = true
         cardView.isFocusableInTouchMode = true
         cardView.background = mContext?.getDrawable(R.drawable.focus_border)
-        glideBackgroundManager?.let { cardView.setGlideBackgroundManager(it) }
+        glideBackgroundManager?.let { cardView.glideBackgroundManager = it }
         // The border swaps between the selected and the focus drawable as D-pad focus moves.
         cardView.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
@@ -159,7 +159,7 @@ class MoviePosterCardPresenter(
                     this.onClick(movie)
                 }
             } else if (isSportLive){
-                holder.cardView.setSportLive(true)
+                holder.cardView.isSportLive = true
                 holder.cardView.viewSportLiveRelativeLayout.visibility = View.VISIBLE
                 val typeface = ResourcesCompat.getFont(activity, R.font.notosans)
                 holder.cardView.competitionTextView.typeface = typeface
@@ -239,7 +239,7 @@ class MoviePosterCardPresenter(
             val holder: MoviePosterViewHolder = viewHolder as MoviePosterViewHolder
             holder.more = more
             Timber.d("Handle on movie more : $more")
-            holder.cardView.setMoreDetail(more)
+            holder.cardView.moreDetail = more
             val params = FrameLayout.LayoutParams(width, height)
             holder.cardView.setLayoutParams(params)
             holder.cardView.mainImageView.visibility = View.GONE
@@ -317,13 +317,13 @@ class MoviePosterCardPresenter(
      * it returns an empty string.
      */
     private fun setMatchDate(matchDateString: String): String {
-        var selectedLanguageCode = Config.getInstance(context).getSelectedLanguageElement().getCode()
+        var selectedLanguageCode = Config.getInstance(context).selectedLanguageElement.getCode()
 
         // An empty selected language falls back to the device locale's language.
         if (selectedLanguageCode == "") {
             selectedLanguageCode = Locale.getDefault().getLanguage()
         } else {
-            selectedLanguageCode = Config.getInstance(context).getSelectedLanguageElement().getCode()
+            selectedLanguageCode = Config.getInstance(context).selectedLanguageElement.getCode()
         }
         var dateTime = ""
         // The Thai format takes the third token as the year and adds 543. For example, a year

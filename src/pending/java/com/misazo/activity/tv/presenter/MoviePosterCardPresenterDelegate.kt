@@ -9,5 +9,5 @@ interface MoviePosterCardPresenterDelegate {
     /**
      * The mode tells the player how to open the id, and the presenter passes "live".
      */
-    fun onClickPlayer(id: Int, mode: String, track: List<Event2TrackDataModel>)
+    fun onClickPlayer(id: Int, mode: String, track: List<Event2TrackDataModel>?)
 }

@@ -50,7 +50,7 @@ class MoviePosterListCardPresenter(
 
         // If a GlideBackgroundManager is provided, set it to the card
         glideBackgroundManager?.let {
-            cardView.setGlideBackgroundManager(it)
+            cardView.glideBackgroundManager = it
         }
 
         // Set a focus change listener to swap the card's border on focus
@@ -116,7 +116,7 @@ class MoviePosterListCardPresenter(
 
             holder.cardView.mainImageView.visibility = View.VISIBLE
 
-            holder.cardView.setMovieElement(movie)
+            holder.cardView.movieElement = movie
             // Every card gets the fixed width and height given to the presenter, whatever the
             // image's own size.
             holder.cardView.layoutParams = constraintLayoutParams

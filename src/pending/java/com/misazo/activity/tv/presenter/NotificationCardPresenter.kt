@@ -53,7 +53,7 @@ class NotificationCardPresenter(var activity: Activity,
         // assignment or they would be lost.
         viewHolder.view.layoutParams = constraintLayoutParams
         (viewHolder.view.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 6,10) // left, top, right, bottom
-        cardViewHolder.imageView.setInboxData(inboxData)
+        cardViewHolder.imageView.inboxData = inboxData
 
         Glide.with(activity)
                 .load(inboxData.image_url)

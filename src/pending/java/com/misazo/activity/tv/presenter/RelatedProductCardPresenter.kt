@@ -88,7 +88,7 @@ class RelatedProductCardPresenter(
         // binding, before it can be clicked.
         var movieElement = MovieElement(productElement.id ?: 0,  productElement.title ?: "", productElement.title ?: "", productElement.kind ?: "", productElement.description ?: "", productElement.description ?: "", productElement.poster ?: "" , productElement.banner ?: "" , "" , "", productElement.year ?: 0, productElement.updated!!, productElement.episodes?.size ?: 0, 0, 0, productElement.logo, productElement.rate, null)
 
-        holder.imageView.setMovieElement(movieElement)
+        holder.imageView.movieElement = movieElement
         Glide.with(activity).load(productElement.poster).into(holder.imageView.mainImageView);
 
         // The delegate is told only on gaining focus. Losing focus just clears the border.

@@ -92,7 +92,7 @@ class ShortClipsPosterCardPresenter(var activity: Activity, var width: Int, var 
         // These FrameLayout params replace the card's layout params on every bind, which is what
         // allows the MarginLayoutParams cast further down.
         val layoutParams = FrameLayout.LayoutParams(width, height)
-        shortClipsProductViewHolder.cardView.setShortClipsData(shortClipsData)
+        shortClipsProductViewHolder.cardView.shortClipsData = shortClipsData
         shortClipsProductViewHolder.cardView.layoutParams = layoutParams
 
         // Ensure we have MarginLayoutParams to set margins
@@ -101,12 +101,12 @@ class ShortClipsPosterCardPresenter(var activity: Activity, var width: Int, var 
         // Set margins (left, top, right, bottom)
         marginLayoutParams.setMargins(0, 0, 50, 0)
 
-        shortClipsProductViewHolder.cardView.getTitleTextView().text = shortClipsData.title
+        shortClipsProductViewHolder.cardView.titleTextView.text = shortClipsData.title
 
         Glide.with(activity)
             .load(shortClipsData.thumbnail)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(shortClipsProductViewHolder.cardView.getMainImageView())
+            .into(shortClipsProductViewHolder.cardView.mainImageView)
         // Process focus
         viewHolder.view.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {

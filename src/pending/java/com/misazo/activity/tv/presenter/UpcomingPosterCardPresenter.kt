@@ -59,7 +59,7 @@ class UpcomingPosterCardPresenter(
         // Cards only drive background updates when a manager was supplied; a null manager leaves
         // focus changes without background effects.
         if (glideBackgroundManager != null) {
-            cardView.setGlideBackgroundManager(glideBackgroundManager!!)
+            cardView.glideBackgroundManager = glideBackgroundManager!!
         }
 
         return UpcomingPosterViewHolder(cardView)
@@ -131,17 +131,17 @@ class UpcomingPosterCardPresenter(
             // or has_reminder is null.
             mIsRemind[data.id!!.toString()] = data.has_reminder!!
 
-            viewHolder.cardView?.setUpcomingData(data)
+            viewHolder.cardView?.upcomingData = data
 
             (viewHolder.cardView)?.let {
                 it.layoutParams = layoutParams
 
                 // The main image is loaded with the view as Glide's lifecycle owner, so the
                 // request is tied to this card and replaced when the view is rebound.
-                Glide.with(it.getMainImageView())
+                Glide.with(it.mainImageView)
                     .load(data.poster)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .into(it.getMainImageView())
+                    .into(it.mainImageView)
 
                 // Only the reminded state is drawn on bind; nothing resets the text, colour or
                 // icon otherwise, so a recycled card can keep the previous item's reminder look

@@ -18,6 +18,7 @@ import com.misazo.activity.cache.DataCache
 import com.facebook.login.LoginManager
 
 import timber.log.Timber
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 
 /**
  * Account deletion takes two steps: the server must first allow it, then the user confirms with

@@ -16,6 +16,7 @@ import com.misazo.activity.tv.ui.auth.TVAuthActivityMode
 import com.misazo.activity.util.ViewUtil
 
 import timber.log.Timber
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 
 /**
  * Auth choice screen: sign up, QR login and login, plus a 3BB login button that is shown only when

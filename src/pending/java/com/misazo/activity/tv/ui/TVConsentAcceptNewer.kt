@@ -20,6 +20,7 @@ import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.facebook.login.LoginManager
 
 import timber.log.Timber
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 
 class TVConsentAcceptNewer : AppCompatActivity() {
 

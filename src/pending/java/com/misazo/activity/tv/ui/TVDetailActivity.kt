@@ -1125,14 +1125,14 @@ class TVDetailActivity : AppCompatActivity() {
         }
         val streamDataJson = Gson().toJson(mStreamData)
         val streamMetaJson = Gson().toJson(mStreamMeta)
-        ProductElementCache.setProductElement(mProductElement)
+        ProductElementCache.productElement = mProductElement
         val intent = Intent(this, TVPlayerActivity::class.java).apply {
             putExtra("kProductId", mProductId)
             // Always the first episode. For a movie this is 0.
             putExtra("kEpisodeId", mFirstEpisodeId)
             putExtra("kMode", mProductElement?.kind)
-            ProductElementCache.setStreamDataString(streamDataJson)
-            ProductElementCache.setStreamMetaString(streamMetaJson)
+            ProductElementCache.streamDataString = streamDataJson
+            ProductElementCache.streamMetaString = streamMetaJson
             // This matches "movie" exactly, with case counting. Any other kind takes the first
             // episode's title.
             if ("movie".equals(mProductElement?.kind, false)) {
@@ -1156,7 +1156,7 @@ class TVDetailActivity : AppCompatActivity() {
 
     private fun onEpisodeListButtonPressed() {
         DataCache.clearHomeResponse()
-        ProductElementCache.setProductElement(mProductElement)
+        ProductElementCache.productElement = mProductElement
         val intent = Intent(this, TVPlayerEpisodeListActivity::class.java).apply {
         putExtra(TVPlayerEpisodeListActivity.kProductId, mProductId)
         // has_active_package is cast to Serializable? so that a null value can still be put as an
@@ -1165,7 +1165,7 @@ class TVDetailActivity : AppCompatActivity() {
         putExtra(TVPlayerEpisodeListActivity.kPackageTier, mProductElement?.member?.package_tier)
         putExtra(TVPlayerEpisodeListActivity.kMovieElementJson, mMovieElementJson)
         }
-        TVPlayerEpisodeListActivity.setShouldRefresh(true)
+        TVPlayerEpisodeListActivity.shouldRefresh = true
         // Request code 90000 only triggers a reload on return.
         startActivityForResult(intent, 90000)
         SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
@@ -1210,13 +1210,13 @@ class TVDetailActivity : AppCompatActivity() {
 
         val streamDataJson = Gson().toJson(streamData)
         val streamMetaJson = Gson().toJson(mStreamMeta)
-        ProductElementCache.setProductElement(mProductElement)
+        ProductElementCache.productElement = mProductElement
         val intent = Intent(this, TVPlayerActivity::class.java).apply {
             putExtra("kProductId", mProductId)
             putExtra("kEpisodeId", episodeId)
             putExtra("kMode", mProductElement?.kind)
-            ProductElementCache.setStreamDataString(streamDataJson)
-            ProductElementCache.setStreamMetaString(streamMetaJson)
+            ProductElementCache.streamDataString = streamDataJson
+            ProductElementCache.streamMetaString = streamMetaJson
             if ("movie".equals(mProductElement?.kind, false)) {
                 putExtra("kPlayingTitle", mProductElement?.title)
             } else {
@@ -1267,14 +1267,14 @@ class TVDetailActivity : AppCompatActivity() {
         }
         val streamDataJson = Gson().toJson(mResumeStreamData)
         val streamMetaJson = Gson().toJson(mStreamMeta)
-        ProductElementCache.setProductElement(mProductElement)
+        ProductElementCache.productElement = mProductElement
 
         val intent = Intent(this, TVPlayerActivity::class.java).apply {
             putExtra("kProductId", mProductId)
             putExtra("kEpisodeId", resumeEpisodeId)
             putExtra("kMode", mProductElement?.kind)
-            ProductElementCache.setStreamDataString(streamDataJson)
-            ProductElementCache.setStreamMetaString(streamMetaJson)
+            ProductElementCache.streamDataString = streamDataJson
+            ProductElementCache.streamMetaString = streamMetaJson
 
             if ("movie".equals(mProductElement?.kind, false)) {
                 putExtra("kPlayingTitle", mProductElement?.title)
@@ -1317,8 +1317,8 @@ class TVDetailActivity : AppCompatActivity() {
             val streamAudioList = mStreamData?.dash?.auto?.get(0)?.audios
             val streamSubtitleList = mStreamData?.dash?.auto?.get(0)?.subtitles
 
-            TVPlayerAudioSubtitleSelectorActivity.setAutoAudioList(streamAudioList)
-            TVPlayerAudioSubtitleSelectorActivity.setAutoSubtitleList(streamSubtitleList)
+            TVPlayerAudioSubtitleSelectorActivity.autoAudioList = streamAudioList
+            TVPlayerAudioSubtitleSelectorActivity.autoSubtitleList = streamSubtitleList
 
             // Nothing here handles request code 91000 on return.
             startActivityForResult(intent, 91000)
@@ -1343,7 +1343,7 @@ class TVDetailActivity : AppCompatActivity() {
             putExtra(TVProductDetailPeopleActivity.kBannerUrl, mBannerUrl)
         }
         val productJson = Gson().toJson(mProductElement)
-        TVProductDetailPeopleActivity.setProductJsonString(productJson)
+        TVProductDetailPeopleActivity.productJsonString = productJson
 
         startActivityForResult(intent, 44444)
         SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)

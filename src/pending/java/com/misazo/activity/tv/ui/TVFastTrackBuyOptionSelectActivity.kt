@@ -87,7 +87,7 @@ class TVFastTrackBuyOptionSelectActivity : AppCompatActivity() {
         // 0 when the movie extra is missing or unparsable, and 0 is still sent to the option
         // query.
         mProductID = mMovieElement?.id ?: 0
-        mProductElement = ProductElementCache.getProductElement()
+        mProductElement = ProductElementCache.productElement
         val modeValue = intent.getIntExtra("kMode", 0)
         val Mode: TVFastTrackBuySingleEpisodeActivityMode
         // Any kMode value matching neither mode, including a missing extra, resolves to

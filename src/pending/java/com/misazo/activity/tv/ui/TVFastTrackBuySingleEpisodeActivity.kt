@@ -153,7 +153,7 @@ class TVFastTrackBuySingleEpisodeActivity : AppCompatActivity() , GMSIAPConsumab
         // as-is to every API call below.
         mProductID = mMovieElement?.id ?: 0
 
-        mProductElement = ProductElementCache.getProductElement()
+        mProductElement = ProductElementCache.productElement
 
 
 

@@ -97,7 +97,7 @@ class TVGenreSelectActivity : Activity(), GenreItemPresenterDelegate {
         mVerticalGridView.adapter = ItemBridgeAdapter(mainAdapter)
     }
 
-    private fun onGenreLoadFailed(code: Int, message: String) {
+    private fun onGenreLoadFailed(code: Int, message: String?) {
         if (isFinishing) {
             return
         }

@@ -109,7 +109,7 @@ class TVNotificationFragment : Fragment(), BrowseSupportFragment.MainFragmentAda
         mGlideBackgroundManager = GlideBackgroundNotificationManager(
             activity = requireActivity(),
             mTVNotificationFragment = this,
-            backgroundImageView = mBackgroundBannerImageView,
+            imageView = mBackgroundBannerImageView,
             titleTextView = mTitleTextView,
             descriptionTextView = mDescriptionTextView,
             typeTextView = mTypeTextView,

@@ -82,7 +82,7 @@ class TVPackageResultActivity : AppCompatActivity() {
     fun onLoadProfileSuccess(profileElement: ProfileElement){
         hideLoadProgress()
         // A null package or name sets null text, which leaves the field empty.
-        mPackageNameTextView.text = profileElement.package_registered?.get_package()?.name
+        mPackageNameTextView.text = profileElement.package_registered?._package?.name
         // A missing expiry date is passed to formatExpireDate as an empty string.
         mPackageExpiredTextView.text = getString(R.string.profile_expires_at) + " " + Utils.formatExpireDate(profileElement.package_registered?.expires_at?: "")
     }

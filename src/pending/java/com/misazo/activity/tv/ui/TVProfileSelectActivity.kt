@@ -20,6 +20,7 @@ import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.api.model.SubProfileElement
 import com.google.gson.Gson
 import timber.log.Timber
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 
 /**
  * Lists sub profiles as focusable cells for TV navigation, plus an add cell while fewer than

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.misazo.activity.R
 import com.misazo.ui.util.SystemUtils
 import timber.log.Timber
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 
 /**
  * Error screen configured entirely by intent extras. The button relaunches the activity named by

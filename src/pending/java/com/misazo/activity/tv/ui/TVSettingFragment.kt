@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import timber.log.Timber
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 
 class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProvider, TVAccountPackageAdapterDelegate{
     val TAG = "TVSettingFragment"
@@ -765,7 +766,7 @@ class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterP
                         // home response is cleared so it gets rebuilt in the new language, and the
                         // locale is saved. Then the splash screen is restarted in a cleared task,
                         // so every screen is created again under that locale.
-                        Config.getInstance(requireActivity()).setSelectedLanguageElement(languageElement)
+                        Config.getInstance(requireActivity()).selectedLanguageElement = languageElement
                         Config.getInstanceRef().savePersistence()
                         DataCache.setHomeResponse(null)
                         LocaleHelper.saveLanguage(requireContext(), languageElement.language)
@@ -802,7 +803,7 @@ class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterP
 
 
 
-        when(config.getSelectedLanguageElement()){
+        when(config.selectedLanguageElement){
             AppLanguageElement.Auto -> {
                 mLanguageAutoButton.setCompoundDrawables(null, null, drawable, null)
             }

@@ -458,10 +458,10 @@ class TVSportEPLMatchDetailActivity : Activity() {
     // Thai dates show the Buddhist Era year (+543)
     private fun setMatchDate(matchDateString: String): String {
 
-        val selectedLanguage = if (Config.getInstance(this).getSelectedLanguageElement().code == "") {
+        val selectedLanguage = if (Config.getInstance(this).selectedLanguageElement.code == "") {
             Locale.getDefault().language
         } else {
-            Config.getInstance(this).getSelectedLanguageElement().code
+            Config.getInstance(this).selectedLanguageElement.code
         }
         // The formatter output is split on spaces and the first three parts are day, month and
         // year. Thai dates show the Buddhist Era year, so 2024 becomes 2567. The string must give

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.misazo.activity.R
 import com.misazo.activity.api.model.VerifyForgetPassword2Candidate
 import com.misazo.activity.tv.ui.TVAuthWallActivity
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import timber.log.Timber
 
 /**

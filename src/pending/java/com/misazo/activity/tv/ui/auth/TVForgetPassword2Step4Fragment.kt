@@ -26,7 +26,7 @@ import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.api.model.NewPassword2Response
 import com.misazo.activity.tv.dialog.ConfirmationDialogFragment
 import com.misazo.activity.tv.ui.TVHelpCenterActivity
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.Utils
 import com.misazo.activity.util.ViewUtil
 

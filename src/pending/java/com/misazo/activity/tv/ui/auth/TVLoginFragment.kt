@@ -28,7 +28,7 @@ import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.api.model.LoginOTPResponse
 import com.misazo.activity.tv.dialog.ConfirmationDialogFragment
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.Utils
 import com.misazo.activity.util.ViewUtil
 

@@ -21,7 +21,7 @@ import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.api.model.VerifyForgetPassword2Candidate
 import com.misazo.activity.tv.dialog.TVMessageDialogFragment
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.ViewUtil
 import com.google.gson.Gson
 

@@ -24,7 +24,7 @@ import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.api.model.LoginResendOTPResponse
 import com.misazo.activity.api.model.VerifyAuthCandidate
 import com.misazo.activity.api.model.VerifyAuthResponse
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.ViewUtil
 import com.google.gson.Gson
 

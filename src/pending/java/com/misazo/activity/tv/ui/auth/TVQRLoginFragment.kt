@@ -20,7 +20,7 @@ import com.misazo.activity.R
 import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.api.model.DeviceTokenResponse
 import com.misazo.activity.api.model.QRLoginPollingResponse
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter

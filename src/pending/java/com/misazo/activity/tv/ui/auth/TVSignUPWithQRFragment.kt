@@ -21,7 +21,7 @@ import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.api.model.DeviceTokenResponse
 import com.misazo.activity.api.model.QRLoginPollingResponse
 import com.misazo.activity.tv.ui.TVAuthWallActivity
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.ViewUtil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter

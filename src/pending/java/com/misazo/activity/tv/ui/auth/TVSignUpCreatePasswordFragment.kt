@@ -28,7 +28,7 @@ import com.misazo.activity.api.model.ChangePasswordResponse
 import com.misazo.activity.tv.ui.TVAuthWallActivity
 import com.misazo.activity.tv.ui.TVConsentAcceptSignup
 import com.misazo.activity.tv.ui.TVHelpCenterActivity
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.ViewUtil
 
 import timber.log.Timber
