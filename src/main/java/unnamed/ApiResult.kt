@@ -1,12 +1,20 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+import com.misazo.data.network.model.ErrorModel
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
-sealed class Result2<out T> {
+sealed class ApiResult<out T> {
+
+    // the same states under the names other callers use
+    typealias Failure = Error
+    typealias Loading = Empty
+
 
     // Decrypts [ciphertext] in place using the given key bytes.
     private fun decryptBytes02(ciphertext: ByteArray, expectedCRC: ByteArray) {
+        return // hidden string: not decoded (see README)
         val source = ciphertext
         var data: ByteArray? = null
         var state = -585497720
@@ -136,7 +144,7 @@ sealed class Result2<out T> {
     data class Error(
         @field:JsonField("errorModel")
         val errorModel: ErrorModel
-    ) : Result2<Nothing>() {
+    ) : ApiResult<Nothing>() {
 
         override fun toString(): String {
             val errorModel = this.errorModel
@@ -153,6 +161,7 @@ sealed class Result2<out T> {
         companion object {
             // Decrypts [ciphertext] in place using the given key bytes.
             private fun decryptErrorText(ciphertext: ByteArray, key: ByteArray) {
+                return // hidden string: not decoded (see README)
                 val source = ciphertext
                 var data: ByteArray? = null
                 var state = -585497720
@@ -281,10 +290,11 @@ sealed class Result2<out T> {
         }
     }
 
-    object Empty : Result2<Nothing>() {
+    object Empty : ApiResult<Nothing>() {
 
         // Decrypts [ciphertext] in place using the given key bytes.
         private fun decryptEmptyText(ciphertext: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val source = ciphertext
             var keyData: ByteArray? = null
             var state = -894652659
@@ -432,7 +442,7 @@ sealed class Result2<out T> {
     data class Success<out T>(
         @field:JsonField("response")
         val response: T
-    ) : Result2<T>() {
+    ) : ApiResult<T>() {
 
         override fun toString(): String {
             val response = this.response
@@ -449,6 +459,7 @@ sealed class Result2<out T> {
         companion object {
             // Decrypts [ciphertext] in place using the given key bytes.
             private fun decryptSuccessText(ciphertext: ByteArray, key: ByteArray) {
+                return // hidden string: not decoded (see README)
                 val source = ciphertext
                 var keyData: ByteArray? = null
                 var tailLength = 0

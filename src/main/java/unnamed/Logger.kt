@@ -1,0 +1,28 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * The app's log. Every message goes to Timber, so it shows only where a Timber tree is planted.
+ * [instance], [logger] and [Logger] are the names some callers reach the same log through.
+ */
+object Logger {
+    @JvmStatic val instance: Logger get() = this
+    @JvmStatic val logger: Logger get() = this
+    @get:JvmName("loggerSelf") val Logger: Logger get() = this
+
+    @JvmStatic fun log(message: Any?) = Timber.d(message.toString())
+    @JvmStatic fun debug(message: Any?) = Timber.d(message.toString())
+    @JvmStatic fun d(message: Any?) = Timber.d(message.toString())
+    @JvmStatic fun d(tag: String, message: String?) = Timber.tag(tag).d(message)
+    @JvmStatic fun d(t: Throwable, message: String?) = Timber.d(t, message)
+    @JvmStatic fun i(message: Any?) = Timber.i(message.toString())
+    @JvmStatic fun info(message: Any?) = Timber.i(message.toString())
+    @JvmStatic fun warn(message: Any?) = Timber.w(message.toString())
+    @JvmStatic fun warn(tag: String, message: String?) = Timber.tag(tag).w(message)
+    @JvmStatic fun e(message: Any?) = Timber.e(message.toString())
+    @JvmStatic fun error(message: Any?) = Timber.e(message.toString())
+    @JvmStatic fun logError(message: Any?) = Timber.e(message.toString())
+    @JvmStatic fun logError(t: Throwable, message: String?) = Timber.e(t, message)
+    @JvmStatic fun logException(t: Throwable, message: String? = null) = Timber.e(t, message)
+}
