@@ -1,0 +1,21 @@
+package com.misazo.player.data.datasource.remote
+
+import com.misazo.player.data.api.StreamServices
+import com.misazo.player.data.model.ClearSessionResponse
+import unnamed.ApiCallHandler
+import unnamed.ApiResult as Resource
+/**
+ * Each call goes to StreamServices through a new ApiCallHandler and comes back as a Resource.
+ */
+class StreamsRemoteDataSourceImpl(private val apiService: StreamServices) :
+    StreamsRemoteDataSource {
+
+    override suspend fun clearDRMSessions(): Resource<ClearSessionResponse> {
+        return ApiCallHandler().execute { apiService.clearDrmSession() }
+    }
+
+    override suspend fun clearMovieSeriesDRMSessions(): Resource<ClearSessionResponse> {
+        // Movie and series sessions use a different endpoint from clearDRMSessions.
+        return ApiCallHandler().execute { apiService.clearMovieSeriesDrmSession() }
+    }
+}
