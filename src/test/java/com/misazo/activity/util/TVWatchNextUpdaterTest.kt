@@ -1,0 +1,44 @@
+package com.misazo.activity.util
+
+import android.media.tv.TvContract
+import androidx.tvprovider.media.tv.WatchNextProgram
+import com.google.gson.Gson
+import com.misazo.activity.api.model.ProductElement
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.tvprovider.TvProviderStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class TVWatchNextUpdaterTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun tvProvider() {
+        Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvContract.AUTHORITY)
+    }
+
+    private fun product(title: String) =
+        Gson().fromJson("""{"id": 42, "title": "$title", "duration": 90, "year": 2024, "lposter": "https://img.test/42.jpg", "url": ""}""", ProductElement::class.java)
+
+    @Test
+    fun upsertKeepsOneProgramPerProductAndRemoveDeletesIt() {
+        val first = TVWatchNextUpdater.upsertWatchNext(context, product("First"))
+        val second = TVWatchNextUpdater.upsertWatchNext(context, product("Renamed"))
+
+        assertNotNull(first)
+        assertEquals(first, second)
+        val programs = TVWatchNextUpdater.getWatchNextPrograms(context)
+        assertEquals(listOf("42"), programs.map(WatchNextProgram::contentId))
+
+        assertNotNull(TVWatchNextUpdater.removeFromWatchNext(context, product("Renamed")))
+        assertTrue(TVWatchNextUpdater.getWatchNextPrograms(context).isEmpty())
+    }
+}
