@@ -1,4 +1,4 @@
-package unnamed
+package com.misazo.activity.tv.ui.auth
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,10 +9,15 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.misazo.activity.R
+import com.misazo.activity.api.MonoMaxAPI
+import com.misazo.activity.api.model.ForgetPasswordTelNoResponse
+import com.misazo.activity.util.ViewUtil
+import timber.log.Timber
 
-class ForgetPasswordTelnoFragment : Fragment() {
+class TvForgetPasswordTelnoFragment : Fragment() {
 
-    val TAG = ForgetPasswordTelnoFragment::class.java.simpleName
+    val TAG = TvForgetPasswordTelnoFragment::class.java.simpleName
 
     lateinit var mTelnoEditText: EditText
     lateinit var mSubmitButton: Button
@@ -22,8 +27,8 @@ class ForgetPasswordTelnoFragment : Fragment() {
         mTelnoEditText.error = null
     }
 
-    private fun onSendForgetPasswordTelnoSuccess(response: ErrorResponse?) {
-        Logger.d("" + response)
+    private fun onSendForgetPasswordTelnoSuccess(response: ForgetPasswordTelNoResponse?) {
+        Timber.d("" + response)
         if (activity == null) {
             return
         }
@@ -32,7 +37,7 @@ class ForgetPasswordTelnoFragment : Fragment() {
             return
         }
         Toast.makeText(requireContext(), R.string.tv_forget_password_telno_otp_sent, Toast.LENGTH_LONG).show()
-        (activity as TvAuthActivity).pushForgetPasswordTelnoVerifyOTPFragment(response.ref ?: 0)
+        (activity as TVAuthActivity).pushForgetPasswordTelnoVerifyOTPFragment(response.ref ?: 0)
     }
 
     internal fun onSendForgetPasswordTelnoFailed(statusCode: Int, errorMessage: String) {
@@ -56,12 +61,12 @@ class ForgetPasswordTelnoFragment : Fragment() {
     }
 
     private fun onSwitchToEmailButtonPressed() {
-        (activity as TvAuthActivity).pushForgetPasswordEmailFragment(false)
+        (activity as TVAuthActivity).pushForgetPasswordEmailFragment(false)
     }
 
     private fun sendForgetPasswordTelno() {
-        Logger.d("")
-        AccountApi2.requestPasswordResetByTelNo(
+        Timber.d("")
+        MonoMaxAPI.requestPasswordResetByTelNo(
             mTelnoEditText.text.toString(),
             ::onSendForgetPasswordTelnoSuccess,
             ::onSendForgetPasswordTelnoFailed
@@ -75,8 +80,8 @@ class ForgetPasswordTelnoFragment : Fragment() {
         mSwitchToEmailTextView = view.findViewById(R.id.tv_forget_password_telno_switch_to_email_button)
 
         //focus effect
-        ViewUtils.setFocusColorForView(mSubmitButton, requireActivity(), R.color.light_grey, R.color.primaryColor)
-        ViewUtils.setFocusColorForTextView(mSwitchToEmailTextView, requireActivity())
+        ViewUtil.setFocusColorForView(mSubmitButton, requireActivity(), R.color.light_grey, R.color.primaryColor)
+        ViewUtil.setFocusColorForTextView(mSwitchToEmailTextView, requireActivity())
 
         mSubmitButton.setOnClickListener { v -> onSubmitButtonPressed() }
         mSwitchToEmailTextView.setOnClickListener { v -> onSwitchToEmailButtonPressed() }
@@ -86,7 +91,7 @@ class ForgetPasswordTelnoFragment : Fragment() {
         if (mTelnoEditText.text?.isEmpty() as Boolean) {
             mTelnoEditText.error = getString(R.string.tv_forget_password_telno_please_input_telno)
             mTelnoEditText.requestFocus()
-            ViewUtils.shakeView(requireContext(), mTelnoEditText)
+            ViewUtil.shakeView(requireContext(), mTelnoEditText)
             return false
         }
         return true
