@@ -119,14 +119,14 @@ class GMSIAPChangeHandler(var activity : Activity,var delegate : GMSIAPChangeHan
             Timber.d("Billing result : $billingResult")
             // An empty or null product list reports failure; otherwise only the first product
             // details entry is used, since exactly one product ID was queried.
-            if (productDetailsList.getProductDetailsList() == null || productDetailsList!!.getProductDetailsList()
+            if (productDetailsList == null || productDetailsList
                     .isEmpty()
             ) {
                 Timber.d("Query product detail return null or empty")
                 delegate.onSubsChangeFailed()
             } else {
                 Timber.d("Query product detail success")
-                val productDetail = productDetailsList.getProductDetailsList().get(0)
+                val productDetail = productDetailsList.get(0)
                 Timber.d("Product detail : $productDetail")
                 launchChangeFlow(productDetail)
             }

@@ -7,8 +7,8 @@ import com.android.billingclient.api.Purchase
  * callbacks per purchase or per failed result.
  */
 interface GMSIAPChangeHandlerDelegate {
-    fun onSubsChangeSuccess(purchase : Purchase)
+    fun onSubsChangeSuccess(purchase : Purchase?)
     fun onSubsChangeFailed()
-    fun onSubsChangePending(purchase : Purchase)
+    fun onSubsChangePending(purchase : Purchase?)
     fun onSubsChangeUserCanceled()
 }

@@ -105,9 +105,9 @@ class GMSIAPConsumableHandler(var activity: Activity, var delegate : GMSIAPConsu
 
             // The callback may run off the main thread, so the flow is launched through
             // runOnUiThread; only the first returned product is used.
-            if (productDetailsResult.productDetailsList != null) {
-                if (productDetailsResult.productDetailsList.size > 0) {
-                    val productDetails: ProductDetails = productDetailsResult.productDetailsList[0]
+            if (productDetailsResult != null) {
+                if (productDetailsResult.size > 0) {
+                    val productDetails: ProductDetails = productDetailsResult[0]
                     Timber.d("each sku detail : $productDetails")
 
                     activity.runOnUiThread {

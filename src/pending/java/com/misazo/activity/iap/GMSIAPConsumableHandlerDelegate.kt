@@ -7,8 +7,8 @@ import com.android.billingclient.api.Purchase
  * implementers may skip them.
  */
 interface GMSIAPConsumableHandlerDelegate {
-    fun onGMSPurchaseSuccess(purchase : Purchase)
-    fun onGMSPurchasePending(purchase : Purchase)
+    fun onGMSPurchaseSuccess(purchase : Purchase?)
+    fun onGMSPurchasePending(purchase : Purchase?)
     fun onGMSPurchaseFailed()
     fun onGMSPurchaseUserCanceled()
     /**

@@ -105,9 +105,9 @@ class GMSIAPHandler(var activity: Activity, var delegate : GMSIAPHandlerDelegate
 
             // The first product is launched on the UI thread because this callback may run off the
             // main thread.
-            if (productDetailsResult.productDetailsList != null) {
-                if (productDetailsResult.productDetailsList.size > 0) {
-                    val productDetails: ProductDetails = productDetailsResult.productDetailsList[0]
+            if (productDetailsResult != null) {
+                if (productDetailsResult.size > 0) {
+                    val productDetails: ProductDetails = productDetailsResult[0]
                     Timber.d("each sku detail : $productDetails")
 
                     activity.runOnUiThread {

@@ -11,8 +11,8 @@ interface GMSIAPHandlerDelegate {
      * Sent only when setup returns BILLING_UNAVAILABLE during purchaseSKU, not during restore.
      */
     fun onGMSPurchaseUserUnavailable()
-    fun onGMSPurchaseSuccess(purchase : Purchase)
-    fun onGMSPurchasePending(purchase : Purchase)
+    fun onGMSPurchaseSuccess(purchase : Purchase?)
+    fun onGMSPurchasePending(purchase : Purchase?)
     fun onGMSPurchaseFailed()
     fun onGMSPurchaseUserCanceled()
     fun onGMSRestoreNotFound(){

@@ -80,7 +80,7 @@ class RegisterDialogFragment : DialogFragment {
 					addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 				}
 				// The flag is set before launch so the restarted flow sees it.
-				MBSubProfileActivity.setShouldSelectSubProfile(true)
+				MBSubProfileActivity.shouldSelectSubProfile = true
 				activity.startActivity(intent)
 				activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
 			}
@@ -89,7 +89,7 @@ class RegisterDialogFragment : DialogFragment {
 			val intent = Intent(activity,MBSplashActivity::class.java).apply {
 				addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 			}
-			MBSubProfileActivity.setShouldSelectSubProfile(true)
+			MBSubProfileActivity.shouldSelectSubProfile = true
 			activity.startActivity(intent)
 			activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
 

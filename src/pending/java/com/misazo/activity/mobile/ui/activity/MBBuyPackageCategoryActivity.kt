@@ -143,7 +143,7 @@ class MBBuyPackageCategoryActivity : AppCompatActivity(),MBPackageCategoryAdapte
             )
             mPackageUsernameTextView.text = profileElement.username
             mPackageNameTextView.text =
-                getString(R.string.packages) + " : " + (profileElement.package_registered?.get_package()?.name
+                getString(R.string.packages) + " : " + (profileElement.package_registered?._package?.name
                     ?: "")
             mPackageExpiredDateTextView.text =
                 getString(R.string.expired_date) + " : " + (Utils.formatExpireDate(

@@ -57,8 +57,8 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import timber.log.Timber.d
-import timber.log.Timber.e
+import timber.log.Timber.Forest.d
+import timber.log.Timber.Forest.e
 
 class MBBuyPackageListActivity : AppCompatActivity(),
     MBPackageListAdapterDelegate,

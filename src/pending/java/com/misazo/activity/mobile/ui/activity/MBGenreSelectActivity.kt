@@ -54,13 +54,13 @@ class MBGenreSelectActivity : AppCompatActivity(), MBGenreListAdapterDelegate {
 
     override fun onGenreSelect(
         genreID: Int,
-        genreName: String,
-        productType: String,
-        genrePage: String,
-        value: String,
-        titleType: String,
-        genre: String,
-        origin:String
+        genreName: String?,
+        productType: String?,
+        genrePage: String?,
+        value: String?,
+        titleType: String?,
+        genre: String?,
+        origin:String?
     ) {
         val intent = Intent()
 
@@ -104,7 +104,7 @@ class MBGenreSelectActivity : AppCompatActivity(), MBGenreListAdapterDelegate {
         mRecyclerView.adapter = adapter
     }
 
-    internal fun onLoadGenreFailed(code: Int, message: String) {
+    internal fun onLoadGenreFailed(code: Int, message: String?) {
         Timber.d("genre load failed")
         // The error code and message are only logged; the user always sees the same fixed text.
         Toast.makeText(this, R.string.genre_load_failed, Toast.LENGTH_SHORT).show()

@@ -348,7 +348,7 @@ class MBMovieGridListActivity : AppCompatActivity(), MBPosterGridAdapterDelegate
             item
         }
         mRecyclerView.adapter = MBPosterGridAdapter(moviePosterList, this,
-                                                historyPosterList = historyPosterList)
+                                                historyList = historyPosterList)
     }
 
     private fun onLoadHistoryFailed(message: String?){
@@ -565,16 +565,16 @@ class MBMovieGridListActivity : AppCompatActivity(), MBPosterGridAdapterDelegate
             // successful history load; the delete button is shown only in HistoryMode and hidden
             // when the loaded history is empty.
             mRecyclerView.adapter = MBPosterGridAdapter(historyMoviePosterList, this,
-                                                    isEditMode = false,
-                                                    historyPosterList = historyPosterList)
+                                                    isDelHistory = false,
+                                                    historyList = historyPosterList)
             mFooterToolbar.visibility = View.GONE
         }else {
             mDeleteButton.text = getString(R.string.cancel)
             mFooterToolbar.visibility = View.VISIBLE
             mDelectHistoryButton.setImageResource(R.drawable.baseline_delete_24)
             mRecyclerView.adapter = MBPosterGridAdapter(historyMoviePosterList, this,
-                                                        isEditMode = true,
-                                                        historyPosterList = historyPosterList)
+                                                        isDelHistory = true,
+                                                        historyList = historyPosterList)
         }
     }
 
@@ -646,7 +646,7 @@ class MBMovieGridListActivity : AppCompatActivity(), MBPosterGridAdapterDelegate
         // equals historyPosterList in size and a later tap on delete goes through
         // deleteAllHistory.
         if(historyList.size < historyPosterList.size){
-            mRecyclerView.adapter = MBPosterGridAdapter(historyMoviePosterList, this, isEditMode = true, isSelectAll = true, historyPosterList = historyPosterList)
+            mRecyclerView.adapter = MBPosterGridAdapter(historyMoviePosterList, this, isDelHistory = true, isAllCheckBoxHistory = true, historyList = historyPosterList)
             for(item in historyPosterList){
                 val index = historyList.indexOf(item.historyID)
                 if(index < 0){
@@ -656,7 +656,7 @@ class MBMovieGridListActivity : AppCompatActivity(), MBPosterGridAdapterDelegate
             mSelectTextView.text = getString(R.string.selected_all)
             mDelectHistoryButton.setImageResource(R.drawable.baseline_delete_24_red)
         }else if(historyList.size == historyPosterList.size){
-            mRecyclerView.adapter = MBPosterGridAdapter(historyMoviePosterList, this, isEditMode = true, isSelectAll = false, historyPosterList = historyPosterList)
+            mRecyclerView.adapter = MBPosterGridAdapter(historyMoviePosterList, this, isDelHistory = true, isAllCheckBoxHistory = false, historyList = historyPosterList)
             historyList.clear()
             mSelectTextView.text = getString(R.string.please_select)
             mDelectHistoryButton.setImageResource(R.drawable.baseline_delete_24)

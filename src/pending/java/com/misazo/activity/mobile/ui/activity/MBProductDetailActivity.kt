@@ -117,7 +117,7 @@ class MBProductDetailActivity : AppCompatActivity(),
 
     private var deferredBuyFastTrackEpisodeElement: EpisodeElement? = null
     private var deferedFastTrackPreSelectIndex: Int = 0
-    private var isTrailerMuted:Boolean = true
+    var isTrailerMuted:Boolean = true
 
 
   }
@@ -221,8 +221,8 @@ class MBProductDetailActivity : AppCompatActivity(),
   private var mGMSIAPHandler: GMSIAPConsumableHandler? = null
   private var mRetryPurchase: Purchase? = null
 
-    private val isSeries: Boolean
-        private get() = mProductElement?.kind.equals("series", ignoreCase = true)
+    private fun isSeries(): Boolean =
+        mProductElement?.kind.equals("series", ignoreCase = true)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

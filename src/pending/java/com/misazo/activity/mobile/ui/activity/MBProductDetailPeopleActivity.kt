@@ -137,10 +137,10 @@ class MBProductDetailPeopleActivity : AppCompatActivity(),
                     dataDict["tags"] = tagsList
                 }
                 mRecyclerView.adapter = MBPeopleAdapter(
-                    clickableTextDelegate = this,
+                    delegate = this,
                     dataList = dataList,
                     dataDict = dataDict,
-                    dataNSlug = dataNSlug
+                    peopleDict = dataNSlug
                 )
             } catch (e: Exception) {
                 mProductElement = null

@@ -208,7 +208,7 @@ class MBRedeemCodeActivity : AppCompatActivity() {
         }
     }
 
-    private fun onRedeemCodeFailed(code: Int, message: String, data: ErrorData?) {
+    private fun onRedeemCodeFailed(code: Int, message: String?, data: ErrorData?) {
         hideLoading()
         mWrongingRelativeLayout.visibility = View.VISIBLE
         // A message carried in the error data is preferred. The plain failure message is used only

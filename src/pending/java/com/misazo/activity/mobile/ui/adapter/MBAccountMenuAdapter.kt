@@ -144,7 +144,7 @@ class MBAccountMenuAdapter(var activity: Activity, var delegate: MBAccountMenuAd
     override fun onBindViewHolder(holder: MBAccountMenuViewHolder, position: Int) {
         val username = profileElement.username ?: ""
         // Falls back to the no-package string, then to "" if the context is not yet set.
-        val packageName = profileElement.package_registered?.get_package()?.name ?: (mContext?.getString(R.string.no_purchased_package) ?: "")
+        val packageName = profileElement.package_registered?._package?.name ?: (mContext?.getString(R.string.no_purchased_package) ?: "")
         val packageNameExpire = profileElement.package_registered?.expires_at ?: ""
         // A missing expiry date reaches the formatter as "".
         val packageExpireDate = Utils.formatExpireDate(packageNameExpire)

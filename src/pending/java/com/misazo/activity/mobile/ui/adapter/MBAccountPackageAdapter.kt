@@ -34,13 +34,13 @@ class MBAccountPackageAdapter(var activity: Activity,var delegate: MBAccountPack
 
    override fun onBindViewHolder(holder: MBAccountPackageAdapterViewHolder, position: Int) {
        try {
-           if(mode == MBAccountMode.Package.getMode()) {
+           if(mode == MBAccountMode.Package.mode) {
                val packageRegister = profilePackageRegisterList?.get(position)
                if(packageRegister != null) {
                    holder.bindPackageCategoryItem(activity,packageRegister,null,mode)
                }
            }
-           else if(mode == MBAccountMode.AddonPackage.getMode()) {
+           else if(mode == MBAccountMode.AddonPackage.mode) {
                val extraPackageList = extraPackageList?.get(position)
                if(extraPackageList != null) {
                    holder.bindPackageCategoryItem(activity,null,extraPackageList,mode)
@@ -57,10 +57,10 @@ class MBAccountPackageAdapter(var activity: Activity,var delegate: MBAccountPack
     * range.
     */
    override fun getItemCount(): Int {
-       if(mode == MBAccountMode.Package.getMode()) {
+       if(mode == MBAccountMode.Package.mode) {
            return profilePackageRegisterList?.size ?: 0
        }
-       else if(mode == MBAccountMode.AddonPackage.getMode()) {
+       else if(mode == MBAccountMode.AddonPackage.mode) {
            return extraPackageList?.size ?: 0
        }
        return 0
@@ -77,7 +77,7 @@ class MBAccountPackageAdapter(var activity: Activity,var delegate: MBAccountPack
             // A null transformation method shows the button text as given instead of the theme's
             // all-caps style.
             packageBuyButton.transformationMethod = null
-            if(mode == MBAccountMode.Package.getMode()) {
+            if(mode == MBAccountMode.Package.mode) {
                 packageRegister?.let { packageItem ->
                     if (packageItem._package != null) {
                         var packageName = packageItem._package?.name ?: ""
@@ -153,7 +153,7 @@ class MBAccountPackageAdapter(var activity: Activity,var delegate: MBAccountPack
                     }
                 }
             }
-            else if(mode == MBAccountMode.AddonPackage.getMode()) {
+            else if(mode == MBAccountMode.AddonPackage.mode) {
                 // Add-on rows hide both buttons and set no click listener, so a recycled row can
                 // keep a listener from an earlier Package bind.
                 extraPackageList?.packages?.let {

@@ -257,7 +257,7 @@ class MBSideMenuAdapter constructor(
             }
 
             if (shouldShowMessageBadge) {
-                if (NotificationInbox.getNewMessageCount () > 0) {
+                if (NotificationInbox.newMessageCount > 0) {
                     mBadgeTextView?.visibility = View.VISIBLE
                     // The badge only appears as a dot. The count decides whether it is visible,
                     // but the number itself is never shown.
@@ -318,12 +318,12 @@ class MBSideMenuAdapter constructor(
                 mPackageActionTextView?.visibility = View.VISIBLE
                 mPackageActionTextView?.setText(context.getString(R.string.buy_package))
             } else if (package_registed.is_expired == true) {
-                mPackageNameTextView?.setText(package_registed.get_package()?.name)
+                mPackageNameTextView?.setText(package_registed._package?.name)
                     mPackageExpiredTextView?.visibility = View.VISIBLE
                     mPackageActionTextView?.visibility = View.VISIBLE
                     mPackageActionTextView?.setText(context.getString(R.string.renew_package))
             } else if (package_registed.is_expired == false) {
-                mPackageNameTextView?.setText(package_registed.get_package()?.name)
+                mPackageNameTextView?.setText(package_registed._package?.name)
                 mPackageActionTextView?.visibility = View.GONE
 
                 mPackageActionTextView?.text

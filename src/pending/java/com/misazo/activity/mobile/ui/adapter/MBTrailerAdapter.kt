@@ -90,7 +90,7 @@ class MBTrailerAdapter(val trailerList: List<TrailerElement>?) :
             trailerPlayerView!!.findViewById<ImageButton>(R.id.exo_exit_full_screen).visibility = View.GONE
             // The mute state is shared through MBProductDetailActivity, so a new row starts out
             // muted or unmuted to match the last toggle in any row.
-            if (MBProductDetailActivity.isTrailerMuted()) {
+            if (MBProductDetailActivity.isTrailerMuted) {
                 mute()
             } else {
                 unMute()
@@ -135,7 +135,7 @@ class MBTrailerAdapter(val trailerList: List<TrailerElement>?) :
          * twice in a row saves 0, and unMute then stays silent.
          */
         private fun mute() {
-            MBProductDetailActivity.setTrailerMuted(true)
+            MBProductDetailActivity.isTrailerMuted = true
             mCurrentVolume = if (mPlayer != null) {
                 mPlayer!!.volume
             } else {
@@ -157,7 +157,7 @@ class MBTrailerAdapter(val trailerList: List<TrailerElement>?) :
          * has not been muted yet.
          */
         private fun unMute() {
-            MBProductDetailActivity.setTrailerMuted(false)
+            MBProductDetailActivity.isTrailerMuted = false
             if (mPlayer != null) {
                 mPlayer!!.volume = mCurrentVolume
             }

@@ -272,7 +272,7 @@ class MBForgetPassword2Step5Fragment(var userName: String?, var password: String
         // the reset screens once logged in.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // The sub-profile flag is set before the splash starts so that the splash flow sees it.
-        MBSubProfileActivity.setShouldSelectSubProfile(true)
+        MBSubProfileActivity.shouldSelectSubProfile = true
         startActivity(intent)
         activity?.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }

@@ -223,7 +223,7 @@ class MBLoginFragment : Fragment() {
                 }
                 val parameters = Bundle()
                 parameters.putString("fields", "id,name,email,gender,picture")
-                graphRequest.setParameters(parameters)
+                graphRequest.parameters = parameters
                 graphRequest.executeAsync()
 
             }
@@ -1056,7 +1056,7 @@ class MBLoginFragment : Fragment() {
          * as a null string.
          */
         fun newInstance(
-            loginMode: String = "password",
+            loginMode: String? = "password",
             user: String? = null
         ): MBLoginFragment {
             return MBLoginFragment().apply {

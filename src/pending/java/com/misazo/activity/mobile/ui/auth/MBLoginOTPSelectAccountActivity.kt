@@ -35,7 +35,7 @@ import com.google.gson.Gson
 
 import timber.log.Timber
 
-class MBLoginOTPSelectAccountActivity : AppCompatActivity(), AlertDialogFragment.OnDialogButtonClickListener {
+class MBLoginOTPSelectAccountActivity : AppCompatActivity(), AlertDialogFragment.AlertListener {
 
 
     private lateinit var mContainer: LinearLayout
@@ -252,7 +252,7 @@ class MBLoginOTPSelectAccountActivity : AppCompatActivity(), AlertDialogFragment
         // before the splash screen starts.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // This flag is set before the splash starts, so the splash flow sees it as already set.
-        MBSubProfileActivity.setShouldSelectSubProfile(true)
+        MBSubProfileActivity.shouldSelectSubProfile = true
         startActivity(intent)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }

@@ -639,7 +639,7 @@ class MBLoginVerifyOTPActivity : AppCompatActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // The flag is set before the splash screen starts, so it is already in place when the new
         // task reads it.
-        MBSubProfileActivity.setShouldSelectSubProfile(true)
+        MBSubProfileActivity.shouldSelectSubProfile = true
 
         startActivity(intent)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

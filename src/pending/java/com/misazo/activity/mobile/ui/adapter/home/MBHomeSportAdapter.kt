@@ -20,12 +20,12 @@ import com.misazo.ui.model.sport.Event2TrackDataModel
  */
 class MBHomeSportAdapter(
     val itemList: List<HomeSportUiElement>,
-    val onItemClick: (Int, Event2TrackDataModel) -> Unit
+    val onItemClick: (Int, Event2TrackDataModel?) -> Unit
 ): RecyclerView.Adapter<MBHomeSportAdapter.MBHomeSportViewHolder>() {
 
     class MBHomeSportViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
-        fun bind(item: HomeSportUiElement, onClick: (Int, Event2TrackDataModel) -> Unit) {
+        fun bind(item: HomeSportUiElement, onClick: (Int, Event2TrackDataModel?) -> Unit) {
             // Views are looked up on every bind rather than cached in the holder, so each bind
             // repeats these findViewById calls.
             val imgSport = itemView.findViewById<ImageView>(R.id.img_sport)

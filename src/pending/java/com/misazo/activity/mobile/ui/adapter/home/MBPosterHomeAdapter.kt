@@ -165,7 +165,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
 
         override fun onPeopleClick(posterElement: PeoplePosterElement) {
             Timber.d( "poster clicked at $posterElement" )
-            delegate.onViewAllSelect("people", posterElement.slug ?: "", posterElement.title ?: "", trackData = posterElement.trackData)
+            delegate.onViewAllSelect("people", posterElement.slug ?: "", posterElement.title ?: "", trackDataModel = posterElement.trackData)
         }
 
         override fun onShortClipsClick() {
@@ -260,7 +260,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                 itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 // Normal sections share one pool of poster views across all their inner lists.
                 itemRecyclerView?.setRecycledViewPool(normalPosterPool)
-                itemRecyclerView?.adapter = MBPosterGridAdapter(movieList, this, spacing = ViewUtil.convertDPToPixel(itemView.context, 8), isHotMovie = isHotMovie)
+                itemRecyclerView?.adapter = MBPosterGridAdapter(movieList, this, marginRight = ViewUtil.convertDPToPixel(itemView.context, 8), shouldShowNumber = isHotMovie)
             } else {
                 Timber.d( "item list is null or empty")
             }
@@ -296,7 +296,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                     }
                 }
                 itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-                itemRecyclerView?.adapter = MBPosterGridAdapter(movieList, this, 289, 150, ViewUtil.convertDPToPixel(itemView.context, 8), isLandscape = true, isTvShow = isTvShow, isShortClip = isShortClip)
+                itemRecyclerView?.adapter = MBPosterGridAdapter(movieList, this, 289, 150, ViewUtil.convertDPToPixel(itemView.context, 8), isLandscape = true, isTVShow = isTvShow, isShortClip = isShortClip)
             } else {
                 Timber.d( "item list is null or empty")
             }
@@ -314,7 +314,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
             if (posters != null && posters.isNotEmpty()) {
                 var movieList = posters.indices.map { index -> PeoplePosterElement(posters[index].id ?: 0, posters[index].title ?: "", posters[index].slug ?: "", posters[index].image_url ?: "",posters[index].url  ?: "", posters[index].track?.first()) }
                 itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-                itemRecyclerView?.adapter = MBCircularPeopleAdapter(movieList, this, spacing = ViewUtil.convertDPToPixel(itemView.context, 25))
+                itemRecyclerView?.adapter = MBCircularPeopleAdapter(movieList, this, marginRight = ViewUtil.convertDPToPixel(itemView.context, 25))
             } else {
                 Timber.d( "item list is null or empty")
             }
@@ -338,7 +338,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                 )
             }
             itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-            itemRecyclerView?.adapter = MBHomeSportAdapter(adapter ?: emptyList()){ id: Long, track: Event2TrackDataModel? ->
+            itemRecyclerView?.adapter = MBHomeSportAdapter(adapter ?: emptyList()){ id: Int, track: Event2TrackDataModel? ->
                 delegate.onOpenMatchLive(id.toInt(), track)
             }
         }

@@ -9,7 +9,7 @@ import com.misazo.ui.model.sport.Event2TrackDataModel
 interface MBPosterHomeDelegate {
     fun onOpenMatchLive(matchId: Int, trackData: Event2TrackDataModel? = null)
     fun onOpenMatchDetail(matchId: Int)
-    fun onOpenWebView(url : String)
+    fun onOpenWebView(url : String?)
     /**
      * Optional filters default to empty strings, and tracking data defaults to null.
      */

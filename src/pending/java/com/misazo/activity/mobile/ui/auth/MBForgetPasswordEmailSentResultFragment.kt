@@ -1,0 +1,39 @@
+package com.misazo.activity.mobile.ui.auth
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import com.misazo.activity.R
+import com.misazo.activity.util.ViewUtil
+
+/**
+ * Result screen after a password-reset email is sent; its login button goes back to the login
+ * screen of the host MBAuthActivity.
+ */
+class MBForgetPasswordEmailSentResultFragment : androidx.fragment.app.Fragment() {
+
+    private lateinit var mLoginButton: Button
+    private lateinit var mEmailImageView: ImageView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_mb_forget_password_email_sent, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mLoginButton = view.findViewById(R.id.mb_forget_password_email_sent_login_button)
+        mLoginButton.setOnClickListener {
+            (activity as MBAuthActivity).showLoginFragment(true)
+        }
+        mEmailImageView = view.findViewById(R.id.mb_forget_password_email_sent_image_view)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ViewUtil.animateRevealView(activity as Activity, mEmailImageView)
+    }
+}
