@@ -364,7 +364,7 @@ class EpisodePosterPresenter(
         // The cannot-buy message is chosen in priority order: not logged in, then no active
         // package, then fast track not yet started, otherwise a previous episode must be bought
         // first.
-        val message = if (!Config.getInstanceRef().isLogIn) {
+        val message = if (!Config.getInstanceRef().isLogIn()) {
             context.getString(R.string.need_login)
         } else if (activePackage == false) {
             context.getString(R.string.need_subscription_package)

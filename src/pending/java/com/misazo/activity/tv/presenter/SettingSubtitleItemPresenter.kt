@@ -43,7 +43,7 @@ class SettingSubtitleItemPresenter(var activity: Activity, var width: Int, var h
             // When the map holds several entries, the card ends up showing the last value iterated
             // and product holds its key, since each pass overwrites both.
             item.keys.forEach { s ->
-                productViewHolder.imageView.getSettingSubtitleTextView().text = item[s]
+                productViewHolder.imageView.settingSubtitleTextView.text = item[s]
                 product = s
             }
         }

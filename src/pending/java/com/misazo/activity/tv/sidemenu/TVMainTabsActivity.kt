@@ -141,7 +141,7 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
         {
             21 ->
             {
-                if (Config.getInstance(this).isLogIn)
+                if (Config.getInstance(this).isLogIn())
                 {
                     startActivity(Intent(this, TVPackageActivity::class.java))
                 }
@@ -154,7 +154,7 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
 
             22 ->
             {
-                if (Config.getInstance(this).isLogIn)
+                if (Config.getInstance(this).isLogIn())
                 {
                     val intent = Intent(this, TVPackageActivity::class.java)
                     // Category 2 is passed through as-is to TVPackageActivity.
@@ -211,7 +211,7 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
 
         // If the user is logged in with no sub-profile chosen, this path only starts the profile
         // check. The menu and content are not set up here.
-        if (Config.instanceRef.isLogIn && Config.instanceRef.selectedSubProfileID == 0) {
+        if (Config.getInstanceRef().isLogIn() && Config.getInstanceRef().selectedSubProfileID == 0) {
             checkSubProfile()
         } else {
             if (DeferredDeepLink.hasPending()) {

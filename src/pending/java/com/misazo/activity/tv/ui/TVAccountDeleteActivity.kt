@@ -84,11 +84,11 @@ class TVAccountDeleteActivity : AppCompatActivity() {
 
         // The password dialog opens only when the server allows deletion; otherwise a dialog
         // explains that deletion was cancelled.
-        MonoMaxAPI.getCanDelete ( ctx = ctx,
-            success = {
+        MonoMaxAPI.getCanDelete ( context = ctx,
+            successCallBack = {
                 dialogDeleteAccountInputPassword()
             },
-            fail = {
+            failedCallBack = {
                 dialogBuilder?.setMessage(R.string.delete_account_cancel)?.setTitle(R.string.delete_account)?.setPositiveButton(R.string.OK) {
                         dialog, which -> }
                 val alertDialog = dialogBuilder?.create()
@@ -116,7 +116,7 @@ class TVAccountDeleteActivity : AppCompatActivity() {
             return
         }
         // The !! cannot throw here because the check above returns on null.
-        MonoMaxAPI.getDeleteAccount(ctx = ctx, password = deletePassword!!, success = {
+        MonoMaxAPI.getDeleteAccount(context = ctx, password = deletePassword!!, successCallBack = {
             dialogBuilder?.setMessage(R.string.delete_account_success)?.setPositiveButton(R.string.OK) {
                     dialog, which ->
                 Config.getInstance(ctx).logOut()
@@ -137,7 +137,7 @@ class TVAccountDeleteActivity : AppCompatActivity() {
             }
             val alertDialog = dialogBuilder?.create()
             alertDialog?.show()
-        }, fail = {
+        }, failedCallBack = {
             dialogBuilder?.setMessage(R.string.invalid_password)?.setTitle(R.string.unable_delete)?.setPositiveButton(R.string.OK) {
                     dialog, which -> }
             val alertDialog = dialogBuilder?.create()

@@ -179,7 +179,7 @@ class TVAuthWallActivity : Activity()
     private fun launch3BBSTBLogin() {
         // already got token, launch splash activity
         val intent = Intent(this, TVSplashActivity::class.java)
-        intent.putExtra("token", Config.instanceRef.token3BBSTB)
+        intent.putExtra("token", Config.getInstanceRef().token3BBSTB)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }

@@ -735,8 +735,8 @@ class TVDetailActivity : AppCompatActivity() {
         // the code chose.
         if (errorData != null) {
             TVMessageDialogFragment(
-                usesHtml = false,
-                errorData = errorData
+                mIsShowImage = false,
+                errorBody = errorData
             ).show(supportFragmentManager, "TVMessageDialogFragment")
         }
 
@@ -1147,7 +1147,7 @@ class TVDetailActivity : AppCompatActivity() {
         // start.
         if (mEpisodeList != null) {
             val episodeListJson = Gson().toJson(mEpisodeList)
-            TVPlayerActivity.setEpisodeElementListJsonString(episodeListJson)
+            TVPlayerActivity.episodeElementListJsonString = episodeListJson
         }
 
         startActivity(intent)
@@ -1228,7 +1228,7 @@ class TVDetailActivity : AppCompatActivity() {
 
         if (mEpisodeList != null) {
             val episodeListJson = Gson().toJson(mEpisodeList)
-            TVPlayerActivity.setEpisodeElementListJsonString(episodeListJson)
+            TVPlayerActivity.episodeElementListJsonString = episodeListJson
         }
         startActivity(intent)
         SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
@@ -1296,7 +1296,7 @@ class TVDetailActivity : AppCompatActivity() {
 
         if (mEpisodeList != null) {
             val episodeListJson = Gson().toJson(mEpisodeList)
-            TVPlayerActivity.setEpisodeElementListJsonString(episodeListJson)
+            TVPlayerActivity.episodeElementListJsonString = episodeListJson
         }
         startActivity(intent)
         SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)

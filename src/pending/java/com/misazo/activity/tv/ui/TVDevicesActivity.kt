@@ -38,7 +38,7 @@ class TVDevicesActivity : AppCompatActivity(), TVDevicesAdapterDelegate {
 
     private fun loadDevices() {
         Timber.d("Loading Device recent")
-        MonoMaxAPI.getDevices(this, TVDevicesLoadSuccess(this), TVDevicesLoadFailed(this))
+        MonoMaxAPI.getDevices(this, ::onLoadDeviceSuccess, ::onLoadDeviceFailed)
     }
 
     fun onLoadDeviceSuccess(devicesResponse: DevicesResponse?) {

@@ -605,7 +605,7 @@ class TVFastTrackBuySingleEpisodeActivity : AppCompatActivity() , GMSIAPConsumab
                 ::onGetProductDetailFailed)
     }
 
-    internal fun onGetProductDetailSuccess(productElement: ProductElement?, relatedList: MutableList<ProductElement>?) {
+    internal fun onGetProductDetailSuccess(productElement: ProductElement?, relatedList: List<ProductElement>?) {
         hideProgress()
         Timber.d("got product element : " + productElement)
 

@@ -88,7 +88,7 @@ class TVFastTrackBuyUnlimitedActivity : AppCompatActivity(), GMSIAPConsumableHan
         }
     }
 
-    override fun onGMSPurchaseSuccess(purchase: Purchase) {
+    override fun onGMSPurchaseSuccess(purchase: Purchase?) {
         ViewUtil.hideLoadingProgressViewForActivity(this)
         // Kept so that "try again" resends the same purchase token.
         this.mRetryPurchase = purchase
@@ -105,7 +105,7 @@ class TVFastTrackBuyUnlimitedActivity : AppCompatActivity(), GMSIAPConsumableHan
         ).show()
     }
 
-    override fun onGMSPurchasePending(purchase: Purchase) {
+    override fun onGMSPurchasePending(purchase: Purchase?) {
         ViewUtil.hideLoadingProgressViewForActivity(this)
         Timber.d("User pending , do nothing ")
     }
@@ -122,7 +122,7 @@ class TVFastTrackBuyUnlimitedActivity : AppCompatActivity(), GMSIAPConsumableHan
         // purchase.
         this.mUnlimitedSku = intent.getStringExtra(kUnlimitedSku) ?: ""
         this.mBannerUrl = intent.getStringExtra(kBanner)
-        Timber.d("user agent : " + Config.getInstance(this).userAgent)
+        Timber.d("user agent : " + Config.getInstance(this).getUserAgent())
         Timber.d("mUnlimited Sku : " + mUnlimitedSku)
     }
 

@@ -733,7 +733,7 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
         MonoMaxAPI.getFavoritesList(mContext!!, ::handleFavouriteListSuccess, ::handleFavouriteListFailed)
     }
 
-    private fun handleFavouriteListSuccess(favoriteElementList: MutableList<FavoriteElement>?) {
+    private fun handleFavouriteListSuccess(favoriteElementList: List<FavoriteElement>?) {
         if (activity == null || mContext == null) {
             return
         }
@@ -1087,7 +1087,7 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
 
     private fun buildMediaSource(uri: Uri): MediaSource {
         // These factories are used to construct two media sources below
-        val userAgent = Config.getInstance(requireContext()).userAgent
+        val userAgent = Config.getInstance(requireContext()).getUserAgent()
         val dataSourceFactory = DefaultDataSourceFactory(requireContext(), userAgent)
         val mediaSource: MediaSource
         // Any URL containing "m3u8" is played as HLS. Every other URL is treated as DASH.

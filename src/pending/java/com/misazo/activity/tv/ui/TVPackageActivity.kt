@@ -325,7 +325,7 @@ class TVPackageActivity : FragmentActivity(),
             Timber.d("Creating cat double panel")
             for (category in packagesCategoryResponse.data ?: emptyList()) {
                 Timber.d("binding cat :" + category.title)
-                createViewForCategoryElement(this, category, mCategoryDoublePanel)
+                createViewForCategoryElement(category, mCategoryDoublePanel)
             }
         }
     }

@@ -73,7 +73,7 @@ class TVPrivateStreamActivity : Activity(), TestStreamPresenterDelegate {
         mDebugTextView = findViewById(R.id.tv_private_debug_text)
         mdeviceTextView = findViewById(R.id.tv_private_device_text_view)
         // This is the same user agent buildMediaSource sends with stream requests.
-        mdeviceTextView.text = (Config.getInstance(this)).userAgent
+        mdeviceTextView.text = (Config.getInstance(this)).getUserAgent()
 
         mStreamUrlEditText = findViewById(R.id.tv_private_stream_url_edit_text)
         mDrmUrlEditText = findViewById(R.id.tv_private_drm_url_edit_text)
@@ -143,8 +143,8 @@ class TVPrivateStreamActivity : Activity(), TestStreamPresenterDelegate {
 
                     // The full stack trace is shown only in admin test mode. Otherwise only the
                     // toast and log report the error.
-                    if (Config.instanceRef.isAdminTestMode()) {
-                        mDebugTextView.text =  (Config.getInstance(context)).userAgent + "\n" + debug
+                    if (Config.getInstanceRef().isAdminTestMode) {
+                        mDebugTextView.text =  (Config.getInstance(context)).getUserAgent() + "\n" + debug
                         mDebugTextView.visibility = View.VISIBLE
                         mDebugTextView.movementMethod = ScrollingMovementMethod()
                     }
@@ -174,7 +174,7 @@ class TVPrivateStreamActivity : Activity(), TestStreamPresenterDelegate {
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {
-        val userAgent = (Config.getInstance(this)).userAgent
+        val userAgent = (Config.getInstance(this)).getUserAgent()
         val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(this,userAgent)
         var mediaSource : MediaSource
 

@@ -167,7 +167,7 @@ class TVProductGridListActivity: FragmentActivity(){
      * On failure the progress view is hidden, but the empty layout stays GONE, so the grid is left
      * blank.
      */
-    private fun onLoadProductListFailed(code: Int, message: String){
+    private fun onLoadProductListFailed(code: Int, message: String?){
         if (isFinishing){
             return
         }

@@ -99,7 +99,7 @@ class TVProfileAvatarSelectActivity : Activity(), SubProfileTemplateImagePresent
         }
     }
 
-    internal fun onLoadTemplateFailed(code: Int,message: String) {
+    internal fun onLoadTemplateFailed(code: Int,message: String?) {
         if (this.isFinishing) return
 
         ViewUtil.hideLoadingProgressViewForActivity(this)

@@ -91,7 +91,7 @@ class TVProfileSelectActivity: Activity() {
         }
     }
 
-    private fun onLoadSubProfileFailed(code: Int, message: String) {
+    private fun onLoadSubProfileFailed(code: Int, message: String?) {
         // A reply that arrives while the activity is finishing shows no toast.
         if (isFinishing) return
         Toast.makeText(this, R.string.mb_buy_package_failed_to_load_profile, Toast.LENGTH_LONG).show()
@@ -237,7 +237,7 @@ class TVProfileSelectActivity: Activity() {
         Config.getInstance(this).selectedSubProfileID = profileElement.id ?:0
         // The selection is persisted before the splash screen starts, because the task is cleared
         // next.
-        Config.instanceRef.savePersistence()
+        Config.getInstanceRef().savePersistence()
         //goto splash screen
         gotoSplash()
     }

@@ -163,7 +163,7 @@ class TVRedeemCodeActivity : Activity() {
         }
     }
 
-    private fun onRedeemCodeFailed(code: Int, message: String, errorData: ErrorData?) {
+    private fun onRedeemCodeFailed(code: Int, message: String?, errorData: ErrorData?) {
         hideLoading()
         // Client errors mark the code field; anything else only shows a toast
         when (code) {

@@ -93,7 +93,7 @@ class TVShortClipsGridListActivity : FragmentActivity() {
                 this,
                 resources.getDimensionPixelSize(R.dimen.tv_shortclip_card_width),
                 resources.getDimensionPixelSize(R.dimen.tv_shortclip_card_height),
-                isSmallGif = true
+                null
             )
         var listRowAddapter = ArrayObjectAdapter(cardPresenter)
         // Cards are split into rows of COLUMN: a full row is flushed before the next card is

@@ -320,7 +320,7 @@ class TVShortClipsPlayerActivity : AppCompatActivity() {
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {
-        val userAgent = Config.getInstance(this).userAgent
+        val userAgent = Config.getInstance(this).getUserAgent()
         val mediaDataSourceFactory = DefaultDataSourceFactory(this, userAgent)
         // Any URI containing "m3u8" anywhere, including in the query, is played as HLS; every
         // other URI, progressive files included, is handed to the DASH factory.

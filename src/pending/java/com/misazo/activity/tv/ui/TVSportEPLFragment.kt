@@ -427,13 +427,13 @@ class TVSportEPLFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
 
     override fun onClick(id: Int) {
         val detailsIntent = Intent(activity, TVSportEPLMatchDetailActivity::class.java)
-        detailsIntent.putExtra(TVSportEPLMatchDetailActivity.KMatchID, id)
+        detailsIntent.putExtra(TVSportEPLMatchDetailActivity.kMatchID, id)
         activity?.startActivity(detailsIntent)
         activity?.run { SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out, false) }
     }
 
-    override fun onClickPlayer(id: Int, mode: String, track: List<TrackList>) {
-        track.first().run {
+    override fun onClickPlayer(id: Int, mode: String, track: List<TrackList>?) {
+        track?.first()?.run {
             event2Tracker.logSportHomeItemClicked(on ?: "sport_home", params)
         }
         TVMonomaxPlayerActivity.startTVSportPlayerActivity(requireContext(), id, mode)
@@ -443,7 +443,7 @@ class TVSportEPLFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
     override fun onClickMore(contentTypeMore: String) {
         Timber.d("Handle on click here Sport TV : $contentTypeMore")
         val detailsIntent = Intent(activity, TVSportEPLListVODActivity::class.java)
-        detailsIntent.putExtra(TVSportEPLListVODActivity.KContentTypeMore, contentTypeMore)
+        detailsIntent.putExtra(TVSportEPLListVODActivity.kContentTypeMore, contentTypeMore)
         activity?.startActivity(detailsIntent)
         activity?.run { SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out, false) }
     }

@@ -37,7 +37,7 @@ class TVSportEPLMatchDetailActivity : Activity() {
 
     companion object {
 
-        private const val kMatchID = "kMatchID"
+        const val kMatchID = "kMatchID"
 
         /**
          * Callers use this key to put the match id extra, which setupData reads with getIntExtra.
@@ -293,29 +293,7 @@ class TVSportEPLMatchDetailActivity : Activity() {
                         // The timer is not kept in a field or cancelled, so each pass through this
                         // branch (every onResume reload, for example) starts another one that
                         // keeps running after the activity is left.
-                        object : CountDownTimer(diffTimeMillis, 1000) {
-
-                            override fun onTick(millisUntilFinished: Long) {
-                                //Countdown is counting down
-                                val time = Utils.formatDuration(millisUntilFinished)
-
-                                mCountdownHoursTextView.text = time.hours.toString()
-                                mCountdownMinutesTextView.text = time.minutes.toString()
-                                mCountdownSecondTextView.text = time.seconds.toString()
-                            }
-
-                            /**
-                             * When the countdown reaches zero the response is switched to "live"
-                             * in place and rendered again. This re-runs the "live" branch without
-                             * a new request and passes a null track list so the click event is not
-                             * logged a second time.
-                             */
-                            override fun onFinish() {
-                                //Counter Finished
-                                sportMatchDetailResponse.data?.matchStatus = "live"
-                                handleMatchDetailSuccess(sportMatchDetailResponse, null)
-                            }
-                        }.start()
+                        HandleMatchDetailSuccessCountdownTimer(diffTimeMillis, this@TVSportEPLMatchDetailActivity, sportMatchDetailResponse).start()
                     }
                 }
             }

@@ -110,7 +110,7 @@ class TVSportEPLMatchNextActivity : Activity(), SportMatchNextPosterCardPresente
         mHorizontalGridView.itemAlignmentOffset = 0
         // This makes a single horizontal row of cards, centred when focused because of the 50%
         // alignment settings.
-        mHorizontalGridView.numRows = 1
+        mHorizontalGridView.setNumRows(1)
     }
 
     private fun loadMatchesNext() {

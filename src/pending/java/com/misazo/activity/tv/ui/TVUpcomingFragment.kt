@@ -542,7 +542,7 @@ class TVUpcomingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
 
     private fun buildMediaSource(uri: Uri): MediaSource {
         val userAgent =
-            Config.getInstance(requireContext()).userAgent
+            Config.getInstance(requireContext()).getUserAgent()
 
         val dataSourceFactory =
             DefaultDataSourceFactory(requireContext(), userAgent)

@@ -31,7 +31,7 @@ class TVWebViewActivity : Activity() {
         super.onResume()
         // Persisted settings are reloaded before reading the language. The page reloads on every
         // resume, so a language change takes effect on return.
-        Config.instanceRef.loadPersistence()
+        Config.getInstanceRef().loadPersistence()
         mWebView.loadUrl(
             url!!,
             mapOf("Accept-Language" to AppLanguage.getISO2AppLanguage())

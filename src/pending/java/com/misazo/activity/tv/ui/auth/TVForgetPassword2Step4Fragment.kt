@@ -322,7 +322,7 @@ class TVForgetPassword2Step4Fragment(var token:String?, var candidateId:String?,
         Config.getInstance(requireActivity()).refreshToken = authResponse?.data?.refresh_token
         // The expiry is only overwritten when the response carries one; otherwise the previous
         // value stays.
-        authResponse?.data?.expires_in?.let {Config.getInstance(requireActivity()).tokenExpired = it }
+        authResponse?.data?.expires_in?.let { Config.getInstance(requireActivity()).setTokenExpired(it) }
         // Tokens are written to Config first and persisted before the splash activity starts, so
         // the new screen reads the logged-in state.
         Config.getInstanceRef().savePersistence()

@@ -583,8 +583,8 @@ class TVLoginFragment : Fragment() {
             requireActivity(),
             mEmailEditText.text.toString(),
             mPasswordEditText.text.toString(),
-            success = ::onLoginSuccess,
-            failed = ::onLoginFailed
+            successCallBack = ::onLoginSuccess,
+            failedCallBack = ::onLoginFailed
         )
     }
 
@@ -609,7 +609,7 @@ class TVLoginFragment : Fragment() {
         Config.getInstance(requireActivity()).accessToken = authResponse?.data?.access_token
 
         Config.getInstance(requireActivity()).refreshToken = authResponse?.data?.refresh_token
-        authResponse?.data?.expires_in?.let { Config.getInstance(requireActivity()).tokenExpired = it }
+        authResponse?.data?.expires_in?.let { Config.getInstance(requireActivity()).setTokenExpired(it) }
 
         Config.getInstanceRef().savePersistence()
 
@@ -726,16 +726,16 @@ class TVLoginFragment : Fragment() {
         if (checkNumeric(mEmailEditText.text.toString())) {
             mMethod = "telno"
             MonoMaxAPI.loginOPTWithTelno(
-                query = mEmailEditText.text.toString(),
-                success = ::onLoginOTPSuccess,
-                failed = ::onLoginOTPFailed
+                telno = mEmailEditText.text.toString(),
+                successCallBack = ::onLoginOTPSuccess,
+                failedCallBack = ::onLoginOTPFailed
             )
         } else if (checkEmail(mEmailEditText.text.toString())) {
             mMethod = "email"
             MonoMaxAPI.loginOPTWithEmail(
-                query = mEmailEditText.text.toString(),
-                success = ::onLoginOTPSuccess,
-                failed = ::onLoginOTPFailed
+                email = mEmailEditText.text.toString(),
+                successCallBack = ::onLoginOTPSuccess,
+                failedCallBack = ::onLoginOTPFailed
             )
         } else {
             mEmailEditText.requestFocus()

@@ -273,11 +273,11 @@ class TVLoginVerifyOTPFragment : Fragment() {
             // A missing expiry keeps the previously stored value rather than overwriting it with
             // null.
             if (tokenExpiredIn != null) {
-                Config.getInstance(requireActivity()).tokenExpired = tokenExpiredIn
+                Config.getInstance(requireActivity()).setTokenExpired(tokenExpiredIn)
             }
             // This persists the values set above. It relies on Config.getInstance having already
             // populated instanceRef, which the calls above do.
-            Config.instanceRef.savePersistence()
+            Config.getInstanceRef().savePersistence()
 
 
             val intent = Intent(activity, TVSplashActivity::class.java)

@@ -112,7 +112,7 @@ class TVVerifyTelNoFragment : Fragment()
         Config.getInstance(this.activity!!).apply {
             accessToken = verifyTelNoResponse.data?.access_token
             refreshToken = verifyTelNoResponse.data?.refresh_token
-            tokenExpired = verifyTelNoResponse.data?.expires_in ?: 0
+            setTokenExpired(verifyTelNoResponse.data?.expires_in ?: 0)
 
             savePersistence()
         }
