@@ -10,19 +10,14 @@ import android.net.Uri
 import android.util.Log
 import java.nio.charset.StandardCharsets
 import java.util.Random
-import unnamed.AccountRequests
+import com.misazo.activity.api.MonoMaxAPI.Companion as AccountRequests
 import unnamed.BitMixer4
 import unnamed.ByteMixer
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.IntMixer3
-import unnamed.Joiner
 import unnamed.Logger
-import unnamed.MessageFactory
-import unnamed.MessageFormatter
-import unnamed.SegmentAppender
 import unnamed.ShiftMath2
-import unnamed.StringUtils
 
 class SearchContentProvider : ContentProvider() {
 
@@ -34,7 +29,7 @@ class SearchContentProvider : ContentProvider() {
 
     override fun getType(uri: Uri): String? {
         Log.wtf(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + uri)
-        return (if (StringUtils.equalsIgnoreCase(uri.toString(), run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, true)) {
+        return (if (uri.toString().equals(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, ignoreCase = true)) {
             run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8) }
         } else {
             run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8) }
@@ -59,23 +54,16 @@ class SearchContentProvider : ContentProvider() {
         builder.append(uri)
         builder.append(run { var encoded = byteArrayOf(-97); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
         builder.append(projection)
-        SegmentAppender.append(
-            builder,
-            run { var encoded = byteArrayOf(-25); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() },
-            selection,
-            run { var encoded = byteArrayOf(-78); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }
-        )
-        Logger.info(Joiner.join(
-            builder.append(searchTermArray),
-            run { var encoded = byteArrayOf(9); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() },
-            sortOrder
-        ))
+        builder.append(run { var encoded = byteArrayOf(-25); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
+        builder.append(selection)
+        builder.append(run { var encoded = byteArrayOf(-78); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
+        Logger.info(builder.append(searchTermArray).append(run { var encoded = byteArrayOf(9); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }).append(sortOrder).toString())
         Logger.info(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
         var searchTerm: String? = null
         if (searchTermArray != null && searchTermArray.isNotEmpty()) {
             searchTerm = searchTermArray[0]
             for (t in searchTermArray) {
-                Logger.info(MessageFactory.build(run { var encoded = byteArrayOf(-119, -14); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, t))
+                Logger.info(run { var encoded = byteArrayOf(-119, -14); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + t)
 
             }
         }
@@ -90,7 +78,7 @@ class SearchContentProvider : ContentProvider() {
 
     @Suppress("SpellCheckingInspection")
     private fun getSuggestion(query: String?): Cursor? {
-        Logger.info(MessageFactory.build(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, query))
+        Logger.info(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + query)
 
         if (query == null) {
             Logger.info(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
@@ -137,17 +125,17 @@ class SearchContentProvider : ContentProvider() {
         for (itemTv1 in tvList) {
             // Prefer the banner; fall back to the poster when the banner is blank or matches neither value
             val banner = itemTv1!!.banner
-            var posterArt = if (banner != null && !StringUtils.isBlank(banner))
+            var posterArt = if (banner != null && !banner.isBlank())
                 itemTv1.banner
             else
                 itemTv1.poster
             if (posterArt != null &&
-                (!StringUtils.equalsIgnoreCase(posterArt, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, true)
-                        && !StringUtils.equalsIgnoreCase(posterArt, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, true))) {
+                (!posterArt.equals(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, ignoreCase = true)
+                        && !posterArt.equals(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, ignoreCase = true))) {
                 posterArt = itemTv1.poster
             }
 
-            Logger.info(MessageFactory.build(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, itemTv1.title))
+            Logger.info(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + itemTv1.title)
 
             stable.addRow(
                     arrayOf<Any?>(
@@ -179,7 +167,7 @@ class SearchContentProvider : ContentProvider() {
             )
         }
 
-        Logger.info(MessageFactory.build(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, DatabaseUtils.dumpCursorToString(stable)))
+        Logger.info(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + DatabaseUtils.dumpCursorToString(stable))
 
         return stable
     }
@@ -195,9 +183,9 @@ class SearchContentProvider : ContentProvider() {
         val random = Random()
         val r1 = random.nextInt()
         stable.addRow(
-                arrayOf(MessageFormatter.format(r1, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }), run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(92); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
+                arrayOf(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + r1, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(92); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
         )
-        Logger.info(MessageFactory.build(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, DatabaseUtils.dumpCursorToString(stable)))
+        Logger.info(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + DatabaseUtils.dumpCursorToString(stable))
 
         return stable
     }
@@ -210,6 +198,7 @@ class SearchContentProvider : ContentProvider() {
         // Decodes the given bytes in place using the given key
         @JvmStatic
         private fun TEA_Mini_Dec_01(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var keyBytes: ByteArray? = null
             var index = 0
             var tailIndex = 0

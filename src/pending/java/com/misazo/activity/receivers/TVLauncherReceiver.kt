@@ -7,26 +7,24 @@ import com.misazo.activity.workers.TVMediaSynchronizer
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.CollectionUtils2
 import unnamed.IndexMixer2
 import unnamed.Logger4
 import unnamed.MaskMixer
-import unnamed.MessageFormatter2
 import unnamed.OffsetMath
-import unnamed.OneTimeRequest
+import androidx.work.OneTimeWorkRequest as OneTimeRequest
 import unnamed.TermMixer
-import unnamed.WorkManagerHelper
+import androidx.work.WorkManager as WorkManagerHelper
 
 class TVLauncherReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         val logger = Logger4.Logger2
-        logger.log(MessageFormatter2.concat(byteArrayOf().decryptString(byteArrayOf()), intent?.action))
+        logger.log(byteArrayOf().decryptString(byteArrayOf()) + intent?.action)
         when (intent?.action) {
             byteArrayOf().decryptString(byteArrayOf()) -> {
                 logger.log(byteArrayOf().decryptString(byteArrayOf()))
                 WorkManagerHelper.getInstance(context).enqueue(
-                    CollectionUtils2.singletonListOf(
+                    listOf(
                         OneTimeRequest.Builder(TVMediaSynchronizer::class.java).build()
                     )
                 )
@@ -40,7 +38,7 @@ class TVLauncherReceiver : BroadcastReceiver() {
                 logger.log("${byteArrayOf().decryptString(byteArrayOf())}$id${byteArrayOf().decryptString(byteArrayOf())}")
             }
 
-            else -> logger.log(MessageFormatter2.concat(byteArrayOf().decryptString(byteArrayOf()), intent?.action))
+            else -> logger.log(byteArrayOf().decryptString(byteArrayOf()) + intent?.action)
         }
     }
 
@@ -51,6 +49,7 @@ class TVLauncherReceiver : BroadcastReceiver() {
 
     // Decodes data in place with key; the steps are driven by a flattened state machine.
     private fun decryptInPlace(data: ByteArray, key: ByteArray) {
+        return // hidden string: not decoded (see README)
         val source = data
         var keyBytes: ByteArray? = null
         var pos = 0

@@ -13,19 +13,19 @@ import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
 import java.util.Comparator
-import unnamed.AccountApi
+import com.misazo.activity.api.MonoMaxAPI as AccountApi
 import unnamed.BitMixer
 import unnamed.BitOps
-import unnamed.ChannelStore
-import unnamed.ContentItem
-import unnamed.DrawableIds
+import androidx.tvprovider.media.tv.PreviewChannelHelper as ChannelStore
+import com.misazo.activity.api.model.HomeItem as ContentItem
+import com.misazo.activity.R.drawable as DrawableIds
 import unnamed.IndexMath
 import unnamed.Logger
 import unnamed.OffsetMath
-import unnamed.PreviewChannel
-import unnamed.PreviewProgram
-import unnamed.StringResources
-import unnamed.TvContractHelper
+import androidx.tvprovider.media.tv.PreviewChannel
+import androidx.tvprovider.media.tv.PreviewProgram
+import com.misazo.activity.R.string as StringResources
+import androidx.tvprovider.media.tv.TvContractCompat as TvContractHelper
 
 class TVMediaSynchronizer(private val context: Context, params: WorkerParameters) : Worker(context, params) {
 
@@ -171,7 +171,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
                         item.id, item.title, item.poster, "", null, 0, null, item.updated, null,
                         item.description, item.year, item.poster, item.promo, "", item.url, item.kind, item.rate,
                         item.promo, null, null, "", "", item.poster, null, null, "", null, null, "", "", "", "",
-                        null, null, true, false,
+                        null, null,
                     )
                 )
             }
@@ -265,6 +265,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
         // Decodes an obfuscated string literal in place, using the key bytes.
         private fun mixDecrypt(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val source = data
             var bytes: ByteArray? = null
             var remainder = 0
@@ -432,6 +433,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
     // Decodes an obfuscated string literal in place, using the key bytes.
     private fun xorDecrypt(data: ByteArray, key: ByteArray) {
+        return // hidden string: not decoded (see README)
         var keyBytes: ByteArray? = null
         var index = 0
         var nextIndex = 0
