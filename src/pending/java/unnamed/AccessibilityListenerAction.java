@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AccessibilityListenerAction implements wf6 {
+public final class AccessibilityListenerAction implements Function0 {
     public final g79 observer;
     public final AccessibilityManager accessibilityManager;
 
@@ -14,6 +16,6 @@ public final class AccessibilityListenerAction implements wf6 {
     @Override
     public final Object invoke() {
         this.observer.n(accessibilityManager);
-        return kzi.a;
+        return Unit.a;
     }
 }

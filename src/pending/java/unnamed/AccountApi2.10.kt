@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.misazo.activity.AppSession
+import kotlin.Unit
 
 object AccountApi {
 

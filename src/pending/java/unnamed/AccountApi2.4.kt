@@ -4,6 +4,7 @@ import android.content.Context
 import com.misazo.activity.AppSession
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class AccountApi2 {
     class AccountRequests {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class AccountApi2 {
 

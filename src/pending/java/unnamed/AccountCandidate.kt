@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import java.nio.charset.StandardCharsets
+import com.google.gson.annotations.SerializedName as kze
 
 data class AccountCandidate(
     val id: String?,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Effect body that starts the account load. It only launches work in the view model's scope and
  * returns, so the load is not tied to this effect's lifetime.

@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.Unit
 
 class AccountSelectAdapter : RecyclerView.Adapter<AccountSelectAdapter.AccountViewHolder>() {
     var candidates: List<AccountSelection> = listOf()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class AccountStateSyncAction implements Function1 {
     public final AccountState $this_rememberAccountScreenState;
     public final boolean $vpnWifiOnly;

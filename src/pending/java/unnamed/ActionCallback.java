@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionCallback implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionCallback implements Function0 {
     public final Result2 state;
     public final Function2 callback;
     public final int index;

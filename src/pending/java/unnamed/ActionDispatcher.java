@@ -4,6 +4,8 @@ import com.misazo.player.R;
 import com.misazo.setting.presentation.tv.consent.login.TVWebViewConsentLoginActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher implements Function1 {
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher2 implements jb6 {
+public final class ActionDispatcher2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +18,7 @@ public final class ActionDispatcher2 implements jb6 {
         switch (kind) {
             case 0:
                 ((vfb) target).setValue((ValueHolder5) obj);
-                return j2i.a;
+                return Unit.a;
             default:
                 MBProductMainActivity activity = (MBProductMainActivity) target;
                 Exception error = (Exception) obj;
@@ -28,6 +30,6 @@ public final class ActionDispatcher2 implements jb6 {
                 activity.showErrorDialog(new ApiNotice(null, message, null, null, null, null, 61, null));
                 break;
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

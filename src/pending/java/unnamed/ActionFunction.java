@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.screen.movieseries.component.bitrate.MBBitrateSelectActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class with three behaviours chosen by kind. kind 0 and 1 forward to the target, and

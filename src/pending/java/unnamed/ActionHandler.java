@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionHandler implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler implements Function1 {
     public final int kind;
 
     public ActionHandler(int kind) {
@@ -24,7 +27,7 @@ public final class ActionHandler implements yf6 {
                     } finally {
                         r71.b(drawContext, previousSize);
                     }
-                    return kzi.a;
+                    return Unit.a;
                 }
         }
     }

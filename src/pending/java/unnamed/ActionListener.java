@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ActionListener extends o5b.b {
+import androidx.compose.ui.Modifier;
+
+public interface ActionListener extends Modifier.b {
     void onAction();
 }

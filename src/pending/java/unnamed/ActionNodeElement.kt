@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class ActionNodeElement(
     @JvmField val action: (DensityScope) -> Unit
 ) : NodeElement<ActionNode>() {

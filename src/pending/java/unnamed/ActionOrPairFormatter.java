@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionOrPairFormatter implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionOrPairFormatter implements Function1 {
     public final int kind;
 
     public ActionOrPairFormatter(int kind) {
@@ -12,7 +15,7 @@ public final class ActionOrPairFormatter implements yf6 {
         switch (kind) {
             case 0: {
                 jbi textLayoutResult = (jbi)obj;
-                return kzi.a;
+                return Unit.a;
             }
             default: {
                 KeyValueEntry entry = (KeyValueEntry)obj;

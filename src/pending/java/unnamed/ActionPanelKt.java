@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionPanelKt {
    public static final void ActionCard(String title, String subtitle, Function0<Unit> onAction, Function0<Unit> onClick, RuntimeComposer composer, int changed) {
       onAction.getClass();

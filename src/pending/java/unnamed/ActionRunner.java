@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import com.misazo.product.presentation.tv.shortClips.TVShortClipsListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements hb6 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -35,7 +37,7 @@ public final class ActionRunner implements hb6 {
                         clickableNode.o2();
                     }
                 }
-                return j2i.a;
+                return Unit.a;
             }
             case 1: {
                 PlayerGridFragment fragment = (PlayerGridFragment) this.payload;
@@ -44,13 +46,13 @@ public final class ActionRunner implements hb6 {
                 PlayerGridViewModel viewModel = (PlayerGridViewModel) fragment.viewModelDelegate.getValue();
                 viewModel.getClass();
                 kc1.c(zii.a(viewModel), null, null, new PlayerGridLoadJob(viewModel, null), 3);
-                return j2i.a;
+                return Unit.a;
             }
             default: {
                 Activity activity = (TVShortClipsListActivity) this.payload;
                 int i = TVShortClipsListActivity.initialIndex;
                 activity.finish();
-                return j2i.a;
+                return Unit.a;
             }
         }
     }

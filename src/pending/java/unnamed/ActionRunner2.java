@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.player.presentation.tv.match.component.TVMatchSuccessContentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner2 implements NoArgFunction {
+public final class ActionRunner2 implements Function0 {
   public final int tag;
   public final Object payload;
 
@@ -16,11 +18,11 @@ public final class ActionRunner2 implements NoArgFunction {
     switch (tag) {
 
       case 0: {
-        ((NoArgFunction) payload).invoke();
+        ((Function0) payload).invoke();
         return Unit.INSTANCE;
       }
       case 1: {
-        NoArgFunction callback = (NoArgFunction) payload;
+        Function0 callback = (Function0) payload;
         return TVMatchSuccessContentKt.invokeCallback(callback);
       }
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTask implements NoArgFunction {
+public final class ActionTask implements Function0 {
    public final int kind;
    public final Object payload;
 
@@ -37,7 +39,7 @@ public final class ActionTask implements NoArgFunction {
          case 1:
             return TvPosterCell.findCompetitionTextView((TvPosterCell) payload);
          default: {
-            ((NoArgFunction) payload).invoke();
+            ((Function0) payload).invoke();
             return Unit.INSTANCE;
          }
       }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.misazo.activity.mobile.ui.activity.setting.account.MBDevicesActivity;
 import com.misazo.product.presentation.tv.shortClips.TVShortClipsListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityAction implements Function0 {
     public final int mode;

@@ -7,6 +7,9 @@ import com.misazo.activity.mobile.ui.activity.main.MBRedeemCodeActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action whose behavior is chosen by kind; target must match that kind's cast.

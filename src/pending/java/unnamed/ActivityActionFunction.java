@@ -5,9 +5,11 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 
 import com.misazo.product.presentation.tv.episode.TVEpisodeListActivity;
 import com.misazo.product.presentation.tv.list.TVProductListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several small actions selected by kind
-public final class ActivityActionFunction implements NoArgFunction {
+public final class ActivityActionFunction implements Function0 {
 
     public final int kind;
     public final Object arg;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.misazo.product.presentation.tv.related.TVRelatedActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityActionRunner implements Function0
 {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityArgsSupplier implements wf6 {
+public final class ActivityArgsSupplier implements Function0 {
     public final int index;
     public final androidx.fragment.app.g host;
 

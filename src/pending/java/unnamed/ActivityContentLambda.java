@@ -1,17 +1,21 @@
 package unnamed;
 
 import com.misazo.sport.presentation.mobile.MBSportMainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityContentLambda implements mg6 {
+public final class ActivityContentLambda implements Function2 {
     public final MBSportMainActivity activity;
-    public final nib modifier;
+    public final Modifier modifier;
     public final String label;
     public final String subtitle;
     public final MatchDetail state;
     public final ReadingEntry holder;
     public final int flags;
 
-    public ActivityContentLambda(MBSportMainActivity mBSportMainActivity, nib modifier, String str,
+    public ActivityContentLambda(MBSportMainActivity mBSportMainActivity, Modifier modifier, String str,
                                String str2, MatchDetail sportTextContentState,
                                ReadingEntry playerEntitlementsHolder, int i) {
         this.activity = mBSportMainActivity;
@@ -25,11 +29,11 @@ public final class ActivityContentLambda implements mg6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gz2 composer = (gz2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = MBSportMainActivity.c;
         int updatedFlags = hbe.a(this.flags | 1);
         this.activity.renderContent(this.modifier, this.label, this.subtitle, this.state, this.holder, composer, updatedFlags);
-        return kzi.a;
+        return Unit.a;
     }
 }

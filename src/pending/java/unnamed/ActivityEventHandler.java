@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.misazo.sport.presentation.mobile.MBSportMainActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActivityEventHandler implements Function2 {
     public final MBSportMainActivity activity;

@@ -3,8 +3,9 @@ package unnamed;
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity;
 import com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerActivity;
 import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityGetter implements NoArgFunction {
+public final class ActivityGetter implements Function0 {
     public final int selector;
     public final LocaleBaseActivity activity;
 

@@ -6,8 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity;
 import com.misazo.activity.tv.ui.splash.TVSplashActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityLazyProvider implements NoArgFunction {
+public final class ActivityLazyProvider implements Function0 {
     public ActivityLazyProvider(FragmentActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;

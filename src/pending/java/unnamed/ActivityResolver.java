@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityResolver implements Function1 {
   public final int id;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles an activity result: success is passed to the launcher, anything else closes the

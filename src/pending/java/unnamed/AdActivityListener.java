@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdActivity;
+import kotlin.Unit;
 
 /**
  * Hooks for the lifecycle of an AdActivity; only onCreate and onDestroy must be implemented.

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AdSignalsLauncher extends TextSegmenterBase implements BundleConsumer {
 
     @Override
-    public final Object accept(Bundle bundle, n83 continuation) {
+    public final Object accept(Bundle bundle, Continuation continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.payload).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
@@ -19,7 +21,7 @@ public final class AdSignalsLauncher extends TextSegmenterBase implements Bundle
                     new ads_mobile_sdk.yi3(signal, null),
                     2);
         }
-        return j2i.a;
+        return Unit.a;
     }
 
     public AdSignalsLauncher(CoroutineScopeProvider coroutineScopeProvider, Map map) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public final class AdUtils {
     public static final ClosedSignal closedSignal;

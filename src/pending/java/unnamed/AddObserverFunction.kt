@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Runs the suspending step of the tracker's [nx7.b] when an observer is added.
  */

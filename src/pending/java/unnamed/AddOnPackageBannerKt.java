@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class AddOnPackageBannerKt {
     public static final void AddOnPackageBanner(final Modifier3 modifier3, final String text, final RuntimeComposer runtimeComposer, final int changed) {
@@ -25,9 +28,9 @@ public final class AddOnPackageBannerKt {
             final Modifier3 background = ColorFilterHelper.b(l71.a(Density2.g(Density2.f(companion, 1), DimensionResolver.b(startRestartGroup, 2131165427)), DimensionResolver.b(startRestartGroup, R.dimen.dimen_1), Strings3.d(4289572269L), eue.a(DimensionResolver.b(startRestartGroup, 2131165461))), bkb.d, eue.a(DimensionResolver.b(startRestartGroup, 2131165461)));
             final float verticalPadding = DimensionResolver.b(startRestartGroup, 2131165420);
             final Modifier3 rowModifier = SizeModifier.i(background, DimensionResolver.b(startRestartGroup, 2131165461), verticalPadding);
-            final MeasureHelper measurePolicy = RememberHelper.a(BorderStyle.e, uh.a.k, startRestartGroup, 54);
+            final MeasureHelper measurePolicy = RememberHelper.a(BorderStyle.e, Alignment.a.k, startRestartGroup, 54);
             final int compositeKeyHash = Long.hashCode(startRestartGroup.T);
-            final rxc localMap = startRestartGroup.P();
+            final CompositionLocalMap localMap = startRestartGroup.P();
             final Modifier3 materialized = ModifierHelper.c(startRestartGroup, rowModifier);
             final ComposeUi.Companion ro = ComposeUi.Ro;
             if (startRestartGroup.a_4 != null) {
@@ -62,7 +65,7 @@ public final class AddOnPackageBannerKt {
             startRestartGroup.B();
             modifier = modifier3;
         }
-        final gbe scope = startRestartGroup.W();
+        final ScopeUpdateScope scope = startRestartGroup.W();
         if (scope != null) {
             scope.d = new ljh(text, changed, 0, modifier);
         }

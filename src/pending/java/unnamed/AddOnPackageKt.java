@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AddOnPackageKt {
-    public static final void addOnPackageBanner(o5b modifier, String text, fw2 composer, int changed) {
+    public static final void addOnPackageBanner(Modifier modifier, String text, Composer composer, int changed) {
         text.getClass();
         ve6 startedComposer = composer.h(-1105756720);
         int dirty;
@@ -20,17 +24,17 @@ public final class AddOnPackageKt {
         }
         // Skip the body when the inputs are unchanged
         if (startedComposer.o(dirty & 1, (dirty & 19) != 18)) {
-            o5b bordered = wu0.d(j71.a(mdf.g(mdf.p(modifier, u0d.b(startedComposer, 2131165436)), u0d.b(startedComposer, R.dimen.dimen_28)),
+            Modifier bordered = wu0.d(j71.a(mdf.g(mdf.p(modifier, u0d.b(startedComposer, 2131165436)), u0d.b(startedComposer, R.dimen.dimen_28)),
                     u0d.b(startedComposer, R.dimen.dimen_1), ern.d(4289572269L), ide.a(u0d.b(startedComposer, 2131165458))), z6b.d,
                     ide.a(u0d.b(startedComposer, 2131165458)));
             float verticalPadding = u0d.b(startedComposer, 2131165420);
-            o5b padded = mac.k(bordered, u0d.b(startedComposer, 2131165458), verticalPadding);
+            Modifier padded = mac.k(bordered, u0d.b(startedComposer, 2131165458), verticalPadding);
             x31.b verticalAlignment = fi.a.k;
             fee measurePolicy = dee.a(fd0.a, verticalAlignment, startedComposer, 48);
             int compositeKeyHash = Long.hashCode(startedComposer.T);
-            sjc localMap = startedComposer.P();
-            o5b materialized = ew2.c(startedComposer, padded);
-            tv2.a nodeFactory = tv2.So;
+            CompositionLocalMap localMap = startedComposer.P();
+            Modifier materialized = ew2.c(startedComposer, padded);
+            ComposeUiNode.a nodeFactory = ComposeUiNode.So;
             nodeFactory.getClass();
             // The row node cannot be built without an applier, so composing stops here.
             if (startedComposer.a_4 == null) {
@@ -47,13 +51,13 @@ public final class AddOnPackageKt {
             }
             ivb.a(nodeFactory, startedComposer, measurePolicy, startedComposer, localMap);
             h0n.b(nodeFactory, startedComposer, compositeKeyHash, startedComposer);
-            rjf.e(startedComposer, tv2.a.c, materialized);
+            rjf.e(startedComposer, ComposeUiNode.a.c, materialized);
             // Row content: icon, title, label and the given text
             nec icon = sec.a(R.drawable.ic_addon_package, startedComposer, 0);
             String title = xw7.h(startedComposer, R.string.add_on_package);
             long tint = zd2.h;
             float iconSize = u0d.b(startedComposer, 2131165415);
-            o5b.a companion = o5b.a.a;
+            Modifier.a companion = Modifier.a.a;
             xc7.a(icon, title, mdf.l(companion, iconSize), tint, startedComposer, 3080, 0);
             rjf.a(startedComposer, mdf.p(companion, u0d.b(startedComposer, 2131165458)));
             String remainLabel = xw7.h(startedComposer, R.string.add_on_remain_new);

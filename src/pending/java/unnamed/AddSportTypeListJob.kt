@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 class AddSportTypeListJob(
     val viewModel: SportVODListViewModel,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlarmAlertProvider extends yf8 implements hb6 {
+import kotlin.jvm.functions.Function0;
+
+public final class AlarmAlertProvider extends yf8 implements Function0 {
     public final InitParams this$0;
 
     public AlarmAlertProvider(InitParams initParams) {

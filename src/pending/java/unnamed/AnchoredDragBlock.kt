@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class AnchoredDragBlock(
     val anchoredDraggableState: AnchoredDraggableState<Any?>,
     val block: suspend DragScope.(DragDelta<Any?>) -> Unit

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.Unit
 
 internal class AnchoredDragLambda2(
     private val state: hl<Any>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.Unit
 
 class AnchoredDragState<T>(
     initialValue: f8f,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Drag state between anchors: holds the current and settled targets, the drag offset and the
  * anchors that bound the offset.

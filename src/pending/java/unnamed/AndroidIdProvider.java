@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function0;
 
-public final class AndroidIdProvider extends yf8 implements hb6 {
+public final class AndroidIdProvider extends yf8 implements Function0 {
     public final IntentLaunchInfo2 context;
 
     public AndroidIdProvider(IntentLaunchInfo2 intentLaunchInfo2) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugMetadata(c = "androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode", f = "PullToRefresh.kt", l = 384, m = "animateToHidden")
 public final class AnimateToHiddenContinuation extends ContinuationImpl {
     public final PullToRefreshModifierNode owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatedFloat2
 {
 	public final Animatable2<Float, FloatVector> animatable;

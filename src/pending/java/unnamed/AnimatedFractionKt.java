@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimatedFractionKt {
     public static final void AnimatedFraction(final Modifier3 modifier3, final float f, long color, long trackColor, RuntimeComposer runtimeComposer, final int i) {

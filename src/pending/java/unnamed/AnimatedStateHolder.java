@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class AnimatedStateHolder {
     public final kuc alphaAnimation;
     public final kuc scaleAnimation;
@@ -24,7 +26,7 @@ public final class AnimatedStateHolder {
         long initialBorder = gni.b;
         this.borderColor$delegate = x1o.h(2, new gni(initialBorder));
         this.isSelected$delegate = x1o.h(2, bool);
-        long initialTint = af2.h;
-        this.tintColor$delegate = x1o.h(2, new af2(initialTint));
+        long initialTint = Color.h;
+        this.tintColor$delegate = x1o.h(2, new Color(initialTint));
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationState<T, V extends CaptureConfig> {
     public final SessionKey2<T, V> animationSpec;
     public final LazyValue isRunning;
     public final long durationNanos;
     public long lastFrameTime;
     public final T targetValue;
-    public final NoArgFunction<Unit> onFinished;
+    public final Function0<Unit> onFinished;
     public long startTime;
     public final LazyValue valueState;
     public V typedValue;
 
-    public AnimationState(Object initialValue, SessionKey2 animationSpec, CaptureConfig initialVelocityVector, long startTime, Object targetValue, long durationNanos, NoArgFunction onFinished) {
+    public AnimationState(Object initialValue, SessionKey2 animationSpec, CaptureConfig initialVelocityVector, long startTime, Object targetValue, long durationNanos, Function0 onFinished) {
         this.animationSpec = animationSpec;
         this.targetValue = (T) targetValue;
         this.durationNanos = durationNanos;

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as nib
+import androidx.compose.ui.text.TextStyle as oci
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
+
 class AnnotatedTextElement(
     val text: p30,
     val style: oci,

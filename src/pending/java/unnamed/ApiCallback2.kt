@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ApiCallback2(private val failedCallback: (Int, String) -> Unit,
                    private val successCallback: (ChangePasswordResponse?) -> Unit

@@ -4,6 +4,7 @@ import android.content.Context
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ApiCallback3(private val failedCallback: (Int, String) -> Unit,
                    private val successCallBack: (result: PayloadWrapper) -> Unit,

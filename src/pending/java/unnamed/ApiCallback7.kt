@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ApiCallback7(
         private val failedCallback: (Int, String) -> Unit,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ApiResponseCallback(
     private val failedCallBack: (Int, String) -> Unit,

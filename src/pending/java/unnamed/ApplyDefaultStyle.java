@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ApplyDefaultStyle extends yn8 implements yf6 {
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ApplyDefaultStyle extends yn8 implements Function1 {
     public static final ApplyDefaultStyle INSTANCE = new ApplyDefaultStyle(1);
 
     public ApplyDefaultStyle(int arity) {
@@ -9,7 +13,7 @@ public final class ApplyDefaultStyle extends yn8 implements yf6 {
 
     @Override
     public final Object invoke(Object obj) {
-        iu4.o1((iu4) obj, af2.h, 0L, 0L, 0.0f, null, 126);
-        return kzi.a;
+        iu4.o1((iu4) obj, Color.h, 0L, 0L, 0.0f, null, 126);
+        return Unit.a;
     }
 }

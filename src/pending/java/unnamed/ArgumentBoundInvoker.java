@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ArgumentBoundInvoker implements mg6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ArgumentBoundInvoker implements Function2 {
     public final int argument;
     public final ComposeLambdaContent node;
     public final int flags;
@@ -8,10 +12,10 @@ public final class ArgumentBoundInvoker implements mg6 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final gz2 composer = (gz2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         ArgumentBinder.bind(this.argument, this.node, composer, hbe.a(this.flags | 0x1), this.limit);
-        return kzi.a;
+        return Unit.a;
     }
 
     public ArgumentBoundInvoker(final int argument, final ComposeLambdaContent node, final int flags, final int limit) {

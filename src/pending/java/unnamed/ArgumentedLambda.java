@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArgumentedLambda implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ArgumentedLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -26,13 +29,13 @@ public final class ArgumentedLambda implements yf6 {
                 PropertyKey descriptionKey = PropertyKeys.descriptionKey;
                 PropertyRef<Object> descriptionProperty = properties[2];
                 addTokenType.set(descriptionKey, text);
-                return kzi.a;
+                return Unit.a;
             }
             default: {
                 iyb navigator = (iyb) payload;
                 UserProfile userProfile = (UserProfile) receiver;
                 ywb.c(navigator, new SubProfileEdit(false, userProfile != null ? userProfile.getIdValue() : null, userProfile != null ? userProfile.getNameValue() : null, userProfile != null ? ErrorReporter.areEqual(userProfile.getIsKidValue(), Boolean.TRUE) : false, userProfile != null ? userProfile.getAvatarUrlValue() : null));
-                return kzi.a;
+                return Unit.a;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArityDispatchFunction implements mg6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ArityDispatchFunction implements Function2 {
     public final int arity;
 
     public ArityDispatchFunction(int i) {
@@ -18,7 +21,7 @@ public final class ArityDispatchFunction implements mg6 {
                 } else {
                     nextComposer.beginBlock();
                 }
-                return kzi.a;
+                return Unit.a;
             default:
                 return ((v49) p2).a;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ArrayListAdapter<E> extends CollectionSerializerBase {
     public final ArrayListDescriptor descriptor;

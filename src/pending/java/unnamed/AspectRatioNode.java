@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+
 public final class AspectRatioNode extends Modifier.Node implements LayoutModifierNode {
     public Orientation orientation;
     public float ratio;

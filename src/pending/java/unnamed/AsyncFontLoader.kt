@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.Unit
 
 class AsyncFontLoader(
     val fontList: List<FontSource>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class AsyncImageKt {
     public static final long ZERO_PADDING = Logger3.packBounds(0, 0, 0, 0);

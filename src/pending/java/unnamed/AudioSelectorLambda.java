@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.player.presentation.tv.screen.movieseries.component.audio.AudioSubtitleSelectorScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class AudioSelectorLambda implements Function2 {
     public final String label;

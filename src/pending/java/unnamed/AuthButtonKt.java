@@ -4,9 +4,13 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthButtonKt {
-    public static final void AuthButtonSection(Modifier2 modifier2, AuthMode2 authMode, boolean z, NoArgFunction<Unit> noArgFunction, NoArgFunction<Unit> noArgFunction2, Composer composer, int i, int i2) {
+    public static final void AuthButtonSection(Modifier2 modifier2, AuthMode2 authMode, boolean z, Function0<Unit> noArgFunction, Function0<Unit> noArgFunction2, Composer composer, int i, int i2) {
         // Dirty flags: records which arguments changed since the last composition
         int i3 = i;
         byte[] info = {};
@@ -38,7 +42,7 @@ public final class AuthButtonKt {
             i3 |= composerStartRestartGroup.changedFunction(noArgFunction) ? 2048 : 1024;
         }
         int i8 = i2 & 16;
-        NoArgFunction<Unit> noArgFunction3;
+        Function0<Unit> noArgFunction3;
         if (i8 != 0) {
             i3 |= 24576;
             noArgFunction3 = noArgFunction2;
@@ -141,7 +145,7 @@ public final class AuthButtonKt {
                     objRememberedValue3 = new ButtonClickHandler(0, noArgFunction3);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
                 }
-                ButtonSectionKt.render((NoArgFunction) objRememberedValue3, modifier2Normalize3, false, null, null, null, ForgetPasswordComposables.INSTANCE.getLambda$939132595$app(), composerStartRestartGroup, 805306416);
+                ButtonSectionKt.render((Function0) objRememberedValue3, modifier2Normalize3, false, null, null, null, ForgetPasswordComposables.INSTANCE.getLambda$939132595$app(), composerStartRestartGroup, 805306416);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-819030489);
             }
@@ -155,24 +159,24 @@ public final class AuthButtonKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             Modifier2 finalModifier = modifier3;
             boolean finalZ = z;
-            NoArgFunction finalClick = noArgFunction3;
+            Function0 finalClick = noArgFunction3;
             scopeUpdateScopeEndRestartGroup.updateScope((composer1, changed) -> AuthButtonSection$lambda$2(finalModifier, authMode, finalZ, noArgFunction, finalClick, i, i2, composer1, (int) changed));
         }
     }
 
-    private static final Unit AuthButtonSection$lambda$1$0$0(NoArgFunction noArgFunction) {
+    private static final Unit AuthButtonSection$lambda$1$0$0(Function0 noArgFunction) {
         if (noArgFunction != null) {
             noArgFunction.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit AuthButtonSection$lambda$2(Modifier2 modifier2, AuthMode2 authMode2, boolean z, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, int i, int i2, Composer composer, int i3) {
+    private static final Unit AuthButtonSection$lambda$2(Modifier2 modifier2, AuthMode2 authMode2, boolean z, Function0 noArgFunction, Function0 noArgFunction2, int i, int i2, Composer composer, int i3) {
         AuthButtonSection(modifier2, authMode2, z, noArgFunction, noArgFunction2, composer, ComposeHelper.withDirtyBit(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeIfPresent(NoArgFunction noArgFunction) {
+    public static Unit invokeIfPresent(Function0 noArgFunction) {
         return AuthButtonSection$lambda$1$0$0(noArgFunction);
     }
 

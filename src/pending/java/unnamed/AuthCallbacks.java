@@ -11,17 +11,19 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthCallbacks {
     /**
      * Failure callback; the constructor stores the caller's wider-typed function under this
      * narrower type with an unchecked cast.
      */
-    public final yf6<Exception, kzi> onFailure;
+    public final Function1<Exception, Unit> onFailure;
     /**
      * Success callback; performSignIn delivers its DownloadResult here.
      */
-    public final yf6<DownloadResult, kzi> onSuccess;
+    public final Function1<DownloadResult, Unit> onSuccess;
     public final DownloadViewModel settings;
     public final String token;
     public final String url;
@@ -30,9 +32,9 @@ public final class AuthCallbacks {
      * Assigns the fields in a different order from the parameter list; nothing here validates
      * them, so nulls are stored as given.
      */
-    public AuthCallbacks(yf6<? super DownloadResult, kzi> onSuccess, yf6<? super Exception, kzi> onFailure, DownloadViewModel settings, String url, String token) {
-        this.onSuccess = (yf6<DownloadResult, kzi>) onSuccess;
-        this.onFailure = (yf6<Exception, kzi>) onFailure;
+    public AuthCallbacks(Function1<? super DownloadResult, Unit> onSuccess, Function1<? super Exception, Unit> onFailure, DownloadViewModel settings, String url, String token) {
+        this.onSuccess = (Function1<DownloadResult, Unit>) onSuccess;
+        this.onFailure = (Function1<Exception, Unit>) onFailure;
         this.settings = settings;
         this.url = url;
         this.token = token;

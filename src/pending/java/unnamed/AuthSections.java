@@ -4,10 +4,22 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthSections {
-    private static final void AuthAlternativeActionSection(int labelRes, wf6<kzi> onClick, gz2 composer, int changed) {
-        lj6 group = composer.h(763518375);
+    private static final void AuthAlternativeActionSection(int labelRes, Function0<Unit> onClick, Composer composer, int changed) {
+        ComposerImpl group = composer.h(763518375);
         // The strings decoded here and below are discarded.
         byte[] bytes = {};
         decryptBytes(bytes,
@@ -24,20 +36,20 @@ public final class AuthSections {
             dirty |= group.v(onClick) ? 32 : 16;
         }
         if (group.o(dirty & 1, (dirty & 0x13) != 18)) {
-            nib.a companion = nib.a.a;
-            nib rowModifier = AuthPadding.padded(group, vvf.f(companion, 1), 0.0F, 16.0F, 1);
+            Modifier.a companion = Modifier.a.a;
+            Modifier rowModifier = AuthPadding.padded(group, vvf.f(companion, 1), 0.0F, 16.0F, 1);
             byte[] bytes1 = {};
             decryptBytes(bytes1,
                     new byte[]{});
             new String(bytes1, charset).intern();
-            bve measurePolicy = zue.a(zc0.a, uh.a.k, group, 48);
+            bve measurePolicy = zue.a(Arrangement.a, Alignment.a.k, group, 48);
             byte[] bytes2 = {};
             decryptBytes(bytes2,
                     new byte[]{});
             int keyHash = RowKeyHash.compute(new String(bytes2, charset), group);
-            rxc locals = group.P();
-            nib materialized = fz2.c(group, rowModifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap locals = group.P();
+            Modifier materialized = fz2.c(group, rowModifier);
+            ComposeUiNode.Ro.getClass();
             byte[] bytes3 = {};
             decryptBytes(bytes3,
                     new byte[]{});
@@ -52,12 +64,12 @@ public final class AuthSections {
             } else {
                 group.n();
             }
-            c2j.c(group, ry2.a.e, measurePolicy);
-            c2j.c(group, ry2.a.d, locals);
+            c2j.c(group, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(group, ComposeUiNode.a.d, locals);
             Integer hash = keyHash;
-            c2j.c(group, ry2.a.f, hash);
+            c2j.c(group, ComposeUiNode.a.f, hash);
             c2j.b(group);
-            c2j.c(group, ry2.a.c, materialized);
+            c2j.c(group, ComposeUiNode.a.c, materialized);
             byte[] bytes4 = {};
             decryptBytes(bytes4,
                     new byte[]{});
@@ -68,28 +80,28 @@ public final class AuthSections {
             new String(bytes5, charset).intern();
             dm4.a(cve.a(companion, 1.0F), 0.0F, v31.d(4285229931L), group, 384, 2);
             se2.e(group).getClass();
-            nib textModifier = uoc.j(companion, 8.0F, 0.0F, 2);
+            Modifier textModifier = uoc.j(companion, 8.0F, 0.0F, 2);
             String orText = v27.i(group, c6e.mb_login_or);
-            int colorInt = af2.j;
-            long textColor = af2.e;
-            oci textStyle = xlb.a;
+            int colorInt = Color.j;
+            long textColor = Color.e;
+            TextStyle textStyle = xlb.a;
             dbi.b(orText, textModifier, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.l, group, 384, 0, 131064);
             dm4.a(cve.a(companion, 1.0F), 0.0F, v31.d(4285229931L), group, 384, 2);
             group.U(true);
             oe1.c(onClick, vvf.f(companion, 1), false, null, null, null,
                     bp2.d(-120142326, true,
-                    (og6<cve, gz2, Integer, kzi>) (rowScope, composer1, changed1) -> alternativeActionLabel(labelRes, rowScope, composer1,
+                    (og6<cve, Composer, Integer, Unit>) (rowScope, composer1, changed1) -> alternativeActionLabel(labelRes, rowScope, composer1,
                     (int) changed1), group), group, dirty >> 3 & 0xe | 0x30000030);
         } else {
             group.B();
         }
-        gbe scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = (composer1, changed1) -> renderAuthAlternativeAction(labelRes, onClick, changed, composer1, (int) changed1);
         }
     }
 
-    private static final kzi alternativeActionLabel(int labelRes, cve rowScope, gz2 composer, int changed) {
+    private static final Unit alternativeActionLabel(int labelRes, cve rowScope, Composer composer, int changed) {
         byte[] bytes = {};
         decryptBytes(bytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -100,21 +112,21 @@ public final class AuthSections {
                 new byte[]{});
         new String(bytes1, charset).intern();
         if (composer.o(changed & 1, (changed & 0x11) != 16)) {
-            dbi.b(v27.i(composer, labelRes), null, af2.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.j, composer, 384, 0,
+            dbi.b(v27.i(composer, labelRes), null, Color.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.j, composer, 384, 0,
                     131066);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi renderAlternativeActionSection(int labelRes, wf6 onClick, int changed, gz2 composer, int changed1) {
+    private static final Unit renderAlternativeActionSection(int labelRes, Function0 onClick, int changed, Composer composer, int changed1) {
         AuthAlternativeActionSection(labelRes, onClick, composer, hbe.a(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static final void AuthButtonSection(nib modifier, LoginMode mode, boolean enabled, wf6<kzi> onSubmit, wf6<kzi> onForgotPassword, wf6<kzi> onSignUp,
-            wf6<kzi> onLogin, gz2 composer, int changed, int defaults) {
+    public static final void AuthButtonSection(Modifier modifier, LoginMode mode, boolean enabled, Function0<Unit> onSubmit, Function0<Unit> onForgotPassword, Function0<Unit> onSignUp,
+            Function0<Unit> onLogin, Composer composer, int changed, int defaults) {
         int dirty = changed;
         byte[] bytes = {};
         decryptBytes(bytes, new byte[]{});
@@ -124,13 +136,13 @@ public final class AuthSections {
         byte[] bytes1 = {};
         decryptBytes(bytes1,
                 new byte[]{});
-        lj6 group = RestartGroups.start(new String(bytes1, charset), onSubmit, composer, -833615107);
+        ComposerImpl group = RestartGroups.start(new String(bytes1, charset), onSubmit, composer, -833615107);
         byte[] bytes2 = {};
         decryptBytes(bytes2,
                 new byte[]{});
         new String(bytes2, charset).intern();
         int defaultModifier = defaults & 1;
-        nib currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -153,7 +165,7 @@ public final class AuthSections {
             dirty |= group.v(onSubmit) ? 2048 : 1024;
         }
         int defaultForgotPassword = defaults & 0x10;
-        wf6<kzi> forgotPassword;
+        Function0<Unit> forgotPassword;
         if (defaultForgotPassword != 0) {
             dirty |= 0x6000;
             forgotPassword = onForgotPassword;
@@ -170,7 +182,7 @@ public final class AuthSections {
             dirty |= group.v(onSignUp) ? 131072 : 65536;
         }
         int defaultLogin = defaults & 0x40;
-        wf6<kzi> login;
+        Function0<Unit> login;
         if (defaultLogin != 0) {
             dirty |= 0x180000;
             login = onLogin;
@@ -180,9 +192,9 @@ public final class AuthSections {
                 dirty |= group.v(onLogin) ? 1048576 : 524288;
             }
         }
-        wf6<kzi> signUp;
+        Function0<Unit> signUp;
         if (group.o(dirty & 1, (dirty & 0x92493) != 599186)) {
-            nib companion = nib.a.a;
+            Modifier companion = Modifier.a.a;
             if (defaultModifier != 0) {
                 currentModifier = companion;
             }
@@ -206,7 +218,7 @@ public final class AuthSections {
             new String(bytes3, charset).intern();
             Object rememberedLabel = group.u();
             int loginLabel = R.string.login;
-            gz2.a.a empty = gz2.a.a;
+            Composer.a.a empty = Composer.a.a;
             if (rememberedLabel == empty) {
                 int label;
                 switch (AuthEnumMapping.$EnumSwitchMapping$0[mode.ordinal()]) {
@@ -227,19 +239,19 @@ public final class AuthSections {
                 group.p(rememberedLabel);
             }
             int submitLabel = ((Number) rememberedLabel).intValue();
-            nib columnModifier = vvf.f(currentModifier, 1);
+            Modifier columnModifier = vvf.f(currentModifier, 1);
             byte[] bytes4 = {};
             decryptBytes(bytes4,
                     new byte[]{});
             new String(bytes4, charset).intern();
-            fh2 measurePolicy = dh2.a(zc0.c, uh.a.m, group, 0);
+            fh2 measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
             byte[] bytes5 = {};
             decryptBytes(bytes5,
                     new byte[]{});
             int keyHash = ColumnKeyHash.compute(new String(bytes5, charset), group);
-            rxc locals = group.m();
-            nib materialized = fz2.c(group, columnModifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap locals = group.m();
+            Modifier materialized = fz2.c(group, columnModifier);
+            ComposeUiNode.Ro.getClass();
             byte[] bytes6 = {};
             decryptBytes(bytes6,
                     new byte[]{});
@@ -254,12 +266,12 @@ public final class AuthSections {
             } else {
                 group.n();
             }
-            c2j.c(group, ry2.a.e, measurePolicy);
-            c2j.c(group, ry2.a.d, locals);
+            c2j.c(group, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(group, ComposeUiNode.a.d, locals);
             Integer hash = keyHash;
-            c2j.c(group, ry2.a.f, hash);
+            c2j.c(group, ComposeUiNode.a.f, hash);
             c2j.b(group);
-            c2j.c(group, ry2.a.c, materialized);
+            c2j.c(group, ComposeUiNode.a.c, materialized);
             byte[] bytes7 = {};
             decryptBytes(bytes7,
                     new byte[]{});
@@ -276,7 +288,7 @@ public final class AuthSections {
                 decryptBytes(bytes9,
                         new byte[]{});
                 new String(bytes9, charset).intern();
-                nib forgotModifier = vvf.f(companion, 1);
+                Modifier forgotModifier = vvf.f(companion, 1);
                 byte[] bytes10 = {};
                 decryptBytes(bytes10,
                         new byte[]{});
@@ -284,16 +296,16 @@ public final class AuthSections {
                 int forgotChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object forgotClick = group.u();
                 if (forgotChanged != 0 || forgotClick == empty) {
-                    wf6 callback = forgotPassword;
-                    forgotClick = (wf6<kzi>) () -> invokeIfPresent(callback);
+                    Function0 callback = forgotPassword;
+                    forgotClick = (Function0<Unit>) () -> invokeIfPresent(callback);
                     group.p(forgotClick);
                 }
-                oe1.c((wf6) forgotClick, forgotModifier, false, null, null, null, ComposableSingletons.INSTANCE.getLambda$_2088829109$app(), group, 805306416);
+                oe1.c((Function0) forgotClick, forgotModifier, false, null, null, null, ComposableSingletons.INSTANCE.getLambda$_2088829109$app(), group, 805306416);
             } else {
                 group.K(-659350897);
             }
             group.D();
-            wf6<kzi> alternative;
+            Function0<Unit> alternative;
             switch (AuthEnumMapping.$EnumSwitchMapping$0[mode.ordinal()]) {
                 case 1:
                 case 2:
@@ -332,29 +344,29 @@ public final class AuthSections {
             group.B();
             signUp = onSignUp;
         }
-        gbe scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
-            nib finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
-            wf6 finalForgotPassword = forgotPassword;
-            wf6 finalSignUp = signUp;
-            wf6 finalLogin = login;
+            Function0 finalForgotPassword = forgotPassword;
+            Function0 finalSignUp = signUp;
+            Function0 finalLogin = login;
             scope.e((composer1, changed1) -> restartAuthButtonSection(finalModifier, mode, finalEnabled, onSubmit, finalForgotPassword, finalSignUp, finalLogin,
                     changed, defaults, composer1, (int) changed1));
         }
     }
 
-    private static final kzi invokeIfPresent(wf6 callback) {
+    private static final Unit invokeIfPresent(Function0 callback) {
         if (callback != null) {
             callback.invoke();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi restartAuthButtonSection(nib modifier, LoginMode mode, boolean enabled, wf6 onSubmit, wf6 onForgotPassword, wf6 onSignUp,
-            wf6 onLogin, int changed, int defaults, gz2 composer, int changed1) {
+    private static final Unit restartAuthButtonSection(Modifier modifier, LoginMode mode, boolean enabled, Function0 onSubmit, Function0 onForgotPassword, Function0 onSignUp,
+            Function0 onLogin, int changed, int defaults, Composer composer, int changed1) {
         AuthButtonSection(modifier, mode, enabled, onSubmit, onForgotPassword, onSignUp, onLogin, composer, hbe.a(changed | 1), defaults);
-        return kzi.a;
+        return Unit.a;
     }
 
     // Transforms dst in place using keys, driven by an obfuscated state machine.
@@ -510,7 +522,7 @@ public final class AuthSections {
         }
     }
 
-    public static kzi renderAuthAlternativeAction(int labelRes, wf6 onClick, int changed, gz2 composer, int changed1) {
+    public static Unit renderAuthAlternativeAction(int labelRes, Function0 onClick, int changed, Composer composer, int changed1) {
         return renderAlternativeActionSection(labelRes, onClick, changed, composer, changed1);
     }
 

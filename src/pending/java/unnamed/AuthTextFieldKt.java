@@ -2,21 +2,32 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthTextFieldKt {
-    public static final void AuthTextFieldSection(final nib modifier, List<CountryCode> countries, final LoginMode loginMode, String password, String otpCode, String placeholder, String label, String error, wf6<kzi> control, yf6<? super String, kzi> errorMessageCallback, yf6<? super String, kzi> phoneNumberCallback, yf6<? super String, kzi> otpCodeCallback, gz2 composer, int changed, int changed1, int defaults) {
+    public static final void AuthTextFieldSection(final Modifier modifier, List<CountryCode> countries, final LoginMode loginMode, String password, String otpCode, String placeholder, String label, String error, Function0<Unit> control, Function1<? super String, Unit> errorMessageCallback, Function1<? super String, Unit> phoneNumberCallback, Function1<? super String, Unit> otpCodeCallback, Composer composer, int changed, int changed1, int defaults) {
         int dirty0;
-        nib modifier2;
+        Modifier modifier2;
         List countries2;
         String password2;
         String otpCode2;
         String placeholder2;
         String label2;
         String error2;
-        wf6 control2;
-        yf6 onPhoneNumberChange;
-        yf6 onOtpCodeChange;
-        yf6 onErrorMessageChange;
+        Function0 control2;
+        Function1 onPhoneNumberChange;
+        Function1 onOtpCodeChange;
+        Function1 onErrorMessageChange;
         String labelText;
         int dirty;
         int dirty1;
@@ -25,7 +36,7 @@ public final class AuthTextFieldKt {
         xorInplace_Decrypt_02(encoded, new byte[]{});
         new String(encoded, StandardCharsets.UTF_8).intern();
         loginMode.getClass();
-        lj6 composerImpl = composer.h(424732373);
+        ComposerImpl composerImpl = composer.h(424732373);
         byte[] encoded2 = {};
         xorInplace_Decrypt_02(encoded2, new byte[]{});
         new String(encoded2, StandardCharsets.UTF_8).intern();
@@ -106,22 +117,22 @@ public final class AuthTextFieldKt {
             dirty1 |= composerImpl.v(otpCodeCallback) ? 32 : 16;
         }
         if (composerImpl.o(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
-            nib modifier3 = modifierDefault != 0 ? nib.a.a : modifier;
+            Modifier modifier3 = modifierDefault != 0 ? Modifier.a.a : modifier;
             List listEmptyList = countriesDefault != 0 ? a45.a : countries;
             String passwordValue = passwordDefault != 0 ? "" : password;
             String otpCodeValue = otpCodeDefault != 0 ? "" : otpCode;
             String placeholderValue = placeholderDefault != 0 ? "" : placeholder;
             String labelValue = labelDefault != 0 ? "" : label;
             String errorValue = errorDefault != 0 ? "" : error;
-            wf6 controlValue = controlDefault != 0 ? null : control;
-            yf6 errorMessageChange = errorCallbackDefault != 0 ? null : errorMessageCallback;
-            yf6 phoneNumberChange = phoneCallbackDefault != 0 ? null : phoneNumberCallback;
-            yf6 otpCodeChange = otpCallbackDefault != 0 ? null : otpCodeCallback;
+            Function0 controlValue = controlDefault != 0 ? null : control;
+            Function1 errorMessageChange = errorCallbackDefault != 0 ? null : errorMessageCallback;
+            Function1 phoneNumberChange = phoneCallbackDefault != 0 ? null : phoneNumberCallback;
+            Function1 otpCodeChange = otpCallbackDefault != 0 ? null : otpCodeCallback;
             byte[] encoded3 = {};
             xorInplace_Decrypt_02(encoded3, new byte[]{});
             new String(encoded3, StandardCharsets.UTF_8).intern();
             Object cachedLabelRes = composerImpl.u();
-            if (cachedLabelRes == gz2.a.a) {
+            if (cachedLabelRes == Composer.a.a) {
                 switch (loginMode) {
                     case LOGIN_PASSWORD:
                     case LOGIN_OTP:
@@ -140,17 +151,17 @@ public final class AuthTextFieldKt {
                 composerImpl.p(cachedLabelRes);
             }
             final int labelResId = ((Number) cachedLabelRes).intValue();
-            nib modifierFill = vvf.f(modifier3, 1);
+            Modifier modifierFill = vvf.f(modifier3, 1);
             byte[] encoded4 = {};
             xorInplace_Decrypt_02(encoded4, new byte[]{});
             new String(encoded4, StandardCharsets.UTF_8).intern();
-            fh2 measurePolicy = dh2.a(zc0.c, uh.a.m, composerImpl, 0);
+            fh2 measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
             byte[] encoded5 = {};
             xorInplace_Decrypt_02(encoded5, new byte[]{});
             int keyHash = bk0.a(new String(encoded5, StandardCharsets.UTF_8), composerImpl);
-            rxc snapshotQuestion = composerImpl.m();
-            nib modifierC = fz2.c(composerImpl, modifierFill);
-            ry2.Ro.getClass();
+            CompositionLocalMap snapshotQuestion = composerImpl.m();
+            Modifier modifierC = fz2.c(composerImpl, modifierFill);
+            ComposeUiNode.Ro.getClass();
             byte[] encoded6 = {};
             xorInplace_Decrypt_02(encoded6, new byte[]{});
             new String(encoded6, StandardCharsets.UTF_8).intern();
@@ -164,11 +175,11 @@ public final class AuthTextFieldKt {
             } else {
                 composerImpl.n();
             }
-            c2j.c(composerImpl, ry2.a.e, measurePolicy);
-            c2j.c(composerImpl, ry2.a.d, snapshotQuestion);
-            c2j.c(composerImpl, ry2.a.f, Integer.valueOf(keyHash));
+            c2j.c(composerImpl, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(composerImpl, ComposeUiNode.a.d, snapshotQuestion);
+            c2j.c(composerImpl, ComposeUiNode.a.f, Integer.valueOf(keyHash));
             c2j.b(composerImpl);
-            c2j.c(composerImpl, ry2.a.c, modifierC);
+            c2j.c(composerImpl, ComposeUiNode.a.c, modifierC);
             byte[] encoded7 = {};
             xorInplace_Decrypt_02(encoded7, new byte[]{});
             new String(encoded7, StandardCharsets.UTF_8).intern();
@@ -185,11 +196,11 @@ public final class AuthTextFieldKt {
             new String(encoded9, StandardCharsets.UTF_8).intern();
             boolean phoneChangeChanged = (dirty1 & 14) == 4;
             Object phoneListener = composerImpl.u();
-            if (phoneChangeChanged || phoneListener == gz2.a.a) {
+            if (phoneChangeChanged || phoneListener == Composer.a.a) {
                 phoneListener = new zo(1, phoneNumberChange);
                 composerImpl.p(phoneListener);
             }
-            LoginFormKt.LoginInputField(null, text, labelValue, errorValue, labelText, listEmptyList, notPasswordMode, isOtpMode, true, controlValue, errorMessageChange, (yf6) phoneListener, composerImpl, ((dirty >> 12) & 896) | 100663296 | ((dirty >> 12) & 7168) | ((dirty << 12) & 458752) | ((dirty << 3) & 1879048192), (dirty >> 27) & 14);
+            LoginFormKt.LoginInputField(null, text, labelValue, errorValue, labelText, listEmptyList, notPasswordMode, isOtpMode, true, controlValue, errorMessageChange, (Function1) phoneListener, composerImpl, ((dirty >> 12) & 896) | 100663296 | ((dirty >> 12) & 7168) | ((dirty << 12) & 458752) | ((dirty << 3) & 1879048192), (dirty >> 27) & 14);
             if (loginMode == loginMode2) {
                 composerImpl.K(-377375407);
                 byte[] encoded10 = {};
@@ -197,21 +208,21 @@ public final class AuthTextFieldKt {
                 new String(encoded10, StandardCharsets.UTF_8).intern();
                 CollectionUtils.e(composerImpl).getClass();
                 CollectionUtils.e(composerImpl).getClass();
-                nib modifier3B = uoc.l(nib.a.a, 0.0f, 16, 0.0f, 8, 5);
+                Modifier modifier3B = uoc.l(Modifier.a.a, 0.0f, 16, 0.0f, 8, 5);
                 byte[] encoded11 = {};
                 xorInplace_Decrypt_02(encoded11, new byte[]{});
                 new String(encoded11, StandardCharsets.UTF_8).intern();
                 boolean otpChangeChanged = (dirty1 & 112) == 32;
                 Object otpListener = composerImpl.u();
-                if (!otpChangeChanged && otpListener != gz2.a.a) {
+                if (!otpChangeChanged && otpListener != Composer.a.a) {
                     onErrorMessageChange = errorMessageChange;
-                    PasswordInputKt.PasswordInput(modifier3B, placeholderValue, (yf6) otpListener, composerImpl, (dirty >> 12) & 112);
+                    PasswordInputKt.PasswordInput(modifier3B, placeholderValue, (Function1) otpListener, composerImpl, (dirty >> 12) & 112);
                 } else {
                     ml0 listener = new ml0(0, otpCodeChange);
                     composerImpl.p(listener);
                     onErrorMessageChange = errorMessageChange;
                     otpListener = listener;
-                    PasswordInputKt.PasswordInput(modifier3B, placeholderValue, (yf6) otpListener, composerImpl, (dirty >> 12) & 112);
+                    PasswordInputKt.PasswordInput(modifier3B, placeholderValue, (Function1) otpListener, composerImpl, (dirty >> 12) & 112);
                 }
                 composerImpl.D();
             } else {
@@ -244,24 +255,24 @@ public final class AuthTextFieldKt {
             onPhoneNumberChange = phoneNumberCallback;
             onOtpCodeChange = otpCodeCallback;
         }
-        yf6 onErrorMessageChange2 = onPhoneNumberChange;
-        gbe recomposeScope = composerImpl.W();
+        Function1 onErrorMessageChange2 = onPhoneNumberChange;
+        ScopeUpdateScope recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            final nib modifier5 = modifier2;
+            final Modifier modifier5 = modifier2;
             final LoginMode loginMode3 = loginMode;
             final String finalPassword = password2;
             final String finalOtpCode = otpCode2;
             final String finalPlaceholder = placeholder2;
             final String finalLabel = label2;
             final String finalError = error2;
-            final wf6 finalControl = control2;
-            final yf6 finalErrorMessageChange = onErrorMessageChange;
+            final Function0 finalControl = control2;
+            final Function1 finalErrorMessageChange = onErrorMessageChange;
             final List list = countries2;
             recomposeScope.e((composer2, force) -> restartAuthTextFieldSection(modifier5, list, loginMode3, finalPassword, finalOtpCode, finalPlaceholder, finalLabel, finalError, finalControl, finalErrorMessageChange, onErrorMessageChange2, onOtpCodeChange, changed, changed1, defaults, composer2, (int) force));
         }
     }
 
-    private static final kzi invokeWithTextBody(yf6<? super String, kzi> callback, String text) {
+    private static final Unit invokeWithTextBody(Function1<? super String, Unit> callback, String text) {
         byte[] encoded = {109, 24};
         xorInplace_Decrypt_02(encoded, new byte[]{});
         new String(encoded, StandardCharsets.UTF_8).intern();
@@ -269,10 +280,10 @@ public final class AuthTextFieldKt {
         if (callback != null) {
             callback.invoke(text);
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi invokeWithInputBody(yf6<? super String, kzi> callback, String input) {
+    private static final Unit invokeWithInputBody(Function1<? super String, Unit> callback, String input) {
         byte[] encoded = {-73, -4};
         xorInplace_Decrypt_02(encoded, new byte[]{});
         new String(encoded, StandardCharsets.UTF_8).intern();
@@ -280,19 +291,19 @@ public final class AuthTextFieldKt {
         if (callback != null) {
             callback.invoke(input);
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi restartAuthTextFieldSection(nib modifier, List countries, LoginMode loginMode, String password, String otpCode, String placeholder, String label, String error, wf6 control, yf6 errorMessageCallback, yf6 phoneNumberCallback, yf6 otpCodeCallback, int changed, int changed1, int defaults, gz2 composer, int force) {
+    private static final Unit restartAuthTextFieldSection(Modifier modifier, List countries, LoginMode loginMode, String password, String otpCode, String placeholder, String label, String error, Function0 control, Function1 errorMessageCallback, Function1 phoneNumberCallback, Function1 otpCodeCallback, int changed, int changed1, int defaults, Composer composer, int force) {
         AuthTextFieldSection(modifier, countries, loginMode, password, otpCode, placeholder, label, error, control, errorMessageCallback, phoneNumberCallback, otpCodeCallback, composer, hbe.a(changed | 1), hbe.a(changed1), defaults);
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi invokeWithText(yf6 callback, String text) {
+    public static Unit invokeWithText(Function1 callback, String text) {
         return invokeWithTextBody(callback, text);
     }
 
-    public static kzi invokeWithInput(yf6 callback, String input) {
+    public static Unit invokeWithInput(Function1 callback, String input) {
         return invokeWithInputBody(callback, input);
     }
 

@@ -3,6 +3,12 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthTextFieldSectionKt {
 
@@ -15,7 +21,7 @@ public final class AuthTextFieldSectionKt {
             String otp,
             String hintText,
             String error,
-            NoArgFunction<Unit> onPrimaryAction,
+            Function0<Unit> onPrimaryAction,
             Function1<? super String, Unit> onEmailOrPhoneChange,
             Function1<? super String, Unit> onPasswordChange,
             Function1<? super String, Unit> onOtpChange,
@@ -134,7 +140,7 @@ public final class AuthTextFieldSectionKt {
         }
         Function1 otpChangeCopy;
         String errorCopy;
-        NoArgFunction<Unit> primaryActionCopy;
+        Function0<Unit> primaryActionCopy;
         Function1 emailChangeCopy;
         Function1 passwordChangeCopy;
         List countriesCopy;
@@ -307,7 +313,7 @@ public final class AuthTextFieldSectionKt {
             String otpFinal = otpCopy;
             String hintTextFinal = hintTextCopy;
             String errorFinal = errorCopy;
-            NoArgFunction primaryActionFinal = primaryActionCopy;
+            Function0 primaryActionFinal = primaryActionCopy;
             Function1 emailChangeFinal = emailChangeCopy;
             Function1 passwordChangeFinal = passwordChangeCopy;
             Function1 otpChangeFinal = otpChangeCopy;
@@ -342,7 +348,7 @@ public final class AuthTextFieldSectionKt {
     }
 
     private static final Unit recomposeSection(Modifier2 modifier, List countries, AuthMode2 mode, String emailOrPhone,
-            String password, String otp, String hintText, String error, NoArgFunction onPrimaryAction,
+            String password, String otp, String hintText, String error, Function0 onPrimaryAction,
             Function1 onEmailOrPhoneChange, Function1 onPasswordChange, Function1 onOtpChange, int changedFlags,
             int changedFlags1, int defaults, Composer composer, int flags) {
         AuthTextFieldSection(modifier, countries, mode, emailOrPhone, password, otp, hintText, error, onPrimaryAction,

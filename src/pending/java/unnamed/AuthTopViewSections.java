@@ -4,6 +4,11 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class AuthTopViewSections {
     public static final void AuthTopViewSection(final AuthMode2 authMode, boolean isForStart, Composer composer, final int $changed, final int $default) {

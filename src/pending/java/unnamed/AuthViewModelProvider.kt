@@ -6,6 +6,8 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.qualifier.Qualifier
 
 class AuthViewModelProvider(
     private val fragment: Fragment,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @rw3(c = "androidx.work.impl.workers.ConstraintTrackingWorkerKt", f = "ConstraintTrackingWorker.kt", l = 160, m = "awaitConstraintsNotMet")
 public final class AwaitConstraintsContinuation extends ub3 {
     public Object result;
     public int label;
 
-    public AwaitConstraintsContinuation(rb3 continuation) {
+    public AwaitConstraintsContinuation(Continuation continuation) {
         super(continuation);
     }
 

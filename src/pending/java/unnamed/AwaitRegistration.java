@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AwaitRegistration extends FunctionReferenceBase implements Lambda3 {
+public final class AwaitRegistration extends FunctionReferenceImpl implements Lambda3 {
    public static final AwaitRegistration INSTANCE = new AwaitRegistration(3, AwaitableJob.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
    public AwaitRegistration(int arity, Class owner, String name, String signature, int flags) {

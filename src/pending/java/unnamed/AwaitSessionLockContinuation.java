@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for SessionSequencer.awaitSessionLock. It records the result and the resume flag,
  * then re-enters that method.

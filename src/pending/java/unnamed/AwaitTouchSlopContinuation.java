@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Saved state for one suspended call of awaitTouchSlopOrCancellation; these fields hold its locals
  * across suspension points.

@@ -2,6 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
 
 class AwaitUntilContinuation(val deferred: Awaitable<Any>, continuation: Continuation<Any>) : SuspendLambda(2, continuation ), Function2<CoroutineScope, Continuation<Any>, Any?>{
 

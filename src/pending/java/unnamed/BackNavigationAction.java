@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Attaches the screen's focus requester to the focused element's record. The getClass call throws
  * early on a null record.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+
 public final class BackPressComposables {
 
     public static final void HandleBackPress(Modifier2 backPressInterceptorModifier, boolean openFullScreenSubProfileEdit, boolean isLabelEditMode, boolean isProfileEditMode, Function1 onLabelSaved, Function1 onSubProfileSaved, RuntimeComposer composer, int changed) {
         backPressInterceptorModifier.getClass();
         onLabelSaved.getClass();
         onSubProfileSaved.getClass();
-        lj6 startedComposer = composer.h(-272539378);
+        ComposerImpl startedComposer = composer.h(-272539378);
         // Each parameter has a 3-bit slot, starting at bits 1, 4, 7, 10, 13 and 16. In each slot,
         // 4 means changed and 2 means unchanged.
         int flags = changed | (startedComposer.v(backPressInterceptorModifier) ? 4 : 2)
@@ -54,7 +58,7 @@ public final class BackPressComposables {
             // Skipping keeps the previous composition.
             startedComposer.B();
         }
-        gbe recomposeScope = startedComposer.W();
+        ScopeUpdateScope recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
             // The restart re-invokes this function with the same arguments, so the scope can
             // recompose on its own.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BackPressHandler implements NoArgFunction {
+public final class BackPressHandler implements Function0 {
     public final MBProductMainActivity activity;
 
     public BackPressHandler(MBProductMainActivity activity) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrappers that compute Compose change bits per parameter and forward to LabeledBox,
  * ThemedPanel or Surface, re-registering themselves so the runtime can restart them.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.misazo.player.presentation.tv.related.component.TVRelatedBannerKt;
+import kotlin.jvm.functions.Function0;
 
-public final class BannerSupplier implements NoArgFunction {
+public final class BannerSupplier implements Function0 {
    public final int kind;
    public final Object arg;
 

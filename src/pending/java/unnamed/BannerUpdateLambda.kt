@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.Unit
+
 internal class BannerUpdateLambda(
     private val viewModel: TVSportHomeViewModel,
     private val argument: Any?

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class Batcher<T> {
-	public final jb6<List<T>, j2i> consumer;
-	public final jb6<List<? extends T>, j2i> batchConsumer;
+	public final Function1<List<T>, Unit> consumer;
+	public final Function1<List<? extends T>, Unit> batchConsumer;
 	public final BatchDispatcher dispatcher;
 	
 	public final BusyFlag busy;
@@ -15,7 +17,7 @@ public final class Batcher<T> {
 
 	public Batcher(BatchHandler consumer, BatchDispatcher dispatcher) {
 		NoopConsumer noopConsumer = new NoopConsumer(0);
-		this.consumer = (jb6<List<T>, j2i>) (jb6) consumer;
+		this.consumer = (Function1<List<T>, Unit>) (Function1) consumer;
 		this.batchConsumer = noopConsumer;
 		this.dispatcher = dispatcher;
 		this.busy = BusyFlags.create(false);

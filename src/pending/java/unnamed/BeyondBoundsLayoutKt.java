@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BeyondBoundsLayoutKt {
     public static final <T> T findBeyondBoundsLayout(NodeState n, int direction, Function1<? super BeyondBoundsLayout.BeyondBoundsScope, ? extends T> function1) {
         BeyondBoundsLayout beyondBoundsLayout;

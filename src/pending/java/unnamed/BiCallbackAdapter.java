@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class BiCallbackAdapter implements mg6 {
-    public final mg6 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public BiCallbackAdapter(mg6 callback) {
+public final class BiCallbackAdapter implements Function2 {
+    public final Function2 callback;
+
+    public BiCallbackAdapter(Function2 callback) {
         this.callback = callback;
     }
 
@@ -11,6 +14,6 @@ public final class BiCallbackAdapter implements mg6 {
     public final Object invoke(Object obj, Object obj2) {
         Integer value = (Integer) obj;
         this.callback.invoke(value, (String) obj2);
-        return kzi.a;
+        return Unit.a;
     }
 }

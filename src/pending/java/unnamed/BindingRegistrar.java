@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BindingRegistrar implements Function1 {
     public final int variant;

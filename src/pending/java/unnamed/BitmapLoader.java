@@ -9,6 +9,11 @@ import android.util.Base64;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class BitmapLoader {
     public static final Bitmap loadResourceBitmap(Context context, Integer num, Integer num2, Integer num3) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.screen.movieseries.component.bitrate.ComposableSingletons$MBBitrateSelectorScreenKt;
+import androidx.compose.runtime.Composer;
 
 public final class BitrateSelectorInvoker implements FailureHandler {
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.MutableState;
 
 public final class BooleanStateConsumer implements ValueConsumer2 {
     public final MutableState state;

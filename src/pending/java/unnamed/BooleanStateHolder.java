@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class BooleanStateHolder implements ConditionCheck {
 
     public final MutableState enabledState = MutableStateFactory.create(2, Boolean.FALSE);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class Border {
-    public static final Border Default = new Border(h34.a(0.0f, af2.h), fce.a);
+    public static final Border Default = new Border(h34.a(0.0f, Color.h), fce.a);
 
     public final u71 border;
     public final ymf shape;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class BorderedBoxKt {
     public static final void BorderedBox(Modifier modifier, float progress, long color, long trackColor, Composer composer, int changed) {
@@ -35,11 +38,11 @@ public final class BorderedBoxKt {
             Object progressLambda = restartComposer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (progressChanged != 0 || progressLambda == empty) {
-                progressLambda = (NoArgFunction<Float>) () -> progress;
+                progressLambda = (Function0<Float>) () -> progress;
                 restartComposer.updateRememberedValue(progressLambda);
             }
 
-            NoArgFunction progressProvider = (NoArgFunction) progressLambda;
+            Function0 progressProvider = (Function0) progressLambda;
             ComposerContextProvider.from(restartComposer);
             Modifier sizedModifier = ModifierSizes.height(modifier, 3.0F);
             ComposerContextProvider.from(restartComposer);

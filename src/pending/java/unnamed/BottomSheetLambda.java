@@ -1,15 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetLambda implements Function2 {
     public final Modifier2 contextHolder;
     public final List itemList;
     public final boolean enabledFlag;
     public final Function1 onItemSelected;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
 
-    public BottomSheetLambda(Modifier2 holder, List items, boolean enabled, Function1 onSelect, NoArgFunction onClose, int changed) {
+    public BottomSheetLambda(Modifier2 holder, List items, boolean enabled, Function1 onSelect, Function0 onClose, int changed) {
         this.contextHolder = holder;
         this.itemList = items;
         this.enabledFlag = enabled;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound function reference whose receiver is the ScrollNode.
  */
-public final class BoundCommandLambda extends FunctionReferenceBase implements BinaryFunction {
+public final class BoundCommandLambda extends FunctionReferenceImpl implements BinaryFunction {
     public BoundCommandLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

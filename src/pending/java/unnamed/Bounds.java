@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public abstract class Bounds {
     public abstract Placeholder getBounds();
 

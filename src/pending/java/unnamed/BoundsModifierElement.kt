@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class BoundsModifierElement(
     val block: SemanticsReceiver.() -> Unit,
     val rtlAware: Boolean,

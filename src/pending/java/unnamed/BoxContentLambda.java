@@ -2,19 +2,22 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BoxContentLambda implements xb6 {
+public final class BoxContentLambda implements Function2 {
     public final ue2 element;
-    public final xb6 content;
+    public final Function2 content;
 
-    public BoxContentLambda(ue2 element, xb6 content) {
+    public BoxContentLambda(ue2 element, Function2 content) {
         this.element = element;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         byte[] encoded = {};
         ContentStringDecoder.decode(encoded,
@@ -27,6 +30,6 @@ public final class BoxContentLambda implements xb6 {
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BringIntoViewAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class BringIntoViewAction implements Function0 {
 
     public final SuspendingModifierNode node;
     public final LayoutCoordinates coordinates;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Flow that reads from an existing channel-backed flow, keeping its capacity, overflow policy and
  * context settings.

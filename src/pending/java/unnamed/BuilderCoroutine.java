@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BuilderCoroutine<T> extends AbstractCoroutine<T> {
     public final Continuation<Unit> body;
 

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class BundleRpcConverter implements ResultTransformer, ValueSupplier {
     public static final BundleRpcConverter bundleConverter = new BundleRpcConverter();

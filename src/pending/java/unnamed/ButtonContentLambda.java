@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ButtonContentLambda implements mg6 {
-    public final wf6 onAction;
-    public final nib modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonContentLambda implements Function2 {
+    public final Function0 onAction;
+    public final Modifier modifier;
     public final boolean enabled;
 
-    public ButtonContentLambda(int arity, wf6 onAction, nib modifier, boolean enabled) {
+    public ButtonContentLambda(int arity, Function0 onAction, Modifier modifier, boolean enabled) {
         this.onAction = onAction;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -13,9 +19,9 @@ public final class ButtonContentLambda implements mg6 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        gz2 composer = (gz2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         ButtonHelper.content(hbe.a(1), composer, onAction, modifier, this.enabled);
-        return kzi.a;
+        return Unit.a;
     }
 }

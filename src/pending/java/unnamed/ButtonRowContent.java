@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ButtonRowContent implements FailureHandler {
     public final SessionInfo state;
@@ -57,7 +62,7 @@ public final class ButtonRowContent implements FailureHandler {
                 value = new ClickHandlerImpl(function2, inputSource);
                 composer.updateRememberedValue(value);
             }
-            NoArgFunction onClick1 = (NoArgFunction) value;
+            Function0 onClick1 = (Function0) value;
             byte[] encodedBeforeLongClick = {};
             PlayerContentKt.decode(encodedBeforeLongClick,
                     new byte[]{});
@@ -70,7 +75,7 @@ public final class ButtonRowContent implements FailureHandler {
                 value1 = new LongClickHandlerImpl(function3, inputSource);
                 composer.updateRememberedValue(value1);
             }
-            NoArgFunction onLongClick1 = (NoArgFunction) value1;
+            Function0 onLongClick1 = (Function0) value1;
             PlayerContentKt.PlayerContent(spaced_menu_composable, this.state, this.shape, this.theme, onClick1, onLongClick1, composer, i);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteFormatter extends yf8 implements jb6 {
+import kotlin.jvm.functions.Function1;
+
+public final class ByteFormatter extends yf8 implements Function1 {
     public static final ByteFormatter INSTANCE = new ByteFormatter(1);
 
     @Override // unnamed.jb6

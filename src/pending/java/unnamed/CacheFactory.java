@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class CacheFactory implements Function1 {
     public final Object target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CacheRemovalAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CacheRemovalAction implements Function0 {
     public final boolean remove;
     public final KeyedCache cache;
     public final String key;
@@ -28,6 +31,6 @@ public final class CacheRemovalAction implements NoArgFunction {
                         );
             }
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

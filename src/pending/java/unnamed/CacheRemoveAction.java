@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that removes one file's entry from CacheRegistry.
  */
-public final class CacheRemoveAction extends yf8 implements hb6 {
+public final class CacheRemoveAction extends yf8 implements Function0 {
    public final File $cacheFile;
 
    public CacheRemoveAction(File file) {
@@ -24,6 +26,6 @@ public final class CacheRemoveAction extends yf8 implements hb6 {
          // nothing.
          CacheRegistry.entries.remove(cacheFile.getAbsolutePath());
       }
-      return j2i.a;
+      return Unit.a;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class CacheRequestConfigurer extends Modifier.ModifierElement implements NodeConfigurer {
     public PlacementKey factory;
 

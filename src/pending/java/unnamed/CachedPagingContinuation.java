@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineDebugInfo(c = "androidx.paging.CachedPagingDataKt$cachedIn$4", f = "CachedPagingData.kt", l = 103, m = "invokeSuspend", v = 1)
 public final class CachedPagingContinuation extends SuspendLambdaBase implements Function2 {
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackAdapter4 extends AbstractFunction1 implements Function1 {
     public final int variant;

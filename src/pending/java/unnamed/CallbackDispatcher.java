@@ -2,8 +2,10 @@ package unnamed;
 
 import com.misazo.activity.mobile.ui.activity.setting.account.MBDevicesActivity;
 import com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackDispatcher implements yf6 {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -21,9 +23,9 @@ public final class CallbackDispatcher implements yf6 {
             case 1:
                 return MBPlayerActivity.onApiResult((MBPlayerActivity) target, (ApiResult) obj);
             default:
-                yf6 callback = (yf6) target;
+                Function1 callback = (Function1) target;
                 ((my7) obj).a.b("offset", callback);
-                return kzi.a;
+                return Unit.a;
         }
     }
 }

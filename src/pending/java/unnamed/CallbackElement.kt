@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class CallbackElement(
     val onClick: ValueSupplier4<Unit>,
 ) : ModifierNodeElement<CallbackNode>() {

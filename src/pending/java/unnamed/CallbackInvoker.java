@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CallbackInvoker implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public final TwoArgFunction callback;
+public final class CallbackInvoker implements Function0 {
+
+    public final Function2 callback;
     public final int $index;
     public final SectionItem $option;
 
-    public CallbackInvoker(TwoArgFunction $callback, int $index, SectionItem $option) {
+    public CallbackInvoker(Function2 $callback, int $index, SectionItem $option) {
 
 
         super();
@@ -22,7 +25,7 @@ public final class CallbackInvoker implements NoArgFunction {
     public final Object invoke() {
 
 
-        final TwoArgFunction handler = this.callback;
+        final Function2 handler = this.callback;
         Integer index = this.$index;
         String title = this.$option.title;
         handler.invoke(index, title);

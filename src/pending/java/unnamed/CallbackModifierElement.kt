@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import kotlin.Unit
 
 internal class CallbackModifierElement(
     val block: (CallbackTarget) -> Unit

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pointer input node whose enabled flag and callback can be replaced after creation, while
  * interceptsEvents stays fixed.

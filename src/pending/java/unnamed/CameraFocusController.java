@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CameraFocusController implements FocusController, CameraStreams.CameraCallback {
     public FocusCallback focusCallback;

@@ -4,8 +4,9 @@ import android.os.Trace;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class CameraKeysProvider implements NoArgFunction {
+public final class CameraKeysProvider implements Function0 {
     public final PhysicalCameraIdsRequest request;
 
     public CameraKeysProvider(PhysicalCameraIdsRequest physicalCameraIdsRequest) {

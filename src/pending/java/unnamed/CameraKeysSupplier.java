@@ -6,8 +6,10 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class CameraKeysSupplier implements NoArgFunction {
+public final class CameraKeysSupplier implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -11,6 +11,7 @@ import android.util.Range;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class CameraRangeRequirement implements RangeControl {
     public final CameraProperties controller;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Builds a capture request from the update id passed to invoke, hands it to processUpdate, then
  * publishes it through resultHolder.

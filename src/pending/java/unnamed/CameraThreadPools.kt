@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class CameraThreadPools(
     val appScope: CoroutineScope,

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+
 // Closes the producer scope once the controller job completes, then runs the producer block.
 class CancelableChannelFlowBody(
     @JvmField val controller: Job,

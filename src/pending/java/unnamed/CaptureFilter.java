@@ -6,6 +6,7 @@ import com.misazo.activity.presentation.mobile.main.MBMonomaxMainActivity;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on mode: 0 forwards to the main activity, and any other value runs a map-based

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CaptureResult;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observes capture results until one settles `events`: code 0 for a predicate match, 1 for a frame

@@ -1,7 +1,14 @@
 package unnamed;
 
-public final class CardContentFunction implements mg6 {
-   public final nib modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CardContentFunction implements Function2 {
+   public final Modifier modifier;
    public final ts8 state;
    public final hs8 itemProvider;
    public final xoc contentPadding;
@@ -9,13 +16,13 @@ public final class CardContentFunction implements mg6 {
    public final g06 flingBehavior;
    public final boolean userScrollEnabled;
    public final bmc overscrollEffect;
-   public final zc0.m verticalArrangement;
-   public final zc0.e horizontalArrangement;
-   public final yf6 content;
+   public final Arrangement.m verticalArrangement;
+   public final Arrangement.e horizontalArrangement;
+   public final Function1 content;
    public final int changed;
    public final int changed1;
 
-   public CardContentFunction(nib modifier, ts8 state, hs8 itemProvider, xoc contentPadding, boolean reverseLayout, g06 flingBehavior, boolean userScrollEnabled, bmc overscrollEffect, zc0.m verticalArrangement, zc0.e horizontalArrangement, yf6 content, int changed, int changed1) {
+   public CardContentFunction(Modifier modifier, ts8 state, hs8 itemProvider, xoc contentPadding, boolean reverseLayout, g06 flingBehavior, boolean userScrollEnabled, bmc overscrollEffect, Arrangement.m verticalArrangement, Arrangement.e horizontalArrangement, Function1 content, int changed, int changed1) {
       this.modifier = modifier;
       this.state = state;
       this.itemProvider = itemProvider;
@@ -33,10 +40,10 @@ public final class CardContentFunction implements mg6 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      gz2 runtimeComposer = (gz2) composer;
+      Composer runtimeComposer = (Composer) composer;
       int updatedChanged = hbe.a(this.changed | 1);
       int updatedChanged1 = hbe.a(this.changed1);
       ur8.a(this.modifier, this.state, this.itemProvider, this.contentPadding, this.reverseLayout, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.verticalArrangement, this.horizontalArrangement, this.content, runtimeComposer, updatedChanged, updatedChanged1);
-      return kzi.a;
+      return Unit.a;
    }
 }

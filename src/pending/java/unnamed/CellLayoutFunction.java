@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CellLayoutFunction
 implements Function3 {
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Grows the content to at least the padding size on each axis and records the offsets needed to
  * center it.
  */
-public final class CenterAlignedNode extends o5b.c
+public final class CenterAlignedNode extends Modifier.c
         implements lx2, fh8 {
 
     public LinkedHashMap alignmentLines;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+
 public final class CenterLabelDrawer implements og6 {
     public static final CenterLabelDrawer instance = new CenterLabelDrawer();
 
@@ -11,12 +14,12 @@ public final class CenterLabelDrawer implements og6 {
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         iu4 event = (iu4) obj0;
         long offset = ((ycc) obj1).a;
-        long labelColor = ((af2) obj2).a;
+        long labelColor = ((Color) obj2).a;
         GaugeRenderer renderer = GaugeRenderer.instance;
 
         float radius = event.t1(GaugeRenderer.barWidth) / 2f;
         iu4.r0(event, labelColor, radius, offset, null, 120);
 
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CenterOffsetFunction implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class CenterOffsetFunction implements Function1 {
     public final int parentWidth;
     public final MeasuredItem child;
     public final int parentHeight;

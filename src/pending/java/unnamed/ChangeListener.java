@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 public final class ChangeListener {
 
@@ -62,7 +63,7 @@ public final class ChangeListener {
         Object result;
         try {
             BackgroundExecutor.executor.submit(new TaggedRunnable(0, task));
-            result = j2i.a;
+            result = Unit.a;
         } catch (Throwable e) {
             result = new ResultCheck.WrappedError(e);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Channel-backed flow that can collect its upstream straight into the collector when the capacity
  * allows it, and otherwise falls back to the buffered path in the base class.

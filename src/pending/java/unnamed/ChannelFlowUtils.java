@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
 public final class ChannelFlowUtils {
 
     public static final <T> SharingConfig<T> toChannelFlow(Flow<? extends T> flow, int i) {

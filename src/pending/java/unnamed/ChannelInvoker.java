@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelInvoker implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChannelInvoker implements Function1 {
     public final c0d target;
     public final int first;
     public final int second;
@@ -14,6 +17,6 @@ public final class ChannelInvoker implements yf6 {
     @Override
     public final Object invoke(Object obj) {
         c0d.a.r((c0d.a) obj, this.target, this.first, this.second);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Puts the device check state into Loading. create drops its collector argument, so every run does
  * the same thing.
@@ -11,22 +15,22 @@ package unnamed;
     m = "invokeSuspend",
     v = 2
 )
-public final class CheckDownloadDeviceCollector extends uqg implements mg6 {
+public final class CheckDownloadDeviceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final /* synthetic */ DownloadViewModel this$0;
 
-    public CheckDownloadDeviceCollector(DownloadViewModel viewModel, rb3<? super CheckDownloadDeviceCollector> continuation) {
+    public CheckDownloadDeviceCollector(DownloadViewModel viewModel, Continuation<? super CheckDownloadDeviceCollector> continuation) {
         this.this$0 = viewModel;
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
-        return (rb3<kzi>) (rb3) new CheckDownloadDeviceCollector(this.this$0, (rb3) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CheckDownloadDeviceCollector(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckDownloadDeviceCollector) (Object) create((n16) obj, (rb3) obj2)).invokeSuspend(kzi.a);
+        return ((CheckDownloadDeviceCollector) (Object) create((n16) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -36,6 +40,6 @@ public final class CheckDownloadDeviceCollector extends uqg implements mg6 {
         // CheckDownloadDeviceStateHandler also writes the resources it receives into this same
         // state.
         this.this$0._checkDownloadDeviceState.k(loading);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.data.download.data.repository.OfflineDownloadRepositoryImpl$checkDownloadDevice$2", f = "OfflineDownloadRepository.kt", l = {90,
         91}, m = "invokeSuspend", v = 2)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$checkDownloadDevice$1$2",
     f = "DownloadViewModel.kt",
@@ -7,27 +11,27 @@ package unnamed;
     m = "invokeSuspend",
     v = 2
 )
-public final class CheckDownloadDeviceStateHandler extends uqg implements mg6 {
+public final class CheckDownloadDeviceStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
     public final /* synthetic */ DownloadViewModel this$0;
 
-    public CheckDownloadDeviceStateHandler(DownloadViewModel viewModel, rb3<? super CheckDownloadDeviceStateHandler> continuation) {
+    public CheckDownloadDeviceStateHandler(DownloadViewModel viewModel, Continuation<? super CheckDownloadDeviceStateHandler> continuation) {
         this.this$0 = viewModel;
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
-        CheckDownloadDeviceStateHandler handler = new CheckDownloadDeviceStateHandler(this.this$0, (rb3) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CheckDownloadDeviceStateHandler handler = new CheckDownloadDeviceStateHandler(this.this$0, (Continuation) continuation);
         // The resource is stored per instance, and invoke always goes through create, so each
         // resource gets a fresh handler.
         handler.L$0 = obj;
-        return (rb3<kzi>) (rb3) handler;
+        return (Continuation<Unit>) (Continuation) handler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckDownloadDeviceStateHandler) (Object) create((Resource) obj, (rb3) obj2)).invokeSuspend(kzi.a);
+        return ((CheckDownloadDeviceStateHandler) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -36,6 +40,6 @@ public final class CheckDownloadDeviceStateHandler extends uqg implements mg6 {
         qpe.b(obj);
         // Forwards the resource whatever its type, with no filtering or mapping.
         this.this$0._checkDownloadDeviceState.k(r2);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class CheckmarkIcon {
    public static final void CheckmarkRow(int changed, RuntimeComposer composer, Modifier3 modifier, boolean checked) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 data class ChildProfile2(
     @ihf("id")
     val id: Int,

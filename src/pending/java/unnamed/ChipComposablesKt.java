@@ -2,12 +2,20 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ChipComposablesKt {
     public static final void ChipLabel(
             final java.lang.String text,
             final boolean selected,
-            final NoArgFunction<Unit> onClick,
+            final Function0<Unit> onClick,
             Composer composer,
             final int changed) {
 
@@ -85,7 +93,7 @@ public final class ChipComposablesKt {
             }
 
             // Create clickable modifier
-            Modifier clickableModifier = ModifierUtils.buildNamedOperator(backgroundModifier, false, null, null, (NoArgFunction<Unit>) onClickAction, 15);
+            Modifier clickableModifier = ModifierUtils.buildNamedOperator(backgroundModifier, false, null, null, (Function0<Unit>) onClickAction, 15);
 
             ColorScheme.current(composerImpl).getClass();
 
@@ -180,7 +188,7 @@ public final class ChipComposablesKt {
             Modifier modifier,
             List items,
             int selectedIndex,
-            OneArgFunction onSelected,
+            Function1 onSelected,
             ContentPadding contentPadding,
             Composer composer,
             int changed) {
@@ -261,7 +269,7 @@ public final class ChipComposablesKt {
                 composerImpl.updateRememberedValue(content);
             }
 
-            LazyRows.row(modifier, null, padding, false, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, skipDirty & 0xe, 490);
+            LazyRows.row(modifier, null, padding, false, arrangement, null, null, false, null, (Function1) content, composerImpl, skipDirty & 0xe, 490);
         } else {
             // Nothing changed: skip the group
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChipLambda implements mg6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChipLambda implements Function2 {
     public final boolean selected;
     public final boolean enabled;
     public final sqb colors;
@@ -17,13 +21,13 @@ public final class ChipLambda implements mg6 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        gz2 composer = (gz2) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (composer.o(changed & 1, (changed & 3) != 2)) {
             mkc.INSTANCE.a(selected, enabled, colors, null, border, shape, 0.0f, 0.0f, composer, 100663296, 200);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

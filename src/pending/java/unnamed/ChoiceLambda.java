@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ChoiceLambda implements Function1 {
     
@@ -49,7 +53,7 @@ public final class ChoiceLambda implements Function1 {
             default: {
                 DownloadViewModel viewModel = (DownloadViewModel) this.owner;
                 ProfileRecord profile = (ProfileRecord) this.payload;
-                NoArgFunction onNavigateBack = (NoArgFunction) this.factory;
+                Function0 onNavigateBack = (Function0) this.factory;
                 ValueHolder5 downloadInstance = (ValueHolder5) arg;
                 Iterator iterator = ((List) this.stateFlow.getValue()).iterator();
                 Object found;

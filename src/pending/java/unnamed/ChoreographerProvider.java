@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function0;
 
-public final class ChoreographerProvider implements NoArgFunction {
+public final class ChoreographerProvider implements Function0 {
     @Override
     public final Object invoke() {
         Object lock = UiDispatcher.lock;

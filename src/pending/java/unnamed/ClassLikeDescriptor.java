@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementations are compared through isSubclassOf and walked through accept with a visitor.
@@ -16,7 +17,7 @@ public interface ClassLikeDescriptor extends gt3 {
     /**
      * The filter decides, by descriptor name, which contributed entries are returned.
      */
-    Collection<k86> findContributedDescriptors(k86 name, jb6<? super zhb, Boolean> nameFilter);
+    Collection<k86> findContributedDescriptors(k86 name, Function1<? super zhb, Boolean> nameFilter);
 
     <T> T accept(b6b<T> visitor);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClassMapper implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object value) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Member scope for one package-level owner; it adds classes from factory extensions to those it
@@ -81,7 +83,7 @@ public final class ClassMemberScope extends MemberScopeBase {
         return new ClassId(memberIndex, name);
     }
 
-    public ClassMemberScope(OwnerPackage scope, LayoutMessage layoutMessage, NameTable resolver, VersionInfo bindingContext, final PartSource storageManager, ScopeComponents errorReporter, String debugName, NoArgFunction memberResolversProvider) {
+    public ClassMemberScope(OwnerPackage scope, LayoutMessage layoutMessage, NameTable resolver, VersionInfo bindingContext, final PartSource storageManager, ScopeComponents errorReporter, String debugName, Function0 memberResolversProvider) {
         // The layout header must be non-null; the footer supplies the requirement table.
         super(
                 new ScopeContext(

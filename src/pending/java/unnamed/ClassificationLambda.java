@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.view.textclassifier.TextClassification;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ClassificationLambda implements mg6 {
+public final class ClassificationLambda implements Function2 {
     public final int kind;
     public final Object target;
 
-    public ClassificationLambda(nib modifier, int unused) {
+    public ClassificationLambda(Modifier modifier, int unused) {
         this.kind = 0;
         this.target = modifier;
     }
@@ -18,16 +22,16 @@ public final class ClassificationLambda implements mg6 {
         switch (kind) {
             case 0:
                 {
-                    nib modifier = (nib) target;
-                    gz2 composer = (gz2) first;
+                    Modifier modifier = (Modifier) target;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     skh.d(modifier, composer, hbe.a(1));
-                    return kzi.a;
+                    return Unit.a;
                 }
             default:
                 {
                     TextClassification classification = (TextClassification) target;
-                    gz2 composer = (gz2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     return z5i.a(classification, composer);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(c = "androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", f = "PlatformSelectionBehaviors.android.kt", l = {437, 448}, m = "classifyText-M8tDOmk", v = 1)
 public final class ClassifyTextContinuation extends ContinuationImpl {
     public Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearAction implements ValueSupplier4 {
     public final DeviceListViewModel viewModel;
 

@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @at3(c = "com.misazo.sport.presentation.mobile.screen.vod.SportVODListViewModel$clearCompetitions$1", f = "SportVODListViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ClearCompetitionsContinuation extends o7g implements xb6 {
+public final class ClearCompetitionsContinuation extends o7g implements Function2 {
     public final String contentId;
     public final String selectedWeek;
     public final SportVODListViewModel viewModel;
 
-    public ClearCompetitionsContinuation(SportVODListViewModel sportVODListViewModel, String str, String str2, n83<? super ClearCompetitionsContinuation> continuation) {
-        super(2, (n83) continuation);
+    public ClearCompetitionsContinuation(SportVODListViewModel sportVODListViewModel, String str, String str2, Continuation<? super ClearCompetitionsContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = sportVODListViewModel;
         this.contentId = str;
         this.selectedWeek = str2;
     }
 
     @Override
-    public final n83<j2i> create(Object obj, n83<?> continuation) {
-        return (n83<j2i>) (n83) new ClearCompetitionsContinuation(this.viewModel, this.contentId, this.selectedWeek, (n83) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearCompetitionsContinuation(this.viewModel, this.contentId, this.selectedWeek, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCompetitionsContinuation) (Object) create((bc3) obj, (n83) obj2)).invokeSuspend(j2i.a);
+        return ((ClearCompetitionsContinuation) (Object) create((bc3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -33,6 +37,6 @@ public final class ClearCompetitionsContinuation extends o7g implements xb6 {
         // Loads the competitions again for the same content and week captured when this coroutine
         // was created.
         viewModel.loadCompetitions(this.contentId, this.selectedWeek);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearIconLabel implements mg6 {
+public final class ClearIconLabel implements Function2 {
     public final String label;
     public final String detail;
 
@@ -14,7 +18,7 @@ public final class ClearIconLabel implements mg6 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        gz2 composer = (gz2) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // Obfuscated string is decoded here; the result is not used
         byte[] emptyBytes = {};
@@ -27,15 +31,15 @@ public final class ClearIconLabel implements mg6 {
             String label = this.label;
             String rest = zhg.Q(fno.b(label, detail), label);
             long labelColor = bkb.e;
-            af2 labelTint = new af2(labelColor);
+            Color labelTint = new Color(labelColor);
             segments[0] = new vsc<>(label, labelTint);
             long restColor = bkb.c;
-            af2 restTint = new af2(restColor);
+            Color restTint = new Color(restColor);
             segments[1] = new vsc<>(rest, restTint);
             nob.b(segments, xlb.m, 0, 0, composer, 0, 12);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 public class ClearSessionComplete(private val channel: ChannelItem, private val viewModel: LiveTVHomeViewModel) : suspend (FlowCollector<*>, Throwable?) -> Unit {
 

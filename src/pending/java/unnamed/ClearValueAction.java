@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearValueAction implements ValueSupplier4 {
     public final csb stateFlow;
 
@@ -13,6 +15,6 @@ public final class ClearValueAction implements ValueSupplier4 {
     @Override
     public final Object invoke() {
         this.stateFlow.setValue(null);
-        return kzi.a;
+        return Unit.a;
     }
 }

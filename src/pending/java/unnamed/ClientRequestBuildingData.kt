@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as kze
+
 class ClientRequestBuildingData(
     url: String? = null,
     postBody: String? = null,

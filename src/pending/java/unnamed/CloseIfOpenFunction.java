@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Closes an ApplierNode only when it is open; nodes that are not open are left untouched.
  */

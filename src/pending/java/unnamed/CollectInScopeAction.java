@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectInScopeAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CollectInScopeAction implements Function0 {
 
     public final CoroutineScopeProvider scope;
     public final PagerState flow;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectionToStringMapper implements yf6 {
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionToStringMapper implements Function1 {
     public final BaseCollection owner;
 
     public CollectionToStringMapper(BaseCollection owner) {

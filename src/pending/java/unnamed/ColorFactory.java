@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ColorFactory implements wf6 {
+import kotlin.jvm.functions.Function0;
+
+public final class ColorFactory implements Function0 {
 
   public static final ColorFactory INSTANCE = new ColorFactory();
 

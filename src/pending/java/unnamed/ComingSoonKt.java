@@ -11,9 +11,14 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class ComingSoonKt {
-    public static final void ComingSoonCard(final SessionInfo sessionInfo, fw2 composer, int changed) {
+    public static final void ComingSoonCard(final SessionInfo sessionInfo, Composer composer, int changed) {
         String startTime = sessionInfo.startTime;
         Charset charset = StandardCharsets.UTF_8;
         ve6 composerImpl = composer.h(1977146158);
@@ -27,7 +32,7 @@ public final class ComingSoonKt {
             List<String> tags = sessionInfo.getTags();
             boolean tagsChanged = composerImpl.J(tags);
             Object hasBadgeValue = composerImpl.u();
-            if (tagsChanged || hasBadgeValue == fw2.a.a) {
+            if (tagsChanged || hasBadgeValue == Composer.a.a) {
                 List<String> currentTags = sessionInfo.getTags();
                 // The badge is shown when any tag matches the badge tag, ignoring case.
                 boolean found = false;
@@ -46,17 +51,17 @@ public final class ComingSoonKt {
             boolean hasBadge = (Boolean) hasBadgeValue;
             String countdown = countdownText(startTime, composerImpl);
             float paddingMedium = u0d.b(composerImpl, 2131165438);
-            o5b.a modifierCompanion = o5b.a.a;
-            o5b columnModifier = mdf.d(modifierCompanion, 1);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier columnModifier = mdf.d(modifierCompanion, 1);
             fd0.l verticalArrangement = fd0.c;
             x31.a horizontalAlignment = fi.a.m;
             bg2 columnPolicy = zf2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             byte[] columnKey = {};
             xorInPlace(columnKey, new byte[]{});
             int columnKeyHash = zq4.b(new String(columnKey, charset), composerImpl);
-            sjc columnLocals = composerImpl.m();
-            o5b columnMaterialized = ew2.c(composerImpl, columnModifier);
-            tv2.a node = tv2.So;
+            CompositionLocalMap columnLocals = composerImpl.m();
+            Modifier columnMaterialized = ew2.c(composerImpl, columnModifier);
+            ComposeUiNode.a node = ComposeUiNode.So;
             if (composerImpl.j() == null) {
                 pu2.c();
                 throw null;
@@ -71,16 +76,16 @@ public final class ComingSoonKt {
             }
             dxh.a(node, composerImpl, columnPolicy, composerImpl, columnLocals);
             aon.b(node, composerImpl, columnKeyHash, composerImpl);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, columnMaterialized);
-            o5b boxModifier = kg6.a(1.0F, true, mdf.f(modifierCompanion));
+            Modifier boxModifier = kg6.a(1.0F, true, mdf.f(modifierCompanion));
             x31 topStart = fi.a.a;
             mpa boxPolicy = g91.d(topStart, false);
             byte[] boxKey = {};
             xorInPlace(boxKey, new byte[]{});
             int boxKeyHash = zq4.b(new String(boxKey, charset), composerImpl);
-            sjc boxLocals = composerImpl.m();
-            o5b boxMaterialized = ew2.c(composerImpl, boxModifier);
+            CompositionLocalMap boxLocals = composerImpl.m();
+            Modifier boxMaterialized = ew2.c(composerImpl, boxModifier);
             if (composerImpl.j() == null) {
                 pu2.c();
                 throw null;
@@ -101,20 +106,20 @@ public final class ComingSoonKt {
             if (!free) {
                 composerImpl.K(-1308918559);
                 nec vipPainter = sec.a(R.drawable.ic_vip_24, composerImpl, 0);
-                o5b iconModifier = mdf.l(mac.n(boxScope.e(modifierCompanion, topStart), u0d.b(composerImpl, 2131165458),
+                Modifier iconModifier = mdf.l(mac.n(boxScope.e(modifierCompanion, topStart), u0d.b(composerImpl, 2131165458),
                         u0d.b(composerImpl, 2131165458), 0.0F, 0.0F, 12), u0d.b(composerImpl, R.dimen.tv_24dp));
                 sf7.a(vipPainter, null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             } else {
                 composerImpl.K(-1308404424);
             }
             composerImpl.D();
-            o5b rowModifier = boxScope.e(modifierCompanion, fi.a.c);
+            Modifier rowModifier = boxScope.e(modifierCompanion, fi.a.c);
             fee rowPolicy = dee.a(fd0.a, fi.a.k, composerImpl, 48);
             byte[] rowKey = {};
             xorInPlace(rowKey, new byte[]{});
             int rowKeyHash = zq4.b(new String(rowKey, charset), composerImpl);
-            sjc rowLocals = composerImpl.m();
-            o5b rowMaterialized = ew2.c(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.m();
+            Modifier rowMaterialized = ew2.c(composerImpl, rowModifier);
             if (composerImpl.j() == null) {
                 pu2.c();
                 throw null;
@@ -131,7 +136,7 @@ public final class ComingSoonKt {
             if (hasBadge) {
                 composerImpl.K(1452536112);
                 hde badgeShape = ide.b(0.0F, paddingMedium, 7);
-                o5b badgeModifier = mac.k(wu0.b(j71.a(aon.c(modifierCompanion, badgeShape), u0d.b(composerImpl, R.dimen.dimen_1), ern.d(4290282501L), badgeShape),
+                Modifier badgeModifier = mac.k(wu0.b(j71.a(aon.c(modifierCompanion, badgeShape), u0d.b(composerImpl, R.dimen.dimen_1), ern.d(4290282501L), badgeShape),
                         gb1.a.e(rd2.j(new zd2[]{zd2.a(ern.d(4278321664L)), zd2.a(ern.d(4282461969L)),
                         zd2.a(ern.d(4285423696L))}), 0.0F, 14), null, 6), u0d.b(composerImpl, 2131165458),
                         u0d.b(composerImpl, 2131165438));
@@ -139,8 +144,8 @@ public final class ComingSoonKt {
                 byte[] badgeKey = {};
                 xorInPlace(badgeKey, new byte[]{});
                 int badgeKeyHash = zq4.b(new String(badgeKey, charset), composerImpl);
-                sjc badgeLocals = composerImpl.m();
-                o5b badgeMaterialized = ew2.c(composerImpl, badgeModifier);
+                CompositionLocalMap badgeLocals = composerImpl.m();
+                Modifier badgeMaterialized = ew2.c(composerImpl, badgeModifier);
                 if (composerImpl.j() == null) {
                     pu2.c();
                     throw null;
@@ -170,7 +175,7 @@ public final class ComingSoonKt {
                 composerImpl.K(1454345210);
                 long countdownColor = AppTheme.Companion.getTextSecondary();
                 vfh countdownStyle = ((ChipTextColors.ColorTokensCompanion) null).getLabelStyle();
-                o5b countdownModifier = mac.j(wu0.d(modifierCompanion, se2.a(composerImpl, 2131099894), hasBadge ? awd.a : ide.b(0.0F, paddingMedium, 7)),
+                Modifier countdownModifier = mac.j(wu0.d(modifierCompanion, se2.a(composerImpl, 2131099894), hasBadge ? awd.a : ide.b(0.0F, paddingMedium, 7)),
                         u0d.b(composerImpl, 2131165438));
                 geh.b(countdown, countdownModifier, countdownColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, countdownStyle, composerImpl, 0, 24576, 114680);
             } else {
@@ -179,18 +184,18 @@ public final class ComingSoonKt {
             composerImpl.D();
             composerImpl.q();
             composerImpl.q();
-            o5b panelModifier = mdf.f(modifierCompanion);
-            o5b panelBackground = wu0.e(panelModifier, AppTheme.Companion.getSurface(), 2);
+            Modifier panelModifier = mdf.f(modifierCompanion);
+            Modifier panelBackground = wu0.e(panelModifier, AppTheme.Companion.getSurface(), 2);
             float panelStart = u0d.b(composerImpl, 2131165458);
             float panelTop = u0d.b(composerImpl, 2131165438);
             float panelBottom = u0d.b(composerImpl, 2131165438);
-            o5b panelPadded = mac.m(panelBackground, panelStart, panelTop, u0d.b(composerImpl, 2131165458), panelBottom);
+            Modifier panelPadded = mac.m(panelBackground, panelStart, panelTop, u0d.b(composerImpl, 2131165458), panelBottom);
             bg2 panelPolicy = zf2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             byte[] panelKey = {};
             xorInPlace(panelKey, new byte[]{});
             int panelKeyHash = zq4.b(new String(panelKey, charset), composerImpl);
-            sjc panelLocals = composerImpl.m();
-            o5b panelMaterialized = ew2.c(composerImpl, panelPadded);
+            CompositionLocalMap panelLocals = composerImpl.m();
+            Modifier panelMaterialized = ew2.c(composerImpl, panelPadded);
             if (composerImpl.j() == null) {
                 pu2.c();
                 throw null;
@@ -222,13 +227,13 @@ public final class ComingSoonKt {
         }
     }
 
-    public static final String countdownText(final String startTime, fw2 composer) {
+    public static final String countdownText(final String startTime, Composer composer) {
         final String string;
         composer.K(1150273798);
         Charset charset = StandardCharsets.UTF_8;
         boolean changed = composer.J(startTime);
         Object remembered = composer.u();
-        Object empty = fw2.a.a;
+        Object empty = Composer.a.a;
         if (changed || remembered == empty) {
             byte[] emptyBytes = {};
             SharedStringDecoder.decode(emptyBytes, new byte[]{});
@@ -288,7 +293,7 @@ public final class ComingSoonKt {
                 effect = new CountdownTick(remainingMillis, null);
                 composer.p(effect);
             }
-            dy4.d(composer, (xb6) effect, startTime);
+            dy4.d(composer, (Function2) effect, startTime);
             Object[] args = new Object[4];
             args[0] = startingIn;
             long hours = remainingMillis.k() / 3600000L;

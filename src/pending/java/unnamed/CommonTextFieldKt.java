@@ -3,16 +3,25 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CommonTextFieldKt {
-    public static final void EmailTextField(String text, yf6<? super String, kzi> onValueChange, gz2 $composer, int $changed) {
+    public static final void EmailTextField(String text, Function1<? super String, Unit> onValueChange, Composer $composer, int $changed) {
         byte[] encoded0 = {};
         decryptBytes(encoded0, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded0, charset).intern();
         byte[] encoded1 = {};
         decryptBytes(encoded1, new byte[]{});
-        lj6 $composer4 = RestartGroupOutline.start(new String(encoded1, charset), onValueChange, $composer, 324484446);
+        ComposerImpl $composer4 = RestartGroupOutline.start(new String(encoded1, charset), onValueChange, $composer, 324484446);
         byte[] encoded2 = {};
         decryptBytes(encoded2, new byte[]{});
         new String(encoded2, charset).intern();
@@ -30,7 +39,7 @@ public final class CommonTextFieldKt {
             decryptBytes(encoded3, new byte[]{});
             new String(encoded3, charset).intern();
             Object it$iv = $composer4.u();
-            gz2$a$a empty = gz2.a.a;
+            gz2$a$a empty = Composer.a.a;
             if (it$iv == empty) {
                 it$iv = x1o.h(2, Boolean.FALSE);
                 $composer4.p(it$iv);
@@ -88,7 +97,7 @@ public final class CommonTextFieldKt {
                 it$iv5 = new EmailSuggestionFilter(text, filteredEmailSuffixes, emailSuffixes, isSuggestionListExpand, null);
                 $composer4.p(it$iv5);
             }
-            p15.d($composer4, (mg6) it$iv5, text);
+            p15.d($composer4, (Function2) it$iv5, text);
             boolean expanded = (Boolean) isSuggestionListExpand.getValue();
             byte[] encoded13 = {};
             decryptBytes(encoded13, new byte[]{});
@@ -98,7 +107,7 @@ public final class CommonTextFieldKt {
                 it$iv6 = new SuggestionExpandedChange(isSuggestionListExpand);
                 $composer4.p(it$iv6);
             }
-            yf6 onExpandedChange = (yf6) it$iv6;
+            Function1 onExpandedChange = (Function1) it$iv6;
             byte[] encoded14 = {};
             decryptBytes(encoded14, new byte[]{});
             new String(encoded14, charset).intern();
@@ -107,26 +116,26 @@ public final class CommonTextFieldKt {
                 it$iv7 = new TextFieldLayoutCallback(0, itemClickCounter);
                 $composer4.p(it$iv7);
             }
-            yf6 layoutCallback = (yf6) it$iv7;
-            ri5.a(expanded, onExpandedChange, wfc.a(nib.a.a, layoutCallback),
+            Function1 layoutCallback = (Function1) it$iv7;
+            ri5.a(expanded, onExpandedChange, wfc.a(Modifier.a.a, layoutCallback),
                     bp2.d(-1287521292, true, new CommonTextFieldKt$EmailTextField$3(text, onValueChange, itemClickCounter, isSuggestionListExpand, filteredEmailSuffixes), $composer4), $composer4, 3504);
         } else {
             $composer4.B();
         }
-        gbe $composer3 = $composer4.W();
+        ScopeUpdateScope $composer3 = $composer4.W();
         if ($composer3 != null) {
             $composer3.d = new EmailTextFieldRestart(text, onValueChange, $changed);
         }
     }
 
-    public static final void StyledTextField(String text, yf6<? super String, kzi> onValueChange, gz2 $composer, int $changed) {
+    public static final void StyledTextField(String text, Function1<? super String, Unit> onValueChange, Composer $composer, int $changed) {
         byte[] encoded0 = {};
         decryptBytes(encoded0, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded0, charset).intern();
         byte[] encoded1 = {};
         decryptBytes(encoded1, new byte[]{});
-        lj6 $composer4 = RestartGroupOutline.start(new String(encoded1, charset), onValueChange, $composer, 435545160);
+        ComposerImpl $composer4 = RestartGroupOutline.start(new String(encoded1, charset), onValueChange, $composer, 435545160);
         byte[] encoded2 = {};
         decryptBytes(encoded2, new byte[]{});
         new String(encoded2, charset).intern();
@@ -140,13 +149,13 @@ public final class CommonTextFieldKt {
             $dirty |= $composer4.v(onValueChange) ? 32 : 16;
         }
         if ($composer4.o($dirty & 1, ($dirty & 0x13) != 18)) {
-            nib fillWidth = vvf.f(nib.a.a, 1);
+            Modifier fillWidth = vvf.f(Modifier.a.a, 1);
             se2.e($composer4);
-            nib modifier = uoc.l(fillWidth, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier modifier = uoc.l(fillWidth, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             due shape = hnc.a($composer4, 8.0F);
             qk8 keyboardOptions = new qk8(3, 0, 123);
-            oci baseStyle = xlb.a;
-            oci textStyle = xlb.k;
+            TextStyle baseStyle = xlb.a;
+            TextStyle textStyle = xlb.k;
             long textColor = bkb.c;
             long containerColor = bkb.d;
             a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, bkb.f, 0L, $composer4, 2147477452);
@@ -155,22 +164,22 @@ public final class CommonTextFieldKt {
             new String(encoded3, charset).intern();
             int invalid$iv = ($dirty & 0x70) == 32 ? 1 : 0;
             Object it$iv = $composer4.u();
-            if (invalid$iv != 0 || it$iv == gz2.a.a) {
+            if (invalid$iv != 0 || it$iv == Composer.a.a) {
                 it$iv = new StyledValueChangeForwarder(0, onValueChange);
                 $composer4.p(it$iv);
             }
-            tkc.a(text, (yf6) it$iv, modifier, false, textStyle, rp2.b, null, null, false, null, keyboardOptions, null, true, 0, 0, shape, colors, $composer4,
+            tkc.a(text, (Function1) it$iv, modifier, false, textStyle, rp2.b, null, null, false, null, keyboardOptions, null, true, 0, 0, shape, colors, $composer4,
                     $dirty & 0xe | 0xc00000, 12779520, 1933144);
         } else {
             $composer4.B();
         }
-        gbe $composer3 = $composer4.W();
+        ScopeUpdateScope $composer3 = $composer4.W();
         if ($composer3 != null) {
             $composer3.d = new StyledTextFieldRestart(text, onValueChange, $changed);
         }
     }
 
-    public static final void LabeledTextField(String text, String label, wf6<kzi> onTrailingClick, yf6<? super String, kzi> onValueChange, gz2 $composer, int $changed) {
+    public static final void LabeledTextField(String text, String label, Function0<Unit> onTrailingClick, Function1<? super String, Unit> onValueChange, Composer $composer, int $changed) {
         byte[] encoded0 = {};
         decryptBytes(encoded0, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -183,7 +192,7 @@ public final class CommonTextFieldKt {
         new String(encoded2, charset).intern();
         byte[] encoded3 = {};
         decryptBytes(encoded3, new byte[]{});
-        lj6 $composer4 = RestartGroupOutline.start(new String(encoded3, charset), onValueChange, $composer, -1618610312);
+        ComposerImpl $composer4 = RestartGroupOutline.start(new String(encoded3, charset), onValueChange, $composer, -1618610312);
         byte[] encoded4 = {};
         decryptBytes(encoded4, new byte[]{});
         new String(encoded4, charset).intern();
@@ -203,23 +212,23 @@ public final class CommonTextFieldKt {
             $dirty |= $composer4.v(onValueChange) ? 2048 : 1024;
         }
         if ($composer4.o($dirty & 1, ($dirty & 0x493) != 1170)) {
-            nib fillWidth = vvf.f(nib.a.a, 1);
+            Modifier fillWidth = vvf.f(Modifier.a.a, 1);
             byte[] encoded5 = {};
             decryptBytes(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
             Object it$iv = $composer4.u();
-            gz2$a$a empty = gz2.a.a;
+            gz2$a$a empty = Composer.a.a;
             if (it$iv == empty) {
                 it$iv = new LabeledFieldSemantics();
                 $composer4.p(it$iv);
             }
-            nib semantics = nef.a(fillWidth, false, (yf6) it$iv);
+            Modifier semantics = nef.a(fillWidth, false, (Function1) it$iv);
             se2.e($composer4);
-            nib modifier = uoc.l(semantics, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier modifier = uoc.l(semantics, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             due shape = hnc.a($composer4, 8.0F);
             qk8 keyboardOptions = new qk8(4, 0, 123);
-            oci baseStyle = xlb.a;
-            oci textStyle = xlb.k;
+            TextStyle baseStyle = xlb.a;
+            TextStyle textStyle = xlb.k;
             long textColor = bkb.c;
             long containerColor = bkb.d;
             a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, bkb.f, 0L, $composer4, 2147477452);
@@ -232,12 +241,12 @@ public final class CommonTextFieldKt {
                 it$iv2 = new LabeledValueChangeForwarder(0, onValueChange);
                 $composer4.p(it$iv2);
             }
-            tkc.a(text, (yf6) it$iv2, modifier, false, textStyle, null, null, bp2.d(2099948591, true, new LabeledTrailingContent(label, onTrailingClick), $composer4), false, null,
+            tkc.a(text, (Function1) it$iv2, modifier, false, textStyle, null, null, bp2.d(2099948591, true, new LabeledTrailingContent(label, onTrailingClick), $composer4), false, null,
                     keyboardOptions, null, true, 0, 0, shape, colors, $composer4, $dirty & 0xe, 12779526, 1932248);
         } else {
             $composer4.B();
         }
-        gbe $composer3 = $composer4.W();
+        ScopeUpdateScope $composer3 = $composer4.W();
         if ($composer3 != null) {
             $composer3.d = new LabeledTextFieldRestart(text, label, onTrailingClick, onValueChange, $changed);
         }

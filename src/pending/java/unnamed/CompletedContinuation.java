@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompletedContinuation<R> {
     public final R result;
     public final yt1 cancelHandler;
-    public final zb6<Throwable, R, pb3, j2i> onCancellation;
+    public final zb6<Throwable, R, pb3, Unit> onCancellation;
 
     public final Object idempotentResume;
     public final Throwable cancelCause;
@@ -75,10 +77,10 @@ public final class CompletedContinuation<R> {
         return sb.toString();
     }
 
-    public CompletedContinuation(R result, yt1 cancelHandler, zb6<? super Throwable, ? super R, ? super pb3, j2i> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(R result, yt1 cancelHandler, zb6<? super Throwable, ? super R, ? super pb3, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (zb6<Throwable, R, pb3, j2i>) onCancellation;
+        this.onCancellation = (zb6<Throwable, R, pb3, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }

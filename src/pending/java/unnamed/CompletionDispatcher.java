@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CompletionDispatcher implements NoArgFunction {
-   public final NoArgFunction onPrimary;
-   public final NoArgFunction onSecondary;
+import kotlin.jvm.functions.Function0;
+
+public final class CompletionDispatcher implements Function0 {
+   public final Function0 onPrimary;
+   public final Function0 onSecondary;
    public final ButtonShape shape;
 
-   public CompletionDispatcher(ButtonShape shape, NoArgFunction onPrimary, NoArgFunction onSecondary) {
+   public CompletionDispatcher(ButtonShape shape, Function0 onPrimary, Function0 onSecondary) {
       this.shape = shape;
       this.onPrimary = onPrimary;
       this.onSecondary = onSecondary;
@@ -15,12 +17,12 @@ public final class CompletionDispatcher implements NoArgFunction {
    public final Object invoke() {
       DownloadState state = this.shape.state;
       if (state == DownloadState.COMPLETED) {
-         NoArgFunction primary = this.onPrimary;
+         Function0 primary = this.onPrimary;
          if (primary != null) {
             primary.invoke();
          }
       } else if (state == DownloadState.FAILED) {
-         NoArgFunction secondary = this.onSecondary;
+         Function0 secondary = this.onSecondary;
          if (secondary != null) {
             secondary.invoke();
          }

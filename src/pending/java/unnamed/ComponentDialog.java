@@ -10,6 +10,7 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 import com.misazo.player.R;
+import com.google.gson.annotations.SerializedName;
 
 public class ComponentDialog extends Dialog implements b49, dfc, lze, a1c {
 
@@ -20,7 +21,7 @@ public class ComponentDialog extends Dialog implements b49, dfc, lze, a1c {
 
     public ComponentDialog(Context context, int themeResId) {
         super(context, themeResId);
-        kze savedStateImpl = new kze(this, new pxb(1, this));
+        SerializedName savedStateImpl = new SerializedName(this, new pxb(1, this));
         this.savedStateController = new ize(savedStateImpl);
         eo2 dispatcher = new eo2(0, this);
         this.onBackPressedHandler = new tsg<>(dispatcher);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dependency factory that builds HomeViewModel. Its four collaborators are resolved from the given
  * scope with no qualifier and no parameters, so each must already be registered in that scope.

@@ -9,6 +9,9 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
 
 public final class ComponentInitFunction implements Function1 {
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+import org.koin.core.qualifier.Qualifier
 
 // Resolves an InjectedService from the scope of the given component.
 class ComponentInjectProvider(

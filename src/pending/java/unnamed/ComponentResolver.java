@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentResolver implements xb6 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComponentResolver implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object o) {

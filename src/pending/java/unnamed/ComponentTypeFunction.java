@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentTypeFunction extends FunctionReferenceBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ComponentTypeFunction extends FunctionReferenceImpl implements Function1 {
    public static final ComponentTypeFunction COMPONENT_TYPE = new ComponentTypeFunction(1, Class.class, "getComponentType", "getComponentType()Ljava/lang/Class;", 0);
 
    public ComponentTypeFunction(int arity, Class owner, String name, String signature, int flags) {

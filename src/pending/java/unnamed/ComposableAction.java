@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction implements xb6 {
+public final class ComposableAction implements Function2 {
     public final int caseId;
     public final Object target;
 
@@ -20,19 +23,19 @@ public final class ComposableAction implements xb6 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         if (caseId == 0) {
             FastTrackInfo epInfo = (FastTrackInfo) target;
-            fw2 composer = (fw2) composerObj;
+            Composer composer = (Composer) composerObj;
             ((Integer) flagsObj).getClass();
             FastTrackScreenKt.FastTrackEpInfo(epInfo, composer, ComposeHelper.updateChangedFlags(1));
-            return j2i.a;
+            return Unit.a;
         }
         if (caseId == 1){
             List list = (List) target;
-            fw2 composer2 = (fw2) composerObj;
+            Composer composer2 = (Composer) composerObj;
             int intValue2 = (Integer) flagsObj;
             if (composer2.o(intValue2 & 1, (intValue2 & 3) != 2)) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    final xb6 function2 = (xb6) list.get(i);
+                    final Function2 function2 = (Function2) list.get(i);
                     int hashCode = Long.hashCode(composer2.k());
                     Chart.COMPANION.getClass();
                     if (composer2.j() == null) {
@@ -52,13 +55,13 @@ public final class ComposableAction implements xb6 {
             } else {
                 composer2.B();
             }
-            return j2i.a;
+            return Unit.a;
         }
 
         AvailabilityElement availability = (AvailabilityElement) target;
-        fw2 composer = (fw2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
         ContentDetailComposables.comingSoonText(availability, composer, ComposeHelper.updateChangedFlags(1));
-        return j2i.a;
+        return Unit.a;
     }
 }

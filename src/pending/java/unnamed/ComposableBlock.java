@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ComposableBlock implements og6 {
     public final String text;
     public final int lineCount;
-    public final oci style;
+    public final TextStyle style;
 
-    public ComposableBlock(int lineCount, oci style, String text) {
+    public ComposableBlock(int lineCount, TextStyle style, String text) {
         this.text = text;
         this.lineCount = lineCount;
         this.style = style;
@@ -15,7 +19,7 @@ public final class ComposableBlock implements og6 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        gz2 composer = (gz2) object2;
+        Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         byte[] data = {};
         ByteDecoder.decodeBytes(data, new byte[]{});
@@ -24,11 +28,11 @@ public final class ComposableBlock implements og6 {
         ByteDecoder.decodeBytes(data2, new byte[]{});
         new String(data2, StandardCharsets.UTF_8).intern();
         if (composer.o(changed & 1, (changed & 0x11) != 16)) {
-            nib modifier = rs2.b(nib.a.a, true);
+            Modifier modifier = rs2.b(Modifier.a.a, true);
             dbi.b(text, modifier, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, lineCount, this.style, composer, 0, 0, 98300);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposableBoxLambda implements FailureHandler {
     public final AnimatedFloat2 content;
     public final boolean enabled;

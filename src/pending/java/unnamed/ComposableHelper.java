@@ -2,6 +2,10 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ComposableHelper {
     public static final void renderContent(final Modifier3 modifier,

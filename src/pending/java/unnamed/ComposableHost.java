@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public interface ComposableHost extends zz2 {
     void deactivate();
 
-    void setContent(mg6<? super RuntimeComposer, ? super Integer, kzi> content);
+    void setContent(Function2<? super RuntimeComposer, ? super Integer, Unit> content);
 }

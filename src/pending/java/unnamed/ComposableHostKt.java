@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableHostKt {
 
-    public static final void Content(NoArgFunction content, Modifier2 modifier, CardScaleSpec defaultElevation,
+    public static final void Content(Function0 content, Modifier2 modifier, CardScaleSpec defaultElevation,
             CardShapeSpec defaultShape, CardColorSpec selectedColorResId, CardBorderSpec disabledColor, ChipShape padding,
             NodeKey focusRequester, FailureHandler interactionSource, Composer composer, int changed, int changed1,
             int defaults) {
@@ -23,7 +27,7 @@ public final class ComposableHostKt {
                 changed & 0x7ffffffe, changed1 & 0x3fe);
     }
 
-    public static final void ContentImpl(NoArgFunction content, Modifier2 modifier, CardScaleSpec defaultElevation,
+    public static final void ContentImpl(Function0 content, Modifier2 modifier, CardScaleSpec defaultElevation,
             CardGlowSpec glow, CardShapeSpec defaultShape, CardColorSpec selectedColorResId, CardBorderSpec disabledColor,
             ChipShape padding, NodeKey focusRequester, FailureHandler interactionSource, Composer composer, int changed,
             int changed1) {

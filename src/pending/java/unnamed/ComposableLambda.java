@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambda implements Function3 {
     public final Function3 content;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambda2 implements Function2 {
     public final CustomerProfile profile;
     public final ValueSupplier4 onFirstAction;

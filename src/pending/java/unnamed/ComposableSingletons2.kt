@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 object ComposableSingletons2 {
     // Empty composable content: it only skips its group when the composer reports nothing to run
     internal var `lambda$8824538`: (UiComposer, Int) -> Unit =

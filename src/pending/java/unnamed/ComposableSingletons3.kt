@@ -7,6 +7,12 @@
 package unnamed
 
 import com.misazo.player.R
+import androidx.compose.foundation.layout.Arrangement as zc0
+import androidx.compose.runtime.Composer as gz2
+import androidx.compose.ui.Alignment as uh
+import androidx.compose.ui.Modifier as nib
+import androidx.compose.ui.node.ComposeUiNode as ry2
+import kotlin.Unit
 
 /** Holds the composable lambda for a row with a help text and an icon. */
 internal object ComposableSingletons3 {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableSlot implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableSlot implements Function2 {
     public final Modifier2 modifier;
     public final ComposableLambda3 content;
     public final int changed;

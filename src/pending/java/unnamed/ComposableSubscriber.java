@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableSubscriber extends LambdaImpl implements og6 {
     public final Object key;
     public final FavoriteItems<Object> serializer;
@@ -34,7 +37,7 @@ public final class ComposableSubscriber extends LambdaImpl implements og6 {
                 declareProperty = new DisposableRegistration(favoriteItems, obj4, this.store);
                 composer.updateValue(declareProperty);
             }
-            KeyedEffects.disposable(animatedVisibilityScope, obj4, (yf6) declareProperty, composer);
+            KeyedEffects.disposable(animatedVisibilityScope, obj4, (Function1) declareProperty, composer);
             KeyedStateMap<Object, StateHolder<SizeValue>> stateMap = this.store.sizes;
             k20 segmentData = animatedVisibilityScope;
             segmentData.getClass();
@@ -48,6 +51,6 @@ public final class ComposableSubscriber extends LambdaImpl implements og6 {
         } else {
             composer.beginBlock();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeAnimatedSection {
     public ComposeAnimatedSection() {
     }
 
     public static final void showPanel(xrc state, Modifier3 companion, ColorScheme2 colors, fqc motionScheme, int count, Shapes.c shape, m3i theme, boolean enabled, z1c connection, hzf alignment, BmcValue bmcValue, ComposeLambdaContent content, RuntimeComposer runtimeComposer, int changed) {
-        lj6 composer = runtimeComposer.createSubScope(1860873769);
+        ComposerImpl composer = runtimeComposer.createSubScope(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.J(state) ? 4 : 2) | changed;
@@ -98,7 +100,7 @@ public final class ComposeAnimatedSection {
             resolvedAlignment = alignment;
             resolvedBmc = bmcValue;
         }
-        gbe recomposeScope = composer.W();
+        ScopeUpdateScope recomposeScope = composer.W();
         if (recomposeScope != null) {
             recomposeScope.d = new rqc(state, companion, colors, resolvedMotion, count, resolvedShape, resolvedTheme, enabled,
                     resolvedConnection, resolvedAlignment, resolvedBmc, content, changed);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeBinding implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBinding implements Function2 {
     public final DownloadState content;
     public final Reference2 action1;
     public final DownloadPhase action2;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeBlockLambda implements BinaryFunction {
     public final boolean visible;
     public final String label;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final MutableValue state;
 
-    public ComposeBlockLambda(boolean visible, String label, NoArgFunction content, MutableValue state) {
+    public ComposeBlockLambda(boolean visible, String label, Function0 content, MutableValue state) {
         this.visible = visible;
         this.label = label;
         this.content = content;
@@ -27,14 +28,14 @@ public final class ComposeBlockLambda implements BinaryFunction {
             byte[] bArr2 = new byte[0];
             LoginScreens.decryptBytes(bArr2, new byte[0]);
             new String(bArr2, StandardCharsets.UTF_8).intern();
-            final NoArgFunction noArgFunction = this.content;
+            final Function0 noArgFunction = this.content;
             boolean changed = composer.hasChanged(noArgFunction);
             Object remembered = composer.getRememberedValue();
             if (changed || remembered == UiComposer.Companion.EmptyComposerValue) {
                 remembered = new CallbackLambda(2, noArgFunction);
                 composer.updateRememberedValue(remembered);
             }
-            LoginScreens.UserDropdownField(booleanValue, this.visible, this.label, (NoArgFunction) remembered, composer, 0);
+            LoginScreens.UserDropdownField(booleanValue, this.visible, this.label, (Function0) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

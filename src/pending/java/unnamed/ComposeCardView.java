@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A focusable card that shows one CardContent through a single ComposeView child. Changing the

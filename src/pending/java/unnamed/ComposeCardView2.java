@@ -7,13 +7,17 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card container that renders its current {@link CardState} with a ComposeView.
  */
 public final class ComposeCardView2 extends FrameLayout {
     public Object focusData;
-    public yf6<Object, kzi> onFocused;
+    public Function1<Object, Unit> onFocused;
     public ComposeView composeView;
     public final nuc composeCardState = x1o.h(2, null);
 
@@ -37,8 +41,8 @@ public final class ComposeCardView2 extends FrameLayout {
         composeCardState.setValue(composeCard);
     }
 
-    public static kzi renderCard(
-            final ComposeCardView2 self, final gz2 r, final int $changed
+    public static Unit renderCard(
+            final ComposeCardView2 self, final Composer r, final int $changed
     ) {
         if (r.o($changed & 1, ($changed & 3) != 2)) {
             var composeCard = self.getComposeCard();
@@ -81,7 +85,7 @@ public final class ComposeCardView2 extends FrameLayout {
             r.B();
         }
 
-        return kzi.a;
+        return Unit.a;
     }
 
     public final void showCard(final CardState composeCard) {
@@ -90,7 +94,7 @@ public final class ComposeCardView2 extends FrameLayout {
         var compose = Objects.requireNonNullElseGet(this.composeView, () -> {
             var composeViewForCard = new ComposeView(Objects.requireNonNull(this.getContext()), null, 6);
             composeViewForCard.setViewCompositionStrategy(uej.a.a);
-            mg6<gz2, Integer, kzi> content = (r, $changed) -> renderCard(this, r, $changed);
+            Function2<Composer, Integer, Unit> content = (r, $changed) -> renderCard(this, r, $changed);
             composeViewForCard.setContent(new ap2(
                     1093608068,
                     content,
@@ -114,7 +118,7 @@ public final class ComposeCardView2 extends FrameLayout {
     }
 
     // Not used locally
-    public final yf6<Object, kzi> getOnFocused() {
+    public final Function1<Object, Unit> getOnFocused() {
         return this.onFocused;
     }
 
@@ -152,7 +156,7 @@ public final class ComposeCardView2 extends FrameLayout {
     }
 
     // Not used locally
-    public final void setOnFocused(final yf6<Object, kzi> onFocused) {
+    public final void setOnFocused(final Function1<Object, Unit> onFocused) {
         this.onFocused = onFocused;
     }
 

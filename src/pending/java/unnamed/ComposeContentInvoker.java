@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ComposeContentInvoker implements mg6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentInvoker implements Function2 {
     public final qsc host;
     public final String label;
-    public final nib modifier;
-    public final uh owner;
+    public final Modifier modifier;
+    public final Alignment owner;
     public final ca3 options;
     public final float elevation;
     public final ff2 contentBuilder;
@@ -14,8 +20,8 @@ public final class ComposeContentInvoker implements mg6 {
     public ComposeContentInvoker(
             qsc host,
             String label,
-            nib modifier,
-            uh owner,
+            Modifier modifier,
+            Alignment owner,
             ca3 options,
             float elevation,
             ff2 contentBuilder,
@@ -34,7 +40,7 @@ public final class ComposeContentInvoker implements mg6 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        gz2 composer = (gz2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         int changed = hbe.a(this.changedBits | 1);
         gm7.a(
@@ -48,6 +54,6 @@ public final class ComposeContentInvoker implements mg6 {
                 composer,
                 changed,
                 this.defaultBits);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeContentLambda3 implements FiveArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i;
         PopupState popupState = (PopupState) obj;
         PopupPositionProvider2 popupPositionProvider2 = (PopupPositionProvider2) obj2;
-        NoArgFunction noArgFunction = (NoArgFunction) obj3;
-        fw2 composer = (fw2) obj4;
+        Function0 noArgFunction = (Function0) obj3;
+        Composer composer = (Composer) obj4;
         int intValue = ((Integer) obj5).intValue();
         // Each argument owns a 3-bit slot in intValue; when a slot is still 0, the composer is
         // asked whether that argument changed, setting 4, 32 or 256 for changed and 2, 16 or 128
@@ -41,6 +45,6 @@ public final class ComposeContentLambda3 implements FiveArgLambda {
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeFunctionInvoker implements Function2 {
     public final String tag;
     public final boolean enabled;
@@ -11,9 +17,9 @@ public final class ComposeFunctionInvoker implements Function2 {
     public final Function2 onTertiary;
     public final Function1 onItemLongClick;
     public final Function1 onDismiss;
-    public final NoArgFunction onRetry;
+    public final Function0 onRetry;
 
-    public ComposeFunctionInvoker(String tag, boolean enabled, ProfileRecord record, DownloadOptions options, DownloadViewModel viewModel, Function1 onItemClick, Function2 onSecondary, Function2 onTertiary, Function1 onItemLongClick, Function1 onDismiss, NoArgFunction onRetry, int flags) {
+    public ComposeFunctionInvoker(String tag, boolean enabled, ProfileRecord record, DownloadOptions options, DownloadViewModel viewModel, Function1 onItemClick, Function2 onSecondary, Function2 onTertiary, Function1 onItemLongClick, Function1 onDismiss, Function0 onRetry, int flags) {
         this.tag = tag;
         this.enabled = enabled;
         this.record = record;

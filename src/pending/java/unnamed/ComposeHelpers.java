@@ -2,6 +2,13 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeHelpers {
 
@@ -161,27 +168,27 @@ public final class ComposeHelpers {
         }
     }
 
-    public static final void RenderPlaceholder(gz2 composer, int i) {
-        lj6 composerImpl = composer.h(1416873298);
+    public static final void RenderPlaceholder(Composer composer, int i) {
+        ComposerImpl composerImpl = composer.h(1416873298);
         byte[] bytes = {};
         byte[] keyByte = new byte[]{};
         processBytes(bytes, keyByte);
         Charset UTF_8 = StandardCharsets.UTF_8;
         new String(bytes, UTF_8).intern();
         if (composerImpl.o(i & 1, i != 0)) {
-            nib fillModifier = vvf.d(nib.a.a, 1);
+            Modifier fillModifier = vvf.d(Modifier.a.a, 1);
             byte[] bytes2 = {};
             byte[] keyByte2 = new byte[]{};
             processBytes(bytes2, keyByte2);
             new String(bytes2, UTF_8).intern();
-            s2b measurePolicy = p91.d(uh.a.e, false);
+            s2b measurePolicy = p91.d(Alignment.a.e, false);
             byte[] bytes3 = {};
             byte[] keyByte3 = new byte[]{};
             processBytes(bytes3, keyByte3);
             int keyHash = hk0.a(new String(bytes3, UTF_8), composerImpl);
-            rxc localMap = composerImpl.P();
-            nib modifier = fz2.c(composerImpl, fillModifier);
-            ry2.a nodeCompanion = ry2.Ro;
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier modifier = fz2.c(composerImpl, fillModifier);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.Ro;
             byte[] bytes4 = {};
             byte[] keyByte4 = new byte[]{};
             processBytes(bytes4, keyByte4);
@@ -198,7 +205,7 @@ public final class ComposeHelpers {
             }
             r5f.a(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
             mxj.a(nodeCompanion, composerImpl, keyHash, composerImpl);
-            c2j.c(composerImpl, ry2.a.c, modifier);
+            c2j.c(composerImpl, ComposeUiNode.a.c, modifier);
             byte[] bytes5 = {};
             byte[] keyByte5 = new byte[]{};
             processBytes(bytes5, keyByte5);
@@ -212,7 +219,7 @@ public final class ComposeHelpers {
         } else {
             composerImpl.B();
         }
-        gbe updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.W();
         if (updateScope != null) {
             updateScope.d = new PlaceholderRestart();
         }

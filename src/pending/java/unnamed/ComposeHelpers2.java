@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeHelpers2 {
     public static final void PageItem(PageItemColorData pageItemColorData, int index, r08 intRange, RuntimeComposer runtimeComposer, int changedFlags) {
@@ -53,7 +54,7 @@ public final class ComposeHelpers2 {
         }
     }
 
-    public static final void ActionButton(String str, boolean selected, ValueSupplier4<kzi> valueSupplier4, RuntimeComposer runtimeComposer, int changedFlags) {
+    public static final void ActionButton(String str, boolean selected, ValueSupplier4<Unit> valueSupplier4, RuntimeComposer runtimeComposer, int changedFlags) {
         byte[] encodedFirst = {};
         decryptBytes(encodedFirst, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

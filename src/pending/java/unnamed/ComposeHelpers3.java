@@ -3,10 +3,22 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeHelpers3 {
-    public static final void ThemedLabel(final String text, final boolean isDarkTheme, final wf6<kzi> content, gz2 composer, final int changed) {
-        lj6 impl = composer.h(1276591997);
+    public static final void ThemedLabel(final String text, final boolean isDarkTheme, final Function0<Unit> content, Composer composer, final int changed) {
+        ComposerImpl impl = composer.h(1276591997);
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -17,29 +29,29 @@ public final class ComposeHelpers3 {
             final long textColor = isDarkTheme ? AppColors.onAccent : AppColors.accent;
             CollectionUtils.readMessage(impl).getClass();
             due shape = eue.a(8.0F);
-            nib backgroundModifier = av0.c(qb2.d(nib.a.a, shape), bgColor, 2);
+            Modifier backgroundModifier = av0.c(qb2.d(Modifier.a.a, shape), bgColor, 2);
             byte[] encoded1 = {};
             mixBytes(encoded1, new byte[]{});
             new String(encoded1, charset).intern();
             int contentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickAction = impl.u();
-            if (contentChanged != 0 || clickAction == gz2.a.a) {
+            if (contentChanged != 0 || clickAction == Composer.a.a) {
                 clickAction = new ClickLambda(0, content);
                 impl.p(clickAction);
             }
-            nib clickableModifier = ma2.c(backgroundModifier, false, null, null, (wf6) clickAction, 15);
+            Modifier clickableModifier = ma2.c(backgroundModifier, false, null, null, (Function0) clickAction, 15);
             CollectionUtils.readMessage(impl).getClass();
-            nib paddedModifier = vr.a(impl, impl, vvf.s(clickableModifier, 80.0F, 0.0F, 2), 8.0F, 4.0F);
+            Modifier paddedModifier = vr.a(impl, impl, vvf.s(clickableModifier, 80.0F, 0.0F, 2), 8.0F, 4.0F);
             byte[] encoded2 = {};
             mixBytes(encoded2, new byte[]{});
             new String(encoded2, charset).intern();
-            s2b measurePolicy = p91.d(uh.a.e, false);
+            s2b measurePolicy = p91.d(Alignment.a.e, false);
             byte[] encoded3 = {};
             mixBytes(encoded3, new byte[]{});
             int compositeKeyHash = hk0.a(new String(encoded3, charset), impl);
-            rxc localMap = impl.P();
-            nib materialized = fz2.c(impl, paddedModifier);
-            ry2.a nodeCompanion = ry2.Ro;
+            CompositionLocalMap localMap = impl.P();
+            Modifier materialized = fz2.c(impl, paddedModifier);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.Ro;
             nodeCompanion.getClass();
             byte[] encoded4 = {};
             mixBytes(encoded4, new byte[]{});
@@ -56,14 +68,14 @@ public final class ComposeHelpers3 {
             }
             r5f.a(nodeCompanion, impl, measurePolicy, impl, localMap);
             mxj.a(nodeCompanion, impl, compositeKeyHash, impl);
-            c2j.c(impl, ry2.a.c, materialized);
+            c2j.c(impl, ComposeUiNode.a.c, materialized);
             byte[] encoded5 = {};
             mixBytes(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
             byte[] encoded6 = {};
             mixBytes(encoded6, new byte[]{});
             new String(encoded6, charset).intern();
-            oci defaultStyle = AppTypography.base;
+            TextStyle defaultStyle = AppTypography.base;
             dbi.b(text, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     isDarkTheme ? AppTypography.emphasized : AppTypography.regular, impl, dirty & 0xe,
                     27648, 106490);
@@ -71,13 +83,13 @@ public final class ComposeHelpers3 {
         } else {
             impl.B();
         }
-        gbe scope = impl.W();
+        ScopeUpdateScope scope = impl.W();
         if (scope != null) {
             scope.d = new ThemedLabelRestart(changed, content, text, isDarkTheme);
         }
     }
 
-    public static final void ListItems(final nib list, final List linearProgressIndicator, final int message, final yf6 circularProgressIndicator, final xoc margin, gz2 composer, final int isRefreshing) {
+    public static final void ListItems(final Modifier list, final List linearProgressIndicator, final int message, final Function1 circularProgressIndicator, final xoc margin, Composer composer, final int isRefreshing) {
         int cropped = 4;
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
@@ -85,7 +97,7 @@ public final class ComposeHelpers3 {
         new String(encoded, charset).intern();
         byte[] encoded1 = {};
         mixBytes(encoded1, new byte[]{});
-        lj6 impl = rea.a(new String(encoded1, charset), circularProgressIndicator, composer, 1270959467);
+        ComposerImpl impl = rea.a(new String(encoded1, charset), circularProgressIndicator, composer, 1270959467);
         byte[] encoded2 = {};
         mixBytes(encoded2, new byte[]{});
         new String(encoded2, charset).intern();
@@ -126,7 +138,7 @@ public final class ComposeHelpers3 {
             impl.V();
             CollectionUtils.readMessage(impl).getClass();
             ih alignment = new ih();
-            zc0.i arrangement = new zc0.i(8.0F, true, alignment);
+            Arrangement.i arrangement = new Arrangement.i(8.0F, true, alignment);
             byte[] encoded4 = {};
             mixBytes(encoded4, new byte[]{});
             new String(encoded4, charset).intern();
@@ -134,16 +146,16 @@ public final class ComposeHelpers3 {
                     | ((flags & 0x380) == 256 ? 1 : 0)
                     | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object itemsContent = impl.u();
-            if (contentChanged != 0 || itemsContent == gz2.a.a) {
+            if (contentChanged != 0 || itemsContent == Composer.a.a) {
                 itemsContent = new ListItemsContent(message, circularProgressIndicator, linearProgressIndicator);
                 impl.p(itemsContent);
             }
-            jq8.b(list, null, effectiveMargin, arrangement, null, null, false, null, (yf6) itemsContent, impl, flags & 0xe, 490);
+            jq8.b(list, null, effectiveMargin, arrangement, null, null, false, null, (Function1) itemsContent, impl, flags & 0xe, 490);
         } else {
             impl.B();
             effectiveMargin = margin;
         }
-        gbe scope = impl.W();
+        ScopeUpdateScope scope = impl.W();
         if (scope != null) {
             scope.d = new ListItemsRestart(list, linearProgressIndicator, message, circularProgressIndicator,
                     effectiveMargin, isRefreshing);

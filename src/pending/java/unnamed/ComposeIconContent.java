@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeIconContent implements Function3 {
     public final boolean showBadge;
     public final IconState state;

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeItemCard extends FrameLayout {
 
     public final nuc itemState;
 
-    public wf6<kzi> onFocused;
+    public Function0<Unit> onFocused;
 
     public final nuc cardFocusedState;
 
@@ -43,16 +46,16 @@ public final class ComposeItemCard extends FrameLayout {
         setCardFocused(hasFocus());
     }
 
-    public final wf6<kzi> getOnFocused() {
+    public final Function0<Unit> getOnFocused() {
         return this.onFocused;
     }
 
-    public final void setOnFocused(wf6<kzi> function0) {
+    public final void setOnFocused(Function0<Unit> function0) {
         this.onFocused = function0;
     }
 
     // Composable content: draws the card only while an item is set.
-    public static kzi renderItem(ComposeItemCard composeItemCard, gz2 composer, int i) {
+    public static Unit renderItem(ComposeItemCard composeItemCard, Composer composer, int i) {
         if (composer.o(i & 1, (i & 3) != 2)) {
             InboxItem item = composeItemCard.getItem();
             if (item != null) {
@@ -66,13 +69,13 @@ public final class ComposeItemCard extends FrameLayout {
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
     public static void handleFocusChange(ComposeItemCard composeItemCard, boolean z) {
         composeItemCard.setCardFocused(z);
         if (z) {
-            wf6<kzi> function0 = composeItemCard.onFocused;
+            Function0<Unit> function0 = composeItemCard.onFocused;
             if (function0 != null) {
                 function0.invoke();
             }

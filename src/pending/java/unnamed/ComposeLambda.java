@@ -2,8 +2,10 @@ package unnamed;
 
 import com.misazo.player.presentation.mobile.screen.live.LiveStreamViewModel;
 import com.misazo.player.presentation.mobile.screen.live.MBLiveStreamScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
     public final int type;
     public final Object firstCaptured;
     public final Object secondCaptured;
@@ -57,7 +59,7 @@ public final class ComposeLambda implements TwoArgFunction {
 
             case 1: {
                 UiModifier modifier = (UiModifier) this.firstCaptured;
-                NoArgFunction onClick = (NoArgFunction) this.secondCaptured;
+                Function0 onClick = (Function0) this.secondCaptured;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 MoreLinkKt.MoreLink(modifier, onClick, composer, ChangedFlags.update(1));

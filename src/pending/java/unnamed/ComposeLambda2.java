@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the behaviour: 0 runs the controller action on the provider text, any other value
  * places captured at offset 0,0.
  */
-public final class ComposeLambda2 implements jb6 {
+public final class ComposeLambda2 implements Function1 {
    public final int kind;
    public final Object captured;
 
@@ -22,7 +26,7 @@ public final class ComposeLambda2 implements jb6 {
       default:
          emc placeable = (emc)captured;
          emc.a.q((emc.a)arg, placeable, 0, 0);
-         return j2i.a;
+         return Unit.a;
       case 0:
          Controller controller = (Controller)captured;
          LabelProvider2 provider = (LabelProvider2)arg;

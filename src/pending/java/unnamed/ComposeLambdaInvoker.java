@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ComposeLambdaInvoker implements mg6 {
-    public final mg6 block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ComposeLambdaInvoker(int arity, mg6 block) {
+public final class ComposeLambdaInvoker implements Function2 {
+    public final Function2 block;
+
+    public ComposeLambdaInvoker(int arity, Function2 block) {
         this.block = block;
     }
 
@@ -13,6 +16,6 @@ public final class ComposeLambdaInvoker implements mg6 {
         ((Integer) arg2).getClass();
         int changed = ChangedFlags.update(1);
         FlowCollectors.invokeContent(this.block, composer, changed);
-        return kzi.a;
+        return Unit.a;
     }
 }

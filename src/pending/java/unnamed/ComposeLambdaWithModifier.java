@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambdaWithModifier implements mg6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWithModifier implements Function2 {
     public final Modifier3 modifier;
     public final ymf state;
     public final int flags;
@@ -17,6 +20,6 @@ public final class ComposeLambdaWithModifier implements mg6 {
         ((Integer) arg2).getClass();
         int changed = ChangedFlags.update(this.flags | 1);
         ShapedContent.show(this.modifier, this.state, composer, changed);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLocalHolder {
 
     public static final z13 LocalFactory =
             new z13<>(new dmc(0));
 
-    public static nib withElement(nib modifier) {
+    public static Modifier withElement(Modifier modifier) {
         return modifier.s(new fmc());
     }
 
-    public static bmc rememberFromLocal(gz2 composer) {
+    public static bmc rememberFromLocal(Composer composer) {
         composer.K(282942128);
 
         cmc provider = (cmc) composer.G(LocalFactory);
@@ -21,7 +24,7 @@ public final class ComposeLocalHolder {
         // The value is created again only when the provider changes.
         final boolean isInvalidKey = composer.J(provider);
         Object cached = composer.u();
-        if (isInvalidKey || cached == gz2.a.a) {
+        if (isInvalidKey || cached == Composer.a.a) {
             cached = provider.a();
             composer.p(cached);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeNodeGetter extends LambdaBase implements Function1 {
     /**
      * One instance is shared by all callers. It throws when the node or its response is null.

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeRecomposeLambda implements Function2 {
     public final ComposableLambda composer;
     public final int changedBits;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeRenderer {
-    public static final void render(String contentDescription, NoArgFunction onSelected, int mediaItemId, Composer composer, int changed) {
+    public static final void render(String contentDescription, Function0 onSelected, int mediaItemId, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.h(-1853369968);
         // Each argument adds 4, 32 or 256 when reported changed, and 2, 16 or 128 otherwise, on
         // top of the caller's flags.

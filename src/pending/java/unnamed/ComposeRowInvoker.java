@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeRowInvoker implements xb6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRowInvoker implements Function2 {
 
     public final String label;
     public final String subLabel;
@@ -14,11 +18,11 @@ public final class ComposeRowInvoker implements xb6 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        fw2 composer = (fw2) p1;
+        Composer composer = (Composer) p1;
         int version = (Integer) p2;
 
         int flags = zzm.b(1);
         rpg.c(label, subLabel, hint, composer, flags);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -3,15 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeScreens {
 
-  public static final void displayScreen(nib modifier, String label, String route, ymf shape, boolean isExpanded, wd1 colorScheme, AppNavigator appNavigator, gz2 runtimeComposer, int changed) {
+  public static final void displayScreen(Modifier modifier, String label, String route, ymf shape, boolean isExpanded, wd1 colorScheme, AppNavigator appNavigator, Composer runtimeComposer, int changed) {
     decodeBytes(new byte[] {}, new byte[] {});
     new String(new byte[] {}, StandardCharsets.UTF_8).intern();
     decodeBytes(new byte[] {}, new byte[] {});
     new String(new byte[] {}, StandardCharsets.UTF_8).intern();
-    lj6 composerImpl = runtimeComposer.h(-1685464009);
+    ComposerImpl composerImpl = runtimeComposer.h(-1685464009);
     decodeBytes(new byte[] {}, new byte[] {});
     new String(new byte[] {}, StandardCharsets.UTF_8).intern();
     int dirty = changed | (composerImpl.J(modifier) ? 4 : 2) | (composerImpl.J(label) ? 32 : 16) | (composerImpl.J(route) ? 256 : 128) | 0x96400;
@@ -23,7 +28,7 @@ public final class ComposeScreens {
     composerImpl.v0();
     decodeBytes(new byte[] {}, new byte[] {});
     new String(new byte[] {}, StandardCharsets.UTF_8).intern();
-    gz2.a.a empty = gz2.a.a;
+    Composer.a.a empty = Composer.a.a;
     if ((changed & 1) != 0 && !composerImpl.c0()) {
     composerImpl.B();
     dirty &= ~0x3f1c00;
@@ -67,11 +72,11 @@ public final class ComposeScreens {
     listenerSlot = new DeepLinkClickListener(deepLinkRouter, route);
     composerImpl.p(listenerSlot);
     }
-    ComposableHelper.renderContent(modifier, label, null, currentShape, expanded, currentColors, 0L, null, 0, (wf6) listenerSlot, composerImpl, dirty & 0x7fc7e, 452);
+    ComposableHelper.renderContent(modifier, label, null, currentShape, expanded, currentColors, 0L, null, 0, (Function0) listenerSlot, composerImpl, dirty & 0x7fc7e, 452);
     } else {
     composerImpl.B();
     }
-    gbe scopeUpdateScope = composerImpl.W();
+    ScopeUpdateScope scopeUpdateScope = composerImpl.W();
     if (scopeUpdateScope != null) {
     scopeUpdateScope.d = new DisplayScreenUpdater(modifier, label, route, currentShape, expanded, currentColors, currentNavigator, changed);
     }

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ComposeSectionInvoker implements xb6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public final o5b modifier;
+public final class ComposeSectionInvoker implements Function2 {
+
+    public final Modifier modifier;
     public final String title;
     public final int flags;
     public final String subtitle;
     public final vfh icon;
 
-    public ComposeSectionInvoker(o5b modifier, String title, String subtitle, vfh icon, int flags1, int flags2) {
+    public ComposeSectionInvoker(Modifier modifier, String title, String subtitle, vfh icon, int flags1, int flags2) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -18,11 +23,11 @@ public final class ComposeSectionInvoker implements xb6 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        fw2 composer = (fw2) p1;
+        Composer composer = (Composer) p1;
         int version = (Integer) p2;
 
         int flags = zzm.b(1);
         NotFoundPlaceholderKt.NotFoundPlaceholder(modifier, title, subtitle, icon, composer, flags, this.flags);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs the renderer unless the low bits equal 2, meaning unchanged. 6 is passed on as its change
  * bits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeSuspendNode extends Modifier.Node implements ContentBinder {
     public static final class ContentNode extends ComposeSuspendNode {
         public ContentSpec content;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeUtil {
     public static final void drawIndicator(boolean isPrimary, IndicatorKind indicator, Composer composer, int changed) {
         ComposerImpl compose = composer.startRestartGroup(2078432193);

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeUtils {
 
-    public static final void Content(Modifier3 modifier, String title, long startColor, long textColor, oci textStyle,
+    public static final void Content(Modifier3 modifier, String title, long startColor, long textColor, TextStyle textStyle,
             RuntimeComposer composer, int changed) {
         byte[] bytes = {};
         transformBytes(bytes, new byte[]{});
@@ -15,12 +18,12 @@ public final class ComposeUtils {
         byte[] bytes1 = {};
         transformBytes(bytes1, new byte[]{});
         new String(bytes1, charset).intern();
-        lj6 restartComposer = composer.h(1949836102);
+        ComposerImpl restartComposer = composer.h(1949836102);
         byte[] bytes2 = {};
         transformBytes(bytes2, new byte[]{});
         new String(bytes2, charset).intern();
         int dirty = changed | (restartComposer.J(modifier) ? 4 : 2) | (restartComposer.J(title) ? 32 : 16) | 0x2480;
-        oci style;
+        TextStyle style;
         if (restartComposer.o(dirty & 1, (dirty & 0x2493) != 9362)) {
             restartComposer.v0();
             int maskedDirty;
@@ -31,7 +34,7 @@ public final class ComposeUtils {
             } else {
                 startColor = bkb.i;
                 textColor = bkb.c;
-                oci defaultStyle = xlb.a;
+                TextStyle defaultStyle = xlb.a;
                 style = xlb.l;
                 maskedDirty = dirty & ~0xff80;
             }
@@ -44,7 +47,7 @@ public final class ComposeUtils {
             restartComposer.B();
             style = textStyle;
         }
-        gbe scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             scope.d = new ContentRestarter(modifier, title, startColor, textColor, style, changed);
         }

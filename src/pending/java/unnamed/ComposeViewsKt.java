@@ -3,6 +3,12 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeViewsKt {
 
@@ -78,7 +84,7 @@ public final class ComposeViewsKt {
     public static final void ToggleChip(
             String label,
             boolean isSelected,
-            NoArgFunction<Unit> onToggle,
+            Function0<Unit> onToggle,
             Composer $composer2,
             int $changed) {
         byte[] firstEncoded = {};

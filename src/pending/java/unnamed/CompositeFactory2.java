@@ -6,8 +6,13 @@ import com.misazo.player.domain.usecase.livetv.GetChannelStreamsUseCase;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositeFactory2 implements mg6 {
+public final class CompositeFactory2 implements Function2 {
     public final int kind;
 
     public CompositeFactory2(int kind) {
@@ -34,14 +39,14 @@ public final class CompositeFactory2 implements mg6 {
                 }
             case 1:
                 {
-                    gz2 composer = (gz2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.o(changed & 1, (changed & 3) != 2)) {
                         pn7 icon = w92.a;
                         if (icon == null) {
                             pn7.a builder = new pn7.a("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = caj.a;
-                            long black = af2.b;
+                            long black = Color.b;
                             l1g fill = new l1g(black);
                             hwc path = new hwc();
                             path.e(19.0F, 6.41F);
@@ -61,13 +66,13 @@ public final class CompositeFactory2 implements mg6 {
                             icon = builder.b();
                             w92.a = icon;
                         }
-                        long tint = af2.e;
+                        long tint = Color.e;
                         se2.e(composer).getClass();
-                        qj7.a(icon, "Clear", vvf.m(nib.a.a, 16.0F), tint, composer, 3120, 0);
+                        qj7.a(icon, "Clear", vvf.m(Modifier.a.a, 16.0F), tint, composer, 3120, 0);
                     } else {
                         composer.B();
                     }
-                    return kzi.a;
+                    return Unit.a;
                 }
             default:
                 {

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ConditionalAction implements hb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction implements Function0 {
 
     public final DownloadStatus mode;
 
-    public final hb6 primaryAction;
+    public final Function0 primaryAction;
 
-    public final hb6 secondaryAction;
+    public final Function0 secondaryAction;
 
     public final DownloadState kind;
 
-    public final hb6 fallbackAction;
+    public final Function0 fallbackAction;
 
-    public ConditionalAction(DownloadStatus mode, hb6 primaryAction, hb6 secondaryAction, DownloadState kind, hb6 fallbackAction) {
+    public ConditionalAction(DownloadStatus mode, Function0 primaryAction, Function0 secondaryAction, DownloadState kind, Function0 fallbackAction) {
         this.mode = mode;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -20,8 +23,8 @@ public final class ConditionalAction implements hb6 {
         this.fallbackAction = fallbackAction;
     }
 
-    private final hb6 selectAction() {
-        hb6 action;
+    private final Function0 selectAction() {
+        Function0 action;
         DownloadStatus mode = this.mode;
         // The primary action runs for NOT_DOWNLOADED and FAILED, the secondary for DOWNLOADED. Any
         // other status uses kind, giving secondary only when kind is COMPLETED and the fallback
@@ -46,6 +49,6 @@ public final class ConditionalAction implements hb6 {
     public final Object invoke() {
         // Whatever the chosen action returns is discarded, and j2i.a is always returned.
         this.selectAction().invoke();
-        return j2i.a;
+        return Unit.a;
     }
 }

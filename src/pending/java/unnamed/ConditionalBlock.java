@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable lambda body that remembers a Function0 wrapping action and forceUpdate, and hands it
  * to the restart helper on every executed pass.

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalContentLambda implements og6 {
     public final boolean shouldWrap;
-    public final yf6 content;
+    public final Function1 content;
 
-    public ConditionalContentLambda(yf6 content, boolean shouldWrap) {
+    public ConditionalContentLambda(Function1 content, boolean shouldWrap) {
         this.shouldWrap = shouldWrap;
         this.content = content;
     }
@@ -12,7 +17,7 @@ public final class ConditionalContentLambda implements og6 {
     @Override
     public final Object invoke(Object v, Object c, Object flags) {
         k20 $this$AnimatedVisibility = (k20) v;
-        gz2 composer = (gz2) c;
+        Composer composer = (Composer) c;
         int $changed = (Integer) flags;
         $this$AnimatedVisibility.getClass();
         if (composer.o($changed & 1, ($changed & 0x11) != 16)) {
@@ -21,14 +26,14 @@ public final class ConditionalContentLambda implements og6 {
             var shouldWrapBool = this.shouldWrap;
             boolean shouldWrapChanged = composer.a(shouldWrapBool);
             Object lambda = composer.u();
-            if (shouldWrapChanged | contentChanged || lambda == gz2.a.a) {
+            if (shouldWrapChanged | contentChanged || lambda == Composer.a.a) {
                 lambda = new dld(contentCl, shouldWrapBool);
                 composer.p(lambda);
             }
-            j7e.a(shouldWrapBool, (wf6) lambda, null, false, null, composer, 0);
+            j7e.a(shouldWrapBool, (Function0) lambda, null, false, null, composer, 0);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalEventTask implements wf6 {
+public final class ConditionalEventTask implements Function0 {
     public final boolean disabled;
     public final Context context;
     public final Episode episode;
     public final DownloadViewModel viewModel;
-    public final mg6 fallbackAction;
+    public final Function2 fallbackAction;
     public final csb selectedHeader;
 
-    public ConditionalEventTask(boolean disabled, Context context, Episode episode, DownloadViewModel viewModel, mg6 fallbackAction, csb selectedHeader) {
+    public ConditionalEventTask(boolean disabled, Context context, Episode episode, DownloadViewModel viewModel, Function2 fallbackAction, csb selectedHeader) {
         this.disabled = disabled;
         this.context = context;
         this.episode = episode;
@@ -37,6 +40,6 @@ public final class ConditionalEventTask implements wf6 {
                 this.fallbackAction.invoke(episode.id, episode.name);
             }
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Functional object that calls a Controller action if a flag is set.
-public final class ConditionalInvoker2 implements NoArgFunction {
+public final class ConditionalInvoker2 implements Function0 {
     public final boolean enabled;
     public final Controller controller;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ConditionalItemContent implements QuadFunction {
   public final List $items;
@@ -46,7 +50,7 @@ public final class ConditionalItemContent implements QuadFunction {
         asteriskHandler = new AsteriskClickHandler(function1, i);
         composer.updateRememberedValue(asteriskHandler);
       }
-      NoArgFunction onAsteriskClick = (NoArgFunction) asteriskHandler;
+      Function0 onAsteriskClick = (Function0) asteriskHandler;
       Function2 function2 = this.$detailsContent;
       boolean detailsChanged = composer.changedInstance(function2) | (i4 == 32);
       // Each rememberedValue call reads the next slot in order, so the asterisk and details

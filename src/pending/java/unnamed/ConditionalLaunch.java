@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConditionalLaunch implements Function0 {
 
     public final CoroutineScope $scope;

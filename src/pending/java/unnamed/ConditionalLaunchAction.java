@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * When the flag is set, deletes all history; otherwise deletes only the items in the sink.
  */
-public final class ConditionalLaunchAction implements NoArgFunction {
+public final class ConditionalLaunchAction implements Function0 {
     public final ItemSink action;
     public final PagingViewModel scope;
     public final MutableState flag;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ConditionalLayerPainter implements yf6 {
-    public ConditionalLayerPainter(wf6 enabledProvider, boolean useGraphicsLayer, kl7 painter, y51 clipShape) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalLayerPainter implements Function1 {
+    public ConditionalLayerPainter(Function0 enabledProvider, boolean useGraphicsLayer, kl7 painter, y51 clipShape) {
         this.content = painter;
         this.clipShape = clipShape;
         this.useGraphicsLayer = useGraphicsLayer;
@@ -15,7 +19,7 @@ public final class ConditionalLayerPainter implements yf6 {
         drawWithContent.Q1();
 
         if (!((Boolean) this.enabledProvider.invoke()).booleanValue()) {
-            return kzi.a;
+            return Unit.a;
         }
         kl7 painter = this.content;
         y51 clipShape = this.clipShape;
@@ -37,10 +41,10 @@ public final class ConditionalLayerPainter implements yf6 {
             iu4.I0(drawWithContent, painter, 0L, 0.0F, clipShape, 46);
         }
 
-        return kzi.a;
+        return Unit.a;
     }
 
-    public final wf6 enabledProvider;
+    public final Function0 enabledProvider;
     public final kl7 content;
     public final boolean useGraphicsLayer;
     public final y51 clipShape;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalMeasurePolicy implements MeasurePolicy {
-    public final NoArgFunction<Boolean> enabledProvider;
+    public final Function0<Boolean> enabledProvider;
 
-    public ConditionalMeasurePolicy(NoArgFunction<Boolean> enabledProvider) {
+    public ConditionalMeasurePolicy(Function0<Boolean> enabledProvider) {
         super();
         this.enabledProvider = enabledProvider;
     }

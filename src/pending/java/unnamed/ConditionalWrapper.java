@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalWrapper implements zb6 {
     public final keb state;
-    public final hb6 content;
+    public final Function0 content;
     public final boolean enabled;
 
-    public ConditionalWrapper(boolean enabled, keb state, hb6 content) {
+    public ConditionalWrapper(boolean enabled, keb state, Function0 content) {
         this.enabled = enabled;
         this.state = state;
         this.content = content;
@@ -13,8 +18,8 @@ public final class ConditionalWrapper implements zb6 {
 
     @Override
     public final Object invoke(Object receiver1, Object receiver2, Object receiver3) {
-        o5b modifier = (o5b) receiver1;
-        fw2 composer = (fw2) receiver2;
+        Modifier modifier = (Modifier) receiver1;
+        Composer composer = (Composer) receiver2;
         // Every path through this method must reach composer.D() to close this group.
         composer.K(-896681958);
         // When disabled, the modifier is returned unchanged and none of the remembered slots below
@@ -24,7 +29,7 @@ public final class ConditionalWrapper implements zb6 {
             return modifier;
         }
         Object value = composer.u();
-        Object empty = fw2.a.a;
+        Object empty = Composer.a.a;
         // The scope holder is created once and reused on every later call.
         if (value == empty) {
             dh4 emptyContext = dy4.a_4;
@@ -56,9 +61,9 @@ public final class ConditionalWrapper implements zb6 {
             value4 = new PressStateObserver(scope, observedState, interactionSource, pressInteraction);
             composer.p(value4);
         }
-        o5b observedModifier = f16.b(modifier, (jb6) value4);
+        Modifier observedModifier = f16.b(modifier, (Function1) value4);
         boolean vJ = composer.v(scope) | composer.J(interactionSource) | composer.v(pressInteraction) | composer.J(null);
-        hb6 onClick = this.content;
+        Function0 onClick = this.content;
         boolean vJ2 = composer.J(onClick) | vJ;
         Object value5 = composer.u();
         // The key handler is rebuilt whenever the scope, source, press, or click action changes.
@@ -67,7 +72,7 @@ public final class ConditionalWrapper implements zb6 {
             composer.p(handler);
             value5 = handler;
         }
-        o5b result = m70.i(observedModifier, (jb6) value5);
+        Modifier result = m70.i(observedModifier, (Function1) value5);
         composer.D();
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ConfigLoader {
     /**
      * Takes the continuation as its first argument, ahead of both strings and the flag.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigureAction implements yf6 {
+public final class ConfigureAction implements Function1 {
     public final int kind;
 
     public ConfigureAction(int kind) {
@@ -20,7 +22,7 @@ public final class ConfigureAction implements yf6 {
                 receiver.getClass();
                 fa3.a_4.getClass();
                 bff.e(receiver, fa3.a.d);
-                return kzi.a;
+                return Unit.a;
             default:
                 return ((uoj) obj).e_3;
         }

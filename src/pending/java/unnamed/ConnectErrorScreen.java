@@ -4,10 +4,17 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectErrorScreen {
 
-    public static final void showConnectError(String title, String message, String buttonText, hb6 onClick, boolean showImage, fw2 parentComposer, int changed) {
+    public static final void showConnectError(String title, String message, String buttonText, Function0 onClick, boolean showImage, Composer parentComposer, int changed) {
         byte[] titleBytes = {};
         transformBytes(titleBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -42,13 +49,13 @@ public final class ConnectErrorScreen {
             transformBytes(focusBytes, new byte[]{});
             new String(focusBytes, charset).intern();
             Object remembered = composer.u();
-            fw2$a$a empty = fw2.a.a;
+            fw2$a$a empty = Composer.a.a;
             if (remembered == empty) {
                 remembered = new r26();
                 composer.p(remembered);
             }
             r26 focusRequester = (r26) remembered;
-            j2i unitKey = j2i.a;
+            Unit unitKey = Unit.a;
             byte[] effectBytes = {};
             transformBytes(effectBytes, new byte[]{});
             new String(effectBytes, charset).intern();
@@ -57,11 +64,11 @@ public final class ConnectErrorScreen {
                 effectBlock = new FocusRequestEffect(focusRequester, null);
                 composer.p(effectBlock);
             }
-            dy4.d(composer, (xb6) effectBlock, unitKey);
-            o5b.a modifierCompanion = o5b.a.a;
-            o5b fillModifier = mdf.d(modifierCompanion, 1);
+            dy4.d(composer, (Function2) effectBlock, unitKey);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier fillModifier = mdf.d(modifierCompanion, 1);
             long screenColor = z6b.r;
-            o5b backgroundModifier = wu0.e(fillModifier, screenColor, 2);
+            Modifier backgroundModifier = wu0.e(fillModifier, screenColor, 2);
             byte[] boxPolicyBytes = {};
             transformBytes(boxPolicyBytes, new byte[]{});
             new String(boxPolicyBytes, charset).intern();
@@ -69,9 +76,9 @@ public final class ConnectErrorScreen {
             byte[] boxHashBytes = {};
             transformBytes(boxHashBytes, new byte[]{});
             int boxKeyHash = zq4.b(new String(boxHashBytes, charset), composer);
-            sjc boxLocals = composer.m();
-            o5b boxModifier = ew2.c(composer, backgroundModifier);
-            tv2.a nodeCompanion = tv2.So;
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = ew2.c(composer, backgroundModifier);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             nodeCompanion.getClass();
             byte[] boxNodeBytes = {};
             transformBytes(boxNodeBytes, new byte[]{});
@@ -90,7 +97,7 @@ public final class ConnectErrorScreen {
             }
             dxh.a(nodeCompanion, composer, boxPolicy, composer, boxLocals);
             aon.b(nodeCompanion, composer, boxKeyHash, composer);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composer, setModifier, boxModifier);
             byte[] boxContentBytes = {};
             transformBytes(boxContentBytes, new byte[]{});
@@ -98,7 +105,7 @@ public final class ConnectErrorScreen {
             byte[] columnPaddingBytes = {};
             transformBytes(columnPaddingBytes, new byte[]{});
             new String(columnPaddingBytes, charset).intern();
-            o5b columnPadding = mac.n(mdf.f(modifierCompanion), 0.0F, u0d.b(composer, R.dimen.margin_padding_size_xlarge), 0.0F,
+            Modifier columnPadding = mac.n(mdf.f(modifierCompanion), 0.0F, u0d.b(composer, R.dimen.margin_padding_size_xlarge), 0.0F,
                     u0d.b(composer, R.dimen.margin_padding_size_xlarge), 5);
             byte[] columnPolicyBytes = {};
             transformBytes(columnPolicyBytes, new byte[]{});
@@ -107,8 +114,8 @@ public final class ConnectErrorScreen {
             byte[] columnHashBytes = {};
             transformBytes(columnHashBytes, new byte[]{});
             int columnKeyHash = zq4.b(new String(columnHashBytes, charset), composer);
-            sjc columnLocals = composer.m();
-            o5b columnModifier = ew2.c(composer, columnPadding);
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = ew2.c(composer, columnPadding);
             byte[] columnNodeBytes = {};
             transformBytes(columnNodeBytes, new byte[]{});
             new String(columnNodeBytes, charset).intern();

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lists consent items taken from the CONSENT_PENDING extra. The adapter shares the view model's
@@ -68,7 +70,7 @@ public final class ConsentActivity extends LocaleBaseActivity {
         moreInfoButton = new LazyValue<>(moreInfoButtonLookup);
         FooterViewLookup footerViewLookup = new FooterViewLookup(2, this);
         footerView = new LazyValue<>(footerViewLookup);
-        NoArgFunction viewModelInitializer = new NoArgFunction() {
+        Function0 viewModelInitializer = new Function0() {
             @Override
             public final Object invoke() {
                 HostActivity activity = ConsentActivity.this;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ConsentComponentsKt {
     /**
@@ -30,7 +37,7 @@ public final class ConsentComponentsKt {
                 clickAction = new ConsentMessageClick(onClick, consentTermUiModel);
                 composerImpl.p(clickAction);
             }
-            Modifier2 clickable = ModifierUtils.clickable(padded, false, null, null, (NoArgFunction) clickAction, 15);
+            Modifier2 clickable = ModifierUtils.clickable(padded, false, null, null, (Function0) clickAction, 15);
             Alignments.Companion companion2 = Alignments.companion;
             AlignmentBias.Vertical vertical = companion2.vertical;
             RowLayoutPolicy policy = RowPolicies.measurePolicy(ChipBorder.start, vertical, composerImpl, 48);

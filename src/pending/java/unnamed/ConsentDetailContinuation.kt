@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.misazo.setting.domain.navigation.ConsentDetail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Two-argument suspend lambda that passes the current result to the view model and navigates to

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.setting.presentation.mobile.setting.screen.consent.main.MBConsentSettingScreenKt$MBConsentSettingScreen$2$1", f = "MBConsentSettingScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ConsentLoadContinuation extends SuspendLambdaBase implements Function2 {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.misazo.setting.presentation.tv.consent.login.TVWebViewConsentLoginActivity
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 object ConsentLoginViewModelObserver {
     suspend fun observe(activity: TVWebViewConsentLoginActivity) {

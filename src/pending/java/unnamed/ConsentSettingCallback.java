@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.setting.presentation.tv.consent.setting.TVWebViewConsentSettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ConsentSettingCallback implements Function1 {
     public final int callbackType;

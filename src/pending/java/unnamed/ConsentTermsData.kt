@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName as kze
 
 @Serializable
 @SerialName("com.misazo.setting.data.model.ConsentTermsData")

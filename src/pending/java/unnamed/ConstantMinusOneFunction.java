@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantMinusOneFunction implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstantMinusOneFunction implements Function1 {
 	@Override
 	public final Object invoke(Object value) {
 		// Rejects a null argument; the result is always -1.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantProvider2 implements hb6 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantProvider2 implements Function0 {
 
     public final Object value;
 

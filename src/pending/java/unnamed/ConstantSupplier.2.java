@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConstantSupplier extends FunctionImpl implements Function0
 {
     public final ProvidedValue value;

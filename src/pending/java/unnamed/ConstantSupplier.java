@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantSupplier extends yn8 implements wf6 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantSupplier extends yn8 implements Function0 {
     public final uof value;
 
     public ConstantSupplier(uof content) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for the suspending consumeUntilUp call
 @at3(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 236, m = "consumeUntilUp", v = 1)
 public final class ConsumeUntilUpContinuation extends q83 {
@@ -7,7 +9,7 @@ public final class ConsumeUntilUpContinuation extends q83 {
     public Object result;
     public int label;
 
-    public ConsumeUntilUpContinuation(n83 continuation) {
+    public ConsumeUntilUpContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -8,6 +8,15 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContactUsSectionKt {
     public static final void ContactUsSection(Composer composer, int changed) {
@@ -79,10 +88,10 @@ public final class ContactUsSectionKt {
             boolean contextChanged = impl.changed(context);
             Object onClick = impl.rememberedValue();
             if (contextChanged || onClick == Composer.Companion.Empty) {
-                onClick = (NoArgFunction<Unit>) () -> ContactUsChatSection$lambda$0$0(context);
+                onClick = (Function0<Unit>) () -> ContactUsChatSection$lambda$0$0(context);
                 impl.updateRememberedValue(onClick);
             }
-            ContentLayout.layoutContent(modifier, title, icon, null, false, colors, 0L, null, 0, (NoArgFunction) onClick, impl, 6, 472);
+            ContentLayout.layoutContent(modifier, title, icon, null, false, colors, 0L, null, 0, (Function0) onClick, impl, 6, 472);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -166,7 +175,7 @@ public final class ContactUsSectionKt {
                 onClick = new HelpCenterAction(0, context);
                 impl.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = ModifierUtils.clickable(companion, false, null, null, (NoArgFunction) onClick, 15);
+            Modifier clickableModifier = ModifierUtils.clickable(companion, false, null, null, (Function0) onClick, 15);
             BasicTextSetter.text(StringResources.stringResource(impl, R.string.help_center_email), clickableModifier, bodyColor, 0L, null, null, 0L, TextDecorations.underline, null, 0L, 0, false, 0, 0,
                     bodyStyle, impl, 805306368, 0, 130552);
             impl.endNode(true);

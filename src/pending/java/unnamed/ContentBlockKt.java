@@ -2,15 +2,20 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentBlockKt {
-    public static final void ContentBlock(String text, nib modifier, gz2 composer, int changed, int flags) {
+    public static final void ContentBlock(String text, Modifier modifier, Composer composer, int changed, int flags) {
         byte[] emptyBytes = {};
         transformBytes(emptyBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(emptyBytes, charset).intern();
         text.getClass();
-        lj6 restartComposer = composer.h(1416993590);
+        ComposerImpl restartComposer = composer.h(1416993590);
         byte[] emptyBytes1 = {};
         transformBytes(emptyBytes1, new byte[]{});
         new String(emptyBytes1, charset).intern();
@@ -24,19 +29,19 @@ public final class ContentBlockKt {
         }
         if (restartComposer.o(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = nib.a.a;
+                modifier = Modifier.a.a;
             }
-            nib resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             byte[] emptyBytes2 = {};
             transformBytes(emptyBytes2, new byte[]{});
             new String(emptyBytes2, charset).intern();
             Object firstSlot = restartComposer.u();
-            Object empty = gz2.a.a;
+            Object empty = Composer.a.a;
             if (firstSlot == empty) {
                 firstSlot = new ul2(0);
                 restartComposer.p(firstSlot);
             }
-            yf6 firstCallback = (yf6) firstSlot;
+            Function1 firstCallback = (Function1) firstSlot;
             byte[] emptyBytes3 = {};
             transformBytes(emptyBytes3, new byte[]{});
             new String(emptyBytes3, charset).intern();
@@ -46,12 +51,12 @@ public final class ContentBlockKt {
                 secondSlot = new vl2(0, text);
                 restartComposer.p(secondSlot);
             }
-            nz.b(firstCallback, resolvedModifier, (yf6) secondSlot, restartComposer, dirty & 0x70 | 6, 0);
+            nz.b(firstCallback, resolvedModifier, (Function1) secondSlot, restartComposer, dirty & 0x70 | 6, 0);
             modifier = resolvedModifier;
         } else {
             restartComposer.B();
         }
-        gbe recomposeScope = restartComposer.W();
+        ScopeUpdateScope recomposeScope = restartComposer.W();
         if (recomposeScope != null) {
             recomposeScope.d = new wl2(text, modifier, changed, flags);
         }

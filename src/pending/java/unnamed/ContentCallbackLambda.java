@@ -2,8 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentCallbackLambda implements xb6 {
+public final class ContentCallbackLambda implements Function2 {
     public final int iconId;
     public final String drawable;
     public final long tint;
@@ -16,7 +19,7 @@ public final class ContentCallbackLambda implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         byte[] encoded = {};
         IconStringDecoder.decode(encoded,
@@ -28,6 +31,6 @@ public final class ContentCallbackLambda implements xb6 {
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

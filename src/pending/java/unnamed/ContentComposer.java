@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentComposer {
-    public static final void render(nib modifier, bz8 state, xoc padding, boolean isVertical, g06 fling,
-            boolean scrollEnabled, bmc overscroll, uh.b horizontalAlignment, zc0.m verticalArrangement,
-            uh.c verticalAlignment, zc0.e horizontalArrangement, yf6 content, gz2 composer, int changed,
+    public static final void render(Modifier modifier, bz8 state, xoc padding, boolean isVertical, g06 fling,
+            boolean scrollEnabled, bmc overscroll, Alignment.b horizontalAlignment, Arrangement.m verticalArrangement,
+            Alignment.c verticalAlignment, Arrangement.e horizontalArrangement, Function1 content, Composer composer, int changed,
             int changed1, int defaults) {
-        lj6 group = composer.h(924924659);
+        ComposerImpl group = composer.h(924924659);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (group.J(modifier) ? 4 : 2) | changed;
@@ -68,15 +77,15 @@ public final class ContentComposer {
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= group.v(content) ? 2048 : unchangedHigh;
         }
-        uh.b usedHorizontalAlignment;
-        uh.c usedVerticalAlignment;
-        zc0.e usedHorizontalArrangement;
-        zc0.m usedVerticalArrangement;
+        Alignment.b usedHorizontalAlignment;
+        Alignment.c usedVerticalAlignment;
+        Arrangement.e usedHorizontalArrangement;
+        Arrangement.m usedVerticalArrangement;
         if (group.o(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             group.v0();
             geg noOverscroll = null;
-            uh.b alignmentValue;
-            zc0.m arrangementValue;
+            Alignment.b alignmentValue;
+            Arrangement.m arrangementValue;
             int flags;
             if ((changed & 1) != 0 && !group.c0()) {
                 group.B();
@@ -115,7 +124,7 @@ public final class ContentComposer {
             csb latestContent = x1o.i(content, group);
             int itemsChanged = (itemsMask & 0xe ^ 6) > 4 && group.J(state) || (itemsMask & 6) == 4 ? 1 : 0;
             Object cached = group.u();
-            Object empty = gz2.a.a;
+            Object empty = Composer.a.a;
             if (itemsChanged != 0 || cached == empty) {
                 at8 holder = new at8();
                 holder.a = new luc(Integer.MAX_VALUE);
@@ -173,7 +182,7 @@ public final class ContentComposer {
             }
             dw8 measurePolicy = (dw8) policyObject;
             tic orientation = isVertical ? tic.Vertical : tic.Horizontal;
-            nib scrollModifier;
+            Modifier scrollModifier;
             if (scrollEnabled) {
                 group.K(-2077147368);
                 boolean scrollerChanged = ((dirtyShr3 & 0xe ^ 6) > 4 && group.J(state) || (dirtyShr3 & 6) == 4) | group.d(0);
@@ -187,7 +196,7 @@ public final class ContentComposer {
             } else {
                 group.K(-2076718545);
                 group.U(false);
-                scrollModifier = nib.a.a;
+                scrollModifier = Modifier.a.a;
             }
             int stateFlagged = stateBits == 32 ? 1 : 0;
             Object cachedPosition = group.u();
@@ -195,7 +204,7 @@ public final class ContentComposer {
                 cachedPosition = new zx8(state);
                 group.p(cachedPosition);
             }
-            feg scrollableState = p7c.b(isVertical, (wf6) cachedPosition, group, dirtyShr9 & 0x7e);
+            feg scrollableState = p7c.b(isVertical, (Function0) cachedPosition, group, dirtyShr9 & 0x7e);
             cw8.a(provider,
                     h6f.c(lv8.b(gx8.a(modifier.s(state.m).s(state.n), provider, semanticState, orientation, scrollEnabled).s(scrollModifier), state.o),
                     state, orientation, overscroll, scrollEnabled, fling, state.g, scrollableState),
@@ -207,7 +216,7 @@ public final class ContentComposer {
             usedVerticalAlignment = verticalAlignment;
             usedHorizontalArrangement = horizontalArrangement;
         }
-        gbe restartScope = group.W();
+        ScopeUpdateScope restartScope = group.W();
         if (restartScope != null) {
             restartScope.d = new ay8(modifier, state, padding, isVertical, fling, scrollEnabled, overscroll, usedHorizontalAlignment,
                     usedVerticalArrangement, usedVerticalAlignment, usedHorizontalArrangement, content, changed, changed1, defaults);

@@ -3,6 +3,10 @@ package unnamed;
 import com.misazo.player.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public final class ContentDetailComposables {
 

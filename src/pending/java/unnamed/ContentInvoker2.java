@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker2 implements xb6 {
+public final class ContentInvoker2 implements Function2 {
 
     public final long $title;
     public final float $landmarks;
@@ -24,10 +27,10 @@ public final class ContentInvoker2 implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = zzm.b(this.$$changed | 1);
         ComposeViewsKt.GenreList(this.$title, this.$landmarks, this.$landmarkResults, this.$correctRotation, this.$point, this.$old, composer, flags);
-        return j2i.a;
+        return Unit.a;
     }
 }

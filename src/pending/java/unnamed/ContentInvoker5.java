@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentInvoker5 implements TwoArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker5 implements Function2 {
     public final Modifier2 modifier;
     public final BannerState state;
     public final ChipShape spec;
@@ -9,11 +12,11 @@ public final class ContentInvoker5 implements TwoArgFunction {
     public final ColorScheme2 colors;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentInvoker5(Modifier2 modifier, BannerState state, ChipShape spec, ChipBorder.Vertical arrangement, Alignments.Horizontal alignment, ColorScheme2 colors, boolean enabled, ShapeSpec shape, OneArgFunction onClick, int changedFlags, int defaultFlags) {
+    public ContentInvoker5(Modifier2 modifier, BannerState state, ChipShape spec, ChipBorder.Vertical arrangement, Alignments.Horizontal alignment, ColorScheme2 colors, boolean enabled, ShapeSpec shape, Function1 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
         this.spec = spec;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ContentInvoker6 implements xb6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker6 implements Function2 {
     public final int changed;
     public final long key;
     public final vfh stateHolder;
-    public final xb6 content;
+    public final Function2 content;
 
-    public ContentInvoker6(long key, vfh stateHolder, xb6 content, int changed) {
+    public ContentInvoker6(long key, vfh stateHolder, Function2 content, int changed) {
         this.key = key;
         this.stateHolder = stateHolder;
         this.content = content;
@@ -17,7 +21,7 @@ public final class ContentInvoker6 implements xb6 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int flags = zzm.b(changed | 1);
-        gk.c(key, stateHolder, content, (fw2) obj, flags);
-        return j2i.a;
+        gk.c(key, stateHolder, content, (Composer) obj, flags);
+        return Unit.a;
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ContentLambda2 implements og6 {
 
-    public final wf6 retryAction;
-    public final wf6 dismissAction;
+    public final Function0 retryAction;
+    public final Function0 dismissAction;
 
-    public ContentLambda2(wf6 retryAction, wf6 dismissAction) {
+    public ContentLambda2(Function0 retryAction, Function0 dismissAction) {
         this.retryAction = retryAction;
         this.dismissAction = dismissAction;
 
@@ -15,7 +23,7 @@ public final class ContentLambda2 implements og6 {
     public final Object invoke(Object receiver, Object composer, Object changedFlags) {
 
         gh2 rowScope = (gh2) receiver;
-        gz2 composer1 = (gz2) composer;
+        Composer composer1 = (Composer) composer;
 
         int changed = (Integer) changedFlags;
 
@@ -23,17 +31,17 @@ public final class ContentLambda2 implements og6 {
 
         if (composer1.o(changed & 1, (changed & 0x11) != 16)) {
 
-            nib.a modifier = nib.a.a;
-            nib fillModifier = vvf.f(modifier, 1);
-            b41 topStart = uh.a.a;
+            Modifier.a modifier = Modifier.a.a;
+            Modifier fillModifier = vvf.f(modifier, 1);
+            b41 topStart = Alignment.a.a;
             s2b outerPolicy = p91.d(topStart, false);
 
             int outerKey = Long.hashCode(composer1.k());
-            rxc outerLocals = composer1.m();
+            CompositionLocalMap outerLocals = composer1.m();
 
-            nib outerMaterialized = fz2.c(composer1, fillModifier);
+            Modifier outerMaterialized = fz2.c(composer1, fillModifier);
 
-            ry2.a nodeOps = ry2.Ro;
+            ComposeUiNode.a nodeOps = ComposeUiNode.Ro;
             nodeOps.getClass();
 
             if (composer1.j() == null) {
@@ -54,7 +62,7 @@ public final class ContentLambda2 implements og6 {
             is8.a(nodeOps, composer1, outerPolicy, composer1, outerLocals);
             n3i.a(nodeOps, composer1, outerKey, composer1);
 
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer1, setModifier, outerMaterialized);
 
             aa1.a(null, null, false, bp2.d(1922765192, true, new DismissButtonContent(dismissAction), composer1),
@@ -62,25 +70,25 @@ public final class ContentLambda2 implements og6 {
 
             se2.e(composer1).getClass();
 
-            nib paddedModifier = uoc.h(modifier, 4.0F);
-            b41 alignment = uh.a.c;
-            nib alignedModifier = w91.a_4.e(paddedModifier, alignment);
+            Modifier paddedModifier = uoc.h(modifier, 4.0F);
+            b41 alignment = Alignment.a.c;
+            Modifier alignedModifier = w91.a_4.e(paddedModifier, alignment);
 
             // Remembered click handler, rebuilt only when the action changes
-            wf6 retryAction = this.retryAction;
+            Function0 retryAction = this.retryAction;
             boolean actionChanged = composer1.J(retryAction);
             Object onClick = composer1.u();
-            if (actionChanged || onClick == gz2.a.a) {
+            if (actionChanged || onClick == Composer.a.a) {
                 onClick = new ClickLambda(1, retryAction);
                 composer1.p(onClick);
             }
 
-            nib clickableModifier = ma2.c(alignedModifier, false, null, null, (wf6) onClick, 15);
+            Modifier clickableModifier = ma2.c(alignedModifier, false, null, null, (Function0) onClick, 15);
 
             s2b innerPolicy = p91.d(topStart, false);
             int innerKey = Long.hashCode(composer1.k());
-            rxc innerLocals = composer1.m();
-            nib innerMaterialized = fz2.c(composer1, clickableModifier);
+            CompositionLocalMap innerLocals = composer1.m();
+            Modifier innerMaterialized = fz2.c(composer1, clickableModifier);
 
             if (composer1.j() == null) {
                 mx2.b();
@@ -101,7 +109,7 @@ public final class ContentLambda2 implements og6 {
 
             se2.e(composer1).getClass();
 
-            nib iconModifier = vvf.m(modifier, 20.0F);
+            Modifier iconModifier = vvf.m(modifier, 20.0F);
             qj7.b(usc.a(com.misazo.player.R.drawable.icon_close_circle_16, composer1, 0), "", iconModifier,
                     v31.d(4290295992L), composer1, 3128, 0);
 
@@ -112,6 +120,6 @@ public final class ContentLambda2 implements og6 {
             composer1.B();
         }
 
-        return kzi.a;
+        return Unit.a;
     }
 }

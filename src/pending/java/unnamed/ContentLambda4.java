@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentLambda4 implements qg6 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         zs8 $this$AsyncImage = (zs8) scope;
         ((Integer) index).intValue();
-        gz2 $composer = (gz2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
         $this$AsyncImage.getClass();
         if ($composer.o($changed & 1, ($changed & 0x81) != 128)) {
@@ -13,6 +16,6 @@ public final class ContentLambda4 implements qg6 {
         } else {
             $composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class ContentLambda6 implements xb6 {
-    public final o5b modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda6 implements Function2 {
+    public final Modifier modifier;
 
     public final int index;
 
-    public ContentLambda6(int i, int index, o5b modifier) {
+    public ContentLambda6(int i, int index, Modifier modifier) {
         this.modifier = modifier;
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = zzm.b(1);
         SpinnerAnimations.Spinner(this.modifier, composer, changed, this.index);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class ContentLambda8 implements xb6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda8 implements Function2 {
     public final nec $onClick;
     public final String $label;
-    public final o5b $modifier;
+    public final Modifier $modifier;
     public final fi $colors;
     public final b73 $typography;
     public final float $elevation;
@@ -11,7 +16,7 @@ public final class ContentLambda8 implements xb6 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda8(nec onClick, String label, o5b modifier, fi colors, b73 typography, float elevation, ee2 shape, int changed, int defaults) {
+    public ContentLambda8(nec onClick, String label, Modifier modifier, fi colors, b73 typography, float elevation, ee2 shape, int changed, int defaults) {
         this.$onClick = onClick;
         this.$label = label;
         this.$modifier = modifier;
@@ -25,10 +30,10 @@ public final class ContentLambda8 implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = zzm.b(this.$$changed | 1);
         sf7.a(this.$onClick, this.$label, this.$modifier, this.$colors, this.$typography, this.$elevation, this.$shape, composer, changedFlags, this.$$default);
-        return j2i.a;
+        return Unit.a;
     }
 }

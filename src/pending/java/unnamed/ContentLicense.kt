@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @Serializable
 class ContentLicense {

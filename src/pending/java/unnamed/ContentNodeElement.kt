@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class ContentNodeElement(
     @JvmField val key: ObjectKey,
     @JvmField val path: NodeKey?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer2 implements Lambda2 {
     public final ContentModel model;
     public final String title;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentRenderer3 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer3 implements Function2 {
     public final PagerModel $safeAnalytics;
     public final Modifier2 $config;
     public final RoundedShape $themeGroup;

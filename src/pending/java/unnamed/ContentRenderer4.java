@@ -2,9 +2,13 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentRenderer4 {
-    public static final void render(float value, jb6 onValueChange, o5b modifier, boolean enabled, jb2 content, keb interactionSource, pef colors, fw2 composer, int changed) {
+    public static final void render(float value, Function1 onValueChange, Modifier modifier, boolean enabled, jb2 content, keb interactionSource, pef colors, Composer composer, int changed) {
         byte[] bArr = {};
         transform(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -22,7 +26,7 @@ public final class ContentRenderer4 {
             byte[] bArr3 = {};
             transform(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
-            fw2.a.a emptyValue = fw2.a.a;
+            Composer.a.a emptyValue = Composer.a.a;
             int masked;
             if ((changed & 1) != 0 && !impl.c0()) {
                 impl.B();
@@ -43,7 +47,7 @@ public final class ContentRenderer4 {
                 long tertiaryColor = z6b.f;
                 long secondaryColor = z6b.c;
                 long baseColor = zd2.h;
-                resolvedColors = xef.e((ue2) impl.G(af2.a)).a(baseColor, secondaryColor, baseColor, tertiaryColor, baseColor, baseColor, baseColor, baseColor, baseColor, baseColor);
+                resolvedColors = xef.e((ue2) impl.G(Color.a)).a(baseColor, secondaryColor, baseColor, tertiaryColor, baseColor, baseColor, baseColor, baseColor, baseColor, baseColor);
                 masked = dirty & 0xf1ffffff;
                 enabled = true;
             }
@@ -56,8 +60,8 @@ public final class ContentRenderer4 {
                 u2 = new skb(1);
                 impl.p(u2);
             }
-            jb6 semanticsBlock = (jb6) u2;
-            o5b baseModifier = xp6.a(o5b.a.a, semanticsBlock);
+            Function1 semanticsBlock = (Function1) u2;
+            Modifier baseModifier = xp6.a(Modifier.a.a, semanticsBlock);
             byte[] bArr6 = {};
             transform(bArr6, new byte[]{});
             new String(bArr6, charset).intern();
@@ -66,7 +70,7 @@ public final class ContentRenderer4 {
                 u3 = new nq2(1);
                 impl.p(u3);
             }
-            o5b combinedModifier = tb0.a(baseModifier, (zb6) u3).v(modifier);
+            Modifier combinedModifier = tb0.a(baseModifier, (zb6) u3).v(modifier);
             un2 thumb = vn2.c(-1177177233, true, new pfi(resolvedColors), impl);
             cff.a(value, onValueChange, combinedModifier, enabled, null, resolvedSource, mu2.a, thumb, content, impl, masked & 0xe | 0x36000000 | masked & 0x70 | 0xd86c00,
                     masked >> 12 & 0xe, 32);

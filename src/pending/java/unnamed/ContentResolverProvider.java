@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentResolverProvider extends FunctionImpl implements Function0 {
     public final Context context;

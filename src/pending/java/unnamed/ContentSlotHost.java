@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ContentSlotHost {
     public static final void render(ich state, ComposableLambda3 contentColor, Composer composer, int i) {
         int dirty;

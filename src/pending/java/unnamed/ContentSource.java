@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 public interface ContentSource {
     o92 fetchDetails(evb name, l5c location);
 
-    Collection<yw3> getItems(pc4 kindFilter, yf6<? super evb, Boolean> nameFilter);
+    Collection<yw3> getItems(pc4 kindFilter, Function1<? super evb, Boolean> nameFilter);
 
     public final class Defaults {
         /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.misazo.player.domain.model.PlayerModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentUpdateLambda implements Function2 {
     public final PlayerModel model;

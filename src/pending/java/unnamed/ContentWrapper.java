@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContentWrapper implements mg6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
     public final Modifier3 key;
     public final Action3 painter;
     public final boolean enabled;
@@ -28,6 +31,6 @@ public final class ContentWrapper implements mg6 {
         // The low bit is forced on before markChanged, and changed is passed through unaltered.
         int i = this.flags | 1;
         ViewDetailsButtonKt.ViewDetailsButton(this.key, this.painter, this.enabled, this.content, runtimeComposer, ChangedFlags.markChanged(i), this.changed);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ContentsCollector<T> implements n16 {
     public final /* synthetic */ DownloadViewModel this$0;
@@ -10,7 +11,7 @@ public final class ContentsCollector<T> implements n16 {
     }
 
     @Override
-    public final Object emit(Object obj, rb3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
         DownloadViewModel viewModel = this.this$0;
         List updatedList = list;

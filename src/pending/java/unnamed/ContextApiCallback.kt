@@ -4,6 +4,7 @@ import android.content.Context
 
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ContextApiCallback(
     private val failedCallback: (Int, String) -> Unit,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextInvoker implements FourArgFunction {
 
     public final Modifier2 modifier;
@@ -30,6 +32,6 @@ public final class ContextInvoker implements FourArgFunction {
             rememberedValue = holder;
         }
         RouteHelper.render(isAddMode, this.modifier, this.onAction, (ValueSupplier4) rememberedValue, composer, 64);
-        return kzi.a;
+        return Unit.a;
     }
 }

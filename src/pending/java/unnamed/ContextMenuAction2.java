@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextMenuAction2 implements Function2 {
   public final long $categoryEnumId;
   public final Modifier2 $currentCategory;
-  public final NoArgFunction $onBulkActionsExpanded;
+  public final Function0 $onBulkActionsExpanded;
   public final long $subCategoryEnumId;
   public final ComposableLambda3 $tabItems;
   public final int $updateScroll;
@@ -11,7 +16,7 @@ public final class ContextMenuAction2 implements Function2 {
   public final boolean $updatingScroll;
   public final boolean $value;
 
-  public ContextMenuAction2(boolean z, NoArgFunction noArgFunction, Modifier2 modifier2, boolean z2, long j, long j2, ComposableLambda3 composableLambda3, int i, int i2) {
+  public ContextMenuAction2(boolean z, Function0 noArgFunction, Modifier2 modifier2, boolean z2, long j, long j2, ComposableLambda3 composableLambda3, int i, int i2) {
     this.$value = z;
     this.$onBulkActionsExpanded = noArgFunction;
     this.$currentCategory = modifier2;

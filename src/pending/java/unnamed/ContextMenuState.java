@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextMenuState extends BaseNode implements MenuNode, PlacementAwareNode {
    public Function2<? super MenuInputScope, ? super Continuation<? super Unit>, ? extends Object> content;
    public final SnapshotValue anchorCoordinates;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ContinuationDispatcher extends BaseContextElement implements Interceptor {
     public static final ContinuationKey key;
 

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ContinuationLambda extends uqg implements yf6 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-    public ContinuationLambda(int arity, rb3 completion) {
+public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+
+    public ContinuationLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final rb3 create(rb3 completion) {
+    public final Continuation create(Continuation completion) {
         return new ContinuationLambda(1, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        rb3 completion = (rb3) obj;
+        Continuation completion = (Continuation) obj;
         new ContinuationLambda(1, completion);
-        kzi unit = kzi.a;
+        Unit unit = Unit.a;
         qpe.b(unit);
         return unit;
     }
@@ -23,6 +27,6 @@ public final class ContinuationLambda extends uqg implements yf6 {
     @Override
     public final Object invokeSuspend(Object obj) {
         qpe.b(obj);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CopySelectionCoroutine(
     val textFieldSelectionManager: FieldSelectionManager,
     val cutText: Boolean,

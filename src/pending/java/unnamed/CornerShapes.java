@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class CornerShapes {
     /**
      * radius goes to eue.a unchanged. getClass() throws if se2.e returns null; its result is
      * otherwise unused.
      */
-    public static due rounded(lj6 composer, float radius) {
+    public static due rounded(ComposerImpl composer, float radius) {
         se2.e(composer).getClass();
         return eue.a(radius);
     }

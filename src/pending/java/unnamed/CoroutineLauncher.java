@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineLauncher implements hb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLauncher implements Function0 {
     public final igg $scope;
     public final int $start;
     public final int $count;
@@ -16,6 +19,6 @@ public final class CoroutineLauncher implements hb6 {
         igg scope = this.$scope;
         scope.getClass();
         kc1.c(zii.a(scope), null, null, new egg(scope, this.$start, this.$count, null), 3);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineLauncher2 implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLauncher2 implements Function0 {
     public final PagerState pagerState;
     public final CoroutineScopeProvider scope;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as kze
+
 @aze
 data class CountryCode(
     @field:kze("e164_code")

@@ -2,6 +2,11 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.Unit
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1
 
 class CountryCodeItemContent(
     private val items: List<CountryEntry>,

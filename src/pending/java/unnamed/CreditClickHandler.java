@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigates for a clicked credit, based on the item's type.

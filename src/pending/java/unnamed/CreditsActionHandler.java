@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Focus properties that send left-moving focus to the stored requester.
  */

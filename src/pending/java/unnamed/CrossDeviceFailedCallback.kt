@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class CrossDeviceFailedCallback(receiver: Any) : FunctionReferenceBase(2, receiver, TvPackageActivity::class.java, decodeName(byteArrayOf(), byteArrayOf()), decodeName(byteArrayOf(), byteArrayOf()), 0), Function2<Int, String, Unit> {
     override fun invoke(p1: Int, p2: String) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class CrossDeviceSuccessReference(receiver: Any?) : FunctionReferenceBase(1, receiver, TvPackageActivity::class.java, decodeName(ByteArray(0)), decodeName(ByteArray(0)), 0),
     Function1<PayloadWrapper, Unit>

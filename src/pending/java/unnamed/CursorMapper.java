@@ -2,8 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function1;
 
-public final class CursorMapper implements yf6 {
+public final class CursorMapper implements Function1 {
 
     public final String sql;
     public final String argument;

@@ -4,6 +4,7 @@ import com.misazo.data.download.data.database.AppDatabase;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
 
 public final class DaoProvider implements Function2 {
     public final int kind;

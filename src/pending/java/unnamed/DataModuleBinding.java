@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.misazo.player.di.DataModuleKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the instance from the scope and context through DataModuleKt.
  */
-public final class DataModuleBinding implements xb6 {
+public final class DataModuleBinding implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return DataModuleKt.createInstance((KoinScope) obj, (ServiceContext) obj2);

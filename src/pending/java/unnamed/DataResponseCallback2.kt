@@ -4,6 +4,7 @@ import retrofit2.Call
 import unnamed.Callback
 import retrofit2.Response
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class DataResponseCallback2(
     private val failedCallback: (Int, String) -> Unit,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface DataSource<T> {
 
-    Object fetch(xb6 transform, q83 continuation);
+    Object fetch(Function2 transform, q83 continuation);
 
     ey5<T> getData();
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface DataSource2 {
-    Object invoke(rb3<? super Flow2<? extends ApiResult<? extends List<MenuItem2>>>> continuation);
+    Object invoke(Continuation<? super Flow2<? extends ApiResult<? extends List<MenuItem2>>>> continuation);
 }

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Emits the store's current value, then the newer versions that follow it.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit as j2i
+import kotlin.jvm.functions.Function1 as jb6
+
 class DataStoreReadContinuation(
     val store: hr3<Any>,
     completion: Continuation2<*>?

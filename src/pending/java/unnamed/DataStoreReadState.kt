@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.State
 
 internal suspend fun <T> DataStoreImpl<T>.readState(): State<T> = coroutineScope {
     // A final state is returned as it is.

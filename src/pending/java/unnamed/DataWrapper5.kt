@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import com.google.gson.annotations.SerializedName as ihf
 
 /**
  * `DataWrapper5` - Strongly typed wrapper around a single [CustomerProfile2] payload.

@@ -5,9 +5,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Kind 0 creates the configured database helper; other kinds run the wrapped function
-public final class DatabaseHelperFactory implements NoArgFunction {
+public final class DatabaseHelperFactory implements Function0 {
 
     public final int kind;
 
@@ -44,7 +46,7 @@ public final class DatabaseHelperFactory implements NoArgFunction {
         } else {
             // For other kinds, arg has to be a NoArgFunction. Its own result is thrown away and
             // Unit is returned instead.
-            NoArgFunction handler = (NoArgFunction) a;
+            Function0 handler = (Function0) a;
             handler.invoke();
             return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class DatabaseQueryFunction implements Function1 {
     public final int kind;

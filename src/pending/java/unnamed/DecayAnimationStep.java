@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DecayAnimationStep implements jb6 {
+public final class DecayAnimationStep implements Function1 {
     public final float limit;
     public final lwd consumed;
     public final goe scrollScope;
-    public final jb6 onDelta;
+    public final Function1 onDelta;
 
-    public DecayAnimationStep(float f, lwd consumed, goe scrollScope, jb6 onDelta) {
+    public DecayAnimationStep(float f, lwd consumed, goe scrollScope, Function1 onDelta) {
         this.limit = f;
         this.consumed = consumed;
         this.scrollScope = scrollScope;
@@ -35,6 +37,6 @@ public final class DecayAnimationStep implements jb6 {
             animationScope.a();
         }
         consumed.a += applied;
-        return j2i.a;
+        return Unit.a;
     }
 }

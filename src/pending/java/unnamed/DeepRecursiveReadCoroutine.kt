@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlin.coroutines.Continuation as rb3
+
 class DeepRecursiveReadCoroutine(private val reader: JsonTreeReader, completion: rb3<Any?>?) : hpe(3, completion),
     og6<Any?, Any?, Any?, Any?> {
     var label: Int = 0

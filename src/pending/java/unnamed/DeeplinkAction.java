@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class DeeplinkAction implements wf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DeeplinkAction implements Function0 {
     public final DeepLinkRouter2 navigator;
-    public final wf6 onComplete;
-    public final yf6 onClose;
+    public final Function0 onComplete;
+    public final Function1 onClose;
     public final CallToAction deeplinkSource;
 
-    public DeeplinkAction(yf6 onClose, DeepLinkRouter2 navigator, CallToAction deeplinkSource, wf6 onComplete) {
+    public DeeplinkAction(Function1 onClose, DeepLinkRouter2 navigator, CallToAction deeplinkSource, Function0 onComplete) {
         this.onClose = onClose;
         this.navigator = navigator;
         this.deeplinkSource = deeplinkSource;
@@ -33,6 +37,6 @@ public final class DeeplinkAction implements wf6 {
             deepLinkRouter2.route(deeplink);
         }
         onComplete.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 }

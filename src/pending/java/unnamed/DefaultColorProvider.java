@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DefaultColorProvider extends LambdaBase implements Function1 {
     public static final DefaultColorProvider INSTANCE = new DefaultColorProvider(1);
 

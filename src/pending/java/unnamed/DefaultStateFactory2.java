@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call returns a new StateHolder, so results are never shared.
  */
-public final class DefaultStateFactory2 extends LambdaBase implements NoArgFunction {
+public final class DefaultStateFactory2 extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         return new StateHolder();

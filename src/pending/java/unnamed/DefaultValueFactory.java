@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultValueFactory implements hb6 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueFactory implements Function0 {
     public static final DefaultValueFactory INSTANCE = new DefaultValueFactory();
 
     /**

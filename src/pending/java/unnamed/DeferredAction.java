@@ -8,8 +8,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements Function0 {
     public final int id;
     public final Object arg;
 
@@ -29,8 +31,8 @@ public final class DeferredAction implements NoArgFunction {
                 }
                 return value;
             case 1:
-                ((NoArgFunction) this.arg).invoke();
-                return j2i.a;
+                ((Function0) this.arg).invoke();
+                return Unit.a;
             case 2:
                 SessionBundle bundle = (SessionBundle) this.arg;
 
@@ -112,7 +114,7 @@ public final class DeferredAction implements NoArgFunction {
                 cii holder = (cii) this.arg;
                 View view = holder.B;
                 holder.G.invoke(view);
-                return j2i.a;
+                return Unit.a;
         }
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.misazo.product.presentation.tv.episode.TVEpisodeListActivity;
 import com.misazo.product.presentation.tv.list.TVProductListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction2 implements NoArgFunction {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final Object data;
 
@@ -18,7 +20,7 @@ public final class DeferredAction2 implements NoArgFunction {
         Object data = this.data;
         switch (kind) {
             case 0:
-                return this.invokeLambda((NoArgFunction) data);
+                return this.invokeLambda((Function0) data);
             case 1:
                 return this.invokeEpisode((TVEpisodeListActivity) data);
             default:
@@ -26,7 +28,7 @@ public final class DeferredAction2 implements NoArgFunction {
         }
     }
 
-    private Object invokeLambda(NoArgFunction f) {
+    private Object invokeLambda(Function0 f) {
         f.invoke();
         return Unit.INSTANCE;
     }

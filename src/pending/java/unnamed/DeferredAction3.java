@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction3 implements NoArgFunction {
+public final class DeferredAction3 implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

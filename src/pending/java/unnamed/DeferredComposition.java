@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class DeferredComposition implements mg6 {
-    public final nib modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredComposition implements Function2 {
+    public final Modifier modifier;
     public final ymf typography;
     public final long primaryColor;
     public final long secondaryColor;
@@ -9,7 +14,7 @@ public final class DeferredComposition implements mg6 {
     public final ap2 content;
     public final int flags;
 
-    public DeferredComposition(final nib modifier, final ymf typography, final long primaryColor, final long secondaryColor, final float elevation, final ap2 content, final int flags) {
+    public DeferredComposition(final Modifier modifier, final ymf typography, final long primaryColor, final long secondaryColor, final float elevation, final ap2 content, final int flags) {
         this.modifier = modifier;
         this.typography = typography;
         this.primaryColor = primaryColor;
@@ -20,7 +25,7 @@ public final class DeferredComposition implements mg6 {
     }
 
     public final Object invoke(final Object p0, final Object p1) {
-        final gz2 r = (gz2)p0;
+        final Composer r = (Composer)p0;
         ((Integer)p1).getClass();
         qpg.a(modifier,
                 typography,
@@ -30,6 +35,6 @@ public final class DeferredComposition implements mg6 {
                 content,
                 r, hbe.a(flags | 1)
         );
-        return kzi.a;
+        return Unit.a;
     }
 }

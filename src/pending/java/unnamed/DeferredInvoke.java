@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredInvoke implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredInvoke implements Function0 {
 
     public final SessionInfo state;
     public final FiveArgLambda<Integer, String, MatchStatus, AnalyticsEvent, SessionInfo, Unit> action;

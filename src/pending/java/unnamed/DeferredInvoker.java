@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredInvoker implements hb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredInvoker implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -14,8 +18,8 @@ public final class DeferredInvoker implements hb6 {
         Object obj = this.captured;
         switch (type) {
             case 0 -> {
-                ((jb6) obj).invoke(Boolean.TRUE);
-                return j2i.a;
+                ((Function1) obj).invoke(Boolean.TRUE);
+                return Unit.a;
             }
             default -> {
                 return MonomaxMainScreenKt.fetchGamePoint((MonomaxMainViewModel) obj);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.component.control.live.LivePlayerControlViewKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredValue implements NoArgFunction {
+public final class DeferredValue implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class DeferredValue implements NoArgFunction {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return LivePlayerControlViewKt.invokeAction((NoArgFunction) target);
+                return LivePlayerControlViewKt.invokeAction((Function0) target);
             default:
                 return ((ModalSheetState) target).currentValue;
         }

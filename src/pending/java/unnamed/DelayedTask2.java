@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DelayedTask2 extends NamedTask {
-    public final NoArgFunction<Unit> action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public DelayedTask2(String str, NoArgFunction noArgFunction) {
+public final class DelayedTask2 extends NamedTask {
+    public final Function0<Unit> action;
+
+    public DelayedTask2(String str, Function0 noArgFunction) {
         super(str);
         this.action = noArgFunction;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedTimerFn implements yf6 {
+import kotlin.jvm.functions.Function1;
+
+public final class DelayedTimerFn implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       long delay = en7.a(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegateAction implements ValueSupplier4 {
     public final ProductDetailViewModel viewModel;
     public final int index;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.component.control.component.setting.SettingSelectorKt;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingFunction implements Function1 {
   public final int $switching_field;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "com.misazo.product.data.repository.ProductRepositoryImpl\$deleteAllHistory\$2", f = "ProductRepository.kt", l = [263, 263], m = "invokeSuspend", v = 2)
 internal class DeleteAllHistoryCoroutine3(

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine body that removes a downloaded product's stored records and files.
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$deleteDownloadedProductOnDatabase$1", f = "DownloadViewModel.kt", l = {1415,

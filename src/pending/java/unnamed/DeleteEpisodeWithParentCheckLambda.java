@@ -11,9 +11,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 @rw3(c = "com.misazo.data.download.data.database.DownloadDao_Impl$deleteEpisodeWithParentCheck$2", f = "DownloadDao_Impl.kt", l = 145, m = "invokeSuspend", v = 2)
-public final class DeleteEpisodeWithParentCheckLambda extends uqg implements yf6 {
+public final class DeleteEpisodeWithParentCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 
     /**
      * First argument of the single `dao.updateSession` call.
@@ -38,18 +41,18 @@ public final class DeleteEpisodeWithParentCheckLambda extends uqg implements yf6
         // Each invocation gets its own instance bound to the given continuation, starting at label
         // 0 with `kzi.a` as input; the double cast is needed because `create` is declared to
         // return `rb3<kzi>`.
-        return ((DeleteEpisodeWithParentCheckLambda) (Object) create((rb3) continuation)).invokeSuspend(kzi.a);
+        return ((DeleteEpisodeWithParentCheckLambda) (Object) create((Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     public DeleteEpisodeWithParentCheckLambda(
             LocalDao dao,
             String episodeId,
             String parentId,
-            rb3<? super DeleteEpisodeWithParentCheckLambda> continuation
+            Continuation<? super DeleteEpisodeWithParentCheckLambda> continuation
     ) {
         // Hands the continuation and the value 1 to `uqg`; the three arguments are then stored for
         // `invokeSuspend` and for later copies made by `create`.
-        super(1, (rb3) continuation);
+        super(1, (Continuation) continuation);
         this.dao = dao;
         this.episodeId = episodeId;
         this.parentId = parentId;
@@ -292,10 +295,10 @@ public final class DeleteEpisodeWithParentCheckLambda extends uqg implements yf6
     }
 
     @Override
-    public final rb3<kzi> create(rb3<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // Copies `dao`, `episodeId` and `parentId` into a new instance with the given
         // continuation. `label` starts at 0 there, so the copy begins at the DAO call.
-        return (rb3<kzi>) (rb3) new DeleteEpisodeWithParentCheckLambda(dao, episodeId, parentId, (rb3) continuation);
+        return (Continuation<Unit>) (Continuation) new DeleteEpisodeWithParentCheckLambda(dao, episodeId, parentId, (Continuation) continuation);
     }
 
     @Override
@@ -683,6 +686,6 @@ public final class DeleteEpisodeWithParentCheckLambda extends uqg implements yf6
         }
         // Returned both when the DAO call finished without suspending and after a resume at label
         // 1.
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import com.misazo.player.R
+import kotlin.Unit
 
 class DeleteFavoriteAction(
     @JvmField val resources: Resources,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import com.misazo.player.R
+import androidx.compose.runtime.MutableState
 
 /**
  * Action for showing delete history confirmation dialog.

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.res.Resources
 import com.misazo.player.R
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class DeleteHistoryDialogProvider(
     val resources: Resources,

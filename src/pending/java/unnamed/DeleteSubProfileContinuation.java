@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the suspendable body that deletes one sub-profile by id and emits exactly one ApiResult
@@ -9,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  */
 @rw3(c = "com.misazo.data.profile.data.repository.ProfileRepositoryImpl$deleteSubProfile$2", f = "ProfileRepository.kt", l = {88,
         91, 95, 99}, m = "invokeSuspend", v = 2)
-public final class DeleteSubProfileContinuation extends uqg implements mg6 {
+public final class DeleteSubProfileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     // I$0 is the sub-profile id, fixed at construction and copied by create.
     public final int I$0;
     public Object L$0;
@@ -18,9 +21,9 @@ public final class DeleteSubProfileContinuation extends uqg implements mg6 {
 
     public final ProfileRepositoryImpl this$0;
 
-    public DeleteSubProfileContinuation(ProfileRepositoryImpl profileRepositoryImpl, int i, rb3<? super DeleteSubProfileContinuation> continuation) {
+    public DeleteSubProfileContinuation(ProfileRepositoryImpl profileRepositoryImpl, int i, Continuation<? super DeleteSubProfileContinuation> continuation) {
         // The 2 matches the two parameters taken by invoke.
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = profileRepositoryImpl;
         this.I$0 = i;
     }
@@ -228,18 +231,18 @@ public final class DeleteSubProfileContinuation extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object value, rb3<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call gets a new instance with the same repository and id, so label starts at 0.
         // value becomes the collector that invokeSuspend reads from L$0.
-        DeleteSubProfileContinuation continuation = new DeleteSubProfileContinuation(this$0, I$0, (rb3) completion);
+        DeleteSubProfileContinuation continuation = new DeleteSubProfileContinuation(this$0, I$0, (Continuation) completion);
         continuation.L$0 = value;
-        return (rb3<kzi>) (rb3) continuation;
+        return (Continuation<Unit>) (Continuation) continuation;
     }
 
     @Override
     public final Object invoke(Object collector, Object completion) {
         // collector must be an n16, and any other type fails the cast here.
-        return ((DeleteSubProfileContinuation) (Object) create((n16) collector, (rb3) completion)).invokeSuspend(kzi.a);
+        return ((DeleteSubProfileContinuation) (Object) create((n16) collector, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -558,7 +561,7 @@ public final class DeleteSubProfileContinuation extends uqg implements mg6 {
                 }
                 // Labels 2 to 4 follow the final emit, so nothing is left to do.
                 qpe.b(result);
-                return kzi.a;
+                return Unit.a;
             }
             qpe.b(result);
             // Resuming at label 1 means result holds the deleteSubProfile outcome.
@@ -610,6 +613,6 @@ public final class DeleteSubProfileContinuation extends uqg implements mg6 {
                 return suspended;
             }
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit as j2i
+import kotlin.coroutines.Continuation as n83
+import kotlin.jvm.functions.Function2 as xb6
 
 class DeleteSubProfileStateCollector(
     private val viewModel: SubProfileEditViewModel,

@@ -3,8 +3,9 @@ package unnamed;
 import com.misazo.activity.mobile.ui.activity.main.MBMainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class DependencyLookupFunction implements yf6 {
+public final class DependencyLookupFunction implements Function1 {
 
     public final int kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DependencyResolver implements xb6 {
+import kotlin.jvm.functions.Function2;
+
+public final class DependencyResolver implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         vme scope = (vme) scopeArg;

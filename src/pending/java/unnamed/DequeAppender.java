@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DequeAppender implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DequeAppender implements Function1 {
     public final ChannelFlowBuffer collector;
 
     public DequeAppender(ChannelFlowBuffer channelFlowBuffer) {
@@ -10,6 +13,6 @@ public final class DequeAppender implements yf6 {
     @Override
     public final Object invoke(Object obj) {
         this.collector.buffer.addLast(obj);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Wraps name for non-primitive descriptor
 public final class DescriptorNameMapper extends LambdaBase implements Function1 {
     public static final DescriptorNameMapper INSTANCE = new DescriptorNameMapper(1);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 public final class DescriptorWriter implements Function1 {
     public final SealedClassSerializer descriptors;

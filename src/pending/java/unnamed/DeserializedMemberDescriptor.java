@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+
 public final class DeserializedMemberDescriptor extends DescriptorBase implements DescriptorInterface {
 
     public final Banner containerSource;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeviceIdProvider extends Lambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DeviceIdProvider extends Lambda implements Function0 {
     public final InitParams params;
 
     public DeviceIdProvider(InitParams initParams) {

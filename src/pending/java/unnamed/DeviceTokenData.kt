@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 class DeviceTokenData {
     @ihf("token")
     var token: String? = null

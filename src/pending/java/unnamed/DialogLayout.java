@@ -7,6 +7,10 @@ import android.view.Window;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogLayout extends ComposeHostView implements InsetsListener {
     public final LazyValue content;

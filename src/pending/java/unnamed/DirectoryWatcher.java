@@ -5,11 +5,13 @@ import android.os.FileObserver;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DirectoryWatcher extends FileObserver {
    public static final Object LOCK = new Object();
    public static final LinkedHashMap WATCHERS = new LinkedHashMap<>();
-   public final CopyOnWriteArrayList<yf6<String, kzi>> debounceTask = new CopyOnWriteArrayList<>();
+   public final CopyOnWriteArrayList<Function1<String, Unit>> debounceTask = new CopyOnWriteArrayList<>();
 
    public DirectoryWatcher(String path) {
       super(path, 128);
@@ -17,7 +19,7 @@ public final class DirectoryWatcher extends FileObserver {
 
    @Override
    public final void onEvent(int event, String path) {
-      Iterator<yf6<String, kzi>> iterator = this.debounceTask.iterator();
+      Iterator<Function1<String, Unit>> iterator = this.debounceTask.iterator();
 
       while(iterator.hasNext()) {
          iterator.next().invoke(path);

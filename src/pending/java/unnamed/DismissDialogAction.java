@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DismissDialogAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DismissDialogAction implements Function0 {
 	public final ConsentDialogFragment dialog;
 
 	public final String value;

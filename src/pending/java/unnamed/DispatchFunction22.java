@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call sites. The constructor that ran fixes variant, and variant picks the
  * branch in invoke. The second argument of invoke is never read.
@@ -10,7 +15,7 @@ public final class DispatchFunction22 implements Function2 {
     public final Object payload;
     public final int value;
 
-    public DispatchFunction22(ButtonShape target, NoArgFunction payload, int value) {
+    public DispatchFunction22(ButtonShape target, Function0 payload, int value) {
         this.variant = 1;
         this.target = target;
         this.payload = payload;
@@ -29,7 +34,7 @@ public final class DispatchFunction22 implements Function2 {
             default: {
                 Composer composer2 = (Composer) composer;
                 // value | 1 forces the lowest changed bit on. Variant 0 passes 1 alone.
-                PlayerControls2.renderOverlay((ButtonShape) target, (NoArgFunction) payload, composer2, ComposeHelper.updateChangedFlags(value | 1));
+                PlayerControls2.renderOverlay((ButtonShape) target, (Function0) payload, composer2, ComposeHelper.updateChangedFlags(value | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction4 implements Function1 {
     public DispatchFunction4(int variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two lambdas. Index 0 forwards a text change, and any other index runs the
  * insets traversal step.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dispatches the stored entry with flag false and returns Unit.
  */
-public final class DispatchInvoker implements NoArgFunction {
+public final class DispatchInvoker implements Function0 {
     public final EntryDispatcher dispatcher;
     public final BackStackEntry request;
 

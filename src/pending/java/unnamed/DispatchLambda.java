@@ -8,8 +8,10 @@ package unnamed;
 import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorType;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambda implements yf6 {
+public final class DispatchLambda implements Function1 {
     public final int classId;
     public final Object target;
 
@@ -30,16 +32,16 @@ public final class DispatchLambda implements yf6 {
                 for (int i = 0; i < size; i++) {
                     c0d.a.w(scope, (c0d) list.get(i), 0, 0);
                 }
-                return kzi.a;
+                return Unit.a;
             }
             case 1:
                 return RelatedContentStateContainer.showErrorDialog((OfflineDownloadActivity) target, (StreamErrorType.Dialog) object0);
             // Covers every classId other than 0 and 1.
             default: {
-                yf6 callback = (yf6) target;
+                Function1 callback = (Function1) target;
                 h97 event = (h97) object0;
                 callback.invoke(event);
-                return kzi.a;
+                return Unit.a;
             }
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.chuckerteam.chucker.internal.ui.MainActivity;
 import com.chuckerteam.chucker.internal.ui.MainActivity$b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchThunk implements Function0 {
     public final int type;

@@ -4,8 +4,12 @@ import android.os.BaseBundle;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchingFunction implements mg6 {
+public final class DispatchingFunction implements Function2 {
 
     //discriminator
     public final int kind;
@@ -28,7 +32,7 @@ public final class DispatchingFunction implements mg6 {
 
     private Object invoke0(Object input, Object slots) {
         k4h dialogFragment = (k4h) target;
-        gz2 composer = (gz2) input;
+        Composer composer = (Composer) input;
         int pc = (Integer) slots;
         byte[] bs = {};
         k4h.xorInplace_ADD_Decrypt_03(bs,
@@ -104,15 +108,15 @@ public final class DispatchingFunction implements mg6 {
             new String(unusedBytes, charset).intern();
             boolean changed = composer.v(dialogFragment) | composer.J(message) | composer.v(deepLinkRouter);
             Object rememberedValue = composer.u();
-            if (changed || rememberedValue == gz2.a.a) {
+            if (changed || rememberedValue == Composer.a.a) {
                 rememberedValue = new hu7(dialogFragment, message, deepLinkRouter, 1);
                 composer.p(rememberedValue);
             }
-            m4h.b(title, bodyText, buttonText, enabled, (wf6) rememberedValue, composer, 0, 0);
+            m4h.b(title, bodyText, buttonText, enabled, (Function0) rememberedValue, composer, 0, 0);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
     private Object invoke1(Object input, Object slots) {

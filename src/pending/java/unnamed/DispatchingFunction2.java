@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchingFunction2 implements mg6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingFunction2 implements Function2 {
     public DispatchingFunction2(int selector) {
         this.selector = selector;
     }
@@ -9,14 +13,14 @@ public final class DispatchingFunction2 implements mg6 {
     public final Object invoke(Object first, Object second) {
         switch (this.selector) {
             case 0: {
-                gz2 composer = (gz2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.o(changed & 1, (changed & 3) != 2)) {
                     DefaultDispatcherTest7.content(null, composer, 0);
                 } else {
                     composer.B();
                 }
-                return kzi.a;
+                return Unit.a;
             }
             default: {
                 q4f target = (q4f) first;

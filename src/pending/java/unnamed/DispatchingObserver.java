@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * What source and listener hold depends on the constructor. Each method casts them to its own
  * types, so a method only works on instances built for it.

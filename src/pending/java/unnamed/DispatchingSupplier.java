@@ -7,8 +7,9 @@ import android.util.Log;
 import com.misazo.activity.mobile.ui.activity.main.MBMainActivity;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchingSupplier implements wf6 {
+public final class DispatchingSupplier implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DownloadActionKt {
    public static final void DownloadBanner(Composer $composer, int $changed) {
@@ -67,7 +74,7 @@ public final class DownloadActionKt {
                composer.updateRememberedValue(content);
             }
 
-            ComposeHelpers.embedView((NoArgFunction) content, new ViewConfigurator(4), DefaultViewConfig.INSTANCE, composer, 438, 0);
+            ComposeHelpers.embedView((Function0) content, new ViewConfigurator(4), DefaultViewConfig.INSTANCE, composer, 438, 0);
          } else {
             composer.startReplaceGroup(-523852923);
          }

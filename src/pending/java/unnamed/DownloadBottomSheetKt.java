@@ -8,10 +8,24 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DownloadBottomSheetKt {
-    public static final void DownloadBottomSheet(nib modifier, DownloadData downloadData, DownloadPhase downloadPhase, VideoInfo latestSession, yf6 onDownload, yf6 onSessionChange, wf6 onPause, wf6 onResume, wf6 onDismiss, wf6 onCancel,
-            wf6 onDelete, nqf shape, gz2 parentComposer, int changed) {
+    public static final void DownloadBottomSheet(Modifier modifier, DownloadData downloadData, DownloadPhase downloadPhase, VideoInfo latestSession, Function1 onDownload, Function1 onSessionChange, Function0 onPause, Function0 onResume, Function0 onDismiss, Function0 onCancel,
+            Function0 onDelete, nqf shape, Composer parentComposer, int changed) {
         byte[] entryTrace = {};
         scramble(entryTrace, new byte[]{});
         Charset utf8 = StandardCharsets.UTF_8;
@@ -42,7 +56,7 @@ public final class DownloadBottomSheetKt {
         onCancel.getClass();
         byte[] restartTrace = {};
         scramble(restartTrace, new byte[]{});
-        lj6 composer = bl.a(new String(restartTrace, utf8), onDelete, parentComposer, 1713363585);
+        ComposerImpl composer = bl.a(new String(restartTrace, utf8), onDelete, parentComposer, 1713363585);
         byte[] dirtyTrace = {};
         scramble(dirtyTrace, new byte[]{});
         new String(dirtyTrace, utf8).intern();
@@ -53,21 +67,21 @@ public final class DownloadBottomSheetKt {
                 | (composer.v(onCancel) ? 536870912 : 268435456);
         int dirty2 = (composer.v(onDelete) ? 4 : 2) | 0x10;
         boolean noChange = false;
-        nib finalModifier;
+        Modifier finalModifier;
         nqf finalShape;
         if (composer.o(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18)) {
             composer.v0();
             byte[] defaultsTrace = {};
             scramble(defaultsTrace, new byte[]{});
             new String(defaultsTrace, utf8).intern();
-            nib currentModifier;
+            Modifier currentModifier;
             if ((changed & 1) != 0 && !composer.c0()) {
                 composer.B();
                 currentModifier = modifier;
                 finalShape = shape;
             } else {
                 finalShape = jhb.f(6, composer, 2);
-                currentModifier = nib.a.a;
+                currentModifier = Modifier.a.a;
             }
             composer.V();
             gdg contextLocal = qp.a();
@@ -79,7 +93,7 @@ public final class DownloadBottomSheetKt {
             scramble(sessionsTrace, new byte[]{});
             new String(sessionsTrace, utf8).intern();
             Object sessionsSlot = composer.u();
-            gz2.a.a emptySlot = gz2.a.a;
+            Composer.a.a emptySlot = Composer.a.a;
             if (sessionsSlot == emptySlot) {
                 ItemBundle config = downloadData.config;
                 List items;
@@ -138,13 +152,13 @@ public final class DownloadBottomSheetKt {
                 effect = new PhaseEffect(downloadPhase, downloadData, status, context, null);
                 composer.p(effect);
             }
-            p15.f(downloadData, downloadPhase, (mg6) effect, composer);
+            p15.f(downloadData, downloadPhase, (Function2) effect, composer);
             String title = v27.i(composer, R.string.offline_download_bottomsheet_text_download);
-            nib contentModifier = currentModifier;
+            Modifier contentModifier = currentModifier;
             csb contentStatus = status;
             ChipContentKt.ChipContent(contentModifier, title, null, 0L, finalShape, onDismiss,
                     bp2.d(1591693161, true,
-                    (mg6<gz2, Integer, kzi>) (innerComposer, innerChanged) -> DownloadSheetContent(sessions, downloadPhase, selectedSession, downloadData, contentModifier, onDownload, onSessionChange, onPause, onResume, onCancel, onDelete,
+                    (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> DownloadSheetContent(sessions, downloadPhase, selectedSession, downloadData, contentModifier, onDownload, onSessionChange, onPause, onResume, onCancel, onDelete,
                     contentStatus, innerComposer, innerChanged), composer), composer, 0x180006 | dirty1 >> 9 & 0x70000, 12);
             finalModifier = contentModifier;
         } else {
@@ -152,34 +166,34 @@ public final class DownloadBottomSheetKt {
             finalModifier = modifier;
             finalShape = shape;
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.e(new DownloadBottomSheetRestart(finalModifier, downloadData, downloadPhase, latestSession, onDownload, onSessionChange, onPause, onResume, onDismiss, onCancel, onDelete, finalShape, changed));
         }
     }
 
-    public static final kzi DownloadSheetContent(List sessions, DownloadPhase downloadPhase, csb selectedSession, DownloadData downloadData, nib modifier, yf6 onDownload, yf6 onSessionChange, wf6 onPause, wf6 onResume, wf6 onCancel,
-            wf6 onDelete, csb status, gz2 composer, int changed) {
+    public static final Unit DownloadSheetContent(List sessions, DownloadPhase downloadPhase, csb selectedSession, DownloadData downloadData, Modifier modifier, Function1 onDownload, Function1 onSessionChange, Function0 onPause, Function0 onResume, Function0 onCancel,
+            Function0 onDelete, csb status, Composer composer, int changed) {
         byte[] entryTrace = {};
         scramble(entryTrace, new byte[]{});
         Charset utf8 = StandardCharsets.UTF_8;
         new String(entryTrace, utf8).intern();
         if (composer.o(changed & 1, (changed & 3) != 2)) {
-            nib.a modifierCompanion = nib.a.a;
-            nib columnModifier = y5f.i(vvf.f(modifierCompanion, 1), y5f.g(composer, 1));
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier columnModifier = y5f.i(vvf.f(modifierCompanion, 1), y5f.g(composer, 1));
             se2.e(composer).getClass();
             ih alignment = new ih();
-            zc0.i arrangement = new zc0.i(8.0F, true, alignment);
+            Arrangement.i arrangement = new Arrangement.i(8.0F, true, alignment);
             byte[] columnTrace = {};
             scramble(columnTrace, new byte[]{});
             new String(columnTrace, utf8).intern();
-            fh2 columnPolicy = dh2.a(arrangement, uh.a.m, composer, 0);
+            fh2 columnPolicy = dh2.a(arrangement, Alignment.a.m, composer, 0);
             byte[] columnKeyTrace = {};
             scramble(columnKeyTrace, new byte[]{});
             int columnKey = k5c.a(new String(columnKeyTrace, utf8), composer);
-            rxc columnLocals = composer.m();
-            nib columnMaterialized = fz2.c(composer, columnModifier);
-            ry2.a uiNode = ry2.Ro;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = fz2.c(composer, columnModifier);
+            ComposeUiNode.a uiNode = ComposeUiNode.Ro;
             uiNode.getClass();
             byte[] columnNodeTrace = {};
             scramble(columnNodeTrace, new byte[]{});
@@ -198,7 +212,7 @@ public final class DownloadBottomSheetKt {
             }
             r5f.a(uiNode, composer, columnPolicy, composer, columnLocals);
             mxj.a(uiNode, composer, columnKey, composer);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, columnMaterialized);
             byte[] columnContentTrace = {};
             scramble(columnContentTrace, new byte[]{});
@@ -207,7 +221,7 @@ public final class DownloadBottomSheetKt {
             scramble(listTrace, new byte[]{});
             new String(listTrace, utf8).intern();
             boolean empty = sessions.isEmpty();
-            gz2.a.a emptySlot = gz2.a.a;
+            Composer.a.a emptySlot = Composer.a.a;
             if (!empty) {
                 composer.K(-511157784);
                 byte[] selectionTrace = {};
@@ -225,28 +239,28 @@ public final class DownloadBottomSheetKt {
                     onSelect = new StateSetter(1, selectedSession);
                     composer.p(onSelect);
                 }
-                QueueUtil.QualityBottomSheet(sessions, selected, enabled, (yf6) onSelect, composer, 0);
+                QueueUtil.QualityBottomSheet(sessions, selected, enabled, (Function1) onSelect, composer, 0);
             } else {
                 composer.K(-510732061);
             }
             composer.D();
             OfflineDownloadSheetKt.OfflineDownloadSheet(downloadData, (DownloadState) status.getValue(), composer, 0);
             se2.e(composer).getClass();
-            nib dividerModifier = uoc.l(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            List<af2> palette = bkb.J;
+            Modifier dividerModifier = uoc.l(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            List<Color> palette = bkb.J;
             long dividerColor = bkb.a.b();
             se2.e(composer).getClass();
             dm4.a(dividerModifier, 1.0F, dividerColor, composer, 0, 0);
-            nib boxModifier = vvf.f(modifier, 1);
+            Modifier boxModifier = vvf.f(modifier, 1);
             byte[] boxTrace = {};
             scramble(boxTrace, new byte[]{});
             new String(boxTrace, utf8).intern();
-            s2b boxPolicy = p91.d(uh.a.c, false);
+            s2b boxPolicy = p91.d(Alignment.a.c, false);
             byte[] boxKeyTrace = {};
             scramble(boxKeyTrace, new byte[]{});
             int boxKey = k5c.a(new String(boxKeyTrace, utf8), composer);
-            rxc boxLocals = composer.m();
-            nib boxMaterialized = fz2.c(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = fz2.c(composer, boxModifier);
             byte[] boxNodeTrace = {};
             scramble(boxNodeTrace, new byte[]{});
             new String(boxNodeTrace, utf8).intern();
@@ -274,13 +288,13 @@ public final class DownloadBottomSheetKt {
             byte[] separatorBytes = {-42};
             scramble(separatorBytes, new byte[]{});
             String storedForLabel = mp1.a(storedFor, new String(separatorBytes, utf8).intern());
-            af2 storedForColor = af2.a(bkb.a.f());
-            oci typography = xlb.a;
-            oci storedForStyle = ((xlb.a) null).h();
+            Color storedForColor = Color.a(bkb.a.f());
+            TextStyle typography = xlb.a;
+            TextStyle storedForStyle = ((xlb.a) null).h();
             segments[0] = new fri<>(storedForLabel, storedForColor, storedForStyle);
             String sevenDays = v27.i(composer, R.string.seven_days);
-            af2 sevenDaysColor = af2.a(bkb.a.d());
-            oci sevenDaysStyle = ((xlb.a) null).g();
+            Color sevenDaysColor = Color.a(bkb.a.d());
+            TextStyle sevenDaysStyle = ((xlb.a) null).g();
             segments[1] = new fri<>(sevenDays, sevenDaysColor, sevenDaysStyle);
             SegmentedTextKt.SegmentedText(segments, 0, 0, composer, 0, 6);
             composer.q();
@@ -295,7 +309,7 @@ public final class DownloadBottomSheetKt {
                 onConfirm = new ConfirmSessionAction(onDownload, selectedSession);
                 composer.p(onConfirm);
             }
-            wf6 confirmAction = (wf6) onConfirm;
+            Function0 confirmAction = (Function0) onConfirm;
             byte[] changeTrace = {};
             scramble(changeTrace, new byte[]{});
             new String(changeTrace, utf8).intern();
@@ -305,12 +319,12 @@ public final class DownloadBottomSheetKt {
                 onChange = new StateCallback(1, selectedSession, onSessionChange);
                 composer.p(onChange);
             }
-            DownloadActionsKt.DownloadActions(currentStatus, downloadPhase, currentSession, confirmAction, (wf6) onChange, onPause, onResume, onCancel, onDelete, composer, 0);
+            DownloadActionsKt.DownloadActions(currentStatus, downloadPhase, currentSession, confirmAction, (Function0) onChange, onPause, onResume, onCancel, onDelete, composer, 0);
             composer.q();
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
     // In-place byte transform of data with key, driven by a flattened state machine.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Handles the credentials response for one download. Success starts the download with the captured
  * data, and Error may retry the pending item. Any other resource type changes nothing, not even
@@ -12,7 +16,7 @@ package unnamed;
     m = "invokeSuspend",
     v = 2
 )
-public final class DownloadContentsResultHandler extends uqg implements mg6 {
+public final class DownloadContentsResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
     public final /* synthetic */ DownloadViewModel this$0;
     public final /* synthetic */ DownloadData $data;
@@ -21,28 +25,28 @@ public final class DownloadContentsResultHandler extends uqg implements mg6 {
     public final /* synthetic */ DownloadMode $mode;
     public final /* synthetic */ DownloadContent $content;
 
-    public DownloadContentsResultHandler(DownloadViewModel viewModel, DownloadData data, String str, DownloadCallback downloadCallback, DownloadMode downloadMode, DownloadContent downloadContent, rb3<? super DownloadContentsResultHandler> continuation) {
+    public DownloadContentsResultHandler(DownloadViewModel viewModel, DownloadData data, String str, DownloadCallback downloadCallback, DownloadMode downloadMode, DownloadContent downloadContent, Continuation<? super DownloadContentsResultHandler> continuation) {
         this.this$0 = viewModel;
         this.$data = data;
         this.$downloadId = str;
         this.$callback = downloadCallback;
         this.$mode = downloadMode;
         this.$content = downloadContent;
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         DownloadMode downloadMode = this.$mode;
         DownloadContent downloadContent = this.$content;
-        DownloadContentsResultHandler downloadContentsResultHandler = new DownloadContentsResultHandler(this.this$0, this.$data, this.$downloadId, this.$callback, downloadMode, downloadContent, (rb3) continuation);
+        DownloadContentsResultHandler downloadContentsResultHandler = new DownloadContentsResultHandler(this.this$0, this.$data, this.$downloadId, this.$callback, downloadMode, downloadContent, (Continuation) continuation);
         downloadContentsResultHandler.L$0 = obj;
-        return (rb3<kzi>) (rb3) downloadContentsResultHandler;
+        return (Continuation<Unit>) (Continuation) downloadContentsResultHandler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadContentsResultHandler) (Object) create((Resource) obj, (rb3) obj2)).invokeSuspend(kzi.a);
+        return ((DownloadContentsResultHandler) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -132,6 +136,6 @@ public final class DownloadContentsResultHandler extends uqg implements mg6 {
             downloadViewModel.pendingItem = null;
             downloadViewModel.downloadResult.k(resource);
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the coroutine body for looking up one download row. Label 0 starts the work. Labels 1
@@ -9,13 +12,13 @@ import java.nio.charset.StandardCharsets;
  */
 @rw3(c = "com.example.data.download.presentation.DownloadViewModel$updateDownloads$dbItem$1", f = "DownloadViewModel.kt", l = {904,
         906}, m = "invokeSuspend", v = 2)
-public final class DownloadDbItemLambda extends uqg implements mg6 {
+public final class DownloadDbItemLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $downloadId;
     public int label;
     public final DownloadViewModel this$0;
 
     // label starts at 0, so a new instance always takes the first-entry path of invokeSuspend.
-    public DownloadDbItemLambda(rb3 continuation, DownloadViewModel downloadViewModel, String str) {
+    public DownloadDbItemLambda(Continuation continuation, DownloadViewModel downloadViewModel, String str) {
         super(2, continuation);
         this.$downloadId = str;
         this.this$0 = downloadViewModel;
@@ -240,16 +243,16 @@ public final class DownloadDbItemLambda extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String downloadId = this.$downloadId;
-        return (rb3<kzi>) (rb3) new DownloadDbItemLambda(continuation, this.this$0, downloadId);
+        return (Continuation<Unit>) (Continuation) new DownloadDbItemLambda(continuation, this.this$0, downloadId);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call runs a freshly created instance, starting from label 0 with kzi.a as the
         // first value.
-        return ((DownloadDbItemLambda) create((kf3) obj, (rb3) obj2)).invokeSuspend(kzi.a);
+        return ((DownloadDbItemLambda) create((kf3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -3,6 +3,10 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for a removed download. The field `state` is the resume label: 0 on first run, 1
@@ -10,7 +14,7 @@ import java.util.Iterator;
  * takes the reporting branch in `invokeSuspend`.
  */
 @at3(c = "com.misazo.data.download.presentation.DownloadViewModel$downloadListener$1$onDownloadRemoved$1", f = "DownloadViewModel.kt", l = {805, 810}, m = "invokeSuspend", v = 2)
-public final class DownloadRemovedCoroutine extends o7g implements xb6 {
+public final class DownloadRemovedCoroutine extends o7g implements Function2 {
     public String itemId;
     public int state;
     public final DownloadViewModel viewModel;
@@ -18,24 +22,24 @@ public final class DownloadRemovedCoroutine extends o7g implements xb6 {
 
     // The fields are assigned before `super` so the copy made in `create` carries the same view
     // model and task.
-    public DownloadRemovedCoroutine(DownloadViewModel vm, DownloadTask dt, n83<? super DownloadRemovedCoroutine> n) {
+    public DownloadRemovedCoroutine(DownloadViewModel vm, DownloadTask dt, Continuation<? super DownloadRemovedCoroutine> n) {
         viewModel = vm;
         task = dt;
-        super(2, (n83) n);
+        super(2, (Continuation) n);
     }
 
     @Override
-    public final n83<j2i> create(Object o, n83<?> n) {
+    public final Continuation<Unit> create(Object o, Continuation<?> n) {
         // Each call returns a fresh instance with `state` at 0 and the same captured `viewModel`
         // and `task`. Resume state from one run never leaks into another.
-        return (n83<j2i>) (n83) new DownloadRemovedCoroutine(viewModel, task, (n83) n);
+        return (Continuation<Unit>) (Continuation) new DownloadRemovedCoroutine(viewModel, task, (Continuation) n);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         // This is the two-argument entry point. It builds a new instance and starts it from the
         // beginning with the unit value.
-        return ((DownloadRemovedCoroutine) (Object) create((bc3) o, (n83) o1)).invokeSuspend(j2i.a);
+        return ((DownloadRemovedCoroutine) (Object) create((bc3) o, (Continuation) o1)).invokeSuspend(Unit.a);
     }
 
     // Decodes src in place using key.
@@ -544,7 +548,7 @@ public final class DownloadRemovedCoroutine extends o7g implements xb6 {
             // fetch happens.
             if (uzf.z(id, new String(payload, charset).intern())) {
                 vm.loadByKey(id);
-                return j2i.a;
+                return Unit.a;
             }
             DownloadRemoteSource remote = DownloadViewModel.getRepository(vm);
             // The key is saved in a field before suspending so the label-2 resume can read it
@@ -584,6 +588,6 @@ public final class DownloadRemovedCoroutine extends o7g implements xb6 {
         if (record != null) {
             vm.loadByName(id);
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that maps each upstream Result2 and emits the mapped value to the wrapped downstream
@@ -197,13 +199,13 @@ public final class DownloadRequestCollector<T> implements fy5 {
     }
 
     @Override
-    public final Object emit(Object obj, n83 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         @at3(c = "com.sampleapp.data.download.domain.usecase.GetRequestDownloadUseCaseImpl$invoke$$inlined$map$1$2", f = "GetRequestDownloadUseCase.kt", l = 50, m = "emit", v = 2)
         final class EmitContinuation extends q83 {
             public Object result;
             public int label;
 
-            public EmitContinuation(n83 completion) {
+            public EmitContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -648,6 +650,6 @@ public final class DownloadRequestCollector<T> implements fy5 {
                 return suspended;
             }
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow that collects `source` and re-emits each element through a DownloadRequestCollector
@@ -216,7 +218,7 @@ public final class DownloadRequestFlow implements ey5<Result2<? extends ProfileR
     }
 
     @Override
-    public final Object collect(fy5 flowCollector, n83 continuation) {
+    public final Object collect(fy5 flowCollector, Continuation continuation) {
         // Continuation for collect. Its label records where execution resumes, and its sign bit
         // marks a resume coming through invokeSuspend.
         @at3(c = "com.sampleapp.data.download.domain.usecase.GetRequestDownloadUseCaseImpl$invoke$$inlined$map$1", f = "GetRequestDownloadUseCase.kt", l = 109, m = "collect", v = 2)
@@ -224,7 +226,7 @@ public final class DownloadRequestFlow implements ey5<Result2<? extends ProfileR
             public Object result;
             public int label;
 
-            public CollectContinuation(n83 completion) {
+            public CollectContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -587,6 +589,6 @@ public final class DownloadRequestFlow implements ey5<Result2<? extends ProfileR
                 return suspended;
             }
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.misazo.setting.presentation.mobile.download.MBDownloadSettingActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the download settings screen, given the composer and the changed-flags int;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.setting.presentation.mobile.download.MBDownloadSettingActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable body for the download settings screen content, taking a scope, composer and change
@@ -16,7 +18,7 @@ public final class DownloadSettingContentLambda implements FailureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Scope scope = (Scope) obj;
-        fw2 composer = (fw2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int i = MBDownloadSettingActivity.stable;
         // Record whether the scope argument changed since the last composition
@@ -32,6 +34,6 @@ public final class DownloadSettingContentLambda implements FailureHandler {
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

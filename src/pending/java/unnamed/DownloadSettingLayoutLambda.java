@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that redraws the layout with the arguments captured at first call.
  */
-public final class DownloadSettingLayoutLambda implements xb6 {
+public final class DownloadSettingLayoutLambda implements Function2 {
     public final long color;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final float borderWidth;
     public final int style;
     public final long contentColor;
@@ -13,7 +18,7 @@ public final class DownloadSettingLayoutLambda implements xb6 {
     public final Modifier2 modifier;
     public final int flags;
 
-    public DownloadSettingLayoutLambda(NoArgFunction noArgFunction, Modifier2 modifier2, long color, float borderWidth, long contentColor, int style, float elevation, int flags) {
+    public DownloadSettingLayoutLambda(Function0 noArgFunction, Modifier2 modifier2, long color, float borderWidth, long contentColor, int style, float elevation, int flags) {
         this.content = noArgFunction;
         this.modifier = modifier2;
         this.color = color;
@@ -26,10 +31,10 @@ public final class DownloadSettingLayoutLambda implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the restarted layout to recompose rather than skip.
         DownloadSettingLayout.Layout(this.content, this.modifier, this.color, this.borderWidth, this.contentColor, this.style, this.elevation, composer, Utils.updateFlags(this.flags | 1));
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -4,6 +4,11 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DownloadSheetKt {
     public static final void showDownloadSheet(DownloadState downloadState, DownloadPhase phase, DownloadContent downloadContent, Function0<Unit> onDismiss, Function0<Unit> onDownload, Function0<Unit> onContinue, Function0<Unit> onCancel, Function0<Unit> onRetry, Function0<Unit> onPause, Composer composer, int changed) {

@@ -7,11 +7,23 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DownloadStatusComponentKt {
-    public static final void DownloadStatusComponent(Modifier modifier, BackendContext item, DownloadState initialState, boolean showDownload, Function0<Unit> onClick, Function0<Unit> onStatusClick, gz2 parentComposer, int changed, int defaults) {
+    public static final void DownloadStatusComponent(Modifier modifier, BackendContext item, DownloadState initialState, boolean showDownload, Function0<Unit> onClick, Function0<Unit> onStatusClick, Composer parentComposer, int changed, int defaults) {
         int changedIn = changed;
-        lj6 composer = parentComposer.h(120591591);
+        ComposerImpl composer = parentComposer.h(120591591);
         byte[] _byte = {};
         decode(_byte, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -81,13 +93,13 @@ public final class DownloadStatusComponentKt {
             byte[] _byte2 = {};
             decode(_byte2, new byte[]{});
             new String(_byte2, charset).intern();
-            s2b measurePolicy = p91.d(uh.a.a, false);
+            s2b measurePolicy = p91.d(Alignment.a.a, false);
             byte[] _byte3 = {};
             decode(_byte3, new byte[]{});
             int keyHash = k5c.a(new String(_byte3, charset), composer);
-            rxc localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = fz2.c(composer, modifierValue);
-            ry2.a nodeFactory = ry2.Ro;
+            ComposeUiNode.a nodeFactory = ComposeUiNode.Ro;
             nodeFactory.getClass();
             Modifier modifierHolder = modifierValue;
             byte[] _byte4 = {};
@@ -106,7 +118,7 @@ public final class DownloadStatusComponentKt {
             }
             r5f.a(nodeFactory, composer, measurePolicy, composer, localMap);
             mxj.a(nodeFactory, composer, keyHashCopy, composer);
-            c2j.c(composer, ry2.a.c, materialized);
+            c2j.c(composer, ComposeUiNode.a.c, materialized);
             byte[] _byte5 = {};
             decode(_byte5, new byte[]{});
             new String(_byte5, charset).intern();
@@ -125,7 +137,7 @@ public final class DownloadStatusComponentKt {
             int stateBits = dirtyAll & 0x380;
             boolean stateKeyChanged = itemChanged | stateBits == 256;
             Object remembered = composer.u();
-            gz2$a$a empty = gz2.a.a;
+            gz2$a$a empty = Composer.a.a;
             if (stateKeyChanged || remembered == empty) {
                 remembered = x1o.h(2, stateValue);
                 composer.p(remembered);
@@ -200,8 +212,8 @@ public final class DownloadStatusComponentKt {
                 decode(_byte13, new byte[]{});
                 new String(_byte13, charset).intern();
                 painter = usc.a(R.drawable.ic_download_status_failed, composer, 0);
-                int colorCode = af2.j;
-                tint = ((af2.a) null).c();
+                int colorCode = Color.j;
+                tint = ((Color.a) null).c();
                 Modifier sized = ActionIcons.iconModifier(composer, companion, 20.0F);
                 byte[] _byte14 = {};
                 decode(_byte14, new byte[]{});
@@ -276,10 +288,10 @@ public final class DownloadStatusComponentKt {
                             qsc statusPainter = usc.a(iconRes, composer, 0);
                             long statusTint;
                             if (item.currentPhase() == DownloadPhase.FAILED) {
-                                List<af2> palette = AppColors.palette;
+                                List<Color> palette = AppColors.palette;
                                 statusTint = AppColors.Companion.errorTint();
                             } else {
-                                List<af2> palette = AppColors.palette;
+                                List<Color> palette = AppColors.palette;
                                 statusTint = AppColors.Companion.iconTint();
                             }
                             byte[] _byte19 = {};
@@ -296,7 +308,7 @@ public final class DownloadStatusComponentKt {
                         paused = false;
                         progressModifier = companionRef;
                     }
-                    lj6 composerRef = composer;
+                    ComposerImpl composerRef = composer;
                     ProgressCardKt.ProgressCard(progressModifier, progress, paused, 0.0F, 0.0F, 0L, 0L, 0.0F, 0.0F, composerRef, progressFlags, 504);
                     composer = composerRef;
                 }
@@ -307,7 +319,7 @@ public final class DownloadStatusComponentKt {
                 decode(_byte21, new byte[]{});
                 new String(_byte21, charset).intern();
                 painter = usc.a(R.drawable.ic_download, composer, 0);
-                List<af2> palette = AppColors.palette;
+                List<Color> palette = AppColors.palette;
                 tint = AppColors.Companion.iconTint();
                 Modifier sized = ActionIcons.iconModifier(composer, companion, 20.0F);
                 byte[] _byte22 = {};
@@ -333,7 +345,7 @@ public final class DownloadStatusComponentKt {
             finalShowDownload = showDownloadArg;
             finalState = initialState;
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.e(new DownloadStatusComponentRestart(finalModifier, item, finalState, finalShowDownload, onClick, onStatusClick, changed, defaults));
         }
@@ -343,8 +355,8 @@ public final class DownloadStatusComponentKt {
         return state.getValue();
     }
 
-    public static final void DownloadStatusPreview(BackendContext item, gz2 parentComposer, int changed) {
-        lj6 composer = parentComposer.h(1631756968);
+    public static final void DownloadStatusPreview(BackendContext item, Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.h(1631756968);
         byte[] _byte = {};
         decode(_byte, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -354,14 +366,14 @@ public final class DownloadStatusComponentKt {
             byte[] _byte2 = {};
             decode(_byte2, new byte[]{});
             new String(_byte2, charset).intern();
-            s2b measurePolicy = p91.d(uh.a.a, false);
+            s2b measurePolicy = p91.d(Alignment.a.a, false);
             byte[] _byte3 = {};
             decode(_byte3, new byte[]{});
             int keyHash = k5c.a(new String(_byte3, charset), composer);
-            rxc localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier materialized = fz2.c(composer, companion);
-            ry2.a nodeFactory = ry2.Ro;
+            ComposeUiNode.a nodeFactory = ComposeUiNode.Ro;
             nodeFactory.getClass();
             byte[] _byte4 = {};
             decode(_byte4, new byte[]{});
@@ -380,7 +392,7 @@ public final class DownloadStatusComponentKt {
             }
             r5f.a(nodeFactory, composer, measurePolicy, composer, localMap);
             mxj.a(nodeFactory, composer, keyHash, composer);
-            c2j.c(composer, ry2.a.c, materialized);
+            c2j.c(composer, ComposeUiNode.a.c, materialized);
             byte[] _byte5 = {};
             decode(_byte5, new byte[]{});
             new String(_byte5, charset).intern();
@@ -397,7 +409,7 @@ public final class DownloadStatusComponentKt {
             new String(_byte8, charset).intern();
             boolean itemChanged = composer.J(item);
             Object remembered = composer.u();
-            gz2$a$a empty = gz2.a.a;
+            gz2$a$a empty = Composer.a.a;
             if (itemChanged || remembered == empty) {
                 remembered = x1o.h(2, null);
                 composer.p(remembered);
@@ -455,8 +467,8 @@ public final class DownloadStatusComponentKt {
                 decode(_byte12, new byte[]{});
                 new String(_byte12, charset).intern();
                 painter = usc.a(R.drawable.ic_download_status_failed, composer, 0);
-                int colorCode = af2.j;
-                tint = ((af2.a) null).c();
+                int colorCode = Color.j;
+                tint = ((Color.a) null).c();
                 sized = ActionIcons.iconModifier(composer, companion, 20.0F);
                 iconFlags = 3128;
                 qj7.b(painter, null, sized, tint, composer, iconFlags, 0);
@@ -494,10 +506,10 @@ public final class DownloadStatusComponentKt {
                         qsc statusPainter = usc.a(iconRes, composer, 0);
                         long statusTint;
                         if (item.currentPhase() == DownloadPhase.FAILED) {
-                            List<af2> palette = AppColors.palette;
+                            List<Color> palette = AppColors.palette;
                             statusTint = AppColors.Companion.errorTint();
                         } else {
-                            List<af2> palette = AppColors.palette;
+                            List<Color> palette = AppColors.palette;
                             statusTint = AppColors.Companion.iconTint();
                         }
                         byte[] _byte16 = {};
@@ -512,7 +524,7 @@ public final class DownloadStatusComponentKt {
                 decode(_byte17, new byte[]{});
                 new String(_byte17, charset).intern();
                 painter = usc.a(R.drawable.ic_download, composer, 0);
-                List<af2> palette = AppColors.palette;
+                List<Color> palette = AppColors.palette;
                 tint = AppColors.Companion.iconTint();
                 sized = ActionIcons.iconModifier(composer, companion, 20.0F);
                 iconFlags = 56;
@@ -523,7 +535,7 @@ public final class DownloadStatusComponentKt {
         } else {
             composer.B();
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.e(new DownloadStatusPreviewRestart(item, changed));
         }

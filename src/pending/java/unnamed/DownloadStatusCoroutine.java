@@ -4,6 +4,13 @@ import android.content.Context;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.DownloadStatusComponentKt$DownloadStatusComponent$1$1$1", f = "DownloadStatusComponent.kt", l = {48, 53}, m = "invokeSuspend", v = 2)
 public final class DownloadStatusCoroutine extends SuspendLambda implements Function2 {

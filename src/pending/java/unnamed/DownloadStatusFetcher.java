@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending body that works out one download status, run on the IO dispatcher by

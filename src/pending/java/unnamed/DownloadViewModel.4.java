@@ -4,6 +4,9 @@ import android.content.Context;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class DownloadViewModel extends wii {
     public final Context context;
@@ -94,21 +97,21 @@ public final class DownloadViewModel extends wii {
         progressFlow.l(null, setOfIds);
 
         @at3(c = "", f = "DownloadViewModel.kt", l = 749, m = "invokeSuspend", v = 2)
-        final class DownloadCoroutine extends o7g implements xb6 {
+        final class DownloadCoroutine extends o7g implements Function2 {
             public int stateIndex;
 
-            public DownloadCoroutine(n83<? super DownloadCoroutine> continuation) {
-                super(2, (n83) continuation);
+            public DownloadCoroutine(Continuation<? super DownloadCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final n83<j2i> create(Object value, n83<?> continuation) {
-                return (n83<j2i>) (n83) new DownloadCoroutine((n83) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new DownloadCoroutine((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object value, Object continuation) {
-                return ((DownloadCoroutine) create(value, (n83) continuation)).invokeSuspend(j2i.a);
+                return ((DownloadCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.a);
             }
 
             @Override
@@ -454,7 +457,7 @@ public final class DownloadViewModel extends wii {
                         return suspended;
                     }
                 }
-                return j2i.a;
+                return Unit.a;
             }
         }
         kc1.c(zii.a(this), null, null, new DownloadCoroutine(null), 3);

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.Alignment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "DownloadViewModel.kt", l = {775, 782}, m = "invokeSuspend", v = 2)
 public final class DownloadViewModelCoroutine extends SuspendLambdaBase implements Function2 {

@@ -9,6 +9,8 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadedContentsCollector<T> implements n16 {
    /**
@@ -22,14 +24,14 @@ public final class DownloadedContentsCollector<T> implements n16 {
    }
    
    @Override
-   public final Object emit(Object value, rb3 $completion) {
+   public final Object emit(Object value, Continuation $completion) {
       // Continuation that re-enters emit when the downstream emission resumes
       @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$getAllDownloadedContents$$inlined$map$1$2", f = "DownloadViewModel.kt", l = 50, m = "emit", v = 2)
       final class EmitContinuation extends ub3 {
          public Object result;
          public int label;
          
-         public EmitContinuation(rb3 completion) {
+         public EmitContinuation(Continuation completion) {
             super(completion);
          }
          
@@ -290,6 +292,6 @@ public final class DownloadedContentsCollector<T> implements n16 {
             return suspended;
          }
       }
-      return kzi.a;
+      return Unit.a;
    }
 }

@@ -11,6 +11,8 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DownloadedContentsFlow implements m16<List<? extends KeyRecord>> {
    
@@ -25,14 +27,14 @@ public final class DownloadedContentsFlow implements m16<List<? extends KeyRecor
    }
    
    @Override
-   public final Object collect(n16 $collector, rb3 $completion) {
+   public final Object collect(n16 $collector, Continuation $completion) {
       // Continuation that re-enters collect when the upstream collection resumes
       @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$getAllDownloadedContents$$inlined$map$1", f = "DownloadViewModel.kt", l = 109, m = "collect", v = 2)
       final class CollectContinuation extends ub3 {
          public Object result;
          public int label;
          
-         public CollectContinuation(rb3 completion) {
+         public CollectContinuation(Continuation completion) {
             super(completion);
          }
          
@@ -267,6 +269,6 @@ public final class DownloadedContentsFlow implements m16<List<? extends KeyRecor
             return suspended;
          }
       }
-      return kzi.a;
+      return Unit.a;
    }
 }

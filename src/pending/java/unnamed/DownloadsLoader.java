@@ -5,6 +5,10 @@ import android.database.Cursor;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$updateDownloads$downloads$1", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class DownloadsLoader extends SuspendLambda implements Function2 {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces a new ColorValue2 holding the DEFAULT value on every call.
  */
-public final class DpFactory implements NoArgFunction {
+public final class DpFactory implements Function0 {
    public static final DpFactory INSTANCE = new DpFactory();
 
    @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragCallback implements xb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DragCallback implements Function2 {
     public final mj dragScope;
     public final FloatHolder holder;
 
@@ -18,6 +21,6 @@ public final class DragCallback implements xb6 {
 
         this.holder.value = floatValue;
 
-        return j2i.a;
+        return Unit.a;
     }
 }

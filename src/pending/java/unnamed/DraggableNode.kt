@@ -9,6 +9,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 class DraggableNode(
     canDrag: Function1<*, Boolean>, enabled: Boolean,

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawOrUpdateAction implements Function1 {
     public final int variant;

@@ -1,20 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawerComposables {
 
-    public static final void ShowSettingsPanel(UiSettings uiSettings, hb6<j2i> onDismiss, fw2 composer, int i) {
+    public static final void ShowSettingsPanel(UiSettings uiSettings, Function0<Unit> onDismiss, Composer composer, int i) {
         ve6 group = composer.h(1928856370);
         // Bit flags record which arguments changed since the last composition.
         int changed = (group.J(uiSettings) ? 4 : 2) | i | (group.v(onDismiss) ? 32 : 16);
         if (group.o(changed & 1, (changed & 0x13) != 18)) {
             bg2 measurePolicy = zf2.a(fd0.c, fi.a.m, group, 0);
             int keyHash = Long.hashCode(group.T);
-            sjc locals = group.P();
-            o5b.a companion = o5b.a.a;
-            o5b materialized = ew2.c(group, companion);
-            tv2.a node = tv2.So;
+            CompositionLocalMap locals = group.P();
+            Modifier.a companion = Modifier.a.a;
+            Modifier materialized = ew2.c(group, companion);
+            ComposeUiNode.a node = ComposeUiNode.So;
             node.getClass();
             if (group.a_4 == null) {
                 pu2.c();
@@ -28,15 +35,15 @@ public final class DrawerComposables {
             }
             gvb.a(node, group, measurePolicy, group, locals);
             lbb.a(node, group, keyHash, group);
-            dv5.a(group, materialized, tv2.a.c, group);
-            o5b padded = mac.n(companion, 0.0F, 80.0F, 0.0F, 0.0F, 13);
+            dv5.a(group, materialized, ComposeUiNode.a.c, group);
+            Modifier padded = mac.n(companion, 0.0F, 80.0F, 0.0F, 0.0F, 13);
             int dismissChanged = (changed & 0x70) == 32 ? 1 : 0;
             Object remembered = group.u();
-            if (dismissChanged != 0 || remembered == fw2.a.a) {
+            if (dismissChanged != 0 || remembered == Composer.a.a) {
                 remembered = new DismissCallback(0, onDismiss);
                 group.p(remembered);
             }
-            SettingsPanel.Content(padded, uiSettings, (hb6) remembered, group, changed << 3 & 0x70, 0);
+            SettingsPanel.Content(padded, uiSettings, (Function0) remembered, group, changed << 3 & 0x70, 0);
             group.U(true);
         } else {
             group.B();
@@ -47,7 +54,7 @@ public final class DrawerComposables {
         }
     }
 
-    public static final void ShowDialogContent(o5b modifier, Result2 errorMessage, List channelList, boolean isFavForRoku, boolean isControlScreenVisible, LiveTVHomeViewModel viewModel, hb6 retry, jb6 onItemClick, fw2 parent, int i) {
+    public static final void ShowDialogContent(Modifier modifier, Result2 errorMessage, List channelList, boolean isFavForRoku, boolean isControlScreenVisible, LiveTVHomeViewModel viewModel, Function0 retry, Function1 onItemClick, Composer parent, int i) {
         errorMessage.getClass();
         channelList.getClass();
         retry.getClass();
@@ -75,26 +82,26 @@ public final class DrawerComposables {
         if ((0xc00000 & i) == 0) {
             changed |= group.v(onItemClick) ? 8388608 : 4194304;
         }
-        o5b resultModifier;
+        Modifier resultModifier;
         if (group.o(changed & 1, (0x492493 & changed) != 4793490)) {
             boolean stateChanged = group.J(errorMessage);
             Object remembered = group.u();
-            Object empty = fw2.a.a;
+            Object empty = Composer.a.a;
             if (stateChanged || remembered == empty) {
                 remembered = errorMessage.equals(Result2.Empty.INSTANCE);
                 group.p(remembered);
             }
             boolean booleanValue = (Boolean) remembered;
             kod refreshState = dod.d(group);
-            o5b.a companion = o5b.a.a;
-            o5b fillWidth = mdf.e(companion, 1.0F);
+            Modifier.a companion = Modifier.a.a;
+            Modifier fillWidth = mdf.e(companion, 1.0F);
             int viewModelChanged = (changed & 0x70000) != 131072 && ((changed & 0x40000) == 0 || !group.v(viewModel)) ? 0 : 1;
             Object rememberedRefresh = group.u();
             if (viewModelChanged != 0 || rememberedRefresh == empty) {
                 rememberedRefresh = new RefreshCallback(viewModel);
                 group.p(rememberedRefresh);
             }
-            hb6 onRefresh = (hb6) rememberedRefresh;
+            Function0 onRefresh = (Function0) rememberedRefresh;
             un2 content = vn2.c(1865393790, true, new DialogContentLambda(isFavForRoku, viewModel, channelList, retry, onItemClick, isControlScreenVisible), group);
             resultModifier = companion;
             dod.b(booleanValue, onRefresh, fillWidth, refreshState, null, null, content, group, 1573248, 48);

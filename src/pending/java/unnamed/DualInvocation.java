@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DualInvocation implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DualInvocation implements Function0 {
     public final Function1 first;
     public final FastTrackOption target;
     public final Function1 second;

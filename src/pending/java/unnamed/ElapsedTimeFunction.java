@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ElapsedTimeFunction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ElapsedTimeFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateHolder saveableStateHolder = (StateHolder) obj;

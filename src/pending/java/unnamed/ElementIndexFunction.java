@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ElementIndexFunction implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ElementIndexFunction implements Function1 {
     public final int index;
 
     public ElementIndexFunction(int index) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+
 class EmailSuccessReference(owner: Any?) : FunctionReferenceBase(1, owner, SignUpFragment::class.java, decode(byteArrayOf()), decode(byteArrayOf()), 0), kotlin.jvm.functions.Function1<RefValue, Unit> {
     override fun invoke(refValue: RefValue) {
         (receiver as SignUpFragment).onEmailSuccess(refValue)

@@ -7,20 +7,23 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @rw3(c = "com.misazo.ui.compose.component.textfield.CommonTextFieldKt$EmailTextField$1$1", f = "CommonTextField.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class EmailSuggestionFilter extends uqg implements mg6 {
+public final class EmailSuggestionFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final csb<List<String>> $filteredEmailSuffixes;
     public final csb<Boolean> $isSuggestionListExpand;
     public final List<String> $emailSuffixes;
     public final String $text;
 
-    public EmailSuggestionFilter(String str, csb<List<String>> mutableState, List<String> list, csb<Boolean> mutableState2, rb3<? super EmailSuggestionFilter> continuation) {
+    public EmailSuggestionFilter(String str, csb<List<String>> mutableState, List<String> list, csb<Boolean> mutableState2, Continuation<? super EmailSuggestionFilter> continuation) {
         this.$text = str;
         this.$filteredEmailSuffixes = mutableState;
         this.$emailSuffixes = list;
         this.$isSuggestionListExpand = mutableState2;
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
     }
 
     // Decodes the data bytes in place with the key, driven by a flattened state machine.
@@ -180,13 +183,13 @@ public final class EmailSuggestionFilter extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object value, rb3<?> $completion) {
-        return (rb3<kzi>) (rb3) new EmailSuggestionFilter(this.$text, this.$filteredEmailSuffixes, this.$emailSuffixes, this.$isSuggestionListExpand, (rb3) $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new EmailSuggestionFilter(this.$text, this.$filteredEmailSuffixes, this.$emailSuffixes, this.$isSuggestionListExpand, (Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EmailSuggestionFilter) (Object) create((kf3) p1, (rb3) p2)).invokeSuspend(kzi.a);
+        return ((EmailSuggestionFilter) (Object) create((kf3) p1, (Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     // Keeps the suffixes that start with the first part of the text, then expands the list when any are left.
@@ -218,6 +221,6 @@ public final class EmailSuggestionFilter extends uqg implements mg6 {
             Boolean expand = !((Collection<String>) this.$filteredEmailSuffixes.getValue()).isEmpty();
             this.$isSuggestionListExpand.setValue(expand);
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -5,10 +5,16 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EmergencyScreensKt {
 
-    private static final void EmergencyButton(List<ActionItem> actions, String promoSpaceCode, yf6<? super ActionItem, kzi> onActionClick, RuntimeComposer $composer, int $changed) {
+    private static final void EmergencyButton(List<ActionItem> actions, String promoSpaceCode, Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, int $changed) {
         ComposerImpl2 composerImpl = $composer.createSubScope(-1560457553);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
@@ -39,7 +45,7 @@ public final class EmergencyScreensKt {
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = CompoundKeys.hashOf(new String(bArr2, charset), composerImpl);
-            rxc snapshotP = composerImpl.currentLocalMap();
+            CompositionLocalMap snapshotP = composerImpl.currentLocalMap();
             Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
             ComposeUi.companion.getClass();
             byte[] bArr3 = {};
@@ -97,33 +103,33 @@ public final class EmergencyScreensKt {
                 boolean z1 = composerImpl.changedObject(action) | z;
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (z1 || objRememberedValue == RuntimeComposer.Companion.Empty) {
-                    objRememberedValue = (NoArgFunction<kzi>) () -> EmergencyButton$lambda$0$0$0$0(onActionClick, action);
+                    objRememberedValue = (Function0<Unit>) () -> EmergencyButton$lambda$0$0$0$0(onActionClick, action);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                ActionButtons.show(itemModifier, label, null, null, false, colors, 0L, null, 0, (NoArgFunction) objRememberedValue, composerImpl, 6, 476);
+                ActionButtons.show(itemModifier, label, null, null, false, colors, 0L, null, 0, (Function0) objRememberedValue, composerImpl, 6, 476);
             }
             composerImpl.endReplaceGroup(false);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = (composer, flags) -> EmergencyButton$lambda$1(actions, promoSpaceCode, onActionClick, $changed, composer, (int) flags);
         }
     }
 
-    private static final kzi EmergencyButton$lambda$0$0$0$0(yf6 handler, ActionItem action) {
+    private static final Unit EmergencyButton$lambda$0$0$0$0(Function1 handler, ActionItem action) {
         handler.invoke(action);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi EmergencyButton$lambda$1(List actions, String promoSpaceCode, yf6 handler, int changed, RuntimeComposer composer, int flags) {
+    private static final Unit EmergencyButton$lambda$1(List actions, String promoSpaceCode, Function1 handler, int changed, RuntimeComposer composer, int flags) {
         EmergencyButton(actions, promoSpaceCode, handler, composer, ChangedFlags.update(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final void EmergencyContent(final RemoteConfig remoteConfig, final String promoSpaceCode, final yf6<? super ActionItem, kzi> onActionClick, RuntimeComposer $composer, final int $changed) {
+    private static final void EmergencyContent(final RemoteConfig remoteConfig, final String promoSpaceCode, final Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, final int $changed) {
         int i = $changed;
         ComposerImpl2 composerImpl = $composer.createSubScope(821186318);
         byte[] bArr = {};
@@ -152,7 +158,7 @@ public final class EmergencyScreensKt {
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = WindowInsetsHandler.hashOf(new String(bArr2, charset), composerImpl);
-            rxc snapshotM = composerImpl.getLocalMap();
+            CompositionLocalMap snapshotM = composerImpl.getLocalMap();
             Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, modifierI);
             ComposeUi.companion.getClass();
             byte[] bArr3 = {};
@@ -210,7 +216,7 @@ public final class EmergencyScreensKt {
             byte[] bArr7 = {};
             xorDecrypt(bArr7, new byte[]{});
             int iA2 = WindowInsetsHandler.hashOf(new String(bArr7, charset), composerImpl);
-            rxc snapshotM2 = composerImpl.getLocalMap();
+            CompositionLocalMap snapshotM2 = composerImpl.getLocalMap();
             Modifier3 modifier3C2 = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
             byte[] bArr8 = {};
             xorDecrypt(bArr8, new byte[]{});
@@ -247,15 +253,15 @@ public final class EmergencyScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.e((composer, flags) -> EmergencyContent$lambda$1(remoteConfig, promoSpaceCode, onActionClick, $changed, composer, (int) flags));
         }
     }
 
-    private static final kzi EmergencyContent$lambda$1(RemoteConfig remoteConfig, String promoSpaceCode, yf6 handler, int changed, RuntimeComposer composer, int flags) {
+    private static final Unit EmergencyContent$lambda$1(RemoteConfig remoteConfig, String promoSpaceCode, Function1 handler, int changed, RuntimeComposer composer, int flags) {
         EmergencyContent(remoteConfig, promoSpaceCode, handler, composer, ChangedFlags.update(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
     private static final void EmergencyImage(final String imageUrl, RuntimeComposer $composer, final int $changed) {
@@ -287,15 +293,15 @@ public final class EmergencyScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = (composer, flags) -> EmergencyImage$lambda$0(imageUrl, $changed, composer, (int) flags);
         }
     }
 
-    private static final kzi EmergencyImage$lambda$0(String imageUrl, int changed, RuntimeComposer composer, int flags) {
+    private static final Unit EmergencyImage$lambda$0(String imageUrl, int changed, RuntimeComposer composer, int flags) {
         EmergencyImage(imageUrl, composer, ChangedFlags.update(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
     private static final void EmergencyTitleAndMessage(final PromoCard promoCard, final String promoSpaceCode, RuntimeComposer $composer, int $changed) {
@@ -322,7 +328,7 @@ public final class EmergencyScreensKt {
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = CompoundKeys.hashOf(new String(bArr2, charset), composerImpl);
-            rxc snapshotP = composerImpl.currentLocalMap();
+            CompositionLocalMap snapshotP = composerImpl.currentLocalMap();
             Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, Modifier3.Companion.INSTANCE);
             ComposeUi.companion.getClass();
             byte[] bArr3 = {};
@@ -361,8 +367,8 @@ public final class EmergencyScreensKt {
             }
             String title = str == null ? "" : str;
             long j = Egl.textColor;
-            oci textStyle = ThemeState.bodyStyle;
-            oci titleStyle = ThemeState.titleStyle;
+            TextStyle textStyle = ThemeState.bodyStyle;
+            TextStyle titleStyle = ThemeState.titleStyle;
             TextBlocks.draw(title, null, j, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
             if (promoCard != null) {
                 RichText richTextB = promoCard.getMessage();
@@ -371,24 +377,24 @@ public final class EmergencyScreensKt {
                 }
             }
             String message = str2 == null ? "" : str2;
-            oci messageStyle = ThemeState.messageStyle;
+            TextStyle messageStyle = ThemeState.messageStyle;
             TextBlocks.draw(message, null, j, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 130042);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = (composer, flags) -> EmergencyTitleAndMessage$lambda$1(promoCard, promoSpaceCode, $changed, composer, (int) flags);
         }
     }
 
-    private static final kzi EmergencyTitleAndMessage$lambda$1(PromoCard promoCard, String promoSpaceCode, int changed, RuntimeComposer composer, int flags) {
+    private static final Unit EmergencyTitleAndMessage$lambda$1(PromoCard promoCard, String promoSpaceCode, int changed, RuntimeComposer composer, int flags) {
         EmergencyTitleAndMessage(promoCard, promoSpaceCode, composer, ChangedFlags.update(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static final void MBEmergencyPageScreen(Modifier3 modifier, RemoteConfig remoteConfig, String promoSpaceCode, yf6<? super ActionItem, kzi> onActionClick, RuntimeComposer $composer, int $changed,
+    public static final void MBEmergencyPageScreen(Modifier3 modifier, RemoteConfig remoteConfig, String promoSpaceCode, Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, int $changed,
             int i) {
         int i2 = $changed;
         byte[] bArr = {};
@@ -422,7 +428,7 @@ public final class EmergencyScreensKt {
             i2 |= composerImpl.changedReference(promoSpaceCode) ? 256 : 128;
         }
         int i4 = i & 8;
-        yf6 function1;
+        Function1 function1;
         if (i4 != 0) {
             i2 |= 3072;
             function1 = onActionClick;
@@ -443,10 +449,10 @@ public final class EmergencyScreensKt {
                 new String(bArr4, charset).intern();
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (objRememberedValue == instance) {
-                    objRememberedValue = (yf6<ActionItem, kzi>) actionItem -> MBEmergencyPageScreen$lambda$0$0(actionItem);
+                    objRememberedValue = (Function1<ActionItem, Unit>) actionItem -> MBEmergencyPageScreen$lambda$0$0(actionItem);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                function1 = (yf6) objRememberedValue;
+                function1 = (Function1) objRememberedValue;
             }
             Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
             Modifier3 modifier3C = ImageScale.paint(Density2.fillMaxSize(companion, 1), PainterKt.load(DrawableResources.onboarding1, composerImpl, 0), null, ComposeOptions.Companion.crop, 0.0f, null, 54).then(modifier);
@@ -457,7 +463,7 @@ public final class EmergencyScreensKt {
             byte[] bArr6 = {};
             xorDecrypt(bArr6, new byte[]{});
             int iA = WindowInsetsHandler.hashOf(new String(bArr6, charset), composerImpl);
-            rxc snapshotM = composerImpl.getLocalMap();
+            CompositionLocalMap snapshotM = composerImpl.getLocalMap();
             Modifier3 modifier3C2 = ModifierHelper.materialize(composerImpl, modifier3C);
             ComposeUi.companion.getClass();
             byte[] bArr7 = {};
@@ -499,7 +505,7 @@ public final class EmergencyScreensKt {
             byte[] bArr11 = {};
             xorDecrypt(bArr11, new byte[]{});
             int iA2 = WindowInsetsHandler.hashOf(new String(bArr11, charset), composerImpl);
-            rxc snapshotM2 = composerImpl.getLocalMap();
+            CompositionLocalMap snapshotM2 = composerImpl.getLocalMap();
             Modifier3 modifier3C4 = ModifierHelper.materialize(composerImpl, modifier3C3);
             byte[] bArr12 = {};
             xorDecrypt(bArr12, new byte[]{});
@@ -530,54 +536,54 @@ public final class EmergencyScreensKt {
             boolean z = (i2 & 7168) == 2048;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (z || objRememberedValue2 == instance) {
-                final yf6 function13 = function1;
-                objRememberedValue2 = (yf6<ActionItem, kzi>) actionItem -> logAndInvoke(function13, actionItem);
+                final Function1 function13 = function1;
+                objRememberedValue2 = (Function1<ActionItem, Unit>) actionItem -> logAndInvoke(function13, actionItem);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            EmergencyContent(remoteConfig2, promoSpaceCode, (yf6) objRememberedValue2, composerImpl, (i2 >> 3) & 126);
+            EmergencyContent(remoteConfig2, promoSpaceCode, (Function1) objRememberedValue2, composerImpl, (i2 >> 3) & 126);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             RemoteConfig remoteConfig4 = remoteConfig2;
-            yf6 function12 = function1;
+            Function1 function12 = function1;
             scopeEndRestartGroup.e((composer, flags) -> MBEmergencyPageScreen$lambda$2(modifier, remoteConfig4, promoSpaceCode, function12, $changed, i, composer, (int) flags));
         }
     }
 
-    private static final kzi MBEmergencyPageScreen$lambda$0$0(ActionItem actionItem) {
+    private static final Unit MBEmergencyPageScreen$lambda$0$0(ActionItem actionItem) {
         byte[] bArr = {119, -84};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(bArr, charset).intern();
         actionItem.getClass();
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi logAndInvoke(yf6 function1, ActionItem actionItem) {
+    private static final Unit logAndInvoke(Function1 function1, ActionItem actionItem) {
         byte[] bArr = {123, -37};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(bArr, charset).intern();
         actionItem.getClass();
         function1.invoke(actionItem);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi MBEmergencyPageScreen$lambda$2(Modifier3 modifier, RemoteConfig remoteConfig, String promoSpaceCode, yf6 handler, int changed, int defaults, RuntimeComposer composer,
+    private static final Unit MBEmergencyPageScreen$lambda$2(Modifier3 modifier, RemoteConfig remoteConfig, String promoSpaceCode, Function1 handler, int changed, int defaults, RuntimeComposer composer,
             int flags) {
         MBEmergencyPageScreen(modifier, remoteConfig, promoSpaceCode, handler, composer, ChangedFlags.update(changed | 1), defaults);
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi invokeHandler(yf6 handler, ActionItem actionItem) {
+    public static Unit invokeHandler(Function1 handler, ActionItem actionItem) {
         return logAndInvoke(handler, actionItem);
     }
 
-    public static kzi restartButton(List actions, String promoSpaceCode, yf6 handler, int changed, RuntimeComposer composer, int flags) {
+    public static Unit restartButton(List actions, String promoSpaceCode, Function1 handler, int changed, RuntimeComposer composer, int flags) {
         return EmergencyButton$lambda$1(actions, promoSpaceCode, handler, changed, composer, flags);
     }
 

@@ -4,6 +4,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class EmergencyStatusLoader(
     private val viewModel: MBSplashViewModel,

@@ -4,6 +4,11 @@ import android.os.SystemClock;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.data.emergency.data.repository.EmergencyRepositoryImpl$getEmergencyStatus$2", f = "EmergencyRepository.kt", l = {36,
         41, 46, 50, 51}, m = "invokeSuspend", v = 2)

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class EmptyContent implements xb6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyContent implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if (!composer.o(changed & 1, (changed & 3) != 2)) {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

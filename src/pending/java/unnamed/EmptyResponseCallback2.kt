@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class EmptyResponseCallback(
     private val failedCallback: (Int, String) -> Unit,
     private val successCallBack: () -> Unit

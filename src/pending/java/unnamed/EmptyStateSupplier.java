@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyStateSupplier implements hb6 {
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyStateSupplier implements Function0 {
    @Override
    public final Object invoke() {
       SportVODListResponse.SerializerProvider companion = SportVODListResponse.Companion;

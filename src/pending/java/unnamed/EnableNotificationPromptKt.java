@@ -8,25 +8,36 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EnableNotificationPromptKt {
-    public static final void EnableNotificationPrompt(wf6<kzi> onEnable, gz2 parentComposer, int changed) {
+    public static final void EnableNotificationPrompt(Function0<Unit> onEnable, Composer parentComposer, int changed) {
         // getClass on a null reference throws NullPointerException, so this rejects a null
         // callback.
         onEnable.getClass();
-        lj6 composer = parentComposer.h(-1521490498);
+        ComposerImpl composer = parentComposer.h(-1521490498);
         // Adds 4 when the composer reports onEnable as changed and 2 otherwise, then merges in the
         // caller's flags.
         int dirty = (composer.v(onEnable) ? 4 : 2) | changed;
         if (composer.o(dirty & 1, (dirty & 3) != 2)) {
-            nib.a modifierCompanion = nib.a.a;
-            nib rowModifier = xd8.a(8.0F, composer, vvf.f(modifierCompanion, 1));
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier rowModifier = xd8.a(8.0F, composer, vvf.f(modifierCompanion, 1));
             se2.e(composer).getClass();
-            bve rowPolicy = zue.a(new zc0.i(8.0F, true, new ih()), uh.a.k, composer, 48);
+            bve rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
-            rxc localMap = composer.P();
-            nib materializedModifier = fz2.c(composer, rowModifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap localMap = composer.P();
+            Modifier materializedModifier = fz2.c(composer, rowModifier);
+            ComposeUiNode.Ro.getClass();
             if (composer.a_4 == null) {
                 mx2.b();
                 throw null;
@@ -37,35 +48,35 @@ public final class EnableNotificationPromptKt {
             } else {
                 composer.n();
             }
-            c2j.c(composer, ry2.a.e, rowPolicy);
-            c2j.c(composer, ry2.a.d, localMap);
+            c2j.c(composer, ComposeUiNode.a.e, rowPolicy);
+            c2j.c(composer, ComposeUiNode.a.d, localMap);
             Integer keyHash = compoundKeyHash;
-            c2j.c(composer, ry2.a.f, keyHash);
+            c2j.c(composer, ComposeUiNode.a.f, keyHash);
             c2j.b(composer);
-            c2j.c(composer, ry2.a.c, materializedModifier);
-            nib textModifier = dm.a(1.0F, true, vvf.f(modifierCompanion, 1));
+            c2j.c(composer, ComposeUiNode.a.c, materializedModifier);
+            Modifier textModifier = dm.a(1.0F, true, vvf.f(modifierCompanion, 1));
             String message = v27.i(composer, R.string.enable_notification_text);
             long textColor = bkb.c;
-            oci textStyle = xlb.m;
+            TextStyle textStyle = xlb.m;
             dbi.b(message, textModifier, textColor, null, 0L, null, 0L, null, new x4i(5), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
             String buttonLabel = v27.i(composer, R.string.enable_notification);
             // The bits under mask 0xe equal 4 only when onEnable was flagged as changed.
             int onEnableChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composer.u();
             // Reuse the remembered click action unless the callback changed.
-            if (onEnableChanged != 0 || onClick == gz2.a.a) {
+            if (onEnableChanged != 0 || onClick == Composer.a.a) {
                 onClick = new EnableNotificationPromptAction(0, onEnable);
                 composer.p(onClick);
             }
             // The cached or rebuilt action becomes the button's click handler.
-            ti2.a(null, buttonLabel, null, null, false, null, 0L, null, 0, (wf6) onClick, composer, 0, 509);
+            ti2.a(null, buttonLabel, null, null, false, null, 0L, null, 0, (Function0) onClick, composer, 0, 509);
             composer.U(true);
         } else {
             composer.B();
         }
         // The scope gets a restart action holding the original changed value and onEnable, so
         // recomposition reruns with the same inputs.
-        gbe restartScope = composer.W();
+        ScopeUpdateScope restartScope = composer.W();
         if (restartScope != null) {
             restartScope.d = new EnableNotificationPromptRestart(changed, onEnable);
         }

@@ -36,7 +36,7 @@ public final class EncodedStringLoader implements LoaderContract {
         return executeSuspend(new String(data, charset).intern(), resource);
     }
 
-    public static Object executeSuspend(final String s, final uqg suspendLambda) {
+    public static Object executeSuspend(final String s, final kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda) {
         final p44 dispatcher = bk4.a;
         return qc1.g(x24.c, new StringLoadBlock(s, null), suspendLambda);
     }

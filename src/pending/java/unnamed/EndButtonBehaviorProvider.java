@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EndButtonBehaviorProvider
 extends LambdaBase
-implements NoArgFunction {
+implements Function0 {
     public final InitParams params;
 
     public EndButtonBehaviorProvider(InitParams params) {

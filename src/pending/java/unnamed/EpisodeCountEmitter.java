@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @rw3(
         f = "ProductEpisodeDownloadScreen.kt",
@@ -9,30 +13,30 @@ import java.util.List;
         c = "com.misazo.product.presentation.mobile.download.episode.ProductEpisodeDownloadScreenKt$ProductEpisodeDownloadScreen$5$1",
         v = 2
 )
-public final class EpisodeCountEmitter extends uqg implements mg6 {
-    public final yf6<Integer, kzi> onCountChanged;
+public final class EpisodeCountEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final Function1<Integer, Unit> onCountChanged;
     public final csb episodes$delegate;
 
-    public EpisodeCountEmitter(rb3 completion, yf6 onCountChanged, csb episodes) {
+    public EpisodeCountEmitter(Continuation completion, Function1 onCountChanged, csb episodes) {
         super(2, completion);
         this.onCountChanged = onCountChanged;
         this.episodes$delegate = episodes;
     }
 
     @Override
-    public final rb3<kzi> create(Object value, rb3<?> completion) {
-        return (rb3) new EpisodeCountEmitter(completion, this.onCountChanged, this.episodes$delegate);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new EpisodeCountEmitter(completion, this.onCountChanged, this.episodes$delegate);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EpisodeCountEmitter) (Object) this.create(scope, (rb3) completion)).invokeSuspend(kzi.a);
+        return ((EpisodeCountEmitter) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         qpe.b(result);
         this.onCountChanged.invoke(Integer.valueOf(((List) this.episodes$delegate.getValue()).size()));
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 data class EpisodeFastTrackRequest(
     @ihf("purchase_token") val purchaseToken: String,
     @ihf("payment_type") val paymentType: String?,

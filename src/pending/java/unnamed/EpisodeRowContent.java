@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves two layouts. kind selects the branch, and content and text are cast to
  * different types in each branch, so the constructor arguments must match the kind they are built
@@ -44,7 +53,7 @@ public final class EpisodeRowContent implements Function2 {
             case 0:
                 // In kind 0, content is the click action and text is the title shown by LogoImage.
                 // flags is read only as the number formatted into the "Ep. " label.
-                final NoArgFunction onRowClick = (NoArgFunction) content;
+                final Function0 onRowClick = (Function0) content;
                 final String displayTitle = (String) text;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -94,7 +103,7 @@ public final class EpisodeRowContent implements Function2 {
                     }
                     // The logo fills the outer box and takes the click. The column built next is
                     // aligned to the box's center end on top of it.
-                    LogoImages.LogoImage(ModifierUtils.buildNamedOperator(modifierCompanion, false, null, null, (NoArgFunction) rememberedValue, 15), displayTitle, null, false, composer2, 0, 12);
+                    LogoImages.LogoImage(ModifierUtils.buildNamedOperator(modifierCompanion, false, null, null, (Function0) rememberedValue, 15), displayTitle, null, false, composer2, 0, 12);
                     Modifier fillWidthModifier = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Modifier alignedModifier = ContextTransformer.INSTANCE.alignWith(fillWidthModifier, Alignments.companion.centerEnd);
                     SectionState columnPolicy = LayoutMeasurePolicyKt.measurePolicy(ChipBorder.arrangement, Alignments.companion.centerVertical, composer2, 0);

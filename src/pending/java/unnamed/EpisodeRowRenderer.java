@@ -5,6 +5,9 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one row: arguments are the layout scope, row index, composer and change bits.

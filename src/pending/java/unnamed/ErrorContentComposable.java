@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorContentComposable implements FailureHandler {
 
@@ -97,7 +105,7 @@ public final class ErrorContentComposable implements FailureHandler {
                     actionSlot = new ActionLambda(0, loading, viewModel);
                     composer.updateRememberedValue(actionSlot);
                 }
-                NoArgFunction action = (NoArgFunction) actionSlot;
+                Function0 action = (Function0) actionSlot;
                 // The last argument is a bit mask the callee reads to learn which parameters are
                 // known to be stable or unchanged.
                 ContentComposables.content(fillMaxSize, this.colors, loadingValue, this.styles, this.items, this.onRetry, this.onBack, itemListValue, headerValue, this.callbacks, loadAction, action, composer, 1772550);
@@ -131,7 +139,7 @@ public final class ErrorContentComposable implements FailureHandler {
                     errorSlot = new ErrorAction(1, viewModel);
                     composer.updateRememberedValue(errorSlot);
                 }
-                ContentComposables.error(uiSettings, (NoArgFunction) errorSlot, composer, 0);
+                ContentComposables.error(uiSettings, (Function0) errorSlot, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1837473351);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as kze
+
 /**
  * Equality and hash both cover code, message and domain, so equal instances always hash equally.
  */

@@ -6,22 +6,31 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ErrorDialogKt {
-   public static final void ErrorDialog(nib modifier, String imageUrl, String message, oci textStyle, gz2 composer, int changed, int defaults) {
+   public static final void ErrorDialog(Modifier modifier, String imageUrl, String message, TextStyle textStyle, Composer composer, int changed, int defaults) {
       Integer placeholder = R.drawable.ic_not_found_place_holder;
       byte[] startTrace = {};
       transform(startTrace, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
       new String(startTrace, charset).intern();
       message.getClass();
-      lj6 restartComposer = composer.h(-948762073);
+      ComposerImpl restartComposer = composer.h(-948762073);
       byte[] groupTrace = {};
       transform(groupTrace, new byte[]{});
       new String(groupTrace, charset).intern();
       int defaultModifier = defaults & 1;
       int dirty;
-      nib actualModifier;
+      Modifier actualModifier;
       if (defaultModifier != 0) {
          dirty = changed | 6;
          actualModifier = modifier;
@@ -32,7 +41,7 @@ public final class ErrorDialogKt {
 
       int dirtyArgs = dirty | (restartComposer.J(imageUrl) ? 32 : 16) | (restartComposer.J(message) ? 256 : 128);
       int styleFlag;
-      oci actualStyle;
+      TextStyle actualStyle;
       if ((defaults & 8) == 0) {
          actualStyle = textStyle;
          if (restartComposer.J(textStyle)) {
@@ -48,7 +57,7 @@ public final class ErrorDialogKt {
       int flags = dirtyArgs | styleFlag;
       if (restartComposer.o(flags & 1, (flags & 0x493) != 1170)) {
          restartComposer.v0();
-         nib.a companion = nib.a.a;
+         Modifier.a companion = Modifier.a.a;
          if ((changed & 1) != 0 && !restartComposer.c0()) {
             restartComposer.B();
             if ((defaults & 8) != 0) {
@@ -60,7 +69,7 @@ public final class ErrorDialogKt {
             }
 
             if ((defaults & 8) != 0) {
-               oci unusedStyle = xlb.a;
+               TextStyle unusedStyle = xlb.a;
                actualStyle = xlb.i;
                flags &= ~0x1c00;
             }
@@ -70,13 +79,13 @@ public final class ErrorDialogKt {
          byte[] columnTrace = {};
          transform(columnTrace, new byte[]{});
          new String(columnTrace, charset).intern();
-         fh2 measurePolicy = dh2.a(zc0.e, uh.a.n, restartComposer, 54);
+         fh2 measurePolicy = dh2.a(Arrangement.e, Alignment.a.n, restartComposer, 54);
          byte[] keyTrace = {};
          transform(keyTrace, new byte[]{});
          int compositeKeyHash = hk0.a(new String(keyTrace, charset), restartComposer);
-         rxc localMap = restartComposer.P();
-         nib materializedModifier = fz2.c(restartComposer, actualModifier);
-         ry2.a nodeCompanion = ry2.Ro;
+         CompositionLocalMap localMap = restartComposer.P();
+         Modifier materializedModifier = fz2.c(restartComposer, actualModifier);
+         ComposeUiNode.a nodeCompanion = ComposeUiNode.Ro;
          nodeCompanion.getClass();
          byte[] nodeTrace = {};
          transform(nodeTrace, new byte[]{});
@@ -95,7 +104,7 @@ public final class ErrorDialogKt {
 
          r5f.a(nodeCompanion, restartComposer, measurePolicy, restartComposer, localMap);
          mxj.a(nodeCompanion, restartComposer, compositeKeyHash, restartComposer);
-         c2j.c(restartComposer, ry2.a.c, materializedModifier);
+         c2j.c(restartComposer, ComposeUiNode.a.c, materializedModifier);
          byte[] columnScopeTrace = {};
          transform(columnScopeTrace, new byte[]{});
          new String(columnScopeTrace, charset).intern();
@@ -108,7 +117,7 @@ public final class ErrorDialogKt {
             transform(imageTrace, new byte[]{});
             new String(imageTrace, charset).intern();
             se2.e(restartComposer).getClass();
-            nib imageModifier = vvf.m(companion, 40.0F);
+            Modifier imageModifier = vvf.m(companion, 40.0F);
             gdg contextLocal = qp.b;
             byte[] contextTrace = {};
             transform(contextTrace, new byte[]{});
@@ -136,7 +145,7 @@ public final class ErrorDialogKt {
          restartComposer.B();
       }
 
-      gbe scope = restartComposer.W();
+      ScopeUpdateScope scope = restartComposer.W();
       if (scope != null) {
          scope.d = new ErrorDialogUpdate(actualModifier, imageUrl, message, actualStyle, changed, defaults);
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ErrorHandlerLambda extends LambdaImpl implements Function1 {
     public final ErrorCallback onError;
     public final ResultChannel<Object> channel;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ErrorReporter3 implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorReporter3 implements Function0 {
     public final Resource state;
     public final Function2 callback;
     public final int code;

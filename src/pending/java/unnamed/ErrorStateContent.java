@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ErrorStateContent implements Function3 {
     public final boolean showError;

@@ -7,13 +7,15 @@ import com.misazo.data.eventtracker.worker.Event2SyncWorker;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Continuation for one run of the sync body. Label 0 runs setup and calls runSync, label 1 takes
  * runSync's result, and any other label goes to the failure branch.
  */
 @CoroutineDebugInfo(c = "com.misazo.data.eventtracker.worker.Event2SyncWorker$doWork$2", f = "Event2SyncWorker.kt", l = 36, m = "invokeSuspend", v = 2)
-public final class Event2SyncDoWorkContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class Event2SyncDoWorkContinuation extends SuspendLambdaBase implements Function2 {
     public int label;
     public final Event2SyncWorker worker;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface EventListener2 {
     default Object cap(boolean flag, ads_mobile_sdk.kg0 callback) {
         return Unit.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FactoryRegistryHolder {
 
    public static final Module registry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FailurePredicate implements Function2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class FallbackValueProvider implements NoArgFunction {
-    public final NoArgFunction primary;
+import kotlin.jvm.functions.Function0;
+
+public final class FallbackValueProvider implements Function0 {
+    public final Function0 primary;
     public final MeasuredNode fallback;
 
-    public FallbackValueProvider(NoArgFunction primary, MeasuredNode fallback) {
+    public FallbackValueProvider(Function0 primary, MeasuredNode fallback) {
         this.primary   = primary;
         this.fallback  = fallback;
     }
@@ -12,7 +14,7 @@ public final class FallbackValueProvider implements NoArgFunction {
     @Override
     public final Object invoke() {
         MeasuredNode c = this.fallback;
-        NoArgFunction p = this.primary;
+        Function0 p = this.primary;
 
         if (p != null) {
             LayoutResult m = (LayoutResult) p.invoke();

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 public final class FastTrackBannerKt {
 
-    public static final void FastTrackBanner(final FastTrackOptionElement fastTrackOptionElement, final wf6 shouldShowPromo, final Callbacks callbacks, final gz2 composer, final int changed) {
+    public static final void FastTrackBanner(final FastTrackOptionElement fastTrackOptionElement, final Function0 shouldShowPromo, final Callbacks callbacks, final Composer composer, final int changed) {
         shouldShowPromo.getClass();
-        final lj6 composer2 = composer.h(487086608);
+        final ComposerImpl composer2 = composer.h(487086608);
         // Each parameter adds two bits: 4 when J reports a change and 2 when it does not.
         // shouldShowPromo likewise adds 32 or 16.
         final int dirty = changed | (composer2.J(fastTrackOptionElement) ? 4 : 2);
@@ -24,19 +34,19 @@ public final class FastTrackBannerKt {
                 baseColor = bkb.t;
                 alpha = 0.5f;
             }
-            final long tint = af2.c(alpha, baseColor);
+            final long tint = Color.c(alpha, baseColor);
             // The same dimension resource is read twice, once for vvf.q and once for vvf.g.
             final float size = gic.b(composer2, 2131165438);
-            final nib.a companion = nib.a.a;
-            final nib sizeModifier = vvf.g(
+            final Modifier.a companion = Modifier.a.a;
+            final Modifier sizeModifier = vvf.g(
                     vvf.q(companion, size),
                     gic.b(composer2, 2131165438)
             );
-            final s2b measurePolicy = p91.d(uh.a.a, false);
+            final s2b measurePolicy = p91.d(Alignment.a.a, false);
             final int compoundKeyHash = Long.hashCode(composer2.T);
-            final rxc localMap = composer2.P();
-            final nib modifier = fz2.c(composer2, sizeModifier);
-            final ry2.a nodeCompanion = ry2.Ro;
+            final CompositionLocalMap localMap = composer2.P();
+            final Modifier modifier = fz2.c(composer2, sizeModifier);
+            final ComposeUiNode.a nodeCompanion = ComposeUiNode.Ro;
             nodeCompanion.getClass();
             // Without a_4 the method calls mx2.b() and throws, so no content is built.
             if (composer2.a_4 != null) {
@@ -49,8 +59,8 @@ public final class FastTrackBannerKt {
                 }
                 yr2.a(nodeCompanion, composer2, measurePolicy, composer2, localMap);
                 g5c.a(nodeCompanion, composer2, compoundKeyHash, composer2);
-                c2j.c(composer2, ry2.a.c, modifier);
-                final nib fillModifier = vvf.d(companion, 1);
+                c2j.c(composer2, ComposeUiNode.a.c, modifier);
+                final Modifier fillModifier = vvf.d(companion, 1);
                 final due cornerShape = eue.a(gic.b(composer2, 2131165407));
                 final g71 unusedBorder = iog.a;
                 final long contentColor = cg2.a(tint, composer2);
@@ -62,7 +72,7 @@ public final class FastTrackBannerKt {
                 // Adding 0.0f keeps the current elevationLocal value. It is provided again
                 // together with contentColor.
                 final float elevation = ((ur4) composer2.G(elevationLocal)).a + 0.0f;
-                final s0e[] providedValues = { g93.a_4.a(new af2(contentColor)), elevationLocal.a(new ur4(elevation)) };
+                final s0e[] providedValues = { g93.a_4.a(new Color(contentColor)), elevationLocal.a(new ur4(elevation)) };
                 q03.b(providedValues, bp2.d(2067745999, true, new gpg(surfaceColors, fillModifier, cornerShape, surfaceStyle, border, content), composer2), composer2, 56);
                 composer2.U(true);
             }
@@ -76,7 +86,7 @@ public final class FastTrackBannerKt {
         }
         // The recompose lambda receives the caller's original changed, not dirty2, so the flags
         // are recomputed on the next call.
-        final gbe recomposeScope = composer2.W();
+        final ScopeUpdateScope recomposeScope = composer2.W();
         if (recomposeScope != null) {
             recomposeScope.d = new FastTrackBannerRecompose(fastTrackOptionElement, shouldShowPromo, callbacks, changed);
         }

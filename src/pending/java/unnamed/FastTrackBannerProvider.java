@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.tv.fasttrack.TVFastTrackOptionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FastTrackBannerProvider implements wf6 {
+public final class FastTrackBannerProvider implements Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -19,7 +21,7 @@ public final class FastTrackBannerProvider implements wf6 {
         switch (i) {
             case 0:
                 ((ActionTarget) obj).perform();
-                return kzi.a;
+                return Unit.a;
             default:
                 TVFastTrackOptionActivity it = (TVFastTrackOptionActivity) obj;
                 int ignored = TVFastTrackOptionActivity.stability;

@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.misazo.player.R;
 
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action for one fast track row. The first matching case wins: unavailable dialog, progress

@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A class that provides composable functions for rendering fast track info section.
@@ -11,9 +18,9 @@ public final class FastTrackComposables {
    * Renders fast track info section.
    */
   public static final void renderFastTrackContent(
-      NoArgFunction leadingContent,
-      NoArgFunction trailingContent,
-      NoArgFunction extraContent,
+      Function0 leadingContent,
+      Function0 trailingContent,
+      Function0 extraContent,
       Modifier2 modifier,
       Composer composer,
       int changed) {

@@ -3,6 +3,19 @@ package unnamed;
 import com.misazo.player.R;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FastTrackComposables2 {
     public static final void planItem(FastTrackOption option, boolean selected, Composer composer, int changed) {
@@ -157,7 +170,7 @@ public final class FastTrackComposables2 {
         }
     }
 
-    public static final void fastTrackSheet(List list, PlanType planType, ModalSheetState sheetState, Function1 onSelectPlan, NoArgFunction onNotInterested, Composer composer, int changed) {
+    public static final void fastTrackSheet(List list, PlanType planType, ModalSheetState sheetState, Function1 onSelectPlan, Function0 onNotInterested, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(717365506);
         // Each parameter has its own 3-bit slot: list at 4/2, plan type at 32/16, sheet state at
         // 256/128, select callback at 2048/1024. planType is compared by ordinal, with null mapped
@@ -200,7 +213,7 @@ public final class FastTrackComposables2 {
             }
             // The same selection state goes to the sheet content, so a change of list resets what
             // the content shows as selected.
-            IconButtonKt.IconButton(null, stringResource, null, 0L, sheetState, (NoArgFunction) rememberedValue2, ComposableLambdaFactory.composableLambda(-576924182, true, new OfferContent(list, planType, mutableState, onSelectPlan, onNotInterested), composerImpl), composerImpl,
+            IconButtonKt.IconButton(null, stringResource, null, 0L, sheetState, (Function0) rememberedValue2, ComposableLambdaFactory.composableLambda(-576924182, true, new OfferContent(list, planType, mutableState, onSelectPlan, onNotInterested), composerImpl), composerImpl,
                     dirtyAll << 6 & 0xe000 | 0x180000, 13);
         } else {
             composerImpl.skipToGroupEnd();
@@ -211,7 +224,7 @@ public final class FastTrackComposables2 {
         }
     }
 
-    public static final void buyNowButtons(int price, NoArgFunction<Unit> onBuyNow, NoArgFunction<Unit> onNotInterested, Composer composer, int changed) {
+    public static final void buyNowButtons(int price, Function0<Unit> onBuyNow, Function0<Unit> onNotInterested, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-633693575);
         // Slots: price 4/2, buy callback 32/16, dismiss callback 256/128. 0x93 with a result of
         // 146 means all three are unchanged.
@@ -250,7 +263,7 @@ public final class FastTrackComposables2 {
                     rememberedValue = new BuyNowClick(0, onBuyNow);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ContentLayout.layoutContent(fillMaxWidth, stringResource, null, null, false, null, 0L, null, 0, (NoArgFunction) rememberedValue, composerImpl, 6, 508);
+                ContentLayout.layoutContent(fillMaxWidth, stringResource, null, null, false, null, 0L, null, 0, (Function0) rememberedValue, composerImpl, 6, 508);
                 Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 String stringResource2 = StringResourcesKt.stringResource(composerImpl, R.string.dialog_not_interested);
                 ButtonSpec defaultSpec = ChipDefaults.defaultSpec;
@@ -265,7 +278,7 @@ public final class FastTrackComposables2 {
                     rememberedValue2 = new NotInterestedClick(1, onNotInterested);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ContentLayout.layoutContent(fillMaxWidth2, stringResource2, null, null, false, chipColors, contentColor, null, 0, (NoArgFunction) rememberedValue2, composerImpl, 6, 412);
+                ContentLayout.layoutContent(fillMaxWidth2, stringResource2, null, null, false, chipColors, contentColor, null, 0, (Function0) rememberedValue2, composerImpl, 6, 412);
                 composerImpl.end(true);
             } else {
                 ComposeErrors.throwNullApplier();
@@ -400,7 +413,7 @@ public final class FastTrackComposables2 {
                         rememberedValue3 = new PlanItemClick(setter, option, onSelectPlan);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier selectable = SelectableKt.selectable(fillMaxWidth, areEqual, nodeKey, null, true, config2, (NoArgFunction) rememberedValue3);
+                    Modifier selectable = SelectableKt.selectable(fillMaxWidth, areEqual, nodeKey, null, true, config2, (Function0) rememberedValue3);
                     Alignment2 rowPolicy = BoxWithConstraints.measure(ChipBorder.Default, Alignments.AlignmentCompanion.Top, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext2 = composerImpl.getCompositionContext();

@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 import com.misazo.product.presentation.tv.fasttrack.TVFastTrackOptionActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single supplier whose behaviour depends on index; index 0 runs the pending action and any
  * other value reads the banner URL.
  */
-public final class FastTrackOptionSupplier implements NoArgFunction {
+public final class FastTrackOptionSupplier implements Function0 {
     public final int index;
     public final Object target;
 

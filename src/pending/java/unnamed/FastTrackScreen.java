@@ -1,6 +1,17 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screen pieces for the fast track panel: an action row, an episode card and its info
@@ -11,9 +22,9 @@ public final class FastTrackScreen {
      * Each parameter has a two-bit slot in changed and dirty: mask 6 for onButtonClick and mask 48
      * for onInfoClick. A slot of 0 means the caller gave no state, so it is computed here.
      */
-    public static final void ActionButton(wf6<kzi> onButtonClick, wf6<kzi> onInfoClick, gz2 parentComposer, int changed) {
+    public static final void ActionButton(Function0<Unit> onButtonClick, Function0<Unit> onInfoClick, Composer parentComposer, int changed) {
         int dirty;
-        lj6 composer = parentComposer.h(-700644880);
+        ComposerImpl composer = parentComposer.h(-700644880);
         yxi applier = composer.a_4;
         // Only a zero slot is recomputed: 4 if composer.v reports onButtonClick as changed, 2 if
         // not. A non-zero slot from the caller is kept as is.
@@ -29,15 +40,15 @@ public final class FastTrackScreen {
         // "unchanged" codes (2 | 16 = 18). In that case the else branch calls B() instead of
         // building the row.
         if (composer.o(dirty & 1, (dirty & 19) != 18)) {
-            nib.a modifier = nib.a.a;
-            nib rowModifier = vvf.f(modifier, 1);
-            zc0.e horizontalArrangement = zc0.a;
-            b41.b centerAlignment = uh.a.k;
+            Modifier.a modifier = Modifier.a.a;
+            Modifier rowModifier = vvf.f(modifier, 1);
+            Arrangement.e horizontalArrangement = Arrangement.a;
+            b41.b centerAlignment = Alignment.a.k;
             bve rowPolicy = zue.a(horizontalArrangement, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            rxc localMap = composer.P();
-            nib materialized = fz2.c(composer, rowModifier);
-            ry2.a node = ry2.Ro;
+            CompositionLocalMap localMap = composer.P();
+            Modifier materialized = fz2.c(composer, rowModifier);
+            ComposeUiNode.a node = ComposeUiNode.Ro;
             // A null applier ends the call here. If mx2.b() returns, `throw null` raises a
             // NullPointerException.
             if (applier == null) {
@@ -56,13 +67,13 @@ public final class FastTrackScreen {
             // depending on composer.S, then the three setter calls.
             yr2.a(node, composer, rowPolicy, composer, localMap);
             g5c.a(node, composer, keyHash, composer);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
             zp8 rowScopeInstance = new zp8(1.0F, true);
             bve innerPolicy = zue.a(horizontalArrangement, centerAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
-            rxc innerLocalMap = composer.P();
-            nib innerMaterialized = fz2.c(composer, rowScopeInstance);
+            CompositionLocalMap innerLocalMap = composer.P();
+            Modifier innerMaterialized = fz2.c(composer, rowScopeInstance);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -81,24 +92,24 @@ public final class FastTrackScreen {
             // change, so 16 or a zero slot reuses the stored dn5.
             boolean infoChanged = (dirty & 112) == 32;
             Object infoClick = composer.u();
-            gz2.a.a empty = gz2.a.a;
+            Composer.a.a empty = Composer.a.a;
             // Remember the click handler until the callback changes
             if (infoChanged || infoClick == empty) {
                 infoClick = new dn5(0, onInfoClick);
                 composer.p(infoClick);
             }
-            cj2.a(null, R.drawable.icon_info, 0L, null, false, null, (wf6) infoClick, composer, 0, 61);
+            cj2.a(null, R.drawable.icon_info, 0L, null, false, null, (Function0) infoClick, composer, 0, 61);
             // Each z() is matched by a later U(true). This one pairs with the inner row, and the
             // one at the end pairs with the outer row.
             composer.U(true);
             se2.e(composer).getClass();
-            nib buttonModifier = uoc.j(modifier, 8.0F, 0.0F, 2);
+            Modifier buttonModifier = uoc.j(modifier, 8.0F, 0.0F, 2);
             se2.e(composer).getClass();
             u71 border = h34.a(2.0F, bkb.f);
             due shape = CornerShapes.rounded(composer, 4.0F);
             zoc buttonDefaults = ae1.a;
             long containerColor = bkb.m;
-            long transparent = af2.i;
+            long transparent = Color.i;
             wd1 colors = ae1.c((xf2) composer.G(dg2.a)).a(containerColor, transparent, transparent, transparent);
             // True only when the onButtonClick slot holds 4. The en5 handler is rebuilt then, or
             // when nothing has been stored yet.
@@ -108,14 +119,14 @@ public final class FastTrackScreen {
                 buttonClick = new en5(0, onButtonClick);
                 composer.p(buttonClick);
             }
-            oe1.b((wf6) buttonClick, buttonModifier, false, shape, colors, border, null, gq2.a, composer, 805306368, 420);
+            oe1.b((Function0) buttonClick, buttonModifier, false, shape, colors, border, null, gq2.a, composer, 805306368, 420);
             composer.U(true);
         } else {
             composer.B();
         }
         // When W() returns a scope, fn5 receives the original arguments and changed, not dirty. A
         // null scope skips this.
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new fn5(onButtonClick, onInfoClick, changed);
         }
@@ -126,18 +137,18 @@ public final class FastTrackScreen {
      * three are always recomputed and ORed with changed. The body is skipped only when dirty & 147
      * equals 146.
      */
-    public static final void EpisodeSection(EpisodeData episodeData, wf6<kzi> onButtonClick, wf6<kzi> onInfoClick, gz2 parentComposer, int changed) {
-        lj6 composer = parentComposer.h(271067013);
+    public static final void EpisodeSection(EpisodeData episodeData, Function0<Unit> onButtonClick, Function0<Unit> onInfoClick, Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.h(271067013);
         yxi applier = composer.a_4;
         int dirty = (composer.J(episodeData) ? 4 : 2) | changed | (composer.v(onButtonClick) ? 32 : 16) | (composer.v(onInfoClick) ? 256 : 128);
         if (composer.o(dirty & 1, (dirty & 147) != 146)) {
-            nib.a modifier = nib.a.a;
-            nib cardModifier = av0.c(ur.a(8.0F, composer, vvf.f(modifier, 1)), bkb.d, 2);
-            s2b boxPolicy = p91.d(uh.a.a, false);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier cardModifier = av0.c(ur.a(8.0F, composer, vvf.f(modifier, 1)), bkb.d, 2);
+            s2b boxPolicy = p91.d(Alignment.a.a, false);
             int keyHash = Long.hashCode(composer.T);
-            rxc localMap = composer.P();
-            nib materialized = fz2.c(composer, cardModifier);
-            ry2.a node = ry2.Ro;
+            CompositionLocalMap localMap = composer.P();
+            Modifier materialized = fz2.c(composer, cardModifier);
+            ComposeUiNode.a node = ComposeUiNode.Ro;
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -152,15 +163,15 @@ public final class FastTrackScreen {
             }
             yr2.a(node, composer, boxPolicy, composer, localMap);
             g5c.a(node, composer, keyHash, composer);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
-            nib columnModifier = xd8.a(8.0F, composer, vvf.f(modifier, 1));
-            zc0.l columnArrangement = zc0.c;
-            b41.a startAlignment = uh.a.m;
+            Modifier columnModifier = xd8.a(8.0F, composer, vvf.f(modifier, 1));
+            Arrangement.l columnArrangement = Arrangement.c;
+            b41.a startAlignment = Alignment.a.m;
             fh2 columnPolicy = dh2.a(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            rxc columnLocalMap = composer.P();
-            nib columnMaterialized = fz2.c(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.P();
+            Modifier columnMaterialized = fz2.c(composer, columnModifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -178,10 +189,10 @@ public final class FastTrackScreen {
             // mask 48, matching ActionButton. For example, dirty 32 | 256 becomes 4 | 32 = 36.
             ActionButton(onButtonClick, onInfoClick, composer, dirty >> 3 & 126);
             se2.e(composer).getClass();
-            fh2 infoPolicy = dh2.a(new zc0.i(8.0F, true, new ih()), startAlignment, composer, 0);
+            fh2 infoPolicy = dh2.a(new Arrangement.i(8.0F, true, new ih()), startAlignment, composer, 0);
             int infoKeyHash = Long.hashCode(composer.T);
-            rxc infoLocalMap = composer.P();
-            nib infoMaterialized = fz2.c(composer, modifier);
+            CompositionLocalMap infoLocalMap = composer.P();
+            Modifier infoMaterialized = fz2.c(composer, modifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -205,7 +216,7 @@ public final class FastTrackScreen {
         } else {
             composer.B();
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new bn5(episodeData, onButtonClick, onInfoClick, changed);
         }
@@ -215,9 +226,9 @@ public final class FastTrackScreen {
      * Always shows the member episode row. The fast track row gets null text when hasFastTrack is
      * false, so only its icon appears.
      */
-    public static final void EpisodeInfo(EpisodeData episodeData, gz2 parentComposer, int changed) {
+    public static final void EpisodeInfo(EpisodeData episodeData, Composer parentComposer, int changed) {
         String fastTrackText;
-        lj6 composer = parentComposer.h(-20115039);
+        ComposerImpl composer = parentComposer.h(-20115039);
         int dirty = (composer.J(episodeData) ? 4 : 2) | changed;
         if (!composer.o(dirty & 1, (dirty & 3) != 2)) {
             composer.B();
@@ -237,7 +248,7 @@ public final class FastTrackScreen {
             }
             InfoRow(fastTrackText, gq2.c, composer, 48);
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new cn5(changed, 0, episodeData);
         }
@@ -247,18 +258,18 @@ public final class FastTrackScreen {
      * Only text's slot is computed here. leadingIcon's bits come from changed unchanged. Callers
      * pass 48, so with unchanged text dirty & 19 is 16 | 2 = 18 and the body is skipped.
      */
-    public static final void InfoRow(String text, ap2 leadingIcon, gz2 parentComposer, int changed) {
-        lj6 composer = parentComposer.h(-1678127088);
+    public static final void InfoRow(String text, ap2 leadingIcon, Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.h(-1678127088);
         int dirty = changed | (composer.J(text) ? 4 : 2);
         if (!composer.o(dirty & 1, (dirty & 19) != 18)) {
             composer.B();
         } else {
-            bve rowPolicy = zue.a(zc0.a, uh.a.k, composer, 48);
+            bve rowPolicy = zue.a(Arrangement.a, Alignment.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            rxc localMap = composer.P();
-            nib.a modifier = nib.a.a;
-            nib materialized = fz2.c(composer, modifier);
-            ry2.a node = ry2.Ro;
+            CompositionLocalMap localMap = composer.P();
+            Modifier.a modifier = Modifier.a.a;
+            Modifier materialized = fz2.c(composer, modifier);
+            ComposeUiNode.a node = ComposeUiNode.Ro;
             if (composer.a_4 == null) {
                 mx2.b();
                 throw null;
@@ -271,7 +282,7 @@ public final class FastTrackScreen {
             }
             yr2.a(node, composer, rowPolicy, composer, localMap);
             g5c.a(node, composer, keyHash, composer);
-            c2j.c(composer, ry2.a.c, materialized);
+            c2j.c(composer, ComposeUiNode.a.c, materialized);
             // leadingIcon is always invoked, whether or not text is present.
             leadingIcon.invoke(composer, Integer.valueOf(6));
             // The text is optional; only the icon is shown without it
@@ -287,7 +298,7 @@ public final class FastTrackScreen {
             }
             composer.U(true);
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new gn5(changed, 0, text, leadingIcon);
         }

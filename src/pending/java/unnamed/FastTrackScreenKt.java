@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.misazo.player.R;
+import kotlin.jvm.functions.Function0;
 
 public final class FastTrackScreenKt {
 
-    public static final void FastTrackScreen(FastTrackInfo fastTrackInfo, NoArgFunction<VoidResult> noArgFunction, NoArgFunction<VoidResult> noArgFunction2, UiComposer composer, int i) {
+    public static final void FastTrackScreen(FastTrackInfo fastTrackInfo, Function0<VoidResult> noArgFunction, Function0<VoidResult> noArgFunction2, UiComposer composer, int i) {
         UiComposerImpl composerImpl = composer.startRestartGroup(271067013);
         NodeApplier applier = composerImpl.applier;
         // Each parameter takes a 3-bit slot in the dirty mask: bits 1-3 for fastTrackInfo, 4-6 for
@@ -180,7 +181,7 @@ public final class FastTrackScreenKt {
         updateScope.updateScope = fastTrackRowRestart;
     }
 
-    public static final void FastTrackBody(final NoArgFunction<VoidResult> noArgFunction, final NoArgFunction<VoidResult> noArgFunction2, UiComposer composer, final int i) {
+    public static final void FastTrackBody(final Function0<VoidResult> noArgFunction, final Function0<VoidResult> noArgFunction2, UiComposer composer, final int i) {
         UiComposerImpl composerImpl = composer.startRestartGroup(-700644880);
         NodeApplier applier = composerImpl.applier;
         int $dirty = i;
@@ -251,7 +252,7 @@ public final class FastTrackScreenKt {
                 obj = new IconClickAction(1, noArgFunction2);
                 composerImpl.updateRememberedValue(obj);
             }
-            OverlayKt.TintedSurface(null, R.drawable.icon_info, 0L, null, false, (NoArgFunction) obj, composerImpl, 0, 29);
+            OverlayKt.TintedSurface(null, R.drawable.icon_info, 0L, null, false, (Function0) obj, composerImpl, 0, 29);
             // This closes the weighted inner row before the button is emitted, so the button sits
             // in the outer row rather than next to the text.
             composerImpl.endNode(true);
@@ -274,7 +275,7 @@ public final class FastTrackScreenKt {
                 obj2 = new ButtonAction(0, noArgFunction);
                 composerImpl.updateRememberedValue(obj2);
             }
-            ButtonSectionKt.button((NoArgFunction) obj2, modifier2_1, false, shape, textColors, border$default, null, ComposableSingletons.buttonContent, composerImpl, 805306368, 420);
+            ButtonSectionKt.button((Function0) obj2, modifier2_1, false, shape, textColors, border$default, null, ComposableSingletons.buttonContent, composerImpl, 805306368, 420);
             // This closes the outer row that was opened at the top of the body.
             composerImpl.endNode(true);
         } else {

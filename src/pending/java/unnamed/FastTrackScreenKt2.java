@@ -4,10 +4,16 @@ import com.misazo.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FastTrackScreenKt2 {
     public static final void FastTrackScreen(List<FastTrackOption> options, String title, String playerName,
-            hb6<j2i> onPrimaryClick, hb6<j2i> onSecondaryClick, hb6<j2i> onCloseClick, fw2 composer, int changed) {
+            Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick, Function0<Unit> onCloseClick, Composer composer, int changed) {
         String displayTitle = title;
         onPrimaryClick.getClass();
         onSecondaryClick.getClass();
@@ -60,13 +66,13 @@ public final class FastTrackScreenKt2 {
                     }
                 }
             }
-            o5b.a companion = o5b.a.a;
-            o5b rootModifier = mdf.d(companion, 1);
+            Modifier.a companion = Modifier.a.a;
+            Modifier rootModifier = mdf.d(companion, 1);
             mpa boxPolicy = g91.d(fi.a.a, false);
             int rootKeyHash = Long.hashCode(group.T);
-            sjc rootLocals = group.P();
-            o5b rootMaterialized = ew2.c(group, rootModifier);
-            tv2.a nodeCompanion = tv2.So;
+            CompositionLocalMap rootLocals = group.P();
+            Modifier rootMaterialized = ew2.c(group, rootModifier);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             nodeCompanion.getClass();
             // Node emission needs an applier; with none, pu2.c() is expected to throw and the
             // throw null is never reached.
@@ -86,25 +92,25 @@ public final class FastTrackScreenKt2 {
             }
             ivb.a(nodeCompanion, group, boxPolicy, group, rootLocals);
             h0n.b(nodeCompanion, group, rootKeyHash, group);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(group, setModifier, rootMaterialized);
             adf.b(displayTitle, null, mdf.d(companion, 1), b73.a.a, group, 1573296, 4024);
             g91.a(wu0.e(mdf.d(companion, 1), zd2.c(zd2.b, 0.6F, 14), 2), group, 6);
             x31 closeAlignment = fi.a.c;
             n91 boxScope = n91.a_4;
-            o5b closeModifier = boxScope.e(companion, closeAlignment);
+            Modifier closeModifier = boxScope.e(companion, closeAlignment);
             int dimen16 = R.dimen.dimen_16;
             // Shifting dirty by 15 lands onCloseClick's change bits in the low bits that rc7.a
             // reads for its first parameter.
             rc7.a(onCloseClick, mac.j(closeModifier, u0d.b(group, dimen16)), false, null, null,
                     FastTrackScreenSingletons.closeIcon, group, dirty >> 15 & 0xe | 0x180000, 60);
-            o5b contentModifier = mac.j(boxScope.e(mdf.p(companion, u0d.b(group, R.dimen.dimen_508)), fi.a.e),
+            Modifier contentModifier = mac.j(boxScope.e(mdf.p(companion, u0d.b(group, R.dimen.dimen_508)), fi.a.e),
                     u0d.b(group, dimen16));
             _c columnArrangement = fd0.e;
             bg2 columnPolicy = zf2.a(columnArrangement, fi.a.n, group, 54);
             int columnKeyHash = Long.hashCode(group.T);
-            sjc columnLocals = group.P();
-            o5b columnMaterialized = ew2.c(group, contentModifier);
+            CompositionLocalMap columnLocals = group.P();
+            Modifier columnMaterialized = ew2.c(group, contentModifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -120,14 +126,14 @@ public final class FastTrackScreenKt2 {
             rjf.e(group, setModifier, columnMaterialized);
             long panelColor = AppColors.panelColor;
             int dimen8 = R.dimen.dimen_8;
-            o5b headerModifier = mac.k(wu0.d(companion, panelColor, ide.a(u0d.b(group, dimen8))), u0d.b(group, dimen16),
+            Modifier headerModifier = mac.k(wu0.d(companion, panelColor, ide.a(u0d.b(group, dimen8))), u0d.b(group, dimen16),
                     u0d.b(group, dimen8));
             fd0.e rowArrangement = fd0.a;
             x31.b rowAlignment = fi.a.k;
             fee headerPolicy = dee.a(rowArrangement, rowAlignment, group, 48);
             int headerKeyHash = Long.hashCode(group.T);
-            sjc headerLocals = group.P();
-            o5b headerMaterialized = ew2.c(group, headerModifier);
+            CompositionLocalMap headerLocals = group.P();
+            Modifier headerMaterialized = ew2.c(group, headerModifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -177,7 +183,7 @@ public final class FastTrackScreenKt2 {
             if (primaryOption != null) {
                 group.K(-1572817913);
                 DimenSpacer.space(R.dimen.dimen_12, group, companion, group);
-                o5b primaryBackground = wu0.d(
+                Modifier primaryBackground = wu0.d(
                         mdf.g(mdf.p(companion, u0d.b(group, R.dimen.dimen_400)), u0d.b(group, R.dimen.dimen_48)),
                         contentColor, ide.a(u0d.b(group, dimen8)));
                 // 16384 is onSecondaryClick's changed bit, so the remembered handler is rebuilt
@@ -185,17 +191,17 @@ public final class FastTrackScreenKt2 {
                 int secondaryChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object onRowClick = group.u();
                 // remembered click handler, recreated only when the callback changed
-                if (secondaryChanged != 0 || onRowClick == fw2.a.a) {
+                if (secondaryChanged != 0 || onRowClick == Composer.a.a) {
                     onRowClick = new ActionLambda(1, onSecondaryClick);
                     group.p(onRowClick);
                 }
                 // The primary row has no separate button; the whole background row is clickable
                 // and calls onSecondaryClick, not onPrimaryClick.
-                o5b primaryClickable = n92.c(primaryBackground, false, null, null, (hb6) onRowClick, 15);
+                Modifier primaryClickable = n92.c(primaryBackground, false, null, null, (Function0) onRowClick, 15);
                 fee primaryRowPolicy = dee.a(columnArrangement, rowAlignment, group, 54);
                 int primaryKeyHash = Long.hashCode(group.T);
-                sjc primaryLocals = group.P();
-                o5b primaryMaterialized = ew2.c(group, primaryClickable);
+                CompositionLocalMap primaryLocals = group.P();
+                Modifier primaryMaterialized = ew2.c(group, primaryClickable);
                 if (applier == null) {
                     pu2.c();
                     throw null;

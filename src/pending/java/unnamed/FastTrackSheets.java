@@ -9,6 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.misazo.player.R;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fast track episode list of a series, plus the alert dialog shown for episodes that cannot be opened yet.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 /** Favorite entry: an id and its product. */
 data class FavoriteElement(
     @field:ihf("id") val id: Int,

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.misazo.product.presentation.mobile.favorite.ProductFavoriteScreenKt$ProductFavoriteScreen$2$1", f = "ProductFavoriteScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FavoriteLoadingEffect extends SuspendLambdaBase implements Function2 {
     public final OfflineDownloadActivity $view;
-    public final NoArgFunction<Unit> $onNavigateToDetail;
+    public final Function0<Unit> $onNavigateToDetail;
     public final UiStateHolder $uiState;
 
-    public FavoriteLoadingEffect(OfflineDownloadActivity offlineDownloadActivity, NoArgFunction function0, UiStateHolder uiStateHolder, Continuation continuation) {
+    public FavoriteLoadingEffect(OfflineDownloadActivity offlineDownloadActivity, Function0 function0, UiStateHolder uiStateHolder, Continuation continuation) {
         super(2, continuation);
         this.$view = offlineDownloadActivity;
         this.$onNavigateToDetail = function0;

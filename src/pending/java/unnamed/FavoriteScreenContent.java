@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class FavoriteScreenContent implements FourArgFunction {
     public final MBProductMainActivity activity;
@@ -35,7 +36,7 @@ public final class FavoriteScreenContent implements FourArgFunction {
             rememberedNavigation = new NavigationAction(1, navigationProvider, activity);
             composer.updateValue(rememberedNavigation);
         }
-        OneArgFunction onNavigate = (OneArgFunction) rememberedNavigation;
+        Function1 onNavigate = (Function1) rememberedNavigation;
         boolean viewModelChanged = composer.changedObject(viewModel);
         Object rememberedAction = composer.nextSlot();
         if (viewModelChanged || rememberedAction == empty) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 @DebugInfo(c = "com.misazo.product.presentation.mobile.favorite.ProductFavoriteScreenKt$ProductFavoriteScreen$3$1", f = "ProductFavoriteScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FavoriteScreenEffect extends SuspendLambdaBase implements BinaryFunction {
-    public final NoArgFunction<VoidResult> onEmpty;
+    public final Function0<VoidResult> onEmpty;
     public final MutableValue state;
 
-    public FavoriteScreenEffect(MutableValue mutableState, NoArgFunction noArgFunction, CoroutineStep continuation) {
+    public FavoriteScreenEffect(MutableValue mutableState, Function0 noArgFunction, CoroutineStep continuation) {
         super(2, continuation);
         this.onEmpty = noArgFunction;
         this.state = mutableState;

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @rw3(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$3$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FavoriteToastEffect extends uqg implements mg6 {
+public final class FavoriteToastEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context context;
     public final ProductDetailViewModel viewModel;
     public final csb favoriteResult;
     public final csb<Boolean> favoriteState;
 
-    public FavoriteToastEffect(Context context, ProductDetailViewModel viewModel, csb favoriteResult, csb favoriteState, rb3 continuation) {
+    public FavoriteToastEffect(Context context, ProductDetailViewModel viewModel, csb favoriteResult, csb favoriteState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = viewModel;
@@ -19,15 +22,15 @@ public final class FavoriteToastEffect extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         csb result = this.favoriteResult;
         csb<Boolean> state = this.favoriteState;
-        return (rb3<kzi>) (rb3) new FavoriteToastEffect(this.context, this.viewModel, result, state, continuation);
+        return (Continuation<Unit>) (Continuation) new FavoriteToastEffect(this.context, this.viewModel, result, state, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((FavoriteToastEffect) (Object) create((kf3) p0, (rb3) p1)).invokeSuspend(kzi.a);
+        return ((FavoriteToastEffect) (Object) create((kf3) p0, (Continuation) p1)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -54,6 +57,6 @@ public final class FavoriteToastEffect extends uqg implements mg6 {
             Toast.makeText(context, "Favorite not saved : ".concat(error), 0).show();
             viewModel.toastMessage.setValue(null);
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FetchKeysAction implements FailureHandler {
     public final MutableState keys;
@@ -55,7 +60,7 @@ public final class FetchKeysAction implements FailureHandler {
                     composer.p(rememberedValue);
                 }
 
-                ActionItem.render(rememberComposableLambda, (NoArgFunction) rememberedValue, modifier, false, null, null, composer, 6);
+                ActionItem.render(rememberComposableLambda, (Function0) rememberedValue, modifier, false, null, null, composer, 6);
             }
         } else {
             composer.B();

@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class FileFetcher implements DataFetcher {
 
@@ -22,7 +23,7 @@ public final class FileFetcher implements DataFetcher {
     }
 
     @Override
-    public final Object fetch(rb3<? super ro5> continuation) {
+    public final Object fetch(Continuation<? super ro5> continuation) {
         String separator = Source.SEPARATOR;
         File file = this.file;
         Source source = Source.Companion.of(file);

@@ -1,10 +1,16 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FillInfoPrompts {
     // Row with two weighted boxes: the info text and the fill-now button
-    public static final void FillInfoPrompt(float space, float s, hb6<j2i> onFillNow, fw2 composer, int i) {
+    public static final void FillInfoPrompt(float space, float s, Function0<Unit> onFillNow, Composer composer, int i) {
         ve6 h = composer.h(-1567360334);
         x0i applier = h.a_4;
         int i2;
@@ -15,19 +21,19 @@ public final class FillInfoPrompts {
         }
         int i3 = ((i & 0x30) == 0 ? i2 | (h.c(s) ? 32 : 16) : i2) | (h.v(onFillNow) ? 256 : 128);
         if (h.o(i3 & 1, (i3 & 0x93) != 146)) {
-            o5b.a companion = o5b.a.a;
-            o5b fillWidth = mdf.e(companion, 1.0F);
+            Modifier.a companion = Modifier.a.a;
+            Modifier fillWidth = mdf.e(companion, 1.0F);
             Spacing.current(h).getClass();
             Spacing.current(h).getClass();
             Spacing.current(h).getClass();
             Spacing.current(h).getClass();
-            o5b padding = mac.m(fillWidth, 24.0F, 8.0F, 24.0F, 8.0F);
+            Modifier padding = mac.m(fillWidth, 24.0F, 8.0F, 24.0F, 8.0F);
             Spacing.current(h).getClass();
             fee rowPolicy = dee.a(new fd0.i(16.0F, true, new nm()), fi.a.k, h, 48);
             int hash = Long.hashCode(h.T);
-            sjc locals = h.P();
-            o5b rowModifier = ew2.c(h, padding);
-            tv2.a node = tv2.So;
+            CompositionLocalMap locals = h.P();
+            Modifier rowModifier = ew2.c(h, padding);
+            ComposeUiNode.a node = ComposeUiNode.So;
             node.getClass();
             if (applier == null) {
                 pu2.c();
@@ -43,14 +49,14 @@ public final class FillInfoPrompts {
             }
             wvb.a(node, h, rowPolicy, h, locals);
             cm7.a(node, h, hash, h);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(h, setModifier, rowModifier);
-            o5b firstBox = gee.a(companion, space);
+            Modifier firstBox = gee.a(companion, space);
             x31 topStart = fi.a.a;
             mpa boxPolicy = g91.d(topStart, false);
             int hash1 = Long.hashCode(h.T);
-            sjc locals1 = h.P();
-            o5b firstBoxModifier = ew2.c(h, firstBox);
+            CompositionLocalMap locals1 = h.P();
+            Modifier firstBoxModifier = ew2.c(h, firstBox);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -66,18 +72,18 @@ public final class FillInfoPrompts {
             rjf.e(h, setModifier, firstBoxModifier);
             x31 centerStart = fi.a.f;
             n91 boxScope = n91.a_4;
-            o5b textModifier = boxScope.e(companion, centerStart);
+            Modifier textModifier = boxScope.e(companion, centerStart);
             String title = xw7.h(h, R.string.fill_your_info);
             long accent = AppTheme.accentColor;
             vfh bodyStyle = ChipTextColors.bodyStyle;
             geh.b(title, textModifier, accent, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, bodyStyle, h, 0, 0, 130040);
             h.U(true);
-            o5b secondBox = gee.a(companion, s);
+            Modifier secondBox = gee.a(companion, s);
             int i4 = 0;
             mpa boxPolicy2 = g91.d(topStart, false);
             int hash2 = Long.hashCode(h.T);
-            sjc locals2 = h.P();
-            o5b secondBoxModifier = ew2.c(h, secondBox);
+            CompositionLocalMap locals2 = h.P();
+            Modifier secondBoxModifier = ew2.c(h, secondBox);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -91,18 +97,18 @@ public final class FillInfoPrompts {
             wvb.a(node, h, boxPolicy2, h, locals2);
             cm7.a(node, h, hash2, h);
             rjf.e(h, setModifier, secondBoxModifier);
-            o5b buttonModifier = boxScope.e(companion, fi.a.d);
+            Modifier buttonModifier = boxScope.e(companion, fi.a.d);
             long secondary = AppTheme.secondaryColor;
             pd1 colors = td1.a(accent, 0L, 0L, 0L, h, 14);
             vfh labelStyle = ChipTextColors.labelStyle;
             String label = xw7.h(h, R.string.fill_now);
             int callbackChanged = (i3 & 0x380) == 256 ? 1 : i4;
             Object u = h.u();
-            if (callbackChanged != 0 || u == fw2.a.a) {
+            if (callbackChanged != 0 || u == Composer.a.a) {
                 u = new CallbackLambda(2, onFillNow);
                 h.p(u);
             }
-            ContentLayout.layoutContent(buttonModifier, label, null, null, false, colors, secondary, labelStyle, 1, (hb6) u, h, 100663296, 28);
+            ContentLayout.layoutContent(buttonModifier, label, null, null, false, colors, secondary, labelStyle, 1, (Function0) u, h, 100663296, 28);
             h.U(true);
             h.U(true);
         } else {
@@ -114,14 +120,14 @@ public final class FillInfoPrompts {
         }
     }
 
-    public static final void PaddedSurface(o5b modifier, hb6<j2i> card, hb6<j2i> content, fw2 composer, int i) {
+    public static final void PaddedSurface(Modifier modifier, Function0<Unit> card, Function0<Unit> content, Composer composer, int i) {
         modifier.getClass();
         card.getClass();
         content.getClass();
         ve6 h = composer.h(1615122454);
         int i2 = (h.J(modifier) ? 4 : 2) | i | (h.v(card) ? 32 : 16) | (h.v(content) ? 256 : 128);
         if (h.o(i2 & 1, (i2 & 0x93) != 146)) {
-            o5b fillWidth = mdf.e(modifier, 1.0F);
+            Modifier fillWidth = mdf.e(modifier, 1.0F);
             ry1 cardColors = ty1.a(AppTheme.surfaceColor, h, 24576);
             hde shape = y8c.a(h, 4.0F);
             Spacing.current(h).getClass();

@@ -5,6 +5,13 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public final class FilterComponents {
 
@@ -25,9 +32,9 @@ public final class FilterComponents {
             Modifier modifier2 = mac.j(mdf.d(m, 1), u0d.b(h, R.dimen.dimen_6));
             MeasurePolicy measurePolicy = g91.d(fi.a.e, false);
             int hashCode = Long.hashCode(h.T);
-            sjc localMap = h.P();
+            CompositionLocalMap localMap = h.P();
             Modifier materialize = ew2.c(h, modifier2);
-            tv2.a nodeCompanion = tv2.So;
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             nodeCompanion.getClass();
             if (h.a_4 == null) {
                 pu2.c();
@@ -41,7 +48,7 @@ public final class FilterComponents {
             }
             wvb.a(nodeCompanion, h, measurePolicy, h, localMap);
             cm7.a(nodeCompanion, h, hashCode, h);
-            rjf.e(h, tv2.a.c, materialize);
+            rjf.e(h, ComposeUiNode.a.c, materialize);
             sf7.a(sec.a(R.drawable.img_monomax_placeholder_logo, h, 0), null, mdf.d(m, 1), null, null, 0.0f, colorFilter, h,
                     1573304, 56);
             h.U(true);
@@ -80,9 +87,9 @@ public final class FilterComponents {
             x31.a verticalAlignment = fi.a.n;
             bg2 rowPolicy = zf2.a(fd0.c, verticalAlignment, h, 48);
             int l = Long.hashCode(h.T);
-            sjc localMap = h.P();
+            CompositionLocalMap localMap = h.P();
             Modifier materialize = ew2.c(h, modifier);
-            tv2.a nodeCompanion = tv2.So;
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             nodeCompanion.getClass();
             if (applier == null) {
                 pu2.c();
@@ -98,7 +105,7 @@ public final class FilterComponents {
             }
             wvb.a(nodeCompanion, h, rowPolicy, h, localMap);
             cm7.a(nodeCompanion, h, l, h);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(h, setModifier, materialize);
 
             Modifier modifier2 = mdf.l(m, u0d.b(h, R.dimen.dimen_12));
@@ -129,7 +136,7 @@ public final class FilterComponents {
             x31 center = fi.a.e;
             MeasurePolicy measurePolicy = g91.d(center, false);
             int hashCode = Long.hashCode(h.T);
-            sjc localMap2 = h.P();
+            CompositionLocalMap localMap2 = h.P();
             Modifier materialize2 = ew2.c(h, clipped);
             if (applier == null) {
                 pu2.c();

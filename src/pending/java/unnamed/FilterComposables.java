@@ -5,6 +5,20 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Filter UI components.
@@ -14,7 +28,7 @@ public final class FilterComposables {
     /**
      * Single action button, used to clear the filter.
      */
-    public static final void FilterActionButton(String label, NoArgFunction<Unit> onClick, Composer composer, int changed) {
+    public static final void FilterActionButton(String label, Function0<Unit> onClick, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = composer.startRestartGroup(1004742963);
@@ -28,7 +42,7 @@ public final class FilterComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            Modifier clickableModifier = ModifierUtils.buildNamedOperator(fullWidth, false, null, null, (NoArgFunction) remembered, 15);
+            Modifier clickableModifier = ModifierUtils.buildNamedOperator(fullWidth, false, null, null, (Function0) remembered, 15);
             SpacingSize spacingSize = SpacingKt.spacing(composerImpl, 8.0F);
             long bgColor = AppTheme.surface;
             CardColors cardColors = CardDefaults.colors(bgColor, composerImpl, 24576);
@@ -51,7 +65,7 @@ public final class FilterComposables {
     /**
      * Filter item: icon card with its title below.
      */
-    public static final void FilterItem(FilterOption option, boolean selected, NoArgFunction<Unit> onClick, Composer composer, int changed) {
+    public static final void FilterItem(FilterOption option, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
         onClick.getClass();
         ComposerImpl composerImpl = composer.startRestartGroup(45011168);
         int dirty = (composerImpl.changed(option) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -69,7 +83,7 @@ public final class FilterComposables {
                 rememberedClick = new ClickCallback(3, onClick);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            NoArgFunction clickAction = (NoArgFunction) rememberedClick;
+            Function0 clickAction = (Function0) rememberedClick;
             // The decoded strings below are not used.
             byte[] first = {};
             ByteCipher.decode(first, new byte[]{});
@@ -129,7 +143,7 @@ public final class FilterComposables {
      * Filter bar: clear action above a scrollable row of filter items.
      */
     public static final void FilterBar(Modifier modifier, List items, List selectedItems,
-                                       Function1 onItemClick, NoArgFunction onClear, Composer composer, int changed) {
+                                       Function1 onItemClick, Function0 onClear, Composer composer, int changed) {
         items.getClass();
         selectedItems.getClass();
         onItemClick.getClass();
@@ -194,7 +208,7 @@ public final class FilterComposables {
                     remembered = new ClearAction(2, onClear);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                FilterActionButton(clearLabel, (NoArgFunction) remembered, composerImpl, 0);
+                FilterActionButton(clearLabel, (Function0) remembered, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-677728445);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function type serving two uses, chosen by kind; target's type depends on kind.
  */
-public final class FilterFunction implements jb6 {
+public final class FilterFunction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 internal class FilterPredicateNode(
    @JvmField val firstPredicate: Function1<KeyInput, Boolean>?,
    @JvmField val secondPredicate: Function1<KeyInput, Boolean>?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each emitted list into downloadProgress, then hands the same continuation to the view

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagResetTask implements wf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagResetTask implements Function0 {
     public final DeferredTask job;
 
     public FlagResetTask(DeferredTask job) {
@@ -15,6 +18,6 @@ public final class FlagResetTask implements wf6 {
             this.job.restartRequested = false;
         }
 
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fetches a flag as a suspend call; z is passed through to the fetch.
  */

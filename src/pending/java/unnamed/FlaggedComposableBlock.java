@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class FlaggedComposableBlock implements mg6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class FlaggedComposableBlock implements Function2 {
     public final String $confirmText;
     public final int $flags;
     public final boolean $hasDismissButton;
-    public final wf6 $onConfirmClick;
-    public final wf6 $onDismiss;
-    public final nib $dialogModifier;
+    public final Function0 $onConfirmClick;
+    public final Function0 $onDismiss;
+    public final Modifier $dialogModifier;
     public final boolean $hasIcon;
 
-    public FlaggedComposableBlock(String $confirmText, int $flags, boolean $hasDismissButton, wf6 $onConfirmClick, wf6 $onDismiss, nib $dialogModifier, boolean $hasIcon, int $changed) {
+    public FlaggedComposableBlock(String $confirmText, int $flags, boolean $hasDismissButton, Function0 $onConfirmClick, Function0 $onDismiss, Modifier $dialogModifier, boolean $hasIcon, int $changed) {
         this.$confirmText = $confirmText;
         this.$flags = $flags;
         this.$hasDismissButton = $hasDismissButton;
@@ -21,9 +27,9 @@ public final class FlaggedComposableBlock implements mg6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        gz2 composer = (gz2) object;
+        Composer composer = (Composer) object;
         int changedFlags = hbe.a(1);
         ConfirmDialogKt.ConfirmDialog(this.$confirmText, this.$flags, this.$hasDismissButton, this.$onConfirmClick, this.$onDismiss, this.$dialogModifier, this.$hasIcon, composer, changedFlags);
-        return kzi.a;
+        return Unit.a;
     }
 }

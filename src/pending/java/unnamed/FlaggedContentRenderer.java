@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 
 public final class FlaggedContentRenderer implements og6 {
     public final ComposeLambdaContent content;
@@ -34,6 +35,6 @@ public final class FlaggedContentRenderer implements og6 {
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 private class FloatCallbackElement(
     val callback: (Boolean) -> Unit,
     val fraction: Float

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
-public final class FloatFunction implements yf6 {
-    public final wf6 supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public FloatFunction(wf6 supplier) {
+public final class FloatFunction implements Function1 {
+    public final Function0 supplier;
+
+    public FloatFunction(Function0 supplier) {
         this.supplier = supplier;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FloatOffsetScope extends LambdaImpl implements Function1 {
     public final ValueState<Float> state;
     public final int offset;

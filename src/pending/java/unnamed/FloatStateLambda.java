@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Lambda implementation for Float state provider.
  */
@@ -16,8 +18,8 @@ public final class FloatStateLambda extends yn8 implements
     public final Object invoke(Object obj,
                             Object obj2, Object obj3) {
         doi.b scope = (doi.b) obj;
-        ((gz2) obj2).K(955869654);
-        ((gz2) obj2).D();
+        ((Composer) obj2).K(955869654);
+        ((Composer) obj2).D();
         return this.floatState;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Immutable bundle of the values a floating layout needs. The field names do not match the
  * constructor parameters, so pass arguments by position, not by name.

@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class FlowCollectAction implements mg6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class FlowCollectAction implements Function2 {
     public final boolean enabled;
-    public final wf6 source;
+    public final Function0 source;
     public final long startTime;
     public final long timeout;
-    public final mg6 action;
-    public final nib scope;
+    public final Function2 action;
+    public final Modifier scope;
     public final boolean retry;
 
-    public FlowCollectAction(boolean enabled, wf6 source, nib scope, boolean retry, mg6 action, long startTime, long timeout, int flags) {
+    public FlowCollectAction(boolean enabled, Function0 source, Modifier scope, boolean retry, Function2 action, long startTime, long timeout, int flags) {
         this.enabled = enabled;
         this.source = source;
         this.scope = scope;
@@ -21,10 +27,10 @@ public final class FlowCollectAction implements mg6 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        gz2 composer = (gz2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = hbe.a(24577);
         FlowCollectors.collect(this.enabled, this.source, this.scope, this.retry, this.action, this.startTime, this.timeout, composer, changed);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-invokes the close button composable with the stored callback; flags start at 1.
  */
 public final class FlowInvokerSimple implements BinaryFunction {
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
     /**
      * The flags argument is ignored.
      */
-    public FlowInvokerSimple(int flags, NoArgFunction callback) {
+    public FlowInvokerSimple(int flags, Function0 callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+
 class FlowLiveDataAsFlow(
     val liveData: ObservableData<Any?>,
     completion: CoroutineContinuation<*>?

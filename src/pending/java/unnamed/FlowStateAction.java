@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects what invoke does: 0 builds a StateResult, and any other value resolves a modifier
  * local into a ResultHolder.
  */
-public final class FlowStateAction implements hb6 {
+public final class FlowStateAction implements Function0 {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -37,7 +40,7 @@ public final class FlowStateAction implements hb6 {
          }
          // Every non-zero kind ends up here; it writes the resolved value into the holder, using
          // ModifierDefaults.DEFAULT as the fallback, and returns j2i.a.
-         default: ((ResultHolder) target).value = ModifierLocalLookup.resolve((ModifierState) argument, ModifierDefaults.DEFAULT); return j2i.a;
+         default: ((ResultHolder) target).value = ModifierLocalLookup.resolve((ModifierState) argument, ModifierDefaults.DEFAULT); return Unit.a;
       }
    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.functions.Function1 as yf6
 
 // Maps every upstream emission to the result of y5f.f run with the held database and action
 class FlowTransform(

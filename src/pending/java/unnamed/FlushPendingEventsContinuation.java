@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda of Event2TrackerImpl.flushPendingEvents.
 @CoroutineInfo(c = "com.misazo.data.eventtracker.Event2TrackerImpl$flushPendingEvents$2", f = "Event2TrackerImpl.kt", l = 102, m = "invokeSuspend", v = 2)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusGuard implements Function1 {
   public final NodeData focusHost;
   public final NodeData expectedFocus;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class FocusStateChangeCoroutine(
     val node: FocusableModifierNode,
 ) : suspend (Any?) -> Unit {

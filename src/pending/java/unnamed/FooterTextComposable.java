@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 public final class FooterTextComposable implements og6 {
     public final String text;
 
@@ -9,14 +14,14 @@ public final class FooterTextComposable implements og6 {
 
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         lr8 scope = (lr8) p0;
-        gz2 r = (gz2) p1;
+        Composer r = (Composer) p1;
         int $changed = (Integer) p2;
         scope.getClass();
         if (r.o($changed & 1, ($changed & 0x11) != 0x10)) {
             long color = bkb.l;
-            oci textStyle = xlb.f;
+            TextStyle textStyle = xlb.f;
             se2.e(r).getClass();
-            var modifierAfterPadding = uoc.l(nib.a.a, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            var modifierAfterPadding = uoc.l(Modifier.a.a, 0.0f, 0.0f, 0.0f, 4.0f, 7);
             dbi.b(
                     text,
                     modifierAfterPadding,
@@ -41,6 +46,6 @@ public final class FooterTextComposable implements og6 {
         } else {
             r.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,15 +2,19 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ForgetPasswordScreenKt {
     public static final void ForgetPasswordTextField(
             InputType inputType,
             String value,
             String label,
-            hb6<j2i> onClick,
-            jb6<? super String, j2i> onValueChange,
-            fw2 composer,
+            Function0<Unit> onClick,
+            Function1<? super String, Unit> onValueChange,
+            Composer composer,
             int changed) {
 
         Charset charset = StandardCharsets.UTF_8;
@@ -111,15 +115,15 @@ public final class ForgetPasswordScreenKt {
 
                     int changedMask = (flags & 0xE000) == 0x4000 ? 1 : 0;
                     Object next = composer2.u();
-                    if (changedMask != 0 || next == fw2.a.a) {
+                    if (changedMask != 0 || next == Composer.a.a) {
                         next = new d66(0, onValueChange);
                         composer2.p(next);
                     }
-                    jb6 handler = (jb6)next;
+                    Function1 handler = (Function1)next;
 
                     CommonTextFieldKt.emailTextField(
                             value,
-                            (jb6) handler,
+                            (Function1) handler,
                             composer2,
                             (flags >> 3) & 0x0E);
                     composer2.U(false);
@@ -144,15 +148,15 @@ public final class ForgetPasswordScreenKt {
 
                     int changedMask = (flags & 0xE000) == 0x4000 ? 1 : 0;
                     Object next = composer2.u();
-                    if (changedMask != 0 || next == fw2.a.a) {
+                    if (changedMask != 0 || next == Composer.a.a) {
                         next = new e66(0, onValueChange);
                         composer2.p(next);
                     }
-                    jb6 handler = (jb6)next;
+                    Function1 handler = (Function1)next;
 
                     CommonTextFieldKt.textFieldContainer(
                             value,
-                            (jb6) handler,
+                            (Function1) handler,
                             composer2,
                             (flags >> 3) & 0x0E);
                     composer2.U(false);
@@ -177,11 +181,11 @@ public final class ForgetPasswordScreenKt {
 
                     int changedClick = (flags & 0x1C00) == 0x0800 ? 1 : 0;
                     Object nextClick = composer2.u();
-                    if (changedClick != 0 || nextClick == fw2.a.a) {
+                    if (changedClick != 0 || nextClick == Composer.a.a) {
                         nextClick = new b66(0, onClick);
                         composer2.p(nextClick);
                     }
-                    hb6 clickHandler = (hb6)nextClick;
+                    Function0 clickHandler = (Function0)nextClick;
 
                     {
                         byte[] z1 = {};
@@ -192,7 +196,7 @@ public final class ForgetPasswordScreenKt {
 
                     int changedChange = (flags & 0xE000) == 0x4000 ? 1 : 0;
                     Object nextChange = composer2.u();
-                    if (changedChange != 0 || nextChange == fw2.a.a) {
+                    if (changedChange != 0 || nextChange == Composer.a.a) {
                         nextChange = new c66(0, onValueChange);
                         composer2.p(nextChange);
                     }
@@ -201,7 +205,7 @@ public final class ForgetPasswordScreenKt {
                             value,
                             label,
                             clickHandler,
-                            (jb6) nextChange,
+                            (Function1) nextChange,
                             composer2,
                             (flags >> 3) & 0x7E);
                     composer2.U(false);
@@ -233,12 +237,12 @@ public final class ForgetPasswordScreenKt {
                         composer3,
                         newChanged);
 
-                return j2i.a;
+                return Unit.a;
             };
         }
     }
 
-    private static final j2i relayTextChange(jb6 handler, String v) {
+    private static final Unit relayTextChange(Function1 handler, String v) {
         {
             byte[] key = {};
             byte[] data = {(byte)152, (byte)141};
@@ -247,15 +251,15 @@ public final class ForgetPasswordScreenKt {
         }
         v.getClass();
         handler.invoke(v);
-        return j2i.a;
+        return Unit.a;
     }
 
-    private static final j2i invokeVoidCallback(hb6 callback) {
+    private static final Unit invokeVoidCallback(Function0 callback) {
         callback.invoke();
-        return j2i.a;
+        return Unit.a;
     }
 
-    private static final j2i relayTextChangeAlt(jb6 handler, String v) {
+    private static final Unit relayTextChangeAlt(Function1 handler, String v) {
         {
             byte[] key = {};
             byte[] data = {(byte)139, (byte)163};
@@ -264,10 +268,10 @@ public final class ForgetPasswordScreenKt {
         }
         v.getClass();
         handler.invoke(v);
-        return j2i.a;
+        return Unit.a;
     }
 
-    private static final j2i relayTextChangeSecond(jb6 handler, String v) {
+    private static final Unit relayTextChangeSecond(Function1 handler, String v) {
         {
             byte[] key = {};
             byte[] data = {(byte)56, (byte)47};
@@ -276,22 +280,22 @@ public final class ForgetPasswordScreenKt {
         }
         v.getClass();
         handler.invoke(v);
-        return j2i.a;
+        return Unit.a;
     }
 
-    public static j2i callRelayTextChange(jb6 handler, String v) {
+    public static Unit callRelayTextChange(Function1 handler, String v) {
         return relayTextChange(handler, v);
     }
 
-    public static j2i callInvokeVoidCallback(hb6 callback) {
+    public static Unit callInvokeVoidCallback(Function0 callback) {
         return invokeVoidCallback(callback);
     }
 
-    public static j2i callRelayTextChangeAlt(jb6 handler, String v) {
+    public static Unit callRelayTextChangeAlt(Function1 handler, String v) {
         return relayTextChangeAlt(handler, v);
     }
 
-    public static j2i callRelayTextChangeSecond(jb6 handler, String v) {
+    public static Unit callRelayTextChangeSecond(Function1 handler, String v) {
         return relayTextChangeSecond(handler, v);
     }
 

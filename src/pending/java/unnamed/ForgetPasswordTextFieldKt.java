@@ -2,10 +2,16 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ForgetPasswordTextFieldKt {
 
-    public static final void ForgetPasswordTextField(final FieldType inputType, final String labelText, final String inputValue, final wf6<kzi> onImeAction, final yf6<? super String, kzi> function1, gz2 $composer, final int changed) {
+    public static final void ForgetPasswordTextField(final FieldType inputType, final String labelText, final String inputValue, final Function0<Unit> onImeAction, final Function1<? super String, Unit> function1, Composer $composer, final int changed) {
         int $force = changed;
         byte[] d = {};
         xorInPlaceDecrypt(d, new byte[]{});
@@ -26,7 +32,7 @@ public final class ForgetPasswordTextFieldKt {
         onImeAction.getClass();
         byte[] d5 = {};
         xorInPlaceDecrypt(d5, new byte[]{});
-        lj6 $composer2 = ComposeRuntime.startGroup(new String(d5, charset), function1, $composer, 1169596581);
+        ComposerImpl $composer2 = ComposeRuntime.startGroup(new String(d5, charset), function1, $composer, 1169596581);
         byte[] d6 = {};
         xorInPlaceDecrypt(d6, new byte[]{});
         new String(d6, charset).intern();
@@ -47,7 +53,7 @@ public final class ForgetPasswordTextFieldKt {
             $force |= $composer2.v(function1) ? 16384 : 8192;
         }
         if ($composer2.o($force & 1, ($force & 9363) != 9362)) {
-            gz2.a.a this_$iv = gz2.a.a;
+            Composer.a.a this_$iv = Composer.a.a;
             int marker$iv = InputTypeMapping.$EnumSwitchMapping$0[inputType.ordinal()];
             switch (marker$iv) {
                 case 1:
@@ -64,7 +70,7 @@ public final class ForgetPasswordTextFieldKt {
                         rememberedValue$iv$iv$iv = new ActionClosure(0, onImeAction);
                         $composer2.p(rememberedValue$iv$iv$iv);
                     }
-                    wf6 valueSupplier4 = (wf6) rememberedValue$iv$iv$iv;
+                    Function0 valueSupplier4 = (Function0) rememberedValue$iv$iv$iv;
                     byte[] d9 = {};
                     xorInPlaceDecrypt(d9, new byte[]{});
                     new String(d9, charset).intern();
@@ -74,7 +80,7 @@ public final class ForgetPasswordTextFieldKt {
                         rememberedValue$iv$iv$iv2 = new StringClosure(function1, 1);
                         $composer2.p(rememberedValue$iv$iv$iv2);
                     }
-                    CommonTextFieldKt.LabeledTextField(labelText, inputValue, valueSupplier4, (yf6) rememberedValue$iv$iv$iv2, $composer2, ($force >> 3) & 126);
+                    CommonTextFieldKt.LabeledTextField(labelText, inputValue, valueSupplier4, (Function1) rememberedValue$iv$iv$iv2, $composer2, ($force >> 3) & 126);
                     $composer2.U(false);
                     break;
                 case 2:
@@ -88,17 +94,17 @@ public final class ForgetPasswordTextFieldKt {
                     boolean changedReference$iv$iv$iv3 = ($force & 57344) == 16384;
                     Object rememberedValue$iv$iv$iv3 = $composer2.u();
                     if (changedReference$iv$iv$iv3 || rememberedValue$iv$iv$iv3 == this_$iv) {
-                        rememberedValue$iv$iv$iv3 = (yf6<String, kzi>) (text -> {
+                        rememberedValue$iv$iv$iv3 = (Function1<String, Unit>) (text -> {
                             byte[] d12 = {-29, -15};
                             xorInPlaceDecrypt(d12, new byte[]{});
                             new String(d12, StandardCharsets.UTF_8).intern();
                             text.getClass();
                             function1.invoke(text);
-                            return kzi.a;
+                            return Unit.a;
                         });
                         $composer2.p(rememberedValue$iv$iv$iv3);
                     }
-                    CommonTextFieldKt.EmailTextField(labelText, (yf6) rememberedValue$iv$iv$iv3, $composer2, ($force >> 3) & 14);
+                    CommonTextFieldKt.EmailTextField(labelText, (Function1) rememberedValue$iv$iv$iv3, $composer2, ($force >> 3) & 14);
                     $composer2.U(false);
                     break;
                 case 3:
@@ -115,7 +121,7 @@ public final class ForgetPasswordTextFieldKt {
                         rememberedValue$iv$iv$iv4 = new EmailClosure(0, function1);
                         $composer2.p(rememberedValue$iv$iv$iv4);
                     }
-                    CommonTextFieldKt.StyledTextField(labelText, (yf6) rememberedValue$iv$iv$iv4, $composer2, ($force >> 3) & 14);
+                    CommonTextFieldKt.StyledTextField(labelText, (Function1) rememberedValue$iv$iv$iv4, $composer2, ($force >> 3) & 14);
                     $composer2.U(false);
                     break;
                 default:
@@ -127,47 +133,47 @@ public final class ForgetPasswordTextFieldKt {
         } else {
             $composer2.B();
         }
-        gbe scope$iv = $composer2.W();
+        ScopeUpdateScope scope$iv = $composer2.W();
         if (scope$iv != null) {
             scope$iv.d = (v1, v2) -> {
-                ForgetPasswordTextField(inputType, labelText, inputValue, onImeAction, function1, (gz2) v1, hbe.a(changed | 1));
-                return kzi.a;
+                ForgetPasswordTextField(inputType, labelText, inputValue, onImeAction, function1, (Composer) v1, hbe.a(changed | 1));
+                return Unit.a;
             };
         }
     }
 
-    private static final kzi invokeActionImpl(wf6 onImeAction) {
+    private static final Unit invokeActionImpl(Function0 onImeAction) {
         onImeAction.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi invokeTextCallbackAltImpl(yf6<? super String, kzi> callback, String value) {
+    private static final Unit invokeTextCallbackAltImpl(Function1<? super String, Unit> callback, String value) {
         byte[] s = {-41, -43};
         xorInPlaceDecrypt(s, new byte[]{});
         new String(s, StandardCharsets.UTF_8).intern();
         value.getClass();
         callback.invoke(value);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi invokeTextCallbackImpl(yf6<? super String, kzi> callback, String value) {
+    private static final Unit invokeTextCallbackImpl(Function1<? super String, Unit> callback, String value) {
         byte[] l = {88, 87};
         xorInPlaceDecrypt(l, new byte[]{});
         new String(l, StandardCharsets.UTF_8).intern();
         value.getClass();
         callback.invoke(value);
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi invokeTextCallback(yf6<? super String, kzi> callback, String value) {
+    public static Unit invokeTextCallback(Function1<? super String, Unit> callback, String value) {
         return invokeTextCallbackImpl(callback, value);
     }
 
-    public static kzi invokeAction(wf6 onImeAction) {
+    public static Unit invokeAction(Function0 onImeAction) {
         return invokeActionImpl(onImeAction);
     }
 
-    public static kzi invokeTextCallbackAlt(yf6<? super String, kzi> callback, String value) {
+    public static Unit invokeTextCallbackAlt(Function1<? super String, Unit> callback, String value) {
         return invokeTextCallbackAltImpl(callback, value);
     }
 

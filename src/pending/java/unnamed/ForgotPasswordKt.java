@@ -1,18 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ForgotPasswordKt {
 
     public static final void renderForgotPassword(ForgotPasswordState state, ForgotPasswordViewModel viewModel,
-                                                  wf6<kzi> onBack, gz2 runtime, int value) {
+                                                  Function0<Unit> onBack, Composer runtime, int value) {
         int invalid;
         int flagBits;
 
         state.getClass();
         viewModel.getClass();
         onBack.getClass();
-        lj6 composerIml = runtime.h(28290517);
+        ComposerImpl composerIml = runtime.h(28290517);
         int changedFlags = 2;
         if (composerIml.J(state)) {
             changedFlags = 4;
@@ -31,7 +38,7 @@ public final class ForgotPasswordKt {
         }
         changedFlags |= flagBits;
         if (composerIml.o(changedFlags & 1, (changedFlags & 147) != 146)) {
-            Object emptySlot = gz2.a.a;
+            Object emptySlot = Composer.a.a;
             switch (state.step.ordinal()) {
                 case 0:
                     composerIml.K(1417389249);
@@ -42,9 +49,9 @@ public final class ForgotPasswordKt {
                         invalid = 1;
                     }
                     Object inputSlot = composerIml.u();
-                    yf6 onInputChange;
+                    Function1 onInputChange;
                     if ((invalid != 0) || (inputSlot == emptySlot)) {
-                        final class OnInputChangeFunction extends jh6 implements yf6 {
+                        final class OnInputChangeFunction extends FunctionReferenceImpl implements Function1 {
 
                             public OnInputChangeFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                                 super(arity, receiver, owner, name, signature, flags);
@@ -73,13 +80,13 @@ public final class ForgotPasswordKt {
                                     String cleaned = filtered.toString();
                                     newState = ForgotPasswordState.copy(oldValue, (ForgotPasswordStep) null, cleaned, false, (String) null, 0, (List<AccountInfo>) null, (String) null, (String) null, false, (ErrorMessage) null, 509);
                                 } while (!flow.e(oldValueObj, newState));
-                                return kzi.a;
+                                return Unit.a;
                             }
                         }
                         onInputChange = new OnInputChangeFunction(1, viewModel, ForgotPasswordViewModel.class, "onInputChange", "onInputChange(Ljava/lang/String;)V", 0);
                         composerIml.p(onInputChange);
                     } else {
-                        onInputChange = (yf6) inputSlot;
+                        onInputChange = (Function1) inputSlot;
                     }
 
                     flagBits = changedFlags & 112;
@@ -90,7 +97,7 @@ public final class ForgotPasswordKt {
                     }
                     Object requestSlot = composerIml.u();
                     if ((invalid != 0) || (requestSlot == emptySlot)) {
-                        final class RequestOtpFunction extends jh6 implements wf6 {
+                        final class RequestOtpFunction extends FunctionReferenceImpl implements Function0 {
 
                             @Override
                             public final Object invoke() {
@@ -100,7 +107,7 @@ public final class ForgotPasswordKt {
                                 if (emailOrPhone.length() != 0) {
                                     qc1.d(fgj.b(viewModel), null, null, new RequestOtpJob(viewModel, emailOrPhone, null), 3);
                                 }
-                                return kzi.a;
+                                return Unit.a;
                             }
 
                             public RequestOtpFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -110,7 +117,7 @@ public final class ForgotPasswordKt {
                         requestSlot = new RequestOtpFunction(0, viewModel, ForgotPasswordViewModel.class, "requestOtp", "requestOtp()V", 0);
                         composerIml.p(requestSlot);
                     }
-                    RequestOtpScreenKt.RequestOtpScreen(state, onInputChange, (wf6) requestSlot, onBack, composerIml, (changedFlags << 3) & 7168 | (changedFlags & 14));
+                    RequestOtpScreenKt.RequestOtpScreen(state, onInputChange, (Function0) requestSlot, onBack, composerIml, (changedFlags << 3) & 7168 | (changedFlags & 14));
                     composerIml.U(false);
                     break;
                 case 1:
@@ -128,7 +135,7 @@ public final class ForgotPasswordKt {
                     }
                     Object otpChangeSlot = composerIml.u();
                     if ((invalid != 0) || (otpChangeSlot == emptySlot)) {
-                        final class OnOtpChangeFunction extends jh6 implements yf6 {
+                        final class OnOtpChangeFunction extends FunctionReferenceImpl implements Function1 {
 
                             public OnOtpChangeFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                                 super(arity, receiver, owner, name, signature, flags);
@@ -148,13 +155,13 @@ public final class ForgotPasswordKt {
                                     ForgotPasswordState oldValue = (ForgotPasswordState) oldValueObj;
                                     newState = ForgotPasswordState.copy(oldValue, (ForgotPasswordStep) null, (String) null, false, newValue, 0, (List<AccountInfo>) null, (String) null, (String) null, false, (ErrorMessage) null, 503);
                                 } while (!flow.e(oldValueObj, newState));
-                                return kzi.a;
+                                return Unit.a;
                             }
                         }
                         otpChangeSlot = new OnOtpChangeFunction(1, viewModel, ForgotPasswordViewModel.class, "", "onOtpChange(Ljava/lang/String;)V", 0);
                         composerIml.p(otpChangeSlot);
                     }
-                    yf6 onOtpChange = (yf6) otpChangeSlot;
+                    Function1 onOtpChange = (Function1) otpChangeSlot;
                     flagBits = changedFlags & 112;
                     if ((flagBits != 32) && !composerIml.v(viewModel)) {
                         invalid = 0;
@@ -163,7 +170,7 @@ public final class ForgotPasswordKt {
                     }
                     Object verifySlot = composerIml.u();
                     if ((invalid != 0) || (verifySlot == emptySlot)) {
-                        final class VerifyOtpFunction extends jh6 implements wf6 {
+                        final class VerifyOtpFunction extends FunctionReferenceImpl implements Function0 {
 
                             @Override
                             public final Object invoke() {
@@ -175,7 +182,7 @@ public final class ForgotPasswordKt {
                                         qc1.d(fgj.b(viewModel), null, null, new VerifyOtpJob(viewModel, email, otp, null), 3);
                                     }
                                 }
-                                return kzi.a;
+                                return Unit.a;
                             }
 
                             public VerifyOtpFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -185,7 +192,7 @@ public final class ForgotPasswordKt {
                         verifySlot = new VerifyOtpFunction(0, viewModel, ForgotPasswordViewModel.class, "verifyOtp", "verifyOtp()V", 0);
                         composerIml.p(verifySlot);
                     }
-                    wf6 onVerify = (wf6) verifySlot;
+                    Function0 onVerify = (Function0) verifySlot;
                     flagBits = changedFlags & 112;
                     if ((flagBits != 32) && !composerIml.v(viewModel)) {
                         invalid = 0;
@@ -194,7 +201,7 @@ public final class ForgotPasswordKt {
                     }
                     Object resendSlot = composerIml.u();
                     if ((invalid != 0) || (resendSlot == emptySlot)) {
-                        final class ResendOtpFunction extends jh6 implements wf6 {
+                        final class ResendOtpFunction extends FunctionReferenceImpl implements Function0 {
 
                             public ResendOtpFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                                 super(arity, receiver, owner, name, signature, flags);
@@ -207,13 +214,13 @@ public final class ForgotPasswordKt {
                                 if (state.resendSeconds <= 0) {
                                     qc1.d(fgj.b(viewModel), null, null, new ResendOtpJob(viewModel, null), 3);
                                 }
-                                return kzi.a;
+                                return Unit.a;
                             }
                         }
                         resendSlot = new ResendOtpFunction(0, viewModel, ForgotPasswordViewModel.class, "resendOtp", "resendOtp()V", 0);
                         composerIml.p(resendSlot);
                     }
-                    OtpVerifyScreenKt.OtpVerifyScreen(otpSent, otp, resendSeconds, otpError, otpLoading, onOtpChange, onVerify, (wf6) resendSlot, composerIml, 0);
+                    OtpVerifyScreenKt.OtpVerifyScreen(otpSent, otp, resendSeconds, otpError, otpLoading, onOtpChange, onVerify, (Function0) resendSlot, composerIml, 0);
                     composerIml.U(false);
                     break;
                 case 2:
@@ -231,7 +238,7 @@ public final class ForgotPasswordKt {
                     }
                     Object selectSlot = composerIml.u();
                     if ((invalid != 0) || (selectSlot == emptySlot)) {
-                        final class OnSelectAccountFunction extends jh6 implements yf6 {
+                        final class OnSelectAccountFunction extends FunctionReferenceImpl implements Function1 {
 
                             public OnSelectAccountFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                                 super(arity, receiver, owner, name, signature, flags);
@@ -251,13 +258,13 @@ public final class ForgotPasswordKt {
                                     ForgotPasswordState oldValue = (ForgotPasswordState) oldValueObj;
                                     newState = ForgotPasswordState.copy(oldValue, (ForgotPasswordStep) null, (String) null, false, (String) null, 0, (List<AccountInfo>) null, newValue, (String) null, false, (ErrorMessage) null, 447);
                                 } while (!flow.e(oldValueObj, newState));
-                                return kzi.a;
+                                return Unit.a;
                             }
                         }
                         selectSlot = new OnSelectAccountFunction(1, viewModel, ForgotPasswordViewModel.class, "selectAccount", "selectAccount(Ljava/lang/String;)V", 0);
                         composerIml.p(selectSlot);
                     }
-                    yf6 onSelectAccount = (yf6) selectSlot;
+                    Function1 onSelectAccount = (Function1) selectSlot;
                     flagBits = changedFlags & 112;
                     if ((flagBits != 32) && !composerIml.v(viewModel)) {
                         invalid = 0;
@@ -266,7 +273,7 @@ public final class ForgotPasswordKt {
                     }
                     Object confirmSlot = composerIml.u();
                     if ((invalid != 0) || (confirmSlot == emptySlot)) {
-                        final class ConfirmAccountFunction extends jh6 implements wf6 {
+                        final class ConfirmAccountFunction extends FunctionReferenceImpl implements Function0 {
 
                             public ConfirmAccountFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                                 super(arity, receiver, owner, name, signature, flags);
@@ -284,13 +291,13 @@ public final class ForgotPasswordKt {
                                         newState = ForgotPasswordState.copy(oldValue, ForgotPasswordStep.SET_PASSWORD, (String) null, false, (String) null, 0, (List<AccountInfo>) null, (String) null, "", false, (ErrorMessage) null, 382);
                                     } while (!flow.e(oldValueObj, newState));
                                 }
-                                return kzi.a;
+                                return Unit.a;
                             }
                         }
                         confirmSlot = new ConfirmAccountFunction(0, viewModel, ForgotPasswordViewModel.class, "confirmAccount", "confirmAccount()V", 0);
                         composerIml.p(confirmSlot);
                     }
-                    SelectAccountScreenKt.SelectAccountScreen(title, accounts, selectedEmail, selectError, selectLoading, onSelectAccount, (wf6) confirmSlot, composerIml, 0);
+                    SelectAccountScreenKt.SelectAccountScreen(title, accounts, selectedEmail, selectError, selectLoading, onSelectAccount, (Function0) confirmSlot, composerIml, 0);
                     composerIml.U(false);
                     break;
                 case 3:
@@ -316,7 +323,7 @@ public final class ForgotPasswordKt {
                     }
                     Object passwordChangeSlot = composerIml.u();
                     if ((invalid != 0) || (passwordChangeSlot == emptySlot)) {
-                        final class OnPasswordChangeFunction extends jh6 implements yf6 {
+                        final class OnPasswordChangeFunction extends FunctionReferenceImpl implements Function1 {
 
                             public OnPasswordChangeFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                                 super(arity, receiver, owner, name, signature, flags);
@@ -336,13 +343,13 @@ public final class ForgotPasswordKt {
                                     ForgotPasswordState oldValue = (ForgotPasswordState) oldValueObj;
                                     newState = ForgotPasswordState.copy(oldValue, (ForgotPasswordStep) null, (String) null, false, (String) null, 0, (List<AccountInfo>) null, (String) null, zhg.e0(newValue).toString(), false, (ErrorMessage) null, 383);
                                 } while (!flow.e(oldValueObj, newState));
-                                return kzi.a;
+                                return Unit.a;
                             }
                         }
                         passwordChangeSlot = new OnPasswordChangeFunction(1, viewModel, ForgotPasswordViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0);
                         composerIml.p(passwordChangeSlot);
                     }
-                    yf6 onPasswordChange = (yf6) passwordChangeSlot;
+                    Function1 onPasswordChange = (Function1) passwordChangeSlot;
                     flagBits = changedFlags & 112;
                     if ((flagBits != 32) && !composerIml.v(viewModel)) {
                         invalid = 0;
@@ -351,7 +358,7 @@ public final class ForgotPasswordKt {
                     }
                     Object setPasswordSlot = composerIml.u();
                     if ((invalid != 0) || (setPasswordSlot == emptySlot)) {
-                        final class SetPasswordFunction extends jh6 implements wf6 {
+                        final class SetPasswordFunction extends FunctionReferenceImpl implements Function0 {
 
                             public SetPasswordFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
                                 super(arity, receiver, owner, name, signature, flags);
@@ -379,13 +386,13 @@ public final class ForgotPasswordKt {
                                         }
                                     }
                                 }
-                                return kzi.a;
+                                return Unit.a;
                             }
                         }
                         setPasswordSlot = new SetPasswordFunction(0, viewModel, ForgotPasswordViewModel.class, "setPassword", "setPassword()V", 0);
                         composerIml.p(setPasswordSlot);
                     }
-                    TVAuthSetPasswordScreenKt.TVAuthSetPasswordScreen(displayName, password, passwordError, passwordLoading, onPasswordChange, (wf6) setPasswordSlot, composerIml, 0);
+                    TVAuthSetPasswordScreenKt.TVAuthSetPasswordScreen(displayName, password, passwordError, passwordLoading, onPasswordChange, (Function0) setPasswordSlot, composerIml, 0);
                     composerIml.U(false);
                     break;
                 default:
@@ -397,7 +404,7 @@ public final class ForgotPasswordKt {
         } else {
             composerIml.B();
         }
-        gbe recomposeScope = composerIml.W();
+        ScopeUpdateScope recomposeScope = composerIml.W();
         if (recomposeScope != null) {
             recomposeScope.d = new ForgotPasswordUpdateScope(state, viewModel, onBack, value);
         }

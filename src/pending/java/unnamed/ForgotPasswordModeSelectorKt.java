@@ -2,9 +2,14 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ForgotPasswordModeSelectorKt {
-    public static final void ForgotPasswordModeSelector(Modifier3 modifier, final yf6<? super FieldType, kzi> onModeSelected, RuntimeComposer runtimeComposer, final int changed, final int defaults) {
+    public static final void ForgotPasswordModeSelector(Modifier3 modifier, final Function1<? super FieldType, Unit> onModeSelected, RuntimeComposer runtimeComposer, final int changed, final int defaults) {
         int dirty;
         byte[] groupBytes = new byte[]{};
         decrypt(groupBytes, new byte[]{});
@@ -34,11 +39,11 @@ public final class ForgotPasswordModeSelectorKt {
             byte[] policyBytes = new byte[]{};
             decrypt(policyBytes, new byte[]{});
             new String(policyBytes, StandardCharsets.UTF_8).intern();
-            final fh2 policy = dh2.a(spacing, uh.a.m, composer, 0);
+            final fh2 policy = dh2.a(spacing, Alignment.a.m, composer, 0);
             byte[] hashBytes = new byte[]{};
             decrypt(hashBytes, new byte[]{});
             int keyHash = WindowInsetsHandler.hashOf(new String(hashBytes, StandardCharsets.UTF_8), composer);
-            final rxc slots = composer.getSlots();
+            final CompositionLocalMap slots = composer.getSlots();
             final Modifier3 resolvedModifier = ModifierHelper.resolve(composer, modifier);
             ComposeUi.Companion.getClass();
             byte[] nodeBytes = new byte[]{};
@@ -115,41 +120,41 @@ public final class ForgotPasswordModeSelectorKt {
             composer.beginBlock();
         }
         final Modifier3 restartModifier = modifier;
-        gbe scope = composer.closeScope();
+        ScopeUpdateScope scope = composer.closeScope();
         if (scope != null) {
             scope.e((restartComposer, flags) -> recompose(restartModifier, onModeSelected, changed, defaults, (RuntimeComposer) restartComposer, (int) flags));
         }
     }
 
-    private static final kzi invokePhoneNumber(yf6 onModeSelected) {
+    private static final Unit invokePhoneNumber(Function1 onModeSelected) {
         onModeSelected.invoke(FieldType.PHONE_NUMBER);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi invokeEmail(yf6 onModeSelected) {
+    private static final Unit invokeEmail(Function1 onModeSelected) {
         onModeSelected.invoke(FieldType.EMAIL);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi invokeInternetNumber(yf6 onModeSelected) {
+    private static final Unit invokeInternetNumber(Function1 onModeSelected) {
         onModeSelected.invoke(FieldType.INTERNET_NUMBER);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi recompose(Modifier3 modifier, yf6 onModeSelected, int changed, int defaults, RuntimeComposer runtimeComposer, int flags) {
+    private static final Unit recompose(Modifier3 modifier, Function1 onModeSelected, int changed, int defaults, RuntimeComposer runtimeComposer, int flags) {
         ForgotPasswordModeSelector(modifier, onModeSelected, runtimeComposer, ChangedFlags.update(changed | 1), defaults);
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi selectInternetNumber(yf6 onModeSelected) {
+    public static Unit selectInternetNumber(Function1 onModeSelected) {
         return invokeInternetNumber(onModeSelected);
     }
 
-    public static kzi selectPhoneNumber(yf6 onModeSelected) {
+    public static Unit selectPhoneNumber(Function1 onModeSelected) {
         return invokePhoneNumber(onModeSelected);
     }
 
-    public static kzi selectEmail(yf6 onModeSelected) {
+    public static Unit selectEmail(Function1 onModeSelected) {
         return invokeEmail(onModeSelected);
     }
 

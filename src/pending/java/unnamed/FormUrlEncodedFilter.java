@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
+import kotlin.jvm.functions.Function1;
 
-public final class FormUrlEncodedFilter implements yf6 {
+public final class FormUrlEncodedFilter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         HttpTransaction transaction = (HttpTransaction) value;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 private class FractionChangeElement(
     val onCheckedChange: (Boolean) -> Unit, val fraction: Float,
 ) : ModifierNodeElement<FractionChangeNode>() {

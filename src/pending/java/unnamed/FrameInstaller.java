@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class FrameInstaller implements Function2 {
     public final Modifier2 modifier;
     public final ProfileRecord profileRecord;
@@ -7,15 +13,15 @@ public final class FrameInstaller implements Function2 {
     public final MediaStreamInfo mediaStreamInfo;
     public final Function1 onSelect;
     public final Function1 onChange;
-    public final NoArgFunction onDismiss;
-    public final NoArgFunction onConfirm;
-    public final NoArgFunction onCancel;
-    public final NoArgFunction onRetry;
-    public final NoArgFunction onDelete;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
+    public final Function0 onDelete;
     public final SheetState sheetState;
     public final int changed;
 
-    public FrameInstaller(Modifier2 modifier2, ProfileRecord profileRecord, DownloadState downloadState, MediaStreamInfo mediaStreamInfo, Function1 onSelect, Function1 onChange, NoArgFunction onDismiss, NoArgFunction onConfirm, NoArgFunction onCancel, NoArgFunction onRetry, NoArgFunction onDelete, SheetState sheetState, int i2) {
+    public FrameInstaller(Modifier2 modifier2, ProfileRecord profileRecord, DownloadState downloadState, MediaStreamInfo mediaStreamInfo, Function1 onSelect, Function1 onChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function0 onDelete, SheetState sheetState, int i2) {
         this.modifier = modifier2;
         this.profileRecord = profileRecord;
         this.downloadState = downloadState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class FrameWriteTask implements ValueSupplier4 {
     public final StreamOwner connection;
@@ -24,6 +25,6 @@ public final class FrameWriteTask implements ValueSupplier4 {
             FailureCode error = FailureCode.PROTOCOL_ERROR;
             streamOwner.failWith(error, error, e);
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionAdapter implements OneArgFunction {
+public final class FunctionAdapter implements Function1 {
     public final int type;
     public final Object target;
 
@@ -15,7 +16,7 @@ public final class FunctionAdapter implements OneArgFunction {
     public final Object invoke(Object value) {
         switch (this.type) {
             case 0:
-                OneArgFunction function = (OneArgFunction) this.target;
+                Function1 function = (Function1) this.target;
                 int index = ((Integer) value).intValue();
                 function.invoke(new HomeNavigationEvent.Selected(index, false));
                 return UnitValue.INSTANCE;

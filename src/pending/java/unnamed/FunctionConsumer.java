@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionConsumer implements Consumer {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function1 as OneArgFunction
+
 class FunctionObserver(private val function: OneArgFunction<Any?, Unit>): ChangeObserver, FunctionDelegateHolder {
     override val functionDelegate: FunctionDelegate<*>
         get() = function as FunctionDelegate<*>

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer3, FunctionDelegateHolder {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
 class FunctionObserverWrapper(
     private val function: Function1<Any?, Unit>
 ): ChangeObserver<Any?>, FunctionDelegateHolder {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FutureLauncher {
     public static final LaunchResult launch(WorkScope scope, String kvInstanceId, TaskExecutor executor, Function0 deferredCall) {
         LiveValue liveValue = new LiveValue<>(OperationState.INITIAL);

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class FutureUtils {
 
-    public static final gj1.d executeAsync(ugf dispatcher, String future, wf6 block) {
+    public static final gj1.d executeAsync(ugf dispatcher, String future, Function0 block) {
         gj1.a completer = new gj1.a<>();
         final gj1.d result = new gj1.d<>(completer);
         completer.b = result;
@@ -25,7 +27,7 @@ public final class FutureUtils {
         }
     }
 
-    public static gj1.d createFuture(xe3 context, mg6 block) {
+    public static gj1.d createFuture(xe3 context, Function2 block) {
         return gj1.a(new a79(context, of3.DEFAULT, block));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 /**
  * Puts the point state into [Result2.Empty] when the point flow starts.

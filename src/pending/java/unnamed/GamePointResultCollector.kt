@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class GamePointResultCollector(private val viewModel: MBMainViewModel) :
     suspend (Resource<GamePointResponse>) -> Unit {
     @kotlin.Suppress("RedundantSuspendModifier")

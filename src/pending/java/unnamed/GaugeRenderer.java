@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class GaugeRenderer {
     public static final GaugeRenderer instance = new GaugeRenderer();
 
@@ -34,7 +43,7 @@ public final class GaugeRenderer {
      * Reads the xf2 provided under dg2.a from the composer and returns its cached or newly built
      * style.
      */
-    public static zwf resolveStyle(gz2 composer)
+    public static zwf resolveStyle(Composer composer)
     {
         xf2 styleHost = (xf2)composer.G(dg2.a);
 
@@ -85,9 +94,9 @@ public final class GaugeRenderer {
      * fixed. defaultStates marks the arguments to replace with defaults: bit 2 is modifier, bit 4
      * enabled, bit 16 drawTrack and bit 64 strokeWidth.
      */
-    public final void Gauge(sxf state, nib modifier, boolean enabled, zwf style, mg6<? super iu4, ? super ycc, kzi> drawTrack, og6<? super iu4, ? super ycc, ? super af2, kzi> drawCenter, float strokeWidth, float spacing, gz2 composer, int flags, int defaultStates)
+    public final void Gauge(sxf state, Modifier modifier, boolean enabled, zwf style, Function2<? super iu4, ? super ycc, Unit> drawTrack, og6<? super iu4, ? super ycc, ? super Color, Unit> drawCenter, float strokeWidth, float spacing, Composer composer, int flags, int defaultStates)
     {
-        lj6 composerImpl = composer.h(49984771);
+        ComposerImpl composerImpl = composer.h(49984771);
         
         int flag = flags;
 
@@ -166,7 +175,7 @@ public final class GaugeRenderer {
                 }
             } else {
                 if ((defaultStates & 2) != 0) {
-                    modifier = nib.a.a;
+                    modifier = Modifier.a.a;
                 }
 
                 if ((defaultStates & 4) != 0) {
@@ -187,12 +196,12 @@ public final class GaugeRenderer {
                     // The bxf track drawer is remembered. It is rebuilt only when style or enabled
                     // changed, or when nothing was stored yet.
                     Object newTrackDrawer = composerImpl.u();
-                    if (recompose || newTrackDrawer == gz2.a.a) {
+                    if (recompose || newTrackDrawer == Composer.a.a) {
                         newTrackDrawer = new bxf(style, enabled);
                         composerImpl.p(newTrackDrawer);
                     }
 
-                    drawTrack = (mg6)newTrackDrawer;
+                    drawTrack = (Function2)newTrackDrawer;
                     flag &= 0xFFFF1FFF; // -57344
                 }
 
@@ -200,7 +209,7 @@ public final class GaugeRenderer {
                 // CenterLabelDrawer.instance and read back on later passes.
                 Object centerContent = composerImpl.u();
 
-                if (centerContent == gz2.a.a) {
+                if (centerContent == Composer.a.a) {
                     CenterLabelDrawer centerLabelDrawer = CenterLabelDrawer.instance;
                     composerImpl.p(centerLabelDrawer);
                     centerContent = centerLabelDrawer;
@@ -230,7 +239,7 @@ public final class GaugeRenderer {
 
         // W() returns the restart scope, if there is one. Setting d to cxf lets this call run
         // again later with the original flags and defaultStates, not the computed ones.
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new cxf(this, state, modifier, enabled, style, drawTrack, drawCenter, strokeWidth, spacing, flags, defaultStates);
         }
@@ -242,9 +251,9 @@ public final class GaugeRenderer {
      * sit one position above Gauge's, because slot 2 is an extra float that is probed here as
      * Float.NaN.
      */
-    public final void GaugeCanvas(sxf state, nib modifier, boolean enabled, zwf style, mg6 drawTrack, og6 drawCenter, float strokeWidth, float spacing, gz2 composer, int flags, int defaultStates)
+    public final void GaugeCanvas(sxf state, Modifier modifier, boolean enabled, zwf style, Function2 drawTrack, og6 drawCenter, float strokeWidth, float spacing, Composer composer, int flags, int defaultStates)
     {
-        lj6 composerImpl = composer.h(133396521);
+        ComposerImpl composerImpl = composer.h(133396521);
         
         int flag = flags;
 
@@ -311,7 +320,7 @@ public final class GaugeRenderer {
             
             long knobBorder = enabled ? style.c : style.h;
 
-            nib interactionModifier;
+            Modifier interactionModifier;
             // state.k chooses the layout. Vertical wraps modifier with vvf.q and vvf.b; any other
             // value uses vvf.f and vvf.g. Each pair is given lxf.a_4 and 1.
             if (tic.Vertical == state.k) {
@@ -332,15 +341,15 @@ public final class GaugeRenderer {
             // the slot is empty. It is attached with ep8.h on top of the sized modifier.
             Object focusHandler = composerImpl.u();
 
-            if (stateChanged || focusHandler == gz2.a.a) {
+            if (stateChanged || focusHandler == Composer.a.a) {
                 focusHandler = new el2(1, state);
                 composerImpl.p(focusHandler);
             }
 
             og6 focusHandler2 = (og6)focusHandler;
 
-            nib interactable = interactionModifier.s(
-                ep8.h(nib.a.a, focusHandler2)
+            Modifier interactable = interactionModifier.s(
+                ep8.h(Modifier.a.a, focusHandler2)
             );
 
             // The draw lambda captures every value checked below. A change in state, the four
@@ -359,7 +368,7 @@ public final class GaugeRenderer {
             boolean dirty = stateChanged || trackChanged;
             Object focusHandler3 = composerImpl.u();
 
-            if (focusHandler3 == gz2.a.a || dirty) {
+            if (focusHandler3 == Composer.a.a || dirty) {
                 dxf drawLambda = new dxf(
                     state, inactiveTrack, activeTrack, thumbColor, knobBorder, strokeWidth, spacing, drawTrack, drawCenter
                 );
@@ -368,10 +377,10 @@ public final class GaugeRenderer {
             }
 
             // ev1.a receives the combined modifier and the remembered lambda, with 0 as its flags.
-            ev1.a(interactable, (yf6)focusHandler3, composerImpl, 0);
+            ev1.a(interactable, (Function1)focusHandler3, composerImpl, 0);
         }
 
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope == null) return;
 
         scope.d = new exf(this, state, modifier, enabled, style, drawTrack, drawCenter, strokeWidth, spacing, flags, defaultStates);
@@ -397,7 +406,7 @@ public final class GaugeRenderer {
 
         // thumbActive is used only to derive thumbBorderDefault through v31.h with styleHost.p. It
         // is not passed to zwf directly.
-        long thumbActive = af2.c(bg1.e, thumbDisabled);
+        long thumbActive = Color.c(bg1.e, thumbDisabled);
 
         long thumbBorderDefault = v31.h(thumbActive, styleHost.p);
 
@@ -410,16 +419,16 @@ public final class GaugeRenderer {
         zwf style = new zwf(fillDefault, trackDefault, 
             trackBorderDefault, fillDisabled, trackDisabled, 
             thumbBorderDefault, 
-            af2.c(alpha1, trackBorderStrong), 
-            af2.c(
+            Color.c(alpha1, trackBorderStrong), 
+            Color.c(
             bg1.g, 
             dg2.c(styleHost, bg1.f)
         ), 
-            af2.c(
+            Color.c(
             bg1.g, 
             dg2.c(styleHost, bg1.f)
         ) , 
-            af2.c(alpha1, dg2.c(styleHost, bg1.b))
+            Color.c(alpha1, dg2.c(styleHost, bg1.b))
         );
 
         styleHost.g0 = style;

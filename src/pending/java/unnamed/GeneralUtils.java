@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class GeneralUtils {
     public static int applyUnitStep(int i, int i2, int i3) {
         return IndexMath4.a(i, i2, 1, i3);
     }
 
-    public static final gih.a registerRectCallback(o5b.c modifierNode, jb6 callback) {
+    public static final gih.a registerRectCallback(Modifier.c modifierNode, Function1 callback) {
         kh8 node = u54.f(modifierNode);
         int i = node.b;
         vvd rectManager = nh8.a(node).getRectManager();

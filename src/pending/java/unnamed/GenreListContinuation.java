@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SuspendMetadata(
         c = "com.misazo.product.domain.usecase.GetProductGenreListUseCaseImpl",
         f = "GetProductGenreListUseCase.kt",

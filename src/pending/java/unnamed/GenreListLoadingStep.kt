@@ -2,6 +2,9 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 // Sets the genre list state when collection of the genre list flow starts.
 class GenreListLoadingStep(

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class GenreListScreen implements Function2 {
 
@@ -8,10 +13,10 @@ public final class GenreListScreen implements Function2 {
     public final Navigator navigator;
     public final ModalSheetState modifierState;
     public final Function1 onSelect;
-    public final NoArgFunction onBack;
+    public final Function0 onBack;
 
     public GenreListScreen(List genres, Navigator navigator, ModalSheetState modifierState,
-                           Function1 onSelect, NoArgFunction onBack, int changed) {
+                           Function1 onSelect, Function0 onBack, int changed) {
         this.genres = genres;
         this.navigator = navigator;
         this.modifierState = modifierState;

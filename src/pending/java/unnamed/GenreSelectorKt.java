@@ -3,9 +3,20 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class GenreSelectorKt {
-    private static final void CloseIconButton(NoArgFunction<Unit> onClick, Composer composer, int changed) {
+    private static final void CloseIconButton(Function0<Unit> onClick, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(303162007);
         byte[] encoded = {};
         xorInplace_Decrypt_02(encoded,
@@ -75,7 +86,7 @@ public final class GenreSelectorKt {
                 clickAction = new CloseIconClick(1, onClick);
                 restartComposer.updateRememberedValue(clickAction);
             }
-            IconButtonKt.iconButton((NoArgFunction) clickAction, buttonModifier, false, null, null, CloseIconHolder.INSTANCE.getLambda$1924526963$app(), restartComposer, 1572864, 60);
+            IconButtonKt.iconButton((Function0) clickAction, buttonModifier, false, null, null, CloseIconHolder.INSTANCE.getLambda$1924526963$app(), restartComposer, 1572864, 60);
             restartComposer.end(true);
         } else {
             restartComposer.skipToGroupEnd();
@@ -86,17 +97,17 @@ public final class GenreSelectorKt {
         }
     }
 
-    private static final Unit CloseIconButton$lambda$0$0$0(NoArgFunction onClick) {
+    private static final Unit CloseIconButton$lambda$0$0$0(Function0 onClick) {
         onClick.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloseIconButton$lambda$1(NoArgFunction onClick, int changed, Composer composer, int ignored) {
+    private static final Unit CloseIconButton$lambda$1(Function0 onClick, int changed, Composer composer, int ignored) {
         CloseIconButton(onClick, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void GenreSelector(boolean isVisible, List<Genre2> genres, Function1<? super ScreenRoute, Unit> onGenreSelected, NoArgFunction<Unit> onCloseClick, Composer composer,
+    public static final void GenreSelector(boolean isVisible, List<Genre2> genres, Function1<? super ScreenRoute, Unit> onGenreSelected, Function0<Unit> onCloseClick, Composer composer,
             int changed, int defaults) {
         List genreList = genres;
         int dirty = changed;
@@ -181,7 +192,7 @@ public final class GenreSelectorKt {
         return size;
     }
 
-    private static final Unit GenreSelector$lambda$2(NoArgFunction onCloseClick, List genres, Function1 onGenreSelected, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+    private static final Unit GenreSelector$lambda$2(Function0 onCloseClick, List genres, Function1 onGenreSelected, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         byte[] encoded = {};
         xorInplace_Decrypt_02(encoded,
                 new byte[]{});
@@ -215,7 +226,7 @@ public final class GenreSelectorKt {
                 composer.updateRememberedValue(noOp);
             }
             // Consumes clicks on the backdrop without any indication
-            Modifier backgroundModifier = BackgroundKt.background(ClickableKt.clickableWithSource(fullSize, interactionSource, null, false, null, (NoArgFunction) noOp, 28), AppColors.selectorBackground, 2);
+            Modifier backgroundModifier = BackgroundKt.background(ClickableKt.clickableWithSource(fullSize, interactionSource, null, false, null, (Function0) noOp, 28), AppColors.selectorBackground, 2);
             byte[] encoded4 = {};
             xorInplace_Decrypt_02(encoded4,
                     new byte[]{});
@@ -366,7 +377,7 @@ public final class GenreSelectorKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit GenreSelector$lambda$3(boolean isVisible, List genres, Function1 onGenreSelected, NoArgFunction onCloseClick, int changed, int defaults, Composer composer, int ignored) {
+    private static final Unit GenreSelector$lambda$3(boolean isVisible, List genres, Function1 onGenreSelected, Function0 onCloseClick, int changed, int defaults, Composer composer, int ignored) {
         GenreSelector(isVisible, genres, onGenreSelected, onCloseClick, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -395,10 +406,10 @@ public final class GenreSelectorKt {
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartComposer.changedInstance(genre)) ? 0 : 1);
             Object clickAction = restartComposer.rememberedValue();
             if (clickChanged != 0 || clickAction == Composer.Companion.Empty) {
-                clickAction = (NoArgFunction<Unit>) () -> GenreSelectorItem$lambda$0$0(genre, onGenreSelected);
+                clickAction = (Function0<Unit>) () -> GenreSelectorItem$lambda$0$0(genre, onGenreSelected);
                 restartComposer.updateRememberedValue(clickAction);
             }
-            Modifier clickableModifier = ClickableKt.clickable(rowModifier, false, null, null, (NoArgFunction) clickAction, 15);
+            Modifier clickableModifier = ClickableKt.clickable(rowModifier, false, null, null, (Function0) clickAction, 15);
             byte[] encoded2 = {};
             xorInplace_Decrypt_02(encoded2,
                     new byte[]{});
@@ -549,7 +560,7 @@ public final class GenreSelectorKt {
         return GenreSelector$lambda$2$2$0$0$0(genres, onGenreSelected, listScope);
     }
 
-    public static Unit animatedContent(NoArgFunction onCloseClick, List genres, Function1 onGenreSelected, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+    public static Unit animatedContent(Function0 onCloseClick, List genres, Function1 onGenreSelected, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         return GenreSelector$lambda$2(onCloseClick, genres, onGenreSelected, visibilityScope, composer, changed);
     }
 
@@ -557,11 +568,11 @@ public final class GenreSelectorKt {
         return GenreSelector$lambda$0$0(size);
     }
 
-    public static Unit closeIconButtonRestart(NoArgFunction onClick, int changed, Composer composer, int ignored) {
+    public static Unit closeIconButtonRestart(Function0 onClick, int changed, Composer composer, int ignored) {
         return CloseIconButton$lambda$1(onClick, changed, composer, ignored);
     }
 
-    public static Unit closeIconButtonClick(NoArgFunction onClick) {
+    public static Unit closeIconButtonClick(Function0 onClick) {
         return CloseIconButton$lambda$0$0$0(onClick);
     }
 

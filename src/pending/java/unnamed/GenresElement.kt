@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 class GenresElement {
     @ihf("id")
     private var genreId: Int = 0

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+
 class GetFavoriteCoroutine(
    private val repository: ProductRepositoryImpl,
    completion: Continuation<GetFavoriteCoroutine>?

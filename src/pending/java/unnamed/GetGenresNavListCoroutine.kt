@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 @DebugMetadata(c = "com.misazo.product.presentation.tv.genre.TVProductGenreViewModel\$getGenresNavList\$1", f = "TVProductGenreViewModel.kt", l = [45, 46], m = "invokeSuspend", v = 2)
 class GetGenresNavListCoroutine(

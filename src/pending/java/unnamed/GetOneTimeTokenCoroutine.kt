@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function1
+
 class GetOneTimeTokenCoroutine(
    private val dataSource: GameRemoteDataSourceImpl,
    completion: Continuation<GetOneTimeTokenCoroutine>?

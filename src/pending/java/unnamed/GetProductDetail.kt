@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class GetProductDetail(
     private val repository: ProductRepositoryImpl2,

@@ -2,6 +2,10 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * Decrypts [data] in place with [key]: every whole 4-byte little-endian word is offset

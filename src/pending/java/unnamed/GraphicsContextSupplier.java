@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GraphicsContextSupplier implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class GraphicsContextSupplier implements Function0 {
 
     public final int marker;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GraphicsLayerBlock implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GraphicsLayerBlock implements Function1 {
     public final long layerValue;
     public final acg animatedValue;
 
@@ -17,6 +20,6 @@ public final class GraphicsLayerBlock implements yf6 {
         scope.u(((Number) animatedValue.getValue()).floatValue());
         scope.x0(this.layerValue);
         scope.l(false);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
-public final class GservicesAndroidIdReader extends Lambda implements NoArgFunction {
+public final class GservicesAndroidIdReader extends Lambda implements Function0 {
     public final ContextHolder holder;
 
     public GservicesAndroidIdReader(ContextHolder contextHolder) {

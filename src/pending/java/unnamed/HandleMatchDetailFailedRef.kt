@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+
 class HandleMatchDetailFailedRef(receiver: Any?) :
     FunctionReferenceBase(
         3,

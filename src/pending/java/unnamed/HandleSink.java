@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface HandleSink<E> {
 
     void attach(CloseHandler channel);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.functions.Function1;
 
 public class HashUtils {
     public static final HashUtils INSTANCE = new HashUtils();

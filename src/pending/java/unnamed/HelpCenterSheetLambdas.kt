@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import kotlin.Unit
 
 object HelpCenterSheetLambdas {
 

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class HiddenIconContent implements xb6 {
+public final class HiddenIconContent implements Function2 {
     public final vfb $isHidden$delegate;
 
     public HiddenIconContent(vfb state) {
@@ -12,7 +16,7 @@ public final class HiddenIconContent implements xb6 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        fw2 composer = (fw2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The transformed bytes are turned into a string that is discarded.
         byte[] data = {};
@@ -30,14 +34,14 @@ public final class HiddenIconContent implements xb6 {
                     new byte[]{});
             new String(moreData, charset).intern();
             Object action = composer.u();
-            if (action == fw2.a.a) {
+            if (action == Composer.a.a) {
                 action = new ToggleOrInvokeAction(0, state);
                 composer.p(action);
             }
-            OverlayKt.TintedSurface(null, iconRes, tint, null, false, (hb6) action, composer, 196608, 25);
+            OverlayKt.TintedSurface(null, iconRes, tint, null, false, (Function0) action, composer, 196608, 25);
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HideAndLoadAction implements ValueSupplier4 {
     public final FavoritesActivity activity;
 

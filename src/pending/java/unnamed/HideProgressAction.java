@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HideProgressAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HideProgressAction implements Function0 {
     public final ngg viewModel;
 
     public HideProgressAction(
@@ -15,6 +18,6 @@ public final class HideProgressAction implements NoArgFunction {
         this.viewModel.getBinding().progressView.setVisibility(8);
         RowsViewModel vm = this.viewModel.getViewModel();
         kc1.c(zii.a(vm), null, null, new RowsReloadBlock(vm, null), 3);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as kze
+
 data class HistoryElement(
     @kze("id") val id: Int?,
     @kze("progress") val progress: Int?,

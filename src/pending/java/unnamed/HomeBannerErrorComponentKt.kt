@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit as kzi
+
 fun HomeBannerErrorComponent(wf: ValueSupplier4<kzi>, gz: RuntimeComposer, i: Int) {
     var i2 = i
     val gz3 = gz.h(-1128568102)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as kze
+
 data class HomeData(
     @kze("title")
     val title: String?,

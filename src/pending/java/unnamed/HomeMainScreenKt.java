@@ -5,10 +5,21 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeMainScreenKt {
-    public static final void MBHomeMainScreen(HomeViewModel2 viewModel, int selectedIndex, List<Integer> tabs, wf6<kzi> onTabOpened,
-            yf6<? super Integer, kzi> onTabSelected, yf6<? super ContentSelection, kzi> onItemClick, gz2 composer, int changed) {
+    public static final void MBHomeMainScreen(HomeViewModel2 viewModel, int selectedIndex, List<Integer> tabs, Function0<Unit> onTabOpened,
+            Function1<? super Integer, Unit> onTabSelected, Function1<? super ContentSelection, Unit> onItemClick, Composer composer, int changed) {
         int dirty = changed;
         byte[] encoded0 = {};
         decryptInPlace(encoded0, new byte[]{});
@@ -32,7 +43,7 @@ public final class HomeMainScreenKt {
         byte[] encoded4 = {};
         decryptInPlace(encoded4,
                 new byte[]{});
-        lj6 composerImpl = ComposeOutlines.startRestartGroup(new String(encoded4, charset), onItemClick, composer, 1066845830);
+        ComposerImpl composerImpl = ComposeOutlines.startRestartGroup(new String(encoded4, charset), onItemClick, composer, 1066845830);
         byte[] encoded5 = {};
         decryptInPlace(encoded5,
                 new byte[]{});
@@ -57,20 +68,20 @@ public final class HomeMainScreenKt {
             dirty |= composerImpl.v(onItemClick) ? 131072 : 65536;
         }
         if (composerImpl.o(dirty & 1, (0x12493 & dirty) != 74898)) {
-            nib.a modifierCompanion = nib.a.a;
-            nib fillModifier = vvf.d(modifierCompanion, 1);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier fillModifier = vvf.d(modifierCompanion, 1);
             byte[] encoded6 = {};
             decryptInPlace(encoded6,
                     new byte[]{});
             new String(encoded6, charset).intern();
-            s2b measurePolicy = p91.d(uh.a.a, false);
+            s2b measurePolicy = p91.d(Alignment.a.a, false);
             byte[] encoded7 = {};
             decryptInPlace(encoded7,
                     new byte[]{});
             int keyHash = CompositeKeys.current(new String(encoded7, charset), composerImpl);
-            rxc localMap = composerImpl.m();
-            nib materialized = fz2.c(composerImpl, fillModifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap localMap = composerImpl.m();
+            Modifier materialized = fz2.c(composerImpl, fillModifier);
+            ComposeUiNode.Ro.getClass();
             byte[] encoded8 = {};
             decryptInPlace(encoded8,
                     new byte[]{});
@@ -85,12 +96,12 @@ public final class HomeMainScreenKt {
             } else {
                 composerImpl.n();
             }
-            c2j.c(composerImpl, ry2.a.e, measurePolicy);
-            c2j.c(composerImpl, ry2.a.d, localMap);
+            c2j.c(composerImpl, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(composerImpl, ComposeUiNode.a.d, localMap);
             Integer keyHashBoxed = keyHash;
-            c2j.c(composerImpl, ry2.a.f, keyHashBoxed);
+            c2j.c(composerImpl, ComposeUiNode.a.f, keyHashBoxed);
             c2j.b(composerImpl);
-            c2j.c(composerImpl, ry2.a.c, materialized);
+            c2j.c(composerImpl, ComposeUiNode.a.c, materialized);
             byte[] encoded9 = {};
             decryptInPlace(encoded9,
                     new byte[]{});
@@ -104,7 +115,7 @@ public final class HomeMainScreenKt {
             csb moviesTabState = v16.a(viewModel.getMoviesTabState(), composerImpl, 0, 7);
             csb seriesTabState = v16.a(viewModel.getSeriesTabState(), composerImpl, 0, 7);
             int tabTitle = ((Number) tabs.get(selectedIndex)).intValue();
-            gz2.a.a empty = gz2.a.a;
+            Composer.a.a empty = Composer.a.a;
             int changedFlag;
             if (tabTitle == R.string.all_tab) {
                 composerImpl.K(-1202061208);
@@ -125,7 +136,7 @@ public final class HomeMainScreenKt {
                     openHome = new OpenHomeAction(1, viewModel);
                     composerImpl.p(openHome);
                 }
-                wf6 loadHome = (wf6) openHome;
+                Function0 loadHome = (Function0) openHome;
                 byte[] encoded13 = {};
                 decryptInPlace(encoded13,
                         new byte[]{});
@@ -136,7 +147,7 @@ public final class HomeMainScreenKt {
                     openSection = new OpenSectionAction(1, viewModel);
                     composerImpl.p(openSection);
                 }
-                mg6 loadSection = (mg6) openSection;
+                Function2 loadSection = (Function2) openSection;
                 byte[] encoded14 = {};
                 decryptInPlace(encoded14,
                         new byte[]{});
@@ -144,17 +155,17 @@ public final class HomeMainScreenKt {
                 int invalidTrack = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.v(viewModel)) ? 0 : 1;
                 Object trackClick = composerImpl.u();
                 if (invalidTrack != 0 || trackClick == empty) {
-                    trackClick = (yf6<HomeItem, kzi>) item -> trackHomeItem$lambda$5(viewModel, item);
+                    trackClick = (Function1<HomeItem, Unit>) item -> trackHomeItem$lambda$5(viewModel, item);
                     composerImpl.p(trackClick);
                 }
-                yf6 trackItem = (yf6) trackClick;
+                Function1 trackItem = (Function1) trackClick;
                 changedFlag = 1;
                 AllTabContent.show(null, homeResult, homeSections, loadHome, loadSection, trackItem, onTabOpened, onItemClick, composerImpl, dirty << 9 & 0x380000 | dirty << 6 & 0x1c00000, 1);
                 composerImpl.D();
             } else {
                 changedFlag = 1;
                 ApiResult<List<ContentItem>> tabResult;
-                wf6 openTab;
+                Function0 openTab;
                 int tabFlags;
                 if (tabTitle == R.string.series) {
                     composerImpl.K(-1201504386);
@@ -173,7 +184,7 @@ public final class HomeMainScreenKt {
                         openSeries = new OpenSeriesTabAction(1, viewModel, onTabOpened);
                         composerImpl.p(openSeries);
                     }
-                    openTab = (wf6) openSeries;
+                    openTab = (Function0) openSeries;
                     tabFlags = dirty >> 6 & 0x1c00;
                     TabContent.show(null, tabResult, openTab, onItemClick, composerImpl, tabFlags, 1);
                 } else if (tabTitle != R.string.movies) {
@@ -192,17 +203,17 @@ public final class HomeMainScreenKt {
                     int invalidMovies = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.v(viewModel)) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                     Object openMovies = composerImpl.u();
                     if (invalidMovies != 0 || openMovies == empty) {
-                        openMovies = (wf6<kzi>) () -> openMoviesTab$lambda$3(viewModel, onTabOpened);
+                        openMovies = (Function0<Unit>) () -> openMoviesTab$lambda$3(viewModel, onTabOpened);
                         composerImpl.p(openMovies);
                     }
-                    openTab = (wf6) openMovies;
+                    openTab = (Function0) openMovies;
                     tabFlags = dirty >> 6 & 0x1c00;
                     TabContent.show(null, tabResult, openTab, onItemClick, composerImpl, tabFlags, 1);
                 }
                 composerImpl.D();
             }
-            b41 alignment = uh.a.b;
-            nib alignedModifier = w91.a_4.e(modifierCompanion, alignment);
+            b41 alignment = Alignment.a.b;
+            Modifier alignedModifier = w91.a_4.e(modifierCompanion, alignment);
             byte[] encoded15 = {};
             decryptInPlace(encoded15,
                     new byte[]{});
@@ -213,12 +224,12 @@ public final class HomeMainScreenKt {
                 selectTab = new IndexSelector(onTabSelected, 0);
                 composerImpl.p(selectTab);
             }
-            ComposeHelpers3.ListItems(alignedModifier, tabs, selectedIndex, (yf6) selectTab, null, composerImpl, dirty >> 3 & 0x70 | dirty << 3 & 0x380);
+            ComposeHelpers3.ListItems(alignedModifier, tabs, selectedIndex, (Function1) selectTab, null, composerImpl, dirty >> 3 & 0x70 | dirty << 3 & 0x380);
             composerImpl.q();
         } else {
             composerImpl.B();
         }
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.e((nextComposer, force) -> restart$lambda$6(viewModel, selectedIndex, tabs, onTabOpened, onTabSelected, onItemClick, changed, nextComposer, (int) force));
         }
@@ -240,62 +251,62 @@ public final class HomeMainScreenKt {
         return (ApiResult<List<ContentItem>>) (ApiResult) state.getValue();
     }
 
-    private static final kzi openHome$lambda$0(HomeViewModel2 viewModel) {
+    private static final Unit openHome$lambda$0(HomeViewModel2 viewModel) {
         viewModel.getHome();
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi openSection$lambda$1(HomeViewModel2 viewModel, int index, String section) {
+    private static final Unit openSection$lambda$1(HomeViewModel2 viewModel, int index, String section) {
         byte[] encoded = {};
         decryptInPlace(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset).intern();
         section.getClass();
         viewModel.getSection(index, section);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi trackHomeItem$lambda$5(HomeViewModel2 viewModel, HomeItem item) {
+    private static final Unit trackHomeItem$lambda$5(HomeViewModel2 viewModel, HomeItem item) {
         viewModel.trackHomeItemClicked(item);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi openSeriesTab$lambda$2(HomeViewModel2 viewModel, wf6 onTabOpened) {
+    private static final Unit openSeriesTab$lambda$2(HomeViewModel2 viewModel, Function0 onTabOpened) {
         viewModel.getSeriesTab();
         onTabOpened.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi openMoviesTab$lambda$3(HomeViewModel2 viewModel, wf6 onTabOpened) {
+    private static final Unit openMoviesTab$lambda$3(HomeViewModel2 viewModel, Function0 onTabOpened) {
         viewModel.getMoviesTab();
         onTabOpened.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi selectIndex$lambda$4(yf6 onSelected, int index) {
+    private static final Unit selectIndex$lambda$4(Function1 onSelected, int index) {
         onSelected.invoke(index);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi restart$lambda$6(HomeViewModel2 viewModel, int selectedIndex, List tabs, wf6 onTabOpened, yf6 onTabSelected, yf6 onItemClick, int changed,
-            gz2 composer, int force) {
+    private static final Unit restart$lambda$6(HomeViewModel2 viewModel, int selectedIndex, List tabs, Function0 onTabOpened, Function1 onTabSelected, Function1 onItemClick, int changed,
+            Composer composer, int force) {
         MBHomeMainScreen(viewModel, selectedIndex, tabs, onTabOpened, onTabSelected, onItemClick, composer, hbe.a(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi openSeriesTab(HomeViewModel2 viewModel, wf6 onTabOpened) {
+    public static Unit openSeriesTab(HomeViewModel2 viewModel, Function0 onTabOpened) {
         return openSeriesTab$lambda$2(viewModel, onTabOpened);
     }
 
-    public static kzi selectIndex(yf6 onSelected, int index) {
+    public static Unit selectIndex(Function1 onSelected, int index) {
         return selectIndex$lambda$4(onSelected, index);
     }
 
-    public static kzi openHome(HomeViewModel2 viewModel) {
+    public static Unit openHome(HomeViewModel2 viewModel) {
         return openHome$lambda$0(viewModel);
     }
 
-    public static kzi openSection(HomeViewModel2 viewModel, int index, String section) {
+    public static Unit openSection(HomeViewModel2 viewModel, int index, String section) {
         return openSection$lambda$1(viewModel, index, section);
     }
 

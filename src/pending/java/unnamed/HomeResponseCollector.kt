@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class HomeResponseCollector(
     private val viewModel: HomeViewModel,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Publishes the sections of a successful result, then the result itself as the new state.
 internal class HomeResultCollector(private val viewModel: HomeViewModel) {
     suspend operator fun invoke(result: Resource<List<HomeSection>>) {

@@ -6,6 +6,14 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class HomeScreenComposables {
     private static final void CoinImage(Resource<String> resource, Composer composer, int changed) {
@@ -95,7 +103,7 @@ public final class HomeScreenComposables {
             transformBytes(encodedRowKey,
                     new byte[]{});
             int rowKeyHash = GroupKeys.keyHash(new String(encodedRowKey, charset), composerImpl);
-            sjc rowLocalMap = composerImpl.P();
+            CompositionLocalMap rowLocalMap = composerImpl.P();
             Modifier rowModifier = ChipContent.materialize(composerImpl, clickable);
             Chart.COMPANION.getClass();
             byte[] encodedRowNode = {};
@@ -252,7 +260,7 @@ public final class HomeScreenComposables {
                     new byte[]{});
             new String(encodedRowKey, charset).intern();
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            sjc rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChipContent.materialize($composer, barModifier);
             Chart.COMPANION.getClass();
             byte[] encodedRowNode = {};
@@ -503,7 +511,7 @@ public final class HomeScreenComposables {
             transformBytes(encodedBoxKey,
                     new byte[]{});
             int boxKeyHash = NodeKeys.keyHash(new String(encodedBoxKey, charset), composerImpl);
-            sjc boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChipContent.materialize(composerImpl, padded);
             Chart.COMPANION.getClass();
             byte[] encodedBoxNode = {};
@@ -549,7 +557,7 @@ public final class HomeScreenComposables {
             transformBytes(encodedRowKey,
                     new byte[]{});
             int rowKeyHash = NodeKeys.keyHash(new String(encodedRowKey, charset), composerImpl);
-            sjc rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChipContent.materialize(composerImpl, modifierCompanion);
             byte[] encodedRowNode = {};
             transformBytes(encodedRowNode,

@@ -5,9 +5,19 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeScreenKt {
-    public static final void MBHomeMainScreen(HomeViewModel viewModel, int selectedTabIndex, List<Integer> tabs, NoArgFunction<Unit> onRetry, Function1<? super Integer, Unit> onTabSelected, Function1<? super ScreenRoute, Unit> onItemClicked, Composer composer, int dirty) {
+    public static final void MBHomeMainScreen(HomeViewModel viewModel, int selectedTabIndex, List<Integer> tabs, Function0<Unit> onRetry, Function1<? super Integer, Unit> onTabSelected, Function1<? super ScreenRoute, Unit> onItemClicked, Composer composer, int dirty) {
         int dirty2 = dirty;
         byte[] enc0 = {};
         decodeInPlace(enc0, new byte[]{});
@@ -112,7 +122,7 @@ public final class HomeScreenKt {
                     placeholder = new HomeVmCallback(0, viewModel);
                     c.updateRememberedValue(placeholder);
                 }
-                NoArgFunction onClick = (NoArgFunction) placeholder;
+                Function0 onClick = (Function0) placeholder;
                 byte[] enc13 = {};
                 decodeInPlace(enc13, new byte[]{});
                 new String(enc13, charset).intern();
@@ -156,14 +166,14 @@ public final class HomeScreenKt {
                     boolean changed4 = (dirty2 & 7168) == 2048 | ((dirty2 & 14) == 4 || ((dirty2 & 8) != 0 && c.changedInstance(viewModel)));
                     Object placeholder4 = c.rememberedValue();
                     if (changed4 || placeholder4 == empty) {
-                        placeholder4 = (NoArgFunction<Unit>) () -> {
+                        placeholder4 = (Function0<Unit>) () -> {
                             viewModel.getSeriesTab();
                             onRetry.invoke();
                             return Unit.INSTANCE;
                         };
                         c.updateRememberedValue(placeholder4);
                     }
-                    NoArgFunction retry = (NoArgFunction) placeholder4;
+                    Function0 retry = (Function0) placeholder4;
                     SeriesPage.MediaTabContent(null, displayResource, retry, onItemClicked, c, dirty2 >> 6 & 7168, 1);
                     c.endReplaceGroup();
                 } else if (tabId == R.string.movies) {
@@ -178,14 +188,14 @@ public final class HomeScreenKt {
                     boolean changed5 = (dirty2 & 7168) == 2048 | ((dirty2 & 14) == 4 || ((dirty2 & 8) != 0 && c.changedInstance(viewModel)));
                     Object placeholder5 = c.rememberedValue();
                     if (changed5 || placeholder5 == empty) {
-                        placeholder5 = (NoArgFunction<Unit>) () -> {
+                        placeholder5 = (Function0<Unit>) () -> {
                             viewModel.getMoviesTab();
                             onRetry.invoke();
                             return Unit.INSTANCE;
                         };
                         c.updateRememberedValue(placeholder5);
                     }
-                    NoArgFunction retry2 = (NoArgFunction) placeholder5;
+                    Function0 retry2 = (Function0) placeholder5;
                     SeriesPage.MediaTabContent(null, displayResource, retry2, onItemClicked, c, dirty2 >> 6 & 7168, 1);
                     c.endReplaceGroup();
                 } else {

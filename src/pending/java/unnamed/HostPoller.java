@@ -9,6 +9,7 @@ import android.util.SizeF;
 
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton factory for host pollers that also holds helpers for Bundle building and line lookup.

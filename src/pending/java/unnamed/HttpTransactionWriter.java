@@ -4,6 +4,8 @@ import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function whose behaviour depends on caseId; case 0 inserts a transaction and any other

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Answers true only for the hyphen character; a null or non-Character argument throws.
  */
-public final class HyphenCharPredicate implements jb6 {
+public final class HyphenCharPredicate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Character ch = (Character) obj;

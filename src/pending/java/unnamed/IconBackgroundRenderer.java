@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class IconBackgroundRenderer {
     public static final void drawIconWithBackground(String icon, float value, Modifier3 modifier, RuntimeComposer composer, int changed) {
@@ -15,7 +17,7 @@ public final class IconBackgroundRenderer {
             b41 alignment = Shapes.a.a;
             MeasurePolicy2 placeBox = p91.d(alignment, false);
             int rootId = Long.hashCode(composer2.T);
-            rxc localMap = composer2.P();
+            CompositionLocalMap localMap = composer2.P();
             Modifier3 combined = ModifierHelper.c(composer2, background);
             ComposeUi.Companion node = ComposeUi.companion;
             node.getClass();
@@ -40,7 +42,7 @@ public final class IconBackgroundRenderer {
             Modifier3 track = ColorFilterHelper.c(ModifierFactory.g(ModifierFactory.f(w91.INSTANCE.e(base, shape), 1), DimensionResolver.b(composer2, R.dimen.dimen_6)), bkb.d, 2);
             MeasurePolicy2 placeBox2 = p91.d(alignment, false);
             int rootId2 = Long.hashCode(composer2.T);
-            rxc localMap2 = composer2.P();
+            CompositionLocalMap localMap2 = composer2.P();
             Modifier3 combined2 = ModifierHelper.c(composer2, track);
             if (applier == null) {
                 mx2.b();
@@ -63,7 +65,7 @@ public final class IconBackgroundRenderer {
             composer2.beginBlock();
             base = modifier;
         }
-        gbe scope = composer2.W();
+        ScopeUpdateScope scope = composer2.W();
         if (scope != null) {
             scope.d = new w8h(icon, value, base, changed);
         }

@@ -3,9 +3,17 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class IconButtonKt {
-    public static final void IconButton(Modifier2 modifier2, String connectionConfig, ConnectionConfig connectionConfig2, long backgroundColor, ModalSheetState modalSheetState, NoArgFunction<Unit> noArgFunction,
+    public static final void IconButton(Modifier2 modifier2, String connectionConfig, ConnectionConfig connectionConfig2, long backgroundColor, ModalSheetState modalSheetState, Function0<Unit> noArgFunction,
             Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int changed, int defaults) {
         byte[] encoded = {};
         unscramble(encoded, new byte[]{});
@@ -102,7 +110,7 @@ public final class IconButtonKt {
                 objU = new SwitchThunk(1, noArgFunction);
                 restartGroup.updateRememberedValue(objU);
             }
-            NoArgFunction onDismiss = (NoArgFunction) objU;
+            Function0 onDismiss = (Function0) objU;
             ConnectionConfig contentStyle = style;
             ComposableLambda3 composableLambda3C = ComposableLambdaFactory.create(-452333900, true,
                     (ThreeArgFunction<BoxScope, Composer, Integer, Unit>) (boxScope, contentComposer, contentChanged) -> ContentBody(function2, connectionConfig, contentStyle, noArgFunction, boxScope, contentComposer, contentChanged),
@@ -119,7 +127,7 @@ public final class IconButtonKt {
         }
     }
 
-    public static final Unit ContentBody(Function2 function2, String title, ConnectionConfig connectionConfig, NoArgFunction noArgFunction, BoxScope boxScope, Composer composer, int changed) {
+    public static final Unit ContentBody(Function2 function2, String title, ConnectionConfig connectionConfig, Function0 noArgFunction, BoxScope boxScope, Composer composer, int changed) {
         byte[] encoded = {};
         unscramble(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -216,7 +224,7 @@ public final class IconButtonKt {
                 objU = new ConsentTermsDataSetter(0, noArgFunction);
                 composer.updateRememberedValue(objU);
             }
-            OverlayKt.TintedSurface(modifier2_SelfKt$size$1, 2131230862, 0L, null, false, (NoArgFunction) objU, composer, 0, 28);
+            OverlayKt.TintedSurface(modifier2_SelfKt$size$1, 2131230862, 0L, null, false, (Function0) objU, composer, 0, 28);
             composer.endNode();
             function2.invoke(composer, 0);
             composer.endNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdentityFunction extends LambdaImpl<Object> implements yf6<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public final class IdentityFunction extends LambdaImpl<Object> implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object o) {
         return o;

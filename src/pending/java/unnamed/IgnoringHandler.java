@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts a HandledValue and discards it; any other argument type throws ClassCastException.
  */

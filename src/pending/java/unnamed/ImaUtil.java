@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.MotionEvent;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ImaUtil {
     public static com.google.android.play.core.hsdp.service.c sharedService;

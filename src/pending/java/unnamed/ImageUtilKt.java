@@ -9,6 +9,9 @@ import android.util.Base64;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageUtilKt {
     public static final Bitmap loadResourceBitmap(Context context, Integer resId, Integer width, Integer height) {
@@ -27,21 +30,21 @@ public final class ImageUtilKt {
 
         // Executes the image request and extracts its bitmap; failures yield null.
         @rw3(c = "", f = "ImageUtil.kt", l = 52, m = "invokeSuspend", v = 2)
-        final class LoadBitmapLambda extends uqg implements mg6 {
+        final class LoadBitmapLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             public int label;
 
-            public LoadBitmapLambda(rb3<? super LoadBitmapLambda> completion) {
-                super(2, (rb3) completion);
+            public LoadBitmapLambda(Continuation<? super LoadBitmapLambda> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final rb3<kzi> create(Object value, rb3<?> completion) {
-                return (rb3<kzi>) (rb3) new LoadBitmapLambda((rb3) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadBitmapLambda((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LoadBitmapLambda) (Object) create((kf3) scope, (rb3) continuation)).invokeSuspend(kzi.a);
+                return ((LoadBitmapLambda) (Object) create((kf3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
             }
 
             @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ImeActionHandler implements nk8 {
     public b66 focusManager;
     public ok8 keyboardActions;
@@ -10,7 +13,7 @@ public final class ImeActionHandler implements nk8 {
     }
 
     public final boolean runImeAction(int i) {
-        yf6<nk8, kzi> action;
+        Function1<nk8, Unit> action;
         if (i != 7) {
             if (i == 2) {
                 action = getKeyboardActions().b;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class IncrementCollectorLambda(val store: DataStoreImpl<Any?>) : suspend (CoroutineScope) -> Unit {
 

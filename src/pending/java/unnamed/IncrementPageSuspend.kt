@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlin.coroutines.Continuation as rb3
+import kotlin.coroutines.jvm.internal.DebugMetadata as rw3
+import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
+import kotlin.jvm.functions.Function2 as mg6
+
 @rw3(c = "com.misazo.home.presentation.mobile.component.banner.main.HomeBannerErrorComponentKt\$HomeBannerErrorComponent\$1\$1\$2\$1\$1", f = "HomeBannerErrorComponent.kt", l = [47], m = "invokeSuspend", v = 2)
 @Suppress("UNCHECKED_CAST")
 class IncrementPageSuspend(

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexCallback implements yf6 {
+public final class IndexCallback implements Function1 {
    public final List $items;
 
    public IndexCallback(List items) {

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class IndexForwarder implements NoArgFunction {
-    public final OneArgFunction callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class IndexForwarder implements Function0 {
+    public final Function1 callback;
     public final Item2 selection;
 
-    public IndexForwarder(OneArgFunction callback, Item2 selection) {
+    public IndexForwarder(Function1 callback, Item2 selection) {
         this.callback = callback;
         this.selection = selection;
     }
@@ -12,7 +15,7 @@ public final class IndexForwarder implements NoArgFunction {
     @Override
     public final Object invoke() {
         Item2 item = this.selection;
-        OneArgFunction function1 = this.callback;
+        Function1 function1 = this.callback;
         Integer index = item != null ? item.index : -1;
         function1.invoke(index);
         return UnitValue.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class IndexedCallback implements NoArgFunction {
-   public final TwoArgFunction callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedCallback implements Function0 {
+   public final Function2 callback;
    public final int index;
    public final SectionItem holder;
 
-   public IndexedCallback(TwoArgFunction callback, int index, SectionItem holder) {
+   public IndexedCallback(Function2 callback, int index, SectionItem holder) {
       this.callback = callback;
       this.index = index;
       this.holder = holder;

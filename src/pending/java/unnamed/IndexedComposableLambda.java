@@ -3,13 +3,15 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedComposableLambda implements FourArgFunction {
     public final List keys;
     public final int selectedIndex;
-    public final yf6 action;
+    public final Function1 action;
 
-    public IndexedComposableLambda(int selectedIndex, yf6 action, List keys) {
+    public IndexedComposableLambda(int selectedIndex, Function1 action, List keys) {
         this.keys = keys;
         this.selectedIndex = selectedIndex;
         this.action = action;
@@ -41,7 +43,7 @@ public final class IndexedComposableLambda implements FourArgFunction {
             ComposeHelpers3.mixBytes(third,
                     new byte[]{});
             new String(third, charset).intern();
-            yf6 localAction = this.action;
+            Function1 localAction = this.action;
             boolean dirty = composer.changedReference(localAction) | ((changed & 0x70) != 32 ? false : enabled);
             Object cached = composer.nextSlot();
             if (dirty || cached == RuntimeComposer.constants.empty) {
@@ -52,6 +54,6 @@ public final class IndexedComposableLambda implements FourArgFunction {
         } else {
             composer.beginBlock();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class IndexedContentInvoker implements Function2 {
     public final Result2 content;
     public final int index;

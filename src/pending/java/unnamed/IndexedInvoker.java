@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedInvoker implements yf6 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedInvoker implements Function1 {
     public final int index;
 
     public IndexedInvoker(int index) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedInvoker2 implements yf6 {
+public final class IndexedInvoker2 implements Function1 {
    public final bph function;
    public final List items;
 

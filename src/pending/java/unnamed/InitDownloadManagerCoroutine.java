@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the suspending initDownloadManager call; label 0 is the first entry, label 1
@@ -14,28 +17,28 @@ import java.nio.charset.StandardCharsets;
    m = "invokeSuspend",
    v = 2
 )
-public final class InitDownloadManagerCoroutine extends o7g implements xb6 {
+public final class InitDownloadManagerCoroutine extends o7g implements Function2 {
    public int label;
    public final DownloadViewModel this$0;
 
    /**
     * The 2 passed to super is the function arity, matching invoke(scope, completion).
     */
-   public InitDownloadManagerCoroutine(DownloadViewModel viewModel, n83<? super InitDownloadManagerCoroutine> completion) {
-      super(2, (n83) completion);
+   public InitDownloadManagerCoroutine(DownloadViewModel viewModel, Continuation<? super InitDownloadManagerCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.this$0 = viewModel;
    }
 
    @Override
-   public final n83<j2i> create(Object value, n83<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each start gets a fresh instance so that label begins at 0 for every run.
-      return (n83<j2i>) (n83) new InitDownloadManagerCoroutine(this.this$0, (n83) completion);
+      return (Continuation<Unit>) (Continuation) new InitDownloadManagerCoroutine(this.this$0, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // The scope is cast to bc3 but not used by the body; j2i.a is passed as the initial result.
-      return ((InitDownloadManagerCoroutine) (Object) this.create((bc3) scope, (n83) completion)).invokeSuspend(j2i.a);
+      return ((InitDownloadManagerCoroutine) (Object) this.create((bc3) scope, (Continuation) completion)).invokeSuspend(Unit.a);
    }
 
    @Override
@@ -450,6 +453,6 @@ public final class InitDownloadManagerCoroutine extends o7g implements xb6 {
             return suspended;
          }
       }
-      return j2i.a;
+      return Unit.a;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every call returns a new InitialState built from 0, so callers never share one instance.
  */

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import org.koin.core.qualifier.Qualifier
 
 class InjectLazyProvider(
     private val componentCallbacks: ComponentCallbacks,

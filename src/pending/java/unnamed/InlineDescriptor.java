@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class InlineDescriptor
 extends PluginGeneratedSerialDescriptor {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class InsetsLayoutModifier extends Modifier2.ModifierNode implements MeasuringNode {
 
     public UnaryFunction<? super LayerScope, LayerBlockResult> layerBlock;

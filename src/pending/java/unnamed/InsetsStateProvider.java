@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class InsetsStateProvider implements Function2 {
   public static final InsetsStateProvider INSTANCE = new InsetsStateProvider();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import com.google.gson.annotations.SerializedName as ihf
 
 class InspectorData(
     @ihf("appInfo") val appInfo: InspectorNode,

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misazo.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ViewHolder for Inspector items (Text, Images, Actions).

@@ -9,8 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class InstalledPackageScanner implements NoArgFunction {
+public final class InstalledPackageScanner implements Function0 {
    public final PackageManager packageManager;
    public final PackageAuditor host;
    public final LinkedHashSet pendingResults;

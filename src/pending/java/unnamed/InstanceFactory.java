@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceFactory implements wf6 {
+import kotlin.jvm.functions.Function0;
+
+public final class InstanceFactory implements Function0 {
     @Override
     public final Object invoke() {
         return new DefaultState();

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class IntCallbackInvoker implements jb6 {
-    public final xb6 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class IntCallbackInvoker implements Function1 {
+    public final Function2 callback;
 
     public final ProductDetailState target;
 
-    public IntCallbackInvoker(xb6 callback, ProductDetailState productDetailState) {
+    public IntCallbackInvoker(Function2 callback, ProductDetailState productDetailState) {
         this.callback = callback;
         this.target = productDetailState;
     }
@@ -18,6 +22,6 @@ public final class IntCallbackInvoker implements jb6 {
     public final Object invoke(Object obj) {
         Integer value = (Integer) obj;
         this.callback.invoke(this.target, value);
-        return j2i.a;
+        return Unit.a;
     }
 }

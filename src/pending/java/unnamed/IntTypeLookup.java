@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntTypeLookup extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IntTypeLookup extends LambdaBase implements Function1 {
     public static final IntTypeLookup INSTANCE = new IntTypeLookup(1);
 
     @Override

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class IntValueOffset implements yf6 {
+import kotlin.jvm.functions.Function1;
+
+public final class IntValueOffset implements Function1 {
     public final acg valueProvider;
 
     public IntValueOffset(acg valueProvider) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class IntegerForwarder implements Function0 {
     public final Function1 function;
     public final EpisodeItem valueHolder;

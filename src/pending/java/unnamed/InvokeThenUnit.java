@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeThenUnit implements ValueSupplier4 {
    public final ValueSupplier4 action;
 

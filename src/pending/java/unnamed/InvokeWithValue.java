@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeWithValue implements ValueSupplier4 {
     public final Function1 callback;
     public final ReadingEntry entry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts a type only when its constructor declares a class or a type alias.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds only for null; any non-null value, including false or an empty string, gives false.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemActionRunnable implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemActionRunnable implements Function0 {
     public final Result2 callback;
     public final Function2 action;
     public final int position;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ItemCallback(
     private val failedCallback: (code: Int, message: String, messageBanner: MessageBanner?) -> Unit,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemClickHandler implements rg6 {
     public final y9g itemOwner;
     public final n8g$a clickListener;
@@ -19,6 +21,6 @@ public final class ItemClickHandler implements rg6 {
         LayoutType layoutType = ((y9g.c) this.itemOwner).d;
         n8g$a listener = this.clickListener;
         listener.onClickItem(index, traceId, layoutType, matchStatus, analyticsEvent, readingEntry);
-        return kzi.a;
+        return Unit.a;
     }
 }

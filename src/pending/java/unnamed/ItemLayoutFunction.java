@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places each child horizontally inside the padding width and vertically at offsets[index].
  * offsets must be at least as long as items.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemListAction implements yf6 {
+public final class ItemListAction implements Function1 {
 
     public final List items;
     public final DeviceListViewModel viewModel;
@@ -19,6 +21,6 @@ public final class ItemListAction implements yf6 {
         scope.d(ListDefaults.DEFAULT);
         List list = this.items;
         scope.e(list.size(), new ItemProvider(0, new FieldExtractor(), list), new ItemKeyProvider(list), new ComposeLambdaContent(802480018, new ItemContent(list, this.viewModel), true));
-        return kzi.a;
+        return Unit.a;
     }
 }

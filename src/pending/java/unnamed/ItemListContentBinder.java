@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemListContentBinder implements QuadFunction {
     public final List items;
@@ -42,7 +45,7 @@ public final class ItemListContentBinder implements QuadFunction {
                 composer.updateRememberedValue(remembered);
             }
 
-            NoArgFunction<Unit> noArgFunction = (NoArgFunction<Unit>) remembered;
+            Function0<Unit> noArgFunction = (Function0<Unit>) remembered;
 
             int i = SessionInfo.stableVersion;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 data class ItemListHolder2(
     @ihf("data")
     val data: List<ImageCardItem?>?,

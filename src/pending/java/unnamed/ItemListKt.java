@@ -3,6 +3,10 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemListKt {
     public static final void ItemList(UiModifier modifier, String value, String[] items, Function1 itemContent, String selectedItem, RuntimeComposer runtimeComposer, int $changed) {

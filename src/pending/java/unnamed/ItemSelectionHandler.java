@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Records its index as selected when the chip gains focus. Losing focus leaves the recorded index
  * unchanged.

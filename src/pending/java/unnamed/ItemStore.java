@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemStore implements ItemDao {
     public final ItemStoreAdapter adapter;
@@ -177,7 +178,7 @@ public final class ItemStore implements ItemDao {
     @Override
     public Object store(TimedTag entity, ItemWriteContinuation cont) {
         Object result = y5f.f(cont, new ItemInsertBlock(this, entity), this.database, false, true);
-        return result == mf3.COROUTINE_SUSPENDED ? result : kzi.a;
+        return result == mf3.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override
@@ -216,7 +217,7 @@ public final class ItemStore implements ItemDao {
         decodeBytes(extra, new byte[]{});
         new String(extra, charset).intern();
         Object result = y5f.f(progressObserver, new SqlBatchBlock(0, clientHelper, arrayList), this.database, false, true);
-        return result == mf3.COROUTINE_SUSPENDED ? result : kzi.a;
+        return result == mf3.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override
@@ -226,7 +227,7 @@ public final class ItemStore implements ItemDao {
         Charset charset = StandardCharsets.UTF_8;
         String hex = new String(encoded, charset).intern();
         Object result = y5f.f(selection, new SqlUpdateBlock(hex, 0), this.database, false, true);
-        return result == mf3.COROUTINE_SUSPENDED ? result : kzi.a;
+        return result == mf3.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override
@@ -236,6 +237,6 @@ public final class ItemStore implements ItemDao {
         Charset charset = StandardCharsets.UTF_8;
         String hex = new String(encoded, charset).intern();
         Object result = y5f.f(cont, new SqlWriteBlock(0, hex), this.database, false, true);
-        return result == mf3.COROUTINE_SUSPENDED ? result : kzi.a;
+        return result == mf3.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IteratorReference extends jh6 implements yf6 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IteratorReference extends FunctionReferenceImpl implements Function1 {
     public static final IteratorReference ITERATOR = new IteratorReference(1, IteratorProvider.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     public IteratorReference(int arity, Class owner, String name, String signature, int flags) {

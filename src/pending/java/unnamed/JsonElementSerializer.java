@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class JsonElementSerializer implements KSerializer {
    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
    public static final BuiltSerialDescriptor descriptor = SerialDescriptors.build("kotlinx.serialization.json.JsonElement", DescriptorKinds.Sealed.INSTANCE, new SerialDescriptor[0], new ElementDescriptorBuilder());

@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class JsonHelper {
    public static Object fromJson(Class type, String json) {

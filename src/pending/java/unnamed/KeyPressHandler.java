@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyPressHandler implements jb6 {
+public final class KeyPressHandler implements Function1 {
     public final bc3 $layer;
-    public final hb6<j2i> $onPress;
+    public final Function0<Unit> $onPress;
     public final keb $selector;
     public final jzc.b $props;
     public final vfb<Boolean> isPressed;
 
-    public KeyPressHandler(bc3 layer, hb6 onPress, keb selector, jzc.b props, vfb isPressed) {
+    public KeyPressHandler(bc3 layer, Function0 onPress, keb selector, jzc.b props, vfb isPressed) {
         this.$layer = layer;
         this.$onPress = onPress;
         this.$selector = selector;
@@ -30,7 +33,7 @@ public final class KeyPressHandler implements jb6 {
                 if (action == 1) {
                     if (!this.isPressed.getValue().booleanValue()) {
                         kc1.c(layer, null, null, new p5g(null, selector, props), 3);
-                        hb6<j2i> onPress = this.$onPress;
+                        Function0<Unit> onPress = this.$onPress;
                         if (onPress != null) {
                             onPress.invoke();
                         }

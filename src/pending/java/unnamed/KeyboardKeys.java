@@ -3,6 +3,14 @@ package unnamed;
 import com.misazo.player.R;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyboardKeys {
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyedMapFunction implements jb6 {
+public final class KeyedMapFunction implements Function1 {
     public final int kind;
 
     public KeyedMapFunction(int i) {

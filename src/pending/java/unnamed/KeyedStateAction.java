@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Runs the action on the entry stored under the key, creating the map and the entry when missing.
  */
-public final class KeyedStateAction implements NoArgFunction {
+public final class KeyedStateAction implements Function0 {
     public final Function2 action;
     public final ObjectRef holder;
     public final StateKey key;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import com.google.gson.annotations.SerializedName as kze
 
 data class KidTemplate (
     @field:kze("id") val id: Int,

@@ -7,6 +7,10 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Future;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // com.zallador.talsec_security.security.runner.ThreatReactionImpl$killApp$2
 @CoroutineDebugInfo(

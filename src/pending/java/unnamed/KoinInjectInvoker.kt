@@ -8,6 +8,8 @@
 package unnamed
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Being a Function0, the lookup runs only when invoke is called, and the parameters producer is

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.functions.Function0
 
 class KoinInjectProvider(
     private val callbacks: ComponentCallbacks,

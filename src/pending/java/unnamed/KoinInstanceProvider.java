@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KoinInstanceProvider implements wf6 {
+import kotlin.jvm.functions.Function0;
+
+public final class KoinInstanceProvider implements Function0 {
     @Override
     public final Object invoke() {
         bm8 koin = vs6.b;

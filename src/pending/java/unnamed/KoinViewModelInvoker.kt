@@ -8,6 +8,8 @@
 package unnamed
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import org.koin.core.qualifier.Qualifier
 
 /**
  * As a Function0, nothing is resolved until invoke runs, and extrasProducer is only called then,

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.qualifier.Qualifier
 
 class KoinViewModelProvider(
     private val fragment: Fragment,

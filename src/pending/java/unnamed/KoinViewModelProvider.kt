@@ -7,6 +7,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.functions.Function0
 
 class KoinViewModelProvider(
     private val activity: ComponentActivity,

@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Trace;
 
 import com.misazo.product.presentation.tv.fasttrack.TVFastTrackOptionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LambdaAction implements hb6 {
+public final class LambdaAction implements Function0 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -26,7 +28,7 @@ public final class LambdaAction implements hb6 {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     dispatcher.a();
-                    j2i unit = j2i.a;
+                    Unit unit = Unit.a;
                     Trace.endSection();
                     return unit;
                 } catch (Throwable th) {

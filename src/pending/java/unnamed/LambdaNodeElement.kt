@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as nib
+import kotlin.jvm.functions.Function3
+
 internal class LambdaNodeElement(
     val factory: Function3<u2b, m2b, g73, t2b>,
 ) : wib() {

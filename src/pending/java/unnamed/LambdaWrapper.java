@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the given lambda through FunctionHolder and adds nothing of its own.
  */

@@ -9,12 +9,22 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LandscapeCardKt {
-    public static final void LandscapeCard(CardState item, wf6 onClick, nib modifier, long transformOrigin, wf6 onAction, gz2 composer, int changed) {
+    public static final void LandscapeCard(CardState item, Function0 onClick, Modifier modifier, long transformOrigin, Function0 onAction, Composer composer, int changed) {
         item.getClass();
         onClick.getClass();
-        lj6 composerImpl = composer.h(-1823405742);
+        ComposerImpl composerImpl = composer.h(-1823405742);
         // Every argument is compared whatever changed already says. item goes through J (4/2),
         // onClick through v (32/16), transformOrigin through e (16384/8192) and onAction through v
         // (131072/65536), and 0xc00 is forced.
@@ -29,7 +39,7 @@ public final class LandscapeCardKt {
             }
             composerImpl.V();
             Object remembered = composerImpl.u();
-            gz2.a.a empty = gz2.a.a;
+            Composer.a.a empty = Composer.a.a;
             if (remembered == empty) {
                 // The flag is created once with false. On later passes the slot is no longer
                 // empty, so the same flag is reused.
@@ -42,7 +52,7 @@ public final class LandscapeCardKt {
             acg scale = u00.b(targetScale, y20.d(150, 6, null), "landscapeCardScale", composerImpl, 3120, 20);
             due shape = hnc.a(composerImpl, 8.0F);
             se2.e(composerImpl).getClass();
-            nib shadowed = xd8.a(2.0F, composerImpl, vj.c(modifier, !((Boolean) focused.getValue()).booleanValue() ? 0.0F : 1.0F));
+            Modifier shadowed = xd8.a(2.0F, composerImpl, vj.c(modifier, !((Boolean) focused.getValue()).booleanValue() ? 0.0F : 1.0F));
             // The layer block is rebuilt when J(scale) is true or transformOrigin's slot calls for
             // it. For example, a slot of 0x4000 makes (dirty & 0x6000) == 16384 true. A slot of
             // 0x2000 gives 0x2000 ^ 0x6000 = 16384, which is not greater than 16384, so then only
@@ -53,13 +63,13 @@ public final class LandscapeCardKt {
                 layerBlock = new LandscapeCardLayer(transformOrigin, scale);
                 composerImpl.p(layerBlock);
             }
-            nib layered = jw6.a(shadowed, (yf6) layerBlock);
+            Modifier layered = jw6.a(shadowed, (Function1) layerBlock);
             Object focusBlock = composerImpl.u();
             if (focusBlock == empty) {
                 focusBlock = new StateHolderLambda(focused, 1);
                 composerImpl.p(focusBlock);
             }
-            nib focusAware = f56.f(layered, (yf6) focusBlock);
+            Modifier focusAware = f56.f(layered, (Function1) focusBlock);
             // The action block is rebuilt only when onAction's slot reads 131072 or the slot is
             // empty. The click block below follows the same rule, using slot 1 and the value 32.
             int actionChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
@@ -68,7 +78,7 @@ public final class LandscapeCardKt {
                 actionBlock = new LandscapeCardAction(onAction);
                 composerImpl.p(actionBlock);
             }
-            nib withAction = qj8.b(focusAware, (yf6) actionBlock);
+            Modifier withAction = qj8.b(focusAware, (Function1) actionBlock);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickBlock = composerImpl.u();
             if (clickChanged != 0 || clickBlock == empty) {
@@ -77,15 +87,15 @@ public final class LandscapeCardKt {
             }
             // The shape from hnc.a is shared by the call that takes the af2.e or af2.h color and
             // by the final qb2.d.
-            nib decorated = qb2.d(uoc.h(l71.a(je0.a(ma2.c(withAction, false, null, null, (wf6) clickBlock, 15), 1.8F), 2.0F,
-                    ((Boolean) focused.getValue()).booleanValue() ? af2.e : af2.h, shape), 2.0F), shape);
-            s2b measurePolicy = p91.d(uh.a.a, false);
+            Modifier decorated = qb2.d(uoc.h(l71.a(je0.a(ma2.c(withAction, false, null, null, (Function0) clickBlock, 15), 1.8F), 2.0F,
+                    ((Boolean) focused.getValue()).booleanValue() ? Color.e : Color.h, shape), 2.0F), shape);
+            s2b measurePolicy = p91.d(Alignment.a.a, false);
             // The hash of composerImpl.T and the local map from P() are read before the node
             // starts and are passed to h2k.a and ev2.a.
             int hashCode = Long.hashCode(composerImpl.T);
-            rxc localMap = composerImpl.P();
-            nib materialized = fz2.c(composerImpl, decorated);
-            ry2.a nodeFactory = ry2.Ro;
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier materialized = fz2.c(composerImpl, decorated);
+            ComposeUiNode.a nodeFactory = ComposeUiNode.Ro;
             nodeFactory.getClass();
             // Emits the layout node that hosts the card image.
             if (composerImpl.a_4 == null) {
@@ -102,19 +112,19 @@ public final class LandscapeCardKt {
             }
             h2k.a(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
             ev2.a(nodeFactory, composerImpl, hashCode, composerImpl);
-            c2j.c(composerImpl, ry2.a.c, materialized);
+            c2j.c(composerImpl, ComposeUiNode.a.c, materialized);
             // The image request takes its Context from composerImpl.G(qp.b) and the item's
             // imageData, and b(true) is applied before a() builds it for ivf.b.
             gn7.a request = new gn7.a((Context) composerImpl.G(qp.b));
             request.c = item.imageData;
             request.b(true);
-            ivf.b(request.a(), item.contentDescription, vvf.d(nib.a.a, 1), ca3.a.a, composerImpl, 1573248, 4024);
+            ivf.b(request.a(), item.contentDescription, vvf.d(Modifier.a.a, 1), ca3.a.a, composerImpl, 1573248, 4024);
             // U(true) pairs with the z() call that started the node.
             composerImpl.U(true);
         } else {
             composerImpl.B();
         }
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             // When a scope exists, its d field gets a LandscapeCardRecompose holding the original
             // arguments and the changed mask.

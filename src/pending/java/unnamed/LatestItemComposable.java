@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class LatestItemComposable implements QuadFunction {
     public final TransitionAnimator<BackStackEntry> transition;

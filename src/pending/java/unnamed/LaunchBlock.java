@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LaunchBlock implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LaunchBlock implements Function0 {
     public final CoroutineScopeProvider scope;
     public final Function1 block;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LaunchCollectorAction implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LaunchCollectorAction implements Function1 {
    public final m4g cameraSaveRepository;
    public final n6g callback;
 
@@ -15,6 +18,6 @@ public final class LaunchCollectorAction implements yf6 {
 
         qc1.d(fgj.b(viewModel), null, null, new ywh(viewModel, this.callback, null), 3);
 
-        return kzi.a;
+        return Unit.a;
     }
 }

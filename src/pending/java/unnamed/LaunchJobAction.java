@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LaunchJobAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchJobAction implements Function0 {
     public final CoroutineScopeProvider scope;
     public final LoadingStateHolder repository;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout node that keeps the child's measured size and places it at the origin using zIndex.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LayerResetAction extends AbstractFunction1 implements Function1 {
     public static final LayerResetAction INSTANCE = new LayerResetAction(1);
 

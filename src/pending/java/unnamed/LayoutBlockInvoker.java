@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutBlockInvoker implements mg6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutBlockInvoker implements Function2 {
     public final int index;
     public final long timestamp;
     public final int flags;
@@ -13,9 +17,9 @@ public final class LayoutBlockInvoker implements mg6 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        gz2 composer = (gz2) o;
+        Composer composer = (Composer) o;
         int i = hbe.a(this.flags | 1);
         o64.b(this.timestamp, composer, index, i);
-        return kzi.a;
+        return Unit.a;
     }
 }

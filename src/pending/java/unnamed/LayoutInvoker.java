@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutInvoker implements Function2 {
     public final StateHolder<Boolean> $isMinimized$delegate;
     public final ComposableLambda $content;

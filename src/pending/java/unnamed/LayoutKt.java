@@ -5,9 +5,18 @@ import android.content.res.Configuration;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutKt {
-    public static final void OrientationAwareContent(Modifier2 modifier, UiSettings uiSettings, NoArgFunction<Unit> content, Composer composer, int changed, int defaults) {
+    public static final void OrientationAwareContent(Modifier2 modifier, UiSettings uiSettings, Function0<Unit> content, Composer composer, int changed, int defaults) {
         UiSettings settings = uiSettings;
         byte[] encoded1 = {};
         decodeBytes(encoded1, new byte[]{});
@@ -234,7 +243,7 @@ public final class LayoutKt {
                 callback = new RememberedLambda(1, content);
                 composerImpl.updateRememberedValue(callback);
             }
-            ButtonSectionKt.ButtonSection((NoArgFunction) callback, null, false, density, null, null, null, null, null, ComposableLambdaFactory.create(-1894785606, true, new RefreshMessageComposable(settings2), composerImpl),
+            ButtonSectionKt.ButtonSection((Function0) callback, null, false, density, null, null, null, null, null, ComposableLambdaFactory.create(-1894785606, true, new RefreshMessageComposable(settings2), composerImpl),
                     composerImpl, 805306368, 502);
             composerImpl.endNode();
         } else {

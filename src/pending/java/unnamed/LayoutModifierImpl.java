@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutModifierImpl extends nib.c implements fp8 {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutModifierImpl extends Modifier.c implements fp8 {
     public og6<? super u2b, ? super m2b, ? super g73, ? extends t2b> measureBlock;
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places three children in a row of height spacing, each centered vertically: anchor at x 0,
  * startRef aligned and clamped, endRef flush with the right edge.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.activity.mobile.ui.activity.webview.common.MBCommonWebViewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyAction implements NoArgFunction {
+public final class LazyAction implements Function0 {
     public final int kind;
     public final Object target;
 

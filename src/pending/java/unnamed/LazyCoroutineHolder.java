@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds its coroutine context on first use; if finished before that, the context is created
  * already cancelled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyDelegate extends AbstractFunction1 implements Function0 {
     public final DispatcherHost $dispatcher;
 

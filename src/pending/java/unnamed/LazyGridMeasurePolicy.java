@@ -5,9 +5,12 @@
  */
 package unnamed;
 
-public final class LazyGridMeasurePolicy implements mg6 {
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
+
+public final class LazyGridMeasurePolicy implements Function2 {
     public final sw6 measureHelper;
-    public final zc0.e arrangement;
+    public final Arrangement.e arrangement;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -19,7 +22,7 @@ public final class LazyGridMeasurePolicy implements mg6 {
             iw7.a("LazyVerticalGrid's width should be bound by parent.");
         }
         int width = g73.i(constraints.a);
-        zc0.e horizontalArrangement = arrangement;
+        Arrangement.e horizontalArrangement = arrangement;
         // The arrangement's spacing is converted by w0 and passed to measureHelper, which returns
         // the column sizes turned into an int array.
         int[] itemsPerLine = ze2.r0(measureHelper.a($this$EmptyArray, width, $this$EmptyArray.w0(horizontalArrangement.a())));
@@ -29,7 +32,7 @@ public final class LazyGridMeasurePolicy implements mg6 {
         return new gs8(itemsPerLine, itemPositions);
     }
 
-    public LazyGridMeasurePolicy(sw6 measureHelper, zc0.e arrangement) {
+    public LazyGridMeasurePolicy(sw6 measureHelper, Arrangement.e arrangement) {
         this.measureHelper = measureHelper;
         this.arrangement = arrangement;
     }

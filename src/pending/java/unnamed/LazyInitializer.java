@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyInitializer extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyInitializer extends LambdaBase implements Function0 {
     public final LazyValueTask owner;
 
     public LazyInitializer(LazyValueTask owner) {

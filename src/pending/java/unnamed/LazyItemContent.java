@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders items[index] as a ProgramItem. Bit 128 in the skip check comes only from changed, so

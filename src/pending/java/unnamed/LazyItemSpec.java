@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class LazyItemSpec implements wu8.a {
-    public final yf6<Integer, Object> key;
-    public final yf6<Integer, Object> type;
-    public final mg6<nr8, Integer, tw6> spanProvider;
+    public final Function1<Integer, Object> key;
+    public final Function1<Integer, Object> type;
+    public final Function2<nr8, Integer, tw6> spanProvider;
     public final ComposeLambdaContent itemSpan;
 
-    public LazyItemSpec(yf6 key, mg6 spanProvider, yf6 type, ComposeLambdaContent content) {
+    public LazyItemSpec(Function1 key, Function2 spanProvider, Function1 type, ComposeLambdaContent content) {
         this.key = key;
         this.spanProvider = spanProvider;
         this.type = type;
@@ -14,12 +17,12 @@ public final class LazyItemSpec implements wu8.a {
     }
 
     @Override // unnamed.wu8.a
-    public final yf6<Integer, Object> getKey() {
+    public final Function1<Integer, Object> getKey() {
         return this.key;
     }
 
     @Override // unnamed.wu8.a
-    public final yf6<Integer, Object> getType() {
+    public final Function1<Integer, Object> getType() {
         return this.type;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LazyListBuilder implements jb6 {
+public final class LazyListBuilder implements Function1 {
     public final HomeSection.MatchSection slot;
     public final boolean reverse;
     public final List items;
     public final FiveArgLambda itemContent;
-    public final xb6 headerContent;
-    public final xb6 footerContent;
+    public final Function2 headerContent;
+    public final Function2 footerContent;
 
-    public LazyListBuilder(HomeSection.MatchSection slot, boolean reverse, List items, FiveArgLambda itemContent, xb6 headerContent, xb6 footerContent) {
+    public LazyListBuilder(HomeSection.MatchSection slot, boolean reverse, List items, FiveArgLambda itemContent, Function2 headerContent, Function2 footerContent) {
         this.slot = slot;
         this.reverse = reverse;
         this.items = items;
@@ -39,6 +42,6 @@ public final class LazyListBuilder implements jb6 {
         
         scope.renderContent(count, intervalContent, keyIndexMap, new ComposableLambda3(802480018, listContent, true));
         
-        return j2i.a;
+        return Unit.a;
     }
 }

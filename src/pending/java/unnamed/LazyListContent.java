@@ -3,14 +3,16 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListContent implements yf6 {
+public final class LazyListContent implements Function1 {
     public final List items;
     public final boolean enabled;
-    public final yf6 onClick;
+    public final Function1 onClick;
     public final Reference2 reference;
 
-    public LazyListContent(List items, boolean enabled, yf6 onClick, Reference2 reference) {
+    public LazyListContent(List items, boolean enabled, Function1 onClick, Reference2 reference) {
         this.items = items;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -25,6 +27,6 @@ public final class LazyListContent implements yf6 {
         Charset charset = StandardCharsets.UTF_8;
         new String(bytes, charset).intern();
         scope.e(this.items.size(), null, new IndexCallback(this.items), new ap2(802480018, new QualityItemContent(this.items, this.enabled, this.onClick, this.reference), true));
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyListLoader extends AbstractFunction1 implements NoArgFunction {
+public final class LazyListLoader extends AbstractFunction1 implements Function0 {
     public final InitParams repository;
 
     public LazyListLoader(InitParams repository) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyPermissionArray extends LambdaBase<String[]> implements NoArgFunction<String[]> {
+public final class LazyPermissionArray extends LambdaBase<String[]> implements Function0<String[]> {
     public final PermissionDescriptor descriptor;
 
     public LazyPermissionArray(PermissionDescriptor permissionDescriptor) {

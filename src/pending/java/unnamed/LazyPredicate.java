@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyPredicate implements Function0 {
     public final int variant;
     public final Object target;

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.misazo.player.presentation.mobile.component.upsell.UpsellEndViewKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 handles the login forget-password click, and other kinds build the upsell end-view state
  * from a Context.
  */
-public final class LazyProvider2 implements NoArgFunction {
+public final class LazyProvider2 implements Function0 {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyStateInfoAdapter implements io8 {
    public final lk8 state;
 
@@ -42,6 +44,6 @@ public final class LazyStateInfoAdapter implements io8 {
    public final Object f(int offset, so8$a placeholder) {
       vie tag = lk8.w;
       Object result = state.c(egb.Default, new kk8(state, offset, null), placeholder);
-      return result == dc3.COROUTINE_SUSPENDED ? result : j2i.a;
+      return result == dc3.COROUTINE_SUSPENDED ? result : Unit.a;
    }
 }

@@ -9,8 +9,10 @@ import android.app.Activity;
 
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity;
 import com.misazo.product.presentation.tv.genre.list.TVProductGenreListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyThunk implements wf6 {
+public final class LazyThunk implements Function0 {
     public final int classId;
     public final Object target;
 
@@ -37,7 +39,7 @@ public final class LazyThunk implements wf6 {
                     flow.setValue(null);
                     qc1.d(fgj.b(deviceListViewModel), null, null, new CoroutineLauncher2(deviceListViewModel, fieldHolder, null), 3);
                 }
-                return kzi.a;
+                return Unit.a;
             }
             case 1:
                 return MBSplashActivity.gotoOnboardingCallback$lambda$0((MBSplashActivity) obj);

@@ -3,8 +3,10 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyValueSupplier implements hb6 {
+public final class LazyValueSupplier implements Function0 {
 
     public final int tag;
     public final Object source;
@@ -42,6 +44,6 @@ public final class LazyValueSupplier implements hb6 {
                     return new ColorSpanPair<>(arrayList, sb.toString());
                 }
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

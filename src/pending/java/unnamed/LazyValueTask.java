@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One invoker is created lazily per task and shared by getResult and every invoke.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LifecycleObserverFactory implements yf6 {
-    public final b49 owner;
-    public final yf6 onEvent;
-    public final wf6 onDispose;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public LifecycleObserverFactory(b49 owner, yf6 onEvent, wf6 onDispose) {
+public final class LifecycleObserverFactory implements Function1 {
+    public final b49 owner;
+    public final Function1 onEvent;
+    public final Function0 onDispose;
+
+    public LifecycleObserverFactory(b49 owner, Function1 onEvent, Function0 onDispose) {
         this.owner = owner;
         this.onEvent = onEvent;
         this.onDispose = onDispose;

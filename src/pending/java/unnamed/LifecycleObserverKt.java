@@ -2,13 +2,18 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LifecycleObserverKt {
-    public static final void observeLifecycle(yf6<? super p29.a, kzi> content, gz2 composer, int changed) {
+    public static final void observeLifecycle(Function1<? super p29.a, Unit> content, Composer composer, int changed) {
         byte[] first = {};
         mixBytes(first, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
-        lj6 startedComposer = GroupStarter.start(new String(first, charset), content, composer, -390311941);
+        ComposerImpl startedComposer = GroupStarter.start(new String(first, charset), content, composer, -390311941);
         byte[] second = {};
         mixBytes(second, new byte[]{});
         new String(second, charset).intern();
@@ -193,7 +198,7 @@ public final class LifecycleObserverKt {
         } else {
             startedComposer.B();
         }
-        gbe scope = startedComposer.W();
+        ScopeUpdateScope scope = startedComposer.W();
         if (scope != null) {
             scope.d = new ComposableRestart(changed, 0, content);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Appends the holder's current item value to a target list, if present, and reports whether it did
 public final class ListAppender implements Function1 {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 internal class ListCallback2(
       private val failedCallBack: (String) -> Unit,

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ListContentKt {
 
@@ -71,7 +72,7 @@ public final class ListContentKt {
                     onClick = new ItemActions(0, item);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ContentItemKt.ContentItem(modifier, title, iconRes, null, enabled, colors, accentColor, null, 0, (NoArgFunction) onClick, composerImpl, 6, 392);
+                ContentItemKt.ContentItem(modifier, title, iconRes, null, enabled, colors, accentColor, null, 0, (Function0) onClick, composerImpl, 6, 392);
             }
             composerImpl.end(false);
             composerImpl.end(true);

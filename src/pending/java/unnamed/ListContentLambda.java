@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ListContentLambda implements FailureHandler {
     public final List $items;
-    public final NoArgFunction $emptyContent;
+    public final Function0 $emptyContent;
     public final Function1 $itemContent;
     public final List $keys;
 
-    public ListContentLambda(List items, List keys, Function1 itemContent, NoArgFunction emptyContent) {
+    public ListContentLambda(List items, List keys, Function1 itemContent, Function0 emptyContent) {
         this.$items = items;
         this.$keys = keys;
         this.$itemContent = itemContent;

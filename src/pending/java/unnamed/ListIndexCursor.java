@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ListIndexCursor extends AbstractJsonTreeDecoder {
     public final JsonArray list;
     public final int size;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
 class ListItemBinder(
     val label: String,
     val request: TextStyle,

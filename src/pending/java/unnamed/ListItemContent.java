@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable item lambda for a lazy list: it looks up the section item at the given index, picks a
@@ -84,7 +89,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(firstLambda1);
                         firstCached1 = firstLambda1;
                     }
-                    NoArgFunction firstCallback1 = (NoArgFunction) firstCached1;
+                    Function0 firstCallback1 = (Function0) firstCached1;
                     // fallback is never set to true, so this term is just "index changed". The
                     // callback does not capture the resource, so resource changes alone keep it.
                     boolean secondInvalid1 = composer.changedInstance(itemContentFn) | (indexBits1 == 32 ? true : fallback) | composer.changed(item);
@@ -94,7 +99,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(secondLambda1);
                         secondCached1 = secondLambda1;
                     }
-                    NoArgFunction secondCallback1 = (NoArgFunction) secondCached1;
+                    Function0 secondCallback1 = (Function0) secondCached1;
                     // Depends only on leadingContent, so it survives index and item changes. It
                     // must not start capturing the item or index without adding them to this
                     // check.
@@ -133,7 +138,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(firstLambda2);
                         firstCached2 = firstLambda2;
                     }
-                    NoArgFunction firstCallback2 = (NoArgFunction) firstCached2;
+                    Function0 firstCallback2 = (Function0) firstCached2;
                     boolean secondInvalid2 = indexBits2 == 32 | composer.changedInstance(itemContentFn) | composer.changed(item);
                     Object secondCached2 = composer.rememberedValue();
                     if (secondInvalid2 || secondCached2 == emptyValue) {
@@ -146,7 +151,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(secondLambda2);
                         secondCached2 = secondLambda2;
                     }
-                    NoArgFunction secondCallback2 = (NoArgFunction) secondCached2;
+                    Function0 secondCallback2 = (Function0) secondCached2;
                     boolean thirdInvalid2 = composer.changedInstance(leadingFn);
                     Object thirdCached2 = composer.rememberedValue();
                     if (thirdInvalid2 || thirdCached2 == emptyValue) {
@@ -158,7 +163,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(thirdLambda2);
                         thirdCached2 = thirdLambda2;
                     }
-                    NoArgFunction thirdCallback2 = (NoArgFunction) thirdCached2;
+                    Function0 thirdCallback2 = (Function0) thirdCached2;
                     boolean fourthInvalid2 = composer.changedInstance(leadingFn);
                     Object fourthCached2 = composer.rememberedValue();
                     if (fourthInvalid2 || fourthCached2 == emptyValue) {
@@ -195,7 +200,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(firstLambda3);
                         firstCached3 = firstLambda3;
                     }
-                    NoArgFunction firstCallback3 = (NoArgFunction) firstCached3;
+                    Function0 firstCallback3 = (Function0) firstCached3;
                     boolean secondInvalid3 = indexBits3 == 32 | composer.changedInstance(itemContentFn) | composer.changed(item);
                     Object secondCached3 = composer.rememberedValue();
                     if (secondInvalid3 || secondCached3 == emptyValue) {
@@ -208,7 +213,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(secondLambda3);
                         secondCached3 = secondLambda3;
                     }
-                    NoArgFunction secondCallback3 = (NoArgFunction) secondCached3;
+                    Function0 secondCallback3 = (Function0) secondCached3;
                     // This callback captures the item as well as leadingContent, so it is also
                     // rebuilt when the item changes.
                     boolean thirdInvalid3 = composer.changedInstance(leadingFn) | composer.changed(item);
@@ -223,7 +228,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(thirdLambda3);
                         thirdCached3 = thirdLambda3;
                     }
-                    NoArgFunction thirdCallback3 = (NoArgFunction) thirdCached3;
+                    Function0 thirdCallback3 = (Function0) thirdCached3;
                     boolean leadingChanged3 = composer.changedInstance(leadingFn);
                     Function1 trailingFn = this.trailingContent;
                     // The fourth callback wraps both leadingContent and trailingContent. This is
@@ -266,7 +271,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(firstLambda4);
                         firstCached4 = firstLambda4;
                     }
-                    NoArgFunction firstCallback4 = (NoArgFunction) firstCached4;
+                    Function0 firstCallback4 = (Function0) firstCached4;
                     // Same as "index changed". The ternary adds nothing beyond the boolean.
                     boolean secondInvalid4 = composer.changedInstance(itemContentFn) | (indexBits4 != 32 ? false : true) | composer.changed(item);
                     Object secondCached4 = composer.rememberedValue();
@@ -280,7 +285,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(secondLambda4);
                         secondCached4 = secondLambda4;
                     }
-                    NoArgFunction secondCallback4 = (NoArgFunction) secondCached4;
+                    Function0 secondCallback4 = (Function0) secondCached4;
                     // Captures the item, unlike the fourth callback below, which depends on
                     // leadingContent alone.
                     boolean thirdInvalid4 = composer.changedInstance(leadingFn) | composer.changed(item);
@@ -294,7 +299,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(thirdLambda4);
                         thirdCached4 = thirdLambda4;
                     }
-                    NoArgFunction thirdCallback4 = (NoArgFunction) thirdCached4;
+                    Function0 thirdCallback4 = (Function0) thirdCached4;
                     boolean fourthInvalid4 = composer.changedInstance(leadingFn);
                     Object fourthCached4 = composer.rememberedValue();
                     if (fourthInvalid4 || fourthCached4 == emptyValue) {
@@ -326,7 +331,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(firstLambda5);
                         firstCached5 = firstLambda5;
                     }
-                    NoArgFunction firstCallback5 = (NoArgFunction) firstCached5;
+                    Function0 firstCallback5 = (Function0) firstCached5;
                     // Same as "index changed", because fallback stays false.
                     boolean secondInvalid5 = composer.changedInstance(itemContentFn) | (indexBits5 == 32 ? true : fallback) | composer.changed(item);
                     Object secondCached5 = composer.rememberedValue();
@@ -340,7 +345,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(secondLambda5);
                         secondCached5 = secondLambda5;
                     }
-                    NoArgFunction secondCallback5 = (NoArgFunction) secondCached5;
+                    Function0 secondCallback5 = (Function0) secondCached5;
                     boolean thirdInvalid5 = composer.changedInstance(leadingFn);
                     Object thirdCached5 = composer.rememberedValue();
                     if (thirdInvalid5 || thirdCached5 == emptyValue) {
@@ -375,7 +380,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(firstLambda6);
                         firstCached6 = firstLambda6;
                     }
-                    NoArgFunction firstCallback6 = (NoArgFunction) firstCached6;
+                    Function0 firstCallback6 = (Function0) firstCached6;
                     boolean secondInvalid6 = composer.changedInstance(itemContentFn) | (indexBits6 == 32 ? true : fallback) | composer.changed(item);
                     Object secondCached6 = composer.rememberedValue();
                     if (secondInvalid6 || secondCached6 == emptyValue) {
@@ -388,7 +393,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(secondLambda6);
                         secondCached6 = secondLambda6;
                     }
-                    NoArgFunction secondCallback6 = (NoArgFunction) secondCached6;
+                    Function0 secondCallback6 = (Function0) secondCached6;
                     boolean thirdInvalid6 = composer.changedInstance(leadingFn);
                     Object thirdCached6 = composer.rememberedValue();
                     if (thirdInvalid6 || thirdCached6 == emptyValue) {
@@ -428,7 +433,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(firstLambda7);
                         firstCached7 = firstLambda7;
                     }
-                    NoArgFunction firstCallback7 = (NoArgFunction) firstCached7;
+                    Function0 firstCallback7 = (Function0) firstCached7;
                     boolean secondInvalid7 = composer.changedInstance(itemContentFn) | (indexBits7 != 32 ? false : true) | composer.changed(item);
                     Object secondCached7 = composer.rememberedValue();
                     if (secondInvalid7 || secondCached7 == emptyValue) {
@@ -441,7 +446,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(secondLambda7);
                         secondCached7 = secondLambda7;
                     }
-                    NoArgFunction secondCallback7 = (NoArgFunction) secondCached7;
+                    Function0 secondCallback7 = (Function0) secondCached7;
                     boolean thirdInvalid7 = composer.changedInstance(leadingFn);
                     Object thirdCached7 = composer.rememberedValue();
                     if (thirdInvalid7 || thirdCached7 == emptyValue) {
@@ -474,7 +479,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(firstLambda8);
                         firstCached8 = firstLambda8;
                     }
-                    NoArgFunction firstCallback8 = (NoArgFunction) firstCached8;
+                    Function0 firstCallback8 = (Function0) firstCached8;
                     boolean secondInvalid8 = indexBits8 == 32 | composer.changedInstance(itemContentFn) | composer.changed(item);
                     Object secondCached8 = composer.rememberedValue();
                     if (secondInvalid8 || secondCached8 == emptyValue) {
@@ -487,7 +492,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(secondLambda8);
                         secondCached8 = secondLambda8;
                     }
-                    NoArgFunction secondCallback8 = (NoArgFunction) secondCached8;
+                    Function0 secondCallback8 = (Function0) secondCached8;
                     boolean thirdInvalid8 = composer.changedInstance(leadingFn);
                     Object thirdCached8 = composer.rememberedValue();
                     if (thirdInvalid8 || thirdCached8 == emptyValue) {
@@ -499,7 +504,7 @@ public final class ListItemContent implements Function4 {
                     // This branch fills five remembered slots. The third, fourth and fifth depend
                     // only on leadingContent and differ in wrapper type, so their order must match
                     // ShortClipCard's parameter order.
-                    NoArgFunction dispatchFn = (NoArgFunction) thirdCached8;
+                    Function0 dispatchFn = (Function0) thirdCached8;
                     boolean fourthInvalid8 = composer.changedInstance(leadingFn);
                     Object lambdaObj = composer.rememberedValue();
                     if (fourthInvalid8 || lambdaObj == emptyValue) {
@@ -517,7 +522,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(invoker);
                         fifthCached8 = invoker;
                     }
-                    ShortClipComposablesKt.ShortClipCard(title8, hasDetails8, resource8, firstCallback8, secondCallback8, dispatchFn, selectionFn, (NoArgFunction) fifthCached8, composer, 0);
+                    ShortClipComposablesKt.ShortClipCard(title8, hasDetails8, resource8, firstCallback8, secondCallback8, dispatchFn, selectionFn, (Function0) fifthCached8, composer, 0);
                     composer.endGroup();
                     Unit unit8 = Unit.INSTANCE;
                     break;

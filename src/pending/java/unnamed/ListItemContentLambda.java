@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class ListItemContentLambda implements mg6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ListItemContentLambda implements Function2 {
     public final ap2 titleContent;
-    public final nib modifier;
+    public final Modifier modifier;
     public final ap2 subtitleContent;
     public final ap2 iconContent;
     public final float spacing;
     public final ioj shape;
     public final wii textStyle;
 
-    public ListItemContentLambda(ap2 titleContent, nib modifier, ap2 subtitleContent, ap2 iconContent, float spacing, ioj shape, wii textStyle, int i) {
+    public ListItemContentLambda(ap2 titleContent, Modifier modifier, ap2 subtitleContent, ap2 iconContent, float spacing, ioj shape, wii textStyle, int i) {
         this.titleContent = titleContent;
         this.modifier = modifier;
         this.subtitleContent = subtitleContent;
@@ -21,10 +26,10 @@ public final class ListItemContentLambda implements mg6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        gz2 composer = (gz2) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         int flags = hbe.a(3463);
         h70.a(this.titleContent, this.modifier, this.subtitleContent, this.iconContent, this.spacing, this.shape, this.textStyle, composer, flags);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Function1 that extracts a field from a list item at the given index
 public final class ListItemMapper2 implements Function1 {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListItemRowLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ListItemRowLambda implements Function2 {
 
     public final int index;
     public final ModifierChain modifier;

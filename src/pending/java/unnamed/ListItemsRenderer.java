@@ -1,15 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListItemsRenderer implements mg6 {
+public final class ListItemsRenderer implements Function2 {
     public final List items;
     public final ListItemsState state;
     public final nqf scope;
-    public final yf6 onItemClick;
-    public final wf6 onDismiss;
+    public final Function1 onItemClick;
+    public final Function0 onDismiss;
 
-    public ListItemsRenderer(List items, ListItemsState state, nqf scope, yf6 onItemClick, wf6 onDismiss, int flags) {
+    public ListItemsRenderer(List items, ListItemsState state, nqf scope, Function1 onItemClick, Function0 onDismiss, int flags) {
         this.items = items;
         this.state = state;
         this.scope = scope;
@@ -19,9 +24,9 @@ public final class ListItemsRenderer implements mg6 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        gz2 composer1 = (gz2) composer;
+        Composer composer1 = (Composer) composer;
         int changed = hbe.a(1);
         ListItemsKt.ListItems(this.items, this.state, this.scope, this.onItemClick, this.onDismiss, composer1, changed);
-        return kzi.a;
+        return Unit.a;
     }
 }

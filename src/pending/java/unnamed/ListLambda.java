@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListLambda implements xb6 {
-    public final o5b $items;
+public final class ListLambda implements Function2 {
+    public final Modifier $items;
     public final List $lambdaList;
     public final List $keyMapping;
-    public final jb6 $factory;
-    public final xb6 $content;
+    public final Function1 $factory;
+    public final Function2 $content;
 
     // The passed flags are not kept; invoke uses a fixed value.
-    public ListLambda(o5b items, List lambdaList, List keyMapping, jb6 factory, xb6 content, int changed) {
+    public ListLambda(Modifier items, List lambdaList, List keyMapping, Function1 factory, Function2 content, int changed) {
         this.$items = items;
         this.$lambdaList = lambdaList;
         this.$keyMapping = keyMapping;
@@ -20,9 +25,9 @@ public final class ListLambda implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         tf9.a(this.$items, this.$lambdaList, this.$keyMapping, this.$factory, this.$content, composer, zzm.b(28081));
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 /**
  * Callback que carrega a lista de itens e repassa o resultado para o callback de sucesso ou de falha

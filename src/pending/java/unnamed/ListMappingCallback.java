@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListMappingCallback implements yf6 {
+public final class ListMappingCallback implements Function1 {
     public final k15 mapper;
-    public final yf6 onResult;
+    public final Function1 onResult;
     public final tce callbackHolder;
 
     public ListMappingCallback(k15 mapper, u19 onResult, tce callbackHolder) {
@@ -22,6 +24,6 @@ public final class ListMappingCallback implements yf6 {
             callback.a(null, result);
         }
         this.onResult.invoke(result);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListPresenter {
     public final v19 context;
@@ -14,11 +16,11 @@ public final class ListPresenter {
     public final wyi repository;
     public final lw3 logger;
     public final wj8.a defaults;
-    public final yf6<aai, kzi> callback;
+    public final Function1<aai, Unit> callback;
     public final int limit;
 
     public ListPresenter(v19 context, e9i state, aai model, boolean enabled, boolean visible, cci config, edc theme,
-            wyi repository, lw3 logger, yf6 callback, int limit) {
+            wyi repository, lw3 logger, Function1 callback, int limit) {
         this.context = context;
         this.state = state;
         this.model = model;

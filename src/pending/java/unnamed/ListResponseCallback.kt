@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 class ListResponseCallback(private val failedCallBack: Function3<Int, String, ErrorResponse2?, Unit>,private val context: Context,private val successCallBack: Function2<ApiResponse2,List<AnalyticsEvent>?,Unit>
 ) : Callback<ResponseBody> {

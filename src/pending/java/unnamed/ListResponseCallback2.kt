@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ListResponseCallback2(
     private val failedCallback: (Int, String) -> Unit,

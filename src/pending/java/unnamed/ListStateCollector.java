@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ListStateCollector<T> implements n16 {
     public final /* synthetic */ DownloadViewModel this$0;
@@ -10,7 +11,7 @@ public final class ListStateCollector<T> implements n16 {
     }
 
     @Override
-    public final Object emit(Object obj, rb3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
         // This stays null until entry state 42501047 assigns owner, and the publishing cases
         // dereference it, so that state must run first.

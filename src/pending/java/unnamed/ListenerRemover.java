@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that removes the listener from the view tree observer when invoked. The cause argument

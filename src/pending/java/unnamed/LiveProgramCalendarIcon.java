@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
 public final class LiveProgramCalendarIcon implements zb6 {
     public final yz arrowRotation;
 
@@ -10,18 +16,18 @@ public final class LiveProgramCalendarIcon implements zb6 {
     @Override
     public final Object invoke(Object boxScope, Object composer, Object intVal) {
         cg2 boxScope2 = (cg2) boxScope;
-        fw2 composer2 = (fw2) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = (Integer) intVal;
         boxScope2.getClass();
         if (composer2.o(intValue & 1, (intValue & 17) != 16)) {
             b6c.b(composer2).getClass();
-            o5b.a modifier = o5b.a.a;
-            o5b padding = mac.j(modifier, 4.0f);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier padding = mac.j(modifier, 4.0f);
             fee alignment = dee.a(fd0.a, fi.a.k, composer2, 48);
             int k2 = Long.hashCode(composer2.k());
-            sjc m = composer2.m();
-            o5b rowModifier = ew2.c(composer2, padding);
-            tv2.a uiNodeCompanion = tv2.So;
+            CompositionLocalMap m = composer2.m();
+            Modifier rowModifier = ew2.c(composer2, padding);
+            ComposeUiNode.a uiNodeCompanion = ComposeUiNode.So;
             uiNodeCompanion.getClass();
             if (composer2.j() == null) {
                 pu2.c();
@@ -35,14 +41,14 @@ public final class LiveProgramCalendarIcon implements zb6 {
             }
             gvb.a(uiNodeCompanion, composer2, alignment, composer2, m);
             lbb.a(uiNodeCompanion, composer2, k2, composer2);
-            rjf.e(composer2, tv2.a.c, rowModifier);
+            rjf.e(composer2, ComposeUiNode.a.c, rowModifier);
 
             nec painterResource = sec.a(com.misazo.player.R.drawable.icon_calendar_16, composer2, 0);
             long j = z6b.c;
             yc7.b(painterResource, "calendar", null, j, composer2, 56, 4);
 
             b6c.b(composer2).getClass();
-            o5b rowModifier2 = mac.l(modifier, 8.0f, 0.0f, 2);
+            Modifier rowModifier2 = mac.l(modifier, 8.0f, 0.0f, 2);
 
             String stringResource = xw7.h(composer2, com.misazo.player.R.string.mb_live_program);
             long j2 = ern.d(4293454056L);
@@ -50,7 +56,7 @@ public final class LiveProgramCalendarIcon implements zb6 {
             geh.b(stringResource, rowModifier2, j2, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 130040);
 
             b6c.b(composer2).getClass();
-            o5b arrowIconModifier = mdf.l(modifier, 16.0f);
+            Modifier arrowIconModifier = mdf.l(modifier, 16.0f);
             // Rotates the dropdown arrow by the current animation value.
             float rotation = ((Number) arrowRotation.d()).floatValue();
             if (rotation != 0.0f) {
@@ -61,6 +67,6 @@ public final class LiveProgramCalendarIcon implements zb6 {
         } else {
             composer2.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

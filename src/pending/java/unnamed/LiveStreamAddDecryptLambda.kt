@@ -1,6 +1,10 @@
 package unnamed
 
 import com.misazo.player.domain.model.PlayerModel
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 class LiveStreamAddDecryptLambda(
     private val homeViewModel: MBHome2ViewModel,

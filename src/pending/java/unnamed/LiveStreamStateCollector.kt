@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class LiveStreamStateCollector(
     private val viewModel: SportHomesViewModel
 ) : suspend (Result2<*>) -> Unit {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 // Resets the state before the live stream flow starts emitting.
 class LiveStreamStateEmitter(

@@ -3,6 +3,7 @@ package unnamed
 import com.misazo.player.domain.model.PlayerModel
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
 class LiveStreamSuspendLambda
     constructor(private val viewModel: MonomaxMainViewModel, completion: Continuation<Any?>?) :

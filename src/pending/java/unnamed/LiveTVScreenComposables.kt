@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import kotlin.Unit
+
 object LiveTVScreenComposables {
 
     private var lambda43872349: Function4<j10, nwb, Composer, Int, Unit> =

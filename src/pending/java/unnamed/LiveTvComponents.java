@@ -7,6 +7,15 @@ import com.misazo.player.presentation.mobile.component.MonomaxPlayerKt;
 import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorType;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveTvComponents {
 

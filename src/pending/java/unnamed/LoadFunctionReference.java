@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callable reference to DescriptorDeserializer.loadFunction; the receiver comes first, so the
  * arity is 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(
     c = "com.misazo.home.domain.usecase.GetHomeUseCaseImpl",
     f = "GetHomeUseCase.kt",

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+
 class LoadPackageListFailureFunction(p0: Any?) : FunctionReferenceBase(
     2,
     p0,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+
 class LoadPackageListSuccessFunction(p0: Any?) : FunctionReferenceBase(
     5,
     p0,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+
 public final class LoadingIndicatorKt {
     public static final float ROUNDED_RADIUS;
 

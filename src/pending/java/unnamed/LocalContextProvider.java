@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocalContextProvider implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalContextProvider implements Function0 {
 
     @Override
     public final Object invoke() {

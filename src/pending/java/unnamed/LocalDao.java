@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LocalDao implements DaoContract {
     public final CoroutineContextHolder database;
@@ -208,7 +209,7 @@ public final class LocalDao implements DaoContract {
         String sql = new String(raw, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new DeleteSessionsBlock(sql, argument), database, false, true);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
@@ -226,10 +227,10 @@ public final class LocalDao implements DaoContract {
     }
 
     @Override
-    public final Object insertMessage(AccountSettings settings, uqg continuation) {
+    public final Object insertMessage(AccountSettings settings, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         Object o = FlowCollectorBridge.perform(continuation, new InsertMessageBlock(this, settings), database, false, true);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
@@ -249,7 +250,7 @@ public final class LocalDao implements DaoContract {
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(block, new ClearAllBlock(sql), database, false, true);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
@@ -260,25 +261,25 @@ public final class LocalDao implements DaoContract {
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(coroutine, new DeleteSessionBlock(sql, argument), database, false, true);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
-    public final Object updateSession(String argument, uqg continuation) {
+    public final Object updateSession(String argument, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(continuation, new UpdateSessionBlock(0, sql, argument), database, false, true);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
-    public final Object insertSession(ItemRecord record, uqg continuation) {
+    public final Object insertSession(ItemRecord record, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         Object o = FlowCollectorBridge.perform(continuation, new InsertSessionBlock(this, record), database, false, true);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
@@ -286,7 +287,7 @@ public final class LocalDao implements DaoContract {
         DeleteEpisodeWithParentCheckLambda block = new DeleteEpisodeWithParentCheckLambda(this, id, title, null);
         Object o = FlowCollectorBridge.performInTransaction(database, block, request);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
@@ -333,7 +334,7 @@ public final class LocalDao implements DaoContract {
         String sql = new String(raw, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new DeleteMessagesBlock(sql, argument), database, false, true);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
@@ -366,7 +367,7 @@ public final class LocalDao implements DaoContract {
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new CountMessagesBlock(sql, argument), database, false, true);
         if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override
@@ -384,7 +385,7 @@ public final class LocalDao implements DaoContract {
     }
 
     @Override
-    public final Object observeAll(uqg continuation) {
+    public final Object observeAll(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

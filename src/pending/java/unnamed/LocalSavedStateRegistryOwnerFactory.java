@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocalSavedStateRegistryOwnerFactory implements wf6 {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalSavedStateRegistryOwnerFactory implements Function0 {
     public final int variant;
 
     public LocalSavedStateRegistryOwnerFactory(int variant) {

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 internal class LocalToScreenReference(
     private val inputService: ps8.a

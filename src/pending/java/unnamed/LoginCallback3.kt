@@ -4,6 +4,7 @@ import android.content.Context
 import com.misazo.activity.AppSession
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 internal class LoginCallback3(
     private val failedCallback: (Int, String) -> Unit,

@@ -4,6 +4,7 @@ import android.content.Context
 import com.misazo.activity.SessionStore
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class LoginCallback4(
     private val failedCallBack: (Int, String) -> Unit,

@@ -5,6 +5,7 @@ import com.misazo.activity.AppSession
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 // Callback of the login request: stores the member id on success and reports failures otherwise
 class LoginCallback6(

@@ -3,6 +3,9 @@ package unnamed;
 import com.misazo.player.R;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class LoginChangeModeKt {
 

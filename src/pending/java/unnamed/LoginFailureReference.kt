@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class LoginFailureReference(receiver: Any?) : FunctionReferenceBase(
     3, receiver, ResetPasswordFragment::class.java, Obf.decodeString(byteArrayOf(), byteArrayOf()), Obf.decodeString(byteArrayOf(), byteArrayOf()), 0

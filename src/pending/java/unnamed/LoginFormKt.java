@@ -11,12 +11,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LoginFormKt {
 
-    public static final void AisWarningMessage(nib modifier, int messageResId, boolean showWarning, boolean isFocused,
-            gz2 $composer, int $changed) {
-        lj6 $composer2 = $composer.h(-1507704228);
+    public static final void AisWarningMessage(Modifier modifier, int messageResId, boolean showWarning, boolean isFocused,
+            Composer $composer, int $changed) {
+        ComposerImpl $composer2 = $composer.h(-1507704228);
         byte[] bytes = {};
         decodeBytes(bytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -38,19 +51,19 @@ public final class LoginFormKt {
         }
         if ($composer2.o(dirty & 1, (dirty & 0x493) != 1170)) {
             // Hidden unless both the warning and the focus flag are set
-            nib visibilityModifier = rs2.b(modifier, !showWarning || !isFocused);
+            Modifier visibilityModifier = rs2.b(modifier, !showWarning || !isFocused);
             se2.e($composer2).getClass();
-            nib paddedModifier = uoc.l(visibilityModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier paddedModifier = uoc.l(visibilityModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             byte[] bytes1 = {};
             decodeBytes(bytes1, new byte[]{});
             new String(bytes1, charset).intern();
-            bve measurePolicy = zue.a(zc0.a, uh.a.j, $composer2, 0);
+            bve measurePolicy = zue.a(Arrangement.a, Alignment.a.j, $composer2, 0);
             byte[] bytes2 = {};
             decodeBytes(bytes2, new byte[]{});
             int keyHash = hk0.a(new String(bytes2, charset), $composer2);
-            rxc localMap = $composer2.P();
-            nib materializedModifier = fz2.c($composer2, paddedModifier);
-            ry2.a nodeFactory = ry2.Ro;
+            CompositionLocalMap localMap = $composer2.P();
+            Modifier materializedModifier = fz2.c($composer2, paddedModifier);
+            ComposeUiNode.a nodeFactory = ComposeUiNode.Ro;
             nodeFactory.getClass();
             byte[] bytes3 = {};
             decodeBytes(bytes3, new byte[]{});
@@ -67,7 +80,7 @@ public final class LoginFormKt {
             }
             r5f.a(nodeFactory, $composer2, measurePolicy, $composer2, localMap);
             mxj.a(nodeFactory, $composer2, keyHash, $composer2);
-            c2j.c($composer2, ry2.a.c, materializedModifier);
+            c2j.c($composer2, ComposeUiNode.a.c, materializedModifier);
             byte[] bytes4 = {};
             decodeBytes(bytes4, new byte[]{});
             new String(bytes4, charset).intern();
@@ -81,7 +94,7 @@ public final class LoginFormKt {
             delimiters[0] = new String(bytes6, charset).intern();
             List messageParts = zhg.U(message, delimiters, 0, 6);
             se2.e($composer2).getClass();
-            nib iconModifier = uoc.l(nib.a.a, 0.0F, 0.0F, 2.0F, 0.0F, 11);
+            Modifier iconModifier = uoc.l(Modifier.a.a, 0.0F, 0.0F, 2.0F, 0.0F, 11);
             long warningColor = bkb.o;
             qsc painter = usc.a(R.drawable.ic_ais_warning, $composer2, 0);
             byte[] bytes7 = {};
@@ -90,7 +103,7 @@ public final class LoginFormKt {
             String firstPart = (String) ze2.K(messageParts);
             long textColor = bkb.c;
             x4i textAlign = new x4i(5);
-            oci typography = xlb.a;
+            TextStyle typography = xlb.a;
             dbi.b(firstPart, null, textColor, null, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, xlb.m, $composer2,
                     0, 0, 130042);
             dbi.b((String) ze2.U(messageParts), null, warningColor, null, 0L, null, 0L, null, new x4i(5), 0L, 0, false,
@@ -99,19 +112,19 @@ public final class LoginFormKt {
         } else {
             $composer2.B();
         }
-        gbe scopeUpdateRecord = $composer2.W();
+        ScopeUpdateScope scopeUpdateRecord = $composer2.W();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.d = new x5j(modifier, messageResId, showWarning, isFocused, $changed);
         }
     }
 
-    public static final void ErrorMessage(String error, boolean showError, gz2 $composer, int $changed) {
+    public static final void ErrorMessage(String error, boolean showError, Composer $composer, int $changed) {
         byte[] bytes = {};
         decodeBytes(bytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(bytes, charset).intern();
         error.getClass();
-        lj6 $composer2 = $composer.h(647899021);
+        ComposerImpl $composer2 = $composer.h(647899021);
         byte[] bytes1 = {};
         decodeBytes(bytes1, new byte[]{});
         new String(bytes1, charset).intern();
@@ -125,7 +138,7 @@ public final class LoginFormKt {
             dirty |= $composer2.J(error) ? 32 : 16;
         }
         if ($composer2.o(dirty & 1, (dirty & 0x13) != 18)) {
-            nib visibilityModifier = rs2.b(nib.a.a, !showError);
+            Modifier visibilityModifier = rs2.b(Modifier.a.a, !showError);
             se2.e($composer2).getClass();
             hz1.b(uoc.l(visibilityModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), hnc.a($composer2, 8.0F),
                     xy1.a(v31.d(4294898675L), $composer2, 24582), null, null,
@@ -133,14 +146,14 @@ public final class LoginFormKt {
         } else {
             $composer2.B();
         }
-        gbe scopeUpdateRecord = $composer2.W();
+        ScopeUpdateScope scopeUpdateRecord = $composer2.W();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.d = new d6j(error, showError, $changed);
         }
     }
 
-    public static final void DropdownField(boolean isFocused, boolean showError, String value, wf6<kzi> onValueChange,
-            gz2 $composer, int $changed) {
+    public static final void DropdownField(boolean isFocused, boolean showError, String value, Function0<Unit> onValueChange,
+            Composer $composer, int $changed) {
         byte[] bytes = {};
         decodeBytes(bytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -148,7 +161,7 @@ public final class LoginFormKt {
         value.getClass();
         byte[] bytes1 = {};
         decodeBytes(bytes1, new byte[]{});
-        lj6 $composer2 = bl.a(new String(bytes1, charset), onValueChange, $composer, 1195343603);
+        ComposerImpl $composer2 = bl.a(new String(bytes1, charset), onValueChange, $composer, 1195343603);
         byte[] bytes2 = {};
         decodeBytes(bytes2, new byte[]{});
         new String(bytes2, charset).intern();
@@ -167,13 +180,13 @@ public final class LoginFormKt {
                 decodeBytes(bytes3, new byte[]{});
                 new String(bytes3, charset).intern();
                 se2.e($composer2).getClass();
-                nib.a companion = nib.a.a;
-                nib paddedModifier = uoc.l(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                Modifier.a companion = Modifier.a.a;
+                Modifier paddedModifier = uoc.l(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 byte[] bytes4 = {};
                 decodeBytes(bytes4, new byte[]{});
                 new String(bytes4, charset).intern();
                 Object cachedSource = $composer2.u();
-                Object emptyMarker = gz2.a.a;
+                Object emptyMarker = Composer.a.a;
                 sqb interactionSource = (sqb) (cachedSource == emptyMarker ? qbi.a($composer2) : cachedSource);
                 byte[] bytes5 = {};
                 decodeBytes(bytes5, new byte[]{});
@@ -184,18 +197,18 @@ public final class LoginFormKt {
                     clickHandler = new zp9(1, onValueChange);
                     $composer2.p(clickHandler);
                 }
-                nib clickableModifier = ma2.b(paddedModifier, interactionSource, null, false, null, (wf6) clickHandler,
+                Modifier clickableModifier = ma2.b(paddedModifier, interactionSource, null, false, null, (Function0) clickHandler,
                         28);
                 byte[] bytes6 = {};
                 decodeBytes(bytes6, new byte[]{});
                 new String(bytes6, charset).intern();
-                bve measurePolicy = zue.a(zc0.a, uh.a.k, $composer2, 48);
+                bve measurePolicy = zue.a(Arrangement.a, Alignment.a.k, $composer2, 48);
                 byte[] bytes7 = {};
                 decodeBytes(bytes7, new byte[]{});
                 int keyHash = hk0.a(new String(bytes7, charset), $composer2);
-                rxc localMap = $composer2.P();
-                nib materializedModifier = fz2.c($composer2, clickableModifier);
-                ry2.a nodeFactory = ry2.Ro;
+                CompositionLocalMap localMap = $composer2.P();
+                Modifier materializedModifier = fz2.c($composer2, clickableModifier);
+                ComposeUiNode.a nodeFactory = ComposeUiNode.Ro;
                 nodeFactory.getClass();
                 byte[] bytes8 = {};
                 decodeBytes(bytes8, new byte[]{});
@@ -212,7 +225,7 @@ public final class LoginFormKt {
                 }
                 r5f.a(nodeFactory, $composer2, measurePolicy, $composer2, localMap);
                 mxj.a(nodeFactory, $composer2, keyHash, $composer2);
-                c2j.c($composer2, ry2.a.c, materializedModifier);
+                c2j.c($composer2, ComposeUiNode.a.c, materializedModifier);
                 byte[] bytes9 = {};
                 decodeBytes(bytes9, new byte[]{});
                 new String(bytes9, charset).intern();
@@ -221,7 +234,7 @@ public final class LoginFormKt {
                 new String(bytes10, charset).intern();
                 long textColor = bkb.c;
                 x4i textAlign = new x4i(3);
-                oci typography = xlb.a;
+                TextStyle typography = xlb.a;
                 dbi.b(value, null, textColor, null, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, xlb.k,
                         $composer2, dirty >> 6 & 0xe, 0, 130042);
                 qj7.b(usc.a(R.drawable.ic_dropdown_arrow, $composer2, 0), null, ul0.a($composer2, companion, 16.0F),
@@ -234,16 +247,16 @@ public final class LoginFormKt {
         } else {
             $composer2.B();
         }
-        gbe scopeUpdateRecord = $composer2.W();
+        ScopeUpdateScope scopeUpdateRecord = $composer2.W();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.d = new a6j(isFocused, showError, value, onValueChange, $changed);
         }
     }
 
-    public static final void LoginInputField(nib modifier, String selectedCountry, String usernameInput,
+    public static final void LoginInputField(Modifier modifier, String selectedCountry, String usernameInput,
             String hintText, String supportingText, List errorStates, boolean accountLockErrorMessageId,
-            boolean visibleState, boolean selectedItem, wf6 onDismissRequest, yf6 onDismissRequest$0, yf6 onClick,
-            gz2 $composer, int $changed, int $changed$0) {
+            boolean visibleState, boolean selectedItem, Function0 onDismissRequest, Function1 onDismissRequest$0, Function1 onClick,
+            Composer $composer, int $changed, int $changed$0) {
         byte[] bytes = {};
         decodeBytes(bytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -251,7 +264,7 @@ public final class LoginFormKt {
         errorStates.getClass();
         byte[] bytes1 = {};
         decodeBytes(bytes1, new byte[]{});
-        lj6 $composer2 = rea.a(new String(bytes1, charset), onClick, $composer, -25380272);
+        ComposerImpl $composer2 = rea.a(new String(bytes1, charset), onClick, $composer, -25380272);
         byte[] bytes2 = {};
         decodeBytes(bytes2, new byte[]{});
         new String(bytes2, charset).intern();
@@ -293,13 +306,13 @@ public final class LoginFormKt {
         if (($changed$0 & 0x30) == 0) {
             dirty1 |= $composer2.v(onClick) ? 32 : 16;
         }
-        nib resultModifier;
+        Modifier resultModifier;
         if ($composer2.o(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             byte[] bytes3 = {};
             decodeBytes(bytes3, new byte[]{});
             new String(bytes3, charset).intern();
             Object cachedText = $composer2.u();
-            Object emptyMarker = gz2.a.a;
+            Object emptyMarker = Composer.a.a;
             if (cachedText == emptyMarker) {
                 cachedText = x1o.h(2, selectedCountry);
                 $composer2.p(cachedText);
@@ -407,7 +420,7 @@ public final class LoginFormKt {
                 hintEffect = new g6j(hintText, countryCodeState, null);
                 $composer2.p(hintEffect);
             }
-            p15.d($composer2, (mg6) hintEffect, hintText);
+            p15.d($composer2, (Function2) hintEffect, hintText);
             byte[] bytes14 = {};
             decodeBytes(bytes14, new byte[]{});
             new String(bytes14, charset).intern();
@@ -417,7 +430,7 @@ public final class LoginFormKt {
                 usernameEffect = new h6j(usernameInput, errorVisibleState, null);
                 $composer2.p(usernameEffect);
             }
-            p15.d($composer2, (mg6) usernameEffect, usernameInput);
+            p15.d($composer2, (Function2) usernameEffect, usernameInput);
             String textValue = (String) textState.getValue();
             byte[] bytes15 = {};
             decodeBytes(bytes15, new byte[]{});
@@ -440,7 +453,7 @@ public final class LoginFormKt {
                         errorStates, countryCodeState, context, prefixAppliedState, expandedState, null);
                 $composer2.p(textEffect);
             }
-            p15.d($composer2, (mg6) textEffect, textValue);
+            p15.d($composer2, (Function2) textEffect, textValue);
             Boolean accountLockKey = accountLockErrorMessageId;
             byte[] bytes16 = {};
             decodeBytes(bytes16, new byte[]{});
@@ -457,19 +470,19 @@ public final class LoginFormKt {
                 $composer2.p(j6jVar);
                 accountLockEffect = j6jVar;
             }
-            p15.d($composer2, (mg6) accountLockEffect, accountLockKey);
-            resultModifier = nib.a.a;
-            nib fullWidthModifier = vvf.f(resultModifier, 1);
+            p15.d($composer2, (Function2) accountLockEffect, accountLockKey);
+            resultModifier = Modifier.a.a;
+            Modifier fullWidthModifier = vvf.f(resultModifier, 1);
             byte[] bytes17 = {};
             decodeBytes(bytes17, new byte[]{});
             new String(bytes17, charset).intern();
-            fh2 columnPolicy = dh2.a(zc0.c, uh.a.m, $composer2, 0);
+            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, $composer2, 0);
             byte[] bytes18 = {};
             decodeBytes(bytes18, new byte[]{});
             int columnKeyHash = k5c.a(new String(bytes18, charset), $composer2);
-            rxc columnLocals = $composer2.m();
-            nib columnModifier = fz2.c($composer2, fullWidthModifier);
-            ry2.a nodeFactory = ry2.Ro;
+            CompositionLocalMap columnLocals = $composer2.m();
+            Modifier columnModifier = fz2.c($composer2, fullWidthModifier);
+            ComposeUiNode.a nodeFactory = ComposeUiNode.Ro;
             nodeFactory.getClass();
             byte[] bytes19 = {};
             decodeBytes(bytes19, new byte[]{});
@@ -488,7 +501,7 @@ public final class LoginFormKt {
             }
             r5f.a(nodeFactory, $composer2, columnPolicy, $composer2, columnLocals);
             mxj.a(nodeFactory, $composer2, columnKeyHash, $composer2);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c($composer2, setModifier, columnModifier);
             byte[] bytes20 = {};
             decodeBytes(bytes20, new byte[]{});
@@ -499,12 +512,12 @@ public final class LoginFormKt {
             byte[] bytes22 = {};
             decodeBytes(bytes22, new byte[]{});
             new String(bytes22, charset).intern();
-            s2b boxPolicy = p91.d(uh.a.a, false);
+            s2b boxPolicy = p91.d(Alignment.a.a, false);
             byte[] bytes23 = {};
             decodeBytes(bytes23, new byte[]{});
             int boxKeyHash = k5c.a(new String(bytes23, charset), $composer2);
-            rxc boxLocals = $composer2.m();
-            nib boxModifier = fz2.c($composer2, resultModifier);
+            CompositionLocalMap boxLocals = $composer2.m();
+            Modifier boxModifier = fz2.c($composer2, resultModifier);
             byte[] bytes24 = {};
             decodeBytes(bytes24, new byte[]{});
             new String(bytes24, charset).intern();
@@ -527,8 +540,8 @@ public final class LoginFormKt {
             byte[] bytes26 = {};
             decodeBytes(bytes26, new byte[]{});
             new String(bytes26, charset).intern();
-            b41 alignment = uh.a.f;
-            nib alignedModifier = w91.a.e(resultModifier, alignment);
+            b41 alignment = Alignment.a.f;
+            Modifier alignedModifier = w91.a.e(resultModifier, alignment);
             boolean showWarning = isCheckedState(warningState);
             AisWarningMessage(alignedModifier, getMessageResId(messageResState), showWarning, visibleState, $composer2,
                     dirty >> 12 & 0x1c00);
@@ -552,7 +565,7 @@ public final class LoginFormKt {
                 cachedDismiss = new u5j(expandedState);
                 $composer2.p(cachedDismiss);
             }
-            yf6 onExpandedDismiss = (yf6) cachedDismiss;
+            Function1 onExpandedDismiss = (Function1) cachedDismiss;
             byte[] bytes29 = {};
             decodeBytes(bytes29, new byte[]{});
             new String(bytes29, charset).intern();
@@ -561,7 +574,7 @@ public final class LoginFormKt {
                 cachedSizeUpdate = new to(2, sizeState);
                 $composer2.p(cachedSizeUpdate);
             }
-            ri5.a(expanded, onExpandedDismiss, wfc.a(resultModifier, (yf6) cachedSizeUpdate),
+            ri5.a(expanded, onExpandedDismiss, wfc.a(resultModifier, (Function1) cachedSizeUpdate),
                     bp2.d(-63715108, true, new b6j(textState, supportingText, accountLockErrorMessageId, hintText,
                             onDismissRequest, prefixAppliedState, sizeState, expandedState, suggestionsState),
                             $composer2),
@@ -571,7 +584,7 @@ public final class LoginFormKt {
             $composer2.B();
             resultModifier = modifier;
         }
-        gbe scopeUpdateRecord = $composer2.W();
+        ScopeUpdateScope scopeUpdateRecord = $composer2.W();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.e(new c6j(resultModifier, selectedCountry, usernameInput, hintText, supportingText,
                     errorStates, accountLockErrorMessageId, visibleState, selectedItem, onDismissRequest,
@@ -592,7 +605,7 @@ public final class LoginFormKt {
     }
 
     public static final void validateLoginInput(String text, boolean isUsernameCountry, boolean showError,
-            yf6 onClick, yf6 onItemSelected, boolean selectedItem, csb errorVisible, List errors, csb warningVisible,
+            Function1 onClick, Function1 onItemSelected, boolean selectedItem, csb errorVisible, List errors, csb warningVisible,
             rqb suggestionCountries, List countryErrorMatch, csb requireCloseCountrySuggestion,
             csb completeCountryCode, Context transaction, csb isSuggestedAccount, csb isExpanded,
             String selectedCountry) {

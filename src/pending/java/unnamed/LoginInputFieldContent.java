@@ -2,20 +2,26 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginInputFieldContent implements og6 {
     public final csb inputValueState;
     public final String label;
     public final boolean hasValidation;
     public final String hint;
-    public final wf6 validator;
+    public final Function0 validator;
     public final csb isFocusedState;
     public final csb textFieldSizeState;
     public final csb isPasswordState;
     public final csb isPasswordVisibleState;
 
     public LoginInputFieldContent(csb inputValueState,
-            String label, boolean hasValidation, String hint, wf6 validator,
+            String label, boolean hasValidation, String hint, Function0 validator,
             csb isFocusedState,
             csb textFieldSizeState,
             csb isPasswordState,
@@ -34,7 +40,7 @@ public final class LoginInputFieldContent implements og6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ii5 scope = (ii5) scopeArg;
-        gz2 composer = (gz2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         byte[] bs = {};
         StringDecoder.decode(bs,
@@ -48,28 +54,28 @@ public final class LoginInputFieldContent implements og6 {
         new String(bs1, charset).intern();
         int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.J(scope) : composer.v(scope)) ? 4 : 2) : changed;
         if (composer.o(dirty & 1, (dirty & 0x13) != 18)) {
-            nib.a modifier = nib.a.a;
-            nib fillWidth = vvf.f(modifier, 1);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier fillWidth = vvf.f(modifier, 1);
             byte[] bs2 = {};
             StringDecoder.decode(bs2,
                     new byte[]{});
             new String(bs2, charset).intern();
             Object semantics = composer.u();
-            Object empty = gz2.a.a;
+            Object empty = Composer.a.a;
             if (semantics == empty) {
                 semantics = new SemanticsLambda(2);
                 composer.p(semantics);
             }
-            nib withSemantics = nef.a(fillWidth, false, (yf6) semantics);
+            Modifier withSemantics = nef.a(fillWidth, false, (Function1) semantics);
             se2.e(composer).getClass();
-            nib padded = uoc.l(withSemantics, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier padded = uoc.l(withSemantics, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             se2.e(composer).getClass();
             due shape = eue.a(8.0F);
             csb inputValueState = this.inputValueState;
             String value = (String) inputValueState.getValue();
             qk8 keyboardOptions = new qk8(6, 0, 123);
-            oci defaultStyle = xlb.a;
-            oci textStyle = xlb.k;
+            TextStyle defaultStyle = xlb.a;
+            TextStyle textStyle = xlb.k;
             long textColor = bkb.c;
             long containerColor = bkb.d;
             a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, bkb.f, 0L, composer, 2147477452);
@@ -82,12 +88,12 @@ public final class LoginInputFieldContent implements og6 {
                 valueChange = new InputChangeHandler(1, inputValueState);
                 composer.p(valueChange);
             }
-            yf6 onValueChange = (yf6) valueChange;
+            Function1 onValueChange = (Function1) valueChange;
             String label = this.label;
             ap2 labelContent = bp2.d(1166276821, true, new FieldLabel(label), composer);
             boolean hasValidation = this.hasValidation;
             String hint = this.hint;
-            wf6 validator = this.validator;
+            Function0 validator = this.validator;
             csb isFocusedState = this.isFocusedState;
             tkc.a(value, onValueChange, padded, false, textStyle, labelContent, null, bp2.d(-1079961979, true, new FieldTrailingContent(hasValidation, hint, validator, isFocusedState), composer), false, null,
                     keyboardOptions, null, true, 0, 0, shape, colors, composer, 12582960, 12779526, 1932120);
@@ -97,10 +103,10 @@ public final class LoginInputFieldContent implements og6 {
                     new byte[]{});
             new String(bs4, charset).intern();
             // the menu is as wide as the measured text field
-            nib menuWidth = vvf.q(modifier, ((za4) composer.G(localDensity)).k1(Float.intBitsToFloat((int) (((rvf) textFieldSizeState.getValue()).a >> 32))));
+            Modifier menuWidth = vvf.q(modifier, ((za4) composer.G(localDensity)).k1(Float.intBitsToFloat((int) (((rvf) textFieldSizeState.getValue()).a >> 32))));
             se2.e(composer).getClass();
             se2.e(composer).getClass();
-            nib menuModifier = av0.c(vvf.h(menuWidth, 0.0F, 160.0F), bkb.m, 2);
+            Modifier menuModifier = av0.c(vvf.h(menuWidth, 0.0F, 160.0F), bkb.m, 2);
             csb isPasswordState = this.isPasswordState;
             boolean expanded = (Boolean) isPasswordState.getValue();
             byte[] bs5 = {};
@@ -112,13 +118,13 @@ public final class LoginInputFieldContent implements og6 {
                 dismiss = new DismissMenuAction(isPasswordState);
                 composer.p(dismiss);
             }
-            wf6 onDismiss = (wf6) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             csb isPasswordVisibleState = this.isPasswordVisibleState;
             scope.a(expanded, onDismiss, menuModifier, null, false, null, 0L, 0.0F, bp2.d(2079556634, true, new MenuItemsContent(isPasswordVisibleState, inputValueState, isPasswordState), composer),
                     composer, 48, 6 | dirty << 3 & 0x70);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

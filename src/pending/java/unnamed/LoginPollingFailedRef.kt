@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function2 as mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+
 class LoginPollingFailedRef(boundReceiver: Any?) : jh6(2, boundReceiver, SignUpWithQrFragment::class.java, decodeRef(), decodeRef(), 0), mg6<Int, String, kzi> {
   override fun invoke(code: Int, message: String): kzi {
     val bs = byteArrayOf(-74, 8)

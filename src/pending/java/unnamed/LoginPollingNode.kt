@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2 as mg6
+
 /**
  * Element that creates and updates a [LoginPollingModifierNode].
  */

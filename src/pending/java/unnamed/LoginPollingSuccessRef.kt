@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+
 class LoginPollingSuccessRef(boundReceiver: Any?) : jh6(1, boundReceiver, SignUpWithQrFragment::class.java, decodeRef(), decodeRef(), 0), yf6<QrLoginPollingResponse, kzi> {
   override fun invoke(response: QrLoginPollingResponse): kzi {
     (receiver as SignUpWithQrFragment).onLoginPollingSuccess(response)

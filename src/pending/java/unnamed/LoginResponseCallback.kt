@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.misazo.activity.SessionStore
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class LoginResponseCallback(
     private val failedCallback: (Int, String) -> Unit,

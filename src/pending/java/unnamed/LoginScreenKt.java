@@ -4,10 +4,16 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoginScreenKt {
 
-    public static final void LoginChangeModeView(final AuthMode2 mode, hb6<j2i> onClick, fw2 composer, final int changed, final int defaults) {
+    public static final void LoginChangeModeView(final AuthMode2 mode, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         int $changed = changed;
         byte[] encoded0 = {};
         TEA_Mini_Dec_01(encoded0, new byte[]{});
@@ -21,7 +27,7 @@ public final class LoginScreenKt {
         if (($changed & 6) == 0) {
             $changed |= $composer.d(mode.ordinal()) ? 4 : 2;
         }
-        hb6<j2i> onClick2;
+        Function0<Unit> onClick2;
         if ((defaults & 2) != 0) {
             $changed |= 48;
             onClick2 = onClick;
@@ -35,8 +41,8 @@ public final class LoginScreenKt {
             if ((defaults & 2) != 0) {
                 onClick2 = null;
             }
-            o5b.a modifierCompanion = o5b.a.a;
-            o5b fillModifier = mdf.e(modifierCompanion, 1.0F);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier fillModifier = mdf.e(modifierCompanion, 1.0F);
             byte[] encoded2 = {};
             TEA_Mini_Dec_01(encoded2, new byte[]{});
             new String(encoded2, charset).intern();
@@ -44,9 +50,9 @@ public final class LoginScreenKt {
             byte[] encoded3 = {};
             TEA_Mini_Dec_01(encoded3, new byte[]{});
             int compositeKeyHash = ul0.a(new String(encoded3, charset), $composer);
-            sjc localMap = $composer.P();
-            o5b materializedModifier = ew2.c($composer, fillModifier);
-            tv2.So.getClass();
+            CompositionLocalMap localMap = $composer.P();
+            Modifier materializedModifier = ew2.c($composer, fillModifier);
+            ComposeUiNode.So.getClass();
             byte[] encoded4 = {};
             TEA_Mini_Dec_01(encoded4, new byte[]{});
             new String(encoded4, charset).intern();
@@ -60,12 +66,12 @@ public final class LoginScreenKt {
             } else {
                 $composer.n();
             }
-            rjf.e($composer, tv2.a.e, measurePolicy);
-            rjf.e($composer, tv2.a.d, localMap);
+            rjf.e($composer, ComposeUiNode.a.e, measurePolicy);
+            rjf.e($composer, ComposeUiNode.a.d, localMap);
             Integer keyHash = compositeKeyHash;
-            rjf.e($composer, tv2.a.f, keyHash);
+            rjf.e($composer, ComposeUiNode.a.f, keyHash);
             rjf.d($composer);
-            rjf.e($composer, tv2.a.c, materializedModifier);
+            rjf.e($composer, ComposeUiNode.a.c, materializedModifier);
             byte[] encoded5 = {};
             TEA_Mini_Dec_01(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
@@ -73,20 +79,20 @@ public final class LoginScreenKt {
             TEA_Mini_Dec_01(encoded6, new byte[]{});
             new String(encoded6, charset).intern();
             b6c.b($composer).getClass();
-            o5b paddedModifier = mac.j(modifierCompanion, 8.0F);
+            Modifier paddedModifier = mac.j(modifierCompanion, 8.0F);
             byte[] encoded7 = {};
             TEA_Mini_Dec_01(encoded7, new byte[]{});
             new String(encoded7, charset).intern();
             int onClickChanged = ($changed & 0x70) == 32 ? 1 : 0;
             Object cached = $composer.u();
-            if (onClickChanged != 0 || cached == fw2.a.a) {
-                hb6 clickCallback = onClick2;
-                cached = (hb6) () -> LoginChangeModeView$lambda$0$0$0(clickCallback);
+            if (onClickChanged != 0 || cached == Composer.a.a) {
+                Function0 clickCallback = onClick2;
+                cached = (Function0) () -> LoginChangeModeView$lambda$0$0$0(clickCallback);
                 $composer.p(cached);
             }
-            o5b clickableModifier = n92.c(paddedModifier, false, null, null, (hb6) cached, 15);
+            Modifier clickableModifier = n92.c(paddedModifier, false, null, null, (Function0) cached, 15);
             x31 horizontalAlignment = fi.a.f;
-            o5b alignedModifier = n91.a_4.e(clickableModifier, horizontalAlignment);
+            Modifier alignedModifier = n91.a_4.e(clickableModifier, horizontalAlignment);
             int textRes;
             if (mode == AuthMode2.LOGIN_PASSWORD) {
                 $composer.K(242580611);
@@ -113,21 +119,21 @@ public final class LoginScreenKt {
         }
         cvd block = $composer.W();
         if (block != null) {
-            hb6 function04 = onClick2;
+            Function0 function04 = onClick2;
             block.d = (scopeComposer, flags) -> LoginChangeModeView$lambda$1(mode, function04, changed, defaults, scopeComposer, (int) flags);
         }
     }
 
-    private static final j2i LoginChangeModeView$lambda$0$0$0(hb6 onClick) {
+    private static final Unit LoginChangeModeView$lambda$0$0$0(Function0 onClick) {
         if (onClick != null) {
             onClick.invoke();
         }
-        return j2i.a;
+        return Unit.a;
     }
 
-    private static final j2i LoginChangeModeView$lambda$1(AuthMode2 mode, hb6 onClick, int $changed, int $default, fw2 composer, int flags) {
+    private static final Unit LoginChangeModeView$lambda$1(AuthMode2 mode, Function0 onClick, int $changed, int $default, Composer composer, int flags) {
         LoginChangeModeView(mode, onClick, composer, zzm.b($changed | 1), $default);
-        return j2i.a;
+        return Unit.a;
     }
 
     // Flattened state machine that decodes the data in place, four bytes at a time, using the key bytes.
@@ -283,7 +289,7 @@ public final class LoginScreenKt {
         }
     }
 
-    public static j2i invokeChangeModeClick(hb6 onClick) {
+    public static Unit invokeChangeModeClick(Function0 onClick) {
         return LoginChangeModeView$lambda$0$0$0(onClick);
     }
 

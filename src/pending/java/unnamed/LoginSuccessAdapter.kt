@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReference
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 class LoginSuccessAdapter(
     receiver: Any?,

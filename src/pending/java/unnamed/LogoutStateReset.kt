@@ -6,6 +6,8 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 internal class LogoutStateReset(
     private val viewModel: MBMainViewModel,

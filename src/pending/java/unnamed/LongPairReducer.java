@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LongPairReducer implements Function2 {
     public final Alignment3.PlacementKey helper;
 

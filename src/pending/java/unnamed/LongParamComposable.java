@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LongParamComposable implements xb6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LongParamComposable implements Function2 {
     public final int index;
     public final long duration;
     public final int flags;
@@ -13,9 +17,9 @@ public final class LongParamComposable implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         x24.b(this.index, this.duration, composer, zzm.b(this.flags | 1));
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @at3(
         c = "androidx.compose.foundation.gestures.DragGestureDetectorKt",
         f = "DragGestureDetector.kt",
@@ -21,7 +23,7 @@ public final class LongPressContinuation extends q83 {
         return op4.b(null, 0L, this);
     }
 
-    public LongPressContinuation(n83 continuation) {
+    public LongPressContinuation(Continuation continuation) {
         super(continuation);
     }
 }

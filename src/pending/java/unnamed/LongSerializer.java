@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a single long under the descriptor name "kotlin.Long". serialize accepts any
  * Number and converts it with longValue().

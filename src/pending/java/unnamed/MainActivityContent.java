@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MainActivityContent implements xb6 {
+public final class MainActivityContent implements Function2 {
     public final MBProductMainActivity activity;
     public final ProductScreen stateHolder;
 
@@ -13,7 +16,7 @@ public final class MainActivityContent implements xb6 {
 
     @Override
     public final Object invoke(Object composer, Object intVal) {
-        fw2 composer2 = (fw2) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = (Integer) intVal;
         int defaultFlags = MBProductMainActivity.defaultFlags;
         if (composer2.o(intValue & 1, (intValue & 3) != 2)) {
@@ -24,6 +27,6 @@ public final class MainActivityContent implements xb6 {
         } else {
             composer2.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.misazo.player.R
 import com.misazo.product.presentation.mobile.MBProductMainActivity
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 class MainActivityObserveFlow(
     val activity: MBProductMainActivity,

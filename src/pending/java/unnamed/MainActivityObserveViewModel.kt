@@ -1,6 +1,7 @@
 package unnamed
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 class MainActivityObserveViewModel(
     val activity: MBProductMainActivity,

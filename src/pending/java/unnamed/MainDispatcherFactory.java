@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function0;
 
 public final class MainDispatcherFactory implements Function0 {
     @Override

@@ -3,9 +3,12 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MainScreenKt {
-    public static final void MainScreenContent(final iyb navController, Modifier3 modifier, final List<Integer> list, final int currentPage, final boolean enabled, final yf6<? super ItemType, kzi> onItemTypeSelected, final yf6<? super String, kzi> onTextChange, final yf6<? super Integer, kzi> onPageChange, final ValueSupplier4<kzi> onBackClick, final DownloadCallback downloadCallback, final ApiResult<CustomerProfile> apiResult, final int selectedIndex, final ValueSupplier4<kzi> onDashboardClick, final yf6<? super SearchResult, kzi> onSavedDashboardClick, final yf6<? super ProfileEvent, kzi> onAddDashboardClick, final boolean expanded, RuntimeComposer composer, final int changed, final int changed1) {
+    public static final void MainScreenContent(final iyb navController, Modifier3 modifier, final List<Integer> list, final int currentPage, final boolean enabled, final Function1<? super ItemType, Unit> onItemTypeSelected, final Function1<? super String, Unit> onTextChange, final Function1<? super Integer, Unit> onPageChange, final ValueSupplier4<Unit> onBackClick, final DownloadCallback downloadCallback, final ApiResult<CustomerProfile> apiResult, final int selectedIndex, final ValueSupplier4<Unit> onDashboardClick, final Function1<? super SearchResult, Unit> onSavedDashboardClick, final Function1<? super ProfileEvent, Unit> onAddDashboardClick, final boolean expanded, RuntimeComposer composer, final int changed, final int changed1) {
         int dirty = changed;
         int dirty1 = changed1;
         byte[] encoded = {};
@@ -104,7 +107,7 @@ public final class MainScreenKt {
             byte[] encoded13 = {};
             xorDecryptInPlace(encoded13, new byte[]{});
             int keyHash = CompositeKeys.hash(new String(encoded13, charset), composer3);
-            rxc localValues = composer3.getSlots();
+            CompositionLocalMap localValues = composer3.getSlots();
             Modifier3 materializedModifier = ModifierHelper.applyModifier(composer3, boxModifier);
             byte[] encoded14 = {};
             xorDecryptInPlace(encoded14, new byte[]{});
@@ -138,19 +141,19 @@ public final class MainScreenKt {
             Object enterSlot = composer3.nextSlot();
             RuntimeComposer.ComposerConstants.EmptyMarker empty = RuntimeComposer.ComposerConstants.empty;
             if (enterSlot == empty) {
-                enterSlot = (yf6<SpacingScope, SpacingResult>) scope -> defaultEnterSpacing(scope);
+                enterSlot = (Function1<SpacingScope, SpacingResult>) scope -> defaultEnterSpacing(scope);
                 composer3.updateValue(enterSlot);
             }
-            yf6 enterSpacing = (yf6) enterSlot;
+            Function1 enterSpacing = (Function1) enterSlot;
             byte[] encoded18 = {};
             xorDecryptInPlace(encoded18, new byte[]{});
             new String(encoded18, charset).intern();
             Object exitSlot = composer3.nextSlot();
             if (exitSlot == empty) {
-                exitSlot = (yf6<SpacingScope, SpacingExitResult>) scope -> defaultExitSpacing(scope);
+                exitSlot = (Function1<SpacingScope, SpacingExitResult>) scope -> defaultExitSpacing(scope);
                 composer3.updateValue(exitSlot);
             }
-            yf6 exitSpacing = (yf6) exitSlot;
+            Function1 exitSpacing = (Function1) exitSlot;
             byte[] encoded19 = {};
             xorDecryptInPlace(encoded19, new byte[]{});
             new String(encoded19, charset).intern();
@@ -162,12 +165,12 @@ public final class MainScreenKt {
                     | (dirty1Final & 0x70000) == 131072;
             Object graphSlot = composer3.nextSlot();
             if (invalid || graphSlot == empty) {
-                yf6 graphBuilder = (yf6<NavBuilder, kzi>) builder -> buildMainScreenGraph(list, currentPage, enabled, onItemTypeSelected, onTextChange, onBackClick, onPageChange, downloadCallback, apiResult,
+                Function1 graphBuilder = (Function1<NavBuilder, Unit>) builder -> buildMainScreenGraph(list, currentPage, enabled, onItemTypeSelected, onTextChange, onBackClick, onPageChange, downloadCallback, apiResult,
                         selectedIndex, onDashboardClick, onSavedDashboardClick, onAddDashboardClick, expanded, builder);
                 composer3.updateValue(graphBuilder);
                 graphSlot = graphBuilder;
             }
-            RendererKt.render(navController, route, modifier, null, enterSpacing, exitSpacing, null, null, (yf6) graphSlot, composer3, dirty & 0xe | 0x1b0000 | dirty << 3 & 0x380);
+            RendererKt.render(navController, route, modifier, null, enterSpacing, exitSpacing, null, null, (Function1) graphSlot, composer3, dirty & 0xe | 0x1b0000 | dirty << 3 & 0x380);
             composer3.end();
         } else {
             composer3.skipToGroupEnd();
@@ -195,22 +198,22 @@ public final class MainScreenKt {
         return SpacingTransitions.exit(SpacingSpecs.create(0, 6, null), 2);
     }
 
-    private static final kzi buildMainScreenGraph(List list, int currentPage, boolean enabled, yf6 onItemTypeSelected, yf6 onTextChange, ValueSupplier4 onBackClick,
-            yf6 onPageChange, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, yf6 onSavedDashboardClick, yf6 onAddDashboardClick, boolean expanded, NavBuilder builder) {
+    private static final Unit buildMainScreenGraph(List list, int currentPage, boolean enabled, Function1 onItemTypeSelected, Function1 onTextChange, ValueSupplier4 onBackClick,
+            Function1 onPageChange, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, Function1 onSavedDashboardClick, Function1 onAddDashboardClick, boolean expanded, NavBuilder builder) {
         byte[] encoded = {};
         xorDecryptInPlace(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset).intern();
         MainScreenGraph.mainScreen(builder, list, currentPage, enabled, onItemTypeSelected, onTextChange, onBackClick, onPageChange, downloadCallback, apiResult, selectedIndex, onDashboardClick, onSavedDashboardClick, onAddDashboardClick, expanded);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi restartMainScreenContent(iyb navController, Modifier3 modifier, List list, int currentPage, boolean enabled, yf6 onItemTypeSelected,
-            yf6 onTextChange, yf6 onPageChange, ValueSupplier4 onBackClick, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, yf6 onSavedDashboardClick, yf6 onAddDashboardClick, boolean expanded, int changed, int changed1,
+    private static final Unit restartMainScreenContent(iyb navController, Modifier3 modifier, List list, int currentPage, boolean enabled, Function1 onItemTypeSelected,
+            Function1 onTextChange, Function1 onPageChange, ValueSupplier4 onBackClick, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, Function1 onSavedDashboardClick, Function1 onAddDashboardClick, boolean expanded, int changed, int changed1,
             RuntimeComposer composer, int force) {
         MainScreenContent(navController, modifier, list, currentPage, enabled, onItemTypeSelected, onTextChange, onPageChange, onBackClick, downloadCallback, apiResult, selectedIndex, onDashboardClick, onSavedDashboardClick, onAddDashboardClick, expanded, composer, ChangedFlags.flagsOf(changed | 1),
                 ChangedFlags.flagsOf(changed1));
-        return kzi.a;
+        return Unit.a;
     }
 
     // Exit spacing used by the main screen's navigation host.

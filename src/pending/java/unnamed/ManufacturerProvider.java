@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
-public final class ManufacturerProvider extends yf8 implements hb6 {
+public final class ManufacturerProvider extends yf8 implements Function0 {
 
     public static final ManufacturerProvider INSTANCE = new ManufacturerProvider(0);
 

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MapEntryFunction implements Function1 {
     public final int kind;

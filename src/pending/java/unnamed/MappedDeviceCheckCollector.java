@@ -9,6 +9,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class MappedDeviceCheckCollector<T> implements n16 {
 
@@ -19,13 +21,13 @@ public final class MappedDeviceCheckCollector<T> implements n16 {
     }
 
     @Override
-    public final Object emit(Object obj, rb3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         @rw3(c = "com.misazo.data.download.domain.usecase.CheckDownloadDeviceUseCaseImpl$invoke$$inlined$map$1$2", f = "CheckDownloadDeviceUseCase.kt", l = 50, m = "emit", v = 2)
         final class EmitContinuation extends ub3 {
             public Object result;
             public int label;
 
-            public EmitContinuation(rb3 completion) {
+            public EmitContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -173,6 +175,6 @@ public final class MappedDeviceCheckCollector<T> implements n16 {
                 return suspended;
             }
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class MappedDeviceCheckFlow implements m16<ApiResult<Object>> {
 
@@ -20,7 +22,7 @@ public final class MappedDeviceCheckFlow implements m16<ApiResult<Object>> {
     }
 
     @Override
-    public final Object collect(n16 collector, rb3 continuation) {
+    public final Object collect(n16 collector, Continuation continuation) {
         // Frame that keeps the resumed result and label between calls. Its invokeSuspend sets the
         // label's top bit and calls collect again with itself.
         @rw3(c = "com.misazo.data.download.domain.usecase.CheckDownloadDeviceUseCaseImpl$invoke$$inlined$map$1", f = "CheckDownloadDeviceUseCase.kt", l = 109, m = "collect", v = 2)
@@ -28,7 +30,7 @@ public final class MappedDeviceCheckFlow implements m16<ApiResult<Object>> {
             public Object result;
             public int label;
 
-            public CollectContinuation(rb3 completion) {
+            public CollectContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -263,6 +265,6 @@ public final class MappedDeviceCheckFlow implements m16<ApiResult<Object>> {
                 return suspended;
             }
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps each upstream element through MappingCollector; collect is a hand-written coroutine state
@@ -19,7 +21,7 @@ public final class MappedFlow2 implements ey5<Resource<? extends DataWrapper2>> 
     }
 
     @Override
-    public final Object collect(fy5 flowCollector, n83 continuation) {
+    public final Object collect(fy5 flowCollector, Continuation continuation) {
         dc3 coroutineSingletons = dc3.COROUTINE_SUSPENDED;
 
         @at3(c = "com.misazo.data.download.domain.usecase.GetXdTokenUseCaseImpl$invoke$$inlined$map$1", f = "GetXdTokenUseCase.kt", l = 109, m = "collect", v = 2)
@@ -27,7 +29,7 @@ public final class MappedFlow2 implements ey5<Resource<? extends DataWrapper2>> 
             public Object result;
             public int label;
 
-            public CollectContinuation(n83 continuation2) {
+            public CollectContinuation(Continuation continuation2) {
                 super(continuation2);
             }
 
@@ -242,6 +244,6 @@ public final class MappedFlow2 implements ey5<Resource<? extends DataWrapper2>> 
                 return coroutineSingletons;
             }
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit as kzi
+import kotlin.coroutines.Continuation as rb3
+import kotlin.coroutines.jvm.internal.DebugMetadata as rw3
+import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
+import kotlin.jvm.functions.Function2 as mg6
 
 @Suppress("UNCHECKED_CAST")
 @rw3(

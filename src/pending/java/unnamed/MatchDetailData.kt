@@ -4,6 +4,7 @@ import com.misazo.player.data.model.sport.main.CompetitionInfo
 import com.misazo.player.data.model.sport.main.TeamInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName as ihf
 
 @Serializable
 @SerialName("com.misazo.sport.data.model.detail.match.MatchDetailData")

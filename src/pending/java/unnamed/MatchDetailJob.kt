@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class MatchDetailJob(
     private val homeViewModel: MBHome2ViewModel,

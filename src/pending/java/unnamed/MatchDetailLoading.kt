@@ -1,6 +1,10 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 class MatchDetailLoading(
     private val viewModel: MonomaxMainViewModel,

@@ -3,6 +3,8 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class MatchDetailLoadingContinuation(
     private val viewModel: MBMainViewModel,

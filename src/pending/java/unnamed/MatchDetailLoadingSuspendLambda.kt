@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class MatchDetailLoadingSuspendLambda
     constructor(private val viewModel: MonomaxMainViewModel, completion: Continuation<Any?>?) :

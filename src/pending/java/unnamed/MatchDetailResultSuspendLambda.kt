@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.experimental.xor
 import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
 class MatchDetailResultSuspendLambda
     constructor(private val viewModel: MonomaxMainViewModel, completion: Continuation<Any?>?) :

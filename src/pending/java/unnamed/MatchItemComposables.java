@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class MatchItemComposables {
    public static final void MatchDateText(String code, UiComposer composer, int changed) {
@@ -38,7 +39,7 @@ public final class MatchItemComposables {
          if (codeChanged != 0 || effect == empty) {
             // Formats the match date in the background and stores it in the remembered state.
             @CoroutineDebugInfo(c = "com.misazo.ui.compose.component.sport.home.component.tv.TVSportMatchItemKt$MatchDateText$1$1", f = "TVSportMatchItem.kt", l = {}, m = "invokeSuspend", v = 2)
-            final class MatchDateTextCoroutine extends SuspendBlock implements TwoArgFunction {
+            final class MatchDateTextCoroutine extends SuspendBlock implements Function2 {
                public MatchDateTextCoroutine(String dateCode, MutableValue<String> state, ContinuationRef<? super MatchDateTextCoroutine> continuation) {
                   super(2, (ContinuationRef) continuation);
                }
@@ -233,7 +234,7 @@ public final class MatchItemComposables {
             group.updateRememberedValue(effect);
          }
 
-         EffectLauncher.launch(group, (TwoArgFunction) effect, code);
+         EffectLauncher.launch(group, (Function2) effect, code);
          String value = (String) dateState.getValue();
          long textColor = AppColors.secondaryText;
          TypographyStyle baseStyle = AppTypography.BASE;

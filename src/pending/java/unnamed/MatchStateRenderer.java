@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the sport section for a loading, success or failure state.
@@ -10,13 +14,13 @@ public final class MatchStateRenderer implements Function2 {
     public final Result2 uiState;
     public final ContentType sportType;
     public final Function2 onItemClick;
-    public final NoArgFunction errorContent;
+    public final Function0 errorContent;
 
     public MatchStateRenderer(
         Result2 state,
         ContentType sportType,
         Function2 onItemClick,
-        NoArgFunction errorContent
+        Function0 errorContent
     ) {
         this.uiState = state;
         this.sportType = sportType;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MaxIntFunction extends FunctionReferenceBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxIntFunction INSTANCE = new MaxIntFunction(2, zna.class, "max", "max(II)I", 1);
 
     public MaxIntFunction(int i, Class cls, String str, String str2, int flags) {

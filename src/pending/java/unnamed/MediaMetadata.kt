@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import com.google.gson.annotations.SerializedName as ihf
 
 /**
  * Represents the metadata of the media, including its dimensions and average bitrate.

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class MediaSourceHelper implements ZzaSupplier, Iterables.Converter {
     public static final MediaSourceHelper ALT_INSTANCE = new MediaSourceHelper();

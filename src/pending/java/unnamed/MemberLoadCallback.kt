@@ -4,6 +4,7 @@ import android.content.Context
 import com.misazo.activity.AppInstanceProvider
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 /**
  * Callback que carrega os dados do membro, salva o id do membro e repassa a resposta para o callback de sucesso

@@ -11,15 +11,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function2;
 
 public final class MemoizingFunction<T> implements Memoizer<T> {
 
-  public final mg6<ModuleKey2<Object>, List<? extends ArgumentType>, mi8<T>> factory;
+  public final Function2<ModuleKey2<Object>, List<? extends ArgumentType>, mi8<T>> factory;
   public final SoftCacheMap<CacheEntry<T>> cache = new SoftCacheMap<>();
 
   public MemoizingFunction(
-      mg6<? super ModuleKey2<Object>, ? super List<? extends ArgumentType>, ? extends mi8<T>> factory) {
-    this.factory = (mg6) factory;
+      Function2<? super ModuleKey2<Object>, ? super List<? extends ArgumentType>, ? extends mi8<T>> factory) {
+    this.factory = (Function2) factory;
   }
 
   @Override

@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions that draw one menu entry and its variants. Each keeps a parallel group and
@@ -13,7 +24,7 @@ public final class MenuItemContent {
   * (mask 6), 1 uses 48, 2 uses 384 and 3 uses 3072. Bit 0 forces execution. In each slot, the
   * lower bit means "unchanged" and the upper bit means "changed".
   */
- public static final void MenuItem(boolean expanded, boolean hasText, InteractionSource interactionSource, NoArgFunction<Unit> onClick, Composer composer, int changed) {
+ public static final void MenuItem(boolean expanded, boolean hasText, InteractionSource interactionSource, Function0<Unit> onClick, Composer composer, int changed) {
      ComposerImpl composerImpl = composer.startRestartGroup(-1760538226);
      int dirty;
      // A zero slot means the caller did not know whether the value changed, so it is compared
@@ -96,7 +107,7 @@ public final class MenuItemContent {
   * Dispatches on the concrete type of entry.content. Any other type renders nothing inside the
   * full-width box.
   */
- public static final void MenuEntry(Modifier modifier, boolean expanded, BannerItem entry, NoArgFunction onClick, Composer composer, int changed) {
+ public static final void MenuEntry(Modifier modifier, boolean expanded, BannerItem entry, Function0 onClick, Composer composer, int changed) {
      // Read before the restart group opens. entry must therefore be non-null even when the body is
      // skipped.
      MenuEntryData entryData = entry.content;
@@ -176,7 +187,7 @@ public final class MenuItemContent {
   * A padded column holding the title, a selection indicator and optional labels, made clickable as
   * a whole. Padding is 24 when expanded and 16 otherwise.
   */
- public static final void TextEntry(boolean expanded, MenuEntryData.DetailItem entryData, InteractionSource interactionSource, NoArgFunction<Unit> onClick, Composer composer, int changed) {
+ public static final void TextEntry(boolean expanded, MenuEntryData.DetailItem entryData, InteractionSource interactionSource, Function0<Unit> onClick, Composer composer, int changed) {
      ComposerImpl composerImpl = composer.startRestartGroup(2037465631);
      int dirty;
      if ((changed & 6) == 0) {
@@ -354,7 +365,7 @@ public final class MenuItemContent {
   * A padded column with a header row (optional icon, then title), then full or compact details
   * depending on expanded. The whole column is clickable.
   */
- public static final void CardEntry(boolean expanded, MenuEntryData.CardItem entryData, InteractionSource interactionSource, NoArgFunction<Unit> onClick, Composer composer, int changed) {
+ public static final void CardEntry(boolean expanded, MenuEntryData.CardItem entryData, InteractionSource interactionSource, Function0<Unit> onClick, Composer composer, int changed) {
      ComposerImpl composerImpl = composer.startRestartGroup(-376518315);
      Applier applier = composerImpl.applier;
      int dirty;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MergedStateCollection {
     public final ListenerList<Function1<CombinedLoadStates, Unit>> listeners = new ListenerList<>();
     public final StateHolder stateFlow;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sheet state with Hidden, PartiallyExpanded and Expanded values. Each transition first asks
  * confirmValueChange and returns Unit without moving when the answer is false.
@@ -16,7 +21,7 @@ public final class ModalSheetState {
      * Throws on skipPartiallyExpanded combined with a PartiallyExpanded initial value; every other
      * combination builds the drag state.
      */
-    public ModalSheetState(boolean z, NoArgFunction positionalThreshold, NoArgFunction velocityThreshold, SheetValue initialValue, Function1 confirmValueChange) {
+    public ModalSheetState(boolean z, Function0 positionalThreshold, Function0 velocityThreshold, SheetValue initialValue, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = z;
         this.confirmValueChange = confirmValueChange;
         if (!z || initialValue != SheetValue.PartiallyExpanded) {

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ModeFunction implements yf6 {
-    public final int mode;
-    public final yf6 body;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ModeFunction(yf6 body, int mode) {
+public final class ModeFunction implements Function1 {
+    public final int mode;
+    public final Function1 body;
+
+    public ModeFunction(Function1 body, int mode) {
         this.mode = mode;
         this.body = body;
     }
@@ -17,7 +20,7 @@ public final class ModeFunction implements yf6 {
                 kzf result = (kzf) this.body.invoke(input);
                 synchronized (tzf.c) {
                     tzf.d = tzf.d.f(result.g());
-                    kzi unit = kzi.a;
+                    Unit unit = Unit.a;
                 }
                 return result;
             default:
@@ -33,7 +36,7 @@ public final class ModeFunction implements yf6 {
                 }
                 String digits = sb.toString();
                 this.body.invoke(aig.h0(6, digits));
-                return kzi.a;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 public final class ModeFunction2 extends LambdaBase implements Function1 {
     public final int mode;

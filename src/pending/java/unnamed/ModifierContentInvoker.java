@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ModifierContentInvoker implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierContentInvoker implements Function2 {
     public final int changed;
     public final ComposableLambda content;
     public final Modifier modifier;

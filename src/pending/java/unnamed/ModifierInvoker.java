@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ModifierInvoker implements Function2 {
-    public final NoArgFunction $content;
+    public final Function0 $content;
     public final boolean $gesturesEnabled;
     public final int $modifier;
     public final int $shape;
     public final Modifier2 $baseModifier;
     public final ModifierOwner $owner;
 
-    public ModifierInvoker(Modifier2 modifier2, ModifierOwner modifierOwner, boolean z, NoArgFunction function0, int i, int i2) {
+    public ModifierInvoker(Modifier2 modifier2, ModifierOwner modifierOwner, boolean z, Function0 function0, int i, int i2) {
         this.$baseModifier = modifier2;
         this.$owner = modifierOwner;
         this.$gesturesEnabled = z;

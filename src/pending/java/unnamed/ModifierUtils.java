@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class ModifierUtils {
     /**
      * A NodeResolver source is passed straight into the operator; a null source gives an operator
      * with no resolver; any other source is wrapped separately.
      */
-    public static final Modifier2 buildOperator(Modifier2 modifier2, NodeKey NodeKey, NodeSource NodeSource, boolean z, Config2 config2, NoArgFunction productIsWithinProductsPageUseCase) {
+    public static final Modifier2 buildOperator(Modifier2 modifier2, NodeKey NodeKey, NodeSource NodeSource, boolean z, Config2 config2, Function0 productIsWithinProductsPageUseCase) {
         Modifier2 modifier22;
         if (NodeSource instanceof NodeResolver) {
             NodeResolver NodeConfig = (NodeResolver) NodeSource;
@@ -31,7 +32,7 @@ public final class ModifierUtils {
      * Bit 4 of the mask defaults z to true and bit 16 defaults config2 to null; other parameters
      * are always taken as passed.
      */
-    public static Modifier2 buildOperator$default(Modifier2 modifier2, NodeKey NodeKey, NodeConfig NodeConfig, boolean z, Config2 config2, NoArgFunction productIsWithinProductsPageUseCase, int i) {
+    public static Modifier2 buildOperator$default(Modifier2 modifier2, NodeKey NodeKey, NodeConfig NodeConfig, boolean z, Config2 config2, Function0 productIsWithinProductsPageUseCase, int i) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -45,7 +46,7 @@ public final class ModifierUtils {
      * Mask bits 1, 2 and 8 default z to true, str to null and NodeKey to null; the operator is
      * built with its third flag set and no resolver or config.
      */
-    public static Modifier2 buildNamedOperator(Modifier2 modifier2, boolean z, String str, NodeKey NodeKey, NoArgFunction productIsWithinProductsPageUseCase, int i) {
+    public static Modifier2 buildNamedOperator(Modifier2 modifier2, boolean z, String str, NodeKey NodeKey, Function0 productIsWithinProductsPageUseCase, int i) {
         if ((i & 1) != 0) {
             z = true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.player.di.DomainModuleKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ModuleInvoker implements Function2 {
     public final int kind;

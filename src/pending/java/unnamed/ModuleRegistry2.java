@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModuleRegistry2 {
     public static final ModuleBuilder MODULE_REGISTRY;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MotionController implements z6f {
     public static final xg1 DEFAULT_CONVERTER;
     public final luc sizeAnimatable;
@@ -42,12 +45,12 @@ public final class MotionController implements z6f {
     }
 
     @Override
-    public final Object c(lsb mutatePriority, mg6 block, ub3 frame) {
+    public final Object c(lsb mutatePriority, Function2 block, ub3 frame) {
         Object obj = scrollEngine.c(mutatePriority, block, frame);
         if (obj == mf3.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return kzi.a;
+        return Unit.a;
     }
 
     @Override

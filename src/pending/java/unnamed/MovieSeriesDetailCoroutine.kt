@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function1
+
 class MovieSeriesDetailCoroutine(
    private val dataSource: MovieSeriesRemoteDataSourceImpl,
    private val movieId: Int,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.onStart
+import kotlin.Unit
 
 internal class MovieSeriesViewModel(
     private val movieSource: MovieSource,

@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Activity;
 
 import com.misazo.product.presentation.tv.fasttrack.TVFastTrackOptionActivity;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MultiActionTask implements NoArgFunction {
+public final class MultiActionTask implements Function0 {
 
     public final int kind;
     public final Object payload;
@@ -26,7 +29,7 @@ public final class MultiActionTask implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NoArgFunction callback = (NoArgFunction) payload;
+                Function0 callback = (Function0) payload;
                 if (callback != null) {
                     callback.invoke();
                 }

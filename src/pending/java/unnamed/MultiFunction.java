@@ -8,6 +8,8 @@ package unnamed;
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiFunction implements Function1 {
   public final int kind;

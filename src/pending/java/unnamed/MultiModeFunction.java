@@ -2,6 +2,7 @@ package unnamed;
 
 import com.misazo.player.data.model.movieseries.RelatedUiModel;
 import com.misazo.player.presentation.tv.related.PlayerRelatedCardPresenter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a related card click; other kinds build a detail open result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Boxed MutableState<Float> access is routed through readFloat and storeFloat. A null passed to
  * setValue throws NullPointerException on unboxing.

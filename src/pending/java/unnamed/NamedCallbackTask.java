@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Passes the payload cookie's value to the view, then runs the callback.
  */
-public final class NamedCallbackTask implements NoArgFunction {
+public final class NamedCallbackTask implements Function0 {
     public final DownloadViewModel view;
     public final ProfileRecord state;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public NamedCallbackTask(DownloadViewModel downloadViewModel, ProfileRecord profileRecord, NoArgFunction noArgFunction) {
+    public NamedCallbackTask(DownloadViewModel downloadViewModel, ProfileRecord profileRecord, Function0 noArgFunction) {
         this.view = downloadViewModel;
         this.state = profileRecord;
         this.callback = noArgFunction;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class NavigateResultContinuation(
     val activity: MBProductMainActivity,

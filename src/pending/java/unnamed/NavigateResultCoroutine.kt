@@ -1,6 +1,10 @@
 package unnamed
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity
+import kotlin.Unit as kzi
+import kotlin.coroutines.Continuation as rb3
+import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
+import kotlin.jvm.functions.Function2 as mg6
 
 class NavigateResultCoroutine(
     private val activity: MBProductMainActivity,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigateToTabAction implements Function1 {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NavigationDispatcherInvoker implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class NavigationDispatcherInvoker implements Function0 {
     public final ViewModelOwner owner;
 
     public NavigationDispatcherInvoker(ViewModelOwner owner) {

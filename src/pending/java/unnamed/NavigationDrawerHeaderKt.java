@@ -4,9 +4,20 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationDrawerHeaderKt {
-    private static final void AccountSection(Resource<Unit> resource, UserProfile userProfile, List<Subscription> subscriptions, List<PackageLicense> packages, NoArgFunction<Unit> onBuyPackage, NoArgFunction<Unit> onAccountClick, Composer composer, int changed) {
+    private static final void AccountSection(Resource<Unit> resource, UserProfile userProfile, List<Subscription> subscriptions, List<PackageLicense> packages, Function0<Unit> onBuyPackage, Function0<Unit> onAccountClick, Composer composer, int changed) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(373022209);
         byte[] bytes = new byte[0];
@@ -51,7 +62,7 @@ public final class NavigationDrawerHeaderKt {
                 objRememberedValue2 = new ActionCallback(1, onAccountClick);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            NoArgFunction accountCallback = (NoArgFunction) objRememberedValue2;
+            Function0 accountCallback = (Function0) objRememberedValue2;
             Modifier modifierBuildOperatorWithDefaults = ModifierUtils.buildOperatorWithDefaults(Modifier.Companion.INSTANCE, nodeKey, null, false, null, accountCallback, 28);
             ComposerContextProvider.current(composerImpl).getClass();
             ChipBorderState borderState = new ChipBorderState();
@@ -110,12 +121,12 @@ public final class NavigationDrawerHeaderKt {
         }
     }
 
-    private static final Unit accountAction(NoArgFunction noArgFunction) {
+    private static final Unit accountAction(Function0 noArgFunction) {
         noArgFunction.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartAccountSection(Resource resource, UserProfile userProfile, List subscriptions, List packages, NoArgFunction onBuyPackage, NoArgFunction onAccountClick, int changed,
+    private static final Unit restartAccountSection(Resource resource, UserProfile userProfile, List subscriptions, List packages, Function0 onBuyPackage, Function0 onAccountClick, int changed,
             Composer composer, int flags) {
         AccountSection(resource, userProfile, subscriptions, packages, onBuyPackage, onAccountClick, composer, ComposeHelper.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -233,10 +244,10 @@ public final class NavigationDrawerHeaderKt {
             boolean profileClickChanged = resourceChanged | optionFlags == 256;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (profileClickChanged || objRememberedValue2 == Composer.Companion.EMPTY) {
-                objRememberedValue2 = (NoArgFunction<Unit>) () -> profileClickAction(resource, function1);
+                objRememberedValue2 = (Function0<Unit>) () -> profileClickAction(resource, function1);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            ProfileSection(userProfile, (NoArgFunction) objRememberedValue2, composerImpl, 0);
+            ProfileSection(userProfile, (Function0) objRememberedValue2, composerImpl, 0);
             List<Subscription> packageRegisters = customerProfile != null ? customerProfile.getPackageRegisters() : null;
             if (customerProfile != null) {
                 extraPackagesValue = customerProfile.getExtraPackagesValue();
@@ -250,17 +261,17 @@ public final class NavigationDrawerHeaderKt {
                 objRememberedValue3 = new OptionCallback(1, function1);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            NoArgFunction noArgFunction = (NoArgFunction) objRememberedValue3;
+            Function0 noArgFunction = (Function0) objRememberedValue3;
             byte[] bytes11 = new byte[0];
             TEA_Mini_Dec_01(bytes11, new byte[0]);
             new String(bytes11, charset).intern();
             boolean accountClickChanged = composerImpl.changed(resource) | optionFlags == 256;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (accountClickChanged || objRememberedValue4 == Composer.Companion.EMPTY) {
-                objRememberedValue4 = (NoArgFunction<Unit>) () -> accountClickAction(resource, function1);
+                objRememberedValue4 = (Function0<Unit>) () -> accountClickAction(resource, function1);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            AccountSection(resource, userProfile, packageRegisters, extraPackagesValue, noArgFunction, (NoArgFunction) objRememberedValue4, composerImpl, dirty & 0xe);
+            AccountSection(resource, userProfile, packageRegisters, extraPackagesValue, noArgFunction, (Function0) objRememberedValue4, composerImpl, dirty & 0xe);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -386,7 +397,7 @@ public final class NavigationDrawerHeaderKt {
         return Unit.INSTANCE;
     }
 
-    private static final void ProfileSection(UserProfile userProfile, NoArgFunction<Unit> noArgFunction, Composer composer, int changed) {
+    private static final void ProfileSection(UserProfile userProfile, Function0<Unit> noArgFunction, Composer composer, int changed) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(-937262063);
         byte[] bytes = new byte[0];
@@ -414,7 +425,7 @@ public final class NavigationDrawerHeaderKt {
                 objRememberedValue = new ClickCallback(0, noArgFunction);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierBuildNamedOperator = ModifierUtils.buildNamedOperator(modifierHeight, false, null, null, (NoArgFunction) objRememberedValue, 15);
+            Modifier modifierBuildNamedOperator = ModifierUtils.buildNamedOperator(modifierHeight, false, null, null, (Function0) objRememberedValue, 15);
             byte[] bytes2 = new byte[0];
             TEA_Mini_Dec_01(bytes2, new byte[0]);
             new String(bytes2, charset).intern();
@@ -474,12 +485,12 @@ public final class NavigationDrawerHeaderKt {
         }
     }
 
-    private static final Unit profileAction(NoArgFunction noArgFunction) {
+    private static final Unit profileAction(Function0 noArgFunction) {
         noArgFunction.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartProfileSection(UserProfile userProfile, NoArgFunction noArgFunction, int changed, Composer composer, int flags) {
+    private static final Unit restartProfileSection(UserProfile userProfile, Function0 noArgFunction, int changed, Composer composer, int flags) {
         ProfileSection(userProfile, noArgFunction, composer, ComposeHelper.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -641,11 +652,11 @@ public final class NavigationDrawerHeaderKt {
         return buyPackageAction(function1);
     }
 
-    public static Unit invokeAccountAction(NoArgFunction noArgFunction) {
+    public static Unit invokeAccountAction(Function0 noArgFunction) {
         return accountAction(noArgFunction);
     }
 
-    public static Unit invokeProfileAction(NoArgFunction noArgFunction) {
+    public static Unit invokeProfileAction(Function0 noArgFunction) {
         return profileAction(noArgFunction);
     }
 }

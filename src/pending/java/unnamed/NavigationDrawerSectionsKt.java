@@ -4,12 +4,24 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationDrawerSectionsKt {
-    private static final void AccountSection(ApiResult<kzi> state, UserProfile profile, List<SubscriptionInfo> subscriptions,
-            List<Entitlement> entitlements, wf6<kzi> onBuyPackage, wf6<kzi> onAccountClick, gz2 composer, int changed) {
+    private static final void AccountSection(ApiResult<Unit> state, UserProfile profile, List<SubscriptionInfo> subscriptions,
+            List<Entitlement> entitlements, Function0<Unit> onBuyPackage, Function0<Unit> onAccountClick, Composer composer, int changed) {
         int dirty = changed;
-        lj6 impl = composer.h(373022209);
+        ComposerImpl impl = composer.h(373022209);
         byte[] encoded = {};
         TEA_Mini_Dec_01(encoded,
                 new byte[]{});
@@ -39,7 +51,7 @@ public final class NavigationDrawerSectionsKt {
                     new byte[]{});
             new String(encoded1, charset).intern();
             Object interaction = impl.u();
-            Object empty = gz2.a.a;
+            Object empty = Composer.a.a;
             if (interaction == empty) {
                 interaction = lmn.a();
                 impl.p(interaction);
@@ -52,26 +64,26 @@ public final class NavigationDrawerSectionsKt {
             int clickChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object onClick = impl.u();
             if (clickChanged != 0 || onClick == empty) {
-                onClick = (wf6<kzi>) () -> AccountSection$lambda$1$0(onAccountClick);
+                onClick = (Function0<Unit>) () -> AccountSection$lambda$1$0(onAccountClick);
                 impl.p(onClick);
             }
-            wf6 click = (wf6) onClick;
-            nib clickable = ma2.b(nib.a.a, interactionSource, null, false, null, click, 28);
+            Function0 click = (Function0) onClick;
+            Modifier clickable = ma2.b(Modifier.a.a, interactionSource, null, false, null, click, 28);
             ThemeDimens.current(impl).getClass();
             ih alignment = new ih();
-            zc0.i arrangement = new zc0.i(8.0F, true, alignment);
+            Arrangement.i arrangement = new Arrangement.i(8.0F, true, alignment);
             byte[] encoded3 = {};
             TEA_Mini_Dec_01(encoded3,
                     new byte[]{});
             new String(encoded3, charset).intern();
-            fh2 measurePolicy = dh2.a(arrangement, uh.a.m, impl, 0);
+            fh2 measurePolicy = dh2.a(arrangement, Alignment.a.m, impl, 0);
             byte[] encoded4 = {};
             TEA_Mini_Dec_01(encoded4,
                     new byte[]{});
             int keyHash = KeyHashReader.read(new String(encoded4, charset), impl);
-            rxc locals = impl.m();
-            nib materialized = fz2.c(impl, clickable);
-            ry2.Ro.getClass();
+            CompositionLocalMap locals = impl.m();
+            Modifier materialized = fz2.c(impl, clickable);
+            ComposeUiNode.Ro.getClass();
             byte[] encoded5 = {};
             TEA_Mini_Dec_01(encoded5,
                     new byte[]{});
@@ -88,12 +100,12 @@ public final class NavigationDrawerSectionsKt {
             } else {
                 impl.n();
             }
-            c2j.c(impl, ry2.a.e, measurePolicy);
-            c2j.c(impl, ry2.a.d, locals);
+            c2j.c(impl, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(impl, ComposeUiNode.a.d, locals);
             Integer hashValue = keyHash;
-            c2j.c(impl, ry2.a.f, hashValue);
+            c2j.c(impl, ComposeUiNode.a.f, hashValue);
             c2j.b(impl);
-            c2j.c(impl, ry2.a.c, materialized);
+            c2j.c(impl, ComposeUiNode.a.c, materialized);
             byte[] encoded6 = {};
             TEA_Mini_Dec_01(encoded6,
                     new byte[]{});
@@ -114,27 +126,27 @@ public final class NavigationDrawerSectionsKt {
         } else {
             impl.B();
         }
-        gbe scope = impl.W();
+        ScopeUpdateScope scope = impl.W();
         if (scope != null) {
             scope.e((next, force) -> AccountSection$lambda$3(state, profile, subscriptions, entitlements, onBuyPackage,
                     onAccountClick, changed, next, (int) force));
         }
     }
 
-    private static final kzi AccountSection$lambda$1$0(wf6 onAccountClick) {
+    private static final Unit AccountSection$lambda$1$0(Function0 onAccountClick) {
         onAccountClick.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi AccountSection$lambda$3(ApiResult state, UserProfile profile, List subscriptions,
-            List entitlements, wf6 onBuyPackage, wf6 onAccountClick, int changed, gz2 composer, int force) {
+    private static final Unit AccountSection$lambda$3(ApiResult state, UserProfile profile, List subscriptions,
+            List entitlements, Function0 onBuyPackage, Function0 onAccountClick, int changed, Composer composer, int force) {
         AccountSection(state, profile, subscriptions, entitlements, onBuyPackage, onAccountClick, composer,
                 hbe.a(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static final void MainNavigationDrawerHeaderSection(ApiResult<kzi> state, CustomerProfile customer,
-            yf6<? super NavigationAction, kzi> onNavigate, gz2 composer, int changed) {
+    public static final void MainNavigationDrawerHeaderSection(ApiResult<Unit> state, CustomerProfile customer,
+            Function1<? super NavigationAction, Unit> onNavigate, Composer composer, int changed) {
         int dirty = changed;
         byte[] encoded = {};
         TEA_Mini_Dec_01(encoded, new byte[]{});
@@ -143,7 +155,7 @@ public final class NavigationDrawerSectionsKt {
         state.getClass();
         byte[] encoded1 = {};
         TEA_Mini_Dec_01(encoded1, new byte[]{});
-        lj6 impl = ComposerGroups.startChecked(new String(encoded1, charset), onNavigate, composer, 2122830308);
+        ComposerImpl impl = ComposerGroups.startChecked(new String(encoded1, charset), onNavigate, composer, 2122830308);
         byte[] encoded2 = {};
         TEA_Mini_Dec_01(encoded2,
                 new byte[]{});
@@ -158,22 +170,22 @@ public final class NavigationDrawerSectionsKt {
             dirty |= impl.v(onNavigate) ? 256 : 128;
         }
         if (impl.o(dirty & 1, (dirty & 0x93) != 146)) {
-            nib fillModifier = vvf.f(nib.a.a, 1);
+            Modifier fillModifier = vvf.f(Modifier.a.a, 1);
             ThemeDimens.current(impl).getClass();
             ih alignment = new ih();
-            zc0.i arrangement = new zc0.i(8.0F, true, alignment);
+            Arrangement.i arrangement = new Arrangement.i(8.0F, true, alignment);
             byte[] encoded3 = {};
             TEA_Mini_Dec_01(encoded3,
                     new byte[]{});
             new String(encoded3, charset).intern();
-            fh2 measurePolicy = dh2.a(arrangement, uh.a.m, impl, 0);
+            fh2 measurePolicy = dh2.a(arrangement, Alignment.a.m, impl, 0);
             byte[] encoded4 = {};
             TEA_Mini_Dec_01(encoded4,
                     new byte[]{});
             int keyHash = KeyHashReader.read(new String(encoded4, charset), impl);
-            rxc locals = impl.m();
-            nib materialized = fz2.c(impl, fillModifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap locals = impl.m();
+            Modifier materialized = fz2.c(impl, fillModifier);
+            ComposeUiNode.Ro.getClass();
             byte[] encoded5 = {};
             TEA_Mini_Dec_01(encoded5,
                     new byte[]{});
@@ -190,12 +202,12 @@ public final class NavigationDrawerSectionsKt {
             } else {
                 impl.n();
             }
-            c2j.c(impl, ry2.a.e, measurePolicy);
-            c2j.c(impl, ry2.a.d, locals);
+            c2j.c(impl, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(impl, ComposeUiNode.a.d, locals);
             Integer hashValue = keyHash;
-            c2j.c(impl, ry2.a.f, hashValue);
+            c2j.c(impl, ComposeUiNode.a.f, hashValue);
             c2j.b(impl);
-            c2j.c(impl, ry2.a.c, materialized);
+            c2j.c(impl, ComposeUiNode.a.c, materialized);
             byte[] encoded6 = {};
             TEA_Mini_Dec_01(encoded6,
                     new byte[]{});
@@ -210,7 +222,7 @@ public final class NavigationDrawerSectionsKt {
             new String(encoded8, charset).intern();
             boolean customerChanged = impl.J(customer);
             Object remembered = impl.u();
-            Object empty = gz2.a.a;
+            Object empty = Composer.a.a;
             if (customerChanged || remembered == empty) {
                 // Prefer the profile whose id matches the current one, else the first profile.
                 found: {
@@ -257,10 +269,10 @@ public final class NavigationDrawerSectionsKt {
             boolean profileClickChanged = stateChanged | navigateBits == 256;
             Object onProfileClick = impl.u();
             if (profileClickChanged || onProfileClick == empty) {
-                onProfileClick = (wf6<kzi>) () -> MainNavigationDrawerHeaderSection$lambda$0$1$0(state, onNavigate);
+                onProfileClick = (Function0<Unit>) () -> MainNavigationDrawerHeaderSection$lambda$0$1$0(state, onNavigate);
                 impl.p(onProfileClick);
             }
-            ProfileSection(selected, (wf6) onProfileClick, impl, 0);
+            ProfileSection(selected, (Function0) onProfileClick, impl, 0);
             List subscriptions = customer != null ? customer.getSubscriptions() : null;
             if (customer != null) {
                 entitlements = customer.getEntitlements();
@@ -272,10 +284,10 @@ public final class NavigationDrawerSectionsKt {
             int navigateChanged = navigateBits == 256 ? 1 : 0;
             Object onBuyPackage = impl.u();
             if (navigateChanged != 0 || onBuyPackage == empty) {
-                onBuyPackage = (wf6<kzi>) () -> MainNavigationDrawerHeaderSection$lambda$0$2$0(onNavigate);
+                onBuyPackage = (Function0<Unit>) () -> MainNavigationDrawerHeaderSection$lambda$0$2$0(onNavigate);
                 impl.p(onBuyPackage);
             }
-            wf6 buyPackage = (wf6) onBuyPackage;
+            Function0 buyPackage = (Function0) onBuyPackage;
             byte[] encoded11 = {};
             TEA_Mini_Dec_01(encoded11,
                     new byte[]{});
@@ -283,49 +295,49 @@ public final class NavigationDrawerSectionsKt {
             boolean accountClickChanged = impl.v(state) | navigateBits == 256;
             Object onAccountClick = impl.u();
             if (accountClickChanged || onAccountClick == empty) {
-                onAccountClick = (wf6<kzi>) () -> MainNavigationDrawerHeaderSection$lambda$0$3$0(state, onNavigate);
+                onAccountClick = (Function0<Unit>) () -> MainNavigationDrawerHeaderSection$lambda$0$3$0(state, onNavigate);
                 impl.p(onAccountClick);
             }
-            AccountSection(state, selected, subscriptions, entitlements, buyPackage, (wf6) onAccountClick, impl,
+            AccountSection(state, selected, subscriptions, entitlements, buyPackage, (Function0) onAccountClick, impl,
                     dirty & 0xe);
             impl.q();
         } else {
             impl.B();
         }
-        gbe scope = impl.W();
+        ScopeUpdateScope scope = impl.W();
         if (scope != null) {
             scope.e((next, force) -> MainNavigationDrawerHeaderSection$lambda$1(state, customer, onNavigate, changed, next,
                     (int) force));
         }
     }
 
-    private static final kzi MainNavigationDrawerHeaderSection$lambda$0$1$0(ApiResult state, yf6 onNavigate) {
+    private static final Unit MainNavigationDrawerHeaderSection$lambda$0$1$0(ApiResult state, Function1 onNavigate) {
         if (state instanceof ApiResult.Success) {
             onNavigate.invoke(NavigationAction.PROFILE);
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi MainNavigationDrawerHeaderSection$lambda$0$2$0(yf6 onNavigate) {
+    private static final Unit MainNavigationDrawerHeaderSection$lambda$0$2$0(Function1 onNavigate) {
         onNavigate.invoke(NavigationAction.BUY_PACKAGE);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi MainNavigationDrawerHeaderSection$lambda$0$3$0(ApiResult state, yf6 onNavigate) {
+    private static final Unit MainNavigationDrawerHeaderSection$lambda$0$3$0(ApiResult state, Function1 onNavigate) {
         if (state instanceof ApiResult.Success) {
             onNavigate.invoke(NavigationAction.ACCOUNT);
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi MainNavigationDrawerHeaderSection$lambda$1(ApiResult state, CustomerProfile customer,
-            yf6 onNavigate, int changed, gz2 composer, int force) {
+    private static final Unit MainNavigationDrawerHeaderSection$lambda$1(ApiResult state, CustomerProfile customer,
+            Function1 onNavigate, int changed, Composer composer, int force) {
         MainNavigationDrawerHeaderSection(state, customer, onNavigate, composer, hbe.a(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final void ProfileNameSection(ApiResult<kzi> state, String name, gz2 composer, int changed) {
-        lj6 impl = composer.h(562927714);
+    private static final void ProfileNameSection(ApiResult<Unit> state, String name, Composer composer, int changed) {
+        ComposerImpl impl = composer.h(562927714);
         byte[] encoded = {};
         TEA_Mini_Dec_01(encoded,
                 new byte[]{});
@@ -341,20 +353,20 @@ public final class NavigationDrawerSectionsKt {
             dirty |= impl.J(name) ? 32 : 16;
         }
         if (impl.o(dirty & 1, (dirty & 0x13) != 18)) {
-            nib.a companion = nib.a.a;
-            nib fillModifier = vvf.f(companion, 1);
+            Modifier.a companion = Modifier.a.a;
+            Modifier fillModifier = vvf.f(companion, 1);
             byte[] encoded1 = {};
             TEA_Mini_Dec_01(encoded1,
                     new byte[]{});
             new String(encoded1, charset).intern();
-            bve measurePolicy = zue.a(zc0.a, uh.a.k, impl, 48);
+            bve measurePolicy = zue.a(Arrangement.a, Alignment.a.k, impl, 48);
             byte[] encoded2 = {};
             TEA_Mini_Dec_01(encoded2,
                     new byte[]{});
             int keyHash = KeyHashProvider.provide(new String(encoded2, charset), impl);
-            rxc locals = impl.P();
-            nib materialized = fz2.c(impl, fillModifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap locals = impl.P();
+            Modifier materialized = fz2.c(impl, fillModifier);
+            ComposeUiNode.Ro.getClass();
             byte[] encoded3 = {};
             TEA_Mini_Dec_01(encoded3,
                     new byte[]{});
@@ -369,12 +381,12 @@ public final class NavigationDrawerSectionsKt {
             } else {
                 impl.n();
             }
-            c2j.c(impl, ry2.a.e, measurePolicy);
-            c2j.c(impl, ry2.a.d, locals);
+            c2j.c(impl, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(impl, ComposeUiNode.a.d, locals);
             Integer hashValue = keyHash;
-            c2j.c(impl, ry2.a.f, hashValue);
+            c2j.c(impl, ComposeUiNode.a.f, hashValue);
             c2j.b(impl);
-            c2j.c(impl, ry2.a.c, materialized);
+            c2j.c(impl, ComposeUiNode.a.c, materialized);
             byte[] encoded4 = {};
             TEA_Mini_Dec_01(encoded4,
                     new byte[]{});
@@ -388,8 +400,8 @@ public final class NavigationDrawerSectionsKt {
                 byte[] encoded6 = {};
                 TEA_Mini_Dec_01(encoded6, new byte[]{});
                 new String(encoded6, charset).intern();
-                nib placeholderModifier = vvf.e(companion, 0.4F);
-                oci baseStyle = AppTypography.baseTextStyle;
+                Modifier placeholderModifier = vvf.e(companion, 0.4F);
+                TextStyle baseStyle = AppTypography.baseTextStyle;
                 Placeholders.TextPlaceholder(placeholderModifier, 0L, AppTypography.headerTextStyle, 0, null, impl, 6, 26);
                 impl.U(false);
             } else {
@@ -399,8 +411,8 @@ public final class NavigationDrawerSectionsKt {
                         new byte[]{});
                 new String(encoded6, charset).intern();
                 long contentColor = AppColors.headerContentColor;
-                oci baseStyle = AppTypography.baseTextStyle;
-                oci headerStyle = AppTypography.headerTextStyle;
+                TextStyle baseStyle = AppTypography.baseTextStyle;
+                TextStyle headerStyle = AppTypography.headerTextStyle;
                 dbi.b(name, new zp8(1.0F, true), contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         headerStyle, impl, dirty >> 3 & 0xe, 0, 131064);
                 qj7.b(usc.a(DrawableResources.ic_arrow_next, impl, 0), null, IconModifiers.sized(impl, companion, 16.0F),
@@ -411,21 +423,21 @@ public final class NavigationDrawerSectionsKt {
         } else {
             impl.B();
         }
-        gbe scope = impl.W();
+        ScopeUpdateScope scope = impl.W();
         if (scope != null) {
             scope.d = (next, force) -> ProfileNameSection$lambda$1(state, name, changed, next, (int) force);
         }
     }
 
-    private static final kzi ProfileNameSection$lambda$1(ApiResult state, String name, int changed, gz2 composer,
+    private static final Unit ProfileNameSection$lambda$1(ApiResult state, String name, int changed, Composer composer,
             int force) {
         ProfileNameSection(state, name, composer, hbe.a(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final void ProfileSection(UserProfile profile, wf6<kzi> onClick, gz2 composer, int changed) {
+    private static final void ProfileSection(UserProfile profile, Function0<Unit> onClick, Composer composer, int changed) {
         int dirty = changed;
-        lj6 impl = composer.h(-937262063);
+        ComposerImpl impl = composer.h(-937262063);
         byte[] encoded = {};
         TEA_Mini_Dec_01(encoded,
                 new byte[]{});
@@ -438,31 +450,31 @@ public final class NavigationDrawerSectionsKt {
             dirty |= impl.v(onClick) ? 32 : 16;
         }
         if (impl.o(dirty & 1, (dirty & 0x13) != 18)) {
-            nib.a companion = nib.a.a;
-            nib sized = ScaledModifiers.withExtent(108.0F, impl, SpacedModifiers.withSize(impl, companion, 113.0F));
+            Modifier.a companion = Modifier.a.a;
+            Modifier sized = ScaledModifiers.withExtent(108.0F, impl, SpacedModifiers.withSize(impl, companion, 113.0F));
             byte[] encoded1 = {};
             TEA_Mini_Dec_01(encoded1,
                     new byte[]{});
             new String(encoded1, charset).intern();
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = impl.u();
-            if (clickChanged != 0 || remembered == gz2.a.a) {
-                remembered = (wf6<kzi>) () -> ProfileSection$lambda$0$0(onClick);
+            if (clickChanged != 0 || remembered == Composer.a.a) {
+                remembered = (Function0<Unit>) () -> ProfileSection$lambda$0$0(onClick);
                 impl.p(remembered);
             }
-            nib clickable = ma2.c(sized, false, null, null, (wf6) remembered, 15);
+            Modifier clickable = ma2.c(sized, false, null, null, (Function0) remembered, 15);
             byte[] encoded2 = {};
             TEA_Mini_Dec_01(encoded2,
                     new byte[]{});
             new String(encoded2, charset).intern();
-            s2b measurePolicy = p91.d(uh.a.a, false);
+            s2b measurePolicy = p91.d(Alignment.a.a, false);
             byte[] encoded3 = {};
             TEA_Mini_Dec_01(encoded3,
                     new byte[]{});
             int keyHash = KeyHashProvider.provide(new String(encoded3, charset), impl);
-            rxc locals = impl.P();
-            nib materialized = fz2.c(impl, clickable);
-            ry2.Ro.getClass();
+            CompositionLocalMap locals = impl.P();
+            Modifier materialized = fz2.c(impl, clickable);
+            ComposeUiNode.Ro.getClass();
             byte[] encoded4 = {};
             TEA_Mini_Dec_01(encoded4,
                     new byte[]{});
@@ -479,12 +491,12 @@ public final class NavigationDrawerSectionsKt {
             } else {
                 impl.n();
             }
-            c2j.c(impl, ry2.a.e, measurePolicy);
-            c2j.c(impl, ry2.a.d, locals);
+            c2j.c(impl, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(impl, ComposeUiNode.a.d, locals);
             Integer hashValue = keyHash;
-            c2j.c(impl, ry2.a.f, hashValue);
+            c2j.c(impl, ComposeUiNode.a.f, hashValue);
             c2j.b(impl);
-            c2j.c(impl, ry2.a.c, materialized);
+            c2j.c(impl, ComposeUiNode.a.c, materialized);
             byte[] encoded5 = {};
             TEA_Mini_Dec_01(encoded5,
                     new byte[]{});
@@ -500,30 +512,30 @@ public final class NavigationDrawerSectionsKt {
             qsc swapIcon = usc.a(DrawableResources.round_swap_horizontal_circle_20, impl, 0);
             long contentColor = AppColors.headerContentColor;
             ThemeDimens.current(impl).getClass();
-            nib padded = uoc.h(companion, 4.0F);
+            Modifier padded = uoc.h(companion, 4.0F);
             ThemeDimens.current(impl).getClass();
-            nib iconSize = vvf.m(padded, 24.0F);
-            b41 alignment = uh.a.i;
+            Modifier iconSize = vvf.m(padded, 24.0F);
+            b41 alignment = Alignment.a.i;
             qj7.b(swapIcon, null, w91.a_4.e(iconSize, alignment), contentColor, impl, 56, 0);
             impl.U(true);
         } else {
             impl.B();
         }
-        gbe scope = impl.W();
+        ScopeUpdateScope scope = impl.W();
         if (scope != null) {
             scope.d = (next, force) -> ProfileSection$lambda$2(profile, onClick, changed, next, (int) force);
         }
     }
 
-    private static final kzi ProfileSection$lambda$0$0(wf6 onClick) {
+    private static final Unit ProfileSection$lambda$0$0(Function0 onClick) {
         onClick.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi ProfileSection$lambda$2(UserProfile profile, wf6 onClick, int changed, gz2 composer,
+    private static final Unit ProfileSection$lambda$2(UserProfile profile, Function0 onClick, int changed, Composer composer,
             int force) {
         ProfileSection(profile, onClick, composer, hbe.a(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
     // Decodes data in place with the given key.
@@ -679,19 +691,19 @@ public final class NavigationDrawerSectionsKt {
         }
     }
 
-    public static kzi invokeBuyPackage(yf6 onNavigate) {
+    public static Unit invokeBuyPackage(Function1 onNavigate) {
         return MainNavigationDrawerHeaderSection$lambda$0$2$0(onNavigate);
     }
 
-    public static kzi invokeAccountAction(wf6 onAccountClick) {
+    public static Unit invokeAccountAction(Function0 onAccountClick) {
         return AccountSection$lambda$1$0(onAccountClick);
     }
 
-    public static kzi invokeProfileAction(wf6 onClick) {
+    public static Unit invokeProfileAction(Function0 onClick) {
         return ProfileSection$lambda$0$0(onClick);
     }
 
-    public static kzi composeProfileNameSection(ApiResult state, String name, int changed, gz2 composer, int force) {
+    public static Unit composeProfileNameSection(ApiResult state, String name, int changed, Composer composer, int force) {
         return ProfileNameSection$lambda$1(state, name, changed, composer, force);
     }
 }

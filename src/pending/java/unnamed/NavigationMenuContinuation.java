@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 // Coroutine body of DataConfigRemoteDataSourceImpl.getNavigationMenu
 @DebugMetadata(c = "com.misazo.data.config.data.datasource.DataConfigRemoteDataSourceImpl$getNavigationMenu$2", f = "DataConfigRemoteDataSource.kt", l = {18}, m = "invokeSuspend", v = 2)

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.Alignment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugMetadata(c = "com.misazo.data.config.data.repository.DataConfigRepositoryImpl$getNavigationMenuOnLocal$2", f = "DataConfigRepository.kt", l = 107, m = "invokeSuspend", v = 2)
 public final class NavigationMenuLocalContinuation extends SuspendLambdaBase implements Function2 {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class NegatedBlockInvoker implements ValueSupplier4 {
-    public final yf6 block;
+    public final Function1 block;
     public final boolean value;
 
-    public NegatedBlockInvoker(yf6 block, boolean value) {
+    public NegatedBlockInvoker(Function1 block, boolean value) {
         this.block = block;
         this.value = value;
     }
@@ -13,6 +16,6 @@ public final class NegatedBlockInvoker implements ValueSupplier4 {
     public final Object invoke() {
         Boolean negated = Boolean.valueOf(!this.value);
         this.block.invoke(negated);
-        return kzi.a;
+        return Unit.a;
     }
 }

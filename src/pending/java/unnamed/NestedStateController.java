@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public abstract class NestedStateController extends Modifier2.ModifierNode implements TraversalNode, PointerInputNode, lx2 {
     public HoverBounds container;

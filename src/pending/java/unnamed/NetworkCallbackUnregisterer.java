@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Removes one tracker and drops the shared network callback once none remain.
  */
-public final class NetworkCallbackUnregisterer implements NoArgFunction {
+public final class NetworkCallbackUnregisterer implements Function0 {
 
     public final ConstraintTracker tracker;
     public final ConnectivityManager connectivityManager;

@@ -10,6 +10,8 @@ import android.os.Build;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkConnectivityCheck implements Function0 {
     public NetworkConnectivityCheck(int branchIndex, Object primary, Object secondary) {

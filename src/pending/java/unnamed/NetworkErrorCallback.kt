@@ -6,6 +6,7 @@ import unnamed.Callback
 import retrofit2.Response
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class NetworkErrorCallback(
     private val failedCallback: (Int, String) -> Unit,

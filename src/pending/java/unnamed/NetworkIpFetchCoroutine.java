@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugInfo(c = "com.example.data.network.NetworkCheckerRepositoryImpl$fetchPublicIP$2", f = "NetworkCheckerRepository.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class NetworkIpFetchCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class NetworkIpFetchCoroutine extends SuspendBlock implements Function2 {
     public final NetworkCheckerRepositoryImpl repository;
 
     public NetworkIpFetchCoroutine(NetworkCheckerRepositoryImpl repository, ContinuationHandle<? super NetworkIpFetchCoroutine> continuation) {

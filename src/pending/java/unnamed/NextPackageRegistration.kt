@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as kze
+
 data class NextPackageRegistration (
     @kze("package") val _package: SubscriptionPackage?,
     @kze("tier") val tier: String?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders a member compactly followed by " | " and its module name; the argument must be a
  * MemberNode or the cast throws.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 internal class NodeElement(
     val scope: NodeScope,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeFinder {
-    public static final nib focusRequester(
-            nib modifier, t66 focusRequester) {
+    public static final Modifier focusRequester(
+            Modifier modifier, t66 focusRequester) {
         return modifier.s(new z66(focusRequester));
     }
 
@@ -20,9 +22,9 @@ public final class NodeFinder {
             if (!FocusTargetNode.a_4.n) {
                 fw7.b("visitChildren called on an unattached node");
             }
-            hsb stack = new hsb<>(new nib.c[16]);
-            nib.c head = FocusTargetNode.a_4;
-            nib.c child = head.f_3;
+            hsb stack = new hsb<>(new Modifier.c[16]);
+            Modifier.c head = FocusTargetNode.a_4;
+            Modifier.c child = head.f_3;
             if (child == null) {
                 j94.a(stack, head);
             } else {
@@ -34,7 +36,7 @@ public final class NodeFinder {
                     return false;
                 }
                 size--;
-                nib.c lastNode = (nib.c) stack.r(size);
+                Modifier.c lastNode = (Modifier.c) stack.r(size);
                 if ((lastNode.d_3 & 0x400) == 0) {
                     j94.a(stack, lastNode);
                     continue;
@@ -53,7 +55,7 @@ public final class NodeFinder {
                                     }
                                 }
                             } else if ((lastNode.c & 0x400) != 0 && lastNode instanceof n94) {
-                                nib.c delegate = ((n94) lastNode).p;
+                                Modifier.c delegate = ((n94) lastNode).p;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.f_3) {
                                     if ((delegate.c & 0x400) != 0) {
@@ -61,7 +63,7 @@ public final class NodeFinder {
                                             lastNode = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new hsb<>(new nib.c[16]);
+                                                pending = new hsb<>(new Modifier.c[16]);
                                             }
                                             if (lastNode != null) {
                                                 pending.b(lastNode);
@@ -90,9 +92,9 @@ public final class NodeFinder {
             if (!FocusTargetNode.a_4.n) {
                 fw7.b("visitChildren called on an unattached node");
             }
-            hsb stack = new hsb<>(new nib.c[16]);
-            nib.c head = FocusTargetNode.a_4;
-            nib.c child = head.f_3;
+            hsb stack = new hsb<>(new Modifier.c[16]);
+            Modifier.c head = FocusTargetNode.a_4;
+            Modifier.c child = head.f_3;
             if (child == null) {
                 j94.a(stack, head);
             } else {
@@ -104,7 +106,7 @@ public final class NodeFinder {
                     return false;
                 }
                 size--;
-                nib.c lastNode = (nib.c) stack.r(size);
+                Modifier.c lastNode = (Modifier.c) stack.r(size);
                 if ((lastNode.d_3 & 0x400) == 0) {
                     j94.a(stack, lastNode);
                     continue;
@@ -132,7 +134,7 @@ public final class NodeFinder {
                                     return true;
                                 }
                             } else if ((lastNode.c & 0x400) != 0 && lastNode instanceof n94) {
-                                nib.c delegate = ((n94) lastNode).p;
+                                Modifier.c delegate = ((n94) lastNode).p;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.f_3) {
                                     if ((delegate.c & 0x400) != 0) {
@@ -140,7 +142,7 @@ public final class NodeFinder {
                                             lastNode = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new hsb<>(new nib.c[16]);
+                                                pending = new hsb<>(new Modifier.c[16]);
                                             }
                                             if (lastNode != null) {
                                                 pending.b(lastNode);

@@ -6,6 +6,10 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class NotFoundPlaceholderKt {
     public static final void NotFoundPlaceholder(Modifier modifier, final String title, final String subtitle, ConnectionConfig color, Composer composer, final int $changed, final int $default) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @rw3(
    c = "com.google.firebase.sessions.SharedSessionRepositoryImpl",
    f = "SharedSessionRepository.kt",
@@ -13,8 +15,8 @@ public final class NotifySubscribersContinuation extends ub3 {
    public int label;
    public final rpf owner;
 
-   public NotifySubscribersContinuation(rpf owner, rb3<? super NotifySubscribersContinuation> completion) {
-      super((rb3)completion);
+   public NotifySubscribersContinuation(rpf owner, Continuation<? super NotifySubscribersContinuation> completion) {
+      super((Continuation)completion);
       this.owner = owner;
    }
 

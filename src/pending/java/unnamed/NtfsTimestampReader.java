@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class NtfsTimestampReader implements Function2 {
 
   public final ObjectRef mtimeRef;

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class NullFactory implements wf6 {
+import kotlin.jvm.functions.Function0;
+
+public final class NullFactory implements Function0 {
     @Override
     public final Object invoke() {
         q0e ignored = v31.a;

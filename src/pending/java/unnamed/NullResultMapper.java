@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullResultMapper implements jb6 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullResultMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Void it = (Void) obj;

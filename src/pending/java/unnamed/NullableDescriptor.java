@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class NullableDescriptor implements SerialDescriptor, CachedNames
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NullableIntComparator extends AbstractFunction1 implements Function2 {
 
     public static final NullableIntComparator INSTANCE = new NullableIntComparator(2);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared zero-arity function that always returns Object.class.
  */
-public final class ObjectClassProvider extends LambdaBase implements NoArgFunction {
+public final class ObjectClassProvider extends LambdaBase implements Function0 {
     public static final ObjectClassProvider INSTANCE = new ObjectClassProvider(0);
 
     @Override

@@ -2,6 +2,9 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 class ObjectResponseCallback4(
     private val successCallBack: Function1<Any?, Unit>,

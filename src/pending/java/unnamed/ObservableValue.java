@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class ObservableValue<T> {
     public T value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObserverSubscriber implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ObserverSubscriber implements Function1 {
     public final ova transform;
     public final tce holder;
     public final s8b cache;
@@ -29,6 +32,6 @@ public final class ObserverSubscriber implements yf6 {
             p56 callback = new p56(1, cache);
             cache.l(current, new tni.a(callback));
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

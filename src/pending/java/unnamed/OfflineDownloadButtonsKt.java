@@ -4,14 +4,20 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OfflineDownloadButtonsKt {
 
     // Picks the single primary button or the pair of action buttons for the current download.
     public static final void downloadButtons(DownloadStatus downloadStatus, DownloadState downloadState,
-            RequestContext requestContext, NoArgFunction<Unit> onDownloadClick,
-            NoArgFunction<Unit> onDeleteDownloadedClick, NoArgFunction<Unit> onRetryClick,
-            NoArgFunction<Unit> onCancelClick, NoArgFunction<Unit> onPauseClick, NoArgFunction<Unit> onResumeClick,
+            RequestContext requestContext, Function0<Unit> onDownloadClick,
+            Function0<Unit> onDeleteDownloadedClick, Function0<Unit> onRetryClick,
+            Function0<Unit> onCancelClick, Function0<Unit> onPauseClick, Function0<Unit> onResumeClick,
             Composer composer, int changed) {
         byte[] encoded0 = {};
         decodeBytes(encoded0, new byte[]{});
@@ -96,7 +102,7 @@ public final class OfflineDownloadButtonsKt {
         }
     }
 
-    public static final void primaryButton(final RequestContext mediaStreamInfo, final DownloadState downloadState, final DownloadStatus downloadStatus, final NoArgFunction<Unit> onCancelClicked, final NoArgFunction<Unit> onRetryClicked, final NoArgFunction<Unit> onPauseClicked, final NoArgFunction<Unit> onContinue, Composer composer, final int changed) {
+    public static final void primaryButton(final RequestContext mediaStreamInfo, final DownloadState downloadState, final DownloadStatus downloadStatus, final Function0<Unit> onCancelClicked, final Function0<Unit> onRetryClicked, final Function0<Unit> onPauseClicked, final Function0<Unit> onContinue, Composer composer, final int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-137455222);
         byte[] encoded = {};
         decodeBytes(encoded, new byte[]{});
@@ -219,7 +225,7 @@ public final class OfflineDownloadButtonsKt {
                 composerImpl.updateRememberedValue(onClick);
                 u2 = onClick;
             }
-            ContentLayout.layoutContent(applyTransform, h2, null, null, z, pd1Var, 0L, null, 0, (NoArgFunction) u2, composerImpl, 0, 460);
+            ContentLayout.layoutContent(applyTransform, h2, null, null, z, pd1Var, 0L, null, 0, (Function0) u2, composerImpl, 0, 460);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -230,7 +236,7 @@ public final class OfflineDownloadButtonsKt {
         }
     }
 
-    public static final void actionButtons(final DownloadStatus downloadStatus, final DownloadState downloadState, final NoArgFunction<Unit> onCancelClicked, final NoArgFunction<Unit> onRetryClicked, final NoArgFunction<Unit> onContinue, final NoArgFunction<Unit> onPauseClicked, Composer composer, final int changed) {
+    public static final void actionButtons(final DownloadStatus downloadStatus, final DownloadState downloadState, final Function0<Unit> onCancelClicked, final Function0<Unit> onRetryClicked, final Function0<Unit> onContinue, final Function0<Unit> onPauseClicked, Composer composer, final int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1660833834);
         byte[] encoded = {};
         decodeBytes(encoded, new byte[]{});
@@ -316,7 +322,7 @@ public final class OfflineDownloadButtonsKt {
                         onContinue);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            NoArgFunction primaryClick = (NoArgFunction) remembered2;
+            Function0 primaryClick = (Function0) remembered2;
             byte[] encoded3 = {};
             ActionItemKt.decodeBytes(encoded3, new byte[]{});
             new String(encoded3, charset).intern();

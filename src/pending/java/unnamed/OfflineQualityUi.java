@@ -5,37 +5,49 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class OfflineQualityUi {
-   public static final void SelectableItemRow(nib modifier, boolean isBestQualityEnabled, Reference2 item, boolean isVisible, gz2 composer, int $changed) {
-      lj6 restartComposer = composer.h(-852166834);
+   public static final void SelectableItemRow(Modifier modifier, boolean isBestQualityEnabled, Reference2 item, boolean isVisible, Composer composer, int $changed) {
+      ComposerImpl restartComposer = composer.h(-852166834);
       byte[] bs = {};
       decode(bs, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
       new String(bs, charset).intern();
       int dirty = $changed | (restartComposer.J(modifier) ? 4 : 2) | (restartComposer.a(isBestQualityEnabled) ? 32 : 16) | (restartComposer.v(item) ? 256 : 128) | (restartComposer.a(isVisible) ? 2048 : 1024);
       if (restartComposer.o(dirty & 1, (dirty & 0x493) != 1170)) {
-         nib background = av0.c(ur.a(4.0F, restartComposer, vvf.g(vvf.q(modifier, 80.0F), 27.0F)), isBestQualityEnabled ? bkb.i : bkb.f, 2);
+         Modifier background = av0.c(ur.a(4.0F, restartComposer, vvf.g(vvf.q(modifier, 80.0F), 27.0F)), isBestQualityEnabled ? bkb.i : bkb.f, 2);
          se2.e(restartComposer).getClass();
          long borderColor;
          if (isVisible) {
             borderColor = bkb.a_4;
          } else {
-            int colorIndex = af2.j;
-            borderColor = af2.h;
+            int colorIndex = Color.j;
+            borderColor = Color.h;
          }
 
-         nib bordered = l71.a(background, 2.0F, borderColor, hnc.a(restartComposer, 4.0F));
+         Modifier bordered = l71.a(background, 2.0F, borderColor, hnc.a(restartComposer, 4.0F));
          byte[] bs1 = {};
          decode(bs1, new byte[]{});
          new String(bs1, charset).intern();
-         s2b measurePolicy = p91.d(uh.a.e, false);
+         s2b measurePolicy = p91.d(Alignment.a.e, false);
          byte[] bs2 = {};
          decode(bs2, new byte[]{});
          int compositeKey = hk0.a(new String(bs2, charset), restartComposer);
-         rxc localMap = restartComposer.P();
-         nib materialized = fz2.c(restartComposer, bordered);
-         ry2.a nodeFactory = ry2.Ro;
+         CompositionLocalMap localMap = restartComposer.P();
+         Modifier materialized = fz2.c(restartComposer, bordered);
+         ComposeUiNode.a nodeFactory = ComposeUiNode.Ro;
          nodeFactory.getClass();
          byte[] bs3 = {};
          decode(bs3, new byte[]{});
@@ -54,7 +66,7 @@ public final class OfflineQualityUi {
 
          r5f.a(nodeFactory, restartComposer, measurePolicy, restartComposer, localMap);
          mxj.a(nodeFactory, restartComposer, compositeKey, restartComposer);
-         c2j.c(restartComposer, ry2.a.c, materialized);
+         c2j.c(restartComposer, ComposeUiNode.a.c, materialized);
          byte[] bs4 = {};
          decode(bs4, new byte[]{});
          new String(bs4, charset).intern();
@@ -71,21 +83,21 @@ public final class OfflineQualityUi {
          decode(bs6, new byte[]{});
          String suffix = new String(bs6, charset).intern();
          String label = height + suffix;
-         oci defaultStyle = xlb.a;
-         oci labelStyle = xlb.k;
+         TextStyle defaultStyle = xlb.a;
+         TextStyle labelStyle = xlb.k;
          dbi.b(label, null, bkb.l, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, restartComposer, 0, 0, 131066);
          restartComposer.U(true);
       } else {
          restartComposer.B();
       }
 
-      gbe scope = restartComposer.W();
+      ScopeUpdateScope scope = restartComposer.W();
       if (scope != null) {
          scope.d = new SelectableItemRowRestart(modifier, isBestQualityEnabled, item, isVisible, $changed);
       }
    }
 
-   public static final void QualityBottomSheet(List<Reference2> items, Reference2 selectedItem, boolean isBestQualityEnabled, yf6<? super Reference2, kzi> onSelect, gz2 composer, int $changed) {
+   public static final void QualityBottomSheet(List<Reference2> items, Reference2 selectedItem, boolean isBestQualityEnabled, Function1<? super Reference2, Unit> onSelect, Composer composer, int $changed) {
       byte[] bs = {};
       decode(bs, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -93,26 +105,26 @@ public final class OfflineQualityUi {
       items.getClass();
       byte[] bs1 = {};
       decode(bs1, new byte[]{});
-      lj6 restartComposer = rea.a(new String(bs1, charset), onSelect, composer, 1065519282);
+      ComposerImpl restartComposer = rea.a(new String(bs1, charset), onSelect, composer, 1065519282);
       byte[] bs2 = {};
       decode(bs2, new byte[]{});
       new String(bs2, charset).intern();
       int dirty = $changed | (restartComposer.J(items) ? 4 : 2) | (restartComposer.v(selectedItem) ? 32 : 16) | (restartComposer.a(isBestQualityEnabled) ? 256 : 128) | (restartComposer.v(onSelect) ? 2048 : 1024);
       if (restartComposer.o(dirty & 1, (dirty & 0x493) != 1170)) {
-         nib.a modifierCompanion = nib.a.a;
-         nib fullWidth = vvf.f(modifierCompanion, 1);
+         Modifier.a modifierCompanion = Modifier.a.a;
+         Modifier fullWidth = vvf.f(modifierCompanion, 1);
          se2.e(restartComposer).getClass();
-         nib padded = uoc.l(fullWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         Modifier padded = uoc.l(fullWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          byte[] bs3 = {};
          decode(bs3, new byte[]{});
          new String(bs3, charset).intern();
-         fh2 measurePolicy = dh2.a(zc0.c, uh.a.m, restartComposer, 0);
+         fh2 measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, restartComposer, 0);
          byte[] bs4 = {};
          decode(bs4, new byte[]{});
          int compositeKey = k5c.a(new String(bs4, charset), restartComposer);
-         rxc localMap = restartComposer.m();
-         nib materialized = fz2.c(restartComposer, padded);
-         ry2.a nodeFactory = ry2.Ro;
+         CompositionLocalMap localMap = restartComposer.m();
+         Modifier materialized = fz2.c(restartComposer, padded);
+         ComposeUiNode.a nodeFactory = ComposeUiNode.Ro;
          nodeFactory.getClass();
          byte[] bs5 = {};
          decode(bs5, new byte[]{});
@@ -131,7 +143,7 @@ public final class OfflineQualityUi {
 
          r5f.a(nodeFactory, restartComposer, measurePolicy, restartComposer, localMap);
          mxj.a(nodeFactory, restartComposer, compositeKey, restartComposer);
-         c2j.c(restartComposer, ry2.a.c, materialized);
+         c2j.c(restartComposer, ComposeUiNode.a.c, materialized);
          byte[] bs6 = {};
          decode(bs6, new byte[]{});
          new String(bs6, charset).intern();
@@ -139,33 +151,33 @@ public final class OfflineQualityUi {
          decode(bs7, new byte[]{});
          new String(bs7, charset).intern();
          String title = v27.i(restartComposer, R.string.offline_download_bottomsheet_text_quality);
-         oci defaultStyle = xlb.a;
-         oci titleStyle = ((xlb.a) null).f();
-         List<af2> colors = bkb.J;
+         TextStyle defaultStyle = xlb.a;
+         TextStyle titleStyle = ((xlb.a) null).f();
+         List<Color> colors = bkb.J;
          dbi.b(title, null, bkb.a.f(), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 131066);
          se2.e(restartComposer).getClass();
          wdp.b(restartComposer, vvf.g(modifierCompanion, 4.0F));
-         nib gridModifier = vvf.f(modifierCompanion, 1);
+         Modifier gridModifier = vvf.f(modifierCompanion, 1);
          se2.e(restartComposer).getClass();
          ih alignment = new ih();
-         zc0.i arrangement = new zc0.i(4.0F, true, alignment);
+         Arrangement.i arrangement = new Arrangement.i(4.0F, true, alignment);
          byte[] bs8 = {};
          decode(bs8, new byte[]{});
          new String(bs8, charset).intern();
          boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | restartComposer.v(selectedItem);
          Object content = restartComposer.u();
-         if (invalid || content == gz2.a.a) {
+         if (invalid || content == Composer.a.a) {
             content = new QualityGridContent(items, isBestQualityEnabled, onSelect, selectedItem);
             restartComposer.p(content);
          }
 
-         jq8.b(gridModifier, null, null, arrangement, null, null, false, null, (yf6) content, restartComposer, 6, 494);
+         jq8.b(gridModifier, null, null, arrangement, null, null, false, null, (Function1) content, restartComposer, 6, 494);
          restartComposer.q();
       } else {
          restartComposer.B();
       }
 
-      gbe scope = restartComposer.W();
+      ScopeUpdateScope scope = restartComposer.W();
       if (scope != null) {
          scope.e(new QualityBottomSheetRestart(items, selectedItem, isBestQualityEnabled, onSelect, $changed));
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetApplier implements jb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetApplier implements Function1 {
     public final float offset;
 
     public OffsetApplier(float f) {
@@ -14,6 +17,6 @@ public final class OffsetApplier implements jb6 {
         tbi values = holder.a;
         values.b("", new po4(0.0f));
         values.b("", new po4(this.offset));
-        return j2i.a;
+        return Unit.a;
     }
 }

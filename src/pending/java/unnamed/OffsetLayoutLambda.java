@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OffsetLayoutLambda implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class OffsetLayoutLambda implements Function1 {
     public final kuj owner;
     public final int offsetX;
     public final c0d layoutScope;
@@ -18,7 +22,7 @@ public final class OffsetLayoutLambda implements yf6 {
     @Override
     public final Object invoke(Object o) {
         c0d.a item = (c0d.a) o;
-        mg6 offsetFunction = this.owner.p;
+        Function2 offsetFunction = this.owner.p;
         c0d layoutScope = this.layoutScope;
         int scopeX = layoutScope.a_4;
         int dx = this.offsetX - scopeX;
@@ -26,6 +30,6 @@ public final class OffsetLayoutLambda implements yf6 {
         // Pack both deltas into one long: x in the high 32 bits, y in the low 32 bits
         long packed = (long) dx << 32 | offsetY - scopeY & 0xffffffffL;
         c0d.a.v(item, layoutScope, ((o08) offsetFunction.invoke(new x08(packed), layoutDirectionProvider.getLayoutDirection())).a);
-        return kzi.a;
+        return Unit.a;
     }
 }

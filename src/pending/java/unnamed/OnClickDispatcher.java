@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.activity.mobile.ui.activity.main.MBMainActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class OnClickDispatcher implements Function1 {
     public final int kind;

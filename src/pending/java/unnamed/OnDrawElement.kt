@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class OnDrawElement(val block: DrawScope.() -> Unit) : ModifierNodeElement<DrawNode>() {
     override fun create(): DrawNode {
         return DrawNode(block)

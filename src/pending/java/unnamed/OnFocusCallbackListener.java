@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class OnFocusCallbackListener implements View.OnFocusChangeListener {
     public final ComposeCardView2 cardView;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 internal fun onMouseWheelScrollStopped(node: ScrollableNode, velocity: Long): suspend CoroutineScope.() -> Unit = {
     node.scrollLogic.onScrollStopped(velocity, true)

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 // Bound function reference to HelpCenterFragment.onSendSuccess.
 class OnSendSuccessReference(receiver: Any?) : FunctionReferenceBase(

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+
 class OnVerifySmsOtpFailed(receiver: Any?) : 
 	FunctionReferenceBase(
 		2,

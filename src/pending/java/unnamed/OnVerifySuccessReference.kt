@@ -2,6 +2,9 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
 
 private val charset: Charset = StandardCharsets.UTF_8
 

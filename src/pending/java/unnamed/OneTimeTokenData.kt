@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName as ihf
 
 @Serializable
 class OneTimeTokenData(

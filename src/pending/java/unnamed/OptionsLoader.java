@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface OptionsLoader {
     /**
      * It returns Object, so callers must cast the loaded result themselves.
      */
-    Object loadOptions(n83 continuation);
+    Object loadOptions(Continuation continuation);
 }

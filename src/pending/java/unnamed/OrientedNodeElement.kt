@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 internal class OrientedNodeElement<T>(
     @JvmField public val state: StateRef<T>,
     @JvmField public val measure: Function2<Range2, Constraints, ColorSpanPair<DragDelta<T>, T>>

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReference
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class OtpSuccessReference(receiver: Any?) : FunctionReference(
     2,

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
+import kotlin.jvm.functions.Function2 as mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+
 class VerifySuccessRef(receiver: Any?) : jh6(
     1,
     receiver,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OutOfFrameRunnable implements Runnable {
     public final RootCoordinator owner;
@@ -11,7 +13,7 @@ public final class OutOfFrameRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActionQueue<NoArgFunction<Unit>> pending = this.owner.pendingActions;
+        ActionQueue<Function0<Unit>> pending = this.owner.pendingActions;
         Trace.beginSection("AndroidOwner:outOfFrameExecutor");
 
         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface OverlayComposable {
     /**
      * Default fails; implementers must override it.

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OverlayKt {
     public static final OverlayConfiguration overlayTint = new OverlayConfiguration(AppTheme.overlayColor, new OverlayAlpha(0.5f, 0.5f, 0.5f, 0.5f));
 
-    public static final void TintedSurface(Modifier2 modifier, int resId, long tint, String label, boolean enabled, NoArgFunction<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void TintedSurface(Modifier2 modifier, int resId, long tint, String label, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         byte[] groupKeyBytes = {};
         transformBytes(groupKeyBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerStateCallable implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerStateCallable implements Function0 {
    public final StateOwner owner;
 
    public OwnerStateCallable(StateOwner owner) {

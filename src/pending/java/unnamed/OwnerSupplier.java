@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerSupplier implements wf6 {
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerSupplier implements Function0 {
    public final xrc owner;
 
    public OwnerSupplier(xrc owner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Packs two floats into one long. For (1.0, 2.0) the result is 0x3F80000040000000.
  */

@@ -3,6 +3,11 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class PackageCards {
     public static final void ExtraPackageCard(String title, RuntimeComposer composer, int changed) {
@@ -25,18 +30,18 @@ public final class PackageCards {
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = (restarted, restartFlags) -> recomposeExtraPackageCard(title, changed, restarted, (int) restartFlags);
         }
     }
 
-    private static final kzi recomposeExtraPackageCard(String title, int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposeExtraPackageCard(String title, int changed, RuntimeComposer composer, int restartFlags) {
         ExtraPackageCard(title, composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static final void NormalPackageCard(String title, boolean expired, ValueSupplier4<kzi> onRenew, RuntimeComposer composer, int changed) {
+    public static final void NormalPackageCard(String title, boolean expired, ValueSupplier4<Unit> onRenew, RuntimeComposer composer, int changed) {
         int changedBit = 4;
         byte[] info = {};
         xorInplaceDecrypt(info, new byte[]{});
@@ -84,19 +89,19 @@ public final class PackageCards {
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = new NormalCardRestartLambda(changed, onRenew, title, expired);
         }
     }
 
-    private static final kzi recomposeNormalPackageCard(String title, boolean expired, ValueSupplier4 onRenew, int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposeNormalPackageCard(String title, boolean expired, ValueSupplier4 onRenew, int changed, RuntimeComposer composer, int restartFlags) {
         NormalPackageCard(title, expired, onRenew, composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
     private static final void PackageCard(String title, String subtitle, int iconRes, boolean expired, ymf shape, long backgroundColor, long borderColor,
-            String buttonText, ValueSupplier4<kzi> onClick, RuntimeComposer composer, int changed, int defaults) {
+            String buttonText, ValueSupplier4<Unit> onClick, RuntimeComposer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl2 group = composer.startRestartGroup(396870706);
         byte[] info = {};
@@ -167,7 +172,7 @@ public final class PackageCards {
         } else if ((changed & 100663296) == 0) {
             dirty |= group.changedObject(onClick) ? 67108864 : 33554432;
         }
-        ValueSupplier4<kzi> action;
+        ValueSupplier4<Unit> action;
         String label;
         if (group.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             group.startDefaults();
@@ -211,10 +216,10 @@ public final class PackageCards {
                 }
             }
             group.endDefaults();
-            nib.a companion = nib.a.a;
-            nib cardModifier = BackgroundHelper.background(ClipHelper.clip(VariableModifiers.fillWidth(companion, 1), cardShape), backgroundColor, 2);
+            Modifier.a companion = Modifier.a.a;
+            Modifier cardModifier = BackgroundHelper.background(ClipHelper.clip(VariableModifiers.fillWidth(companion, 1), cardShape), backgroundColor, 2);
             SetModifierOp.current(group);
-            nib paddedModifier = xd8.a(8.0F, group, BackgroundModifiers.border(cardModifier, 1.0F, borderColor, cardShape));
+            Modifier paddedModifier = xd8.a(8.0F, group, BackgroundModifiers.border(cardModifier, 1.0F, borderColor, cardShape));
             SetModifierOp.current(group);
             ih rowAlignment = new ih();
             Arrangement2.ShapeParams rowArrangement = new Arrangement2.ShapeParams(8.0F, true, rowAlignment);
@@ -227,8 +232,8 @@ public final class PackageCards {
             xorInplaceDecrypt(info3,
                     new byte[]{});
             int rowHash = WindowInsetsHandler.hashOf(new String(info3, charset), group);
-            rxc rowScope = group.currentCompositionLocalScope();
-            nib rowModifier = ModifierHelper.composedModifier(group, paddedModifier);
+            CompositionLocalMap rowScope = group.currentCompositionLocalScope();
+            Modifier rowModifier = ModifierHelper.composedModifier(group, paddedModifier);
             byte[] info4 = {};
             xorInplaceDecrypt(info4,
                     new byte[]{});
@@ -277,8 +282,8 @@ public final class PackageCards {
             xorInplaceDecrypt(info8,
                     new byte[]{});
             int columnHash = WindowInsetsHandler.hashOf(new String(info8, charset), group);
-            rxc columnScope = group.currentCompositionLocalScope();
-            nib columnModifier = ModifierHelper.composedModifier(group, weight);
+            CompositionLocalMap columnScope = group.currentCompositionLocalScope();
+            Modifier columnModifier = ModifierHelper.composedModifier(group, weight);
             byte[] info9 = {};
             xorInplaceDecrypt(info9,
                     new byte[]{});
@@ -322,7 +327,7 @@ public final class PackageCards {
                 String expiredText = MessageFactory2.format(new String(info13, charset).intern(), expiredLabel);
                 Color2 expiredColor = Color2.of(bkb.a.n());
                 parts[1] = new StringPair2<>(expiredText, expiredColor);
-                oci baseStyle = xlb.a;
+                TextStyle baseStyle = xlb.a;
                 nob.b(parts, ((xlb.a) null).h(), 1, 2, group, 3456, 0);
                 group.endReplaceableGroup();
                 falseFlag = 0;
@@ -333,15 +338,15 @@ public final class PackageCards {
                 new String(info12, charset).intern();
                 List<Color2> list = bkb.J;
                 long titleColor = bkb.a.e();
-                oci baseStyle = xlb.a;
-                oci titleStyle = ((xlb.a) null).h();
+                TextStyle baseStyle = xlb.a;
+                TextStyle titleStyle = ((xlb.a) null).h();
                 falseFlag = 0;
                 dbi.b(title, null, titleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, group, dirty & 14, 24960,
                         110586);
                 group.endReplaceableGroup();
             }
             long subtitleColor = bkb.a.d();
-            oci baseStyle = xlb.a;
+            TextStyle baseStyle = xlb.a;
             dbi.b(subtitle, null, subtitleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((xlb.a) null).h(), group,
                     (dirty >> 3) & 14, 24960, 110586);
             group.endNode();
@@ -365,7 +370,7 @@ public final class PackageCards {
                     group.updateRememberedValue(rememberedValue);
                 }
                 UpgradePackageButton(label, (ValueSupplier4) rememberedValue, group, (dirty >> 21) & 14);
-                kzi unit = kzi.a;
+                Unit unit = Unit.a;
                 group.endReplaceableGroup();
             }
             group.endNode();
@@ -374,7 +379,7 @@ public final class PackageCards {
             label = buttonText;
             action = onClick;
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             boolean expiredValue = expired;
             ymf shapeValue = cardShape;
@@ -387,17 +392,17 @@ public final class PackageCards {
         }
     }
 
-    private static final kzi runCardAction(ValueSupplier4 action) {
+    private static final Unit runCardAction(ValueSupplier4 action) {
         if (action != null) {
             action.invoke();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi recomposePackageCard(String title, String subtitle, int iconRes, boolean expired, ymf shape, long backgroundColor,
+    private static final Unit recomposePackageCard(String title, String subtitle, int iconRes, boolean expired, ymf shape, long backgroundColor,
             long borderColor, String buttonText, ValueSupplier4 onClick, int changed, int defaults, RuntimeComposer composer, int restartFlags) {
         PackageCard(title, subtitle, iconRes, expired, shape, backgroundColor, borderColor, buttonText, onClick, composer, ChangedBitsUtil.updateChangedFlags(changed | 1), defaults);
-        return kzi.a;
+        return Unit.a;
     }
 
     public static final void PackageLoadingCard(RuntimeComposer composer, int changed) {
@@ -408,10 +413,10 @@ public final class PackageCards {
         Charset charset = StandardCharsets.UTF_8;
         new String(info, charset).intern();
         if (group.shouldExecute(changed & 1, changed != 0)) {
-            nib.a companion = nib.a.a;
-            nib spaced = SpacerHelper.spacer(8.0F, group, VariableModifiers.fillWidth(companion, 1));
+            Modifier.a companion = Modifier.a.a;
+            Modifier spaced = SpacerHelper.spacer(8.0F, group, VariableModifiers.fillWidth(companion, 1));
             List<Color2> list = bkb.J;
-            nib paddedModifier = xd8.a(8.0F, group, BackgroundHelper.background(spaced, bkb.a.i(), 2));
+            Modifier paddedModifier = xd8.a(8.0F, group, BackgroundHelper.background(spaced, bkb.a.i(), 2));
             SetModifierOp.current(group);
             ih rowAlignment = new ih();
             Arrangement2.ShapeParams rowArrangement = new Arrangement2.ShapeParams(8.0F, true, rowAlignment);
@@ -424,8 +429,8 @@ public final class PackageCards {
             xorInplaceDecrypt(info2,
                     new byte[]{});
             int rowHash = WindowInsetsHandler.hashOf(new String(info2, charset), group);
-            rxc rowScope = group.currentCompositionLocalScope();
-            nib rowModifier = ModifierHelper.composedModifier(group, paddedModifier);
+            CompositionLocalMap rowScope = group.currentCompositionLocalScope();
+            Modifier rowModifier = ModifierHelper.composedModifier(group, paddedModifier);
             byte[] info3 = {};
             xorInplaceDecrypt(info3,
                     new byte[]{});
@@ -474,8 +479,8 @@ public final class PackageCards {
             xorInplaceDecrypt(info7,
                     new byte[]{});
             int columnHash = WindowInsetsHandler.hashOf(new String(info7, charset), group);
-            rxc columnScope = group.currentCompositionLocalScope();
-            nib columnModifier = ModifierHelper.composedModifier(group, companion);
+            CompositionLocalMap columnScope = group.currentCompositionLocalScope();
+            Modifier columnModifier = ModifierHelper.composedModifier(group, companion);
             byte[] info8 = {};
             xorInplaceDecrypt(info8,
                     new byte[]{});
@@ -502,8 +507,8 @@ public final class PackageCards {
             xorInplaceDecrypt(info10,
                     new byte[]{});
             new String(info10, charset).intern();
-            nib shortLine = VariableModifiers.widthFraction(companion, 0.3F);
-            oci baseStyle = xlb.a;
+            Modifier shortLine = VariableModifiers.widthFraction(companion, 0.3F);
+            TextStyle baseStyle = xlb.a;
             TextBadge.placeholderLine(shortLine, 0L, ((xlb.a) null).h(), 0, null, group, 6, 26);
             TextBadge.placeholderLine(VariableModifiers.fillWidth(companion, 1), 0L, ((xlb.a) null).h(), 0, null, group, 6, 26);
             group.endNode();
@@ -511,18 +516,18 @@ public final class PackageCards {
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.e((restarted, restartFlags) -> recomposePackageLoadingCard(changed, restarted, (int) restartFlags));
         }
     }
 
-    private static final kzi recomposePackageLoadingCard(int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposePackageLoadingCard(int changed, RuntimeComposer composer, int restartFlags) {
         PackageLoadingCard(composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static final void StarterPackageCard(ValueSupplier4<kzi> onUpgrade, RuntimeComposer composer, int changed) {
+    public static final void StarterPackageCard(ValueSupplier4<Unit> onUpgrade, RuntimeComposer composer, int changed) {
         int dirty = changed;
         byte[] info = {};
         xorInplaceDecrypt(info, new byte[]{});
@@ -541,18 +546,18 @@ public final class PackageCards {
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = (restarted, restartFlags) -> recomposeStarterPackageCard(onUpgrade, changed, restarted, (int) restartFlags);
         }
     }
 
-    private static final kzi recomposeStarterPackageCard(ValueSupplier4 onUpgrade, int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposeStarterPackageCard(ValueSupplier4 onUpgrade, int changed, RuntimeComposer composer, int restartFlags) {
         StarterPackageCard(onUpgrade, composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final void UpgradePackageButton(String text, ValueSupplier4<kzi> onClick, RuntimeComposer composer, int changed) {
+    private static final void UpgradePackageButton(String text, ValueSupplier4<Unit> onClick, RuntimeComposer composer, int changed) {
         ComposerImpl2 group = composer.startRestartGroup(-471504686);
         byte[] info = {};
         xorInplaceDecrypt(info,
@@ -581,28 +586,28 @@ public final class PackageCards {
                 group.updateRememberedValue(rememberedValue);
             }
             ValueSupplier4 clickAction = (ValueSupplier4) rememberedValue;
-            nib clickable = MaterialHelper.clickable(nib.a.a, false, null, null, clickAction, 15);
+            Modifier clickable = MaterialHelper.clickable(Modifier.a.a, false, null, null, clickAction, 15);
             BorderSpec border = Shape2.outline(ColorFilterHelper.color(4289169984L), group, 24582);
             hz1.b(clickable, hnc.a(group, 4.0F), border, null, null,
                     ComposableLambdaKt2.composableLambda(-1653626208, true,
-                    (og6<RowContentScope, RuntimeComposer, Integer, kzi>) (rowScope, content, contentFlags) -> UpgradePackageButtonContent(text, rowScope, content, (int) contentFlags),
+                    (og6<RowContentScope, RuntimeComposer, Integer, Unit>) (rowScope, content, contentFlags) -> UpgradePackageButtonContent(text, rowScope, content, (int) contentFlags),
                     group), group, 196608, 24);
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonRestartLambda(text, onClick, changed, 1);
         }
     }
 
-    private static final kzi runUpgradeAction(ValueSupplier4 action) {
+    private static final Unit runUpgradeAction(ValueSupplier4 action) {
         action.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 
     // Row with the crown icon and the button label.
-    private static final kzi UpgradePackageButtonContent(String text, RowContentScope rowScope, RuntimeComposer composer, int changed) {
+    private static final Unit UpgradePackageButtonContent(String text, RowContentScope rowScope, RuntimeComposer composer, int changed) {
         byte[] info = {};
         xorInplaceDecrypt(info, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -614,8 +619,8 @@ public final class PackageCards {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             SetModifierOp.current(composer);
             SetModifierOp.current(composer);
-            nib.a companion = nib.a.a;
-            nib paddedModifier = PaddingModifiersKt.paddingSymmetric(companion, 8.0F, 4.0F);
+            Modifier.a companion = Modifier.a.a;
+            Modifier paddedModifier = PaddingModifiersKt.paddingSymmetric(companion, 8.0F, 4.0F);
             byte[] info2 = {};
             xorInplaceDecrypt(info2,
                     new byte[]{});
@@ -626,8 +631,8 @@ public final class PackageCards {
                     new byte[]{});
             new String(info3, charset).intern();
             int rowHash = Long.hashCode(composer.getCompositeKeyHash());
-            rxc rowLocals = composer.currentCompositionLocalScope();
-            nib rowModifier = ModifierHelper.composedModifier(composer, paddedModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowModifier = ModifierHelper.composedModifier(composer, paddedModifier);
             byte[] info4 = {};
             xorInplaceDecrypt(info4,
                     new byte[]{});
@@ -657,40 +662,40 @@ public final class PackageCards {
                     new byte[]{});
             new String(info6, charset).intern();
             SetModifierOp.current(composer);
-            nib iconPadding = PaddingModifiersKt.paddingEach(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier iconPadding = PaddingModifiersKt.paddingEach(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             SetModifierOp.current(composer);
-            nib iconModifier = VariableModifiers.squareSize(iconPadding, 16.0F);
+            Modifier iconModifier = VariableModifiers.squareSize(iconPadding, 16.0F);
             IconPainter crown = PainterKt.painterResource(DrawableResources.ic_crown, composer, 0);
             long accentColor = bkb.c;
             qj7.b(crown, null, iconModifier, accentColor, composer, 56, 0);
-            oci baseStyle = xlb.a;
-            oci labelStyle = xlb.i;
+            TextStyle baseStyle = xlb.a;
+            TextStyle labelStyle = xlb.i;
             dbi.b(text, null, accentColor, null, 0L, null, 0L, null, new x4i(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi recomposeUpgradePackageButton(String text, ValueSupplier4 onClick, int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposeUpgradePackageButton(String text, ValueSupplier4 onClick, int changed, RuntimeComposer composer, int restartFlags) {
         UpgradePackageButton(text, onClick, composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi invokeUpgradeAction(ValueSupplier4 action) {
+    public static Unit invokeUpgradeAction(ValueSupplier4 action) {
         return runUpgradeAction(action);
     }
 
-    public static kzi restartUpgradePackageButton(String text, int changed, ValueSupplier4 onClick, RuntimeComposer composer, int restartFlags) {
+    public static Unit restartUpgradePackageButton(String text, int changed, ValueSupplier4 onClick, RuntimeComposer composer, int restartFlags) {
         return recomposeUpgradePackageButton(text, onClick, changed, composer, restartFlags);
     }
 
-    public static kzi invokeCardAction(ValueSupplier4 action) {
+    public static Unit invokeCardAction(ValueSupplier4 action) {
         return runCardAction(action);
     }
 
-    public static kzi restartNormalPackageCard(String title, boolean expired, ValueSupplier4 onRenew, int changed, RuntimeComposer composer, int restartFlags) {
+    public static Unit restartNormalPackageCard(String title, boolean expired, ValueSupplier4 onRenew, int changed, RuntimeComposer composer, int restartFlags) {
         return recomposeNormalPackageCard(title, expired, onRenew, changed, composer, restartFlags);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class PackageCategory(
     @SerializedName("id") val id: String?,
     @SerializedName("title") val title: String?,

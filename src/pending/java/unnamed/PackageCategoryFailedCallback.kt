@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+
 class PackageCategoryFailedCallback(receiver: Any?) : jh6(
     2,
     receiver,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class PackageCategoryFailedRef(
         private val receiver: TvPackageActivity
 ) : (Int, String) -> Unit {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+
 class PackageCategorySuccessCallback(receiver: Any?) : jh6(
     1,
     receiver,

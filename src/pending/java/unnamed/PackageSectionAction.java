@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class PackageSectionAction implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PackageSectionAction implements Function2 {
     public final boolean flag;
-    public final OneArgFunction onChange;
-    public final NoArgFunction firstAction;
-    public final NoArgFunction secondAction;
+    public final Function1 onChange;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final ContentState state;
 
-    public PackageSectionAction(boolean flag, OneArgFunction onChange, NoArgFunction firstAction, NoArgFunction secondAction, ContentState state, int mask) {
+    public PackageSectionAction(boolean flag, Function1 onChange, Function0 firstAction, Function0 secondAction, ContentState state, int mask) {
         this.flag = flag;
         this.onChange = onChange;
         this.firstAction = firstAction;

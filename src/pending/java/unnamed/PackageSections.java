@@ -4,10 +4,14 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PackageSections {
 
-    public static final void PackageSection(Resource<Unit> subscription, List<SubscribedPackage> packages, List<ExtraPackage> extraPackages, NoArgFunction<Unit> onUpgrade, Composer composer, int changed) {
+    public static final void PackageSection(Resource<Unit> subscription, List<SubscribedPackage> packages, List<ExtraPackage> extraPackages, Function0<Unit> onUpgrade, Composer composer, int changed) {
         byte[] firstText = {};
         decryptInPlace(firstText, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -110,7 +114,7 @@ public final class PackageSections {
         }
     }
 
-    private static final Unit restartPackageSection(Resource subscription, List packages, List extraPackages, NoArgFunction onUpgrade, int changed, Composer composer, int nextChanged) {
+    private static final Unit restartPackageSection(Resource subscription, List packages, List extraPackages, Function0 onUpgrade, int changed, Composer composer, int nextChanged) {
         PackageSection(subscription, packages, extraPackages, onUpgrade, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

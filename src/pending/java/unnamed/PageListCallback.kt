@@ -4,6 +4,9 @@ import android.content.Context
 import java.lang.reflect.Type
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 class PageListCallback(
     private val failedCallBack: Function3<in Int, in String, in ErrorResponse5?, Unit>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class PagedListCallback(
     private val failedCallBack: (code: Int, message: String) -> Unit,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 class PaginationMeta {
     @ihf("current_page")
     private var currentPage: Int = 0

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
 // Applies one page event from the collected PagingData to the presenter.
 class PagingCollectFromContinuation(
     @JvmField val event: PageEvent<Any>,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class PaintRecorder implements Function2 {
     public final int $$changed;
     public final int $$changed1;
@@ -12,13 +17,13 @@ public final class PaintRecorder implements Function2 {
     public final boolean $enabled;
     public final Function2 $leadingIcon;
     public final ColorValue $padding;
-    public final NoArgFunction $painter;
+    public final Function0 $painter;
     public final ModalSheetState $shape;
     public final TagList $tags;
     public final Function2 $trailingIcon;
     public final Modifier2 $visible;
 
-    public PaintRecorder(NoArgFunction painter, Modifier2 visible, ModalSheetState shape, float width, boolean enabled, ColorValue padding, long containerColor, long contentColor, long borderColor, Function2 leadingIcon, Function2 trailingIcon, TagList tags, ComposableLambda3 content, int changed, int changed1, int defaults) {
+    public PaintRecorder(Function0 painter, Modifier2 visible, ModalSheetState shape, float width, boolean enabled, ColorValue padding, long containerColor, long contentColor, long borderColor, Function2 leadingIcon, Function2 trailingIcon, TagList tags, ComposableLambda3 content, int changed, int changed1, int defaults) {
         this.$painter = painter;
         this.$visible = visible;
         this.$shape = shape;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairCombiner implements mg6 {
+import kotlin.jvm.functions.Function2;
+
+public final class PairCombiner implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SessionState sessionState = (SessionState) obj;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
 
-public final class PairFunction implements xb6 {
+public final class PairFunction implements Function2 {
 
     public final int tag;
 

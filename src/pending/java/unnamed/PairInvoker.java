@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairInvoker implements mg6 {
+import kotlin.jvm.functions.Function2;
+
+public final class PairInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return PresentationModule.provideSubscriptionUseCase(

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PanelInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelInvoker implements Function2 {
     public final Modifier2 modifier;
     public final UiSettings panelState;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PanelInvoker(Modifier2 modifier, UiSettings panelState, NoArgFunction onAction, int changedFlags, int defaultFlags) {
+    public PanelInvoker(Modifier2 modifier, UiSettings panelState, Function0 onAction, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.panelState = panelState;
         this.onAction = onAction;

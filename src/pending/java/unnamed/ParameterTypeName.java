@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a parameter Class to its name via ClassNameResolver, using one shared instance.
  */

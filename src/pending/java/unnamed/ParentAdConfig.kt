@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.google.gson.annotations.SerializedName as ihf
 
 class ParentAdConfig(
     @ihf("initial_ad_unit_id")

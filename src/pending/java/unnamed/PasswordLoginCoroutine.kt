@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.Unit
 
 class PasswordLoginCoroutine(
     private val viewModel: TVPasswordLoginViewModel,

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 internal data class PasswordLoginRequest(
     @ihf("username") val username: String,
     @ihf("password") val password: String

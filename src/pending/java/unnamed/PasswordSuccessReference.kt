@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
 
 class PasswordSuccessReference(receiver: Any?) : jh6(1, receiver, CreatePasswordHandler::class.java, NAME, SIGNATURE, 0), yf6 {
     companion object {

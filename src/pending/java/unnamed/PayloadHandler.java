@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface PayloadHandler {
-    Object process(RequestData request, rb3 continuation);
+    Object process(RequestData request, Continuation continuation);
 
     boolean hasPending();
 }

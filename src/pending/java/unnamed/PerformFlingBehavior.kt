@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Absolutely basic ScrollableState performFling decay implementation.

@@ -6,8 +6,9 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class PhysicalCameraIdsLoader implements wf6 {
+public final class PhysicalCameraIdsLoader implements Function0 {
     public final int kind;
     public final Object target;
 

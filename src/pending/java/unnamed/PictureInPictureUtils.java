@@ -8,6 +8,10 @@ import android.os.Build;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public final class PictureInPictureUtils {
     public static void enterPictureInPicture(Context context) {
@@ -15,8 +19,8 @@ public final class PictureInPictureUtils {
         findComponentActivity(context).enterPictureInPictureMode(build);
     }
 
-    public static final void pictureInPictureEffect(gz2 composer, final int i) {
-        lj6 restartGroup = composer.h(914282946);
+    public static final void pictureInPictureEffect(Composer composer, final int i) {
+        ComposerImpl restartGroup = composer.h(914282946);
         byte[] bs = {};
         decipherBytes(bs, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -37,11 +41,11 @@ public final class PictureInPictureUtils {
                 new String(bs3, charset).intern();
                 boolean changedObject = restartGroup.v(context);
                 Object nextSlot = restartGroup.u();
-                if (changedObject || nextSlot == gz2.a.a) {
+                if (changedObject || nextSlot == Composer.a.a) {
                     nextSlot = new PictureInPictureEffectCallback(context);
                     restartGroup.p(nextSlot);
                 }
-                p15.a(context, (yf6) nextSlot, restartGroup);
+                p15.a(context, (Function1) nextSlot, restartGroup);
                 restartGroup.U(false);
             } else {
                 restartGroup.K(-1278835227);
@@ -57,7 +61,7 @@ public final class PictureInPictureUtils {
         } else {
             restartGroup.B();
         }
-        gbe endRestartGroup = restartGroup.W();
+        ScopeUpdateScope endRestartGroup = restartGroup.W();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PictureInPictureEffectRestarter();
         }
@@ -81,7 +85,7 @@ public final class PictureInPictureUtils {
         return null;
     }
 
-    public static final boolean isPictureInPictureActive(gz2 composer) {
+    public static final boolean isPictureInPictureActive(Composer composer) {
         composer.K(-1785310717);
         byte[] bs = {};
         decipherBytes(bs, new byte[]{});
@@ -101,7 +105,7 @@ public final class PictureInPictureUtils {
             decipherBytes(bs3, new byte[]{});
             new String(bs3, charset).intern();
             Object nextSlot = composer.u();
-            gz2.a.a emptyMarker = gz2.a.a;
+            Composer.a.a emptyMarker = Composer.a.a;
             if (nextSlot == emptyMarker) {
                 nextSlot = x1o.h(2, findComponentActivity.isInPictureInPictureMode());
                 composer.p(nextSlot);
@@ -116,7 +120,7 @@ public final class PictureInPictureUtils {
                 nextSlot2 = new PictureInPictureModeEffect(0, findComponentActivity, mutableState);
                 composer.p(nextSlot2);
             }
-            p15.a(findComponentActivity, (yf6) nextSlot2, composer);
+            p15.a(findComponentActivity, (Function1) nextSlot2, composer);
             boolean isActive = (Boolean) mutableState.getValue();
             composer.D();
             composer.D();

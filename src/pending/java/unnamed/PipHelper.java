@@ -6,13 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Build;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class PipHelper {
     public static void enterPictureInPicture(Context context) {
         findActivity(context).enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
     }
 
-    public static final void EnterPipIfSupported(fw2 composer, int i) {
+    public static final void EnterPipIfSupported(Composer composer, int i) {
         ve6 composerImpl = composer.h(914282946);
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
@@ -33,11 +35,11 @@ public final class PipHelper {
                 new String(encoded4, StandardCharsets.UTF_8).intern();
                 boolean changed = composerImpl.v(context);
                 Object value = composerImpl.u();
-                if (changed || value == fw2.a.a) {
+                if (changed || value == Composer.a.a) {
                     value = new mw(2, context);
                     composerImpl.p(value);
                 }
-                dy4.a(context, (jb6) value, composerImpl);
+                dy4.a(context, (Function1) value, composerImpl);
                 composerImpl.U(false);
             } else {
                 composerImpl.K(-1278835227);
@@ -77,7 +79,7 @@ public final class PipHelper {
         return null;
     }
 
-    public static final boolean isInPipMode(fw2 composer) {
+    public static final boolean isInPipMode(Composer composer) {
         composer.K(-1785310717);
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
@@ -96,7 +98,7 @@ public final class PipHelper {
             mixBytes(encoded4, new byte[]{});
             new String(encoded4, StandardCharsets.UTF_8).intern();
             Object value = composer.u();
-            Object emptyValue = fw2.a.a;
+            Object emptyValue = Composer.a.a;
             if (value == emptyValue) {
                 value = r1c.h(2, activity.isInPictureInPictureMode());
                 composer.p(value);
@@ -111,7 +113,7 @@ public final class PipHelper {
                 value2 = new rlc(activity, pipState);
                 composer.p(value2);
             }
-            dy4.a(activity, (jb6) value2, composer);
+            dy4.a(activity, (Function1) value2, composer);
             boolean inPipMode = ((Boolean) pipState.getValue()).booleanValue();
             composer.D();
             composer.D();

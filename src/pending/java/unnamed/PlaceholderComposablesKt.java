@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class PlaceholderComposablesKt {
     public static final void Placeholder(int index, Modifier3 modifier, long color, long contentColor, ComposeLambdaContent header, Function2 body, ComposeLambdaContent footer, RuntimeComposer runtimeComposer, int changed) {
         // The constant passed to createSubScope is this function's group key, and each function

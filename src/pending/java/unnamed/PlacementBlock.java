@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step for LayerIndexNode: puts the child at offset 0, 0 without moving it.
  */

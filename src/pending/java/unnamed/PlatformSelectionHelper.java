@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public class PlatformSelectionHelper implements ValueSupplier {
     public static final PlatformSelectionHelper INSTANCE = new PlatformSelectionHelper();
@@ -20,7 +22,7 @@ public class PlatformSelectionHelper implements ValueSupplier {
             factory = new SelectionHolder();
             $composer.p(factory);
         }
-        NoArgFunction init = (NoArgFunction) factory;
+        Function0 init = (Function0) factory;
         // The empty inputs array means the state is not keyed on any values.
         return (ProgressController) ComposeRuntime.e(inputs, ProgressController.interpolator, init, $composer, 0);
     }

@@ -8,6 +8,7 @@ import com.android.billingclient.api.d
 import com.android.billingclient.api.e
 import com.android.billingclient.api.f
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class PlayBillingManager(activity: Activity, delegate: GmsPurchaseListener) {
     private var billingClient: a

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.misazo.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayVodDetailKt {
 	/**
 	 * Draws the session item and a play button stacked in a full-width column. The changed bitmask
 	 * carries two bits per argument: bits 1-3 for sessionInfo, bits 4-6 for onItemClick.
 	 */
-	public static final void PlayVodDetail(SessionInfo sessionInfo, OneArgFunction<? super Integer, NoResult> onItemClick, UiComposer composer, int $changed) {
+	public static final void PlayVodDetail(SessionInfo sessionInfo, Function1<? super Integer, NoResult> onItemClick, UiComposer composer, int $changed) {
 		sessionInfo.getClass();
 		onItemClick.getClass();
 		UiComposerImpl $composer = composer.beginRestartGroup(-1796600877);
@@ -88,7 +90,7 @@ public final class PlayVodDetailKt {
 				$composer.updateRememberedValue(rememberedClick);
 			}
 			// 0x180 marks the constant style and title arguments as stable for the callee.
-			SessionItemViews.item(sessionInfo, null, polt, title, (NoArgFunction) rememberedClick, null, null, $composer, SessionInfo.stableFlags | 0x180 | (logicalAnd$iv$iv & 0xe), 0x62);
+			SessionItemViews.item(sessionInfo, null, polt, title, (Function0) rememberedClick, null, null, $composer, SessionInfo.stableFlags | 0x180 | (logicalAnd$iv$iv & 0xe), 0x62);
 			// Closes the inner column; the outer column's group is closed after the button.
 			$composer.endGroup(true);
 			Modifier2 fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
@@ -106,7 +108,7 @@ public final class PlayVodDetailKt {
 				$composer.updateRememberedValue(rememberedValue);
 			}
 			int $i$f$PlayButton = 0x0;
-			ActionButtons.button(buttonModifier, label, null, null, false, null, 0L, null, 0x0, (NoArgFunction) rememberedValue, $composer, $i$f$PlayButton, 0x1fc);
+			ActionButtons.button(buttonModifier, label, null, null, false, null, 0L, null, 0x0, (Function0) rememberedValue, $composer, $i$f$PlayButton, 0x1fc);
 			$composer.endGroup(true);
 		} else {
 			$composer.skipToGroupEnd();

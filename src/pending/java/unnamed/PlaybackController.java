@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moves and tracks selection across sources and routes key and special input to them.
@@ -41,7 +42,7 @@ public interface PlaybackController extends SelectionListener {
 
     boolean isReady();
 
-    boolean handleKey(KeyEvent event, NoArgFunction<Boolean> fallback);
+    boolean handleKey(KeyEvent event, Function0<Boolean> fallback);
 
     boolean isVisible();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class PlaybackSpecificationContent implements Function3 {
     public final PlaybackSpecification specification;
 

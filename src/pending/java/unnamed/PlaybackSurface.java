@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Surface;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface PlaybackSurface {
 

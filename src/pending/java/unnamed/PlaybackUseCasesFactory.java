@@ -2,6 +2,8 @@ package unnamed;
 
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase;
 import com.misazo.player.domain.usecase.sport.GetVODPlaybackUseCase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several two-argument lambdas. kind picks which body runs and is fixed at

@@ -6,11 +6,19 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PlayerComposablesKt {
     /** Image loaded from {@code model}, with an optional count badge drawn over it. */
-    public static final void CountedImage(String model, nib modifier, Integer count, ymf shape, gz2 runtimeComposer, int changed, int defaults) {
-        lj6 composer = runtimeComposer.h(2126907587);
+    public static final void CountedImage(String model, Modifier modifier, Integer count, ymf shape, Composer runtimeComposer, int changed, int defaults) {
+        ComposerImpl composer = runtimeComposer.h(2126907587);
         byte[] bArr = {};
         transformBytes(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -22,7 +30,7 @@ public final class PlayerComposablesKt {
             changed2 = changed;
         }
         int modifierDefault = defaults & 2;
-        nib modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changed2 |= 48;
             modifier2 = modifier;
@@ -59,7 +67,7 @@ public final class PlayerComposablesKt {
             byte[] bArr2 = {};
             transformBytes(bArr2, new byte[]{});
             new String(bArr2, charset).intern();
-            nib.a companion = nib.a.a;
+            Modifier.a companion = Modifier.a.a;
             if ((changed & 1) != 0 && !composer.c0()) {
                 composer.B();
             } else {
@@ -74,19 +82,19 @@ public final class PlayerComposablesKt {
                 }
             }
             composer.V();
-            nib clipped = qb2.d(vvf.d(modifier2, 1), shape2);
+            Modifier clipped = qb2.d(vvf.d(modifier2, 1), shape2);
             long backgroundColor = bkb.d;
-            nib background = av0.c(clipped, backgroundColor, 2);
+            Modifier background = av0.c(clipped, backgroundColor, 2);
             byte[] bArr3 = {};
             transformBytes(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
-            s2b measurePolicy = p91.d(uh.a.a, false);
+            s2b measurePolicy = p91.d(Alignment.a.a, false);
             byte[] bArr4 = {};
             transformBytes(bArr4, new byte[]{});
             int compositeKeyHash = hk0.a(new String(bArr4, charset), composer);
-            rxc localMap = composer.P();
-            nib materialized = fz2.c(composer, background);
-            ry2.a nodeCompanion = ry2.Ro;
+            CompositionLocalMap localMap = composer.P();
+            Modifier materialized = fz2.c(composer, background);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.Ro;
             nodeCompanion.getClass();
             byte[] bArr5 = {};
             transformBytes(bArr5, new byte[]{});
@@ -103,7 +111,7 @@ public final class PlayerComposablesKt {
             }
             r5f.a(nodeCompanion, composer, measurePolicy, composer, localMap);
             mxj.a(nodeCompanion, composer, compositeKeyHash, composer);
-            c2j.c(composer, ry2.a.c, materialized);
+            c2j.c(composer, ComposeUiNode.a.c, materialized);
             byte[] bArr6 = {};
             transformBytes(bArr6, new byte[]{});
             new String(bArr6, charset).intern();
@@ -129,7 +137,7 @@ public final class PlayerComposablesKt {
                 transformBytes(bArr9, new byte[]{});
                 new String(bArr9, charset).intern();
                 int intValue = count2.intValue();
-                b41 alignment = uh.a.i;
+                b41 alignment = Alignment.a.i;
                 CounterText(ddc.b(uoc.l(w91.a_4.e(companion, alignment), 0.0F, 0.0F, gic.b(composer, 2131165441), gic.b(composer, R.dimen.dimen_6), 3),
                         0.0F, gic.b(composer, R.dimen.dimen_14)), composer, intValue, 0);
             }
@@ -138,15 +146,15 @@ public final class PlayerComposablesKt {
         } else {
             composer.B();
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new CountedImageRecompose(model, modifier2, count2, shape2, changed, defaults);
         }
     }
 
     /** Draws the count twice: a filled text and a stroked outline over it. */
-    public static final void CounterText(nib modifier, gz2 runtimeComposer, int count, int changed) {
-        lj6 composer = runtimeComposer.h(-1764694897);
+    public static final void CounterText(Modifier modifier, Composer runtimeComposer, int count, int changed) {
+        ComposerImpl composer = runtimeComposer.h(-1764694897);
         byte[] bArr = {};
         transformBytes(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -174,13 +182,13 @@ public final class PlayerComposablesKt {
             byte[] bArr5 = {};
             transformBytes(bArr5, new byte[]{});
             new String(bArr5, charset).intern();
-            s2b measurePolicy = p91.d(uh.a.a, false);
+            s2b measurePolicy = p91.d(Alignment.a.a, false);
             byte[] bArr6 = {};
             transformBytes(bArr6, new byte[]{});
             int compositeKeyHash = hk0.a(new String(bArr6, charset), composer);
-            rxc localMap = composer.P();
-            nib materialized = fz2.c(composer, modifier);
-            ry2.a nodeCompanion = ry2.Ro;
+            CompositionLocalMap localMap = composer.P();
+            Modifier materialized = fz2.c(composer, modifier);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.Ro;
             nodeCompanion.getClass();
             byte[] bArr7 = {};
             transformBytes(bArr7, new byte[]{});
@@ -197,22 +205,22 @@ public final class PlayerComposablesKt {
             }
             r5f.a(nodeCompanion, composer, measurePolicy, composer, localMap);
             mxj.a(nodeCompanion, composer, compositeKeyHash, composer);
-            c2j.c(composer, ry2.a.c, materialized);
+            c2j.c(composer, ComposeUiNode.a.c, materialized);
             byte[] bArr8 = {};
             transformBytes(bArr8, new byte[]{});
             new String(bArr8, charset).intern();
             byte[] bArr9 = {};
             transformBytes(bArr9, new byte[]{});
             new String(bArr9, charset).intern();
-            x11.b(text, null, new oci(bkb.s, fontSize, null, null, 0L, null, 0, 0L, 16777212), null, 0, false, 0, 0, null, composer, 0,
+            x11.b(text, null, new TextStyle(bkb.s, fontSize, null, null, 0L, null, 0, 0L, 16777212), null, 0, false, 0, 0, null, composer, 0,
                     1018);
-            x11.b(text, null, new oci(bkb.c, fontSize, null, null, 0L, new big(strokeWidth, 0.0F, 0, 1, null, 22), 0, 0L, 16760828), null,
+            x11.b(text, null, new TextStyle(bkb.c, fontSize, null, null, 0L, new big(strokeWidth, 0.0F, 0, 1, null, 22), 0, 0L, 16760828), null,
                     0, false, 0, 0, null, composer, 0, 1018);
             composer.U(true);
         } else {
             composer.B();
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new CounterTextRecompose(count, changed, modifier);
         }

@@ -3,32 +3,36 @@ package unnamed;
 import com.misazo.player.domain.model.PlayerModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerContentRenderer implements jb6 {
-    public final hb6 $TickThread;
-    public final hb6 $onBack;
-    public final hb6 $onFavorite;
-    public final hb6 $onNext;
-    public final hb6 $onPause;
-    public final hb6 $onPlay;
-    public final jb6 $onPlaylistManagementClick;
-    public final hb6 $onPrevious;
-    public final hb6 $onRepeat;
-    public final hb6 $onSeek;
-    public final hb6 $onShare;
-    public final hb6 $onShuffle;
+public final class PlayerContentRenderer implements Function1 {
+    public final Function0 $TickThread;
+    public final Function0 $onBack;
+    public final Function0 $onFavorite;
+    public final Function0 $onNext;
+    public final Function0 $onPause;
+    public final Function0 $onPlay;
+    public final Function1 $onPlaylistManagementClick;
+    public final Function0 $onPrevious;
+    public final Function0 $onRepeat;
+    public final Function0 $onSeek;
+    public final Function0 $onShare;
+    public final Function0 $onShuffle;
     public final ProductDetailState $playerState;
     public final List $tracks;
-    public final xb6 $viewAllSongs;
+    public final Function2 $viewAllSongs;
     public final FooterSection app;
     public final jeb expanded;
-    public final jb6 firstContent;
+    public final Function1 firstContent;
     public final boolean isLoading;
-    public final jb6 lastContent;
-    public final jb6 origin;
+    public final Function1 lastContent;
+    public final Function1 origin;
     public final vfb trigger;
 
-    public PlayerContentRenderer(ProductDetailState playerState, List tracks, boolean isLoading, hb6 onBack, hb6 onPlay, hb6 onPause, hb6 onSeek, hb6 onNext, hb6 onPrevious, hb6 onShuffle, hb6 onRepeat, jb6 firstContent, FooterSection app, jb6 origin, vfb trigger, jb6 lastContent, jeb expanded, hb6 onFavorite, hb6 onShare, jb6 onPlaylistManagementClick, hb6 tickThread, xb6 viewAllSongs) {
+    public PlayerContentRenderer(ProductDetailState playerState, List tracks, boolean isLoading, Function0 onBack, Function0 onPlay, Function0 onPause, Function0 onSeek, Function0 onNext, Function0 onPrevious, Function0 onShuffle, Function0 onRepeat, Function1 firstContent, FooterSection app, Function1 origin, vfb trigger, Function1 lastContent, jeb expanded, Function0 onFavorite, Function0 onShare, Function1 onPlaylistManagementClick, Function0 tickThread, Function2 viewAllSongs) {
         this.$playerState = playerState;
         this.$tracks = tracks;
         this.isLoading = isLoading;
@@ -67,23 +71,23 @@ public final class PlayerContentRenderer implements jb6 {
         listScope.b(new un2(1704104365, header, true));
         List tracks = this.$tracks;
         ButtonShape firstTrack = !tracks.isEmpty() && entries.isEmpty() ? (ButtonShape) yd2.K(tracks) : null;
-        jb6 lastContent = this.lastContent;
+        Function1 lastContent = this.lastContent;
         CallbackLambda callback = new CallbackLambda(1, lastContent);
-        hb6 onBack = this.$onBack;
+        Function0 onBack = this.$onBack;
         onBack.getClass();
-        hb6 onPlay = this.$onPlay;
+        Function0 onPlay = this.$onPlay;
         onPlay.getClass();
-        hb6 onPause = this.$onPause;
+        Function0 onPause = this.$onPause;
         onPause.getClass();
-        hb6 onSeek = this.$onSeek;
+        Function0 onSeek = this.$onSeek;
         onSeek.getClass();
-        hb6 onNext = this.$onNext;
+        Function0 onNext = this.$onNext;
         onNext.getClass();
-        hb6 onPrevious = this.$onPrevious;
+        Function0 onPrevious = this.$onPrevious;
         onPrevious.getClass();
-        hb6 onShuffle = this.$onShuffle;
+        Function0 onShuffle = this.$onShuffle;
         onShuffle.getClass();
-        hb6 onRepeat = this.$onRepeat;
+        Function0 onRepeat = this.$onRepeat;
         onRepeat.getClass();
         ScreenLambda screen = new ScreenLambda(playerState, onBack, firstTrack, onPrevious, onPlay, onRepeat, callback, onShuffle, onSeek, onNext, this.isLoading, onPause);
         listScope.b(new un2(855739070, screen, true));
@@ -96,7 +100,7 @@ public final class PlayerContentRenderer implements jb6 {
             EntryClickLambda onEntryClick = new EntryClickLambda(lastContent);
             EntryActionsLambda actions = new EntryActionsLambda(playerState, this.$onFavorite, this.$onShare, this.$onPlaylistManagementClick, this.$TickThread, this.$viewAllSongs);
             players.getClass();
-            jb6 firstContent = this.firstContent;
+            Function1 firstContent = this.firstContent;
             firstContent.getClass();
             TabsLambda tabs = new TabsLambda(selectedTab, onTabSelect, players);
             listScope.b(new un2(-1974105966, tabs, true));
@@ -113,13 +117,13 @@ public final class PlayerContentRenderer implements jb6 {
             }
             listScope.b(PlayerListSingletons.trailingItem);
         }
-        jb6 origin = this.origin;
+        Function1 origin = this.origin;
         origin.getClass();
         FooterSection footerSection = this.app;
         if (footerSection != null && !footerSection.items.isEmpty()) {
             FooterLambda footer = new FooterLambda(footerSection, origin);
             listScope.b(new un2(-1889523, footer, true));
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -5,11 +5,16 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerControls {
 
     // Each marker is decoded in place and interned; the result is not used.
-    public static final void PlaybackButton(String label, ConnectionConfig colors, int maxLines, boolean clickable, NoArgFunction onClick, NoArgFunction onLongClick, ComposableLambda3 icon, Composer $composer, int $changed, int $default) {
+    public static final void PlaybackButton(String label, ConnectionConfig colors, int maxLines, boolean clickable, Function0 onClick, Function0 onLongClick, ComposableLambda3 icon, Composer $composer, int $changed, int $default) {
         int i;
         int $dirty;
         ConnectionConfig colors2;
@@ -195,7 +200,7 @@ public final class PlayerControls {
                     moreAction = new MoreClickHandler(0, onLongClick);
                     $composer2.p(moreAction);
                 }
-                MoreLink(null, (NoArgFunction) moreAction, $composer2, 0);
+                MoreLink(null, (Function0) moreAction, $composer2, 0);
             } else {
                 $composer2.K(-1062550463);
             }
@@ -331,7 +336,7 @@ public final class PlayerControls {
         }
     }
 
-    public static final void MoreLink(Modifier2 modifier, NoArgFunction onClick, Composer $composer, int $changed) {
+    public static final void MoreLink(Modifier2 modifier, Function0 onClick, Composer $composer, int $changed) {
         byte[] marker = {};
         decodeBytes(marker, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -366,7 +371,7 @@ public final class PlayerControls {
                 clickAction = new LinkClickHandler(0, onClick);
                 $composer2.p(clickAction);
             }
-            Modifier2 clickableModifier = ClickableKt.b(background, interactionSource, null, false, null, (NoArgFunction) clickAction, 28);
+            Modifier2 clickableModifier = ClickableKt.b(background, interactionSource, null, false, null, (Function0) clickAction, 28);
             byte[] marker5 = {};
             decodeBytes(marker5, new byte[]{});
             new String(marker5, charset).intern();

@@ -1,9 +1,15 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerControls2 {
-    public static final void renderOverlay(ButtonShape animationState, hb6 onResumeClicked, fw2 composer, int changed) {
+    public static final void renderOverlay(ButtonShape animationState, Function0 onResumeClicked, Composer composer, int changed) {
         int i;
         ve6 wrapperCache;
         wrapperCache = composer.h(1112403224);
@@ -17,7 +23,7 @@ public final class PlayerControls2 {
             i |= wrapperCache.v(onResumeClicked) ? 32 : 16;
         }
         if (wrapperCache.o(i & 1, (i & 19) != 18)) {
-            o5b fillModifier = mdf.e(o5b.a.a, 1.0f);
+            Modifier fillModifier = mdf.e(Modifier.a.a, 1.0f);
             hde padding = y8c.a(wrapperCache, 8.0f);
             rac roundedShape = td1.a;
             he1.a(
@@ -47,12 +53,12 @@ public final class PlayerControls2 {
     public static final void renderControls(
         ProductDetailState state,
         ButtonShape animationState,
-        hb6 onPlayClicked,
-        hb6 onPauseClicked,
-        hb6 onResumeClicked,
-        hb6 onFavoriteClicked,
+        Function0 onPlayClicked,
+        Function0 onPauseClicked,
+        Function0 onResumeClicked,
+        Function0 onFavoriteClicked,
         ProgressState progressState,
-        fw2 composer,
+        Composer composer,
         int changed
     ) {
         int i4;
@@ -68,7 +74,7 @@ public final class PlayerControls2 {
         i4 = changed | (wrapperCache.v(state) ? 4 : 2) | (wrapperCache.v(animationState) ? 32 : 16) | (wrapperCache.v(onPlayClicked) ? 256 : 128) | (wrapperCache.v(onPauseClicked) ? 2048 : 1024) | (wrapperCache.v(onResumeClicked) ? 16384 : 8192) | (wrapperCache.v(onFavoriteClicked) ? 131072 : 65536) | (wrapperCache.v(progressState) ? 1048576 : 524288);
         if (wrapperCache.o(i4 & 1, (i4 & 599187) != 599186)) {
             Object observeState = wrapperCache.u();
-            Object payload = fw2.a.a;
+            Object payload = Composer.a.a;
 
             if (observeState == payload) {
                 observeState = R.string.login_to_wacth;
@@ -104,9 +110,9 @@ public final class PlayerControls2 {
                 effectState = new ProductDetailLogger(state, num, null);
                 wrapperCache.p(effectState);
             }
-            dy4.d(wrapperCache, (xb6) effectState, state);
+            dy4.d(wrapperCache, (Function2) effectState, state);
 
-            o5b fillModifier = mdf.e(o5b.a.a, 1.0f);
+            Modifier fillModifier = mdf.e(Modifier.a.a, 1.0f);
 
             fd0.l layoutSize = fd0.c;
             x31.a rowAlignment = fi.a.m;
@@ -119,11 +125,11 @@ public final class PlayerControls2 {
             );
 
             int rowHash = Long.hashCode(wrapperCache.T);
-            sjc rowApplier = wrapperCache.P();
+            CompositionLocalMap rowApplier = wrapperCache.P();
 
-            o5b mergedModifier = ew2.c(wrapperCache, fillModifier);
+            Modifier mergedModifier = ew2.c(wrapperCache, fillModifier);
 
-            tv2.a chart = tv2.So;
+            ComposeUiNode.a chart = ComposeUiNode.So;
             chart.getClass();
 
             if (wrapperCache2 == null) {
@@ -142,7 +148,7 @@ public final class PlayerControls2 {
             ivb.a(chart, wrapperCache, rowLayout, wrapperCache, rowApplier);
             h0n.b(chart, wrapperCache, rowHash, wrapperCache);
 
-            ov2 colLayout = tv2.a.c;
+            ov2 colLayout = ComposeUiNode.a.c;
             rjf.e(wrapperCache, colLayout, mergedModifier);
 
             if (state.notice == null) {
@@ -160,10 +166,10 @@ public final class PlayerControls2 {
                 );
 
                 int verticalHash = Long.hashCode(wrapperCache.T);
-                sjc verticalApplier = wrapperCache.P();
+                CompositionLocalMap verticalApplier = wrapperCache.P();
 
-                o5b.a baseModifier = o5b.a.a;
-                o5b verticalModifier = ew2.c(wrapperCache, baseModifier);
+                Modifier.a baseModifier = Modifier.a.a;
+                Modifier verticalModifier = ew2.c(wrapperCache, baseModifier);
 
                 if (wrapperCache2 == null) {
                     pu2.c();
@@ -183,7 +189,7 @@ public final class PlayerControls2 {
 
                 rjf.e(wrapperCache, colLayout, verticalModifier);
 
-                o5b targetModifier = mdf.e(baseModifier, 1.0f);
+                Modifier targetModifier = mdf.e(baseModifier, 1.0f);
 
                 String text = xw7.h(wrapperCache, i);
 
@@ -210,7 +216,7 @@ public final class PlayerControls2 {
                         0L,
                         null,
                         0,
-                        (hb6) actionId,
+                        (Function0) actionId,
                         wrapperCache,
                         390,
                         504
@@ -232,7 +238,7 @@ public final class PlayerControls2 {
             } else {
 
                 wrapperCache.K(1664803555);
-                o5b mod = mdf.e(o5b.a.a, 1.0f);
+                Modifier mod = mdf.e(Modifier.a.a, 1.0f);
 
                 b6c.b(wrapperCache).getClass();
 
@@ -246,7 +252,7 @@ public final class PlayerControls2 {
                 }
 
                 he1.b(
-                        (hb6) favID,
+                        (Function0) favID,
                         mod,
                         false,
                         circ,
@@ -279,7 +285,7 @@ public final class PlayerControls2 {
                         wrapperCache.p(handlerRef);
                     }
 
-                    renderOverlay(animationState, (hb6) handlerRef, wrapperCache, ((i4 & 112) >> 3) & 14);
+                    renderOverlay(animationState, (Function0) handlerRef, wrapperCache, ((i4 & 112) >> 3) & 14);
                     wrapperCache.U(false);
                 } else {
                     wrapperCache.K(1666195331);

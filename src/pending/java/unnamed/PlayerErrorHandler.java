@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.misazo.player.domain.model.PlayerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerErrorHandler implements Function1 {
     public final Function0 onError;

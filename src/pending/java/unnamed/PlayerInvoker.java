@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PlayerInvoker implements Function2 {
    public final Renderer renderer;
    public final MediaSource source;
    public final boolean enabled;
-   public final nib modifier;
+   public final Modifier modifier;
    public final long success;
    public final long device;
    public final float result;
 
-   public PlayerInvoker(Renderer renderer, MediaSource source, boolean enabled, nib modifier, long success, long device, float result, int unused) {
+   public PlayerInvoker(Renderer renderer, MediaSource source, boolean enabled, Modifier modifier, long success, long device, float result, int unused) {
       this.renderer = renderer;
       this.source = source;
       this.enabled = enabled;

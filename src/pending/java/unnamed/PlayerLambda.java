@@ -2,6 +2,7 @@ package unnamed;
 
 import com.misazo.player.presentation.mobile.component.MonomaxPlayerKt;
 import com.misazo.player.presentation.mobile.component.PlayerViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class with two behaviors chosen by which: 0 dismisses the country-code sheet held in

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable helpers for bordered settings panels. Each parameter owns a 3-bit slot in the int
  * flag argument: 4 means changed and 2 means unchanged, shifted up 3 bits per slot.
@@ -130,7 +141,7 @@ public final class PlayerPanelsKt {
      * A row with an optional icon and a one-weight label. When z is false, the disabled colours
      * are used and the click action is built with z.
      */
-    public static final void SettingsItem(String label, boolean z, ContainerStyle style, Modifier2 modifier, FailureHandler failureHandler, NoArgFunction onClick, Composer composer, int i) {
+    public static final void SettingsItem(String label, boolean z, ContainerStyle style, Modifier2 modifier, FailureHandler failureHandler, Function0 onClick, Composer composer, int i) {
         ComposerImpl chart = composer.startRestartGroup(-2001167027);
         Applier applier = chart.applier;
         int i2;
@@ -170,7 +181,7 @@ public final class PlayerPanelsKt {
             }
             // The row fills the width before sizeIn applies the 112/48/280/48 bounds, and the
             // margin is applied outermost.
-            Modifier2 rowModifier = MarginHelper.margin(ModifierKt.sizeIn(ModifierKt.fillMaxWidth(ModifierUtils.buildNamedOperator(modifier, z, label, null, (NoArgFunction) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), containerPadding, 0.0F, 2);
+            Modifier2 rowModifier = MarginHelper.margin(ModifierKt.sizeIn(ModifierKt.fillMaxWidth(ModifierUtils.buildNamedOperator(modifier, z, label, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), containerPadding, 0.0F, 2);
             Alignment2 rowPolicy = BoxWithConstraints.rememberBoxMeasurePolicy(scrollableLayoutSpec, verticalAlignment, chart, 54);
             int keyHash = Long.hashCode(chart.compoundKeyHash);
             CompositionContext localScope = chart.currentCompositionLocalScope();

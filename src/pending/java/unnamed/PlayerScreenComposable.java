@@ -2,6 +2,13 @@ package unnamed;
 
 import com.misazo.player.domain.model.PlayerModel;
 import com.misazo.player.presentation.mobile.component.MonomaxPlayerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PlayerScreenComposable {
 

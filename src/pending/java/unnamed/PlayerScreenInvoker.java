@@ -1,20 +1,25 @@
 package unnamed;
 
 import com.misazo.player.domain.model.PlayerModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerScreenInvoker implements Function2 {
     public final Result2 scope;
     public final PlayerModel playerModel;
     public final String titleText;
     public final String subtitleText;
-    public final NoArgFunction onSelect;
+    public final Function0 onSelect;
     public final Function1 onSelectAction;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onDismissAction;
-    public final NoArgFunction onBack;
+    public final Function0 onBack;
     public final int flags;
 
-    public PlayerScreenInvoker(Result2 scope, PlayerModel playerModel, String titleText, String subtitleText, NoArgFunction onSelect, Function1 onSelectAction, NoArgFunction onDismiss, Function1 onDismissAction, NoArgFunction onBack, int flags) {
+    public PlayerScreenInvoker(Result2 scope, PlayerModel playerModel, String titleText, String subtitleText, Function0 onSelect, Function1 onSelectAction, Function0 onDismiss, Function1 onDismissAction, Function0 onBack, int flags) {
         this.scope = scope;
         this.playerModel = playerModel;
         this.titleText = titleText;

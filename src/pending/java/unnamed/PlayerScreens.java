@@ -5,9 +5,17 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerScreens {
-    public static final void EpisodeListContent(ProductDetailState productDetailState, List list, boolean expanded, EpisodeListConfig config, jb6 onEpisodeSelected, hb6 onEpisodeBack, hb6 onPlayClick, hb6 onTrailerClick, hb6 onShareClick, hb6 onFavoriteClick, jb6 onSeek, hb6 onDownloadClick, hb6 onRateClick, hb6 onSeasonClick, hb6 headerContent, hb6 footerContent, hb6 onRetryClick, jb6 onEpisodeChange, jb6 onItemClick, xb6 onItemAction, fw2 composer, int changed) {
+    public static final void EpisodeListContent(ProductDetailState productDetailState, List list, boolean expanded, EpisodeListConfig config, Function1 onEpisodeSelected, Function0 onEpisodeBack, Function0 onPlayClick, Function0 onTrailerClick, Function0 onShareClick, Function0 onFavoriteClick, Function1 onSeek, Function0 onDownloadClick, Function0 onRateClick, Function0 onSeasonClick, Function0 headerContent, Function0 footerContent, Function0 onRetryClick, Function1 onEpisodeChange, Function1 onItemClick, Function2 onItemAction, Composer composer, int changed) {
         ve6 composerImpl = composer.h(1819193723);
         // Each argument adds one of two bits in its three-bit slot: the higher bit when
         // composerImpl reports it changed. The slot for argument n starts at bit 3n+1.
@@ -20,7 +28,7 @@ public final class PlayerScreens {
             // survive recomposition, so scroll or expansion state is not lost when arguments
             // change.
             Object rememberedValue = composerImpl.u();
-            Object empty = fw2.a.a;
+            Object empty = Composer.a.a;
             if (rememberedValue == empty) {
                 rememberedValue = new jgc(0);
                 composerImpl.p(rememberedValue);
@@ -32,7 +40,7 @@ public final class PlayerScreens {
                 composerImpl.p(rememberedValue2);
             }
             vfb mutableState = (vfb) rememberedValue2;
-            o5b scrollModifier = apb.c(mdf.d(o5b.a.a, 1), zob.e(composerImpl), null);
+            Modifier scrollModifier = apb.c(mdf.d(Modifier.a.a, 1), zob.e(composerImpl), null);
             b6c.b(composerImpl);
             fd0.i arrangement = new fd0.i(16.0F, true, new nm());
             // Set when any parameter captured by the content lambda has changed
@@ -53,7 +61,7 @@ public final class PlayerScreens {
                 composerImpl.p(cardContent);
                 rememberedValue3 = cardContent;
             }
-            fi8.a(scrollModifier, null, null, arrangement, null, null, false, null, (jb6) rememberedValue3, composerImpl, 0, 494);
+            fi8.a(scrollModifier, null, null, arrangement, null, null, false, null, (Function1) rememberedValue3, composerImpl, 0, 494);
         } else {
             composerImpl.B();
         }
@@ -65,7 +73,7 @@ public final class PlayerScreens {
         }
     }
 
-    public static final void PlayerScreen(int productId, boolean editMode, boolean showStockAlert, DownloadItemState downloadItemState, List list, ProductDetailViewModel productDetailViewModel, ProductMainViewModel productMainViewModel, jb6 onNavigateBack, hb6 onShareClick, hb6 onFavoriteClick, hb6 onCartClick, hb6 onNext, jb6 onSeek, hb6 onReviewsClick, bc6 onFastTrackConfirm, hb6 onSizeGuideClick, xb6 onVariantSelected, xb6 onStockChanged, xb6 onQuantityChanged, xb6 onOptionSelected, xb6 onDownload, xb6 onPlayEpisode, jb6 onResumeDownload, jb6 onRemoveDownload, hb6 onDismissDownloadSheet, jb6 onDownloadProgress, jb6 onDownloadStatus, xb6 onFastTrackResult, jb6 onRecommendationClick, fw2 composer, int changed) {
+    public static final void PlayerScreen(int productId, boolean editMode, boolean showStockAlert, DownloadItemState downloadItemState, List list, ProductDetailViewModel productDetailViewModel, ProductMainViewModel productMainViewModel, Function1 onNavigateBack, Function0 onShareClick, Function0 onFavoriteClick, Function0 onCartClick, Function0 onNext, Function1 onSeek, Function0 onReviewsClick, bc6 onFastTrackConfirm, Function0 onSizeGuideClick, Function2 onVariantSelected, Function2 onStockChanged, Function2 onQuantityChanged, Function2 onOptionSelected, Function2 onDownload, Function2 onPlayEpisode, Function1 onResumeDownload, Function1 onRemoveDownload, Function0 onDismissDownloadSheet, Function1 onDownloadProgress, Function1 onDownloadStatus, Function2 onFastTrackResult, Function1 onRecommendationClick, Composer composer, int changed) {
         ve6 composerImpl = composer.h(-339092470);
         // Each argument takes three bits of the change mask. The 0x10000 constant marks the view
         // model slot as uncertain because it may be replaced by the default lookup.
@@ -103,16 +111,16 @@ public final class PlayerScreens {
             }
             composerImpl.V();
             Context context = (Context) composerImpl.G(zp.b);
-            o5b.a modifierCompanion = o5b.a.a;
-            o5b border = wu0.e(mdf.d(modifierCompanion, 1), z6b.i, 2);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier border = wu0.e(mdf.d(modifierCompanion, 1), z6b.i, 2);
             mpa boxMeasurePolicy = g91.d(fi.a.a, false);
             // The node setup calls below must run in this order: create or reuse the node, then
             // apply the measure policy and locals, then the key hash, then the modifier. This
             // matches the layout node protocol of composerImpl.
             int compoundKeyHash = Long.hashCode(composerImpl.T);
-            sjc localMap = composerImpl.P();
-            o5b materializeModifier = ew2.c(composerImpl, border);
-            tv2.a nodeCompanion = tv2.So;
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier materializeModifier = ew2.c(composerImpl, border);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             // A composable layout needs an applier. Without one the call throws instead of
             // emitting a node.
             if (composerImpl.a_4 == null) {
@@ -127,18 +135,18 @@ public final class PlayerScreens {
             }
             ivb.a(nodeCompanion, composerImpl, boxMeasurePolicy, composerImpl, localMap);
             h0n.b(nodeCompanion, composerImpl, compoundKeyHash, composerImpl);
-            rjf.e(composerImpl, tv2.a.c, materializeModifier);
-            j2i unit = j2i.a;
+            rjf.e(composerImpl, ComposeUiNode.a.c, materializeModifier);
+            Unit unit = Unit.a;
             boolean changedViewModel = composerImpl.v(productDetailViewModel2);
             Object rememberedValue = composerImpl.u();
-            Object empty = fw2.a.a;
+            Object empty = Composer.a.a;
             // The loader effect is keyed on the unit value, so it runs once per view model
             // instance and is restarted only when a different view model is remembered.
             if (changedViewModel || rememberedValue == empty) {
                 rememberedValue = new ProductDetailLoader(productDetailViewModel2, productId, null);
                 composerImpl.p(rememberedValue);
             }
-            dy4.d(composerImpl, (xb6) rememberedValue, unit);
+            dy4.d(composerImpl, (Function2) rememberedValue, unit);
             vfb collectAsStateWithLifecycle = my5.a(productDetailViewModel2.productDetail, composerImpl, 0, 7);
             Object rememberedValue2 = composerImpl.u();
             if (rememberedValue2 == empty) {
@@ -267,7 +275,7 @@ public final class PlayerScreens {
                 composerImpl.p(toggleEditEffect);
                 rememberedValue7 = toggleEditEffect;
             }
-            dy4.d(composerImpl, (xb6) rememberedValue7, editModeKey);
+            dy4.d(composerImpl, (Function2) rememberedValue7, editModeKey);
             Result2 value3 = (Result2) collectAsStateWithLifecycle.getValue();
             // Keyed on the product detail value, so this effect relaunches on each new load result
             // and can update the selected state.
@@ -278,7 +286,7 @@ public final class PlayerScreens {
                 composerImpl.p(productDetailScreenLambda);
                 rememberedValue8 = productDetailScreenLambda;
             }
-            dy4.d(composerImpl, (xb6) rememberedValue8, value3);
+            dy4.d(composerImpl, (Function2) rememberedValue8, value3);
             Result2 value4 = (Result2) collectAsStateWithLifecycle2.getValue();
             boolean changed4 = composerImpl.J(collectAsStateWithLifecycle2) | composerImpl.J(mutableState2) | (dirtyUpdated & 0x380) == 256 | (dirty1 & 0x1c00000) == 8388608;
             Object rememberedValue9 = composerImpl.u();
@@ -287,7 +295,7 @@ public final class PlayerScreens {
                 composerImpl.p(rememberedValue9);
             }
             // The stock effect relaunches whenever the stock status value changes.
-            dy4.d(composerImpl, (xb6) rememberedValue9, value4);
+            dy4.d(composerImpl, (Function2) rememberedValue9, value4);
             Result2 value5 = (Result2) collectAsStateWithLifecycle3.getValue();
             boolean changed5 = composerImpl.J(collectAsStateWithLifecycle3);
             Object rememberedValue10 = composerImpl.u();
@@ -295,7 +303,7 @@ public final class PlayerScreens {
                 rememberedValue10 = new ExpandToggleCoroutine(collectAsStateWithLifecycle3, mutableState3, null);
                 composerImpl.p(rememberedValue10);
             }
-            dy4.d(composerImpl, (xb6) rememberedValue10, value5);
+            dy4.d(composerImpl, (Function2) rememberedValue10, value5);
             // isLoading is true only while the detail result is Result2.Loading. It drives the
             // pull-to-refresh indicator.
             boolean changed6 = composerImpl.J((Result2) collectAsStateWithLifecycle.getValue());
@@ -306,14 +314,14 @@ public final class PlayerScreens {
             }
             boolean isLoading = (Boolean) rememberedValue11;
             kod refreshState = dod.d(composerImpl);
-            o5b fillMaxSize = mdf.e(modifierCompanion, 1.0F);
+            Modifier fillMaxSize = mdf.e(modifierCompanion, 1.0F);
             boolean changedInstance3 = composerImpl.v(productDetailViewModel2);
             Object rememberedValue12 = composerImpl.u();
             if (changedInstance3 || rememberedValue12 == empty) {
                 rememberedValue12 = new ProductDetailFunction(productDetailViewModel2, productId);
                 composerImpl.p(rememberedValue12);
             }
-            hb6 onRefresh = (hb6) rememberedValue12;
+            Function0 onRefresh = (Function0) rememberedValue12;
             un2 indicator = vn2.c(-896217397, true, new ProductDetailLambda(refreshState, isLoading), composerImpl);
             productDetailViewModel5 = productDetailViewModel2;
             ProductDetailContent productDetailContent = new ProductDetailContent(productItems, onNavigateBack, onShareClick, onFavoriteClick, onCartClick, onNext, productDetailViewModel2, productId, productMainViewModel, context, onOptionSelected, onStockChanged, onSeek, onReviewsClick, onSizeGuideClick, onQuantityChanged, onRecommendationClick, onVariantSelected, mutableState, mutableState3, mutableState2, collectAsStateWithLifecycle);
@@ -341,7 +349,7 @@ public final class PlayerScreens {
                     composerImpl.p(fastTrackEffect);
                     rememberedValue14 = fastTrackEffect;
                 }
-                jb6 onConfirm = (jb6) rememberedValue14;
+                Function1 onConfirm = (Function1) rememberedValue14;
                 boolean changed8 = composerImpl.v(coroutineScope) | composerImpl.J(sheetState) | (mainViewModelDirty == 1048576 || composerImpl.v(productMainViewModel));
                 Object rememberedValue15 = composerImpl.u();
                 if (changed8 || rememberedValue15 == empty) {
@@ -350,7 +358,7 @@ public final class PlayerScreens {
                 }
                 // Confirm and dismiss handlers are rebuilt when the scope, sheet state or main
                 // view model changes, so they never act on a stale sheet.
-                FastTrackComposables2.FastTrackSheet(fastTrackItems, fastTrackState, sheetState, onConfirm, (hb6) rememberedValue15, composerImpl, 0);
+                FastTrackComposables2.FastTrackSheet(fastTrackItems, fastTrackState, sheetState, onConfirm, (Function0) rememberedValue15, composerImpl, 0);
                 composerImpl.U(false);
             } else {
                 composerImpl.K(517407358);
@@ -394,49 +402,49 @@ public final class PlayerScreens {
                     rememberedValue16 = new DownloadAction(onDownload, downloadItemState);
                     composerImpl.p(rememberedValue16);
                 }
-                jb6 function12 = (jb6) rememberedValue16;
+                Function1 function12 = (Function1) rememberedValue16;
                 boolean changed10 = (dirty2 & 0x70) == 32 | composerImpl.v(downloadItemState);
                 Object rememberedValue17 = composerImpl.u();
                 if (changed10 || rememberedValue17 == empty) {
                     rememberedValue17 = new PlayEpisodeAction(onPlayEpisode, downloadItemState);
                     composerImpl.p(rememberedValue17);
                 }
-                jb6 function13 = (jb6) rememberedValue17;
+                Function1 function13 = (Function1) rememberedValue17;
                 boolean changed11 = (dirty2 & 0x1c00) == 2048 | composerImpl.v(downloadItemState);
                 Object rememberedValue18 = composerImpl.u();
                 if (changed11 || rememberedValue18 == empty) {
                     rememberedValue18 = new RemoveAction(onRemoveDownload, downloadItemState);
                     composerImpl.p(rememberedValue18);
                 }
-                hb6 function0 = (hb6) rememberedValue18;
+                Function0 function0 = (Function0) rememberedValue18;
                 boolean changed12 = (dirty2 & 0x380) == 256 | composerImpl.v(downloadItemState);
                 Object rememberedValue19 = composerImpl.u();
                 if (changed12 || rememberedValue19 == empty) {
                     rememberedValue19 = new ResumeAction(onResumeDownload, downloadItemState);
                     composerImpl.p(rememberedValue19);
                 }
-                hb6 function02 = (hb6) rememberedValue19;
+                Function0 function02 = (Function0) rememberedValue19;
                 Object rememberedValue20 = composerImpl.u();
                 if (rememberedValue20 == empty) {
                     rememberedValue20 = new ToggleOrInvokeAction(1, onDismissDownloadSheet);
                     composerImpl.p(rememberedValue20);
                 }
-                hb6 function03 = (hb6) rememberedValue20;
+                Function0 function03 = (Function0) rememberedValue20;
                 boolean changed13 = (dirty2 & 0x380000) == 1048576 | composerImpl.v(downloadItemState);
                 Object rememberedValue21 = composerImpl.u();
                 if (changed13 || rememberedValue21 == empty) {
                     rememberedValue21 = new StatusAction(onDownloadStatus, downloadItemState);
                     composerImpl.p(rememberedValue21);
                 }
-                hb6 function04 = (hb6) rememberedValue21;
+                Function0 function04 = (Function0) rememberedValue21;
                 boolean changed14 = (dirty2 & 0x70000) == 131072 | composerImpl.v(downloadItemState);
                 Object rememberedValue22 = composerImpl.u();
                 if (changed14 || rememberedValue22 == empty) {
                     rememberedValue22 = new ProgressAction(onDownloadProgress, downloadItemState);
                     composerImpl.p(rememberedValue22);
                 }
-                OfflineDownloadSheetKt.OfflineDownloadSheet(null, downloadItemState, downloadState, itemMetadata, function12, function13, function0, function02, function03, function04, (hb6) rememberedValue22, null, composerImpl, 0);
-                j2i unit2 = j2i.a;
+                OfflineDownloadSheetKt.OfflineDownloadSheet(null, downloadItemState, downloadState, itemMetadata, function12, function13, function0, function02, function03, function04, (Function0) rememberedValue22, null, composerImpl, 0);
+                Unit unit2 = Unit.a;
                 composerImpl.U(false);
             } else {
                 composerImpl.K(517471992);

@@ -5,6 +5,10 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerSections {
    public static final void DrawLabeledSection(String label, TextStyle labelStyle, int maxLines, boolean showMore, ValueSupplier4 onClick, ValueSupplier4 onMoreClick, ComposeLambdaContent content, Composer composer, int changed, int defaults) {

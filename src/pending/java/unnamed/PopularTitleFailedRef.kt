@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit as j2i
+import kotlin.jvm.functions.Function1 as jb6
+import kotlin.jvm.internal.FunctionReferenceImpl as uc6
 
 class PopularTitleFailedRef(receiver: Any?) : uc6(
     1,

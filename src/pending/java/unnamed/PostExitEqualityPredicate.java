@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PostExitEqualityPredicate extends yf8 implements xb6 {
+import kotlin.jvm.functions.Function2;
+
+public final class PostExitEqualityPredicate extends yf8 implements Function2 {
     public PostExitEqualityPredicate(int arity) {
         super(arity);
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function2 as mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
 
 class PostPurchaseFailureCallback(v: Any?) : jh6(
     2,

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A suspend block with one suspension point: it calls owner.dataSource.removeContent with the
@@ -9,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * it.
  */
 @at3(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$postRemoveContent$2", f = "OfflineDownloadRemoteDataSource.kt", l = 72, m = "invokeSuspend", v = 2)
-public final class PostRemoveContentCoroutine extends o7g implements jb6 {
+public final class PostRemoveContentCoroutine extends o7g implements Function1 {
     public int label;
     public final OfflineDownloadRemoteDataSourceImpl owner;
     public final String contentId;
@@ -18,11 +21,11 @@ public final class PostRemoveContentCoroutine extends o7g implements jb6 {
     /**
      * Holds the values captured for the call; create copies all three into each new instance.
      */
-    public PostRemoveContentCoroutine(OfflineDownloadRemoteDataSourceImpl owner1, String contentId1, ItemList2 request1, n83<? super PostRemoveContentCoroutine> continuation) {
+    public PostRemoveContentCoroutine(OfflineDownloadRemoteDataSourceImpl owner1, String contentId1, ItemList2 request1, Continuation<? super PostRemoveContentCoroutine> continuation) {
         owner = owner1;
         contentId = contentId1;
         request = request1;
-        super(1, (n83) continuation);
+        super(1, (Continuation) continuation);
     }
 
     /**
@@ -30,10 +33,10 @@ public final class PostRemoveContentCoroutine extends o7g implements jb6 {
      * of 0, so every run starts from the removeContent call.
      */
     @Override
-    public final n83<j2i> create(n83<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         String contentId = this.contentId;
         ItemList2 request = this.request;
-        return (n83<j2i>) (n83) new PostRemoveContentCoroutine(owner, contentId, request, (n83) continuation);
+        return (Continuation<Unit>) (Continuation) new PostRemoveContentCoroutine(owner, contentId, request, (Continuation) continuation);
     }
 
     /**
@@ -42,7 +45,7 @@ public final class PostRemoveContentCoroutine extends o7g implements jb6 {
      */
     @Override
     public final Object invoke(Object result) {
-        return ((PostRemoveContentCoroutine) (Object) create((n83) result)).invokeSuspend(j2i.a);
+        return ((PostRemoveContentCoroutine) (Object) create((Continuation) result)).invokeSuspend(Unit.a);
     }
 
     /**

@@ -10,6 +10,11 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine debug metadata tying the single suspension point, label 1, back to its source location

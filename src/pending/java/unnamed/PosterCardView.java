@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.misazo.player.R;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class PosterCardView extends FrameLayout {
     public final StateHolder cardStateHolder = StateFactory.createState(2, null);
@@ -183,7 +184,7 @@ public final class PosterCardView extends FrameLayout {
             composeView = new ComposeView(Objects.requireNonNull(getContext()), null, 6);
             composeView.setViewCompositionStrategy(CompositionStrategyOptions.Companion.DEFAULT);
 
-            TwoArgFunction content = (TwoArgFunction<RuntimeComposer, Integer, UnitValue>) (composer, changed) -> renderContent(this, composer, changed);
+            Function2 content = (Function2<RuntimeComposer, Integer, UnitValue>) (composer, changed) -> renderContent(this, composer, changed);
             ComposableContent composableContent = new ComposableContent(1391655886, content, true);
 
             composeView.setContent(composableContent);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the behaviour: 0 sets the top bar title from a String, and any other value reads a
  * long preference by key.
  */
-public final class PreferenceFunction implements OneArgFunction {
+public final class PreferenceFunction implements Function1 {
     public final int kind;
     public final Object argument;
 

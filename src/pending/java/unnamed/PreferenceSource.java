@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface PreferenceSource {
     Boolean getFlag();
 
     Double getNumber();
 
-    Object refresh(rb3<? super kzi> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 
     yx4 getFlow();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PrepareErrorHandler implements yf6 {
+public final class PrepareErrorHandler implements Function1 {
 
     public final MBProductMainActivity activity;
 
@@ -19,6 +21,6 @@ public final class PrepareErrorHandler implements yf6 {
             message = "Prepare failed";
         }
         this.activity.showErrorDialog(new MessageBanner(null, message, null, null, null, null, 61, null));
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase;
 import com.misazo.player.domain.usecase.sport.GetVODPlaybackUseCase;
+import kotlin.Unit;
 
 public final class PresentationAppModuleProviders {
 

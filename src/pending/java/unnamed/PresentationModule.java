@@ -5,6 +5,7 @@ import com.misazo.player.domain.usecase.sport.GetVODPlaybackUseCase;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import org.koin.core.definition.BeanDefinition;
 
 public final class PresentationModule {
     private static final DiModule presentationAppModule;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.misazo.player.di.PresentationModuleKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PresentationModuleInvoker implements mg6 {
+public final class PresentationModuleInvoker implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parameters) {
         return PresentationModuleKt.createLiveStreamViewModel((q4f) scope, (xtc) parameters);

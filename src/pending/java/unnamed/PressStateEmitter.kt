@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class PressStateEmitter(
     private val isPressedState: MutableState<Boolean>,
     private val list: ArrayList<PressInteraction.Press>

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class PressedStateCollector(
     private val interactionSource: InteractionSource,
     private val isPressedState: MutableState<Boolean>

@@ -2,11 +2,20 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PreviewLabelsKt {
 
-   public static final void framedContent(nib modifier, vy1 shape, ap2 content, gz2 $composer, int $changed) {
-      lj6 composer = $composer.h(-212716606);
+   public static final void framedContent(Modifier modifier, vy1 shape, ap2 content, Composer $composer, int $changed) {
+      ComposerImpl composer = $composer.h(-212716606);
       byte[] marker = {};
       transform(marker, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -29,18 +38,18 @@ public final class PreviewLabelsKt {
          composer.B();
       }
 
-      gbe scope = composer.W();
+      ScopeUpdateScope scope = composer.W();
       if (scope != null) {
          scope.d = new FramedContentUpdate(modifier, shape, content, $changed);
       }
    }
 
-   public static final void toggleSection(boolean locked, gz2 $composer, int $changed) {
+   public static final void toggleSection(boolean locked, Composer $composer, int $changed) {
       byte[] marker = {};
       transform(marker, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
       new String(marker, charset).intern();
-      lj6 composer = $composer.h(2106185499);
+      ComposerImpl composer = $composer.h(2106185499);
       byte[] scopeMarker = {};
       transform(scopeMarker, new byte[]{});
       new String(scopeMarker, charset).intern();
@@ -57,18 +66,18 @@ public final class PreviewLabelsKt {
       }
 
       if (composer.o($dirty & 1, ($dirty & 0x13) != 18)) {
-         framedContent(rs2.b(boxScope.e(nib.a.a, uh.a.c), !locked), xy1.a(ColorScheme.onSurface, composer, 24576), EmptyContentKt.INSTANCE, composer, 384);
+         framedContent(rs2.b(boxScope.e(Modifier.a.a, Alignment.a.c), !locked), xy1.a(ColorScheme.onSurface, composer, 24576), EmptyContentKt.INSTANCE, composer, 384);
       } else {
          composer.B();
       }
 
-      gbe scope = composer.W();
+      ScopeUpdateScope scope = composer.W();
       if (scope != null) {
          scope.d = new ToggleSectionUpdate($changed, locked);
       }
    }
 
-   public static final void labeledRow(String label, boolean locked, gz2 $composer, int $changed) {
+   public static final void labeledRow(String label, boolean locked, Composer $composer, int $changed) {
       byte[] marker = {};
       transform(marker, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -76,7 +85,7 @@ public final class PreviewLabelsKt {
       byte[] labelMarker = {};
       transform(labelMarker, new byte[]{});
       new String(labelMarker, charset).intern();
-      lj6 composer = $composer.h(-298095986);
+      ComposerImpl composer = $composer.h(-298095986);
       byte[] scopeMarker = {};
       transform(scopeMarker, new byte[]{});
       new String(scopeMarker, charset).intern();
@@ -98,18 +107,18 @@ public final class PreviewLabelsKt {
 
       if (composer.o($dirty & 1, ($dirty & 0x93) != 146)) {
          se2.e(composer).getClass();
-         framedContent(boxScope.e(vvf.g(nib.a.a, 26.0F), uh.a.c), xy1.a(ColorScheme.surface, composer, 24576), bp2.d(-373838286, true, new LabeledRowContent(locked, label), composer), composer, 384);
+         framedContent(boxScope.e(vvf.g(Modifier.a.a, 26.0F), Alignment.a.c), xy1.a(ColorScheme.surface, composer, 24576), bp2.d(-373838286, true, new LabeledRowContent(locked, label), composer), composer, 384);
       } else {
          composer.B();
       }
 
-      gbe scope = composer.W();
+      ScopeUpdateScope scope = composer.W();
       if (scope != null) {
          scope.d = new LabeledRowUpdate(label, locked, $changed);
       }
    }
 
-   public static final void labeledColumn(String label, boolean locked, gz2 $composer, int $changed) {
+   public static final void labeledColumn(String label, boolean locked, Composer $composer, int $changed) {
       byte[] marker = {};
       transform(marker, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -117,7 +126,7 @@ public final class PreviewLabelsKt {
       byte[] labelMarker = {};
       transform(labelMarker, new byte[]{});
       new String(labelMarker, charset).intern();
-      lj6 composer = $composer.h(695110287);
+      ComposerImpl composer = $composer.h(695110287);
       byte[] scopeMarker = {};
       transform(scopeMarker, new byte[]{});
       new String(scopeMarker, charset).intern();
@@ -138,27 +147,27 @@ public final class PreviewLabelsKt {
       }
 
       if (composer.o($dirty & 1, ($dirty & 0x93) != 146)) {
-         framedContent(boxScope.e(nib.a.a, uh.a.c), xy1.a(ColorScheme.highlight, composer, 24576), bp2.d(-1794274965, true, new LabeledColumnContent(locked, label), composer), composer, 384);
+         framedContent(boxScope.e(Modifier.a.a, Alignment.a.c), xy1.a(ColorScheme.highlight, composer, 24576), bp2.d(-1794274965, true, new LabeledColumnContent(locked, label), composer), composer, 384);
       } else {
          composer.B();
       }
 
-      gbe scope = composer.W();
+      ScopeUpdateScope scope = composer.W();
       if (scope != null) {
          scope.d = new LabeledColumnUpdate(label, locked, $changed);
       }
    }
 
-   public static final void captionText(String text, boolean locked, gz2 $composer, int $changed) {
-      lj6 composer = $composer.h(-1333952595);
+   public static final void captionText(String text, boolean locked, Composer $composer, int $changed) {
+      ComposerImpl composer = $composer.h(-1333952595);
       byte[] marker = {};
       transform(marker, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
       new String(marker, charset).intern();
       int $dirty = $changed | (composer.J(text) ? 4 : 2) | (composer.a(locked) ? 32 : 16);
       if (composer.o($dirty & 1, ($dirty & 0x13) != 18)) {
-         nib.a companion = nib.a.a;
-         nib filledBackground = av0.c(vvf.f(companion, 1), ColorScheme.highlight, 2);
+         Modifier.a companion = Modifier.a.a;
+         Modifier filledBackground = av0.c(vvf.f(companion, 1), ColorScheme.highlight, 2);
          float verticalPadding;
          if (locked) {
             composer.K(-2028182032);
@@ -178,17 +187,17 @@ public final class PreviewLabelsKt {
             verticalPadding = 4.0F;
          }
 
-         nib modifier = uoc.j(filledBackground, 0.0F, verticalPadding, 1);
+         Modifier modifier = uoc.j(filledBackground, 0.0F, verticalPadding, 1);
          byte[] boxMarker = {};
          transform(boxMarker, new byte[]{});
          new String(boxMarker, charset).intern();
-         s2b measurePolicy = p91.d(uh.a.a, false);
+         s2b measurePolicy = p91.d(Alignment.a.a, false);
          byte[] hashKeyBytes = {};
          transform(hashKeyBytes, new byte[]{});
          int compositeKeyHash = hk0.a(new String(hashKeyBytes, charset), composer);
-         rxc compositeLocals = composer.P();
-         nib materializedModifier = fz2.c(composer, modifier);
-         ry2.a factory = ry2.Ro;
+         CompositionLocalMap compositeLocals = composer.P();
+         Modifier materializedModifier = fz2.c(composer, modifier);
+         ComposeUiNode.a factory = ComposeUiNode.Ro;
          factory.getClass();
          byte[] nodeMarker = {};
          transform(nodeMarker, new byte[]{});
@@ -207,17 +216,17 @@ public final class PreviewLabelsKt {
 
          r5f.a(factory, composer, measurePolicy, composer, compositeLocals);
          mxj.a(factory, composer, compositeKeyHash, composer);
-         c2j.c(composer, ry2.a.c, materializedModifier);
+         c2j.c(composer, ComposeUiNode.a.c, materializedModifier);
          byte[] boxScopeMarker = {};
          transform(boxScopeMarker, new byte[]{});
          new String(boxScopeMarker, charset).intern();
          byte[] contentMarker = {};
          transform(contentMarker, new byte[]{});
          new String(contentMarker, charset).intern();
-         b41 alignment = uh.a.e;
-         nib modifier2 = ik0.a(composer, w91.a_4.e(companion, alignment), 4.0F, 0.0F, 2);
+         b41 alignment = Alignment.a.e;
+         Modifier modifier2 = ik0.a(composer, w91.a_4.e(companion, alignment), 4.0F, 0.0F, 2);
          long color = ColorScheme.onHighlight;
-         oci style = Typography.base;
+         TextStyle style = Typography.base;
          dbi.b(text, modifier2, color, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, locked ? Typography.emphasized : Typography.regular, composer, $dirty & 0xe,
                27648, 106488);
          composer.U(true);
@@ -225,7 +234,7 @@ public final class PreviewLabelsKt {
          composer.B();
       }
 
-      gbe scope = composer.W();
+      ScopeUpdateScope scope = composer.W();
       if (scope != null) {
          scope.d = new CaptionTextUpdate(text, locked, $changed);
       }
@@ -390,8 +399,8 @@ public final class PreviewLabelsKt {
       }
    }
 
-   public static final void gradientHeader(nib modifier, due padding, nib contentModifier, gz2 $composer, int $changed, int $default) {
-      lj6 composer = $composer.h(393917794);
+   public static final void gradientHeader(Modifier modifier, due padding, Modifier contentModifier, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = $composer.h(393917794);
       byte[] marker = {};
       transform(marker, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -413,7 +422,7 @@ public final class PreviewLabelsKt {
       int $dirty = $changed | paddingBits;
       int contentModifierDefault = $default & 4;
       int $dirtyFull;
-      nib currentContentModifier;
+      Modifier currentContentModifier;
       if (contentModifierDefault != 0) {
          $dirtyFull = $dirty | 0x180;
          currentContentModifier = contentModifier;
@@ -435,36 +444,36 @@ public final class PreviewLabelsKt {
                currentPadding = eue.b(0.0F, 8.0F, 0.0F, 13);
             }
             if (contentModifierDefault != 0) {
-               currentContentModifier = nib.a.a;
+               currentContentModifier = Modifier.a.a;
             }
          }
 
          composer.V();
-         af2[] backgroundColors = new af2[3];
+         Color[] backgroundColors = new Color[3];
          long backgroundTop = v31.d(4278321664L);
-         backgroundColors[0] = new af2(backgroundTop);
+         backgroundColors[0] = new Color(backgroundTop);
          long backgroundMiddle = v31.d(4282461969L);
-         backgroundColors[1] = new af2(backgroundMiddle);
+         backgroundColors[1] = new Color(backgroundMiddle);
          long backgroundBottom = v31.d(4285423696L);
-         backgroundColors[2] = new af2(backgroundBottom);
-         nib background = av0.a(modifier, nb1.a.e(se2.i(backgroundColors), 0.0F, 14), null, 6);
+         backgroundColors[2] = new Color(backgroundBottom);
+         Modifier background = av0.a(modifier, nb1.a.e(se2.i(backgroundColors), 0.0F, 14), null, 6);
          se2.e(composer).getClass();
-         af2[] borderColors = new af2[2];
+         Color[] borderColors = new Color[2];
          long borderTop = v31.d(4290282501L);
-         borderColors[0] = new af2(borderTop);
+         borderColors[0] = new Color(borderTop);
          long borderBottom = v31.d(4288907853L);
-         borderColors[1] = new af2(borderBottom);
-         nib bordered = l71.b(background, 1.0F, nb1.a.e(se2.i(borderColors), 0.0F, 14), currentPadding);
+         borderColors[1] = new Color(borderBottom);
+         Modifier bordered = l71.b(background, 1.0F, nb1.a.e(se2.i(borderColors), 0.0F, 14), currentPadding);
          byte[] boxMarker = {};
          transform(boxMarker, new byte[]{});
          new String(boxMarker, charset).intern();
-         s2b measurePolicy = p91.d(uh.a.a, false);
+         s2b measurePolicy = p91.d(Alignment.a.a, false);
          byte[] hashKeyBytes = {};
          transform(hashKeyBytes, new byte[]{});
          int compositeKeyHash = hk0.a(new String(hashKeyBytes, charset), composer);
-         rxc compositeLocals = composer.P();
-         nib materializedModifier = fz2.c(composer, bordered);
-         ry2.a factory = ry2.Ro;
+         CompositionLocalMap compositeLocals = composer.P();
+         Modifier materializedModifier = fz2.c(composer, bordered);
+         ComposeUiNode.a factory = ComposeUiNode.Ro;
          factory.getClass();
          byte[] nodeMarker = {};
          transform(nodeMarker, new byte[]{});
@@ -483,25 +492,25 @@ public final class PreviewLabelsKt {
 
          r5f.a(factory, composer, measurePolicy, composer, compositeLocals);
          mxj.a(factory, composer, compositeKeyHash, composer);
-         c2j.c(composer, ry2.a.c, materializedModifier);
+         c2j.c(composer, ComposeUiNode.a.c, materializedModifier);
          byte[] boxScopeMarker = {};
          transform(boxScopeMarker, new byte[]{});
          new String(boxScopeMarker, charset).intern();
          byte[] contentMarker = {};
          transform(contentMarker, new byte[]{});
          new String(contentMarker, charset).intern();
-         b41 alignment = uh.a.e;
-         nib modifier2 = w91.a_4.e(currentContentModifier, alignment);
-         oci baseStyle = Typography.base;
-         oci regularStyle = Typography.regular;
-         af2[] titleColors = new af2[3];
+         b41 alignment = Alignment.a.e;
+         Modifier modifier2 = w91.a_4.e(currentContentModifier, alignment);
+         TextStyle baseStyle = Typography.base;
+         TextStyle regularStyle = Typography.regular;
+         Color[] titleColors = new Color[3];
          long titleTop = v31.d(4294948352L);
-         titleColors[0] = new af2(titleTop);
+         titleColors[0] = new Color(titleTop);
          long titleMiddle = v31.d(4294950689L);
-         titleColors[1] = new af2(titleMiddle);
+         titleColors[1] = new Color(titleMiddle);
          long titleBottom = v31.d(4292072402L);
-         titleColors[2] = new af2(titleBottom);
-         oci headlineStyle = oci.a(regularStyle, nb1.a.e(se2.i(titleColors), 0.0F, 14));
+         titleColors[2] = new Color(titleBottom);
+         TextStyle headlineStyle = TextStyle.a(regularStyle, nb1.a.e(se2.i(titleColors), 0.0F, 14));
          byte[] title = {-48, 5};
          transform(title, new byte[]{});
          dbi.b(new String(title, charset).intern(), modifier2, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle,
@@ -511,7 +520,7 @@ public final class PreviewLabelsKt {
          composer.B();
       }
 
-      gbe scope = composer.W();
+      ScopeUpdateScope scope = composer.W();
       if (scope != null) {
          scope.d = new GradientHeaderUpdate(modifier, currentPadding, currentContentModifier, $changed, $default);
       }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 public final class PreviewMeasureScope implements DensityScope {
     public static final PreviewMeasureScope INSTANCE;
 
@@ -35,7 +40,7 @@ public final class PreviewMeasureScope implements DensityScope {
 
             // The holder is saved and restored through saver; because inputs hold the context
             // host, a new host yields a new holder.
-            ScreenStateHolder holder = (ScreenStateHolder) ComposeRuntime.rememberSaveable(inputs, saver, (NoArgFunction) initializer, composer, 0);
+            ScreenStateHolder holder = (ScreenStateHolder) ComposeRuntime.rememberSaveable(inputs, saver, (Function0) initializer, composer, 0);
 
             // The holder is provided under the same contextKey read above, so content receives the
             // holder instead of the original host.

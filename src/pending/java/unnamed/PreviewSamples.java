@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function1;
 
 public final class PreviewSamples {
     public static final void PreviewDefault(RuntimeComposer composer, int $changed) {

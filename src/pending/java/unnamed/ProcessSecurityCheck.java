@@ -15,8 +15,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProcessSecurityCheck implements NoArgFunction {
+public final class ProcessSecurityCheck implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;

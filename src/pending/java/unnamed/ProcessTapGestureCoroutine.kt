@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ProcessTapGestureCoroutine(
     private val block: (suspend PressGestureScope.(Offset) -> Unit),
     private val scope: PressGestureScopeImpl,

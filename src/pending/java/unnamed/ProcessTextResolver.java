@@ -7,8 +7,9 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ProcessTextResolver implements jb6 {
+public final class ProcessTextResolver implements Function1 {
     public final int classId;
 
     public ProcessTextResolver(int i) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
 class ProduceStateBlock(
     private val producer: suspend ProduceScope<Any?>.() -> Unit,
     private val state: MutableState2<Any?>

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
+
 internal suspend fun <T> produceStateLambda(
     scope: CoroutineScopeProvider,
     block: suspend ProduceScope<T>.() -> Unit,

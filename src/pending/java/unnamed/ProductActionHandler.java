@@ -4,8 +4,12 @@ import com.misazo.product.presentation.mobile.MBProductMainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ProductActionHandler implements xb6 {
+public final class ProductActionHandler implements Function2 {
     public final int kind;
 
     public final Object first;
@@ -23,8 +27,8 @@ public final class ProductActionHandler implements xb6 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                o23.a((String) this.first, (jb6) this.second, (fw2) obj, zzm.b(49));
-                return j2i.a;
+                o23.a((String) this.first, (Function1) this.second, (Composer) obj, zzm.b(49));
+                return Unit.a;
             default:
                 ProductDetailState uiState = (ProductDetailState) obj;
                 Integer currentEpisodeId = (Integer) obj2;
@@ -60,11 +64,11 @@ public final class ProductActionHandler implements xb6 {
                     Cookie episode = selectedEpisode == null ? null : new Cookie(selectedEpisode.e, selectedEpisode.a, selectedEpisode.c, selectedEpisode.d, selectedEpisode.f, selectedEpisode.b);
                     downloadViewModel.launch(id, currentEpisodeId, state1, linkImageResIdle, metaTitle, imageUrl, episode);
                 }
-                return j2i.a;
+                return Unit.a;
         }
     }
 
-    public ProductActionHandler(String str, jb6 action, int flags) {
+    public ProductActionHandler(String str, Function1 action, int flags) {
          this.kind = 0;
          this.first = str;
          this.second = action;

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class ProductActionLambda implements mg6 {
-    public final String routeKey;
-    public final oci navHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ProductActionLambda(int arity, oci navHandler, String routeKey) {
+public final class ProductActionLambda implements Function2 {
+    public final String routeKey;
+    public final TextStyle navHandler;
+
+    public ProductActionLambda(int arity, TextStyle navHandler, String routeKey) {
         this.routeKey = routeKey;
         this.navHandler = navHandler;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        gz2 composer = (gz2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         int changed = hbe.a(1);
         ProductActions.dispatch(this.routeKey, navHandler, composer, changed);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -10,21 +10,29 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public final class ProductCardKt {
     // Each parameter owns a few bits of the dirty mask: changed, unchanged or uncertain.
-    public static final void ProductCard(nib modifier, bz8 state, xoc contentPadding,
-            zc0.m verticalArrangement, uh.b horizontalAlignment, g06 flingBehavior,
-            boolean userScrollEnabled, bmc overscrollEffect, yf6 content, gz2 composer,
+    public static final void ProductCard(Modifier modifier, bz8 state, xoc contentPadding,
+            Arrangement.m verticalArrangement, Alignment.b horizontalAlignment, g06 flingBehavior,
+            boolean userScrollEnabled, bmc overscrollEffect, Function1 content, Composer composer,
             int changed, int defaults) {
         // All composer work below goes through the lj6 returned by h, which is called with a fixed
         // key that differs from ProductCardVariant's.
-        lj6 composerImpl = composer.h(53695811);
+        ComposerImpl composerImpl = composer.h(53695811);
 
         // Defaults bit 0 covers the modifier. A defaulted modifier gets slot value 6 without any
         // comparison, since nib.a.a replaces it when defaults are filled in.
         int modifierDefault = defaults & 1;
         int dirty;
-        nib resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -73,7 +81,7 @@ public final class ProductCardKt {
         // Slot 3 has no parameter in this function. It is always forced to 0xc00 and is copied
         // into ey8.a's mask through the 0x1c00 term.
         dirty |= 0xc00;
-        zc0.m resolvedArrangement = verticalArrangement;
+        Arrangement.m resolvedArrangement = verticalArrangement;
         // Arrangement is slot 4 (bits 13-15) under defaults bit 4 (0x10), and is handled the same
         // way as state.
         if ((changed & 0x6000) == 0) {
@@ -90,7 +98,7 @@ public final class ProductCardKt {
 
         // Alignment is slot 5 (bits 16-18) under defaults bit 5; when defaulted it becomes uh.a.m.
         int alignmentDefault = defaults & 0x20;
-        uh.b resolvedAlignment = horizontalAlignment;
+        Alignment.b resolvedAlignment = horizontalAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
         }
@@ -154,7 +162,7 @@ public final class ProductCardKt {
             else {
                 // The default values are nib.a.a for the modifier, dz8.a for state, a zoc of four
                 // zeros for padding, zc0.c for arrangement and uh.a.m for alignment.
-                resolvedModifier = modifierDefault != 0 ? nib.a.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.a.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
                     resolvedState = dz8.a(composerImpl);
                     dirty &= ~0x70;
@@ -166,11 +174,11 @@ public final class ProductCardKt {
 
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
-                    resolvedArrangement = zc0.c;
+                    resolvedArrangement = Arrangement.c;
                 }
 
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = uh.a.m;
+                    resolvedAlignment = Alignment.a.m;
                 }
 
                 // On this branch the fling behavior is always a remembered e24 over u3g.a's decay.
@@ -179,7 +187,7 @@ public final class ProductCardKt {
                 uw3 decay = u3g.a(composerImpl);
                 boolean decayChanged = composerImpl.J(decay);
                 Object remembered = composerImpl.u();
-                if (decayChanged || remembered == gz2.a.a) {
+                if (decayChanged || remembered == Composer.a.a) {
                     remembered = new e24(decay);
                     composerImpl.p(remembered);
                 }
@@ -220,7 +228,7 @@ public final class ProductCardKt {
         // When W() returns a scope, its d field gets a ProductCardRecompose holding the resolved
         // arguments plus the original changed and defaults masks. If W() returns null, nothing is
         // stored.
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new ProductCardRecompose(resolvedModifier, resolvedState,
                     resolvedContentPadding, resolvedArrangement, resolvedAlignment,
@@ -229,14 +237,14 @@ public final class ProductCardKt {
         }
     }
 
-    public static final void ProductCardVariant(nib modifier, bz8 state, xoc contentPadding,
-            zc0.e horizontalArrangement, uh.c verticalAlignment, g06 flingBehavior,
-            boolean userScrollEnabled, bmc overscrollEffect, yf6 content, gz2 composer,
+    public static final void ProductCardVariant(Modifier modifier, bz8 state, xoc contentPadding,
+            Arrangement.e horizontalArrangement, Alignment.c verticalAlignment, g06 flingBehavior,
+            boolean userScrollEnabled, bmc overscrollEffect, Function1 content, Composer composer,
             int changed, int defaults) {
         // Uses the same mask scheme as ProductCard, with two differences. Slot 3 follows a
         // constant false, and fling behavior and overscroll effect have their own default bits
         // (0x40 and 0x100) and comparisons.
-        lj6 composerImpl = composer.h(-1884325601);
+        ComposerImpl composerImpl = composer.h(-1884325601);
 
         int modifierDefault = defaults & 1;
         int dirty;
@@ -281,7 +289,7 @@ public final class ProductCardKt {
             dirty |= (composerImpl.a(false) ? 0x800 : 0x400);
         }
 
-        zc0.e resolvedArrangement = horizontalArrangement;
+        Arrangement.e resolvedArrangement = horizontalArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0 && composerImpl.J(horizontalArrangement)) {
@@ -295,7 +303,7 @@ public final class ProductCardKt {
         }
 
         int alignmentDefault = defaults & 0x20;
-        uh.c resolvedAlignment = verticalAlignment;
+        Alignment.c resolvedAlignment = verticalAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
         }
@@ -344,7 +352,7 @@ public final class ProductCardKt {
             dirty |= (composerImpl.v(content) ? 0x20000000 : 0x10000000);
         }
 
-        nib resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.o(dirty & 1, (dirty & 0x12492493) != 0x12492492)) {
             composerImpl.v0();
             // Even when the caller's arguments are kept, the slots of a defaulted state,
@@ -374,7 +382,7 @@ public final class ProductCardKt {
             else {
                 // Here arrangement defaults to zc0.a and alignment to uh.a.j; modifier, state and
                 // padding default as in ProductCard.
-                resolvedModifier = modifierDefault != 0 ? nib.a.a : modifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.a.a : modifier;
                 if ((defaults & 2) != 0) {
                     resolvedState = dz8.a(composerImpl);
                     dirty &= ~0x70;
@@ -384,17 +392,17 @@ public final class ProductCardKt {
                         ? new zoc(0.0F, 0.0F, 0.0F, 0.0F) : resolvedContentPadding;
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
-                    resolvedArrangement = zc0.a;
+                    resolvedArrangement = Arrangement.a;
                 }
 
-                resolvedAlignment = alignmentDefault != 0 ? uh.a.j : resolvedAlignment;
+                resolvedAlignment = alignmentDefault != 0 ? Alignment.a.j : resolvedAlignment;
                 // The remembered e24 is built only when fling behavior is defaulted, with the same
                 // rebuild rule as in ProductCard.
                 if ((defaults & 0x40) != 0) {
                     uw3 decay = u3g.a(composerImpl);
                     boolean decayChanged = composerImpl.J(decay);
                     Object remembered = composerImpl.u();
-                    if (decayChanged || remembered == gz2.a.a) {
+                    if (decayChanged || remembered == Composer.a.a) {
                         remembered = new e24(decay);
                         composerImpl.p(remembered);
                     }
@@ -434,7 +442,7 @@ public final class ProductCardKt {
 
         // When a scope exists, a BlockContentRenderer holding the resolved arguments and the
         // original masks is stored in its d field.
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new BlockContentRenderer(resolvedModifier, resolvedState,
                     resolvedContentPadding, resolvedArrangement, resolvedAlignment,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName as ihf
 
 @Serializable
 @SerialName("com.misazo.home.data.model.ProductData")

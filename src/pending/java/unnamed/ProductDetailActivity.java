@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 public final class ProductDetailActivity extends BaseActivity {
     public static final int INITIAL;
@@ -13,7 +14,7 @@ public final class ProductDetailActivity extends BaseActivity {
     }
 
     public ProductDetailActivity() {
-        hb6 viewModelInitializer = new hb6() {
+        Function0 viewModelInitializer = new Function0() {
             @Override
             public final Object invoke() {
                 sm2 activity = ProductDetailActivity.this;
@@ -24,7 +25,7 @@ public final class ProductDetailActivity extends BaseActivity {
             }
         };
         viewModel = mac.g(nr8.NONE, viewModelInitializer);
-        hb6 sharedInitializer = new hb6() {
+        Function0 sharedInitializer = new Function0() {
             @Override
             public final Object invoke() {
                 vme scope = mo8.a(ProductDetailActivity.this);

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @at3(c = "com.misazo.product.presentation.mobile.detail.ProductDetailScreenKt$ProductDetailScreen$1$3$1", f = "ProductDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ProductDetailScreenLambda extends o7g implements xb6 {
+public final class ProductDetailScreenLambda extends o7g implements Function2 {
     public final ProductMainViewModel mainViewModel;
     public final ProductDetailViewModel detailViewModel;
     public final int itemId;
-    public final xb6<Result2<? extends List<FastTrackOption>>, ProductDetailState, j2i> onResult;
+    public final Function2<Result2<? extends List<FastTrackOption>>, ProductDetailState, Unit> onResult;
     public final vfb resultState;
     public final vfb<ProductDetailState> detailState;
     public final vfb<Boolean> flagState;
 
-    public ProductDetailScreenLambda(ProductMainViewModel productMainViewModel, ProductDetailViewModel productDetailViewModel, int itemId, xb6 onResult, vfb resultState, vfb detailState, vfb flagState, n83 continuation) {
+    public ProductDetailScreenLambda(ProductMainViewModel productMainViewModel, ProductDetailViewModel productDetailViewModel, int itemId, Function2 onResult, vfb resultState, vfb detailState, vfb flagState, Continuation continuation) {
         super(2, continuation);
         this.mainViewModel = productMainViewModel;
         this.detailViewModel = productDetailViewModel;
@@ -24,15 +27,15 @@ public final class ProductDetailScreenLambda extends o7g implements xb6 {
     }
 
     @Override
-    public final n83<j2i> create(Object obj, n83<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         vfb<ProductDetailState> detailState = this.detailState;
         vfb<Boolean> flagState = this.flagState;
-        return (n83<j2i>) (n83) new ProductDetailScreenLambda(this.mainViewModel, this.detailViewModel, this.itemId, this.onResult, this.resultState, detailState, flagState, continuation);
+        return (Continuation<Unit>) (Continuation) new ProductDetailScreenLambda(this.mainViewModel, this.detailViewModel, this.itemId, this.onResult, this.resultState, detailState, flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductDetailScreenLambda) (Object) create((bc3) obj, (n83) obj2)).invokeSuspend(j2i.a);
+        return ((ProductDetailScreenLambda) (Object) create((bc3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     // Runs once per launch and reacts to the current result. Success stores the state and may
@@ -42,7 +45,7 @@ public final class ProductDetailScreenLambda extends o7g implements xb6 {
         s8e.b(obj);
         ytf state = this.resultState;
         boolean succeeded = (Result2) state.getValue() instanceof Result2.Success;
-        xb6 resultCallback = this.onResult;
+        Function2 resultCallback = this.onResult;
         ProductMainViewModel productMainViewModel = this.mainViewModel;
         vfb<ProductDetailState> mutableState = this.detailState;
         if (succeeded) {
@@ -102,6 +105,6 @@ public final class ProductDetailScreenLambda extends o7g implements xb6 {
                 resultCallback.invoke(new Result2.Success<>(null), (ProductDetailState) mutableState.getValue());
             }
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

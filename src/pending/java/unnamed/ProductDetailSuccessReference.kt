@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class ProductDetailSuccessReference(
     receiver: Any?,

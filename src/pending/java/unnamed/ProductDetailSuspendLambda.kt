@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ProductDetailSuspendLambda(
     val repository: ModalSheetState
 ) : suspend (CoroutineScopeProvider) -> Unit {

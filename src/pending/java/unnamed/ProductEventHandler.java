@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProductEventHandler implements jb6 {
+public final class ProductEventHandler implements Function1 {
     public final NavigationHelper router;
     public final MBProductMainActivity activity;
     public final NavControllerHost dialogLauncher;
@@ -31,6 +33,6 @@ public final class ProductEventHandler implements jb6 {
             ProductScreen.CategoryList newInstance = new ProductScreen.CategoryList(genre, null, genreKind, originId, genreId, 3, 4);
             NavControllerHost.b(this.dialogLauncher, newInstance);
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.tv.list.TVProductListActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the error view, the empty view or nothing for the product list.
@@ -34,7 +38,7 @@ public final class ProductListContent implements Function2 {
                     retryAction = new ProductListAction(0, activity);
                     composer.updateRememberedValue(retryAction);
                 }
-                ConnectErrorScreen.showConnectError(errorTitle, errorMessage, retryLabel, (NoArgFunction) retryAction, true, composer, 24576);
+                ConnectErrorScreen.showConnectError(errorTitle, errorMessage, retryLabel, (Function0) retryAction, true, composer, 24576);
                 composer.endReplaceGroup();
             } else {
                 if (((Boolean) activity.emptyState.getValue()).booleanValue()) {
@@ -49,7 +53,7 @@ public final class ProductListContent implements Function2 {
                         emptyAction = new ActivityActionFunction(2, activity);
                         composer.updateRememberedValue(emptyAction);
                     }
-                    EmptyContentScreen.show(emptyMessage, actionLabel, (NoArgFunction) emptyAction, composer, 0);
+                    EmptyContentScreen.show(emptyMessage, actionLabel, (Function0) emptyAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group layout the same across all three branches.

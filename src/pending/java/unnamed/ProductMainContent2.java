@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation destination for the short-clips screen. It sets the screen name and top bar title,

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProductMainObserver implements yf6 {
+public final class ProductMainObserver implements Function1 {
     public final MBProductMainActivity activity;
     public final csb liveData;
     public final CacheKeyBuilder state;
@@ -23,6 +25,6 @@ public final class ProductMainObserver implements yf6 {
         util.getClass();
         DownloadUtil.applyTrackSelections(result, state);
         liveData.setValue(state);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ProductPageContent implements FailureHandler {
 
     public final NodeKey owner;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
 
-    public ProductPageContent(NodeKey owner, NoArgFunction onAction) {
+    public ProductPageContent(NodeKey owner, Function0 onAction) {
         this.owner = owner;
         this.onAction = onAction;
     }
@@ -43,7 +46,7 @@ public final class ProductPageContent implements FailureHandler {
         new String(fourthEncoded, charset).intern();
         boolean timestampChanged = composer.changed(300L);
 
-        NoArgFunction localOnAction = this.onAction;
+        Function0 localOnAction = this.onAction;
         boolean actionChanged = timestampChanged | composer.changed(localOnAction);
         Object rememberedValue2 = composer.rememberedValue();
         if (actionChanged || rememberedValue2 == empty) {
@@ -51,7 +54,7 @@ public final class ProductPageContent implements FailureHandler {
             composer.updateRememberedValue(rememberedValue2);
         }
         Modifier result = ModifierOperators.buildOperatorWithDefaults(modifier, owner,
-                null, false, null, (NoArgFunction) rememberedValue2, 28);
+                null, false, null, (Function0) rememberedValue2, 28);
         composer.endReplaceableGroup();
         return result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Sealed-style base for the product navigation destinations. Each subclass fixes its own
  * screenName, which is always written as element 0.

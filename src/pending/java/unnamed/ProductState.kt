@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment as uh
+
 class ProductState : wib<ProductNode>() {
     private val config: b41.b = uh.a.k
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductTabsKt {
 
@@ -62,7 +67,7 @@ public final class ProductTabsKt {
    * Builds a full-width, horizontally padded box whose height depends on the tab's ordinal,
    * holding a clickable surface.
    */
-  public static final void TabHeader(final ContentType tab, final NoArgFunction<Unit> onClick, Composer composer, final int i) {
+  public static final void TabHeader(final ContentType tab, final Function0<Unit> onClick, Composer composer, final int i) {
     final float f;
     tab.getClass();
     onClick.getClass();
@@ -117,7 +122,7 @@ public final class ProductTabsKt {
         composerImpl.updateRememberedValue(clickHandler);
         rememberedValue = clickHandler;
       }
-      SurfaceKt.Surface(null, (NoArgFunction) rememberedValue, composerImpl, 0, 1);
+      SurfaceKt.Surface(null, (Function0) rememberedValue, composerImpl, 0, 1);
       // Closes the node opened by startReusableNode; it must pair with that call.
       composerImpl.end(true);
     } else {
@@ -189,7 +194,7 @@ public final class ProductTabsKt {
     }
   }
 
-  public static final void TabWithMenu(final ContentType tab, final String tabTitle, final boolean z, final Result2<? extends SectionContent> menu, final NoArgFunction<Unit> onClick, final NoArgFunction<Unit> onMenuClick, final NoArgFunction<Unit> onMenuDismiss, final Function1<? super ScreenRoute, Unit> onNavigate, Composer composer, final int i) {
+  public static final void TabWithMenu(final ContentType tab, final String tabTitle, final boolean z, final Result2<? extends SectionContent> menu, final Function0<Unit> onClick, final Function0<Unit> onMenuClick, final Function0<Unit> onMenuDismiss, final Function1<? super ScreenRoute, Unit> onNavigate, Composer composer, final int i) {
     tab.getClass();
     tabTitle.getClass();
     onClick.getClass();

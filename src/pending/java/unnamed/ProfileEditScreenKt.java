@@ -11,6 +11,13 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileEditScreenKt {
     public static final int INITIAL_VALUE = 0;
@@ -18,10 +25,10 @@ public final class ProfileEditScreenKt {
 
     public static final void ProfileEditScreen(boolean isAddMode, Integer profileId, String initialName, boolean isKid,
                                                String initialImageUrl, boolean isPincodeEnabled, Modifier2 modifier,
-                                               wf6 onPinRequest, yf6 onSuccess,
-                                               wf6 onRetry, wf6 onBack, SubProfileEditViewModel viewModel,
-                                               gz2 composer, int startRestartGroup) {
-        lj6 composerImpl = composer.h(1787979285);
+                                               Function0 onPinRequest, Function1 onSuccess,
+                                               Function0 onRetry, Function0 onBack, SubProfileEditViewModel viewModel,
+                                               Composer composer, int startRestartGroup) {
+        ComposerImpl composerImpl = composer.h(1787979285);
         int dirty = startRestartGroup;
         dirty |= composerImpl.a(isAddMode) ? 4 : 2;
         dirty |= composerImpl.J(profileId) ? 32 : 16;
@@ -59,7 +66,7 @@ public final class ProfileEditScreenKt {
             Context context = (Context) composerImpl.G(qp.b);
             b66 clipboardManager = (b66) composerImpl.G(p13.i);
             Object scopeValue = composerImpl.u();
-            if (scopeValue == gz2.a.a) {
+            if (scopeValue == Composer.a.a) {
                 kl4 emptyContext = p15.a_4;
                 scopeValue = om.a(composerImpl.l(), composerImpl);
             }
@@ -67,30 +74,30 @@ public final class ProfileEditScreenKt {
             Object[] state1Array = new Object[0];
             boolean state1Changed = (dirty & 0x380) == 256;
             Object state1value = composerImpl.u();
-            if (state1Changed||state1value == gz2.a.a) {
+            if (state1Changed||state1value == Composer.a.a) {
                 state1value = new joa(initialName);
                 composerImpl.p(state1value);
             }
-            csb name = (csb) vhe.c(state1Array, (wf6) state1value, composerImpl, 0);
+            csb name = (csb) vhe.c(state1Array, (Function0) state1value, composerImpl, 0);
             Object[] imageUrlArray = new Object[0];
             boolean imageUrlChanged = (dirty & 0xe000) == 16384;
             Object imageUrlValue = composerImpl.u();
-            if (imageUrlChanged||imageUrlValue == gz2.a.a) {
+            if (imageUrlChanged||imageUrlValue == Composer.a.a) {
                 imageUrlValue = new a9a(1, initialImageUrl);
                 composerImpl.p(imageUrlValue);
             }
-            csb imageUrl = (csb) vhe.c(imageUrlArray, (wf6) imageUrlValue, composerImpl, 0);
+            csb imageUrl = (csb) vhe.c(imageUrlArray, (Function0) imageUrlValue, composerImpl, 0);
             Object[] sourceArray = new Object[0];
             boolean sourceChanged = ((dirty & 0xe) == 4) | ((dirty & 0xe000) == 16384);
             Object sourceValue = composerImpl.u();
-            if (sourceChanged||sourceValue == gz2.a.a) {
+            if (sourceChanged||sourceValue == Composer.a.a) {
                 sourceValue = new poa(isAddMode, initialImageUrl);
                 composerImpl.p(sourceValue);
             }
 
-            rqb source = (rqb) vhe.c(sourceArray, (wf6) sourceValue, composerImpl, 0);
+            rqb source = (rqb) vhe.c(sourceArray, (Function0) sourceValue, composerImpl, 0);
             Object keyboardValue = composerImpl.u();
-            if (keyboardValue == gz2.a.a) {
+            if (keyboardValue == Composer.a.a) {
                 keyboardValue = x1o.h(2, Boolean.FALSE);
                 composerImpl.p(keyboardValue);
             }
@@ -98,19 +105,19 @@ public final class ProfileEditScreenKt {
             csb isSaved = (csb) keyboardValue;
             Object[] pinTimerArray = new Object[0];
             Object pinTimerValue = composerImpl.u();
-            if (pinTimerValue == gz2.a.a) {
+            if (pinTimerValue == Composer.a.a) {
                 pinTimerValue = new qoa(0);
                 composerImpl.p(pinTimerValue);
             }
-            csb pixelPerDp = (csb) vhe.c(pinTimerArray, (wf6) pinTimerValue, composerImpl, 48);
+            csb pixelPerDp = (csb) vhe.c(pinTimerArray, (Function0) pinTimerValue, composerImpl, 48);
             Object topPaddingValue = composerImpl.u();
-            if (topPaddingValue == gz2.a.a) {
+            if (topPaddingValue == Composer.a.a) {
                 topPaddingValue = c00.a(0f);
                 composerImpl.p(topPaddingValue);
             }
             uz pageLoadAnimation = (uz) topPaddingValue;
             Object positionValue = composerImpl.u();
-            if (positionValue == gz2.a.a) {
+            if (positionValue == Composer.a.a) {
                 positionValue = new luc(0);
                 composerImpl.p(positionValue);
             }
@@ -143,50 +150,50 @@ public final class ProfileEditScreenKt {
                 isNameDuplicated = false;
             }
 
-            kzi actionKey = kzi.a;
+            Unit actionKey = Unit.a;
             boolean modeChanged = ((dirty & 0xe) == 4) | ((dirty & 0x380000) == 0x100000||composerImpl.v(modifier));
             Object modifierValue1 = composerImpl.u();
-            if (modeChanged || modifierValue1 == gz2.a.a) {
+            if (modeChanged || modifierValue1 == Composer.a.a) {
                 woa modeEffect = new woa(isAddMode, modifier, null);
                 composerImpl.p(modeEffect);
                 modifierValue1 = modeEffect;
             }
-            mg6 action = (mg6) modifierValue1;
+            Function2 action = (Function2) modifierValue1;
             p15.d(composerImpl, action, actionKey);
 
             Object subProfilesKey = errorMessage.getValue();
             boolean listChanged = (dirty & 0xe) == 4 | composerImpl.J(imageUrl) | composerImpl.J(errorMessage) | composerImpl.J(source);
             Object subProfilesValue = composerImpl.u();
-            if (listChanged || subProfilesValue == gz2.a.a) {
+            if (listChanged || subProfilesValue == Composer.a.a) {
                 xoa coroutine = new xoa(isAddMode, imageUrl, errorMessage, source, null);
                 composerImpl.p(coroutine);
                 subProfilesValue = coroutine;
             }
 
-            mg6 action2 = (mg6) subProfilesValue;
+            Function2 action2 = (Function2) subProfilesValue;
             p15.d(composerImpl, action2, subProfilesKey);
 
             Object coroutineKey = isDuplicated.getValue();
             boolean duplicatedChanged = composerImpl.J(isDuplicated) | composerImpl.J(source) | composerImpl.J(imageUrl) | ((dirty & 0x380000) == 0x100000 || composerImpl.v(modifier));
             Object coroutineValue = composerImpl.u();
-            if (duplicatedChanged || coroutineValue == gz2.a.a) {
+            if (duplicatedChanged || coroutineValue == Composer.a.a) {
                 yoa coroutine1 = new yoa(isDuplicated, modifier, source, imageUrl, null);
                 composerImpl.p(coroutine1);
                 coroutineValue = coroutine1;
             }
 
-            mg6 action3 = (mg6) coroutineValue;
+            Function2 action3 = (Function2) coroutineValue;
             p15.d(composerImpl, action3, coroutineKey);
 
             boolean editActionChanged = composerImpl.v(vm) | composerImpl.v(context) | (i & 0xe) == 4 | (dirty & 0x70000000) == 536870912 | (dirty & 0x70000) == 131072 | (dirty & 0xe000000) == 67108864;
             Object sideEffectValue = composerImpl.u();
-            if (editActionChanged || sideEffectValue == gz2.a.a) {
+            if (editActionChanged || sideEffectValue == Composer.a.a) {
                 SubProfileEditAction editAction = new SubProfileEditAction(vm, context, onBack, onRetry, isPincodeEnabled, onSuccess, null);
                 composerImpl.p(editAction);
                 sideEffectValue = editAction;
             }
 
-            mg6 action4 = (mg6) sideEffectValue;
+            Function2 action4 = (Function2) sideEffectValue;
             p15.d(composerImpl, action4, actionKey);
 
             se2.e(composerImpl);
@@ -209,7 +216,7 @@ public final class ProfileEditScreenKt {
             new String(widthBytes, charset).intern();
             boolean widthChanged = composerImpl.d(smallestScreenWidthDp);
             Object compactTabletValue = composerImpl.u();
-            if (widthChanged || compactTabletValue == gz2.a.a) {
+            if (widthChanged || compactTabletValue == Composer.a.a) {
                 // sw600dp or wider, at most 8.7 inches diagonal and a near-square aspect ratio
                 boolean isCompactTablet;
                 if (configuration.smallestScreenWidthDp >= 600) {
@@ -257,7 +264,7 @@ public final class ProfileEditScreenKt {
             vm = viewModel;
         }
 
-        gbe scopeUpdateScope = composerImpl.W();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.W();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new soa(isAddMode, profileId, initialName, isKid, initialImageUrl, isPincodeEnabled, modifier, onPinRequest, onSuccess, onRetry, onBack, vm, startRestartGroup);
         }

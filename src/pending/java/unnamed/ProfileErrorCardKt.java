@@ -3,10 +3,21 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ProfileErrorCardKt {
-    public static final void ProfileErrorCard(nib modifier, gz2 runtimeComposer, int changed, int defaults) {
-        lj6 composerImpl = runtimeComposer.h(-302139575);
+    public static final void ProfileErrorCard(Modifier modifier, Composer runtimeComposer, int changed, int defaults) {
+        ComposerImpl composerImpl = runtimeComposer.h(-302139575);
         byte[] bytes = {};
         decryptInPlace(bytes,
                 new byte[]{});
@@ -14,7 +25,7 @@ public final class ProfileErrorCardKt {
         new String(bytes, charset).intern();
         int modifierDefaulted = defaults & 1;
         int dirty;
-        nib resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -26,26 +37,26 @@ public final class ProfileErrorCardKt {
             dirty = changed;
         }
         if (composerImpl.o(dirty & 1, (dirty & 3) != 2)) {
-            nib.a companion = nib.a.a;
+            Modifier.a companion = Modifier.a.a;
             if (modifierDefaulted != 0) {
                 resolvedModifier = companion;
             }
-            nib cardModifier = xd8.a(12.0F, composerImpl, av0.c(ur.a(12.0F, composerImpl, vvf.f(resolvedModifier, 1)), v31.d(4280558628L), 2));
+            Modifier cardModifier = xd8.a(12.0F, composerImpl, av0.c(ur.a(12.0F, composerImpl, vvf.f(resolvedModifier, 1)), v31.d(4280558628L), 2));
             se2.e(composerImpl).getClass();
             ih rowAlignment = new ih();
-            zc0.i rowArrangement = new zc0.i(8.0F, true, rowAlignment);
+            Arrangement.i rowArrangement = new Arrangement.i(8.0F, true, rowAlignment);
             byte[] byArray1 = {};
             decryptInPlace(byArray1,
                     new byte[]{});
             new String(byArray1, charset).intern();
-            bve rowPolicy = zue.a(rowArrangement, uh.a.k, composerImpl, 48);
+            bve rowPolicy = zue.a(rowArrangement, Alignment.a.k, composerImpl, 48);
             byte[] byArray2 = {};
             decryptInPlace(byArray2,
                     new byte[]{});
             int rowKey = bk0.a(new String(byArray2, charset), composerImpl);
-            rxc rowLocals = composerImpl.m();
-            nib materializedRow = fz2.c(composerImpl, cardModifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap rowLocals = composerImpl.m();
+            Modifier materializedRow = fz2.c(composerImpl, cardModifier);
+            ComposeUiNode.Ro.getClass();
             byte[] byArray3 = {};
             decryptInPlace(byArray3,
                     new byte[]{});
@@ -62,15 +73,15 @@ public final class ProfileErrorCardKt {
             } else {
                 composerImpl.n();
             }
-            py2 setMeasurePolicy = ry2.a.e;
+            py2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composerImpl, setMeasurePolicy, rowPolicy);
-            oy2 setLocalMap = ry2.a.d;
+            oy2 setLocalMap = ComposeUiNode.a.d;
             c2j.c(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyBoxed = rowKey;
-            qy2 setCompositeKey = ry2.a.f;
+            qy2 setCompositeKey = ComposeUiNode.a.f;
             c2j.c(composerImpl, setCompositeKey, rowKeyBoxed);
             c2j.b(composerImpl);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composerImpl, setModifier, materializedRow);
             byte[] byArray4 = {};
             decryptInPlace(byArray4,
@@ -80,20 +91,20 @@ public final class ProfileErrorCardKt {
             decryptInPlace(byArray5,
                     new byte[]{});
             new String(byArray5, charset).intern();
-            nib iconBoxModifier = qb2.d(vvf.m(companion, 36.0F), eue.c());
-            List<af2> colorList = bkb.J;
-            nib iconBackground = av0.c(iconBoxModifier, bkb.a.j(), 2);
+            Modifier iconBoxModifier = qb2.d(vvf.m(companion, 36.0F), eue.c());
+            List<Color> colorList = bkb.J;
+            Modifier iconBackground = av0.c(iconBoxModifier, bkb.a.j(), 2);
             byte[] byArray6 = {};
             decryptInPlace(byArray6,
                     new byte[]{});
             new String(byArray6, charset).intern();
-            s2b boxPolicy = p91.d(uh.a.e, false);
+            s2b boxPolicy = p91.d(Alignment.a.e, false);
             byte[] byArray7 = {};
             decryptInPlace(byArray7,
                     new byte[]{});
             int boxKey = bk0.a(new String(byArray7, charset), composerImpl);
-            rxc boxLocals = composerImpl.m();
-            nib materializedBox = fz2.c(composerImpl, iconBackground);
+            CompositionLocalMap boxLocals = composerImpl.m();
+            Modifier materializedBox = fz2.c(composerImpl, iconBackground);
             byte[] byArray8 = {};
             decryptInPlace(byArray8,
                     new byte[]{});
@@ -121,25 +132,25 @@ public final class ProfileErrorCardKt {
                     new byte[]{});
             new String(byArray10, charset).intern();
             se2.e(composerImpl).getClass();
-            nib iconModifier = vvf.m(companion, 24.0F);
+            Modifier iconModifier = vvf.m(companion, 24.0F);
             qsc painter = usc.a(Drawables.ic_failed_connection, composerImpl, 0);
-            int colorConstant = af2.j;
-            qj7.b(painter, null, iconModifier, ((af2.a) null).c(), composerImpl, 3128, 0);
+            int colorConstant = Color.j;
+            qj7.b(painter, null, iconModifier, ((Color.a) null).c(), composerImpl, 3128, 0);
             composerImpl.q();
             se2.e(composerImpl).getClass();
             ih columnAlignment = new ih();
-            zc0.i columnArrangement = new zc0.i(2.0F, true, columnAlignment);
+            Arrangement.i columnArrangement = new Arrangement.i(2.0F, true, columnAlignment);
             byte[] byArray11 = {};
             decryptInPlace(byArray11,
                     new byte[]{});
             new String(byArray11, charset).intern();
-            fh2 columnPolicy = dh2.a(columnArrangement, uh.a.m, composerImpl, 0);
+            fh2 columnPolicy = dh2.a(columnArrangement, Alignment.a.m, composerImpl, 0);
             byte[] byArray12 = {};
             decryptInPlace(byArray12,
                     new byte[]{});
             int columnKey = bk0.a(new String(byArray12, charset), composerImpl);
-            rxc columnLocals = composerImpl.m();
-            nib materializedColumn = fz2.c(composerImpl, companion);
+            CompositionLocalMap columnLocals = composerImpl.m();
+            Modifier materializedColumn = fz2.c(composerImpl, companion);
             byte[] byArray13 = {};
             decryptInPlace(byArray13,
                     new byte[]{});
@@ -167,8 +178,8 @@ public final class ProfileErrorCardKt {
                     new byte[]{});
             new String(byArray15, charset).intern();
             String title = v27.i(composerImpl, Strings.profile_load_failed_title);
-            long titleColor = ((af2.a) null).d();
-            oci typography = xlb.a;
+            long titleColor = ((Color.a) null).d();
+            TextStyle typography = xlb.a;
             dbi.b(title, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((xlb.a) null).e(), composerImpl, 384, 0,
                     131066);
             dbi.b(v27.i(composerImpl, Strings.profile_load_failed_desc), null, v31.d(4288322206L), null, 0L, null, 0L, null, null, 0L,
@@ -178,18 +189,18 @@ public final class ProfileErrorCardKt {
         } else {
             composerImpl.B();
         }
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.e(new ftd(changed, defaults, resolvedModifier));
         }
     }
 
-    private static final kzi ProfileErrorCard$lambda$1(nib modifier, int changed, int defaults, gz2 runtimeComposer, int force) {
+    private static final Unit ProfileErrorCard$lambda$1(Modifier modifier, int changed, int defaults, Composer runtimeComposer, int force) {
         ProfileErrorCard(modifier, runtimeComposer, hbe.a(changed | 1), defaults);
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi restartProfileErrorCard(nib modifier, int changed, int defaults, gz2 runtimeComposer, int force) {
+    public static Unit restartProfileErrorCard(Modifier modifier, int changed, int defaults, Composer runtimeComposer, int force) {
         return ProfileErrorCard$lambda$1(modifier, changed, defaults, runtimeComposer, force);
     }
 

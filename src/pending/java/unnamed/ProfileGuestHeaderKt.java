@@ -3,9 +3,21 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileGuestHeaderKt {
-    public static final void ProfileGuestHeader(wf6<kzi> onPrimaryClick, wf6<kzi> onSecondaryClick, gz2 composer, int $changed) {
+    public static final void ProfileGuestHeader(Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick, Composer composer, int $changed) {
         int changedCopy = $changed;
         byte[] encrypted0 = {};
         xorInPlaceDecrypt(encrypted0, new byte[]{});
@@ -15,7 +27,7 @@ public final class ProfileGuestHeaderKt {
         byte[] encrypted1 = {};
         xorInPlaceDecrypt(encrypted1,
                 new byte[]{});
-        lj6 composerImpl = bl.a(new String(encrypted1, charset), onSecondaryClick, composer, 842051524);
+        ComposerImpl composerImpl = bl.a(new String(encrypted1, charset), onSecondaryClick, composer, 842051524);
         byte[] encrypted2 = {};
         xorInPlaceDecrypt(encrypted2,
                 new byte[]{});
@@ -28,20 +40,20 @@ public final class ProfileGuestHeaderKt {
         }
         int dirty = ($changed & 0x30) == 0 ? primaryDirty | (composerImpl.v(onSecondaryClick) ? 32 : 16) : primaryDirty;
         if (composerImpl.o(dirty & 1, (dirty & 0x13) != 18)) {
-            nib.a modifier = nib.a.a;
-            nib fillWidth = vvf.f(modifier, 1);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier fillWidth = vvf.f(modifier, 1);
             byte[] encrypted3 = {};
             xorInPlaceDecrypt(encrypted3,
                     new byte[]{});
             new String(encrypted3, charset).intern();
-            fh2 columnPolicy = dh2.a(zc0.c, uh.a.n, composerImpl, 48);
+            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.n, composerImpl, 48);
             byte[] encrypted4 = {};
             xorInPlaceDecrypt(encrypted4,
                     new byte[]{});
             int columnKeyHash = bk0.a(new String(encrypted4, charset), composerImpl);
-            rxc columnLocals = composerImpl.m();
-            nib columnModifier = fz2.c(composerImpl, fillWidth);
-            ry2.Ro.getClass();
+            CompositionLocalMap columnLocals = composerImpl.m();
+            Modifier columnModifier = fz2.c(composerImpl, fillWidth);
+            ComposeUiNode.Ro.getClass();
             byte[] encrypted5 = {};
             xorInPlaceDecrypt(encrypted5,
                     new byte[]{});
@@ -58,15 +70,15 @@ public final class ProfileGuestHeaderKt {
             } else {
                 composerImpl.n();
             }
-            py2 setMeasurePolicy = ry2.a.e;
+            py2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composerImpl, setMeasurePolicy, columnPolicy);
-            oy2 setLocals = ry2.a.d;
+            oy2 setLocals = ComposeUiNode.a.d;
             c2j.c(composerImpl, setLocals, columnLocals);
             Integer keyHashBoxed = columnKeyHash;
-            qy2 setKeyHash = ry2.a.f;
+            qy2 setKeyHash = ComposeUiNode.a.f;
             c2j.c(composerImpl, setKeyHash, keyHashBoxed);
             c2j.b(composerImpl);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composerImpl, setModifier, columnModifier);
             byte[] encrypted6 = {};
             xorInPlaceDecrypt(encrypted6,
@@ -76,21 +88,21 @@ public final class ProfileGuestHeaderKt {
             xorInPlaceDecrypt(encrypted7,
                     new byte[]{});
             new String(encrypted7, charset).intern();
-            nib avatarClip = qb2.d(vvf.m(modifier, 72.0F), eue.c());
-            List<af2> colors = AppColors.palette;
-            nib avatarModifier = av0.c(avatarClip, AppColors.INSTANCE.surfaceVariant(), 2);
+            Modifier avatarClip = qb2.d(vvf.m(modifier, 72.0F), eue.c());
+            List<Color> colors = AppColors.palette;
+            Modifier avatarModifier = av0.c(avatarClip, AppColors.INSTANCE.surfaceVariant(), 2);
             byte[] encrypted8 = {};
             xorInPlaceDecrypt(encrypted8,
                     new byte[]{});
             new String(encrypted8, charset).intern();
-            s2b boxPolicy = p91.d(uh.a.e, false);
+            s2b boxPolicy = p91.d(Alignment.a.e, false);
             byte[] encrypted9 = {};
             xorInPlaceDecrypt(encrypted9,
                     new byte[]{});
             int boxKeyHash = bk0.a(new String(encrypted9, charset), composerImpl);
-            rxc boxLocals = composerImpl.m();
-            nib boxMaterialized = fz2.c(composerImpl, avatarModifier);
-            nib.a boxModifier = modifier;
+            CompositionLocalMap boxLocals = composerImpl.m();
+            Modifier boxMaterialized = fz2.c(composerImpl, avatarModifier);
+            Modifier.a boxModifier = modifier;
             byte[] encrypted10 = {};
             xorInPlaceDecrypt(encrypted10,
                     new byte[]{});
@@ -118,53 +130,53 @@ public final class ProfileGuestHeaderKt {
                     new byte[]{});
             new String(encrypted12, charset).intern();
             qsc profileIcon = usc.a(Drawables.ic_user_profile, composerImpl, 0);
-            int colorConstant = af2.j;
-            long iconTint = ((af2.a) null).c();
+            int colorConstant = Color.j;
+            long iconTint = ((Color.a) null).c();
             ny2 modifierSetter = setModifier;
             qy2 keyHashSetter = setKeyHash;
             oy2 localsSetter = setLocals;
             py2 policySetter = setMeasurePolicy;
             bf6 factory = nodeFactory;
-            lj6 iconComposer = composerImpl;
+            ComposerImpl iconComposer = composerImpl;
             qj7.b(profileIcon, null, null, iconTint, iconComposer, 3128, 4);
-            lj6 bodyComposer = iconComposer;
+            ComposerImpl bodyComposer = iconComposer;
             bodyComposer.q();
             AppSpacing.current(bodyComposer).getClass();
-            nib.a titleModifierBase = boxModifier;
-            nib titleModifier = uoc.l(titleModifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier.a titleModifierBase = boxModifier;
+            Modifier titleModifier = uoc.l(titleModifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             String title = v27.i(bodyComposer, Strings.profile_guest_title);
             long titleColor = AppColors.INSTANCE.textPrimary();
-            oci typography = xlb.a;
-            oci titleStyle = ((xlb.a) null).a();
+            TextStyle typography = xlb.a;
+            TextStyle titleStyle = ((xlb.a) null).a();
             x4i centerAlign = x4i.a(3);
-            lj6 textComposer = bodyComposer;
+            ComposerImpl textComposer = bodyComposer;
             py2 buttonsPolicySetter = policySetter;
             dbi.b(title, titleModifier, titleColor, null, 0L, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, titleStyle, textComposer, 0, 0, 130040);
             AppSpacing.current(bodyComposer).getClass();
-            nib.a subtitleModifierBase = titleModifierBase;
-            nib subtitleModifier = uoc.l(subtitleModifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            nib.a buttonModifierBase = subtitleModifierBase;
+            Modifier.a subtitleModifierBase = titleModifierBase;
+            Modifier subtitleModifier = uoc.l(subtitleModifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier.a buttonModifierBase = subtitleModifierBase;
             String subtitle = v27.i(bodyComposer, Strings.profile_guest_subtitle);
             long subtitleColor = AppColors.INSTANCE.textSecondary();
-            oci subtitleStyle = ((xlb.a) null).h();
+            TextStyle subtitleStyle = ((xlb.a) null).h();
             dbi.b(subtitle, subtitleModifier, subtitleColor, null, 0L, null, 0L, null, x4i.a(3), 0L, 0, false, 0, 0, subtitleStyle, textComposer, 0, 0, 130040);
-            nib buttonsWidth = vvf.f(buttonModifierBase, 1);
+            Modifier buttonsWidth = vvf.f(buttonModifierBase, 1);
             AppSpacing.current(bodyComposer).getClass();
-            nib buttonsModifier = uoc.l(buttonsWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier buttonsModifier = uoc.l(buttonsWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             AppSpacing.current(bodyComposer).getClass();
             ih horizontalAlignment = new ih();
-            zc0.i spacedBy = new zc0.i(8.0F, true, horizontalAlignment);
+            Arrangement.i spacedBy = new Arrangement.i(8.0F, true, horizontalAlignment);
             byte[] encrypted13 = {};
             xorInPlaceDecrypt(encrypted13,
                     new byte[]{});
             new String(encrypted13, charset).intern();
-            fh2 buttonsPolicy = dh2.a(spacedBy, uh.a.m, bodyComposer, 0);
+            fh2 buttonsPolicy = dh2.a(spacedBy, Alignment.a.m, bodyComposer, 0);
             byte[] encrypted14 = {};
             xorInPlaceDecrypt(encrypted14,
                     new byte[]{});
             int buttonsKeyHash = bk0.a(new String(encrypted14, charset), bodyComposer);
-            rxc buttonsLocals = bodyComposer.m();
-            nib buttonsMaterialized = fz2.c(bodyComposer, buttonsModifier);
+            CompositionLocalMap buttonsLocals = bodyComposer.m();
+            Modifier buttonsMaterialized = fz2.c(bodyComposer, buttonsModifier);
             byte[] encrypted15 = {};
             xorInPlaceDecrypt(encrypted15,
                     new byte[]{});
@@ -191,7 +203,7 @@ public final class ProfileGuestHeaderKt {
             xorInPlaceDecrypt(encrypted17,
                     new byte[]{});
             new String(encrypted17, charset).intern();
-            nib primaryModifier = vvf.f(buttonModifierBase, 1);
+            Modifier primaryModifier = vvf.f(buttonModifierBase, 1);
             due primaryShape = hnc.a(bodyComposer, 8.0F);
             zoc defaultPadding = ae1.a;
             wd1 primaryColors = ae1.a(AppColors.INSTANCE.accent(), 0L, 0L, 0L, bodyComposer, 14);
@@ -199,11 +211,11 @@ public final class ProfileGuestHeaderKt {
             AppSpacing.current(bodyComposer).getClass();
             zoc primaryPadding = uoc.b(16.0F, 12.0F);
             ProfileGuestHeaderSingletons singletons = ProfileGuestHeaderSingletons.INSTANCE;
-            og6<cve, gz2, Integer, kzi> primaryContent = singletons.getLambda$_679209112$app();
-            lj6 buttonComposer = bodyComposer;
+            og6<cve, Composer, Integer, Unit> primaryContent = singletons.getLambda$_679209112$app();
+            ComposerImpl buttonComposer = bodyComposer;
             oe1.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, primaryPadding, null, primaryContent, buttonComposer, dirty & 0xe | 0x30000030, 356);
             composerImpl = buttonComposer;
-            nib secondaryModifier = vvf.f(buttonModifierBase, 1);
+            Modifier secondaryModifier = vvf.f(buttonModifierBase, 1);
             due secondaryShape = hnc.a(composerImpl, 8.0F);
             AppSpacing.current(composerImpl).getClass();
             u71 secondaryBorder = h34.a(1.0F, AppColors.INSTANCE.textSecondary());
@@ -217,18 +229,18 @@ public final class ProfileGuestHeaderKt {
             composerImpl.B();
         }
         // Registers the restart lambda so the header can recompose on its own
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.e(new itd($changed, 0, onPrimaryClick, onSecondaryClick));
         }
     }
 
-    private static final kzi profileGuestHeaderLambda(wf6 onPrimaryClick, wf6 onSecondaryClick, int $changed, gz2 composer, int $force) {
+    private static final Unit profileGuestHeaderLambda(Function0 onPrimaryClick, Function0 onSecondaryClick, int $changed, Composer composer, int $force) {
         ProfileGuestHeader(onPrimaryClick, onSecondaryClick, composer, hbe.a($changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi invokeProfileGuestHeader(wf6 onPrimaryClick, wf6 onSecondaryClick, int $changed, gz2 composer, int $force) {
+    public static Unit invokeProfileGuestHeader(Function0 onPrimaryClick, Function0 onSecondaryClick, int $changed, Composer composer, int $force) {
         return profileGuestHeaderLambda(onPrimaryClick, onSecondaryClick, $changed, composer, $force);
     }
 

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileRemoteDataSourceFactory implements Function2 {
     @Override

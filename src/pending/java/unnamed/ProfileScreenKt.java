@@ -8,6 +8,11 @@ import com.misazo.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for choosing, editing and adding profiles, plus the shared transition spec.

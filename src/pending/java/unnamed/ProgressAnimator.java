@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressAnimator implements Function1 {
     public final MutableState valueHolder;
     public final AnimationState animationState;

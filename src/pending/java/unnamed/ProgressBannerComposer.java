@@ -2,9 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressBannerComposer {
-    public static final void PasswordTextField(o5b modifier, String picture, jb6 processData, fw2 composer, int i) {
+    public static final void PasswordTextField(Modifier modifier, String picture, Function1 processData, Composer composer, int i) {
         byte[] firstEncoded = {};
         transform(firstEncoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -32,13 +35,13 @@ public final class ProgressBannerComposer {
             transform(fourthEncoded, new byte[]{});
             new String(fourthEncoded, charset).intern();
             Object rememberedState = composerImpl.u();
-            Object empty = fw2.a.a;
+            Object empty = Composer.a.a;
             if (rememberedState == empty) {
                 rememberedState = r1c.h(2, Boolean.FALSE);
                 composerImpl.p(rememberedState);
             }
             final vfb mutableState = (vfb) rememberedState;
-            o5b fullWidth = mdf.e(modifier, 1.0f);
+            Modifier fullWidth = mdf.e(modifier, 1.0f);
             byte[] fifthEncoded = {};
             transform(fifthEncoded, new byte[]{});
             new String(fifthEncoded, charset).intern();
@@ -47,7 +50,7 @@ public final class ProgressBannerComposer {
                 rememberedSemantics = new PasswordFieldSemantics(0);
                 composerImpl.p(rememberedSemantics);
             }
-            o5b fieldModifier = fwe.a(fullWidth, false, (jb6) rememberedSemantics);
+            Modifier fieldModifier = fwe.a(fullWidth, false, (Function1) rememberedSemantics);
             hde shape = SpacingKt.shape(composerImpl, 8.0f);
             rc8 keyboardOptions = new rc8(7, 123);
             ami transformation = ((Boolean) mutableState.getValue()).booleanValue() ? ami.a.a : new PasswordMaskTransformation(0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$getRequestDownload$1$1",
     f = "DownloadViewModel.kt",
@@ -7,22 +11,22 @@ package unnamed;
     m = "invokeSuspend",
     v = 2
 )
-public final class ProgressCallback extends uqg implements mg6 {
+public final class ProgressCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final /* synthetic */ DownloadViewModel this$0;
 
-    public ProgressCallback(DownloadViewModel viewModel, rb3<? super ProgressCallback> continuation) {
+    public ProgressCallback(DownloadViewModel viewModel, Continuation<? super ProgressCallback> continuation) {
         this.this$0 = viewModel;
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
-        return (rb3<kzi>) (rb3) new ProgressCallback(this.this$0, (rb3) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProgressCallback(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressCallback) (Object) create((n16) obj, (rb3) obj2)).invokeSuspend(kzi.a);
+        return ((ProgressCallback) (Object) create((n16) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -32,6 +36,6 @@ public final class ProgressCallback extends uqg implements mg6 {
         // Marks the request as Loading. create drops its collector argument, so each run writes
         // the same value.
         this.this$0.requestState.setValue(loading);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ProgressController implements zoe {
     public final jgc startValue;
     public final jgc endValue;
@@ -34,10 +37,10 @@ public final class ProgressController implements zoe {
     }
 
     @Override
-    public final Object c(egb egb, xb6 function2, q83 continuation) {
+    public final Object c(egb egb, Function2 function2, q83 continuation) {
         Object result = animator.c(egb, function2, continuation);
         if (result == dc3.COROUTINE_SUSPENDED) return result;
-        return j2i.a;
+        return Unit.a;
     }
 
     @Override

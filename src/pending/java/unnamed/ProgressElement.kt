@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class ProgressElement {
     @SerializedName("second")
     var second: Long? = null

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProgressPainter extends na2 {
     public thi state;
 
@@ -24,7 +26,7 @@ public final class ProgressPainter extends na2 {
         throw null;
     }
 
-    public ProgressPainter(sqb sqb, vt7 vt7, boolean z, boolean z2, String str, gse gse, wf6 wf6) {
-        super(sqb, vt7, z, z2, str, gse, wf6);
+    public ProgressPainter(sqb sqb, vt7 vt7, boolean z, boolean z2, String str, gse gse, Function0 Function0) {
+        super(sqb, vt7, z, z2, str, gse, Function0);
     }
 }

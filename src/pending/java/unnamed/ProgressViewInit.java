@@ -6,6 +6,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import net.bohush.geometricprogressview.GeometricProgressView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressViewInit implements Function1 {
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProjectionMapper implements yf6 {
+import kotlin.jvm.functions.Function1;
+
+public final class ProjectionMapper implements Function1 {
     public final KeyRecord source;
 
     public ProjectionMapper(KeyRecord keyRecord) {

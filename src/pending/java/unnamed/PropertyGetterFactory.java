@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy factory that creates the getter for its property.
  */
-public final class PropertyGetterFactory extends LambdaBase implements NoArgFunction {
+public final class PropertyGetterFactory extends LambdaBase implements Function0 {
     public final ReflectivePropertyImpl this$0;
 
     public PropertyGetterFactory(ReflectivePropertyImpl property) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy factory that looks up the reflective member backing its property.
  */
-public final class PropertyMemberFactory extends LambdaBase implements NoArgFunction {
+public final class PropertyMemberFactory extends LambdaBase implements Function0 {
     public final ReflectivePropertyImpl this$0;
 
     public PropertyMemberFactory(ReflectivePropertyImpl property) {

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ProvideFunction extends yn8 implements yf6 {
+import kotlin.jvm.functions.Function1;
+
+public final class ProvideFunction extends yn8 implements Function1 {
     public static final ProvideFunction INSTANCE = new ProvideFunction(1);
 
     public ProvideFunction(int i) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
 
-public final class ProviderFactory2 implements mg6 {
+public final class ProviderFactory2 implements Function2 {
     @Override
     public final Object invoke(Object $this$single, Object it) {
         DiScope scope = (DiScope) $this$single;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 @Serializable
 data class PurchaseRecord(
     @SerializedName("order_id") val orderId: String,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Consumer;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks behaviour: 0 handles pusher events for an EventRouter passed as arg, and any other

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Stores [value] under [key] in the storage's data store and returns the update result.
  */

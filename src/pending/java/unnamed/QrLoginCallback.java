@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.misazo.activity.mobile.ui.activity.main.MBQRLoginReaderActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class QrLoginCallback implements yf6 {
+public final class QrLoginCallback implements Function1 {
     public final CameraProviderHolder sessionHolder;
     public final CameraInitTask resultStore;
     public final MBQRLoginReaderActivity activity;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 /**
  * The annotation applies to the backing field, not to the constructor parameter.
  */

@@ -3,14 +3,19 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class QualityItemContent implements qg6 {
    public final List $items;
    public final boolean $isBestQualityEnabled;
-   public final yf6 $onSelect;
+   public final Function1 $onSelect;
    public final Reference2 $selectedItem;
 
-   public QualityItemContent(List items, boolean isBestQualityEnabled, yf6 onSelect, Reference2 selectedItem) {
+   public QualityItemContent(List items, boolean isBestQualityEnabled, Function1 onSelect, Reference2 selectedItem) {
       this.$items = items;
       this.$isBestQualityEnabled = isBestQualityEnabled;
       this.$onSelect = onSelect;
@@ -178,7 +183,7 @@ public final class QualityItemContent implements qg6 {
    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
       zs8 itemScope = (zs8) scope;
       int itemIndex = ((Number) index).intValue();
-      gz2 composer2 = (gz2) composerArg;
+      Composer composer2 = (Composer) composerArg;
       int $changed = ((Number) changedArg).intValue();
       byte[] bs = {};
       decode(bs, new byte[]{});
@@ -204,16 +209,16 @@ public final class QualityItemContent implements qg6 {
          byte[] bs2 = {};
          decode(bs2, new byte[]{});
          new String(bs2, charset).intern();
-         yf6 onSelect = this.$onSelect;
+         Function1 onSelect = this.$onSelect;
          boolean invalid = composer2.J(onSelect) | composer2.v(item);
          Object remembered = composer2.u();
-         if (invalid || remembered == gz2.a.a) {
+         if (invalid || remembered == Composer.a.a) {
             remembered = new SelectCallback(onSelect, item);
             composer2.p(remembered);
          }
 
-         wf6 onClick = (wf6) remembered;
-         nib clickable = ma2.c(nib.a.a, this.$isBestQualityEnabled, null, null, onClick, 14);
+         Function0 onClick = (Function0) remembered;
+         Modifier clickable = ma2.c(Modifier.a.a, this.$isBestQualityEnabled, null, null, onClick, 14);
          boolean isSelected = o48.b(item, this.$selectedItem);
          OfflineQualityUi.SelectableItemRow(clickable, this.$isBestQualityEnabled, item, isSelected, composer2, 0);
          composer2.D();
@@ -221,6 +226,6 @@ public final class QualityItemContent implements qg6 {
          composer2.B();
       }
 
-      return kzi.a;
+      return Unit.a;
    }
 }

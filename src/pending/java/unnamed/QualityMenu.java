@@ -5,6 +5,11 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class QualityMenu {
     public static final void QualityLabel(Modifier2 modifier, boolean enabled, RequestContext requestContext, boolean selected, Composer composer, int changed) {

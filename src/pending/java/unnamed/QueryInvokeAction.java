@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class QueryInvokeAction implements Function1 {
     public final DeferredTask viewModel;
     public final CoroutineScope scope;

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlin.coroutines.Continuation as rb3
+import kotlin.coroutines.jvm.internal.DebugMetadata as rw3
+import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
+import kotlin.jvm.functions.Function2 as mg6
+
 /**
  * Coroutine body that returns the cached final state, or reads the data store
  * and reports a failure of the first read as a read exception.

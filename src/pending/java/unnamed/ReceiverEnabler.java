@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "UnfinishedWorkListener.kt", l = {}, m = "invokeSuspend")
 public final class ReceiverEnabler extends SuspendLambda implements Function2 {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Calls launchWith using the bound SqlDriver receiver; the two arguments arrive as a function and
  * a continuation.
  */
-public final class ReceiverInvoker extends FunctionReferenceBase implements Function2 {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 data class RecentInboxResponse(
     @field:ihf("data")
     var data: RecentInboxData? = null,

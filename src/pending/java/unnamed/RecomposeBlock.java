@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecomposeBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeBlock implements Function2 {
     public final EpisodeItem source;
     public final boolean force;
     public final int changedFlags;

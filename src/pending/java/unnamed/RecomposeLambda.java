@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RecomposeLambda implements Function2 {
     public final boolean enabled;
     public final int flags;

@@ -5,6 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RecomposeLambda2 implements Function2 {
     public final Modifier3 modifier;

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @rw3(c = "androidx.compose.runtime.Recomposer$join$2", f = "Recomposer.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class RecomposerJoinContinuation extends uqg implements mg6 {
+public final class RecomposerJoinContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object state;
 
-    public RecomposerJoinContinuation(int i, rb3 continuation) {
+    public RecomposerJoinContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         RecomposerJoinContinuation recomposerJoinContinuation = new RecomposerJoinContinuation(2, continuation);
         recomposerJoinContinuation.state = obj;
-        return (rb3<kzi>) (rb3) recomposerJoinContinuation;
+        return (Continuation<Unit>) (Continuation) recomposerJoinContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RecomposerJoinContinuation recomposerJoinContinuation = (RecomposerJoinContinuation) (Object) create((mbe.d) obj, (rb3) obj2);
-        return recomposerJoinContinuation.invokeSuspend(kzi.a);
+        RecomposerJoinContinuation recomposerJoinContinuation = (RecomposerJoinContinuation) (Object) create((mbe.d) obj, (Continuation) obj2);
+        return recomposerJoinContinuation.invokeSuspend(Unit.a);
     }
 
     @Override

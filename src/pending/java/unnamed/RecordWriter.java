@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.Alignment;
 
 public final class RecordWriter extends RowBinder {
    // State-machine driven in-place transform of the first buffer using the second one.

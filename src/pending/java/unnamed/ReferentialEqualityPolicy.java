@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class ReferentialEqualityPolicy implements EqualityChecker2 {
     public static final ReferentialEqualityPolicy INSTANCE = new ReferentialEqualityPolicy();
 
@@ -17,7 +20,7 @@ public final class ReferentialEqualityPolicy implements EqualityChecker2 {
      * Rebuilds the config when callback, enabled, reverse, layout direction or density changes, or
      * when nothing is remembered yet.
      */
-    public static final RememberedConfig rememberState(boolean enabled, boolean reverse, NoArgFunction callback, Composer composer, int i) {
+    public static final RememberedConfig rememberState(boolean enabled, boolean reverse, Function0 callback, Composer composer, int i) {
         DensityInfo density = (DensityInfo) composer.consume(DensityLocals.LOCAL_DENSITY);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         // Bits of i carry the caller's change state for each argument: bits 1-3 enabled, 4-6

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReflectiveCallInvoker extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ReflectiveCallInvoker extends LambdaBase implements Function0 {
     public final DescriptorResolver $owner;
     public final Banner $argument;
     public final PropertyDeclaration $property;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReflectivePropertyWithGetter<D, E, V> extends ReflectivePropertyImpl<D, E, V> implements PropertyWithAccessor {
     public final ValueSource<ResolveFunction<D, E, V>> lazyValue;
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit as j2i
+import kotlin.jvm.functions.Function2 as xb6
+import kotlin.jvm.internal.FunctionReferenceImpl as uc6
 
 class RegisterFailedAdapter2(receiver : Any?) :
     uc6(2, receiver, SignUpWithTelNoFragment::class.java,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 @Serializable2
 public final class Related2Response {
   public static final Companion Companion = new Companion();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.tv.related.TVRelatedActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RelatedActionThunk implements NoArgFunction {
+public final class RelatedActionThunk implements Function0 {
 
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class RelatedActionThunk implements NoArgFunction {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return HomeScreenComposables.invokeHamburgerAction((NoArgFunction) obj);
+                return HomeScreenComposables.invokeHamburgerAction((Function0) obj);
             case 1:
                 TransitionAnimator transitionAnimator = (TransitionAnimator) obj;
                 TransitionHandle transition = transitionAnimator.transition;

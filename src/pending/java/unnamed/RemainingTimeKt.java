@@ -8,9 +8,13 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public final class RemainingTimeKt {
-    public static final void remainingTimeLabel(final nib modifier, final oci style, long color, final String prefix, final String targetDate, RuntimeComposer runtimeComposer, final int changed) {
+    public static final void remainingTimeLabel(final Modifier modifier, final TextStyle style, long color, final String prefix, final String targetDate, RuntimeComposer runtimeComposer, final int changed) {
         byte[] encoded = {};
         unscramble(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -24,7 +28,7 @@ public final class RemainingTimeKt {
         unscramble(encoded3, new byte[]{});
         new String(encoded3, charset).intern();
         int dirty = changed | (composer.changedReference(modifier) ? 4 : 2) | 0x90 | (composer.changedReference(prefix) ? 0x800 : 0x400) | (composer.changedReference(targetDate) ? 16384 : 8192);
-        oci textStyle;
+        TextStyle textStyle;
         if (composer.changedAt(dirty & 1, (dirty & 0x2493) != 0x2492)) {
             composer.startDefaults();
             int dirty2;
@@ -33,7 +37,7 @@ public final class RemainingTimeKt {
                 dirty2 = dirty & ~0x3f0;
                 textStyle = style;
             } else {
-                oci baseStyle = TextStyles.baseStyle;
+                TextStyle baseStyle = TextStyles.baseStyle;
                 textStyle = TextStyles.labelStyle;
                 color = ColorValues.defaultColor;
                 dirty2 = dirty & ~0x3f0;
@@ -60,7 +64,7 @@ public final class RemainingTimeKt {
                 targetEffect = new TargetDateEffect(targetDate, remainingState, null);
                 composer.updateValue(targetEffect);
             }
-            EffectHost.launch(composer, (mg6) targetEffect, targetDate);
+            EffectHost.launch(composer, (Function2) targetEffect, targetDate);
             ExtensionKey contextLocal = qp.b;
             byte[] encoded6 = {};
             unscramble(encoded6, new byte[]{});
@@ -76,7 +80,7 @@ public final class RemainingTimeKt {
                 remainingEffect = new RemainingTimeEffect(targetDate, remainingState, null);
                 composer.updateValue(remainingEffect);
             }
-            EffectHost.launch(composer, (mg6) remainingEffect, remaining);
+            EffectHost.launch(composer, (Function2) remainingEffect, remaining);
             long remainingMillis = remainingState.getValue();
             DateUtils.INSTANCE.getClass();
             byte[] encoded8 = {};
@@ -117,7 +121,7 @@ public final class RemainingTimeKt {
             composer.skipGroup();
             textStyle = style;
         }
-        gbe scope = composer.closeGroup();
+        ScopeUpdateScope scope = composer.closeGroup();
         if (scope != null) {
             scope.d = new RemainingTimeLabelRestart(modifier, textStyle, color, prefix, targetDate, changed);
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.misazo.player.R
+import kotlin.Unit
 
 internal class ReminderResultCollector(
   private val downstream: n16<ApiResult<Int>>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class ReminderResultFlow(
   private val upstream: m16<ApiResult<Unit>>,
 ) : m16<ApiResult<Int>> {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.app.RemoteAction;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class RemoteActionUtils {
     public static RemoteAction asRemoteAction(Object obj) {
         return (RemoteAction) obj;
     }
 
-    public static void configure(int index, lj6 composerImpl, int value, qy2 block) {
+    public static void configure(int index, ComposerImpl composerImpl, int value, qy2 block) {
         composerImpl.p(index);
         composerImpl.b(value, block);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class RemoteEventChannel implements EventChannel {
   public final zbe scope;
@@ -14,7 +15,7 @@ public final class RemoteEventChannel implements EventChannel {
     if (obj == dc3.COROUTINE_SUSPENDED) {
       return obj;
     }
-    return j2i.a;
+    return Unit.a;
   }
 
   @Override
@@ -27,7 +28,7 @@ public final class RemoteEventChannel implements EventChannel {
     if (obj == dc3.COROUTINE_SUSPENDED) {
       return obj;
     }
-    return j2i.a;
+    return Unit.a;
   }
 
   @Override
@@ -61,7 +62,7 @@ public final class RemoteEventChannel implements EventChannel {
     if (obj == dc3.COROUTINE_SUSPENDED) {
       return obj;
     }
-    return j2i.a;
+    return Unit.a;
   }
 
   @Override
@@ -82,7 +83,7 @@ public final class RemoteEventChannel implements EventChannel {
     if (obj == dc3.COROUTINE_SUSPENDED) {
       return obj;
     }
-    return j2i.a;
+    return Unit.a;
   }
 
   public RemoteEventChannel(zbe scope) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RemoveClickHandler implements mg6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RemoveClickHandler implements Function2 {
 
     public final OnRemoveListener listener;
 
@@ -10,7 +13,7 @@ public final class RemoveClickHandler implements mg6 {
             final String key = (String)value;
 
             this.listener.onClickRemove(index, key);
-            return kzi.a;
+            return Unit.a;
     }
 
     public RemoveClickHandler(final OnRemoveListener onRemoveListener) {

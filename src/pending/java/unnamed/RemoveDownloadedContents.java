@@ -5,9 +5,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContents$1", f = "DownloadViewModel.kt", l = {1241, 1249, 1251, 1257}, m = "invokeSuspend", v = 2)
-public final class RemoveDownloadedContents extends uqg implements mg6 {
+public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public List downloads;
     public List ids;
     public DownloadViewModel model;
@@ -17,7 +20,7 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
     public final DownloadViewModel viewModel;
     public final List<KeyRecord> selectedItems;
 
-    public RemoveDownloadedContents(rb3 continuation, DownloadViewModel downloadViewModel, List list) {
+    public RemoveDownloadedContents(Continuation continuation, DownloadViewModel downloadViewModel, List list) {
         super(2, continuation);
         this.viewModel = downloadViewModel;
         this.selectedItems = list;
@@ -67,13 +70,13 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object value, rb3<?> continuation) {
-        return (rb3<kzi>) (rb3) new RemoveDownloadedContents(continuation, viewModel, selectedItems);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RemoveDownloadedContents(continuation, viewModel, selectedItems);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveDownloadedContents) (Object) create((kf3) scope, (rb3) continuation)).invokeSuspend(kzi.a);
+        return ((RemoveDownloadedContents) (Object) create((kf3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -415,6 +418,6 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
         }
         qc1.d(fgj.b(viewModel), null, null, new RemovalTask(null, viewModel, ids), 3);
         viewModel.onContentsRemoved(selectedItems);
-        return kzi.a;
+        return Unit.a;
     }
 }

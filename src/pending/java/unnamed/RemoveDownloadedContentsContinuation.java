@@ -2,6 +2,10 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the outcome of a remote remove for the given item ids. The outcome arrives as the value

@@ -4,6 +4,13 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContentsOnRemote$1", f = "DownloadViewModel.kt", l = {1268,
         1273, 1274}, m = "invokeSuspend", v = 2)

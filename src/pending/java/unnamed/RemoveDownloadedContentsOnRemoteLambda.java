@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContentsOnRemote$1$1",
@@ -10,27 +13,27 @@ import java.util.List;
     m = "invokeSuspend",
     v = 2
 )
-public final class RemoveDownloadedContentsOnRemoteLambda extends uqg implements mg6 {
+public final class RemoveDownloadedContentsOnRemoteLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
     public final /* synthetic */ DownloadViewModel this$0;
     public final /* synthetic */ List<String> $ids;
 
-    public RemoveDownloadedContentsOnRemoteLambda(rb3 continuation, DownloadViewModel viewModel, List list) {
+    public RemoveDownloadedContentsOnRemoteLambda(Continuation continuation, DownloadViewModel viewModel, List list) {
         this.this$0 = viewModel;
         this.$ids = list;
         super(2, continuation);
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         RemoveDownloadedContentsOnRemoteLambda removeDownloadedContentsOnRemoteLambda = new RemoveDownloadedContentsOnRemoteLambda(continuation, this.this$0, this.$ids);
         removeDownloadedContentsOnRemoteLambda.L$0 = obj;
-        return (rb3<kzi>) (rb3) removeDownloadedContentsOnRemoteLambda;
+        return (Continuation<Unit>) (Continuation) removeDownloadedContentsOnRemoteLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveDownloadedContentsOnRemoteLambda) (Object) create((Resource) obj, (rb3) obj2)).invokeSuspend(kzi.a);
+        return ((RemoveDownloadedContentsOnRemoteLambda) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -58,6 +61,6 @@ public final class RemoveDownloadedContentsOnRemoteLambda extends uqg implements
         // This is set to TRUE on both branches, so it signals that a result arrived, not that
         // removal succeeded.
         removeResult.k(Boolean.TRUE);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 // Shows the loading state before the removal result arrives.
 internal fun ProductDetailViewModel.removeFavoriteLoading(): suspend FlowCollector<FavoriteState>.() -> Unit = {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Publishes each state emitted by the removal flow.
 internal fun ProductDetailViewModel.removeFavoriteResult(): suspend (FavoriteState) -> Unit = { state ->
     _favoriteState.emit(state)

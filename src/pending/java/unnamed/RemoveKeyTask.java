@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoveKeyTask implements NoArgFunction {
+public final class RemoveKeyTask implements Function0 {
     public final KeyedOwner owner;
     public final int key;
 

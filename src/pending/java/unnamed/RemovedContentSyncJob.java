@@ -5,6 +5,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for one run of the removed-content sync. It needs a validated network. It then
@@ -13,7 +16,7 @@ import java.util.List;
  * The other public fields hold locals that must survive a suspension.
  */
 @at3(c = "com.misazo.data.download.presentation.DownloadViewModel$checkAndSyncRemovedContent$1", f = "DownloadViewModel.kt", l = {1359, 1371, 1374, 1378}, m = "invokeSuspend", v = 2)
-public final class RemovedContentSyncJob extends o7g implements xb6 {
+public final class RemovedContentSyncJob extends o7g implements Function2 {
     public DownloadViewModel spilledViewModel;
     public Iterator iterator;
     // Set only across the send at label 3 and cleared before label 4. The cleanup object already
@@ -28,8 +31,8 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
     public final DownloadViewModel viewModel;
 
     // Arity 2 matches invoke(Object, Object).
-    public RemovedContentSyncJob(DownloadViewModel downloadViewModel, n83<? super RemovedContentSyncJob> continuation) {
-        super(2, (n83) continuation);
+    public RemovedContentSyncJob(DownloadViewModel downloadViewModel, Continuation<? super RemovedContentSyncJob> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = downloadViewModel;
     }
 
@@ -230,15 +233,15 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
     }
 
     @Override
-    public final n83<j2i> create(Object value, n83<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is not kept. Each new instance starts at label 0 with empty saved
         // fields.
-        return (n83<j2i>) (n83) new RemovedContentSyncJob(viewModel, (n83) continuation);
+        return (Continuation<Unit>) (Continuation) new RemovedContentSyncJob(viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemovedContentSyncJob) (Object) create((bc3) obj, (n83) obj2)).invokeSuspend(j2i.a);
+        return ((RemovedContentSyncJob) (Object) create((bc3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -700,8 +703,8 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
         long l = this.label;
         long l1 = l & 0xffffffffL;
         if ((int) (l1 - 123806605L + (l & 2L | 123806605L - l1)) != 1) {
-            return j2i.a;
+            return Unit.a;
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -8,6 +8,9 @@ import com.misazo.data.download.services.OfflineDownloadService;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collector step for one session's answers. Each emitted sample that is a sample.Success deletes
@@ -15,7 +18,7 @@ import java.util.HashMap;
  * Other samples are ignored.
  */
 @at3(c = "com.misazo.data.download.presentation.DownloadViewModel$checkAndSyncRemovedContent$1$2$1", f = "DownloadViewModel.kt", l = {1380}, m = "invokeSuspend", v = 2)
-public final class RemovedDownloadCleanup extends o7g implements xb6 {
+public final class RemovedDownloadCleanup extends o7g implements Function2 {
     public int label;
     // Holds the emitted sample set by create. It is cleared before the DAO call can suspend.
     public Object value;
@@ -24,8 +27,8 @@ public final class RemovedDownloadCleanup extends o7g implements xb6 {
 
     // The sync job builds one of these per session with a null continuation. create then makes a
     // fresh instance for each emission.
-    public RemovedDownloadCleanup(DownloadViewModel downloadViewModel, SessionConfig sessionConfig, n83<? super RemovedDownloadCleanup> continuation) {
-        super(2, (n83) continuation);
+    public RemovedDownloadCleanup(DownloadViewModel downloadViewModel, SessionConfig sessionConfig, Continuation<? super RemovedDownloadCleanup> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = downloadViewModel;
         this.item = sessionConfig;
     }
@@ -213,16 +216,16 @@ public final class RemovedDownloadCleanup extends o7g implements xb6 {
     }
 
     @Override
-    public final n83<j2i> create(Object value, n83<?> continuation) {
-        RemovedDownloadCleanup removedDownloadCleanup = new RemovedDownloadCleanup(viewModel, item, (n83) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        RemovedDownloadCleanup removedDownloadCleanup = new RemovedDownloadCleanup(viewModel, item, (Continuation) continuation);
         // create stores the emitted value so that invokeSuspend can read it as outcome.
         removedDownloadCleanup.value = value;
-        return (n83<j2i>) (n83) removedDownloadCleanup;
+        return (Continuation<Unit>) (Continuation) removedDownloadCleanup;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemovedDownloadCleanup) (Object) create((sample) obj, (n83) obj2)).invokeSuspend(j2i.a);
+        return ((RemovedDownloadCleanup) (Object) create((sample) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -616,8 +619,8 @@ public final class RemovedDownloadCleanup extends o7g implements xb6 {
         long l2 = 0x6452L | l;
         long l3 = l + 1L;
         if (l3 * l3 * (l2 * l2) + 1L + (l1 * l1 + 1L) >= l1 * l2 * (l3 * 2L)) {
-            return j2i.a;
+            return Unit.a;
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

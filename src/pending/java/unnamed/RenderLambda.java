@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RenderLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class RenderLambda implements Function2 {
     public final ContentSource owner;
     public final String key;
     public final Modifier3 modifier;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RenderLambda2 implements mg6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderLambda2 implements Function2 {
     public final Modifier3 modifier;
     public final boolean animate;
     public final ValueSupplier4 content;
@@ -17,6 +20,6 @@ public final class RenderLambda2 implements mg6 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         MobileComponentsKt.LiveProgramRow(ChangedFlags.a(this.changed | 1), (RuntimeComposer) obj, this.content, this.modifier, this.animate);
-        return kzi.a;
+        return Unit.a;
     }
 }

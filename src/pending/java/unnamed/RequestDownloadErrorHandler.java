@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$getRequestDownload$1$2$1",
     f = "DownloadViewModel.kt",
@@ -7,22 +11,22 @@ package unnamed;
     m = "invokeSuspend",
     v = 2
 )
-public final class RequestDownloadErrorHandler extends uqg implements mg6 {
+public final class RequestDownloadErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final /* synthetic */ DownloadViewModel this$0;
 
-    public RequestDownloadErrorHandler(DownloadViewModel viewModel, rb3<? super RequestDownloadErrorHandler> continuation) {
+    public RequestDownloadErrorHandler(DownloadViewModel viewModel, Continuation<? super RequestDownloadErrorHandler> continuation) {
         this.this$0 = viewModel;
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
-        return (rb3<kzi>) (rb3) new RequestDownloadErrorHandler(this.this$0, (rb3) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RequestDownloadErrorHandler(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestDownloadErrorHandler) (Object) create((kf3) obj, (rb3) obj2)).invokeSuspend(kzi.a);
+        return ((RequestDownloadErrorHandler) (Object) create((kf3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -35,6 +39,6 @@ public final class RequestDownloadErrorHandler extends uqg implements mg6 {
         if (downloadItem != null) {
             viewModel.startDownloads(se2.h(downloadItem));
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.jvm.functions.Function1 as OneArgFunction
 
 class ResendSuccessFunction(o: Any?) :
     MethodReferenceBase(1, o, OtpFragment::class.java, nameText(), signatureText(), 0),

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetAndCloseAction implements NoArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAndCloseAction implements Function0 {
     public final /* synthetic */ DownloadViewModel scope;
     public final /* synthetic */ MutableState stateHolder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugMetadata(
         c = "androidx.compose.foundation.gestures.PressGestureScopeImpl",
         f = "TapGestureDetector.kt",

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
 @DebugMetadata(c = "com.misazo.livetv.presentation.mobile.LiveTVHomeViewModel\$resetErrorState\$1", f = "LiveTVHomeViewModel.kt", l = [247], m = "invokeSuspend", v = 2)
 class ResetErrorStateCoroutine(
     val viewModel: LiveTVHomeViewModel,

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class ResetIfChangedAction implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetIfChangedAction implements Function1 {
    public final csb loadingState;
    public final UserProfile previousItem;
-   public final yf6 onChanged;
+   public final Function1 onChanged;
 
-   public ResetIfChangedAction(UserProfile previousItem, yf6 onChanged, csb loadingState) {
+   public ResetIfChangedAction(UserProfile previousItem, Function1 onChanged, csb loadingState) {
       this.previousItem = previousItem;
       this.onChanged = onChanged;
       this.loadingState = loadingState;
@@ -37,6 +40,6 @@ public final class ResetIfChangedAction implements yf6 {
          this.onChanged.invoke(item);
       }
 
-      return kzi.a;
+      return Unit.a;
    }
 }

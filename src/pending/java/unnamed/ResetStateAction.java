@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetStateAction implements wf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
     public final DownloadViewModel controller;
     public final CacheKeyBuilder request;
     public final csb resultState;
@@ -16,6 +19,6 @@ public final class ResetStateAction implements wf6 {
         CacheKeyBuilder request = this.request;
         this.controller.download(request.count, request.label, null, DownloadContentsCallback.INSTANCE);
         this.resultState.setValue(null);
-        return kzi.a;
+        return Unit.a;
     }
 }

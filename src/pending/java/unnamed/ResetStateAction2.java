@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ResetStateAction2 implements Function0 {
     public final int kind;
     public final MutableState stateHolder;

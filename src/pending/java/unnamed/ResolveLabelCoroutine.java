@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.DownloadStatusComponentKt$DownloadStatusComponent$1$1$1$1", f = "DownloadStatusComponent.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ResolveLabelCoroutine extends SuspendLambdaBase implements Function2 {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResolvedDialogContent implements mg6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResolvedDialogContent implements Function2 {
     public final TvSportHomeFragment $this_resolveDialogContent;
 
     public ResolvedDialogContent(TvSportHomeFragment $this_resolveDialogContent) {
@@ -9,13 +13,13 @@ public final class ResolvedDialogContent implements mg6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        gz2 composer = (gz2) object;
+        Composer composer = (Composer) object;
         int changed = (Integer) object2;
         if (composer.o(changed & 1, (changed & 3) != 2)) {
             DialogContentKt.DialogContent(null, (DialogUiState) v16.a(this.$this_resolveDialogContent.getViewModel().uiState, composer, 0, 7).getValue(), null, composer, 64, 29);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.EnumMap;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
-public final class ResolverMapSupplier implements wf6 {
+public final class ResolverMapSupplier implements Function0 {
     public final ResolverRegistry owner;
 
     public ResolverMapSupplier(ResolverRegistry owner) {

@@ -4,8 +4,10 @@ import android.content.res.Resources;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResourceLambda implements jb6 {
+public final class ResourceLambda implements Function1 {
     public final Object payload;
     public final int tag;
 
@@ -31,7 +33,7 @@ public final class ResourceLambda implements jb6 {
                 new String(encoded, charset).intern();
                 value.getClass();
                 text.setValue(value);
-                return j2i.a;
+                return Unit.a;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ResponseBodyCallback2(
     private val failedCallback: (Int, String) -> Unit,

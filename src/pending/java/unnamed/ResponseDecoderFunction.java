@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponseDecoderFunction implements Function1 {
     public final RawResponse request;

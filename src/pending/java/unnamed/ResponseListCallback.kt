@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 /**
  * برای دریافت لیست آیتم‌ها از سرور

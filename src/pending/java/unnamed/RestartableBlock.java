@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class RestartableBlock implements mg6 {
-   public final tp8.b state;
-   public final mg6 content;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-   public RestartableBlock(tp8.b state, mg6 content) {
+public final class RestartableBlock implements Function2 {
+   public final tp8.b state;
+   public final Function2 content;
+
+   public RestartableBlock(tp8.b state, Function2 content) {
       this.state = state;
       this.content = content;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      gz2 composer = (gz2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if (composer.o(changed & 1, (changed & 3) != 2)) {
          Boolean visible = (Boolean)this.state.g.getValue();
@@ -30,6 +34,6 @@ public final class RestartableBlock implements mg6 {
          composer.B();
       }
 
-      return kzi.a;
+      return Unit.a;
    }
 }

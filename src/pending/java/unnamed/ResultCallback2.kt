@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class ResultCallback2(
     failedCallback: (Int, String?) -> Unit,

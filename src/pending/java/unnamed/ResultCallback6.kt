@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
+import kotlin.jvm.functions.Function2 as mg6
+
 class ResultCallback6(private val failedCallback: mg6<Int, String, kzi>, private val successCallBack: yf6<DataWrapper2, kzi>) :
     yi1<DataWrapper2> {
     override fun onFailure(call: mi1<DataWrapper2>, t: Throwable) {

@@ -12,10 +12,19 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.misazo.player.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCards {
-    public static final void DescriptionText(String text, gz2 composer, int changed) {
-        lj6 group = composer.h(-1357535800);
+    public static final void DescriptionText(String text, Composer composer, int changed) {
+        ComposerImpl group = composer.h(-1357535800);
         int dirty = changed | (group.J(text) ? 4 : 2);
         // The body runs unless the force bit is clear and the text slot reads 2, which means
         // J(text) was false and changed carried no other mark. dirty & 0xe passes text's slot on
@@ -25,14 +34,14 @@ public final class ResultCards {
         } else {
             group.B();
         }
-        gbe scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new dxh(text, changed);
         }
     }
 
-    public static final void TitleText(String text, gz2 composer, int changed) {
-        lj6 group = composer.h(386707460);
+    public static final void TitleText(String text, Composer composer, int changed) {
+        ComposerImpl group = composer.h(386707460);
         int dirty = changed | (group.J(text) ? 4 : 2);
         // Same skip rule as DescriptionText; only the color and titleStyle differ.
         if (group.o(dirty & 1, (dirty & 3) != 2)) {
@@ -40,7 +49,7 @@ public final class ResultCards {
         } else {
             group.B();
         }
-        gbe scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new zgh(changed, 1, text);
         }
@@ -50,22 +59,22 @@ public final class ResultCards {
      * icon fills slot bits 1 to 3 and iconTintColor fills bits 4 to 6, even though the parameters
      * come in the other order.
      */
-    public static final void IconBadge(long iconTintColor, gz2 composer, int icon, int changed) {
-        lj6 group = composer.h(-991701254);
+    public static final void IconBadge(long iconTintColor, Composer composer, int icon, int changed) {
+        ComposerImpl group = composer.h(-991701254);
         int dirty = (group.d(icon) ? 4 : 2) | changed | (group.e(iconTintColor) ? 32 : 16);
         // 0x13 covers the force bit and the low bit of each slot. With icon unchanged (2) and tint
         // unchanged (16) it equals 18, and the group is skipped.
         if (group.o(dirty & 1, (dirty & 0x13) != 18)) {
             float badgeSize = gic.b(group, 2131165442);
-            nib.a companion = nib.a.a;
+            Modifier.a companion = Modifier.a.a;
             // The badge box is badgeSize square, filled with iconTintColor in the eue.a shape. The
             // icon inside is sized by a second dimension resource.
-            nib badgeModifier = av0.b(vvf.m(companion, badgeSize), iconTintColor, eue.a);
-            s2b boxPolicy = p91.d(uh.a.e, false);
+            Modifier badgeModifier = av0.b(vvf.m(companion, badgeSize), iconTintColor, eue.a);
+            s2b boxPolicy = p91.d(Alignment.a.e, false);
             int keyHash = Long.hashCode(group.T);
-            rxc locals = group.P();
-            nib materialized = fz2.c(group, badgeModifier);
-            ry2.a node = ry2.Ro;
+            CompositionLocalMap locals = group.P();
+            Modifier materialized = fz2.c(group, badgeModifier);
+            ComposeUiNode.a node = ComposeUiNode.Ro;
             // Emitting nodes needs the applier a_4. Without it, mx2.b() runs and the method ends
             // by throwing.
             if (group.a_4 == null) {
@@ -82,19 +91,19 @@ public final class ResultCards {
             // used for every node here.
             is8.a(node, group, boxPolicy, group, rxc_of(locals));
             n3i.a(node, group, keyHash, group);
-            c2j.c(group, ry2.a.c, materialized);
+            c2j.c(group, ComposeUiNode.a.c, materialized);
             gm7.a(usc.a(icon, group, dirty & 0xe), null, vvf.m(companion, gic.b(group, 2131165415)), null, null, 0.0F, null, group, 56, 120);
             group.U(true);
         } else {
             group.B();
         }
-        gbe scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new exh(icon, iconTintColor, changed);
         }
     }
 
-    private static rxc rxc_of(rxc locals) {
+    private static CompositionLocalMap rxc_of(CompositionLocalMap locals) {
         return locals;
     }
 
@@ -102,19 +111,19 @@ public final class ResultCards {
      * There are no parameters, so changed is the only dirty input. Any nonzero value asks o to run
      * the body.
      */
-    public static final void ScoreCard(gz2 composer, int changed) {
-        lj6 group = composer.h(-2103133473);
+    public static final void ScoreCard(Composer composer, int changed) {
+        ComposerImpl group = composer.h(-2103133473);
         yxi applier = group.a_4;
         if (group.o(changed & 1, changed != 0)) {
-            nib.a companion = nib.a.a;
+            Modifier.a companion = Modifier.a.a;
             // A full-width card with the schedule gradient drawn behind it, then passed through
             // uoc.h with dimension 2131165415.
-            nib cardModifier = uoc.h(drawableBackground(vvf.d(companion, 1), group, R.drawable.bg_gradient_schedule_card), gic.b(group, 2131165415));
-            fh2 columnPolicy = dh2.a(zc0.c, uh.a.m, group, 0);
+            Modifier cardModifier = uoc.h(drawableBackground(vvf.d(companion, 1), group, R.drawable.bg_gradient_schedule_card), gic.b(group, 2131165415));
+            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
             int keyHash = Long.hashCode(group.T);
-            rxc locals = group.P();
-            nib materialized = fz2.c(group, cardModifier);
-            ry2.a node = ry2.Ro;
+            CompositionLocalMap locals = group.P();
+            Modifier materialized = fz2.c(group, cardModifier);
+            ComposeUiNode.a node = ComposeUiNode.Ro;
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -129,7 +138,7 @@ public final class ResultCards {
             }
             is8.a(node, group, columnPolicy, group, locals);
             n3i.a(node, group, keyHash, group);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(group, setModifier, materialized);
             // Children receive 0 as their flags, so each one decides from its own probes whether
             // to skip.
@@ -141,10 +150,10 @@ public final class ResultCards {
             // wdp.b with zp8(1.0F, true) sits between the description and the action row.
             wdp.b(group, new zp8(1.0F, true));
             // Row with the action label and an arrow icon
-            bve rowPolicy = zue.a(zc0.a, uh.a.k, group, 48);
+            bve rowPolicy = zue.a(Arrangement.a, Alignment.a.k, group, 48);
             int rowKeyHash = Long.hashCode(group.T);
-            rxc rowLocals = group.P();
-            nib rowModifier = fz2.c(group, companion);
+            CompositionLocalMap rowLocals = group.P();
+            Modifier rowModifier = fz2.c(group, companion);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -170,25 +179,25 @@ public final class ResultCards {
         } else {
             group.B();
         }
-        gbe scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new cxh();
         }
     }
 
-    public static final void FormConditionCard(gz2 composer, int changed) {
-        lj6 group = composer.h(-622396089);
+    public static final void FormConditionCard(Composer composer, int changed) {
+        ComposerImpl group = composer.h(-622396089);
         yxi applier = group.a_4;
         if (group.o(changed & 1, changed != 0)) {
             // The orange tint is read once and shared by the badge and the button box.
             long iconTintColor = vf2.a(group, R.color.orangeColor);
-            nib.a companion = nib.a.a;
-            nib cardModifier = uoc.h(drawableBackground(vvf.d(companion, 1), group, R.drawable.bg_gradient_user_form_card), gic.b(group, 2131165415));
-            fh2 columnPolicy = dh2.a(zc0.c, uh.a.m, group, 0);
+            Modifier.a companion = Modifier.a.a;
+            Modifier cardModifier = uoc.h(drawableBackground(vvf.d(companion, 1), group, R.drawable.bg_gradient_user_form_card), gic.b(group, 2131165415));
+            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
             int keyHash = Long.hashCode(group.T);
-            rxc locals = group.P();
-            nib materialized = fz2.c(group, cardModifier);
-            ry2.a node = ry2.Ro;
+            CompositionLocalMap locals = group.P();
+            Modifier materialized = fz2.c(group, cardModifier);
+            ComposeUiNode.a node = ComposeUiNode.Ro;
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -203,7 +212,7 @@ public final class ResultCards {
             }
             is8.a(node, group, columnPolicy, group, locals);
             n3i.a(node, group, keyHash, group);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(group, setModifier, materialized);
             IconBadge(iconTintColor, group, R.drawable.icon_document, 0);
             by8.b(2131165461, group, companion, group);
@@ -212,11 +221,11 @@ public final class ResultCards {
             DescriptionText(v27.i(group, R.string.fill_form_condition_description), group, 0);
             by8.b(2131165461, group, companion, group);
             // Full-width button box tinted with the icon color
-            nib buttonModifier = av0.b(vvf.g(vvf.f(companion, 1), gic.b(group, R.dimen.dimen_28)), iconTintColor, eue.a(gic.b(group, 2131165421)));
-            s2b boxPolicy = p91.d(uh.a.e, false);
+            Modifier buttonModifier = av0.b(vvf.g(vvf.f(companion, 1), gic.b(group, R.dimen.dimen_28)), iconTintColor, eue.a(gic.b(group, 2131165421)));
+            s2b boxPolicy = p91.d(Alignment.a.e, false);
             int boxKeyHash = Long.hashCode(group.T);
-            rxc boxLocals = group.P();
-            nib boxModifier = fz2.c(group, buttonModifier);
+            CompositionLocalMap boxLocals = group.P();
+            Modifier boxModifier = fz2.c(group, buttonModifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -238,7 +247,7 @@ public final class ResultCards {
         } else {
             group.B();
         }
-        gbe scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new dfa(changed);
         }
@@ -248,11 +257,11 @@ public final class ResultCards {
      * Draws a drawable resource behind modifier, caching both the Drawable and its lb5 drawer
      * across passes.
      */
-    public static final nib drawableBackground(nib modifier, gz2 composer, int drawableRes) {
+    public static final Modifier drawableBackground(Modifier modifier, Composer composer, int drawableRes) {
         Context context = (Context) composer.G(qp.b);
         boolean resChanged = composer.d(drawableRes);
         Object cachedDrawable = composer.u();
-        gz2.a.a empty = gz2.a.a;
+        Composer.a.a empty = Composer.a.a;
         // getDrawable is called again only when drawableRes changed or nothing was stored yet.
         // Otherwise later passes reuse the loaded Drawable.
         if (resChanged || cachedDrawable == empty) {
@@ -268,6 +277,6 @@ public final class ResultCards {
             drawer = new lb5(1, drawable);
             composer.p(drawer);
         }
-        return eu4.a(modifier, (yf6) drawer);
+        return eu4.a(modifier, (Function1) drawer);
     }
 }

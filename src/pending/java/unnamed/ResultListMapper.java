@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultListMapper implements yf6 {
+public final class ResultListMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         i2g firstStyle;
@@ -11,7 +12,7 @@ public final class ResultListMapper implements yf6 {
         i2g fourthStyle;
         List resultList = (List) obj;
         Object firstValue = resultList.get(0);
-        yf6 restore = (yf6) l1f.h.b;
+        Function1 restore = (Function1) l1f.h.b;
         Boolean absent = Boolean.FALSE;
         if (o48.b(firstValue, absent) || firstValue == null) {
             firstStyle = null;

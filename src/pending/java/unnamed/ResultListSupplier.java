@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultListSupplier extends AbstractFunction1 implements NoArgFunction {
+public final class ResultListSupplier extends AbstractFunction1 implements Function0 {
     public final MemberDeserializer owner;
     public final CallableProto scope;
     public final CallableKind predicate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.component.control.component.main.BrightnessControlViewKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind. 0 passes a Float value and the provider to setBrightnessValue. Any other

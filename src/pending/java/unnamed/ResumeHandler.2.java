@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResumeHandler {
     Object resolve(final Continuation continuation1);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a Method to the resolved name of its return type; one shared instance is used.

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.media.RingtoneManager;
+import kotlin.jvm.functions.Function0;
 
-public final class RingtoneManagerFactory extends LambdaBase implements NoArgFunction {
+public final class RingtoneManagerFactory extends LambdaBase implements Function0 {
     public final Context context;
 
     public RingtoneManagerFactory(Context context) {

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class RippleStateLambda extends yn8 implements mg6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RippleStateLambda extends yn8 implements Function2 {
     public final noi state;
-    public final nib modifier;
+    public final Modifier modifier;
     public final nv5<Float> animationSpec;
-    public final yf6<Object, Object> onUpdate;
+    public final Function1<Object, Object> onUpdate;
     public final ap2 content;
     public final int changed;
 
-    public RippleStateLambda(noi state, nib modifier, nv5 animationSpec, yf6 onUpdate, ap2 content, int changed) {
+    public RippleStateLambda(noi state, Modifier modifier, nv5 animationSpec, Function1 onUpdate, ap2 content, int changed) {
         super(2);
         this.state = state;
         this.modifier = modifier;
@@ -20,10 +26,10 @@ public final class RippleStateLambda extends yn8 implements mg6 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        gz2 composer = (gz2) first;
+        Composer composer = (Composer) first;
         ((Number) second).intValue();
         int flags = hbe.a(changed | 1);
         rk3.a(state, modifier, animationSpec, onUpdate, content, composer, flags);
-        return kzi.a;
+        return Unit.a;
     }
 }

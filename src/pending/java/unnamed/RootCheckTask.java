@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RootCheckTask implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class RootCheckTask implements Function0 {
     @Override
     public final Object invoke() {
         CompositionLocal2 compositionLocal2 = Locals.current;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RotationStep implements jb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RotationStep implements Function1 {
 
     public final float value3;
     public final long value;
@@ -22,6 +25,6 @@ public final class RotationStep implements jb6 {
         long end = (long) Float.floatToRawIntBits(endY) & 0xFFFFFFFFL | endXBits << 32;
         cr4.B1(scope, this.value, start, end, px, 0, 496);
 
-        return j2i.a;
+        return Unit.a;
     }
 }

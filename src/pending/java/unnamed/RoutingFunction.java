@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.player.presentation.tv.screen.movieseries.component.audio.TVPlayerAudioSubtitleSelectActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * kind 0 records the first NestedStateController with a pending action into objectRef. kind 1

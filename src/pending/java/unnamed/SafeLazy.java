@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes its value at most once per published result, and serializes as an InitializedLazy
@@ -14,7 +15,7 @@ import sun.misc.Unsafe;
 public final class SafeLazy<T> implements ValueSource<T>, Serializable {
     public static final AtomicReferenceFieldUpdater<SafeLazy, Object> VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
     public static final long VALUE_OFFSET;
-    public volatile NoArgFunction<? extends T> initializer;
+    public volatile Function0<? extends T> initializer;
     // Looked up by name for the updater and the offset.
     public volatile Object b;
 
@@ -32,7 +33,7 @@ public final class SafeLazy<T> implements ValueSource<T>, Serializable {
         if (obj2 != uninitialized) {
             return (T) obj2;
         }
-        NoArgFunction<? extends T> noArgFunction = this.initializer;
+        Function0<? extends T> noArgFunction = this.initializer;
         // With no initializer, this falls through and returns whatever b holds.
         if (noArgFunction != null) {
             // Several threads may run the initializer at once; only the first compare-and-swap

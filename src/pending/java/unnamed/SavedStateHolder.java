@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SavedStateHolder implements ohe {
     public static final vie SAVER;
@@ -22,7 +25,7 @@ public final class SavedStateHolder implements ohe {
     }
 
     @Override
-    public final void c(final Object obj, final un2 content, fw2 composer, final int i) {
+    public final void c(final Object obj, final un2 content, Composer composer, final int i) {
         ve6 composerImpl = composer.h(533563200);
         int changed;
         if ((i & 6) == 0) {
@@ -39,7 +42,7 @@ public final class SavedStateHolder implements ohe {
         if (composerImpl.o(changed & 1, (changed & 147) != 146)) {
             composerImpl.x(obj);
             Object remembered = composerImpl.u();
-            Object empty = fw2.a.a;
+            Object empty = Composer.a.a;
             if (remembered == empty) {
                 phe validator = this.validator;
                 if (!((Boolean) validator.invoke(obj)).booleanValue()) {
@@ -58,14 +61,14 @@ public final class SavedStateHolder implements ohe {
             providedValues[0] = aie.a.a(entryRegistry);
             providedValues[1] = g49.a.a(entryRegistry);
             qx2.b(providedValues, content, composerImpl, (changed & 112) | 8);
-            j2i unit = j2i.a;
+            Unit unit = Unit.a;
             boolean invalid = composerImpl.v(this) | composerImpl.v(obj) | composerImpl.v(entryRegistry);
             Object effect = composerImpl.u();
             if (invalid || effect == empty) {
                 effect = new she(this, obj, entryRegistry);
                 composerImpl.p(effect);
             }
-            dy4.a(unit, (jb6) effect, composerImpl);
+            dy4.a(unit, (Function1) effect, composerImpl);
             composerImpl.s();
         } else {
             composerImpl.B();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ScaffoldContent2 implements Function32 {
 
     public final DataSource $viewModel;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ScaffoldRenderer {
-    public static void renderScaffold(final ViewLifecycleOwner viewLifecycleOwner, final jb6 function1, final hb6 noArgFunction, final fw2 composer, final int i) {
+    public static void renderScaffold(final ViewLifecycleOwner viewLifecycleOwner, final Function1 function1, final Function0 noArgFunction, final Composer composer, final int i) {
         final ve6 impl = composer.h(-1868327245);
         int n;
         if (impl.v(viewLifecycleOwner)) {
@@ -29,11 +33,11 @@ public final class ScaffoldRenderer {
         if (impl.o(n5 & 0x1, (n5 & 0x93) != 0x92)) {
             final boolean changed = ((n5 & 0x70) == 0x20) | impl.v(viewLifecycleOwner) | ((n5 & 0x380) == 0x100);
             Object effect = impl.u();
-            if (changed || effect == fw2.a.a) {
+            if (changed || effect == Composer.a.a) {
                 effect = new ScaffoldEffect(viewLifecycleOwner, function1, noArgFunction);
                 impl.p(effect);
             }
-            dy4.a(viewLifecycleOwner, (jb6)effect, impl);
+            dy4.a(viewLifecycleOwner, (Function1)effect, impl);
         }
         else {
             impl.B();

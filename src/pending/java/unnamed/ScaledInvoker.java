@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ScaledInvoker implements mg6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaledInvoker implements Function2 {
 
    public final xig target;
    public final float scale;
-   public final wf6 supplier;
+   public final Function0 supplier;
 
-   public ScaledInvoker(xig target, float scale, wf6 supplier, int i) {
+   public ScaledInvoker(xig target, float scale, Function0 supplier, int i) {
       this.target = target;
       this.scale = scale;
       this.supplier = supplier;
@@ -14,10 +19,10 @@ public final class ScaledInvoker implements mg6 {
 
    @Override
    public final Object invoke(final Object composerArg, final Object flagsArg) {
-      gz2 composer = (gz2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = hbe.a(1);
       ioa.a(this.target, this.scale, this.supplier, composer, changed);
-      return kzi.a;
+      return Unit.a;
    }
 
 }

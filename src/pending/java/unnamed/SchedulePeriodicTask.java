@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugInfo(c = "com.zallador.talsec_security.security.runner.TalsecScheduler$schedulePeriodicTask$2", f = "TalsecScheduler.kt", l = {}, m = "invokeSuspend")
 public final class SchedulePeriodicTask extends SuspendLambdaBase implements Function2 {

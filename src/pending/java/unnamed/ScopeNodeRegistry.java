@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ScopeNodeRegistry {
     public static final NamedQualifier ROOT_KEY = new NamedQualifier("_root_");

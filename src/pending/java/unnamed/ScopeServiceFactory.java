@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Koin definition that builds a new ProfileUseCase from the ProfileRepository in scope each time
  * it is invoked.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedFactory implements mg6 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedFactory implements Function2 {
 
     public final int kind;
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedInvoker implements Function2 {
 
    public final FastTrackInfo delegate;
-   public final NoArgFunction left;
-   public final NoArgFunction right;
+   public final Function0 left;
+   public final Function0 right;
 
-   public ScopedInvoker(FastTrackInfo delegate, NoArgFunction left, NoArgFunction right, int flags) {
+   public ScopedInvoker(FastTrackInfo delegate, Function0 left, Function0 right, int flags) {
       this.delegate = delegate;
       this.left = left;
       this.right = right;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Starts clearing competitions for a query, using the state's value at the moment of invocation.
  */
-public final class ScopedLaunchAction implements NoArgFunction {
+public final class ScopedLaunchAction implements Function0 {
     public final CompetitionsViewModel repository;
     public final String queryId;
     public final MutableState valueSource;

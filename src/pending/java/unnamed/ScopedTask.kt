@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 abstract class ScopedTask(
     val scope: CacheScope,
     val block: suspend (TimeValue) -> Unit,

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.misazo.product.presentation.tv.genre.list.TVProductGenreListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single supplier whose behaviour depends on index: 0 finds a poster cell's image view, 1 builds
  * an emergency section, and any other value closes the activity.
  */
-public final class ScreenActionSupplier implements NoArgFunction {
+public final class ScreenActionSupplier implements Function0 {
     public final int index;
     public final Object target;
 

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenBuilder {
     public static final void Content(Modifier modifier, String title, String target, ColorValue colorValue, boolean enabled, ItemLayout itemLayout, NavigationHelper navigationHelper, Composer composer, int changed) {
@@ -74,7 +79,7 @@ public final class ScreenBuilder {
                 rememberedClick = new ClickHandler(viewModel, target);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            ItemRow.Content(modifier, title, null, colorValue, enabled, itemLayout, 0L, null, 0, (NoArgFunction) rememberedClick, composerImpl, changedFlags & 0x7fc7e, 452);
+            ItemRow.Content(modifier, title, null, colorValue, enabled, itemLayout, 0L, null, 0, (Function0) rememberedClick, composerImpl, changedFlags & 0x7fc7e, 452);
         } else {
             composerImpl.skipToGroupEnd();
         }

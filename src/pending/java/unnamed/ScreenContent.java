@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class ScreenContent implements Function3 {
     public final ScreenState state;
     public final Function1 onAction;
@@ -30,12 +40,12 @@ public final class ScreenContent implements Function3 {
                 obj5 = new ClickHandler(onAction, state);
                 fw.p(obj5);
             }
-            Modifier clickableModifier = n92.c(fillModifier, false, null, null, (NoArgFunction) obj5, 15);
+            Modifier clickableModifier = n92.c(fillModifier, false, null, null, (Function0) obj5, 15);
             MeasurePolicy measurePolicy = g91.d(fi.a.a, false);
             int hashCode = Long.hashCode(fw.k());
-            sjc localMap = fw.m();
+            CompositionLocalMap localMap = fw.m();
             Modifier materialize = ew2.c(fw, clickableModifier);
-            tv2.a nodeCompanion = tv2.So;
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             nodeCompanion.getClass();
             if (fw.j() == null) {
                 pu2.c();
@@ -49,7 +59,7 @@ public final class ScreenContent implements Function3 {
             }
             hd1.b(nodeCompanion, fw, measurePolicy, fw, localMap);
             m79.a(nodeCompanion, fw, hashCode, fw);
-            rjf.e(fw, tv2.a.c, materialize);
+            rjf.e(fw, ComposeUiNode.a.c, materialize);
             boolean z0 = this.compact;
             LogoImages.LogoImage(null, z0 ? state.compactContent : state.regularContent, null, false, fw, 0, 13);
             ExtraContentView.ExtraContent(state.extraContent, fw, 70);
@@ -61,7 +71,7 @@ public final class ScreenContent implements Function3 {
                 obj6 = new ActionHandler(onAction, state);
                 fw.p(obj6);
             }
-            BannerItemContent.BannerItem(modifier2, z0, state, (NoArgFunction) obj6, fw, ScreenState.stable << 6);
+            BannerItemContent.BannerItem(modifier2, z0, state, (Function0) obj6, fw, ScreenState.stable << 6);
             fw.q();
         } else {
             fw.B();

@@ -3,6 +3,11 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentKt {
     public static final void renderScreen(ScreenData content, Object navController, Modifier modifier, Alignments alignment, Map args, Function1 onPluralsState, Function1 onFavoriteToggle, Function1 navGraph, Composer composer, int flags) {

@@ -5,20 +5,27 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda implements mg6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public final nib modifier;
-    public final yf6 onDismiss;
-    public final wf6 onSelect;
-    public final wf6 onRetry;
-    public final wf6 onClose;
-    public final wf6 onShare;
-    public final wf6 onPlay;
-    public final wf6 onFavorite;
-    public final wf6 onMore;
+public final class ScreenContentLambda implements Function2 {
+
+    public final Modifier modifier;
+    public final Function1 onDismiss;
+    public final Function0 onSelect;
+    public final Function0 onRetry;
+    public final Function0 onClose;
+    public final Function0 onShare;
+    public final Function0 onPlay;
+    public final Function0 onFavorite;
+    public final Function0 onMore;
     public final SettingsViewModel uiState;
 
-    public ScreenContentLambda(nib modifier, yf6 onDismiss, wf6 onSelect, wf6 onRetry, wf6 onClose, wf6 onShare, wf6 onPlay, wf6 onFavorite, wf6 onMore, SettingsViewModel uiState, int flags) {
+    public ScreenContentLambda(Modifier modifier, Function1 onDismiss, Function0 onSelect, Function0 onRetry, Function0 onClose, Function0 onShare, Function0 onPlay, Function0 onFavorite, Function0 onMore, SettingsViewModel uiState, int flags) {
         this.modifier = modifier;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;
@@ -33,11 +40,11 @@ public final class ScreenContentLambda implements mg6 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        gz2 runtimeComposer = (gz2) o;
+        Composer runtimeComposer = (Composer) o;
         // The flags are rebuilt from hbe.a(1) on every call instead of being read from the second
         // argument or kept from construction.
         final int changedFlags = hbe.a(1);
         SettingsScreenKt.SettingsScreen(modifier, onDismiss, onSelect, onRetry, onClose, onShare, onPlay, onFavorite, onMore, uiState, runtimeComposer, changedFlags);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class ScreenContentLambda2 implements zb6 {
-    public final hb6 content;
-    public final hb6 header;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ScreenContentLambda2(hb6 header, hb6 content) {
+public final class ScreenContentLambda2 implements zb6 {
+    public final Function0 content;
+    public final Function0 header;
+
+    public ScreenContentLambda2(Function0 header, Function0 content) {
         this.header = header;
         this.content = content;
     }
@@ -12,18 +19,18 @@ public final class ScreenContentLambda2 implements zb6 {
     // Draws the content in a full-size box with a close icon placed at the top end.
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        fw2 composer = (fw2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this check fails, nothing is emitted and the group is skipped.
         if (composer.o(changed & 1, (changed & 0x11) != 16)) {
-            o5b.a modifierCompanion = o5b.a.a;
-            o5b fillModifier = mdf.e(modifierCompanion, 1.0F);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier fillModifier = mdf.e(modifierCompanion, 1.0F);
             x31 topStart = fi.a.a;
             mpa outerPolicy = g91.d(topStart, false);
             int outerKeyHash = Long.hashCode(composer.k());
-            sjc outerLocals = composer.m();
-            o5b outerModifier = ew2.c(composer, fillModifier);
-            tv2.a nodeCompanion = tv2.So;
+            CompositionLocalMap outerLocals = composer.m();
+            Modifier outerModifier = ew2.c(composer, fillModifier);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             // When composer.j() is null, pu2.c() runs and this method never goes past the throw.
             if (composer.j() == null) {
                 pu2.c();
@@ -41,29 +48,29 @@ public final class ScreenContentLambda2 implements zb6 {
             }
             wvb.a(nodeCompanion, composer, outerPolicy, composer, outerLocals);
             cm7.a(nodeCompanion, composer, outerKeyHash, composer);
-            ov2 modifierSetter = tv2.a.c;
+            ov2 modifierSetter = ComposeUiNode.a.c;
             rjf.e(composer, modifierSetter, outerModifier);
             // The content is emitted before the close box so that the close box is stacked above
             // it.
             r91.a(null, null, false, vn2.c(1922765192, true, new ScreenContentBody(content), composer), composer, 3072, 7);
             b6c.b(composer);
-            o5b paddedModifier = mac.j(modifierCompanion, 4.0F);
+            Modifier paddedModifier = mac.j(modifierCompanion, 4.0F);
             x31 topEnd = fi.a.c;
-            o5b alignedModifier = n91.a_4.e(paddedModifier, topEnd);
-            hb6 onClick = this.header;
+            Modifier alignedModifier = n91.a_4.e(paddedModifier, topEnd);
+            Function0 onClick = this.header;
             // The click action is remembered and rebuilt only when header changes or no value is
             // stored yet.
             boolean clickChanged = composer.J(onClick);
             Object clickAction = composer.u();
-            if (clickChanged || clickAction == fw2.a.a) {
+            if (clickChanged || clickAction == Composer.a.a) {
                 clickAction = new CloseClickAction(onClick);
                 composer.p(clickAction);
             }
-            o5b clickableModifier = n92.c(alignedModifier, false, null, null, (hb6) clickAction, 15);
+            Modifier clickableModifier = n92.c(alignedModifier, false, null, null, (Function0) clickAction, 15);
             mpa innerPolicy = g91.d(topStart, false);
             int innerKeyHash = Long.hashCode(composer.k());
-            sjc innerLocals = composer.m();
-            o5b innerModifier = ew2.c(composer, clickableModifier);
+            CompositionLocalMap innerLocals = composer.m();
+            Modifier innerModifier = ew2.c(composer, clickableModifier);
             if (composer.j() == null) {
                 pu2.c();
                 throw null;
@@ -80,7 +87,7 @@ public final class ScreenContentLambda2 implements zb6 {
             b6c.b(composer);
             // The icon is 20 units square inside the box, which is padded by 4 and aligned to the
             // top end.
-            o5b iconModifier = mdf.l(modifierCompanion, 20.0F);
+            Modifier iconModifier = mdf.l(modifierCompanion, 20.0F);
             yc7.b(sec.a(com.misazo.player.R.drawable.icon_close_circle_16, composer, 0), "", iconModifier, ern.d(4290295992L), composer,
                     3128, 0);
             // These two calls close the inner box and then the outer box, in the reverse order
@@ -90,6 +97,6 @@ public final class ScreenContentLambda2 implements zb6 {
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

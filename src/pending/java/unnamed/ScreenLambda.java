@@ -1,22 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of SportScreenContent.Content so the call can be repeated later with the
  * same values.
  */
-public final class ScreenLambda implements mg6 {
+public final class ScreenLambda implements Function2 {
     public final int $$changed;
     public final SportScreenViewModel config;
     public final boolean enabled;
     public final List items;
-    public final nib modifier;
-    public final wf6 onClick;
-    public final wf6 onLongClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final n8g.a theme;
 
-    public ScreenLambda(nib modifier, SportScreenViewModel config, List items, boolean enabled, wf6 onClick, wf6 onLongClick, n8g.a theme, int changed) {
+    public ScreenLambda(Modifier modifier, SportScreenViewModel config, List items, boolean enabled, Function0 onClick, Function0 onLongClick, n8g.a theme, int changed) {
         this.modifier = modifier;
         this.config = config;
         this.items = items;
@@ -29,9 +34,9 @@ public final class ScreenLambda implements mg6 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        gz2 composer = (gz2) composerArg;
+        Composer composer = (Composer) composerArg;
         int updatedChanged = hbe.a(this.$$changed | 1);
         SportScreenContent.Content(this.modifier, this.config, this.items, this.enabled, this.onClick, this.onLongClick, this.theme, composer, updatedChanged);
-        return kzi.a;
+        return Unit.a;
     }
 }

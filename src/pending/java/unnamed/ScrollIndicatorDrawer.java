@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollIndicatorDrawer implements Function1 {
     public final TextLayoutHolder state;
     public final Brush drawer;

@@ -4,8 +4,10 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.misazo.player.presentation.mobile.component.control.playback.PlaybackPlayerControlViewKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScrollToFocusAction implements jb6 {
+public final class ScrollToFocusAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -44,11 +46,11 @@ public final class ScrollToFocusAction implements jb6 {
                         requester.a();
                     }
                 }
-                return j2i.a;
+                return Unit.a;
             case 1:
                 return Boolean.valueOf(((oob) obj).b == ((gab) obj2));
             default:
-                return PlaybackPlayerControlViewKt.m((jb6) obj2, (Float) obj);
+                return PlaybackPlayerControlViewKt.m((Function1) obj2, (Float) obj);
         }
     }
 }

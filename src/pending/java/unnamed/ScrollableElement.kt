@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class EnabledStateElement(
     val enabled: Boolean,
     val interactionSource: Callback<Unit>,

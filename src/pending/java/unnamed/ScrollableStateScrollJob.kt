@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ScrollableStateScrollJob(
   private val scrollState: c14,
   private val scrollPriority: egb,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal fun ScrollingLogic.scrollBody(block: suspend NestedScope.() -> Unit): suspend ScrollingScope.() -> Unit = {
     this@scrollBody.scrollScope = this
     block(this@scrollBody.nestedScope)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SearchBarContent implements Function2 {
     public final SearchBarConfig config;
     public final Modifier3 modifier;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @rw3(c = "com.misazo.home.presentation.tv.search.screen.TVSearchScreenKt$TVSearchContent$7$1", f = "TVSearchScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SearchEffect extends uqg implements mg6 {
+public final class SearchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final t66 controller;
    public final v9f state;
 
-   public SearchEffect(v9f state, t66 controller, rb3<? super SearchEffect> continuation) {
-      super(2, (rb3) continuation);
+   public SearchEffect(v9f state, t66 controller, Continuation<? super SearchEffect> continuation) {
+      super(2, (Continuation) continuation);
       this.state = state;
       this.controller = controller;
    }
 
    @Override
-   public final rb3<kzi> create(Object value, rb3<?> continuation) {
-      return (rb3<kzi>) (rb3) new SearchEffect(this.state, this.controller, (rb3) continuation);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new SearchEffect(this.state, this.controller, (Continuation) continuation);
    }
 
    @Override
@@ -26,11 +30,11 @@ public final class SearchEffect extends uqg implements mg6 {
          }
       }
 
-      return kzi.a;
+      return Unit.a;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SearchEffect) (Object) this.create((kf3) scope, (rb3) continuation)).invokeSuspend(kzi.a);
+      return ((SearchEffect) (Object) this.create((kf3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
 
 // Decrypts data in place with key.
 private fun xorInplaceAddDecrypt(data: ByteArray, key: ByteArray) {

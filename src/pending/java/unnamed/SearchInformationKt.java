@@ -4,6 +4,10 @@ import com.misazo.player.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class SearchInformationKt {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class SearchResultCoroutine(
     val repository : SearchRepositoryImpl,

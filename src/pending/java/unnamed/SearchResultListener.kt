@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+
 internal class SearchResultListener(receiver: Any) :
     FunctionReferenceBase(
         1, receiver, SearchFragment::class.java,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class SearchResultRenderer implements zb6 {
     public final String query;
@@ -12,7 +15,7 @@ public final class SearchResultRenderer implements zb6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ej8 scope = (ej8) obj;
-        fw2 composer = (fw2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // Bit 0 of changed forces the body to run; when changed & 17 equals 16, recomposition may
@@ -29,8 +32,8 @@ public final class SearchResultRenderer implements zb6 {
             b6c.b(composer).getClass();
             b6c.b(composer).getClass();
             // Vertical padding of 8 on top and bottom only.
-            geh.b(string, mac.n(o5b.a.a, 0.0f, 8.0f, 0.0f, 8.0f, 5), textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
+            geh.b(string, mac.n(Modifier.a.a, 0.0f, 8.0f, 0.0f, 8.0f, 5), textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

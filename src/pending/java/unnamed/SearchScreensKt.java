@@ -1,18 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class SearchScreensKt {
     /**
      * Composable body for the tag search screen. Flag word i holds three bits per parameter slot
      * (slot n at bits 3n+1..3n+3) and i2 holds the callbacks slot. The body lays out the product
      * view and the sport list inside one node.
      */
-    public static final void TagSearchPanel(UiState uiState, yf6 function1, mg6 function2, yf6 function12, ValueSupplier4 valueSupplier4, Modifier3 modifier, ValueSupplier4 valueSupplier42, ValueSupplier4 valueSupplier43, ValueSupplier4 valueSupplier44, ValueSupplier4 valueSupplier45, Callbacks callbacks, RuntimeComposer runtimeComposer, int i, int i2) {
+    public static final void TagSearchPanel(UiState uiState, Function1 function1, Function2 function2, Function1 function12, ValueSupplier4 valueSupplier4, Modifier3 modifier, ValueSupplier4 valueSupplier42, ValueSupplier4 valueSupplier43, ValueSupplier4 valueSupplier44, ValueSupplier4 valueSupplier45, Callbacks callbacks, RuntimeComposer runtimeComposer, int i, int i2) {
         uiState.getClass();
         function1.getClass();
         function2.getClass();
         function12.getClass();
         valueSupplier4.getClass();
-        lj6 s = runtimeComposer.h(-340613989);
+        ComposerImpl s = runtimeComposer.h(-340613989);
         int i3;
         if ((i & 6) == 0) {
             // Bit 8 of slot 0 picks s.v instead of s.J for comparing uiState. Each slot gets 4
@@ -71,7 +79,7 @@ public final class SearchScreensKt {
             }
             Callbacks contentCallbacks = (Callbacks) nextSlot2;
             csb mutableState = StateFactory.createState(uiState.isContentShown(), s);
-            kzi unit = kzi.a;
+            Unit unit = Unit.a;
             // The toggle effect is rebuilt when mutableState changes or when the callbacks slot of
             // i4 reads 4.
             boolean z = s.J(mutableState) | (i4 & 14) == 4;
@@ -82,7 +90,7 @@ public final class SearchScreensKt {
             }
             // This effect is keyed on the constant kzi.a, and the search effect below is keyed on
             // isContentShown().
-            EffectHost.runEffect(s, (mg6) nextSlot3, unit);
+            EffectHost.runEffect(s, (Function2) nextSlot3, unit);
             Boolean b = uiState.isContentShown();
             int i7 = i3 & 14;
             // Either slot 0 reads 4, or bit 8 is set and s.v reports a change.
@@ -92,14 +100,14 @@ public final class SearchScreensKt {
                 nextSlot4 = new SearchEffect(uiState, contentCallbacks, null);
                 s.p(nextSlot4);
             }
-            EffectHost.runEffect(s, (mg6) nextSlot4, b);
+            EffectHost.runEffect(s, (Function2) nextSlot4, b);
             Modifier3 weight = Density2.d(modifier, 1);
             Modifier3 c = ColorFilterHelper.c(weight, bkb.j, 2);
             CollectionUtils.readMessage(s).getClass();
             Modifier3 e = SizeModifier.l(c, 48.0f, 60.0f, 0.0f, 0.0f, 12);
-            bve b2 = RememberHelper.a(new BorderStyle.ShapeParams(20.0f, true, new ih()), uh.Keys.j, s, 6);
+            bve b2 = RememberHelper.a(new BorderStyle.ShapeParams(20.0f, true, new ih()), Alignment.Keys.j, s, 6);
             int i6 = Long.hashCode(s.T);
-            rxc locals = s.P();
+            CompositionLocalMap locals = s.P();
             Modifier3 materialize = ModifierHelper.c(s, e);
             ComposeUi.Companion companion = ComposeUi.Ro;
             companion.getClass();
@@ -132,7 +140,7 @@ public final class SearchScreensKt {
         }
         // When non-null, the stored block calls this function again with the same arguments and
         // flags.
-        gbe end = s.W();
+        ScopeUpdateScope end = s.W();
         if (end != null) {
             end.updateBlock = new TagSearchUpdate(uiState, function1, function2, function12, valueSupplier4, modifier, valueSupplier42, valueSupplier43, valueSupplier44, valueSupplier45, callbacks, i, i2);
         }
@@ -142,11 +150,11 @@ public final class SearchScreensKt {
      * Collects the view model's uiState and binds its handlers as references, then delegates to
      * TagSearchPanel.
      */
-    public static final void TagSearchRoute(TVSearchViewModel tVSearchViewModel, yf6 function1, ValueSupplier4 valueSupplier4, Modifier3 modifier, Callbacks callbacks, RuntimeComposer runtimeComposer, int i) {
+    public static final void TagSearchRoute(TVSearchViewModel tVSearchViewModel, Function1 function1, ValueSupplier4 valueSupplier4, Modifier3 modifier, Callbacks callbacks, RuntimeComposer runtimeComposer, int i) {
         tVSearchViewModel.getClass();
         function1.getClass();
         valueSupplier4.getClass();
-        lj6 s = runtimeComposer.h(-151773666);
+        ComposerImpl s = runtimeComposer.h(-151773666);
         // Every slot is computed unconditionally here. 3072 fixes the modifier slot, whatever its
         // value.
         int i2 = i | (s.v(tVSearchViewModel) ? 4 : 2) | (s.v(function1) ? 32 : 16) | (s.v(valueSupplier4) ? 256 : 128) | 3072 | (s.J(callbacks) ? 16384 : 8192);
@@ -207,8 +215,8 @@ public final class SearchScreensKt {
                 s.p(retryLoadMoreRef);
                 nextSlot6 = retryLoadMoreRef;
             }
-            yf6 function12 = (yf6) actionRef;
-            mg6 function2 = (mg6) actionRef2;
+            Function1 function12 = (Function1) actionRef;
+            Function2 function2 = (Function2) actionRef2;
             // Also rebuilt when function1's slot reads 32, so the handler holds the current
             // function1.
             boolean z7 = ((i2 & 14) == 4 || s.v(tVSearchViewModel)) | (i2 & 112) == 32;
@@ -217,7 +225,7 @@ public final class SearchScreensKt {
                 nextSlot7 = new TagFilterHandler(tVSearchViewModel, function1);
                 s.p(nextSlot7);
             }
-            yf6 function13 = (yf6) nextSlot7;
+            Function1 function13 = (Function1) nextSlot7;
             Modifier3.Companion empty = Modifier3.Companion.Empty;
             // (i2 << 6) & 57344 moves valueSupplier4 from slot 2 to slot 4. (i2 >> 12) & 14 moves
             // callbacks from slot 4 to slot 0 of the second word.
@@ -226,7 +234,7 @@ public final class SearchScreensKt {
             // restart block receives the caller's modifier only after a skip.
             modifier2 = empty;
         }
-        gbe end = s.W();
+        ScopeUpdateScope end = s.W();
         if (end != null) {
             end.updateBlock = new TagSearchUpdateRef(tVSearchViewModel, function1, valueSupplier4, modifier2, callbacks, i);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same shape as FirstListCollector, but each emitted list goes to downloadError instead of

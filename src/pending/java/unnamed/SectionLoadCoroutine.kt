@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 class SectionLoadCoroutine( val  viewModel: unnamed.HomeViewModel,  val  index: Int,  continuation: Continuation<Any?>?) : SuspendLambdaBase(2, continuation), Function2<FlowCollector<Result2<HomeSection>>, Continuation<Unit>, Any?> {
     var label: Int = 0

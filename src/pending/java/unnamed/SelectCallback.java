@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class SelectCallback implements wf6 {
-   public final yf6<Reference2, kzi> $onSelect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectCallback implements Function0 {
+   public final Function1<Reference2, Unit> $onSelect;
    public final Reference2 $selectedItem;
 
-   public SelectCallback(yf6<? super Reference2, kzi> onSelect, Reference2 selectedItem) {
-      this.$onSelect = (yf6<Reference2, kzi>) onSelect;
+   public SelectCallback(Function1<? super Reference2, Unit> onSelect, Reference2 selectedItem) {
+      this.$onSelect = (Function1<Reference2, Unit>) onSelect;
       this.$selectedItem = selectedItem;
    }
 
    @Override
    public final Object invoke() {
       this.$onSelect.invoke(this.$selectedItem);
-      return kzi.a;
+      return Unit.a;
    }
 }

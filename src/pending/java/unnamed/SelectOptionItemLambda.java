@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.screen.movieseries.component.item.MBSelectOptionItemKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectOptionItemLambda implements Function2 {
     public final Modifier2 state;
     public final String label;
     public final boolean enabled;
-    public final NoArgFunction action;
+    public final Function0 action;
     public final int section;
     public final int countryIndex;
 
-    public SelectOptionItemLambda(int countryIndex, int section, NoArgFunction action, Modifier2 state, String label, boolean enabled) {
+    public SelectOptionItemLambda(int countryIndex, int section, Function0 action, Modifier2 state, String label, boolean enabled) {
         this.label = label;
         this.enabled = enabled;
         this.action = action;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+
 @Suppress("UNCHECKED_CAST")
 @LambdaDebugInfo(
     c = "kotlinx.coroutines.selects.SelectBuilderImpl\$getResult\$1",

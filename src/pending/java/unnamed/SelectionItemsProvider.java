@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionItemsProvider extends Lambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SelectionItemsProvider extends Lambda implements Function0 {
     public final SelectionOwner this$0;
     public final SelectionFilter $filter;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionPathMapper implements Function1 {
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SelectionToggler implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionToggler implements Function1 {
     public final boolean multiSelect;
-    public final yf6 onSelect;
+    public final Function1 onSelect;
     public final o0g selected;
 
-    public SelectionToggler(boolean multiSelect, o0g selected, yf6 onSelect) {
+    public SelectionToggler(boolean multiSelect, o0g selected, Function1 onSelect) {
         this.multiSelect = multiSelect;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -29,6 +32,6 @@ public final class SelectionToggler implements yf6 {
         } else {
             this.onSelect.invoke(Integer.valueOf(resId));
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SelectionUpdateAction implements ValueSupplier4 {
     public final Function1 $updater;
     public final ViewModel $this_apply;

@@ -5,8 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.misazo.player.domain.model.AdditionPlayerModel;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectorSupplier implements NoArgFunction {
+public final class SelectorSupplier implements Function0 {
     public final int selector;
 
     public SelectorSupplier(int i) {

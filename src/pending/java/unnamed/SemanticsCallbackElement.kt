@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Holds a layer block for its node. When the block changes on an attached node, the wrapped
  * layout coordinator gets the new block and its layer parameters are updated.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Animates from 0 to the requested offset, letting the block apply each step to the scope.
 class SemanticsScrollByContinuation(
     private val scrollableState: ScrollableNode,

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class SendFailedReference(o: Any) : FunctionReferenceBase(2, o, SignUpVerifyOtpFragment::class.java, sendFailedName(), sendFailedSignature(), 0), Function2<Int, String, Unit> {
     override fun invoke(code: Int, message: String) {

@@ -2,6 +2,8 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 // Function reference to ForgetPasswordFragment.onSendFailed.
 class SendFailureAdapter(receiver: Any?) : FunctionReferenceImpl(

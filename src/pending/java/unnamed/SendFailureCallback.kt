@@ -1,6 +1,8 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class SendFailureCallback(receiver: Any?) : FunctionReferenceBase(2, receiver, SignUpVerifyOtpFragment::class.java, decodeString(byteArrayOf(), byteArrayOf()), decodeString(byteArrayOf(), byteArrayOf()), 0), (Int, String) -> Unit {
     override fun invoke(p1: Int, p2: String) {

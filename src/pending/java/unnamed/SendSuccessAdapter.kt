@@ -2,6 +2,8 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 // Function reference to ForgetPasswordFragment.onSendSuccess.
 class SendSuccessAdapter(receiver: Any?) : FunctionReferenceImpl(

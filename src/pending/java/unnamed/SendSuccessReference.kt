@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
 
 class SendSuccessReference(o: Any?) :
     jh6(1, o, ForgetPasswordOtpFragment::class.java, decodeName(), decodeSignature(), 0), yf6 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class SerialKindsKt {
     public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor serialDescriptor, AbstractFutureBase module) {
         serialDescriptor.getClass();

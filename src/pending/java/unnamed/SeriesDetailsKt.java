@@ -14,6 +14,18 @@ import com.misazo.player.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SeriesDetailsKt {
     /**
@@ -22,8 +34,8 @@ public final class SeriesDetailsKt {
      * 16, 128, 1024 and 65536 mean same, for info, viewModel, navigatehelper, onRelatedItemClick
      * and relatedContent in that order.
      */
-    public static final void SeriesScreen(MovieSeriesInfo info, SeriesDetailsViewModel viewModel, NavigateTVHelper navigatehelper, yf6 onRelatedItemClick, SeriesTab currentTab, mg6 relatedContent, gz2 $composer, int $changed) {
-        lj6 composer = $composer.h(572988040);
+    public static final void SeriesScreen(MovieSeriesInfo info, SeriesDetailsViewModel viewModel, NavigateTVHelper navigatehelper, Function1 onRelatedItemClick, SeriesTab currentTab, Function2 relatedContent, Composer $composer, int $changed) {
+        ComposerImpl composer = $composer.h(572988040);
         yxi applier = composer.a_4;
         int $dirty;
         if (($changed & 6) == 0) {
@@ -54,7 +66,7 @@ public final class SeriesDetailsKt {
             // With no info nothing is emitted. A SeriesScreenMissingInfoRestart holding the same
             // arguments is still stored in the current scope before returning.
             if (info == null) {
-                gbe scope = composer.W();
+                ScopeUpdateScope scope = composer.W();
                 if (scope != null) {
                     scope.d = new SeriesScreenMissingInfoRestart(info, viewModel, navigatehelper, onRelatedItemClick, relatedContent, $changed);
                     return;
@@ -82,12 +94,12 @@ public final class SeriesDetailsKt {
             boolean loadInvalid = (viewModelBits == 32 || ($dirty & 0x40) != 0 && composer.v(viewModel))
                     | (infoBits == 4 || ($dirty & 8) != 0 && composer.v(info));
             Object loadEffect = composer.u();
-            Object emptySlot = gz2.a.a;
+            Object emptySlot = Composer.a.a;
             if (loadInvalid || loadEffect == emptySlot) {
                 loadEffect = new LoadSeriesDetailsEffect(viewModel, info, null);
                 composer.p(loadEffect);
             }
-            p15.d(composer, (mg6) loadEffect, id);
+            p15.d(composer, (Function2) loadEffect, id);
             Object[] noInputs = new Object[0];
             boolean tabProviderInvalid = (0xe000 & $dirty) == 16384;
             Object tabProvider = composer.u();
@@ -98,7 +110,7 @@ public final class SeriesDetailsKt {
             // The current tab state is produced by InitialTabProvider through vhe.c with no inputs
             // and is later handed to TabSelectedHandler. It may name a tab that is no longer
             // offered, which selectedTab resolves.
-            csb currentTabState = (csb) vhe.c(noInputs, (wf6) tabProvider, composer, 0);
+            csb currentTabState = (csb) vhe.c(noInputs, (Function0) tabProvider, composer, 0);
             Object tabsFocusSlot = composer.u();
             // Focus requesters for the tab row, the episode list and the content grids come from
             // their slot, or from gd3.a when the slot is empty.
@@ -184,7 +196,7 @@ public final class SeriesDetailsKt {
             }
             // A single grid index backs both the Collection and Related tabs, so both grids read
             // and write the same position.
-            rqb relatedIndexState = (rqb) vhe.c(noRelatedInputs, (wf6) relatedIndexProvider, composer, 48);
+            rqb relatedIndexState = (rqb) vhe.c(noRelatedInputs, (Function0) relatedIndexProvider, composer, 48);
             Object showDialogSlot = composer.u();
             if (showDialogSlot == emptySlot) {
                 showDialogSlot = x1o.h(2, Boolean.FALSE);
@@ -205,15 +217,15 @@ public final class SeriesDetailsKt {
                 composer.p(dialogMessageSlot);
             }
             csb dialogMessage = (csb) dialogMessageSlot;
-            nib.a modifierCompanion = nib.a.a;
+            Modifier.a modifierCompanion = Modifier.a.a;
             // Root container for every branch. Everything below is emitted inside it until the
             // composer.U(true) that follows the dialog block.
-            nib rootModifier = av0.c(vvf.d(modifierCompanion, 1), af2.c(0.7F, bkb.s), 2);
-            s2b boxPolicy = p91.d(uh.a.a, false);
+            Modifier rootModifier = av0.c(vvf.d(modifierCompanion, 1), Color.c(0.7F, bkb.s), 2);
+            s2b boxPolicy = p91.d(Alignment.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            rxc localMap = composer.P();
-            nib materialized = fz2.c(composer, rootModifier);
-            ry2.a nodeCompanion = ry2.Ro;
+            CompositionLocalMap localMap = composer.P();
+            Modifier materialized = fz2.c(composer, rootModifier);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.Ro;
             // Emitting a layout node needs an applier, and without one the code stops here.
             if (applier == null) {
                 mx2.b();
@@ -232,7 +244,7 @@ public final class SeriesDetailsKt {
             }
             yr2.a(nodeCompanion, composer, boxPolicy, composer, localMap);
             g5c.a(nodeCompanion, composer, compositeKeyHash, composer);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
             ApiResult value = (ApiResult) apiResultState.getValue();
             // The tab handed to the restart lambda is Episodes whenever the body runs; only a
@@ -289,17 +301,17 @@ public final class SeriesDetailsKt {
                     tabEffect = new TabFocusEffect(selectedTab, hasEpisodes, episodesFocus, tabsFocus, initialFocusState, null);
                     composer.p(tabEffect);
                 }
-                p15.d(composer, (mg6) tabEffect, selectedTab);
+                p15.d(composer, (Function2) tabEffect, selectedTab);
                 // Horizontal row whose start, top and end padding come from dimension resources.
                 // It holds the left column and then the content of the selected tab.
-                nib rowBase = vvf.d(modifierCompanion, 1);
+                Modifier rowBase = vvf.d(modifierCompanion, 1);
                 float startPadding = gic.b(composer, 2131166831);
                 float endPadding = gic.b(composer, 2131166831);
-                nib rowModifier = uoc.l(rowBase, startPadding, gic.b(composer, 2131165449), endPadding, 0.0F, 8);
-                bve rowPolicy = zue.a(zc0.a, uh.a.j, composer, 0);
+                Modifier rowModifier = uoc.l(rowBase, startPadding, gic.b(composer, 2131165449), endPadding, 0.0F, 8);
+                bve rowPolicy = zue.a(Arrangement.a, Alignment.a.j, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
-                rxc rowLocalMap = composer.P();
-                nib rowMaterialized = fz2.c(composer, rowModifier);
+                CompositionLocalMap rowLocalMap = composer.P();
+                Modifier rowMaterialized = fz2.c(composer, rowModifier);
                 if (applier == null) {
                     mx2.b();
                     throw null;
@@ -315,11 +327,11 @@ public final class SeriesDetailsKt {
                 c2j.c(composer, setModifier, rowMaterialized);
                 // Left column with the 0.25 modifier, holding title, description, metadata and the
                 // tab row. It is closed by the composer.U(true) after SeriesTabRow.
-                nib columnModifier = vvf.e(modifierCompanion, 0.25F);
-                fh2 columnPolicy = dh2.a(zc0.c, uh.a.m, composer, 0);
+                Modifier columnModifier = vvf.e(modifierCompanion, 0.25F);
+                fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
-                rxc columnLocalMap = composer.P();
-                nib columnMaterialized = fz2.c(composer, columnModifier);
+                CompositionLocalMap columnLocalMap = composer.P();
+                Modifier columnMaterialized = fz2.c(composer, columnModifier);
                 if (applier == null) {
                     mx2.b();
                     throw null;
@@ -372,7 +384,7 @@ public final class SeriesDetailsKt {
                     tabHandler = new TabSelectedHandler(selectedTab, initialEpisodeIndex, currentTabState, episodeIndexState, relatedIndexState);
                     composer.p(tabHandler);
                 }
-                SeriesTabsKt.SeriesTabRow(availableTabs, selectedTab, tabsFocus, contentFocusTarget, (yf6) tabHandler, null, composer, 384);
+                SeriesTabsKt.SeriesTabRow(availableTabs, selectedTab, tabsFocus, contentFocusTarget, (Function1) tabHandler, null, composer, 384);
                 composer.U(true);
                 wdp.b(composer, vvf.q(modifierCompanion, gic.b(composer, 2131165442)));
                 // Emits the content beside the column for the selected tab, each case inside its
@@ -395,7 +407,7 @@ public final class SeriesDetailsKt {
                             episodeAction = new EpisodeActionHandler(viewModel, info, dialogIsError, dialogMessage, showDialog);
                             composer.p(episodeAction);
                         }
-                        EpisodesTabKt.EpisodesTab(info, navigatehelper, tabsFocus, episodesFocus, episodeIndex, (yf6) indexSetter, relatedContent, (mg6) episodeAction, composer,
+                        EpisodesTabKt.EpisodesTab(info, navigatehelper, tabsFocus, episodesFocus, episodeIndex, (Function1) indexSetter, relatedContent, (Function2) episodeAction, composer,
                                 stableFlags | 0x30d80 | infoBits | $dirty >> 3 & 0x70 | $dirty << 3 & 0x380000);
                         composer.U(false);
                         break;
@@ -411,7 +423,7 @@ public final class SeriesDetailsKt {
                         }
                         // onRelatedItemClick's 0x1c00 group shifted left by 6 becomes 0x70000, the
                         // group of ContentGrid's sixth parameter.
-                        ContentGridKt.ContentGrid(collectionItems, tabsFocus, contentFocus, relatedIndex, (yf6) indexHandler, onRelatedItemClick, composer, 0x70000 & $dirty << 6 | 0x1b0);
+                        ContentGridKt.ContentGrid(collectionItems, tabsFocus, contentFocus, relatedIndex, (Function1) indexHandler, onRelatedItemClick, composer, 0x70000 & $dirty << 6 | 0x1b0);
                         composer.U(false);
                         break;
                     }
@@ -426,7 +438,7 @@ public final class SeriesDetailsKt {
                         }
                         // Same grid as the Collection case, but over relatedItems and with
                         // RelatedIndexHandler, still writing the shared relatedIndexState.
-                        ContentGridKt.ContentGrid(relatedItems, tabsFocus, contentFocus, relatedIndex, (yf6) indexHandler, onRelatedItemClick, composer, 0x70000 & $dirty << 6 | 0x1b0);
+                        ContentGridKt.ContentGrid(relatedItems, tabsFocus, contentFocus, relatedIndex, (Function1) indexHandler, onRelatedItemClick, composer, 0x70000 & $dirty << 6 | 0x1b0);
                         composer.U(false);
                         break;
                     }
@@ -483,7 +495,7 @@ public final class SeriesDetailsKt {
                     retry = new SeriesRetryLambda(1, viewModel, info);
                     composer.p(retry);
                 }
-                ErrorStateKt.ErrorState(title, message, retryText, false, (wf6) retry, composer, 24576, 0);
+                ErrorStateKt.ErrorState(title, message, retryText, false, (Function0) retry, composer, 24576, 0);
                 composer.U(false);
             } else {
                 composer.K(-630508214);
@@ -502,7 +514,7 @@ public final class SeriesDetailsKt {
                     dismiss = new DismissLambda(2, showDialog);
                     composer.p(dismiss);
                 }
-                MessageDialogKt.MessageDialog(dialogText, isError, (wf6) dismiss, composer, 384);
+                MessageDialogKt.MessageDialog(dialogText, isError, (Function0) dismiss, composer, 384);
                 composer.U(false);
             } else {
                 composer.K(1935373236);
@@ -516,7 +528,7 @@ public final class SeriesDetailsKt {
         }
         // Stores a SeriesScreenRestart holding the same arguments and restartTab in the current
         // scope.
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new SeriesScreenRestart(info, viewModel, navigatehelper, onRelatedItemClick, restartTab, relatedContent, $changed);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds SportVODListViewModel from two dependencies looked up in the given scope.
  */

@@ -4,11 +4,12 @@ import com.misazo.data.download.data.database.AppDatabase;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one of two dependencies from the scope, chosen by the id given at construction.
  */
-public final class ServiceFactory implements xb6 {
+public final class ServiceFactory implements Function2 {
     public final int factoryId;
 
     public ServiceFactory(int factoryId) {

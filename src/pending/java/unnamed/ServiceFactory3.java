@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 builds ConsentRepositoryImpl from the scope's ConsentRemoteSource. Other kinds return the
  * value held in the second argument's ValueBox.

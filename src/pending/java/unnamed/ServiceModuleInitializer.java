@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+
 public final class ServiceModuleInitializer implements Function1 {
     public final int moduleIndex;
 

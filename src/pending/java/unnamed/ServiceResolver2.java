@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceResolver2 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ServiceResolver2 implements Function2 {
   @Override
   public final Object invoke(Object scopeArg, Object contextArg) {
     KoinScope koinScope = (KoinScope) scopeArg;

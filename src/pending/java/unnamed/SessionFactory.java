@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SessionFactory implements Function3 {
 
     public final SessionOwner owner;

@@ -4,6 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
+import kotlin.Unit;
 
 /**
  * Stores a Session as JSON text; a new Session from the provider is used when no data exists.

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.jvm.functions.Function2
 
 @DebugMetadata(c = "com.misazo.product.presentation.tv.genre.TVProductGenreViewModel\$getGenresNavList\$1\$1", f = "TVProductGenreViewModel.kt", l = [], m = "invokeSuspend", v = 2)
 class SetGenresNavListState(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 public class SetLoadingState(private val viewModel: LiveTVHomeViewModel) : suspend (FlowCollector<*>) -> Unit {
 

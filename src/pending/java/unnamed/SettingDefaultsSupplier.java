@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.component.control.component.setting.PlayerSettingSelectionViewKt;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingDefaultsSupplier implements hb6 {
+public final class SettingDefaultsSupplier implements Function0 {
     public final int fn;
 
     public SettingDefaultsSupplier( int fn) {

@@ -3,6 +3,9 @@ package unnamed;
 import com.misazo.player.presentation.mobile.component.control.component.setting.SettingSelectorKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingSelectorLambda implements Function1 {
     public final int kind;

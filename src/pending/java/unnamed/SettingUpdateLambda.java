@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.misazo.setting.presentation.mobile.setting.MBSettingMainActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingUpdateLambda implements xb6 {
+public final class SettingUpdateLambda implements Function2 {
     public final MBSettingMainActivity activity;
     public final String text;
     public final int changed;
@@ -15,12 +18,12 @@ public final class SettingUpdateLambda implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int code = MBSettingMainActivity.DEFAULT_CODE;
         // The low bit is always set on the stored changed value before it is forwarded.
         int flags = zzm.b(this.changed | 1);
         this.activity.SettingContent(this.text, composer, flags);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -5,11 +5,23 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsItemComposables {
-    public static final void SettingsItem(String title, wf6 onClick, nib modifier, boolean enabled,
+    public static final void SettingsItem(String title, Function0 onClick, Modifier modifier, boolean enabled,
             long containerColorOff, long containerColorOn, long contentColorOff, long contentColorOn,
-            float borderWidth, u71 iconOff, u71 iconOn, Integer iconRes, gz2 composer, int changed, int defaults) {
+            float borderWidth, u71 iconOff, u71 iconOn, Integer iconRes, Composer composer, int changed, int defaults) {
         byte[] encrypted = {};
         decrypt(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -17,7 +29,7 @@ public final class SettingsItemComposables {
         title.getClass();
         byte[] encrypted1 = {};
         decrypt(encrypted1, new byte[]{});
-        lj6 restarted = bl.a(new String(encrypted1, charset), onClick, composer, 839885933);
+        ComposerImpl restarted = bl.a(new String(encrypted1, charset), onClick, composer, 839885933);
         byte[] encrypted2 = {};
         decrypt(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
@@ -99,7 +111,7 @@ public final class SettingsItemComposables {
             decrypt(encrypted3, new byte[]{});
             new String(encrypted3, charset).intern();
             Object remembered = restarted.u();
-            sqb interactionSource = (sqb) (remembered == gz2.a.a ? qbi.a(restarted) : remembered);
+            sqb interactionSource = (sqb) (remembered == Composer.a.a ? qbi.a(restarted) : remembered);
             acg pressed = w56.a(interactionSource, restarted, 6);
             acg containerColor = hvf.a(((Boolean) pressed.getValue()).booleanValue() ? containerColorOn : containerColorOff,
                     null, "", restarted, 384, 10);
@@ -107,14 +119,14 @@ public final class SettingsItemComposables {
                     null, "", restarted, 384, 10);
             due shape = eue.a(borderWidth);
             zoc defaultPadding = ae1.a;
-            wd1 colors = ae1.a(((af2) containerColor.getValue()).a, ((af2) contentColor.getValue()).a,
-                    ((af2) containerColor.getValue()).a, ((af2) contentColor.getValue()).a, restarted, 0);
+            wd1 colors = ae1.a(((Color) containerColor.getValue()).a, ((Color) contentColor.getValue()).a,
+                    ((Color) containerColor.getValue()).a, ((Color) contentColor.getValue()).a, restarted, 0);
             u71 border = ((Boolean) pressed.getValue()).booleanValue() ? iconOff2 : iconOn2;
             float padding = gic.b(restarted, 2131165441);
             zoc contentPadding = new zoc(padding, padding, padding, padding);
             Integer icon = iconRes2;
             ap2 content = bp2.d(1096130173, true,
-                    (og6<cve, gz2, Integer, kzi>) (scope, innerComposer, innerChanged) -> settingsItemContent(icon, title,
+                    (og6<cve, Composer, Integer, Unit>) (scope, innerComposer, innerChanged) -> settingsItemContent(icon, title,
                             scope, innerComposer, innerChanged),
                     restarted);
             int shifted = dirty >> 3;
@@ -125,14 +137,14 @@ public final class SettingsItemComposables {
             iconOn2 = iconOn;
             iconRes2 = iconRes;
         }
-        gbe recomposeScope = restarted.W();
+        ScopeUpdateScope recomposeScope = restarted.W();
         if (recomposeScope != null) {
             recomposeScope.d = new c6h(title, onClick, modifier, enabled, containerColorOff, containerColorOn,
                     contentColorOff, contentColorOn, borderWidth, iconOff2, iconOn2, iconRes2, changed, defaults);
         }
     }
 
-    public static final kzi settingsItemContent(Integer iconRes, String title, cve scope, gz2 composer, int changed) {
+    public static final Unit settingsItemContent(Integer iconRes, String title, cve scope, Composer composer, int changed) {
         byte[] encrypted = {};
         decrypt(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -142,18 +154,18 @@ public final class SettingsItemComposables {
         decrypt(encrypted1, new byte[]{});
         new String(encrypted1, charset).intern();
         if (composer.o(changed & 1, (changed & 0x11) != 16)) {
-            nib.a companion = nib.a.a;
-            nib boxModifier = vvf.d(companion, 1);
+            Modifier.a companion = Modifier.a.a;
+            Modifier boxModifier = vvf.d(companion, 1);
             byte[] encrypted2 = {};
             decrypt(encrypted2, new byte[]{});
             new String(encrypted2, charset).intern();
-            s2b boxPolicy = p91.d(uh.a.e, false);
+            s2b boxPolicy = p91.d(Alignment.a.e, false);
             byte[] encrypted3 = {};
             decrypt(encrypted3, new byte[]{});
             int boxHash = k5c.a(new String(encrypted3, charset), composer);
-            rxc boxLocals = composer.m();
-            nib boxMaterialized = fz2.c(composer, boxModifier);
-            ry2.a node = ry2.Ro;
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = fz2.c(composer, boxModifier);
+            ComposeUiNode.a node = ComposeUiNode.Ro;
             node.getClass();
             byte[] encrypted4 = {};
             decrypt(encrypted4, new byte[]{});
@@ -172,7 +184,7 @@ public final class SettingsItemComposables {
             }
             r5f.a(node, composer, boxPolicy, composer, boxLocals);
             mxj.a(node, composer, boxHash, composer);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, boxMaterialized);
             byte[] encrypted5 = {};
             decrypt(encrypted5, new byte[]{});
@@ -180,16 +192,16 @@ public final class SettingsItemComposables {
             byte[] encrypted6 = {};
             decrypt(encrypted6, new byte[]{});
             new String(encrypted6, charset).intern();
-            nib rowModifier = vvf.u(companion, null, 3);
+            Modifier rowModifier = vvf.u(companion, null, 3);
             byte[] encrypted7 = {};
             decrypt(encrypted7, new byte[]{});
             new String(encrypted7, charset).intern();
-            bve rowPolicy = zue.a(zc0.e, uh.a.k, composer, 54);
+            bve rowPolicy = zue.a(Arrangement.e, Alignment.a.k, composer, 54);
             byte[] encrypted8 = {};
             decrypt(encrypted8, new byte[]{});
             int rowHash = k5c.a(new String(encrypted8, charset), composer);
-            rxc rowLocals = composer.m();
-            nib rowMaterialized = fz2.c(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = fz2.c(composer, rowModifier);
             byte[] encrypted9 = {};
             decrypt(encrypted9, new byte[]{});
             new String(encrypted9, charset).intern();
@@ -218,7 +230,7 @@ public final class SettingsItemComposables {
                 decrypt(encrypted12, new byte[]{});
                 new String(encrypted12, charset).intern();
                 qsc painter = usc.a(iconRes, composer, 0);
-                List<af2> colorList = bkb.J;
+                List<Color> colorList = bkb.J;
                 long tint = bkb.a.d();
                 qj7.b(painter, null, vvf.m(companion, gic.b(composer, R.dimen.dimen_18)), tint, composer, 56, 0);
                 wdp.b(composer, vvf.q(companion, gic.b(composer, R.dimen.dimen_6)));
@@ -226,8 +238,8 @@ public final class SettingsItemComposables {
                 composer.K(-234647429);
             }
             composer.D();
-            oci defaultStyle = xlb.a;
-            oci textStyle = ((xlb.a) null).e();
+            TextStyle defaultStyle = xlb.a;
+            TextStyle textStyle = ((xlb.a) null).e();
             dbi.b(title, null, 0L, null, 0L, null, 0L, null, x4i.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     130046);
             composer.q();
@@ -235,7 +247,7 @@ public final class SettingsItemComposables {
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
     // Decodes data in place with the given key, driven by a flattened state machine.

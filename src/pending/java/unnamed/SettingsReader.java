@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsReader {
     public final ContentResolver contentResolver;
@@ -11,7 +12,7 @@ public final class SettingsReader {
     }
 
     public String getGlobalSetting(final String key) {
-        Object raw = pe8.l(1000L, new wf6() {
+        Object raw = pe8.l(1000L, new Function0() {
             @Override
             public String invoke() {
                 ContentResolver resolver = contentResolver;
@@ -26,7 +27,7 @@ public final class SettingsReader {
     }
 
     public String getSecureSetting(final String key) {
-        Object raw = pe8.l(1000L, new wf6() {
+        Object raw = pe8.l(1000L, new Function0() {
             @Override
             public String invoke() {
                 ContentResolver resolver = contentResolver;
@@ -40,7 +41,7 @@ public final class SettingsReader {
     }
 
     public String getSystemSetting(final String key) {
-        Object raw = pe8.l(1000L, new wf6() {
+        Object raw = pe8.l(1000L, new Function0() {
             @Override
             public String invoke() {
                 ContentResolver resolver = contentResolver;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsToggleInvoker extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsToggleInvoker extends LambdaBase implements Function2 {
     public final ToggleScope scope;
     public final int position;
     public final int flags;

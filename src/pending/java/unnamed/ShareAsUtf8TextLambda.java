@@ -1,26 +1,29 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @at3(c = "com.chuckerteam.chucker.internal.support.SharableKt$shareAsUtf8Text$content$1", f = "Sharable.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ShareAsUtf8TextLambda extends o7g implements xb6 {
+public final class ShareAsUtf8TextLambda extends o7g implements Function2 {
     public final b6f sharable;
     public final Activity activity;
 
-    public ShareAsUtf8TextLambda(b6f sharable, Activity activity, n83<? super ShareAsUtf8TextLambda> continuation) {
-        super(2, (n83) continuation);
+    public ShareAsUtf8TextLambda(b6f sharable, Activity activity, Continuation<? super ShareAsUtf8TextLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.sharable = sharable;
         this.activity = activity;
     }
 
     @Override
-    public final n83<j2i> create(Object obj, n83<?> continuation) {
-        return (n83<j2i>) (n83) new ShareAsUtf8TextLambda(this.sharable, this.activity, (n83) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShareAsUtf8TextLambda(this.sharable, this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareAsUtf8TextLambda) (Object) create((bc3) obj, (n83) obj2)).invokeSuspend(j2i.a);
+        return ((ShareAsUtf8TextLambda) (Object) create((bc3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     // Reads the whole sharable content into memory and returns it as one string.

@@ -5,8 +5,10 @@ import android.content.Intent;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShareIntentAction implements NoArgFunction {
+public final class ShareIntentAction implements Function0 {
     public final Context context;
     public final ProductDetailState shareData;
 

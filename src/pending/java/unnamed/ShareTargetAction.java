@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the chosen share target and its details, runs the shared action on a session, then

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SheetExpandAction implements Function0 {
     public final ModalSheetState sheetState;
     public final CoroutineScopeProvider scope;

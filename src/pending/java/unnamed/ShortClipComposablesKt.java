@@ -3,9 +3,18 @@ package unnamed;
 import com.misazo.player.R;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ShortClipComposablesKt {
-    public static final void ShortClipList(final List<ShortClipItem> shortClips, final NoArgFunction<Unit> onSelectionModeChange, final Function1<? super Integer, Unit> onSelectionChange, Composer composer, final int changed) {
+    public static final void ShortClipList(final List<ShortClipItem> shortClips, final Function0<Unit> onSelectionModeChange, final Function1<? super Integer, Unit> onSelectionChange, Composer composer, final int changed) {
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(705662159);
         // Each parameter owns a 3-bit slot above bit 0: shortClips uses bits 1-3,
         // onSelectionModeChange bits 4-6 and onSelectionChange bits 7-9. Within a slot, 4 means
@@ -46,7 +55,7 @@ public final class ShortClipComposablesKt {
         }
     }
 
-    public static final void ShortClipTopBar(final NoArgFunction<Unit> onBack, Composer composer, final int changed) {
+    public static final void ShortClipTopBar(final Function0<Unit> onBack, Composer composer, final int changed) {
         onBack.getClass();
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-365006255);
         // onBack is the only parameter, so its slot is bits 1-3 and the skip test compares dirty &
@@ -89,7 +98,7 @@ public final class ShortClipComposablesKt {
                 objRememberedValue = new ShortClipTopBarLambda(onBack);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            IconButtonKt.iconButton(null, (NoArgFunction) objRememberedValue, composerImplStartRestartGroup, 0, 1);
+            IconButtonKt.iconButton(null, (Function0) objRememberedValue, composerImplStartRestartGroup, 0, 1);
             // end(true) closes the node group opened by startReusableNode. Every emitted node
             // needs exactly one such call.
             composerImplStartRestartGroup.end(true);
@@ -155,7 +164,7 @@ public final class ShortClipComposablesKt {
         }
     }
 
-    public static final void ShortClipCard(final String appName, final boolean showMore, final Resource<? extends SectionContent> itemsRes, final NoArgFunction<Unit> onSelectionModeChange, final NoArgFunction<Unit> onClickMore, final NoArgFunction<Unit> onClick, final Function1<? super DisplayInfo, Unit> onItemClick, final NoArgFunction<Unit> onClearWatchHistory, Composer composer, final int changed) {
+    public static final void ShortClipCard(final String appName, final boolean showMore, final Resource<? extends SectionContent> itemsRes, final Function0<Unit> onSelectionModeChange, final Function0<Unit> onClickMore, final Function0<Unit> onClick, final Function1<? super DisplayInfo, Unit> onItemClick, final Function0<Unit> onClearWatchHistory, Composer composer, final int changed) {
         appName.getClass();
         onSelectionModeChange.getClass();
         onClickMore.getClass();
@@ -181,7 +190,7 @@ public final class ShortClipComposablesKt {
         }
     }
 
-    public static final void ShortClipTitleRow(final String title, final boolean showMore, final NoArgFunction<Unit> onClickMore, final NoArgFunction<Unit> onClick, ComposableLambda3 content, Composer composer, final int changed) {
+    public static final void ShortClipTitleRow(final String title, final boolean showMore, final Function0<Unit> onClickMore, final Function0<Unit> onClick, ComposableLambda3 content, Composer composer, final int changed) {
         title.getClass();
         onClickMore.getClass();
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(679023210);
@@ -307,7 +316,7 @@ public final class ShortClipComposablesKt {
                     objRememberedValue3 = new DispatchAction(0, onClick);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
                 }
-                PlayerControls.MoreLink(null, (NoArgFunction) objRememberedValue3, composerImplStartRestartGroup, 0);
+                PlayerControls.MoreLink(null, (Function0) objRememberedValue3, composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.end(false);
             } else {
                 // An empty group still has to be started and ended when the link is hidden, which

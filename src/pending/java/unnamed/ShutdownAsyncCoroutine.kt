@@ -4,6 +4,8 @@ import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 @Suppress("UNCHECKED_CAST")
 @at3(c = "androidx.camera.camera2.pipe.compat.Camera2Backend\$shutdownAsync\$2", f = "Camera2Backend.kt", l = [190, 196], m = "invokeSuspend", v = 1)

@@ -21,6 +21,7 @@ import com.misazo.activity.mobile.ui.auth.activity.MBAuthActivity
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.Arrays
+import kotlin.Unit
 
 class SignUpFragment constructor(var mAcceptedVersion : Int = 0) : Fragment() {
     var checkPassword = 0

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 /** Bound reference to [SignUpVerifyOtpFragment.onSendSuccess]. */
 class SendSuccessAdapter(target: Any?) : BoundMemberReference(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks whether two declarations are equivalent, comparing callables by name,
@@ -61,7 +62,7 @@ public final class SignatureMatcher {
     }
 
 
-    public final boolean areIndexedEquivalent(final eui f, final eui s, boolean allowTopLevelClassifiers, final mg6<? super yw3, ? super yw3, Boolean> equivalentCheck) {
+    public final boolean areIndexedEquivalent(final eui f, final eui s, boolean allowTopLevelClassifiers, final Function2<? super yw3, ? super yw3, Boolean> equivalentCheck) {
         if (f.equals(s)) {
             return true;
         }
@@ -71,7 +72,7 @@ public final class SignatureMatcher {
 
     public final boolean areTypesEquivalent(final yw3 first,
                                             final yw3 second,
-                                            final mg6<? super yw3, ? super yw3, Boolean> equivalentCheck,
+                                            final Function2<? super yw3, ? super yw3, Boolean> equivalentCheck,
                                             final boolean allowTopLevelClassifiers) {
         final yw3 f = first.e_4();
         final yw3 s = second.e_4();

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
 
 /**
  * Loops taking messages from the queue and handing each to the consumer until the shared counter

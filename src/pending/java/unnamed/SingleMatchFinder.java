@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Finder that keeps the first node matching the predicate, storing it in a shared reference the
  * caller can read.

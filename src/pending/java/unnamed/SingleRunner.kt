@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlin.Unit
 
 @Suppress("unused")
 class MutexRunner {

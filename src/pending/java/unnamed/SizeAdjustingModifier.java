@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function2;
+
 public final class SizeAdjustingModifier extends Modifier.Node implements MeasuringModifierNode {
-    public TwoArgFunction<? super PackedSize, ? super LayoutDirection, PackedOffset> measureAction;
+    public Function2<? super PackedSize, ? super LayoutDirection, PackedOffset> measureAction;
     public WrapDirection orientation;
 
     public SizeAdjustingModifier() {

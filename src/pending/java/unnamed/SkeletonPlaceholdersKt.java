@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Skeleton layouts drawn as grey blocks and lines, all in gray_242424. Each function opens a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.SoftReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches one entry per class. Entries are held through soft references, so they can be

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class SpacedRowContent implements qg6 {
 
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-      gz2 runtimeComposer = (gz2)composer;
+      Composer runtimeComposer = (Composer)composer;
       int flags = (Integer)changed;
       if (runtimeComposer.o(flags & 1, (flags & 129) != 128)) {
          PlayerSections.DrawSpacedRow(null, PresetRegistry.presetTwo, runtimeComposer, 48, 1);
@@ -12,6 +15,6 @@ public final class SpacedRowContent implements qg6 {
          runtimeComposer.B();
       }
 
-      return kzi.a;
+      return Unit.a;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpecialElementPredicate extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SpecialElementPredicate extends LambdaBase implements Function1 {
     public static final SpecialElementPredicate INSTANCE = new SpecialElementPredicate(1);
 
     @Override

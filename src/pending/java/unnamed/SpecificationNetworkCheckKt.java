@@ -5,13 +5,18 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose screen that lets the user run a network check and then shows per-server results, the
  * device IP addresses and the app version.
  */
 public final class SpecificationNetworkCheckKt {
-    public static final void NetworkCheckScreen(CheckNetworkViewModel viewModel, fw2 composer, int changed) {
+    public static final void NetworkCheckScreen(CheckNetworkViewModel viewModel, Composer composer, int changed) {
         ve6 composerImpl = composer.h(-873962647);
         x0i applier = composerImpl.a_4;
         // Bit 1 is forced on, so the skip test below depends only on bit 0 of the caller's flags
@@ -48,7 +53,7 @@ public final class SpecificationNetworkCheckKt {
             Context context = (Context) composerImpl.G(zp.b);
             // App version name, remembered once and shown at the bottom of the screen.
             Object versionSlot = composerImpl.u();
-            fw2.a.a empty = fw2.a.a;
+            Composer.a.a empty = Composer.a.a;
             if (versionSlot == empty) {
                 versionSlot = "";
                 // Any lookup failure leaves the empty string, so the footer shows the version
@@ -67,13 +72,13 @@ public final class SpecificationNetworkCheckKt {
                 composerImpl.p(versionSlot);
             }
             String versionName = (String) versionSlot;
-            o5b.a modifier = o5b.a.a;
-            o5b rootModifier = wu0.e(mdf.d(modifier, 1), z6b.r, 2);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier rootModifier = wu0.e(mdf.d(modifier, 1), z6b.r, 2);
             mpa boxPolicy = g91.d(fi.a.a, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            sjc localMap = composerImpl.P();
-            o5b rootMaterialized = ew2.c(composerImpl, rootModifier);
-            tv2.So.getClass();
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier rootMaterialized = ew2.c(composerImpl, rootModifier);
+            ComposeUiNode.So.getClass();
             // Nodes can only be emitted through an applier; without one this composable cannot
             // build its layout.
             if (applier == null) {
@@ -90,33 +95,33 @@ public final class SpecificationNetworkCheckKt {
             } else {
                 composerImpl.n();
             }
-            qv2 setMeasurePolicy = tv2.a.e;
+            qv2 setMeasurePolicy = ComposeUiNode.a.e;
             rjf.e(composerImpl, setMeasurePolicy, boxPolicy);
-            pv2 setLocalMap = tv2.a.d;
+            pv2 setLocalMap = ComposeUiNode.a.d;
             rjf.e(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            rv2 setHash = tv2.a.f;
+            rv2 setHash = ComposeUiNode.a.f;
             rjf.e(composerImpl, setHash, boxedHash);
             // Runs between setting the hash and the modifier, the same order used by every other
             // node here.
             rjf.d(composerImpl);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, rootMaterialized);
             nec networkIcon = sec.a(R.drawable.ic_cellular_network, composerImpl, 0);
-            o5b iconModifier = vl0.a(composerImpl, modifier, 286.0F);
+            Modifier iconModifier = vl0.a(composerImpl, modifier, 286.0F);
             x31 iconAlignment = fi.a.b;
-            o5b alignedIcon = n91.a_4.e(iconModifier, iconAlignment);
+            Modifier alignedIcon = n91.a_4.e(iconModifier, iconAlignment);
             b6c.b(composerImpl).getClass();
-            o5b sizedIcon = tzb.a(alignedIcon, 64.0F);
+            Modifier sizedIcon = tzb.a(alignedIcon, 64.0F);
             // The icon is the base colour at 20% alpha, drawn behind the column as a faint
             // background mark.
             long iconTint = zd2.c(zd2.d, 0.2F, 14);
             sf7.a(networkIcon, null, sizedIcon, null, null, 0.0F, new t51(5, iconTint), composerImpl, 1572920, 56);
-            o5b columnModifier = mdf.d(modifier, 1);
+            Modifier columnModifier = mdf.d(modifier, 1);
             bg2 columnPolicy = zf2.a(fd0.d, fi.a.n, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.T);
-            sjc columnLocalMap = composerImpl.P();
-            o5b columnMaterialized = ew2.c(composerImpl, columnModifier);
+            CompositionLocalMap columnLocalMap = composerImpl.P();
+            Modifier columnMaterialized = ew2.c(composerImpl, columnModifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -162,7 +167,7 @@ public final class SpecificationNetworkCheckKt {
                     onStart = new ViewModelActionLambda(1, resolvedViewModel);
                     composerImpl.p(onStart);
                 }
-                geh.b(startLabel, n92.c(modifier, false, null, null, (hb6) onStart, 15), buttonColor, 0L, null, null, 0L, null, null, 0L, 0,
+                geh.b(startLabel, n92.c(modifier, false, null, null, (Function0) onStart, 15), buttonColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
                 b6c.b(composerImpl).getClass();
                 rjf.a(composerImpl, mdf.g(modifier, 16.0F));
@@ -171,13 +176,13 @@ public final class SpecificationNetworkCheckKt {
                 composerImpl.U(false);
             } else {
                 composerImpl.K(1923246901);
-                o5b paddedModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 16.0F, 0.0F, 2);
+                Modifier paddedModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 16.0F, 0.0F, 2);
                 b6c.b(composerImpl).getClass();
-                o5b resultsModifier = mac.n(paddedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier resultsModifier = mac.n(paddedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 bg2 resultsPolicy = zf2.a(fd0.c, fi.a.m, composerImpl, 0);
                 int resultsHash = Long.hashCode(composerImpl.T);
-                sjc resultsLocalMap = composerImpl.P();
-                o5b resultsMaterialized = ew2.c(composerImpl, resultsModifier);
+                CompositionLocalMap resultsLocalMap = composerImpl.P();
+                Modifier resultsMaterialized = ew2.c(composerImpl, resultsModifier);
                 if (applier == null) {
                     pu2.c();
                     throw null;
@@ -232,7 +237,7 @@ public final class SpecificationNetworkCheckKt {
                         onRetry = new NetworkCheckActionLambda(0, resolvedViewModel);
                         composerImpl.p(onRetry);
                     }
-                    geh.b(retryLabel, n92.c(modifier, false, null, null, (hb6) onRetry, 15), buttonColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    geh.b(retryLabel, n92.c(modifier, false, null, null, (Function0) onRetry, 15), buttonColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, retryStyle, composerImpl, 0, 0, 131064);
                     composerImpl.U(false);
                 } else {
@@ -269,7 +274,7 @@ public final class SpecificationNetworkCheckKt {
     /**
      * One result line: a 20-unit status indicator, a 16-unit gap, then the title.
      */
-    public static final void NetworkCheckRow(String title, StatusType status, fw2 composer, int changed) {
+    public static final void NetworkCheckRow(String title, StatusType status, Composer composer, int changed) {
         // Fails fast on null arguments before any composer group is opened.
         title.getClass();
         status.getClass();
@@ -280,14 +285,14 @@ public final class SpecificationNetworkCheckKt {
         // flags.
         int dirty = changed | (composerImpl.J(title) ? 4 : 2) | (composerImpl.d(status.ordinal()) ? 32 : 16);
         if (composerImpl.o(dirty & 1, (dirty & 0x13) != 18)) {
-            o5b.a modifier = o5b.a.a;
-            o5b rowModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 0.0F, 8.0F, 1);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier rowModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 0.0F, 8.0F, 1);
             x31.b verticalAlignment = fi.a.k;
             fee rowPolicy = dee.a(fd0.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            sjc localMap = composerImpl.P();
-            o5b rowMaterialized = ew2.c(composerImpl, rowModifier);
-            tv2.So.getClass();
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier rowMaterialized = ew2.c(composerImpl, rowModifier);
+            ComposeUiNode.So.getClass();
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -300,21 +305,21 @@ public final class SpecificationNetworkCheckKt {
             } else {
                 composerImpl.n();
             }
-            qv2 setMeasurePolicy = tv2.a.e;
+            qv2 setMeasurePolicy = ComposeUiNode.a.e;
             rjf.e(composerImpl, setMeasurePolicy, rowPolicy);
-            pv2 setLocalMap = tv2.a.d;
+            pv2 setLocalMap = ComposeUiNode.a.d;
             rjf.e(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            rv2 setHash = tv2.a.f;
+            rv2 setHash = ComposeUiNode.a.f;
             rjf.e(composerImpl, setHash, boxedHash);
             rjf.d(composerImpl);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             dv5.a(composerImpl, rowMaterialized, setModifier, composerImpl);
-            o5b iconBoxModifier = mdf.l(modifier, 20.0F);
+            Modifier iconBoxModifier = mdf.l(modifier, 20.0F);
             mpa boxPolicy = g91.d(fi.a.a, false);
             int boxHash = Long.hashCode(composerImpl.T);
-            sjc boxLocalMap = composerImpl.P();
-            o5b boxMaterialized = ew2.c(composerImpl, iconBoxModifier);
+            CompositionLocalMap boxLocalMap = composerImpl.P();
+            Modifier boxMaterialized = ew2.c(composerImpl, iconBoxModifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -356,7 +361,7 @@ public final class SpecificationNetworkCheckKt {
                 }
             } else {
                 composerImpl.K(-2115237102);
-                o5b progressModifier = mdf.d(modifier, 1);
+                Modifier progressModifier = mdf.d(modifier, 1);
                 long progressColor = z6b.o;
                 b6c.b(composerImpl).getClass();
                 thd.a(progressModifier, progressColor, 2.0F, 0L, 0, 0.0F, composerImpl, 6, 56);

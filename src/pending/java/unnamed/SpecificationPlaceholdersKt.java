@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+
 public final class SpecificationPlaceholdersKt {
     /**
      * Lazy column of placeholder items shown while content loads, with 24 units between items and
      * 16 units of bottom padding.
      */
-    public static final void LoadingSpinner(fw2 composer, int changed) {
+    public static final void LoadingSpinner(Composer composer, int changed) {
         ve6 composerImpl = composer.h(1755850638);
         // The body is skipped only when changed is zero and the composer permits skipping.
         if (composerImpl.o(changed & 1, changed != 0)) {
@@ -16,13 +22,13 @@ public final class SpecificationPlaceholdersKt {
             // The content lambda holds no captured state, so it is created once and kept in the
             // slot table for good.
             Object content = composerImpl.u();
-            if (content == fw2.a.a) {
+            if (content == Composer.a.a) {
                 content = new PlaceholderSpinnerLambda(0);
                 composerImpl.p(content);
             }
             // Rows are produced by PlaceholderSpinnerLambda; the spinner itself only sets padding
             // and spacing.
-            fi8.a(null, null, contentPadding, itemSpacing, null, null, false, null, (jb6) content, composerImpl, 805306368, 491);
+            fi8.a(null, null, contentPadding, itemSpacing, null, null, false, null, (Function1) content, composerImpl, 805306368, 491);
         } else {
             composerImpl.B();
         }
@@ -36,20 +42,20 @@ public final class SpecificationPlaceholdersKt {
      * A 64-unit-tall shimmer block with a small icon square above a text line, used for badges in
      * the card.
      */
-    public static final void PlaceholderBox(fw2 composer, int changed) {
+    public static final void PlaceholderBox(Composer composer, int changed) {
         ve6 composerImpl = composer.h(1133694195);
         if (composerImpl.o(changed & 1, changed != 0)) {
             b6c.b(composerImpl).getClass();
-            o5b.a modifier = o5b.a.a;
+            Modifier.a modifier = Modifier.a.a;
             // NaN leaves the width unconstrained, so only the height is fixed.
-            o5b sizedModifier = mdf.q(modifier, Float.NaN, 64.0F);
+            Modifier sizedModifier = mdf.q(modifier, Float.NaN, 64.0F);
             b6c.b(composerImpl).getClass();
-            o5b boxModifier = mdf.r(mac.n(sizedModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14));
+            Modifier boxModifier = mdf.r(mac.n(sizedModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14));
             bg2 columnPolicy = zf2.a(fd0.h, fi.a.n, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
-            sjc localMap = composerImpl.P();
-            o5b boxMaterialized = ew2.c(composerImpl, boxModifier);
-            tv2.a uiNode = tv2.So;
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier boxMaterialized = ew2.c(composerImpl, boxModifier);
+            ComposeUiNode.a uiNode = ComposeUiNode.So;
             uiNode.getClass();
             if (composerImpl.a_4 == null) {
                 pu2.c();
@@ -63,8 +69,8 @@ public final class SpecificationPlaceholdersKt {
             }
             ivb.a(uiNode, composerImpl, columnPolicy, composerImpl, localMap);
             h0n.b(uiNode, composerImpl, hashCode, composerImpl);
-            dv5.a(composerImpl, boxMaterialized, tv2.a.c, composerImpl);
-            o5b iconModifier = mdf.l(modifier, 20.0F);
+            dv5.a(composerImpl, boxMaterialized, ComposeUiNode.a.c, composerImpl);
+            Modifier iconModifier = mdf.l(modifier, 20.0F);
             b6c.b(composerImpl).getClass();
             // Square icon placeholder with 4 units below it, separating it from the text line.
             aef.b(mac.n(iconModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 2);
@@ -84,20 +90,20 @@ public final class SpecificationPlaceholdersKt {
      * Skeleton of one content card: image, title with badges, an info row, a divider and two
      * footer lines.
      */
-    public static final void PlaceholderCard(fw2 composer, int changed) {
+    public static final void PlaceholderCard(Composer composer, int changed) {
         ve6 composerImpl = composer.h(-1763260430);
         x0i applier = composerImpl.a_4;
         if (composerImpl.o(changed & 1, changed != 0)) {
-            o5b.a modifier = o5b.a.a;
-            o5b cardModifier = mdf.e(modifier, 1.0F);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier cardModifier = mdf.e(modifier, 1.0F);
             b6c.b(composerImpl).getClass();
             fd0.i cardSpacing = new fd0.i(8.0F, true, new nm());
             x31.a horizontalAlignment = fi.a.m;
             bg2 cardPolicy = zf2.a(cardSpacing, horizontalAlignment, composerImpl, 0);
             int cardHash = Long.hashCode(composerImpl.T);
-            sjc cardLocalMap = composerImpl.P();
-            o5b cardMaterialized = ew2.c(composerImpl, cardModifier);
-            tv2.a uiNode = tv2.So;
+            CompositionLocalMap cardLocalMap = composerImpl.P();
+            Modifier cardMaterialized = ew2.c(composerImpl, cardModifier);
+            ComposeUiNode.a uiNode = ComposeUiNode.So;
             uiNode.getClass();
             if (applier == null) {
                 pu2.c();
@@ -113,18 +119,18 @@ public final class SpecificationPlaceholdersKt {
             }
             ivb.a(uiNode, composerImpl, cardPolicy, composerImpl, cardLocalMap);
             h0n.b(uiNode, composerImpl, cardHash, composerImpl);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, cardMaterialized);
             // 16:9 image placeholder.
             aef.b(me0.a(mdf.e(modifier, 1.0F), 1.7777778F), 0L, composerImpl, 6, 2);
             // Only the details below the image get horizontal padding, so the image stays edge to
             // edge.
-            o5b detailsModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 8.0F, 0.0F, 2);
+            Modifier detailsModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 8.0F, 0.0F, 2);
             b6c.b(composerImpl).getClass();
             bg2 detailsPolicy = zf2.a(new fd0.i(8.0F, true, new nm()), horizontalAlignment, composerImpl, 0);
             int detailsHash = Long.hashCode(composerImpl.T);
-            sjc detailsLocalMap = composerImpl.P();
-            o5b detailsMaterialized = ew2.c(composerImpl, detailsModifier);
+            CompositionLocalMap detailsLocalMap = composerImpl.P();
+            Modifier detailsMaterialized = ew2.c(composerImpl, detailsModifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -140,8 +146,8 @@ public final class SpecificationPlaceholdersKt {
             rjf.e(composerImpl, setModifier, detailsMaterialized);
             bg2 headerPolicy = zf2.a(fd0.c, horizontalAlignment, composerImpl, 0);
             int headerHash = Long.hashCode(composerImpl.T);
-            sjc headerLocalMap = composerImpl.P();
-            o5b headerMaterialized = ew2.c(composerImpl, modifier);
+            CompositionLocalMap headerLocalMap = composerImpl.P();
+            Modifier headerMaterialized = ew2.c(composerImpl, modifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -159,8 +165,8 @@ public final class SpecificationPlaceholdersKt {
             x31.b verticalAlignment = fi.a.j;
             fee titleRowPolicy = dee.a(rowArrangement, verticalAlignment, composerImpl, 0);
             int titleRowHash = Long.hashCode(composerImpl.T);
-            sjc titleRowLocalMap = composerImpl.P();
-            o5b titleRowMaterialized = ew2.c(composerImpl, modifier);
+            CompositionLocalMap titleRowLocalMap = composerImpl.P();
+            Modifier titleRowMaterialized = ew2.c(composerImpl, modifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -178,8 +184,8 @@ public final class SpecificationPlaceholdersKt {
             aef.c(new vh8(1.0F, true), 0L, t8b.f, 0, null, composerImpl, 0, 26);
             fee badgeRowPolicy = dee.a(rowArrangement, verticalAlignment, composerImpl, 0);
             int badgeRowHash = Long.hashCode(composerImpl.T);
-            sjc badgeRowLocalMap = composerImpl.P();
-            o5b badgeRowMaterialized = ew2.c(composerImpl, modifier);
+            CompositionLocalMap badgeRowLocalMap = composerImpl.P();
+            Modifier badgeRowMaterialized = ew2.c(composerImpl, modifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -203,8 +209,8 @@ public final class SpecificationPlaceholdersKt {
             b6c.b(composerImpl).getClass();
             fee infoRowPolicy = dee.a(new fd0.i(8.0F, true, new nm()), verticalAlignment, composerImpl, 0);
             int infoRowHash = Long.hashCode(composerImpl.T);
-            sjc infoRowLocalMap = composerImpl.P();
-            o5b infoRowMaterialized = ew2.c(composerImpl, modifier);
+            CompositionLocalMap infoRowLocalMap = composerImpl.P();
+            Modifier infoRowMaterialized = ew2.c(composerImpl, modifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -219,22 +225,22 @@ public final class SpecificationPlaceholdersKt {
             h0n.b(uiNode, composerImpl, infoRowHash, composerImpl);
             dv5.a(composerImpl, infoRowMaterialized, setModifier, composerImpl);
             // Both info lines are 64 units wide, sized like short metadata values.
-            o5b shortLineModifier = mdf.p(modifier, 64.0F);
+            Modifier shortLineModifier = mdf.p(modifier, 64.0F);
             vfh lineStyle = t8b.k;
             aef.c(shortLineModifier, 0L, lineStyle, 0, null, composerImpl, 0, 26);
             b6c.b(composerImpl).getClass();
             aef.c(mdf.p(modifier, 64.0F), 0L, lineStyle, 0, null, composerImpl, 0, 26);
             composerImpl.U(true);
             composerImpl.U(true);
-            o5b dividerModifier = mdf.e(modifier, 1.0F);
+            Modifier dividerModifier = mdf.e(modifier, 1.0F);
             b6c.b(composerImpl).getClass();
             wh4.a(dividerModifier, 1.0F, z6b.f, composerImpl, 6, 0);
-            o5b footerModifier = mdf.e(modifier, 1.0F);
+            Modifier footerModifier = mdf.e(modifier, 1.0F);
             b6c.b(composerImpl).getClass();
             bg2 footerPolicy = zf2.a(new fd0.i(4.0F, true, new nm()), horizontalAlignment, composerImpl, 0);
             int footerHash = Long.hashCode(composerImpl.T);
-            sjc footerLocalMap = composerImpl.P();
-            o5b footerMaterialized = ew2.c(composerImpl, footerModifier);
+            CompositionLocalMap footerLocalMap = composerImpl.P();
+            Modifier footerMaterialized = ew2.c(composerImpl, footerModifier);
             if (applier == null) {
                 pu2.c();
                 throw null;

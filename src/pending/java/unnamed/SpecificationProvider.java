@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.misazo.setting.domain.navigation.PlaybackSpecification;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the playback specification descriptor, and other kinds return a new ModelFactory.
  */
-public final class SpecificationProvider implements NoArgFunction {
+public final class SpecificationProvider implements Function0 {
 
     public final int kind;
 

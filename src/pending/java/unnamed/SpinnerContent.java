@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class SpinnerContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity;
+import kotlin.Unit;
 
 public final class SplashActionInvoker implements ValueSupplier4 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a deferred link result on to the splash activity's handler.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class SportHomeTitleSetter(
     private val viewModel: TVSportHomeViewModel
 ) : suspend (String) -> Unit {

@@ -6,11 +6,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
 
 public final class SportVodDetailActivity extends LocaleBaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public final ValueSource viewModel = LazyFactory.create(LazyMode.NONE, new NoArgFunction() {
+    public final ValueSource viewModel = LazyFactory.create(LazyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             ViewModelHostActivity activity = SportVodDetailActivity.this;

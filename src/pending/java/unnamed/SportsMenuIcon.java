@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SportsMenuIcon {
     public static final void drawSportsMenuIcon(Modifier2 modifier, String title, Composer composer, int changedFlags) {

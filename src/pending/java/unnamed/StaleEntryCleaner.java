@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @at3(c = "androidx.navigation.compose.NavHostKt$NavHost$33$1", f = "NavHost.kt", l = {}, m = "invokeSuspend")
-public final class StaleEntryCleaner extends o7g implements xb6 {
+public final class StaleEntryCleaner extends o7g implements Function2 {
     public final crh<ijb> stateFlow;
     public final clb navController;
     public final ijb entry;
@@ -13,24 +16,24 @@ public final class StaleEntryCleaner extends o7g implements xb6 {
     public final ytf<List<ijb>> entriesFlow;
     public final wu2 saveableStateHolder;
 
-    public StaleEntryCleaner(crh<ijb> stateFlow, clb navHostController, ijb backStackEntry, xeb<String> keySet, ytf<? extends List<ijb>> state, wu2 saveableStateHolder, n83<? super StaleEntryCleaner> continuation) {
+    public StaleEntryCleaner(crh<ijb> stateFlow, clb navHostController, ijb backStackEntry, xeb<String> keySet, ytf<? extends List<ijb>> state, wu2 saveableStateHolder, Continuation<? super StaleEntryCleaner> continuation) {
         this.stateFlow = stateFlow;
         this.navController = navHostController;
         this.entry = backStackEntry;
         this.keySet = keySet;
         this.entriesFlow = (ytf<List<ijb>>) (ytf) state;
         this.saveableStateHolder = saveableStateHolder;
-        super(2, (n83) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final n83<j2i> create(Object obj, n83<?> continuation) {
-        return (n83<j2i>) (n83) new StaleEntryCleaner(this.stateFlow, this.navController, this.entry, this.keySet, this.entriesFlow, this.saveableStateHolder, (n83) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StaleEntryCleaner(this.stateFlow, this.navController, this.entry, this.keySet, this.entriesFlow, this.saveableStateHolder, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StaleEntryCleaner) (Object) create((bc3) scope, (n83) continuation)).invokeSuspend(j2i.a);
+        return ((StaleEntryCleaner) (Object) create((bc3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class StaleEntryCleaner extends o7g implements xb6 {
                 ijb backStackEntry = (ijb) this.stateFlow.d.getValue();
                 ijb backStackEntry2 = this.entry;
                 if (!jw7.b(backStackEntry, backStackEntry2)) {
-                    return j2i.a;
+                    return Unit.a;
                 }
             }
             Iterator<ijb> it = this.entriesFlow.getValue().iterator();
@@ -86,6 +89,6 @@ public final class StaleEntryCleaner extends o7g implements xb6 {
                 }
             }
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class StartConsumingHintsCoroutine(
     @JvmField val pageFetcher: FetcherSnapshot<Any, Any>,

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records a chosen download name, saves the selection, then notifies the item
@@ -9,7 +12,7 @@ import java.util.Set;
  * saveSelection, and any other label throws.
  */
 @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$startDownloadLicenseWithSelection$1$2", f = "DownloadViewModel.kt", l = 733, m = "invokeSuspend", v = 2)
-public final class StartDownloadLicenseContinuation extends uqg implements mg6 {
+public final class StartDownloadLicenseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $fallbackName;
     public final DownloadFormatChoice $item;
     public final String $preferredName;
@@ -20,8 +23,8 @@ public final class StartDownloadLicenseContinuation extends uqg implements mg6 {
      */
     public int label;
 
-    public StartDownloadLicenseContinuation(DownloadViewModel viewModel, String preferredName, String fallbackName, DownloadFormatChoice item, rb3<? super StartDownloadLicenseContinuation> continuation) {
-        super(2, (rb3) continuation);
+    public StartDownloadLicenseContinuation(DownloadViewModel viewModel, String preferredName, String fallbackName, DownloadFormatChoice item, Continuation<? super StartDownloadLicenseContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
         this.$preferredName = preferredName;
         this.$fallbackName = fallbackName;
@@ -29,16 +32,16 @@ public final class StartDownloadLicenseContinuation extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance from the captured values, so label starts again at 0.
-        return (rb3<kzi>) (rb3) new StartDownloadLicenseContinuation(this.$viewModel, this.$preferredName, this.$fallbackName, this.$item, (rb3) continuation);
+        return (Continuation<Unit>) (Continuation) new StartDownloadLicenseContinuation(this.$viewModel, this.$preferredName, this.$fallbackName, this.$item, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Starts the body with kzi.a as the incoming result, so a fresh run enters the label 0
         // branch.
-        return ((StartDownloadLicenseContinuation) create((kf3) coroutineScope, (rb3) continuation)).invokeSuspend(kzi.a);
+        return ((StartDownloadLicenseContinuation) create((kf3) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -4,6 +4,12 @@ import android.os.SystemClock;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.misazo.ui.compose.component.tv.sport.TVSportUpcomingItemKt$rememberStartInText$1$1", f = "TVSportUpcomingItem.kt", l = {189}, m = "invokeSuspend", v = 2)
 public final class StartInTextCountdown extends SuspendLambda implements Function2 {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 suspend fun startInputCoroutine(
     session: toc,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /* compiled from: ProductMainViewModel.kt */
 @DebugMetadata(c = "com.misazo.product.presentation.mobile.ProductMainViewModel$startSentFastTrackPurchaseSuccess$1", f = "ProductMainViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class StartSentFastTrackSuccess extends SuspendLambda implements Function2 {

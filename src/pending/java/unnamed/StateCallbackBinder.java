@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateCallbackBinder implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateCallbackBinder implements Function0 {
   public final ModalSheetState state;
   public final AnimatedFloat onPlay;
   public final AnimatedFloat onPause;

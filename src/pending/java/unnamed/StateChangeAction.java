@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateChangeAction implements NoArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateChangeAction implements Function0 {
     public final MutableState flag;
     public final int position;
     public final ProductDetailViewModel viewModel;

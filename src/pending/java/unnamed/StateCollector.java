@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateCollector<T> implements fy5 {
     public final oq8<T> state;
 
@@ -8,9 +11,9 @@ public final class StateCollector<T> implements fy5 {
     }
 
     @Override
-    public final Object emit(Object value, n83 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         lg2 loadState = (lg2) value;
         this.state.e.setValue(loadState);
-        return j2i.a;
+        return Unit.a;
     }
 }

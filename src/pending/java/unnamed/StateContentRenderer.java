@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class StateContentRenderer implements zb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlayerItem playerItem2 = (PlayerItem) obj;
-        fw2 composer2 = (fw2) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 14) == 0) {
             intValue |= composer2.J(playerItem2) ? 4 : 2;
         }
         if ((intValue & 91) == 18 && composer2.i()) {
             composer2.B();
-            return j2i.a;
+            return Unit.a;
         }
         nf0.a aVar = (nf0.a) playerItem2.getBorder().r.getValue();
         if (aVar instanceof nf0.a.c) {
@@ -37,6 +40,6 @@ public final class StateContentRenderer implements zb6 {
             q6.d();
             return null;
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as nib
+
 internal class StateHolderAdapter(
     val delegate: NodeOwner,
 ) : wib<nib.c>() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMapperFunction extends FunctionReferenceBase implements FailureHandler {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class StateMapperFunction extends FunctionReferenceImpl implements FailureHandler {
 
     public StateMapperFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

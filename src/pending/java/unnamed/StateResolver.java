@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateResolver<T> {
     public final LazyStore store;
 
-    public StateResolver(NoArgFunction init) {
+    public StateResolver(Function0 init) {
         this.store = new LazyStore<>(init);
     }
 

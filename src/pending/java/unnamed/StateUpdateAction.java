@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class StateUpdateAction implements xb6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateUpdateAction implements Function2 {
     public final TvDrmInfo $tvDrm;
     public final TvDrmHandler $onClick;
-    public final o5b $tvDrmCollabsed;
+    public final Modifier $tvDrmCollabsed;
 
-    public StateUpdateAction(TvDrmInfo tvDrmInfo, TvDrmHandler handler, o5b modifier, int i) {
+    public StateUpdateAction(TvDrmInfo tvDrmInfo, TvDrmHandler handler, Modifier modifier, int i) {
         this.$tvDrm = tvDrmInfo;
         this.$onClick = handler;
         this.$tvDrmCollabsed = modifier;
@@ -13,10 +18,10 @@ public final class StateUpdateAction implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = zzm.b(1);
         TvDrmComposables.TvDrmRow(this.$tvDrm, this.$onClick, this.$tvDrmCollabsed, composer, changed);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StateUpdater implements Function2 {
    public final PlayerController controller;
    public final MovieSeriesInfo provider;

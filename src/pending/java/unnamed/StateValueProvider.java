@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueProvider implements NoArgFunction<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueProvider implements Function0<Object> {
     public final StateHolder source;
 
     public StateValueProvider(

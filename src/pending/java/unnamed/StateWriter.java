@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StateWriter implements Function2 {
     public final ValueSupplier4 state;
     public final int mode;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StaticProvidableLocal<T> extends ProvidableLocal<T> {
-    public StaticProvidableLocal(NoArgFunction noArgFunction) {
+    public StaticProvidableLocal(Function0 noArgFunction) {
         super(noArgFunction);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import com.google.gson.annotations.SerializedName as ihf
 
 data class StatusValue(
     @field:ihf("status") val status: String?

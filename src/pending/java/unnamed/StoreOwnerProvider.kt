@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class StoreOwnerProvider(
     private val viewModel: Fragment

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StreamCloseTask implements ValueSupplier4 {
    public final StreamOwner owner;

@@ -6,6 +6,16 @@ import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorT
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StreamErrorDialogKt {
 
@@ -15,7 +25,7 @@ public final class StreamErrorDialogKt {
      * z. Three layout nodes are opened here, and each must be closed by its own endGroup(true), in
      * reverse order.
      */
-    public static final void StreamErrorDialog(Modifier modifier, LiveTVHomeUiModel liveTVHomeUiModel, boolean z, NoArgFunction<Unit> onDismiss, Composer composer, int i) {
+    public static final void StreamErrorDialog(Modifier modifier, LiveTVHomeUiModel liveTVHomeUiModel, boolean z, Function0<Unit> onDismiss, Composer composer, int i) {
 
         ComposerImpl composerImpl = composer.startRestartGroup(-13159572);
         NodeApplier applier = composerImpl.applier;
@@ -177,7 +187,7 @@ public final class StreamErrorDialogKt {
 
             // Shifting right by 3 and masking with 112 moves z's bits from the 0x380 slot to the
             // 0x70 slot: 256 (changed) becomes 32 and 128 (unchanged) becomes 16.
-            DialogKt.showDialog((presentation3 >> 3) & 112, composerImpl, (NoArgFunction) obj, modifierA8, z);
+            DialogKt.showDialog((presentation3 >> 3) & 112, composerImpl, (Function0) obj, modifierA8, z);
 
             // These close the column node, then the outer node. Dropping either unbalances the
             // groups opened above.
@@ -297,7 +307,7 @@ public final class StreamErrorDialogKt {
      * Shows the channel grid plus the program panel. Remembered slots are read by position, so the
      * order of the rememberedValue calls below must stay the same on every pass.
      */
-    public static final void StreamErrorPanel(LiveTVHomeViewModel viewModel, List<LiveTVHomeUiModel> list, NoArgFunction<Unit> noArgFunction, Function1<? super StreamErrorType.Dialog, Unit> onStreamError, Composer composer, int i) {
+    public static final void StreamErrorPanel(LiveTVHomeViewModel viewModel, List<LiveTVHomeUiModel> list, Function0<Unit> noArgFunction, Function1<? super StreamErrorType.Dialog, Unit> onStreamError, Composer composer, int i) {
         // getClass() throws NullPointerException at once if any of these is null.
         list.getClass();
         noArgFunction.getClass();
@@ -420,13 +430,13 @@ public final class StreamErrorDialogKt {
                 composerImplStartRestartGroup.updateRememberedValue(objectRememberedValue8);
             }
 
-            NoArgFunction noArgFunction3 = (NoArgFunction) objectRememberedValue8;
+            Function0 noArgFunction3 = (Function0) objectRememberedValue8;
             Object objectRememberedValue9 = composerImplStartRestartGroup.rememberedValue();
             if (objectRememberedValue9 == emptyComposerValue) {
                 objectRememberedValue9 = new StreamErrorPanelDismiss(0, panelVisible);
                 composerImplStartRestartGroup.updateRememberedValue(objectRememberedValue9);
             }
-            DialogKt.showPanel(programItem, zBooleanValue, noArgFunction3, (NoArgFunction) objectRememberedValue9, composerImplStartRestartGroup, 3464);
+            DialogKt.showPanel(programItem, zBooleanValue, noArgFunction3, (Function0) objectRememberedValue9, composerImplStartRestartGroup, 3464);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Grid item renderer: draws the channel at the given index with ErrorMessage and switches to that
@@ -59,7 +64,7 @@ public final class StreamErrorItem implements QuadFunction {
             Object objectRememberedValue = composer.rememberedValue();
             if (itemChanged || objectRememberedValue == Composer.Companion.EMPTY) {
 
-                objectRememberedValue = new NoArgFunction() {
+                objectRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
                         BuildersKt.launch(ViewModelKt.viewModelScope(q), null, null, new ChangeChannelCoroutine(null, item, q), 3);
@@ -72,7 +77,7 @@ public final class StreamErrorItem implements QuadFunction {
                 };
                 composer.updateRememberedValue(objectRememberedValue);
             }
-            NoArgFunction noArgFunction = (NoArgFunction) objectRememberedValue;
+            Function0 noArgFunction = (Function0) objectRememberedValue;
             StreamErrorDialogKt.ErrorMessage(ClickModifiers.onClick(Modifier.ModifierCompanion.INSTANCE, false, null, null, noArgFunction, 15), item, z, composer, 64);
             composer.endReplaceableGroup();
         } else {

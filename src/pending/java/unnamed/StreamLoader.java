@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.jvm.functions.Function1;
 
 public final class StreamLoader extends Lambda implements Function1 {
     public final LoaderOwner owner;

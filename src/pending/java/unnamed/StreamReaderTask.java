@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands a new stream to the connection listener.
  */
-public final class StreamReaderTask implements NoArgFunction {
+public final class StreamReaderTask implements Function0 {
     public final StreamConnection connection;
     public final ConnectionStream stream;
 

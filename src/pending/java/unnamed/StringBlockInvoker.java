@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringBlockInvoker implements mg6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StringBlockInvoker implements Function2 {
     public final String text;
     public final String contentDescription;
     public final boolean enabled;
@@ -17,9 +21,9 @@ public final class StringBlockInvoker implements mg6 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        gz2 composer = (gz2) o;
+        Composer composer = (Composer) o;
         int i = hbe.a(this.index | 1);
         h6a.c(this.text, contentDescription, this.enabled, composer, i, this.flags);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StringCallback implements ValueSupplier4 {
-    public final yf6<String, kzi> onResult;
+    public final Function1<String, Unit> onResult;
     public final StateHolder state;
 
-    public StringCallback(yf6<? super String, kzi> onResult, StateHolder state) {
-        this.onResult = (yf6<String, kzi>) onResult;
+    public StringCallback(Function1<? super String, Unit> onResult, StateHolder state) {
+        this.onResult = (Function1<String, Unit>) onResult;
         this.state = state;
     }
 
@@ -17,6 +20,6 @@ public final class StringCallback implements ValueSupplier4 {
     public final Object invoke() {
         String value = this.state.value;
         this.onResult.invoke(value);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference that forwards each query string to the receiver; the receiver must be a
  * TVSearchViewModel, or invoke throws ClassCastException.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringSerializerProvider implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StringSerializerProvider implements Function0 {
    @Override
    public final Object invoke() {
       StringListHolder.Companion companion = StringListHolder.Companion;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+
 public final class StrokeDrawing {
     public static final CubicBezierEasing FAST_OUT_SLOW_IN_EASING;
 
@@ -41,7 +45,7 @@ public final class StrokeDrawing {
                 remembered = new TrailingArcKeyframes(1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            OneArgFunction trailingKeyframes = (OneArgFunction) remembered;
+            Function1 trailingKeyframes = (Function1) remembered;
             KeyframesSpec.Config trailingConfig = new KeyframesSpec.Config<>();
             trailingKeyframes.invoke(trailingConfig);
             InfiniteTransition.AnimationState trailingAngle = InfiniteTransitionKt.animateFloat(transition, 0.0f, 290.0f, AnimationSpecs.infiniteRepeatable(new KeyframesSpec<>(trailingConfig), 6), null, composerImpl, 4536, 8);
@@ -50,7 +54,7 @@ public final class StrokeDrawing {
                 remembered2 = new LeadingArcKeyframes(1);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            OneArgFunction leadingKeyframes = (OneArgFunction) remembered2;
+            Function1 leadingKeyframes = (Function1) remembered2;
             KeyframesSpec.Config leadingConfig = new KeyframesSpec.Config<>();
             leadingKeyframes.invoke(leadingConfig);
             InfiniteTransition.AnimationState leadingAngle = InfiniteTransitionKt.animateFloat(transition, 0.0f, 290.0f, AnimationSpecs.infiniteRepeatable(new KeyframesSpec<>(leadingConfig), 6), null, composerImpl, 4536, 8);
@@ -62,7 +66,7 @@ public final class StrokeDrawing {
                 drawBlock = new IndicatorDrawBlock(j2, stroke, f, j, globalRotation, trailingAngle, leadingAngle, baseRotation);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            CanvasKt.Canvas(sizedModifier, (OneArgFunction) drawBlock, composerImpl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

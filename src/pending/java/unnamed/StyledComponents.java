@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Flag ints hold three bits per parameter slot starting at bit 1 (slot 0 is 0xe, slot 1 is 0x70,
  * and so on). Within a slot the middle bit marks changed and the low bit marks unchanged. Both set
@@ -8,7 +16,7 @@ package unnamed;
 public final class StyledComponents {
 
     public static final void renderCard(
-            NoArgFunction onClick,
+            Function0 onClick,
             Modifier2 modifier,
             boolean enabled,
             ColorValue colorTokens,

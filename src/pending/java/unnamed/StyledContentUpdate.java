@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class StyledContentUpdate implements mg6 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledContentUpdate implements Function2 {
    public final long durationMs;
-   public final oci modifier;
-   public final mg6 content;
+   public final TextStyle modifier;
+   public final Function2 content;
    public final int changed;
 
-   public StyledContentUpdate(long durationMs, oci modifier, mg6 content, int changed) {
+   public StyledContentUpdate(long durationMs, TextStyle modifier, Function2 content, int changed) {
       this.durationMs = durationMs;
       this.modifier = modifier;
       this.content = content;
@@ -15,10 +20,10 @@ public final class StyledContentUpdate implements mg6 {
 
    public final Object invoke(Object composerArg, Object changedArg) {
       ((Integer)changedArg).intValue();
-      gz2 composer = (gz2)composerArg;
+      Composer composer = (Composer)composerArg;
       int updatedChanged = hbe.a(this.changed | 1);
       z7i.b(this.durationMs, this.modifier, this.content, composer, updatedChanged);
 
-      return kzi.a;
+      return Unit.a;
    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 public final class StyledSurfaceKt {
-    public static final void StyledSurface(hb6 onClick, o5b modifier, boolean enabled, t92 shapes, q92 colors, s92 scales,
-            p92 borders, r92 glows, keb interactionSource, un2 content, fw2 composer, int changed, int changed1,
+    public static final void StyledSurface(Function0 onClick, Modifier modifier, boolean enabled, t92 shapes, q92 colors, s92 scales,
+            p92 borders, r92 glows, keb interactionSource, un2 content, Composer composer, int changed, int changed1,
             int defaults) {
         ve6 composerImpl = composer.h(-760788112);
         int dirty;
@@ -79,7 +83,7 @@ public final class StyledSurfaceKt {
             if (interactionSource == null) {
                 composerImpl.K(-95518069);
                 Object remembered = composerImpl.u();
-                if (remembered == fw2.a.a) {
+                if (remembered == Composer.a.a) {
                     remembered = new leb();
                     composerImpl.p(remembered);
                 }
@@ -93,7 +97,7 @@ public final class StyledSurfaceKt {
             ytf focusedState = l0g.a(source, composerImpl, 0);
             ytf pressedState = me0.b(source, composerImpl);
             int[] states = r5g.a_4;
-            o5b surfaceModifier = fwe.a(o36.b(ew2.a(modifier, new l5g(enabled, source, onClick)), source, 1), true, new u4g(onClick, enabled));
+            Modifier surfaceModifier = fwe.a(o36.b(ew2.a(modifier, new l5g(enabled, source, onClick)), source, 1), true, new u4g(onClick, enabled));
             boolean focusedForShape = (Boolean) focusedState.getValue();
             // Precedence: pressed, then focused, then enabled, then disabled; a focused disabled
             // surface has its own shape.

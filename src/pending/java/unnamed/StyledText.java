@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Immutable text element with styling, runs, shadow and line limits.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 @Serializable2
 public final class SubProfileAvatarPicker {
     public static final int $stable = 0;

@@ -3,6 +3,11 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.data.profile.data.repository.ProfileRepositoryImpl$getSubProfileAvatars$2", f = "ProfileRepository.kt", l = {105, 106, 107, 108}, m = "invokeSuspend", v = 2)
 public final class SubProfileAvatarsContinuation extends SuspendLambda implements Function2 {

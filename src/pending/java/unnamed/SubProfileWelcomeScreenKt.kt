@@ -8,6 +8,12 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.Arrangement as zc0
+import androidx.compose.runtime.Composer as gz2
+import androidx.compose.ui.Alignment as uh
+import androidx.compose.ui.Modifier as nib
+import androidx.compose.ui.node.ComposeUiNode as ry2
+import kotlin.Unit
 
 val imageShape: due = eue.a(32.0f)
 

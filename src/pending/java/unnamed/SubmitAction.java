@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitAction implements wf6 {
+public final class SubmitAction implements Function0 {
     public final DownloadViewModel viewModel;
     public final CacheKeyBuilder key;
-    public final wf6 onDone;
+    public final Function0 onDone;
 
-    public SubmitAction(DownloadViewModel viewModel, CacheKeyBuilder key, wf6 onDone) {
+    public SubmitAction(DownloadViewModel viewModel, CacheKeyBuilder key, Function0 onDone) {
         this.viewModel = viewModel;
         this.key = key;
         this.onDone = onDone;
@@ -19,6 +21,6 @@ public final class SubmitAction implements wf6 {
         List list = se2.h(new KeyRecord((key = this.key).b, key.c, null, null, null, 28));
         this.viewModel.D(list);
         this.onDone.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 }

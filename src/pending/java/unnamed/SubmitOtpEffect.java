@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.misazo.auth.presentation.tv.common.TVAuthOtpVerifyScreenKt$TVAuthOtpVerifyScreen$3$1", f = "TVAuthOtpVerifyScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SubmitOtpEffect extends SuspendLambda implements Function2 {
     public final String otp;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class SubpackageContributor extends MemberScopeBase {
     public final ClassLikeDescriptor classResolver;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SubscriptionMapper implements yf6 {
+import kotlin.jvm.functions.Function1;
+
+public final class SubscriptionMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         doi.b scope = (m10) obj;

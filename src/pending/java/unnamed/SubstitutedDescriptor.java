@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value-parameter descriptor at position index of its containing callable.
@@ -138,7 +139,7 @@ public class SubstitutedDescriptor extends DescriptorBase implements Substitutab
     public static final class LazyParameters extends SubstitutedDescriptor {
         public final LazyValue2 lazyValues;
 
-        public LazyParameters(CallableDescriptor callableDescriptor, Substitutable Substitutable, int i, Annotations annotations, NameIdentifier originalValueParameter, KotlinType type, boolean isDeclaration, boolean isLateInit, boolean hasvarargs, KotlinType outType, SourceElement sourceElement, NoArgFunction<? extends List<? extends ValueParameter>> valueParameters) {
+        public LazyParameters(CallableDescriptor callableDescriptor, Substitutable Substitutable, int i, Annotations annotations, NameIdentifier originalValueParameter, KotlinType type, boolean isDeclaration, boolean isLateInit, boolean hasvarargs, KotlinType outType, SourceElement sourceElement, Function0<? extends List<? extends ValueParameter>> valueParameters) {
             super(callableDescriptor, Substitutable, i, annotations, originalValueParameter, type, isDeclaration, isLateInit, hasvarargs, outType, sourceElement);
             lazyValues = new LazyValue2<>(valueParameters);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.TextStyle;
+
 public final class SubtitledItem {
    public static final void TitleAndSubtitle(DetailRow row, Modifier3 modifier, RuntimeComposer composer, int changed) {
       row.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callable reference to bl8.searchMethodsInSupertypesWithoutBuiltinMagic, bound to the receiver
  * passed to the constructor.
  */
-public final class SupertypeSearchReference extends tc6 implements jb6 {
+public final class SupertypeSearchReference extends tc6 implements Function1 {
     @Override
     public final String getName() {
         return "searchMethodsInSupertypesWithoutBuiltinMagic";

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+
 public final class SurfaceCardKt {
 
     public static final void SurfaceCard(final DeviceInfo deviceInfo, Composer composer, final int i) {

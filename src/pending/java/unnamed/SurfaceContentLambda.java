@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class SurfaceContentLambda implements xb6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceContentLambda implements Function2 {
     public final f6c renderer;
     public final String text;
-    public final xb6 headContent;
+    public final Function2 headContent;
     public final boolean enabled;
     public final boolean selected;
     public final ami style;
     public final keb interactionSource;
-    public final xb6 startContent;
-    public final xb6 middleContent;
-    public final xb6 endContent;
+    public final Function2 startContent;
+    public final Function2 middleContent;
+    public final Function2 endContent;
     public final fah colors;
     public final pac shape;
     public final un2 content;
     public final int changed;
 
-    public SurfaceContentLambda(f6c renderer, String text, xb6 headContent, boolean enabled, boolean selected, ami style, keb interactionSource, xb6 startContent, xb6 middleContent, xb6 endContent, fah colors, pac shape, un2 content, int changed) {
+    public SurfaceContentLambda(f6c renderer, String text, Function2 headContent, boolean enabled, boolean selected, ami style, keb interactionSource, Function2 startContent, Function2 middleContent, Function2 endContent, fah colors, pac shape, un2 content, int changed) {
         this.renderer = renderer;
         this.text = text;
         this.headContent = headContent;
@@ -35,7 +39,7 @@ public final class SurfaceContentLambda implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the low bit on the captured changed value, so a recomposition passes forced update
         // flags.
@@ -43,6 +47,6 @@ public final class SurfaceContentLambda implements xb6 {
         // Replays the surface call with every captured argument, in the same order the renderer
         // declares them.
         this.renderer.b(this.text, this.headContent, this.enabled, this.selected, this.style, this.interactionSource, this.startContent, this.middleContent, this.endContent, this.colors, this.shape, this.content, composer, flags);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SuspendCallback {
-    Object handle(q5i event, uqg continuation);
+    Object handle(q5i event, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 }

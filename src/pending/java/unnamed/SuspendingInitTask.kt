@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class SuspendingInitTask(
     private val store: DataStoreImpl<Any?>,
     private val initializer: DataStoreImpl<Any?>.InitDataStore

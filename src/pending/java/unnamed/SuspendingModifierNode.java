@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Modifier node that offsets a child's bounds by its position relative to this node once placed
 public final class SuspendingModifierNode extends Modifier2.ModifierNode implements RequestHandler, PointerEventHandler {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchAction implements ValueSupplier4 {
   public final Object target;
   public final int kind;

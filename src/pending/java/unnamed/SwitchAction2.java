@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchAction2 implements wf6 {
+public final class SwitchAction2 implements Function0 {
   public final int kind;
   public final Object target;
 
@@ -15,11 +17,11 @@ public final class SwitchAction2 implements wf6 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        ((wf6) this.target).invoke();
-        return kzi.a;
+        ((Function0) this.target).invoke();
+        return Unit.a;
       case 1:
-        ((wf6) this.target).invoke();
-        return kzi.a;
+        ((Function0) this.target).invoke();
+        return Unit.a;
       default:
         return TVMonomaxPlayerActivity.onAction((TVMonomaxPlayerActivity) this.target);
     }

@@ -6,8 +6,10 @@ import android.graphics.Bitmap;
 import androidx.appcompat.widget.AppCompatButton;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchCallable implements NoArgFunction {
+public final class SwitchCallable implements Function0 {
     public final int kind;
     public final Object payload;
 

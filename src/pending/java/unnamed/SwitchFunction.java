@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.activity.presentation.mobile.main.MBMonomaxMainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type with two behaviors, chosen by kind; target's type must match the kind.

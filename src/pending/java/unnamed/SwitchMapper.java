@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.player.presentation.tv.related.component.TVRelatedButtonKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchMapper implements Function1 {
     public final int kind;

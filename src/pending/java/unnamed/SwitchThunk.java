@@ -3,8 +3,10 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.misazo.player.presentation.mobile.component.MonomaxPlayerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchThunk implements NoArgFunction {
+public final class SwitchThunk implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -37,7 +39,7 @@ public final class SwitchThunk implements NoArgFunction {
                 }
                 return Float.valueOf(fraction);
             case 1:
-                ((NoArgFunction) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
                 return MonomaxPlayerKt.fromPlayer((ExoPlayer) obj);

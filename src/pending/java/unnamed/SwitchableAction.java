@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchableAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchableAction implements Function0 {
     public final int actionType;
     public final Object payload;
 
@@ -13,7 +16,7 @@ public final class SwitchableAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.actionType) {
             case 0: {
-                NoArgFunction callback = (NoArgFunction) this.payload;
+                Function0 callback = (Function0) this.payload;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchedTask implements wf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchedTask implements Function0 {
    public final Object target;
    public final int kind;
 
@@ -14,10 +17,10 @@ public final class SwitchedTask implements wf6 {
       switch (this.kind) {
          case 0:
             ((iz8)this.target).d();
-            return kzi.a;
+            return Unit.a;
          default:
-            ((wf6)this.target).invoke();
-            return kzi.a;
+            ((Function0)this.target).invoke();
+            return Unit.a;
       }
    }
 }

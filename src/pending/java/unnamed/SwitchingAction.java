@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.component.MonomaxPlayerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 passes the target to runAction, and kind 1 invokes the target and returns Unit. Any other
  * kind places a layout delegate's lookahead at holder.offset.
  */
-public final class SwitchingAction implements NoArgFunction {
+public final class SwitchingAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,9 +21,9 @@ public final class SwitchingAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return MonomaxPlayerKt.runAction((NoArgFunction) this.target);
+                return MonomaxPlayerKt.runAction((Function0) this.target);
             case 1:
-                ((NoArgFunction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default: {
                 PlacementHolder holder = (PlacementHolder) this.target;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.misazo.ui.xml.TVWebViewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchingCallback implements Function0 {
     public final int type;

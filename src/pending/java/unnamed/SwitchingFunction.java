@@ -5,8 +5,9 @@ import com.misazo.player.presentation.mobile.screen.movieseries.component.speed.
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingFunction implements yf6 {
+public final class SwitchingFunction implements Function1 {
     public final int kind;
     public final Object payload;
 

@@ -4,6 +4,9 @@ import com.misazo.player.presentation.mobile.screen.movieseries.component.audio.
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchingFunction2 implements Function2 {
 
@@ -19,7 +22,7 @@ public final class SwitchingFunction2 implements Function2 {
    public final Object invoke(Object p0, Object p1) {
       switch(this.kind) {
       case 0:
-         NoArgFunction onBack = (NoArgFunction)this.target;
+         Function0 onBack = (Function0)this.target;
          UiComposer composer = (UiComposer)p0;
          int flags = (Integer)p1;
          byte[] firstBytes = new byte[]{};
@@ -40,7 +43,7 @@ public final class SwitchingFunction2 implements Function2 {
                composer.writeCached(handler);
             }
 
-            FullPlayerKt.TintedSurface(null, com.misazo.player.R.drawable.ic_back_24, 0L, description, false, (NoArgFunction)handler, composer, 3072, 21);
+            FullPlayerKt.TintedSurface(null, com.misazo.player.R.drawable.ic_back_24, 0L, description, false, (Function0)handler, composer, 3072, 21);
          } else {
             composer.skipGroup();
          }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchingInvoker implements jb6 {
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchingInvoker implements Function1 {
     public final int type;
     public final Object target;
 
@@ -17,7 +19,7 @@ public final class SwitchingInvoker implements jb6 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return ForgetPasswordScreenKt.relayTextChangeSecond((jb6) this.target, (String) obj);
+                return ForgetPasswordScreenKt.relayTextChangeSecond((Function1) this.target, (String) obj);
             default:
                 return SportHomeFragment.observeMatchDetail((SportHomeFragment) this.target, (MatchDetail) obj);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 wraps a click callback. Any other index runs the target as a PendingAction and returns
  * Unit.

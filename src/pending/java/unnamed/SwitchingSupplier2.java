@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchingSupplier2 implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchingSupplier2 implements Function0 {
     public final int id;
 
     public SwitchingSupplier2(int id) {

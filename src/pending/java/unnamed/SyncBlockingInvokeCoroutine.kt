@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+
 @CoroutineDebugInfo(c = "androidx.room.InvalidationTracker\$syncBlocking\$1", f = "InvalidationTracker.android.kt", l = [152], m = "invokeSuspend")
 final class SyncBlockingInvokeCoroutine(private val owner: InvalidationSyncer, continuation: CoroutineContinuation<in SyncBlockingInvokeCoroutine>?) : SuspendBlock(2, continuation), TwoArgFunction {
     private var label = 0

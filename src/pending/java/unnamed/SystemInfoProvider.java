@@ -13,6 +13,7 @@ import android.hardware.input.InputManager;
 import android.media.MediaCodecList;
 import android.media.RingtoneManager;
 import android.os.StatFs;
+import kotlin.jvm.functions.Function0;
 
 public final class SystemInfoProvider extends AbstractFunction1 implements Function0 {
     public final Context context;

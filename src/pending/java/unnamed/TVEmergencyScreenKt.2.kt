@@ -10,6 +10,7 @@ import android.net.Uri
 
 import java.nio.charset.StandardCharsets
 import java.util.Locale
+import kotlin.Unit
 
 private fun tvEmergencyActionSectionLambda000(
     context: Context,

@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Lays out the emergency action buttons. The browser warning comes first when [hasBrowser] is set.

@@ -1,21 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TVFastTrackOptionScreenKt {
 
-    public static final void LoadingIndicator(fw2 composer, int changed) {
+    public static final void LoadingIndicator(Composer composer, int changed) {
         ve6 composerImpl = composer.h(1209967203);
         if (composerImpl.o(changed & 1, changed != 0)) {
-            o5b modifier = mdf.g(mdf.d(o5b.a.a, 1), u0d.b(composerImpl, 2131165435));
+            Modifier modifier = mdf.g(mdf.d(Modifier.a.a, 1), u0d.b(composerImpl, 2131165435));
             // The block is built only while the slot holds fw2.a.a, so one instance is kept across
             // runs.
             Object block = composerImpl.u();
-            if (block == fw2.a.a) {
+            if (block == Composer.a.a) {
                 block = new LoadingIndicatorModifierBlock();
                 composerImpl.p(block);
             }
-            g91.a(zq4.d(modifier, (jb6) block), composerImpl, 0);
+            g91.a(zq4.d(modifier, (Function1) block), composerImpl, 0);
         } else {
             composerImpl.B();
         }
@@ -32,11 +41,11 @@ public final class TVFastTrackOptionScreenKt {
         String movieId,
         String imagePath,
         String movieName,
-        hb6<j2i> onBack,
-        jb6<? super FastTrackOptionElement, j2i> onSelect,
-        hb6<j2i> onSaveAndBack,
-        hb6<j2i> onSkipAndBack,
-        fw2 composer,
+        Function0<Unit> onBack,
+        Function1<? super FastTrackOptionElement, Unit> onSelect,
+        Function0<Unit> onSaveAndBack,
+        Function0<Unit> onSkipAndBack,
+        Composer composer,
         int changed
     ) {
         // getClass() throws NullPointerException for a null loader or callback. movieId, imagePath
@@ -71,7 +80,7 @@ public final class TVFastTrackOptionScreenKt {
             ytf state = my5.a(loader.optionsState, composerImpl, 0, 7);
 
             Object selectedValue = composerImpl.u();
-            fw2.a.a empty = fw2.a.a;
+            Composer.a.a empty = Composer.a.a;
             if (selectedValue == empty) {
                 // This is built with null only while the slot holds the empty marker, and is
                 // reused afterward. Because it starts as null, the option list shows before any
@@ -81,15 +90,15 @@ public final class TVFastTrackOptionScreenKt {
             }
             vfb selectedOption = (vfb) selectedValue;
 
-            o5b.a modifierCompanion = o5b.a.a;
-            o5b fillWidth = mdf.d(modifierCompanion, 1);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier fillWidth = mdf.d(modifierCompanion, 1);
             long backgroundColor = z6b.r;
-            o5b background = wu0.e(fillWidth, backgroundColor, 2);
+            Modifier background = wu0.e(fillWidth, backgroundColor, 2);
             mpa boxPolicy = g91.d(fi.a.a, false);
             int compositeKey = Long.hashCode(composerImpl.T);
-            sjc localMap = composerImpl.P();
-            o5b boxModifier = ew2.c(composerImpl, background);
-            tv2.a nodeFactory = tv2.So;
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier boxModifier = ew2.c(composerImpl, background);
+            ComposeUiNode.a nodeFactory = ComposeUiNode.So;
             nodeFactory.getClass();
             // With no applier the method ends here: if pu2.c() returns, throw null raises a
             // NullPointerException. The same guard repeats before the column and the row.
@@ -107,10 +116,10 @@ public final class TVFastTrackOptionScreenKt {
             }
             ivb.a(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap);
             h0n.b(nodeFactory, composerImpl, compositeKey, composerImpl);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, boxModifier);
 
-            o5b imageModifier = wu0.e(
+            Modifier imageModifier = wu0.e(
                 mac.n(
                     mdf.g(mdf.e(modifierCompanion, 1.0F), u0d.b(composerImpl, 2131165435)),
                     u0d.b(composerImpl, com.misazo.player.R.dimen.dimen_300),
@@ -141,7 +150,7 @@ public final class TVFastTrackOptionScreenKt {
                     dismissValue = new StateLambda(2, selectedOption);
                     composerImpl.p(dismissValue);
                 }
-                hb6 onDismiss = (hb6) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
 
                 // The forwarding lambda is rebuilt only when onSelect's slot equals 0x800000
                 // (changed) or nothing is stored yet.
@@ -159,7 +168,7 @@ public final class TVFastTrackOptionScreenKt {
                     imagePath,
                     movieName,
                     onDismiss,
-                    (jb6) selectValue,
+                    (Function1) selectValue,
                     onSaveAndBack,
                     onSkipAndBack,
                     composerImpl,
@@ -233,7 +242,7 @@ public final class TVFastTrackOptionScreenKt {
                         title,
                         message,
                         homeButton,
-                        (hb6) onHomeScreenValue,
+                        (Function0) onHomeScreenValue,
                         true,
                         composerImpl,
                         24576
@@ -273,26 +282,26 @@ public final class TVFastTrackOptionScreenKt {
 
                         r26 fastTrackFirstFocus = (r26) focusValue;
 
-                        j2i unit = j2i.a;
+                        Unit unit = Unit.a;
                         Object taskValue = composerImpl.u();
                         // The task is created once. It is passed at 275 with the constant key
                         // j2i.a, which never differs between recompositions.
                         if (taskValue == empty) {
                             // Moves focus to the first option once the list is shown.
                             @at3(c = "com.misazo.product.presentation.tv.fasttrack.component.TVFastTrackOptionScreenKt$TVFastTrackOptionScreen$1$5$1", f = "TVFastTrackOptionScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-                            final class FastTrackSaveTask extends o7g implements xb6 {
-                                public FastTrackSaveTask(n83<? super FastTrackSaveTask> continuation) {
-                                    super(2, (n83) continuation);
+                            final class FastTrackSaveTask extends o7g implements Function2 {
+                                public FastTrackSaveTask(Continuation<? super FastTrackSaveTask> continuation) {
+                                    super(2, (Continuation) continuation);
                                 }
 
                                 @Override
-                                public final n83<j2i> create(Object value, n83<?> continuation) {
-                                    return (n83<j2i>) (n83) new FastTrackSaveTask((n83) continuation);
+                                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                                    return (Continuation<Unit>) (Continuation) new FastTrackSaveTask((Continuation) continuation);
                                 }
 
                                 @Override
                                 public final Object invoke(Object scope, Object continuation) {
-                                    return ((FastTrackSaveTask) (Object) create((bc3) scope, (n83) continuation)).invokeSuspend(j2i.a);
+                                    return ((FastTrackSaveTask) (Object) create((bc3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
                                 }
 
                                 @Override
@@ -305,21 +314,21 @@ public final class TVFastTrackOptionScreenKt {
                                     } catch (Exception e) {
                                         Logger.Companion.logError(e);
                                     }
-                                    return j2i.a;
+                                    return Unit.a;
                                 }
                             }
                             taskValue = new FastTrackSaveTask(null);
                             composerImpl.p(taskValue);
                         }
 
-                        dy4.d(composerImpl, (xb6) taskValue, unit);
+                        dy4.d(composerImpl, (Function2) taskValue, unit);
                         logger.log("player episode Check options else ==> " + options);
 
-                        o5b columnModifier = mac.j(mdf.d(modifierCompanion, 1), u0d.b(composerImpl, 2131165434));
+                        Modifier columnModifier = mac.j(mdf.d(modifierCompanion, 1), u0d.b(composerImpl, 2131165434));
                         bg2 columnPolicy = zf2.a(fd0.c, fi.a.m, composerImpl, 0);
                         int columnKey = Long.hashCode(composerImpl.T);
-                        sjc columnLocalMap = composerImpl.P();
-                        o5b columnMaterialized = ew2.c(composerImpl, columnModifier);
+                        CompositionLocalMap columnLocalMap = composerImpl.P();
+                        Modifier columnMaterialized = ew2.c(composerImpl, columnModifier);
                         if (applier == null) {
                             pu2.c();
                             throw null;
@@ -337,12 +346,12 @@ public final class TVFastTrackOptionScreenKt {
                         TVFastTrackOptionComponentsKt.OptionHeader(null, composerImpl, 0);
                         mo4.a(com.misazo.player.R.dimen.dimen_18, composerImpl, modifierCompanion, composerImpl);
 
-                        o5b rowModifier = kg6.a(1.0F, true, mdf.e(modifierCompanion, 1.0F));
+                        Modifier rowModifier = kg6.a(1.0F, true, mdf.e(modifierCompanion, 1.0F));
                         float spacing = u0d.b(composerImpl, 2131165425);
                         fee rowPolicy = dee.a(new fd0.i(spacing, true, new om(0)), fi.a.k, composerImpl, 48);
                         int rowKey = Long.hashCode(composerImpl.T);
-                        sjc rowLocalMap = composerImpl.P();
-                        o5b rowMaterialized = ew2.c(composerImpl, rowModifier);
+                        CompositionLocalMap rowLocalMap = composerImpl.P();
+                        Modifier rowMaterialized = ew2.c(composerImpl, rowModifier);
                         if (applier == null) {
                             pu2.c();
                             throw null;
@@ -372,7 +381,7 @@ public final class TVFastTrackOptionScreenKt {
                                     onClickValue = new SelectUnlimitedOptionAction(option, selectedOption);
                                     composerImpl.p(onClickValue);
                                 }
-                                TVFastTrackOptionItemKt.TVFastTrackOptionItem(option, (hb6) onClickValue, fastTrackFirstFocus, composerImpl, 384);
+                                TVFastTrackOptionItemKt.TVFastTrackOptionItem(option, (Function0) onClickValue, fastTrackFirstFocus, composerImpl, 384);
                                 composerImpl.U(false);
                                 continue;
                             }
@@ -384,7 +393,7 @@ public final class TVFastTrackOptionScreenKt {
                                     onClickValue = new SelectionLambda(1, option, selectedOption);
                                     composerImpl.p(onClickValue);
                                 }
-                                TVFastTrackOptionItemKt.TVFastTrackOptionItem(option, (hb6) onClickValue, null, composerImpl, 384);
+                                TVFastTrackOptionItemKt.TVFastTrackOptionItem(option, (Function0) onClickValue, null, composerImpl, 384);
                                 composerImpl.U(false);
                                 continue;
                             }
@@ -423,7 +432,7 @@ public final class TVFastTrackOptionScreenKt {
                             composerImpl.p(onRetryValue);
                         }
 
-                        EmptyStateCardKt.EmptyStateCard(title, msg, (hb6) onRetryValue, composerImpl, 384);
+                        EmptyStateCardKt.EmptyStateCard(title, msg, (Function0) onRetryValue, composerImpl, 384);
 
                         composerImpl.U(false);
                     }

@@ -1,8 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class TVRegisterRequestScreenKt {
-    public static final void CheckIcon(boolean checked, wf6<kzi> onClick, gz2 composer, int changed) {
-        lj6 composerImpl = composer.h(-1442513900);
+    public static final void CheckIcon(boolean checked, Function0<Unit> onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.h(-1442513900);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.a(checked) ? 4 : 2) | changed;
@@ -14,19 +29,19 @@ public final class TVRegisterRequestScreenKt {
         }
         if (composerImpl.o(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composerImpl.u();
-            sqb interactionSource = (sqb) (remembered == gz2.a.a ? qbi.a(composerImpl) : remembered);
+            sqb interactionSource = (sqb) (remembered == Composer.a.a ? qbi.a(composerImpl) : remembered);
             acg focused = w56.a(interactionSource, composerImpl, 6);
-            nib.a modifierCompanion = nib.a.a;
-            nib background = av0.c(ur.a(4.0F, composerImpl, ul0.a(composerImpl, modifierCompanion, 24.0F)),
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier background = av0.c(ur.a(4.0F, composerImpl, ul0.a(composerImpl, modifierCompanion, 24.0F)),
                     checked ? bkb.a_4 : bkb.d, 2);
             se2.e(composerImpl).getClass();
-            nib modifier = ma2.b(l71.a(background, 1.0F, ((Boolean) focused.getValue()).booleanValue() ? bkb.c : bkb.f,
+            Modifier modifier = ma2.b(l71.a(background, 1.0F, ((Boolean) focused.getValue()).booleanValue() ? bkb.c : bkb.f,
                     hnc.a(composerImpl, 4.0F)), interactionSource, null, false, null, onClick, 28);
-            s2b measurePolicy = p91.d(uh.a.e, false);
+            s2b measurePolicy = p91.d(Alignment.a.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rxc localMap = composerImpl.P();
-            nib materialized = fz2.c(composerImpl, modifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier materialized = fz2.c(composerImpl, modifier);
+            ComposeUiNode.Ro.getClass();
             if (composerImpl.a_4 == null) {
                 mx2.b();
                 throw null;
@@ -37,12 +52,12 @@ public final class TVRegisterRequestScreenKt {
             } else {
                 composerImpl.n();
             }
-            c2j.c(composerImpl, ry2.a.e, measurePolicy);
-            c2j.c(composerImpl, ry2.a.d, localMap);
+            c2j.c(composerImpl, ComposeUiNode.a.e, measurePolicy);
+            c2j.c(composerImpl, ComposeUiNode.a.d, localMap);
             Integer keyHash = compositeKeyHash;
-            c2j.c(composerImpl, ry2.a.f, keyHash);
+            c2j.c(composerImpl, ComposeUiNode.a.f, keyHash);
             c2j.b(composerImpl);
-            c2j.c(composerImpl, ry2.a.c, materialized);
+            c2j.c(composerImpl, ComposeUiNode.a.c, materialized);
             if (checked) {
                 composerImpl.K(-1238459623);
                 qsc painter = usc.a(com.misazo.player.R.drawable.exo_ic_check, composerImpl, 0);
@@ -57,21 +72,21 @@ public final class TVRegisterRequestScreenKt {
         } else {
             composerImpl.B();
         }
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new pnh(checked, onClick, changed);
         }
     }
 
-    public static final void TVRegisterRequestScreen(TvRegisterRequestState state, yf6<? super String, kzi> onValueChange,
-            wf6<kzi> onCheckedChange, wf6<kzi> onHelp, wf6<kzi> onSignUp, gz2 composer, int changed) {
+    public static final void TVRegisterRequestScreen(TvRegisterRequestState state, Function1<? super String, Unit> onValueChange,
+            Function0<Unit> onCheckedChange, Function0<Unit> onHelp, Function0<Unit> onSignUp, Composer composer, int changed) {
         state.getClass();
         lvg error = state.error;
         onValueChange.getClass();
         onCheckedChange.getClass();
         onHelp.getClass();
         onSignUp.getClass();
-        lj6 composerImpl = composer.h(-129952191);
+        ComposerImpl composerImpl = composer.h(-129952191);
         yxi applier = composerImpl.a_4;
         int dirty = (composerImpl.J(state) ? 4 : 2) | changed | (composerImpl.v(onValueChange) ? 32 : 16)
                 | (composerImpl.v(onCheckedChange) ? 256 : 128);
@@ -79,28 +94,28 @@ public final class TVRegisterRequestScreenKt {
                 | (composerImpl.v(onSignUp) ? 16384 : 8192);
         if (composerImpl.o(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object remembered = composerImpl.u();
-            Object empty = gz2.a.a;
+            Object empty = Composer.a.a;
             t66 focusRequester = (t66) (remembered == empty ? gd3.a(composerImpl) : remembered);
             boolean autoFocus = ywg.b(composerImpl);
-            kzi unit = kzi.a;
+            Unit unit = Unit.a;
             boolean autoFocusChanged = composerImpl.a(autoFocus);
             Object startEffect = composerImpl.u();
             if (autoFocusChanged || startEffect == empty) {
                 // Requests focus for the input field once the screen is shown, if enabled.
                 @rw3(c = "com.exampleapp.auth.presentation.tv.register.TVRegisterRequestScreenKt$TVRegisterRequestScreen$1$1", f = "TVRegisterRequestScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class RequestFocusOnStart extends uqg implements mg6 {
-                    public RequestFocusOnStart(rb3<? super RequestFocusOnStart> completion) {
-                        super(2, (rb3) completion);
+                final class RequestFocusOnStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+                    public RequestFocusOnStart(Continuation<? super RequestFocusOnStart> completion) {
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final rb3<kzi> create(Object value, rb3<?> completion) {
-                        return (rb3<kzi>) (rb3) new RequestFocusOnStart((rb3) completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new RequestFocusOnStart((Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((RequestFocusOnStart) (Object) create((kf3) scope, (rb3) completion)).invokeSuspend(kzi.a);
+                        return ((RequestFocusOnStart) (Object) create((kf3) scope, (Continuation) completion)).invokeSuspend(Unit.a);
                     }
 
                     @Override
@@ -109,32 +124,32 @@ public final class TVRegisterRequestScreenKt {
                         if (autoFocus) {
                             t66.a(focusRequester);
                         }
-                        return kzi.a;
+                        return Unit.a;
                     }
                 }
                 startEffect = new RequestFocusOnStart(null);
                 composerImpl.p(startEffect);
             }
-            p15.d(composerImpl, (mg6) startEffect, unit);
+            p15.d(composerImpl, (Function2) startEffect, unit);
             int stateDirty = dirtyAll & 0xe;
             int stateChanged = stateDirty != 4 ? 0 : 1;
             Object errorEffect = composerImpl.u();
             if (stateChanged != 0 || errorEffect == empty) {
                 // Moves focus back to the input field whenever an error is shown.
                 @rw3(c = "com.exampleapp.auth.presentation.tv.register.TVRegisterRequestScreenKt$TVRegisterRequestScreen$2$1", f = "TVRegisterRequestScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class RequestFocusOnError extends uqg implements mg6 {
-                    public RequestFocusOnError(rb3<? super RequestFocusOnError> completion) {
-                        super(2, (rb3) completion);
+                final class RequestFocusOnError extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+                    public RequestFocusOnError(Continuation<? super RequestFocusOnError> completion) {
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final rb3<kzi> create(Object value, rb3<?> completion) {
-                        return (rb3<kzi>) (rb3) new RequestFocusOnError((rb3) completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new RequestFocusOnError((Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((RequestFocusOnError) (Object) create((kf3) scope, (rb3) completion)).invokeSuspend(kzi.a);
+                        return ((RequestFocusOnError) (Object) create((kf3) scope, (Continuation) completion)).invokeSuspend(Unit.a);
                     }
 
                     @Override
@@ -143,21 +158,21 @@ public final class TVRegisterRequestScreenKt {
                         if (state.error != null) {
                             t66.a(focusRequester);
                         }
-                        return kzi.a;
+                        return Unit.a;
                     }
                 }
                 errorEffect = new RequestFocusOnError(null);
                 composerImpl.p(errorEffect);
             }
-            p15.d(composerImpl, (mg6) errorEffect, error);
-            nib.a modifierCompanion = nib.a.a;
-            nib columnModifier = mva.b(composerImpl, modifierCompanion, 320.0F);
+            p15.d(composerImpl, (Function2) errorEffect, error);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier columnModifier = mva.b(composerImpl, modifierCompanion, 320.0F);
             se2.e(composerImpl).getClass();
-            fh2 columnPolicy = dh2.a(new zc0.i(16.0F, true, new ih()), uh.a.n, composerImpl, 48);
+            fh2 columnPolicy = dh2.a(new Arrangement.i(16.0F, true, new ih()), Alignment.a.n, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            rxc localMap = composerImpl.P();
-            nib materialized = fz2.c(composerImpl, columnModifier);
-            ry2.Ro.getClass();
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier materialized = fz2.c(composerImpl, columnModifier);
+            ComposeUiNode.Ro.getClass();
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -170,18 +185,18 @@ public final class TVRegisterRequestScreenKt {
             } else {
                 composerImpl.n();
             }
-            py2 setMeasurePolicy = ry2.a.e;
+            py2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composerImpl, setMeasurePolicy, columnPolicy);
-            oy2 setLocalMap = ry2.a.d;
+            oy2 setLocalMap = ComposeUiNode.a.d;
             c2j.c(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            qy2 setKeyHash = ry2.a.f;
+            qy2 setKeyHash = ComposeUiNode.a.f;
             c2j.c(composerImpl, setKeyHash, keyHash);
             c2j.b(composerImpl);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composerImpl, setModifier, materialized);
             qsc logo = usc.a(com.misazo.player.R.drawable.logo, composerImpl, 0);
-            nib logoModifier = mva.b(composerImpl, modifierCompanion, 48.0F);
+            Modifier logoModifier = mva.b(composerImpl, modifierCompanion, 48.0F);
             gm7.a(logo, null, logoModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             if (error == null) {
                 composerImpl.K(1988814320);
@@ -198,15 +213,15 @@ public final class TVRegisterRequestScreenKt {
                 onDone = new nnh(state, onSignUp);
                 composerImpl.p(onDone);
             }
-            xxg.a(input, onValueChange, placeholder, (wf6) onDone,
+            xxg.a(input, onValueChange, placeholder, (Function0) onDone,
                     w66.a(w66.a(modifierCompanion, focusRequester), (t66) composerImpl.G(ywg.b)), 0, false, composerImpl,
                     dirtyAll & 0x70, 96);
-            nib rowModifier = vvf.f(modifierCompanion, 1);
+            Modifier rowModifier = vvf.f(modifierCompanion, 1);
             se2.e(composerImpl).getClass();
-            bve rowPolicy = zue.a(new zc0.i(8.0F, true, new ih()), uh.a.k, composerImpl, 48);
+            bve rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
-            rxc rowLocalMap = composerImpl.P();
-            nib rowMaterialized = fz2.c(composerImpl, rowModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.P();
+            Modifier rowMaterialized = fz2.c(composerImpl, rowModifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -224,7 +239,7 @@ public final class TVRegisterRequestScreenKt {
             CheckIcon(state.checked, onCheckedChange, composerImpl, dirtyAll >> 3 & 0x70);
             String label = v27.i(composerImpl, 2132018811);
             long textColor = bkb.c;
-            oci textStyle = xlb.m;
+            TextStyle textStyle = xlb.m;
             dbi.b(label, new zp8(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composerImpl, 0, 0, 131064);
             rxg.a(v27.i(composerImpl, 2132017613), onHelp, null, textColor, bkb.i, 0L, 0L, composerImpl,
@@ -239,7 +254,7 @@ public final class TVRegisterRequestScreenKt {
         } else {
             composerImpl.B();
         }
-        gbe scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new onh(state, onValueChange, onCheckedChange, onHelp, onSignUp, changed);
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.misazo.product.presentation.tv.upcoming.TVUpcomingActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TVUpcomingBannerContent implements xb6 {
+public final class TVUpcomingBannerContent implements Function2 {
     public final TVUpcomingActivity activity;
 
     public TVUpcomingBannerContent(TVUpcomingActivity activity) {
@@ -11,7 +15,7 @@ public final class TVUpcomingBannerContent implements xb6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw2 composer = (fw2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int arg1 = TVUpcomingActivity.DEFAULT_TAB;
         if (composer.o(intValue & 1, (intValue & 3) != 2)) {
@@ -19,7 +23,7 @@ public final class TVUpcomingBannerContent implements xb6 {
             ytf bannerFlag = my5.a(this.activity.getViewModel().k, composer, 0, 7);
             if (!((Result2) my5.a(this.activity.getViewModel().e, composer, 0, 7).getValue() instanceof Result2.Empty) && epg != null) {
                         composer.K(-1806756621);
-                        UpcomingBanner.a(mdf.g(mdf.e(o5b.a.a, 1.0F), u0d.b(composer, com.misazo.player.R.dimen.dimen_tv_home_banner)), epg, (Boolean) bannerFlag.getValue(), this.activity.getViewModel(), composer, 4160);
+                        UpcomingBanner.a(mdf.g(mdf.e(Modifier.a.a, 1.0F), u0d.b(composer, com.misazo.player.R.dimen.dimen_tv_home_banner)), epg, (Boolean) bannerFlag.getValue(), this.activity.getViewModel(), composer, 4160);
                         composer.D();
             } else {
                 composer.K(-1806829626);
@@ -29,6 +33,6 @@ public final class TVUpcomingBannerContent implements xb6 {
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class TagIconComposable implements FailureHandler {
     public final ContentType tagType;
 
@@ -75,7 +80,7 @@ public final class TagIconComposable implements FailureHandler {
             Alignment2 alignment = dee.a(new ArrangementSpecs.ScrollableLayoutSpec(2.0f, true, new ChipBorderState()), Alignments.Companion.verticalAlignment, composer, 0x30);
             long compoundKey = composer.k();
             int keyHash = Long.hashCode(compoundKey);
-            sjc localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = AlignmentHelper.materialize(composer, paddedModifier);
             Chart.Companion nodeCompanion = Chart.COMPANION;
             nodeCompanion.getClass();

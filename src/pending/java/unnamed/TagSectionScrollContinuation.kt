@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
 // Scrolls the tag row so that the selected tag ends up centred in it.
 class TagSectionScrollContinuation(
     @JvmField val selectedTag: String?,

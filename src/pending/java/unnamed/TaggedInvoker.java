@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.misazo.activity.mobile.ui.auth.activity.MBRegisterAIOCreatePasswordActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class TaggedInvoker implements jb6 {
+public final class TaggedInvoker implements Function1 {
 
     public final int tag;
     public final Object payload;

@@ -6,8 +6,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TaggedInvoker2 implements jb6 {
+public final class TaggedInvoker2 implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -40,7 +42,7 @@ public final class TaggedInvoker2 implements jb6 {
                 // The header value is read on every call, so each load gets the current ArgsHolder
                 // value.
                 webView.loadUrl(str, singletonMap);
-                return j2i.a;
+                return Unit.a;
             case 2:
                 EditState state = (EditState) this.payload;
                 DensityScope densityScope = (DensityScope) obj;
@@ -50,7 +52,7 @@ public final class TaggedInvoker2 implements jb6 {
                 if (d != null) {
                     d.coordinates = densityScope;
                 }
-                return j2i.a;
+                return Unit.a;
             default:
                 // Returns the selection's bounds mapped into obj's coordinates, EMPTY bounds when
                 // either side is detached, or null when the field has no coordinates.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase_Impl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind: 0 builds a database accessor, 1 runs the payload, and anything else saves a
  * SaveableHolder.
  */
-public final class TaggedThunk implements NoArgFunction {
+public final class TaggedThunk implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -23,7 +25,7 @@ public final class TaggedThunk implements NoArgFunction {
             case 0:
                 return new DatabaseAccessor((ChuckerDatabase_Impl) p);
             case 1:
-                ((NoArgFunction) p).invoke();
+                ((Function0) p).invoke();
                 return Unit.INSTANCE;
             default:
                 SaveableHolder holder = (SaveableHolder) p;

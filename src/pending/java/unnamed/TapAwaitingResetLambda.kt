@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Suspend block with two parameters. Invoking it makes a fresh copy through create, so every call

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TaskRunner implements wf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -18,12 +22,12 @@ public final class TaskRunner implements wf6 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((yf6) target).invoke(((r77) arguments).g);
-                return kzi.a;
+                ((Function1) target).invoke(((r77) arguments).g);
+                return Unit.a;
             }
             default: {
                 ((j1) target).removeOnAttachStateChangeListener((uej.b.a) arguments);
-                return kzi.a;
+                return Unit.a;
             }
         }
     }

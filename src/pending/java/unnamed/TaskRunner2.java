@@ -7,8 +7,9 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner2 implements NoArgFunction {
+public final class TaskRunner2 implements Function0 {
 	public final int kind;
 	public final Object payload;
 	@Override
@@ -17,7 +18,7 @@ public final class TaskRunner2 implements NoArgFunction {
 		final Object payload = this.payload;
 		switch (n) {
 		default:
-			((NoArgFunction) payload).invoke();
+			((Function0) payload).invoke();
 			return UnitValue.INSTANCE;
 		case 2:
 			return (List) payload;

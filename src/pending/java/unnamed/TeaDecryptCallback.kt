@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class TeaDecryptCallback(
     private val failedCallback: (Int, String) -> Unit,

@@ -8,15 +8,26 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class TermsRowContent implements og6 {
 
     public final boolean enabled;
-    public final yf6 onTermsLinkClick;
+    public final Function1 onTermsLinkClick;
     public final boolean showOptionalLabel;
     public final TermsItem termsText;
-    public final wf6 onPrivacyClick;
+    public final Function0 onPrivacyClick;
 
-    public TermsRowContent(boolean enabled, yf6 onTermsLinkClick, boolean showOptionalLabel, TermsItem termsText, wf6 onPrivacyClick) {
+    public TermsRowContent(boolean enabled, Function1 onTermsLinkClick, boolean showOptionalLabel, TermsItem termsText, Function0 onPrivacyClick) {
         this.enabled = enabled;
         this.onTermsLinkClick = onTermsLinkClick;
         this.showOptionalLabel = showOptionalLabel;
@@ -27,19 +38,19 @@ public final class TermsRowContent implements og6 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         String label = this.termsText.text;
-        gz2 composer = (gz2) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         // The first argument is not read. The row is emitted only when composer.o accepts the
         // changed bits; otherwise the else branch skips.
         if (composer.o(changed & 1, (changed & 17) != 16)) {
             se2.e(composer);
-            nib.a companion = nib.a.a;
+            Modifier.a companion = Modifier.a.a;
             // Row holding the checkbox and the text column.
-            nib modifier = uoc.l(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            bve measurePolicy = zue.a(zc0.a, uh.a.k, composer, 48);
+            Modifier modifier = uoc.l(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            bve measurePolicy = zue.a(Arrangement.a, Alignment.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.k());
-            rxc locals = composer.m();
-            nib materializedModifier = fz2.c(composer, modifier);
+            CompositionLocalMap locals = composer.m();
+            Modifier materializedModifier = fz2.c(composer, modifier);
             // A node can only be emitted when composer.j() is non-null; otherwise mx2.b() runs and
             // `throw null` raises a NullPointerException.
             if (composer.j() == null) {
@@ -56,37 +67,37 @@ public final class TermsRowContent implements og6 {
             } else {
                 composer.n();
             }
-            py2 setMeasurePolicy = ry2.a.e;
+            py2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composer, setMeasurePolicy, measurePolicy);
-            oy2 setLocals = ry2.a.d;
+            oy2 setLocals = ComposeUiNode.a.d;
             c2j.c(composer, setLocals, locals);
             Integer key = hashCode;
-            qy2 setKey = ry2.a.f;
+            qy2 setKey = ComposeUiNode.a.f;
             c2j.c(composer, setKey, key);
             c2j.b(composer);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materializedModifier);
-            nib checkboxModifier = e4c.c(companion, 0.8f, 0.8f);
-            yf6 onClickLambda = onTermsLinkClick;
+            Modifier checkboxModifier = e4c.c(companion, 0.8f, 0.8f);
+            Function1 onClickLambda = onTermsLinkClick;
             // The CheckedChangeCallback wrapper is rebuilt only when onTermsLinkClick has changed
             // or the slot is still empty, and is then stored back with composer.p.
             boolean callbackChanged = composer.J(onClickLambda);
             Object result = composer.u();
-            Object empty = gz2.a.a;
+            Object empty = Composer.a.a;
             if (callbackChanged || result == empty) {
                 result = new CheckedChangeCallback(2, onClickLambda);
                 composer.p(result);
             }
-            yf6 onCheckedChange = (yf6) result;
+            Function1 onCheckedChange = (Function1) result;
             // The checkbox's checked state is the enabled flag, and its change callback is the
             // cached wrapper around onTermsLinkClick.
             j52.a(this.enabled, onCheckedChange, checkboxModifier, false, null, composer, 384, 56);
             // Column with the terms text and the privacy link.
-            nib spaceModifier = vr2.a(composer, companion, 0.0f, 8.0f, 1);
-            fh2 columnPolicy = dh2.a(zc0.c, uh.a.m, composer, 0);
+            Modifier spaceModifier = vr2.a(composer, companion, 0.0f, 8.0f, 1);
+            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, composer, 0);
             int hashCode2 = Long.hashCode(composer.k());
-            rxc locals2 = composer.m();
-            nib materializedModifier2 = fz2.c(composer, spaceModifier);
+            CompositionLocalMap locals2 = composer.m();
+            Modifier materializedModifier2 = fz2.c(composer, spaceModifier);
             if (composer.j() == null) {
                 mx2.b();
                 throw null;
@@ -115,7 +126,7 @@ public final class TermsRowContent implements og6 {
                 composer.D();
             }
             dbi.b(label, null, AppColors.textPrimary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.bodyText, composer, 0, 0, 131066);
-            wf6 value = onPrivacyClick;
+            Function0 value = onPrivacyClick;
             boolean clickChanged = composer.J(value);
             Object result2 = composer.u();
             // Same caching as the checkbox callback: a new PrivacyClickCallback is made only when
@@ -126,10 +137,10 @@ public final class TermsRowContent implements og6 {
             }
             // The cached callback becomes the click handler of the modifier, which only the
             // privacy link text uses.
-            nib privacyModifier = ma2.c(companion, false, null, null, (wf6) result2, 15);
+            Modifier privacyModifier = ma2.c(companion, false, null, null, (Function0) result2, 15);
             String privacyLabel = v27.i(composer, 2132017613);
             long color2 = AppColors.textLink;
-            oci linkStyle = AppTypography.linkText;
+            TextStyle linkStyle = AppTypography.linkText;
             dbi.b(privacyLabel, privacyModifier, color2, null, 0L, null, 0L, p6i.c, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306368, 0, 130552);
             // The first call closes the column and the second closes the row; they must match the
             // two node openings in reverse order.
@@ -138,6 +149,6 @@ public final class TermsRowContent implements og6 {
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TextBadgeContent implements FailureHandler {
     public final Integer count;
@@ -27,7 +29,7 @@ public final class TextBadgeContent implements FailureHandler {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        fw2 composer = (fw2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         byte[] bs = {};
         ByteCodec.decode(bs, new byte[]{});
@@ -88,6 +90,6 @@ public final class TextBadgeContent implements FailureHandler {
             composer.B();
         }
 
-        return j2i.a;
+        return Unit.a;
     }
 }

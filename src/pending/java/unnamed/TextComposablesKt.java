@@ -3,6 +3,11 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TextComposablesKt {
    public static final void StyledTextRuns(TextSpanTriple<String, ColorValue, ConnectionConfig>[] segments, int maxLines, int overflow, Composer $composer, int $changed, int $default) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
 public final class TextContent implements og6 {
     public final String text;
 
@@ -10,20 +17,20 @@ public final class TextContent implements og6 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object obj) {
         final gh2 scope = (gh2) o;
-        final gz2 runtimeComposer = (gz2) o2;
+        final Composer runtimeComposer = (Composer) o2;
         // The third argument is an int of bit flags. Bit 0 and the 0x11 mask are passed to o to
         // decide whether the body runs.
         final int intValue = ((Integer) obj).intValue();
         scope.getClass();
         // When o returns false, only B is called, nothing is emitted, and kzi.a is still returned.
         if (runtimeComposer.o(intValue & 1, (intValue & 0x11) != 0x10)) {
-            final nib.a companion = nib.a.a;
-            final nib fillWidth = vvf.b(companion, 1.0f);
-            final s2b measurePolicy = p91.d(uh.a.e, false);
+            final Modifier.a companion = Modifier.a.a;
+            final Modifier fillWidth = vvf.b(companion, 1.0f);
+            final s2b measurePolicy = p91.d(Alignment.a.e, false);
             final int compoundKeyHash = Long.hashCode(runtimeComposer.k());
-            final rxc localMap = runtimeComposer.m();
-            final nib modifier = fz2.c(runtimeComposer, fillWidth);
-            final ry2.a nodeCompanion = ry2.Ro;
+            final CompositionLocalMap localMap = runtimeComposer.m();
+            final Modifier modifier = fz2.c(runtimeComposer, fillWidth);
+            final ComposeUiNode.a nodeCompanion = ComposeUiNode.Ro;
             nodeCompanion.getClass();
             // Everything below needs j() to be non-null. Otherwise mx2.b() runs and the method
             // ends by throwing.
@@ -41,8 +48,8 @@ public final class TextContent implements og6 {
             }
             is8.a(nodeCompanion, runtimeComposer, measurePolicy, runtimeComposer, localMap);
             n3i.a(nodeCompanion, runtimeComposer, compoundKeyHash, runtimeComposer);
-            c2j.c(runtimeComposer, ry2.a.c, modifier);
-            final nib paddedModifier = uoc.j(vvf.t(companion), 12.0f, 0.0f, 2);
+            c2j.c(runtimeComposer, ComposeUiNode.a.c, modifier);
+            final Modifier paddedModifier = uoc.j(vvf.t(companion), 12.0f, 0.0f, 2);
             se2.e(runtimeComposer).getClass();
             dbi.b(this.text, paddedModifier, bkb.c, null, 0L, null, 0L, null, new x4i(3), 0L, 0, false, 0, 0, xlb.m, runtimeComposer, 0, 0, 130040);
             runtimeComposer.q();
@@ -50,6 +57,6 @@ public final class TextContent implements og6 {
         else {
             runtimeComposer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextEncodingWriter implements yf6 {
+public final class TextEncodingWriter implements Function1 {
     public final so4 owner;
     public final cp4 item;
 
@@ -21,6 +23,6 @@ public final class TextEncodingWriter implements yf6 {
         new String(encoded, charset).intern();
         value.getClass();
         this.owner.b.t(value, this.item);
-        return kzi.a;
+        return Unit.a;
     }
 }

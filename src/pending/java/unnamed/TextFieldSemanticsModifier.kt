@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 internal class TextFieldSemanticsModifier(
     transformedText: VisualTransformation,
     value: TextFieldValue,

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
 
 public final class TextInputSession extends InputSessionBase {
     public Job collectJob;

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 object TextInputSessionHelper {
     val sessionKey = staticCompositionLocalOf<TextInputInterceptor?> { null }

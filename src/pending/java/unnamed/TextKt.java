@@ -3,19 +3,26 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TextKt {
 
-    public static final void StyledText(fri<String, af2, oci>[] ranges,
+    public static final void StyledText(fri<String, Color, TextStyle>[] ranges,
                                         int maxLines,
                                         int overflow,
-                                        gz2 composer,
+                                        Composer composer,
                                         int changed, int $default) {
         byte[] encodedFirst = {};
         decodeBytes(encodedFirst, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encodedFirst, charset).intern();
-        lj6 startRestartGroup = composer.h(-1790384756);
+        ComposerImpl startRestartGroup = composer.h(-1790384756);
         byte[] encodedSecond = {};
         decodeBytes(encodedSecond, new byte[]{});
         new String(encodedSecond, charset).intern();
@@ -33,7 +40,7 @@ public final class TextKt {
         boolean sizeChanged = startRestartGroup.d(ranges.length);
         int index = 0;
         int flags = withOverflow | (sizeChanged ? 4 : 0);
-        for (fri<String, af2, oci> range : ranges) {
+        for (fri<String, Color, TextStyle> range : ranges) {
             flags |= startRestartGroup.J(range) ? 4 : 0;
         }
         startRestartGroup.U(false);
@@ -49,8 +56,8 @@ public final class TextKt {
             for (; index < length; index++) {
                 fri range = ranges[index];
                 String text = (String) range.a;
-                long color = ((af2) range.b).a;
-                i2g spanStyle = ((oci) range.c).a_4;
+                long color = ((Color) range.b).a;
+                i2g spanStyle = ((TextStyle) range.c).a_4;
                 k96 fontWeight = spanStyle.c;
                 long fontSize = spanStyle.b;
                 h86 fontFamily = spanStyle.f;
@@ -58,7 +65,7 @@ public final class TextKt {
                         null, null, 0L, null, null, 65496));
                 try {
                     builder.b(text);
-                    kzi unit = kzi.a;
+                    Unit unit = Unit.a;
                 } finally {
                     builder.c(pushStyle);
                 }
@@ -69,18 +76,18 @@ public final class TextKt {
         } else {
             startRestartGroup.B();
         }
-        gbe scope = startRestartGroup.W();
+        ScopeUpdateScope scope = startRestartGroup.W();
         if (scope != null) {
             // Runs this function again when the scope recomposes
             scope.d = new AnnotatedTextUpdate(ranges, maxLines, overflow, changed, $default);
         }
     }
 
-    public static final void ColoredText(vsc<String, af2>[] stringPairs,
-                                         oci textStyle,
+    public static final void ColoredText(vsc<String, Color>[] stringPairs,
+                                         TextStyle textStyle,
                                          int maxLines,
                                          int overflow,
-                                         gz2 composer,
+                                         Composer composer,
                                          int changed,
                                          int $default) {
         byte[] encodedFirst = {};
@@ -90,7 +97,7 @@ public final class TextKt {
         byte[] encodedSecond = {};
         decodeBytes(encodedSecond, new byte[]{});
         new String(encodedSecond, charset).intern();
-        lj6 startRestartGroup = composer.h(-1082154162);
+        ComposerImpl startRestartGroup = composer.h(-1082154162);
         byte[] encodedThird = {};
         decodeBytes(encodedThird, new byte[]{});
         new String(encodedThird, charset).intern();
@@ -111,7 +118,7 @@ public final class TextKt {
         boolean sizeChanged = startRestartGroup.d(stringPairs.length);
         int index = 0;
         int flags = dirty | (sizeChanged ? 4 : 0);
-        for (vsc<String, af2> stringPair : stringPairs) {
+        for (vsc<String, Color> stringPair : stringPairs) {
             flags |= startRestartGroup.J(stringPair) ? 4 : 0;
         }
         startRestartGroup.U(false);
@@ -130,12 +137,12 @@ public final class TextKt {
             for (; index < length; index++) {
                 vsc stringPair = stringPairs[index];
                 String text = (String) stringPair.a;
-                long color = ((af2) stringPair.b).a;
+                long color = ((Color) stringPair.b).a;
                 int pushStyle = builder.d(new i2g(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65534));
                 try {
                     builder.b(text);
-                    kzi unit = kzi.a;
+                    Unit unit = Unit.a;
                 } finally {
                     builder.c(pushStyle);
                 }
@@ -146,7 +153,7 @@ public final class TextKt {
         } else {
             startRestartGroup.B();
         }
-        gbe scope = startRestartGroup.W();
+        ScopeUpdateScope scope = startRestartGroup.W();
         if (scope != null) {
             // Runs this function again when the scope recomposes
             scope.d = new StyledTextUpdate(stringPairs, textStyle, maxLines, overflow, changed, $default);
@@ -154,14 +161,14 @@ public final class TextKt {
     }
 
     public static final void LinkedText(vsc<String, String>[] stringPairs,
-                                        oci textStyle,
+                                        TextStyle textStyle,
                                         long color,
                                         long linkColor,
-                                        yf6<? super String, kzi> onLinkClick,
+                                        Function1<? super String, Unit> onLinkClick,
                                         int maxLines,
                                         int overflow,
                                         x4i modifier,
-                                        gz2 composer,
+                                        Composer composer,
                                         int changed,
                                         int $default) {
         byte[] encodedFirst = {};
@@ -173,7 +180,7 @@ public final class TextKt {
         new String(encodedSecond, charset).intern();
         byte[] encodedThird = {};
         decodeBytes(encodedThird, new byte[]{});
-        lj6 startRestartGroup = ComposeOutlines.startCheckedGroup(new String(encodedThird, charset), onLinkClick,
+        ComposerImpl startRestartGroup = ComposeOutlines.startCheckedGroup(new String(encodedThird, charset), onLinkClick,
                 composer, 1964031679);
         byte[] encodedFourth = {};
         decodeBytes(encodedFourth, new byte[]{});
@@ -244,7 +251,7 @@ public final class TextKt {
                             0L, null, null, 65534));
                     try {
                         builder.b(text);
-                        kzi unit = kzi.a;
+                        Unit unit = Unit.a;
                     } finally {
                         builder.c(pushStyle);
                     }
@@ -259,7 +266,7 @@ public final class TextKt {
                     new String(encodedSixth, linkCharset).intern();
                     int callbackChanged = (resolvedFlags & 0xe000) == 16384 ? 1 : 0;
                     Object remembered = startRestartGroup.u();
-                    if (callbackChanged != 0 || remembered == gz2.a.a) {
+                    if (callbackChanged != 0 || remembered == Composer.a.a) {
                         remembered = new LinkClickListener(onLinkClick);
                         startRestartGroup.p(remembered);
                     }
@@ -276,7 +283,7 @@ public final class TextKt {
                     int rangeIndex = ranges.size() - 1;
                     try {
                         builder.b(text);
-                        kzi unit = kzi.a;
+                        Unit unit = Unit.a;
                     } finally {
                         builder.c(rangeIndex);
                     }
@@ -294,7 +301,7 @@ public final class TextKt {
         } else {
             startRestartGroup.B();
         }
-        gbe scope = startRestartGroup.W();
+        ScopeUpdateScope scope = startRestartGroup.W();
         if (scope != null) {
             // Runs this function again when the scope recomposes
             scope.d = new ClickableTextUpdate(stringPairs, textStyle, color, linkColor, onLinkClick, maxLines,

@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 public final class TextSpanLayout {
-    public static final vsc<List<p30.c<f0d>>, List<p30.c<og6<String, gz2, Integer, kzi>>>> sharedSlots = new vsc<>(a45.a, a45.a);
+    public static final vsc<List<p30.c<f0d>>, List<p30.c<og6<String, Composer, Integer, Unit>>>> sharedSlots = new vsc<>(a45.a, a45.a);
 
-    public static final void composeSpans(final p30 annotatedString, final List<p30.c<og6<String, gz2, Integer, kzi>>> list, gz2 composer, int changed) {
+    public static final void composeSpans(final p30 annotatedString, final List<p30.c<og6<String, Composer, Integer, Unit>>> list, Composer composer, int changed) {
         lj startRestartGroup = composer.h(-1794596951);
         int dirty = (changed & 6) == 0 ? (startRestartGroup.J(annotatedString) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -17,20 +23,20 @@ public final class TextSpanLayout {
         } else {
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                p30.c<og6<String, gz2, Integer, kzi>> annotationRange = list.get(index);
-                final og6<String, gz2, Integer, kzi> content = annotationRange.a;
+                p30.c<og6<String, Composer, Integer, Unit>> annotationRange = list.get(index);
+                final og6<String, Composer, Integer, Unit> content = annotationRange.a;
                 int start = annotationRange.b;
                 int end = annotationRange.c;
                 Object next = startRestartGroup.u();
-                if (next == gz2.a.a) {
+                if (next == Composer.a.a) {
                     next = SingletonMeasurePolicy.INSTANCE;
                     startRestartGroup.p(next);
                 }
                 final s2b measurePolicy = (s2b) next;
                 int hashCode = Long.hashCode(startRestartGroup.T);
-                rxc currentSnapshot = startRestartGroup.P();
-                nib materialize = fz2.c(startRestartGroup, nib.a.a);
-                ry2.Ro.getClass();
+                CompositionLocalMap currentSnapshot = startRestartGroup.P();
+                Modifier materialize = fz2.c(startRestartGroup, Modifier.a.a);
+                ComposeUiNode.Ro.getClass();
                 if (startRestartGroup.a_4 != null) {
                     startRestartGroup.z();
                     if (startRestartGroup.S) {
@@ -38,12 +44,12 @@ public final class TextSpanLayout {
                     } else {
                         startRestartGroup.n();
                     }
-                    c2j.c(startRestartGroup, ry2.a.e, measurePolicy);
-                    c2j.c(startRestartGroup, ry2.a.d, currentSnapshot);
+                    c2j.c(startRestartGroup, ComposeUiNode.a.e, measurePolicy);
+                    c2j.c(startRestartGroup, ComposeUiNode.a.d, currentSnapshot);
                     Integer compositeKeyHash = hashCode;
-                    c2j.c(startRestartGroup, ry2.a.f, compositeKeyHash);
+                    c2j.c(startRestartGroup, ComposeUiNode.a.f, compositeKeyHash);
                     c2j.b(startRestartGroup);
-                    c2j.c(startRestartGroup, ry2.a.c, materialize);
+                    c2j.c(startRestartGroup, ComposeUiNode.a.c, materialize);
                     content.invoke(annotatedString.subSequence(start, end).b, startRestartGroup, 0);
                     startRestartGroup.U(true);
                 } else {
@@ -52,7 +58,7 @@ public final class TextSpanLayout {
                 }
             }
         }
-        gbe endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
         if (endRestartGroup == null) {
             return;
         }

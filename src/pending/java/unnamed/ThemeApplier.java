@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThemeApplier implements mg6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeApplier implements Function2 {
     public ThemeApplier() {
     }
 
@@ -8,6 +11,6 @@ public final class ThemeApplier implements mg6 {
     public final Object invoke(Object p1, Object p2) {
         RuntimeComposer runtimeComposer = (RuntimeComposer) p1;
         ara.c(runtimeComposer, ChangedFlags.a(1));
-        return kzi.a;
+        return Unit.a;
     }
 }

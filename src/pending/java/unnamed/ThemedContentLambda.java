@@ -2,14 +2,18 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentLambda implements mg6 {
+public final class ThemedContentLambda implements Function2 {
     public final boolean showBorder;
     public final String label;
-    public final wf6 contentLambda;
+    public final Function0 contentLambda;
     public final csb darkThemeState;
 
-    public ThemedContentLambda(boolean showBorder, String label, wf6 contentLambda, csb darkThemeState) {
+    public ThemedContentLambda(boolean showBorder, String label, Function0 contentLambda, csb darkThemeState) {
         this.showBorder = showBorder;
         this.label = label;
         this.contentLambda = contentLambda;
@@ -18,7 +22,7 @@ public final class ThemedContentLambda implements mg6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        gz2 composer = (gz2) object;
+        Composer composer = (Composer) object;
         int flags = (Integer) object2;
         byte[] bytes = {};
         LoginFormKt.decodeBytes(bytes,
@@ -31,17 +35,17 @@ public final class ThemedContentLambda implements mg6 {
             LoginFormKt.decodeBytes(bytes2,
                     new byte[]{});
             new String(bytes2, charset).intern();
-            wf6 contentLambda = this.contentLambda;
+            Function0 contentLambda = this.contentLambda;
             boolean changed = composer.J(contentLambda);
             Object value = composer.u();
-            if (changed || value == gz2.a.a) {
+            if (changed || value == Composer.a.a) {
                 value = new y5j(contentLambda);
                 composer.p(value);
             }
-            LoginFormKt.ThemedContent(darkTheme, this.showBorder, this.label, (wf6) value, composer, 0);
+            LoginFormKt.ThemedContent(darkTheme, this.showBorder, this.label, (Function0) value, composer, 0);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

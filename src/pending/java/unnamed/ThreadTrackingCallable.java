@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 public final class ThreadTrackingCallable implements Callable {
     public final AtomicReference threadRef;
-    public final NoArgFunction task;
+    public final Function0 task;
 
-    public ThreadTrackingCallable(AtomicReference atomicReference, NoArgFunction noArgFunction) {
+    public ThreadTrackingCallable(AtomicReference atomicReference, Function0 noArgFunction) {
         this.threadRef = atomicReference;
         this.task = noArgFunction;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ThrottledAction implements wf6 {
-    public final wf6 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ThrottledAction implements Function0 {
+    public final Function0 action;
     public final crb lastClick;
 
-    public ThrottledAction(wf6 action, crb lastClick) {
+    public ThrottledAction(Function0 action, crb lastClick) {
         this.action = action;
         this.lastClick = lastClick;
     }
@@ -15,11 +18,11 @@ public final class ThrottledAction implements wf6 {
         crb diffHelper = this.lastClick;
         long lastSearchTs = diffHelper.k();
         if (eventTimeMs - lastSearchTs < 300) {
-            return kzi.a;
+            return Unit.a;
         }
         diffHelper.p(eventTimeMs);
         this.action.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowOnFailureContinuation extends ub3 {
    @Override
    public final Object invokeSuspend(Object result) {
@@ -11,7 +13,7 @@ public final class ThrowOnFailureContinuation extends ub3 {
       return result;
    }
 
-   public ThrowOnFailureContinuation(rb3 completion, xe3 context) {
+   public ThrowOnFailureContinuation(Continuation completion, xe3 context) {
       super(completion, context);
    }
 }

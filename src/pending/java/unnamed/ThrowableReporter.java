@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThrowableReporter extends FunctionReferenceBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ThrowableReporter extends FunctionReferenceImpl implements Function1 {
   public ThrowableReporter(int i, Object obj, Class cls, String str, String str2, int i2) {
     super(i, obj, cls, str, str2, i2);
   }

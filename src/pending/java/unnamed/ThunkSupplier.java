@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThunkSupplier implements NoArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ThunkSupplier implements Function0 {
     public final int mode;
     public final Object target;
 

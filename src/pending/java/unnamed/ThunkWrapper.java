@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThunkWrapper implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ThunkWrapper implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -13,7 +15,7 @@ public final class ThunkWrapper implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NoArgFunction) this.source).invoke();
+                ((Function0) this.source).invoke();
                 return UnitValue.INSTANCE;
             default:
                 return ((LoadingCallable) this.source).invoke();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeSourceFactory implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class TimeSourceFactory implements Function0 {
     public static final TimeSourceFactory INSTANCE = new TimeSourceFactory();
 
     @Override // unnamed.NoArgFunction

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs cache read with time bound; a failed read yields an empty string.
  */
-public final class TimedStringLoader extends LambdaBase implements NoArgFunction {
+public final class TimedStringLoader extends LambdaBase implements Function0 {
   public final InitParams state;
 
   public TimedStringLoader(InitParams state) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedStringSupplier extends yf8 implements hb6 {
+import kotlin.jvm.functions.Function0;
+
+public final class TimedStringSupplier extends yf8 implements Function0 {
    public final InitParams host;
 
    public TimedStringSupplier(InitParams host) {

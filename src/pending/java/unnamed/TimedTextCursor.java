@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TimedTextCursor {
     public final String text;
@@ -10,9 +12,9 @@ public final class TimedTextCursor {
     public Date previousTime;
     public int position;
 
-    public final NoArgFunction<Unit> onWrap;
+    public final Function0<Unit> onWrap;
 
-    public TimedTextCursor(LocaleBaseActivity activity, String text, NoArgFunction onWrap) {
+    public TimedTextCursor(LocaleBaseActivity activity, String text, Function0 onWrap) {
         byte[] srcBytes = {};
         mixBytes(srcBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

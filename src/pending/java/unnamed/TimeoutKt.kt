@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 fun <U, T : U> TimeoutCoroutine<U, T>.executeWithTimeout(block: Function2<CoroutineScope, Continuation<T>, Any?>): Any? {
     val timeMillis = time

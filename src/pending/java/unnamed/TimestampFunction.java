@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TimestampFunction implements Function2 {
     @Override
     public final Object invoke(Object element, Object changed) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TitleContentLambda implements mg6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TitleContentLambda implements Function2 {
     public final j7g.a holder;
 
     public TitleContentLambda(j7g.a holder) {
@@ -9,13 +13,13 @@ public final class TitleContentLambda implements mg6 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        gz2 composer = (gz2) object;
+        Composer composer = (Composer) object;
         int n = (Integer) object2;
         if (composer.o(n & 1, (n & 3) != 2)) {
             bxh.c(((j7g.a.b) this.holder).a, null, composer, n6g.x);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleAction implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleAction implements Function1 {
 
    public final csb visibleState;
    public final rqb listener;
@@ -15,7 +18,7 @@ public final class ToggleAction implements yf6 {
       int page = (Integer)value;
       visibleState.setValue(Boolean.TRUE);
       this.listener.e(page);
-      return kzi.a;
+      return Unit.a;
    }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleFavoriteAction implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleFavoriteAction implements Function0 {
     public final vfb visibleState;
     public final String key;
     public final long timeout;
@@ -25,6 +28,6 @@ public final class ToggleFavoriteAction implements NoArgFunction {
             AnnotatedText group = TrackListComposables.buildTrackGroup(this.key, this.timeout);
             this.resultState.setValue(group);
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

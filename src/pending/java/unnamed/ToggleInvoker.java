@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for ToggleContent that replays the captured arguments; the changed argument
  * passed to the constructor is not stored.
@@ -9,11 +14,11 @@ public final class ToggleInvoker implements Function2 {
 
     public final boolean enabled;
 
-    public final NoArgFunction firstAction;
+    public final Function0 firstAction;
 
-    public final NoArgFunction secondAction;
+    public final Function0 secondAction;
 
-    public ToggleInvoker(ToggleModel model, boolean enabled, NoArgFunction firstAction, NoArgFunction secondAction, int changed) {
+    public ToggleInvoker(ToggleModel model, boolean enabled, Function0 firstAction, Function0 secondAction, int changed) {
         this.model = model;
         this.enabled = enabled;
         this.firstAction = firstAction;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleOrInvokeAction implements NoArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleOrInvokeAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +23,7 @@ public final class ToggleOrInvokeAction implements NoArgFunction {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
-                ((NoArgFunction) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateSemantics
+import kotlin.Unit
 
 internal class ToggleableElement(
     private val value: Boolean,

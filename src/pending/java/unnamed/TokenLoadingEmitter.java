@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Start action for the token flow; it runs before any item is emitted.
  */
 @at3(c = "com.misazo.data.download.presentation.DownloadViewModel$getXdToken$1$1", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TokenLoadingEmitter extends o7g implements xb6 {
+public final class TokenLoadingEmitter extends o7g implements Function2 {
     public final DownloadViewModel viewModel;
 
     @Override
-    public final n83<j2i> create(Object value, n83<?> completion) {
-        return (n83<j2i>) (n83) new TokenLoadingEmitter(viewModel, (n83) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TokenLoadingEmitter(viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TokenLoadingEmitter) (Object) create((fy5) scope, (n83) completion)).invokeSuspend(j2i.a);
+        return ((TokenLoadingEmitter) (Object) create((fy5) scope, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     // Posts Loading so observers see the pending state before the first result.
@@ -22,11 +26,11 @@ public final class TokenLoadingEmitter extends o7g implements xb6 {
     public final Object invokeSuspend(Object result) {
         s8e.b(result);
         viewModel.downloadResults.k(Resource.Loading.INSTANCE);
-        return j2i.a;
+        return Unit.a;
     }
 
-    public TokenLoadingEmitter(DownloadViewModel downloadViewModel, n83<? super TokenLoadingEmitter> continuation2) {
-        super(2, (n83) continuation2);
+    public TokenLoadingEmitter(DownloadViewModel downloadViewModel, Continuation<? super TokenLoadingEmitter> continuation2) {
+        super(2, (Continuation) continuation2);
         viewModel = downloadViewModel;
     }
 }

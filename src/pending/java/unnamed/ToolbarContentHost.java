@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 public final class ToolbarContentHost {
-    public static final void ToolbarContent(NoArgFunction content, Modifier2 modifier, ToolbarActions actions, ToolbarScope scope, Composer composer, int i){
+    public static final void ToolbarContent(Function0 content, Modifier2 modifier, ToolbarActions actions, ToolbarScope scope, Composer composer, int i){
         ComposerImpl composerImpl = composer.startRestartGroup(1055276397);
         int i2 = (composerImpl.changedInstance(content) ? 4 : 2) | i
                 | (composerImpl.changed(modifier) ? 32 : 16)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withTimeout
+import kotlin.Unit
 
 internal class TooltipShowLambda(
     private val tooltipState: xlh,

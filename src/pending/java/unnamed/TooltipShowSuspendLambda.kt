@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 suspend fun showTooltipCancellable(stateHolder: TooltipStateImpl): Unit =
     suspendCancellableCoroutine { continuation ->

@@ -1,9 +1,15 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class TopBarComposables {
-    public static final void ComposeTopBar(String title, ConnectionConfig config, long containerColor, long contentColor, Function2 function2, NoArgFunction noArgFunction, Composer composer, int changed) {
+    public static final void ComposeTopBar(String title, ConnectionConfig config, long containerColor, long contentColor, Function2 function2, Function0 noArgFunction, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1150131893);
         byte[] source = {};
         byte[] key = {};
@@ -48,7 +54,7 @@ public final class TopBarComposables {
         }
     }
 
-    public static final void ComposeTopBarWithDefaults(String title, ConnectionConfig config, boolean showDefaults, long containerColor, long contentColor, Function2<? super Composer, ? super Integer, Unit> function2, NoArgFunction<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void ComposeTopBarWithDefaults(String title, ConnectionConfig config, boolean showDefaults, long containerColor, long contentColor, Function2<? super Composer, ? super Integer, Unit> function2, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         byte[] source = {};
         byte[] key = {};
         transformBytes(source, key);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TouchDispatchLambda implements Function1 {
    public final int id;
@@ -21,7 +24,7 @@ public final class TouchDispatchLambda implements Function1 {
       switch (id) {
          case 0: {
             String stateDescription = (String) first;
-            NoArgFunction content = (NoArgFunction) second;
+            Function0 content = (Function0) second;
             ComposeNode applier = (ComposeNode) s;
             SemanticsKey key = SemanticsKeys.FLOAT_KEY;
             Float value = 1.0F;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TrackingCallback implements Function1 {
   public final SearchViewModel tracker;
   public final Function1 callback;

@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 class TrackpadScrollDispatchCoroutine(
     private val logic: TrackpadScrollingLogic,

@@ -4,6 +4,9 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behaviour: 0 updates the transaction list in target; any other value places

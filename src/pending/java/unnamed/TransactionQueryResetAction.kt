@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class TransactionQueryResetAction(
     private val fragment: PayloadFragment,
 ) : ValueSupplier2<Unit> {

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.chuckerteam.chucker.internal.ui.MainActivity;
 import com.chuckerteam.chucker.internal.ui.MainActivity$b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TransactionsExportAction implements NoArgFunction {
+public final class TransactionsExportAction implements Function0 {
     public final MainActivity activity;
 
     public TransactionsExportAction(MainActivity activity) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as o5b
+
 /**
  * Holds the measured size, a target size per state, and the running size animation for a
  * transition over S.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class TransitionRememberCoroutine(
     private val state: TransitionStateHolder,
 ) : suspend (LaunchScope) -> Unit {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TriggerHelper {
-    public static final void addDestination(dyb navBuilder, vg8 kClass, jqa firstOption, hqa secondOption, yf6 thirdOption,
-            yf6 fourthOption, qg6 content) {
+    public static final void addDestination(dyb navBuilder, vg8 kClass, jqa firstOption, hqa secondOption, Function1 thirdOption,
+            Function1 fourthOption, qg6 content) {
         p1c provider = navBuilder.g;
         tx2 navigator = (tx2) provider.b(p1c.a.a(tx2.class));
         ux2 destinationBuilder = new ux2(navigator, kClass, content);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrueSupplier implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class TrueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         float spacing = LayoutDefaults.spacing;

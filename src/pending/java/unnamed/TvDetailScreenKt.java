@@ -5,13 +5,18 @@ import com.misazo.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 
 public final class TvDetailScreenKt {
     public static final void TvDetailScreen(Modifier2 modifier, ProductItem productItem, boolean isFavourite,
-            boolean showAddOn, String addOnText, NoArgFunction onSignIn, NoArgFunction onUpgrade,
-            NoArgFunction onPlay, NoArgFunction onResume, NoArgFunction onPlayFromBeginning,
-            NoArgFunction onEpisodeList, NoArgFunction onCopyLink, NoArgFunction onCredits,
-            NoArgFunction onFavouriteToggle, Composer composer, int changed) {
+            boolean showAddOn, String addOnText, Function0 onSignIn, Function0 onUpgrade,
+            Function0 onPlay, Function0 onResume, Function0 onPlayFromBeginning,
+            Function0 onEpisodeList, Function0 onCopyLink, Function0 onCredits,
+            Function0 onFavouriteToggle, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1949637493);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;

@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import unnamed.ImageRequest
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 @Composable
 fun TVLeftMenuItem(

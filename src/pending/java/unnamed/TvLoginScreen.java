@@ -7,6 +7,15 @@ import com.misazo.player.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * TV login screen: a QR code beside a title, a subtitle and four numbered instruction steps.
@@ -15,17 +24,17 @@ public final class TvLoginScreen {
     /**
      * The state slot uses mask 6. The box only reads isLoading and qrCode.
      */
-    public static final void QrCodeImage(QrLoginUiState qrLoginUiState, gz2 parentComposer, int changed) {
-        lj6 composer = parentComposer.h(-2077622001);
+    public static final void QrCodeImage(QrLoginUiState qrLoginUiState, Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.h(-2077622001);
         int dirty = (composer.v(qrLoginUiState) ? 4 : 2) | changed;
         if (!composer.o(dirty & 1, (dirty & 3) != 2)) {
             composer.B();
         } else {
-            nib background = av0.c(ur.a(8.0F, composer, ul0.a(composer, nib.a.a, 230.0F)), bkb.c, 2);
-            s2b boxPolicy = p91.d(uh.a.e, false);
+            Modifier background = av0.c(ur.a(8.0F, composer, ul0.a(composer, Modifier.a.a, 230.0F)), bkb.c, 2);
+            s2b boxPolicy = p91.d(Alignment.a.e, false);
             int keyHash = Long.hashCode(composer.T);
-            rxc localMap = composer.P();
-            nib materialized = fz2.c(composer, background);
+            CompositionLocalMap localMap = composer.P();
+            Modifier materialized = fz2.c(composer, background);
             if (composer.a_4 == null) {
                 mx2.b();
                 throw null;
@@ -38,12 +47,12 @@ public final class TvLoginScreen {
             }
             // Setters run in this order: measure policy, local map, key hash, c2j.b, then
             // modifier. The other layouts in this file keep the same order.
-            c2j.c(composer, ry2.a.e, boxPolicy);
-            c2j.c(composer, ry2.a.d, localMap);
+            c2j.c(composer, ComposeUiNode.a.e, boxPolicy);
+            c2j.c(composer, ComposeUiNode.a.d, localMap);
             Integer keyHashValue = keyHash;
-            c2j.c(composer, ry2.a.f, keyHashValue);
+            c2j.c(composer, ComposeUiNode.a.f, keyHashValue);
             c2j.b(composer);
-            c2j.c(composer, ry2.a.c, materialized);
+            c2j.c(composer, ComposeUiNode.a.c, materialized);
             Bitmap qrCode = qrLoginUiState.qrCode;
             // Show the QR code once it is loaded, a progress indicator until then
             if (!qrLoginUiState.isLoading && qrCode != null) {
@@ -59,25 +68,25 @@ public final class TvLoginScreen {
             }
             composer.U(true);
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new sy2(changed, 3, qrLoginUiState);
         }
     }
 
-    public static final void TvLoginContent(QrLoginUiState qrLoginUiState, gz2 parentComposer, int changed) {
-        lj6 composer = parentComposer.h(-2017957226);
+    public static final void TvLoginContent(QrLoginUiState qrLoginUiState, Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.h(-2017957226);
         yxi applier = composer.a_4;
         int dirty = changed | (composer.v(qrLoginUiState) ? 4 : 2);
         if (!composer.o(dirty & 1, (dirty & 3) != 2)) {
             composer.B();
         } else {
             se2.e(composer).getClass();
-            bve rowPolicy = zue.a(new zc0.i(32.0F, true, new ih()), uh.a.k, composer, 48);
+            bve rowPolicy = zue.a(new Arrangement.i(32.0F, true, new ih()), Alignment.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            rxc localMap = composer.P();
-            nib.a modifier = nib.a.a;
-            nib materialized = fz2.c(composer, modifier);
+            CompositionLocalMap localMap = composer.P();
+            Modifier.a modifier = Modifier.a.a;
+            Modifier materialized = fz2.c(composer, modifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -90,24 +99,24 @@ public final class TvLoginScreen {
             } else {
                 composer.n();
             }
-            py2 setMeasurePolicy = ry2.a.e;
+            py2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composer, setMeasurePolicy, rowPolicy);
-            oy2 setLocalMap = ry2.a.d;
+            oy2 setLocalMap = ComposeUiNode.a.d;
             c2j.c(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            qy2 setKeyHash = ry2.a.f;
+            qy2 setKeyHash = ComposeUiNode.a.f;
             c2j.c(composer, setKeyHash, keyHashValue);
             c2j.b(composer);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
             // Forwards the state slot and always sets bit 3 (8).
             QrCodeImage(qrLoginUiState, composer, dirty & 14 | 8);
-            zc0.l columnArrangement = zc0.c;
-            b41.a startAlignment = uh.a.m;
+            Arrangement.l columnArrangement = Arrangement.c;
+            b41.a startAlignment = Alignment.a.m;
             fh2 columnPolicy = dh2.a(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            rxc columnLocalMap = composer.P();
-            nib columnMaterialized = fz2.c(composer, modifier);
+            CompositionLocalMap columnLocalMap = composer.P();
+            Modifier columnMaterialized = fz2.c(composer, modifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -129,10 +138,10 @@ public final class TvLoginScreen {
             se2.e(composer).getClass();
             wdp.b(composer, vvf.g(modifier, 2.0F));
             se2.e(composer).getClass();
-            fh2 stepsPolicy = dh2.a(new zc0.i(8.0F, true, new ih()), startAlignment, composer, 0);
+            fh2 stepsPolicy = dh2.a(new Arrangement.i(8.0F, true, new ih()), startAlignment, composer, 0);
             int stepsKeyHash = Long.hashCode(composer.T);
-            rxc stepsLocalMap = composer.P();
-            nib stepsMaterialized = fz2.c(composer, modifier);
+            CompositionLocalMap stepsLocalMap = composer.P();
+            Modifier stepsMaterialized = fz2.c(composer, modifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -157,7 +166,7 @@ public final class TvLoginScreen {
             // the three z() calls above.
             ff0.b(composer, true, true, true);
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new enh(qrLoginUiState, changed);
         }
@@ -167,7 +176,7 @@ public final class TvLoginScreen {
      * Formats formatRes with the argumentRes string, then highlights only the first place that
      * string is found. If it is not found, no span is added.
      */
-    public static final p30 buildAnnotatedText(int formatRes, gz2 composer, int argumentRes) {
+    public static final p30 buildAnnotatedText(int formatRes, Composer composer, int argumentRes) {
         Object[] formatArgs = new Object[1];
         String formatted = v27.i(composer, argumentRes);
         formatArgs[0] = formatted;
@@ -202,17 +211,17 @@ public final class TvLoginScreen {
      * Only text's slot (mask 48) is computed here; step is not checked. Callers pass 6, so with
      * unchanged text dirty & 19 is 2 | 16 = 18 and the body is skipped.
      */
-    public static final void StepRow(int step, p30 text, gz2 parentComposer, int changed) {
-        lj6 composer = parentComposer.h(-1069946263);
+    public static final void StepRow(int step, p30 text, Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.h(-1069946263);
         yxi applier = composer.a_4;
         int dirty = changed | (composer.J(text) ? 32 : 16);
         if (composer.o(dirty & 1, (dirty & 19) != 18)) {
             se2.e(composer).getClass();
-            bve rowPolicy = zue.a(new zc0.i(8.0F, true, new ih()), uh.a.k, composer, 48);
+            bve rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            rxc localMap = composer.P();
-            nib.a modifier = nib.a.a;
-            nib materialized = fz2.c(composer, modifier);
+            CompositionLocalMap localMap = composer.P();
+            Modifier.a modifier = Modifier.a.a;
+            Modifier materialized = fz2.c(composer, modifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -225,22 +234,22 @@ public final class TvLoginScreen {
             } else {
                 composer.n();
             }
-            py2 setMeasurePolicy = ry2.a.e;
+            py2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composer, setMeasurePolicy, rowPolicy);
-            oy2 setLocalMap = ry2.a.d;
+            oy2 setLocalMap = ComposeUiNode.a.d;
             c2j.c(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            qy2 setKeyHash = ry2.a.f;
+            qy2 setKeyHash = ComposeUiNode.a.f;
             c2j.c(composer, setKeyHash, keyHashValue);
             c2j.b(composer);
-            ny2 setModifier = ry2.a.c;
+            ny2 setModifier = ComposeUiNode.a.c;
             gnh.b(composer, materialized, setModifier, composer);
             // A 28-size badge holding the step number.
-            nib badgeModifier = av0.c(qb2.d(vvf.m(modifier, 28.0F), eue.a), bkb.a_4, 2);
-            s2b boxPolicy = p91.d(uh.a.e, false);
+            Modifier badgeModifier = av0.c(qb2.d(vvf.m(modifier, 28.0F), eue.a), bkb.a_4, 2);
+            s2b boxPolicy = p91.d(Alignment.a.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            rxc boxLocalMap = composer.P();
-            nib boxMaterialized = fz2.c(composer, badgeModifier);
+            CompositionLocalMap boxLocalMap = composer.P();
+            Modifier boxMaterialized = fz2.c(composer, badgeModifier);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -259,19 +268,19 @@ public final class TvLoginScreen {
             // String.format uses the default locale.
             String number = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(step)}, 1));
             long numberColor = bkb.s;
-            oci numberStyle = xlb.h;
+            TextStyle numberStyle = xlb.h;
             dbi.b(number, null, numberColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
             composer.U(true);
             // The text style is derived from the badge's numberStyle by oci.b, with one field
             // replaced.
             dbi.c(text, null, bkb.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    oci.b(numberStyle, 0L, 0L, null, null, 0L, null, xlb.d.a_4.b, null, null, 16646143), composer, dirty >> 3 & 14, 0,
+                    TextStyle.b(numberStyle, 0L, 0L, null, null, 0L, null, xlb.d.a_4.b, null, null, 16646143), composer, dirty >> 3 & 14, 0,
                     262138);
             composer.U(true);
         } else {
             composer.B();
         }
-        gbe scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new fnh(step, text, changed);
         }

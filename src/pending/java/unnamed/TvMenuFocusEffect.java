@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.sampleco.product.presentation.tv.detail.component.main.TVProductDetailMenuKt$TVProductDetailMenu$1$1", f = "TVProductDetailMenu.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class TvMenuFocusEffect extends SuspendLambda implements Function2 {
    public final boolean ready;

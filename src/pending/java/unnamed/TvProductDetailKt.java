@@ -12,13 +12,25 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TvProductDetailKt {
-    public static final void TvProductDetailContent(NavigateTVHelper navigateHelper, ProductDetailViewModel viewModel, MovieSeriesInfo product, yf6<? super ProductDetailEvent, kzi> onEvent, gz2 composer, int changed) {
+    public static final void TvProductDetailContent(NavigateTVHelper navigateHelper, ProductDetailViewModel viewModel, MovieSeriesInfo product, Function1<? super ProductDetailEvent, Unit> onEvent, Composer composer, int changed) {
         navigateHelper.getClass();
         viewModel.getClass();
         onEvent.getClass();
-        lj6 impl = composer.h(-1180532883);
+        ComposerImpl impl = composer.h(-1180532883);
         int i;
         if ((changed & 6) == 0) {
             i = (((changed & 8) == 0 ? impl.J(navigateHelper) : impl.v(navigateHelper)) ? 4 : 2) | changed;
@@ -34,7 +46,7 @@ public final class TvProductDetailKt {
         int i2 = (changed & 3072) == 0 ? i | (impl.v(onEvent) ? 2048 : 1024) : i;
         if (impl.o(i2 & 1, (i2 & 1171) != 1170)) {
             if (product == null) {
-                gbe scope = impl.W();
+                ScopeUpdateScope scope = impl.W();
                 if (scope != null) {
                     scope.d = new TvProductDetailEmptyRestart(navigateHelper, viewModel, product, onEvent, changed);
                     return;
@@ -45,27 +57,27 @@ public final class TvProductDetailKt {
             context.getClass();
             Activity activity = (Activity) context;
             acg profileState = v16.a(viewModel.profileFlow, impl, 0, 7);
-            kzi unitValue = kzi.a;
+            Unit unitValue = Unit.a;
             boolean profileChanged = impl.J(profileState);
             int i3 = i2 & 112;
             boolean refreshNeeded = profileChanged | (i3 == 32 || (i2 & 64) != 0 && impl.v(viewModel));
             Object o = impl.u();
-            Object obj = gz2.a.a;
+            Object obj = Composer.a.a;
             if (refreshNeeded || o == obj) {
                 @rw3(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$2$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class RefreshEffect extends uqg implements mg6 {
-                    public RefreshEffect(ProductDetailViewModel model, acg state, rb3 continuation) {
+                final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+                    public RefreshEffect(ProductDetailViewModel model, acg state, Continuation continuation) {
                         super(2, continuation);
                     }
 
                     @Override
-                    public final rb3<kzi> create(Object obj2, rb3<?> continuation) {
-                        return (rb3<kzi>) (rb3) new RefreshEffect(viewModel, profileState, continuation);
+                    public final Continuation<Unit> create(Object obj2, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new RefreshEffect(viewModel, profileState, continuation);
                     }
 
                     @Override
                     public final Object invoke(Object p0, Object p1) {
-                        return ((RefreshEffect) (Object) create((kf3) p0, (rb3) p1)).invokeSuspend(kzi.a);
+                        return ((RefreshEffect) (Object) create((kf3) p0, (Continuation) p1)).invokeSuspend(Unit.a);
                     }
 
                     @Override
@@ -76,13 +88,13 @@ public final class TvProductDetailKt {
                             model.getClass();
                             qc1.d(fgj.b(model), null, null, new ProfileFetchCoroutine(model, null), 3);
                         }
-                        return kzi.a;
+                        return Unit.a;
                     }
                 }
                 o = new RefreshEffect(viewModel, profileState, null);
                 impl.p(o);
             }
-            p15.d(impl, (mg6) o, unitValue);
+            p15.d(impl, (Function2) o, unitValue);
             ApiResult value = (ApiResult) profileState.getValue();
             ApiResult.Success success = value instanceof ApiResult.Success ? (ApiResult.Success) value : null;
             CustomerProfile response = success != null ? (CustomerProfile) success.getResponse() : null;
@@ -207,7 +219,7 @@ public final class TvProductDetailKt {
                 o3 = new EpisodeSelectAction(2, product);
                 impl.p(o3);
             }
-            csb favoriteState = (csb) vhe.c(objArr, (wf6) o3, impl, 0);
+            csb favoriteState = (csb) vhe.c(objArr, (Function0) o3, impl, 0);
             csb favoriteResult = v16.a(viewModel.favoriteResult, impl, 0, 7);
             ApiResult value2 = (ApiResult) favoriteResult.getValue();
             boolean toastChanged = impl.J(favoriteResult) | impl.J(favoriteState) | impl.v(context) | (i3 == 32 || (i2 & 64) != 0 && impl.v(viewModel));
@@ -217,14 +229,14 @@ public final class TvProductDetailKt {
                 o4 = toastEffect;
                 impl.p(o4);
             }
-            p15.d(impl, (mg6) o4, value2);
-            nib.a modifier = nib.a.a;
-            nib padding = uoc.l(vvf.d(modifier, 1), gic.b(impl, 2131166831), 0.0F, gic.b(impl, 2131166831), gic.b(impl, 2131165442), 2);
-            s2b boxMeasurePolicy = p91.d(uh.a.a, false);
+            p15.d(impl, (Function2) o4, value2);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier padding = uoc.l(vvf.d(modifier, 1), gic.b(impl, 2131166831), 0.0F, gic.b(impl, 2131166831), gic.b(impl, 2131165442), 2);
+            s2b boxMeasurePolicy = p91.d(Alignment.a.a, false);
             int hashCode = Long.hashCode(impl.T);
-            rxc snapshot = impl.P();
-            nib modifierNodeModifier = fz2.c(impl, padding);
-            ry2.a companion2 = ry2.Ro;
+            CompositionLocalMap snapshot = impl.P();
+            Modifier modifierNodeModifier = fz2.c(impl, padding);
+            ComposeUiNode.a companion2 = ComposeUiNode.Ro;
             companion2.getClass();
             acg favoriteValue = favoriteState;
             if (impl.a_4 == null) {
@@ -239,10 +251,10 @@ public final class TvProductDetailKt {
             }
             yr2.a(companion2, impl, boxMeasurePolicy, impl, snapshot);
             g5c.a(companion2, impl, hashCode, impl);
-            c2j.c(impl, ry2.a.c, modifierNodeModifier);
-            b41 alignment = uh.a.g;
+            c2j.c(impl, ComposeUiNode.a.c, modifierNodeModifier);
+            b41 alignment = Alignment.a.g;
             w91 boxScope = w91.a_4;
-            nib modifier2 = vvf.e(boxScope.e(modifier, alignment), 0.45F);
+            Modifier modifier2 = vvf.e(boxScope.e(modifier, alignment), 0.45F);
             int i6 = i2 >> 3;
             int i7 = MovieSeriesInfo.STABLE_FLAGS << 3;
             int i8 = i6 & 112;
@@ -251,7 +263,7 @@ public final class TvProductDetailKt {
             boolean available = availability != null ? o48.b(availability.getAvailable(), Boolean.TRUE) : false;
             if (available) {
                 impl.K(289935045);
-                nib modifier3 = vvf.e(boxScope.e(modifier, uh.a.i), 0.5F);
+                Modifier modifier3 = vvf.e(boxScope.e(modifier, Alignment.a.i), 0.5F);
                 boolean booleanValue = (Boolean) favoriteValue.getValue();
                 ProgressElement value3 = (ProgressElement) progressState.getValue();
                 int i9 = i2 & 14;
@@ -261,14 +273,14 @@ public final class TvProductDetailKt {
                     o5 = new OpenPlayerAction(2, navigateHelper, activity);
                     impl.p(o5);
                 }
-                wf6 playAction = (wf6) o5;
+                Function0 playAction = (Function0) o5;
                 boolean actionsChanged2 = (i9 == 4 || (i2 & 8) != 0 && impl.v(navigateHelper)) | impl.v(activity);
                 Object o6 = impl.u();
                 if (actionsChanged2 || o6 == obj) {
                     o6 = new BackAction(1, navigateHelper, activity);
                     impl.p(o6);
                 }
-                wf6 backAction = (wf6) o6;
+                Function0 backAction = (Function0) o6;
                 boolean playChanged = (i3 == 32 || (i2 & 64) != 0 && impl.v(viewModel)) | (i9 == 4 || (i2 & 8) != 0 && impl.v(navigateHelper))
                         | impl.v(activity) | (i4 == 256 || (i2 & 512) != 0 && impl.v(product));
                 Object o7 = impl.u();
@@ -276,7 +288,7 @@ public final class TvProductDetailKt {
                     o7 = new PlayAction(product, navigateHelper, viewModel, activity);
                     impl.p(o7);
                 }
-                wf6 playNowAction = (wf6) o7;
+                Function0 playNowAction = (Function0) o7;
                 boolean favoriteChanged = (i4 == 256 || (i2 & 512) != 0 && impl.v(product)) | impl.v(activity)
                         | (i3 == 32 || (i2 & 64) != 0 && impl.v(viewModel)) | (i9 == 4 || (i2 & 8) != 0 && impl.v(navigateHelper));
                 Object o8 = impl.u();
@@ -284,7 +296,7 @@ public final class TvProductDetailKt {
                     o8 = new FavoriteAction(product, navigateHelper, viewModel, activity);
                     impl.p(o8);
                 }
-                wf6 favoriteAction = (wf6) o8;
+                Function0 favoriteAction = (Function0) o8;
                 boolean shareChanged = (i3 == 32 || (i2 & 64) != 0 && impl.v(viewModel)) | (i9 == 4 || (i2 & 8) != 0 && impl.v(navigateHelper))
                         | impl.v(activity) | (i4 == 256 || (i2 & 512) != 0 && impl.v(product));
                 Object o9 = impl.u();
@@ -292,7 +304,7 @@ public final class TvProductDetailKt {
                     o9 = new ShareAction(product, navigateHelper, viewModel, activity);
                     impl.p(o9);
                 }
-                wf6 shareAction = (wf6) o9;
+                Function0 shareAction = (Function0) o9;
                 int i10 = i2 & 7168;
                 int i11 = i10 == 2048 ? 1 : 0;
                 Object o10 = impl.u();
@@ -300,14 +312,14 @@ public final class TvProductDetailKt {
                     o10 = new EventHandler(1, onEvent);
                     impl.p(o10);
                 }
-                wf6 handler = (wf6) o10;
+                Function0 handler = (Function0) o10;
                 int i12 = i10 == 2048 ? 1 : 0;
                 Object o11 = impl.u();
                 if (i12 != 0 || o11 == obj) {
                     o11 = new EventWrapper(onEvent);
                     impl.p(o11);
                 }
-                wf6 handler2 = (wf6) o11;
+                Function0 handler2 = (Function0) o11;
                 boolean toggleChanged = (i3 == 32 || (i2 & 64) != 0 && impl.v(viewModel)) | (i4 == 256 || (i2 & 512) != 0 && impl.v(product))
                         | impl.J(favoriteValue);
                 Object o12 = impl.u();
@@ -315,14 +327,14 @@ public final class TvProductDetailKt {
                     o12 = new FavoriteToggleAction(viewModel, product, favoriteValue, 1);
                     impl.p(o12);
                 }
-                wf6 favoriteToggle = (wf6) o12;
+                Function0 favoriteToggle = (Function0) o12;
                 int i13 = i10 == 2048 ? 1 : 0;
                 Object o13 = impl.u();
                 if (i13 != 0 || o13 == obj) {
                     o13 = new EventAdapter(1, onEvent);
                     impl.p(o13);
                 }
-                PlayerUiKt.playbackActions(modifier3, product, booleanValue, isPackageExpired, value3, fasttrackActive, expireMessage, playAction, backAction, playNowAction, favoriteAction, shareAction, handler, handler2, favoriteToggle, (wf6) o13,
+                PlayerUiKt.playbackActions(modifier3, product, booleanValue, isPackageExpired, value3, fasttrackActive, expireMessage, playAction, backAction, playNowAction, favoriteAction, shareAction, handler, handler2, favoriteToggle, (Function0) o13,
                         impl, i7 | i8);
                 impl.U(false);
             } else {
@@ -333,7 +345,7 @@ public final class TvProductDetailKt {
         } else {
             impl.B();
         }
-        gbe record = impl.W();
+        ScopeUpdateScope record = impl.W();
         if (record != null) {
             record.d = new TvProductDetailRestart(navigateHelper, viewModel, product, onEvent, changed);
         }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.Unit
+
 /** Suspends on [target] and ignores any exception it throws. */
 class TvSearchIdleCoroutine(@JvmField val target: sa1) : suspend (kf3) -> Unit {
     override suspend fun invoke(scope: kf3) {

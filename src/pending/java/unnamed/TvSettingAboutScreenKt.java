@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class TvSettingAboutScreenKt {
     /**
@@ -74,7 +76,7 @@ public final class TvSettingAboutScreenKt {
                 boolean effectChanged = startRestartGroup.changedObject(context) | startRestartGroup.changedReference(stateResult);
                 Object errorEffect = startRestartGroup.nextSlot();
                 if (effectChanged || errorEffect == empty) {
-                    final class ErrorEffect extends CoroutineLambda implements TwoArgFunction {
+                    final class ErrorEffect extends CoroutineLambda implements Function2 {
                         public ErrorEffect(CoroutineContinuation completion) {
                             super(2, completion);
                         }
@@ -128,7 +130,7 @@ public final class TvSettingAboutScreenKt {
                     errorEffect = new ErrorEffect(null);
                     startRestartGroup.updateValue(errorEffect);
                 }
-                EffectHost.LaunchedEffect(startRestartGroup, (TwoArgFunction) errorEffect, tvSettingAbout2);
+                EffectHost.LaunchedEffect(startRestartGroup, (Function2) errorEffect, tvSettingAbout2);
                 Object rememberedValue4 = startRestartGroup.nextSlot();
                 if (rememberedValue4 == empty) {
                     // The terms list starts empty, so the column shows no rows until a successful
@@ -141,7 +143,7 @@ public final class TvSettingAboutScreenKt {
                 boolean changed = startRestartGroup.changedReference(stateResult);
                 Object rememberedValue5 = startRestartGroup.nextSlot();
                 if (changed || rememberedValue5 == empty) {
-                    final class ListEffect extends CoroutineLambda implements TwoArgFunction {
+                    final class ListEffect extends CoroutineLambda implements Function2 {
                         public ListEffect(CoroutineContinuation completion) {
                             super(2, completion);
                         }
@@ -178,7 +180,7 @@ public final class TvSettingAboutScreenKt {
                     rememberedValue5 = new ListEffect(null);
                     startRestartGroup.updateValue(rememberedValue5);
                 }
-                EffectHost.LaunchedEffect(startRestartGroup, (TwoArgFunction) rememberedValue5, stateResult2);
+                EffectHost.LaunchedEffect(startRestartGroup, (Function2) rememberedValue5, stateResult2);
                 UiModifier.Companion $this$optInline = UiModifier.Companion.INSTANCE;
                 UiModifier fillWidth = Density2.fillMaxWidth($this$optInline, 1);
                 float topPadding = DimensionResolver.dimensionResource(startRestartGroup, 2131165427);
@@ -307,7 +309,7 @@ public final class TvSettingAboutScreenKt {
                         rememberedValue7 = new TermsItemClickAction(termsItem, itemContext, index$iv);
                         startRestartGroup.updateValue(rememberedValue7);
                     }
-                    TextItemKt.TextItem(text, itemModifier, 0, null, null, (NoArgFunction) rememberedValue7, startRestartGroup, 0, 28);
+                    TextItemKt.TextItem(text, itemModifier, 0, null, null, (Function0) rememberedValue7, startRestartGroup, 0, 28);
                     index$iv = index$iv$iv;
                 }
                 ColumnEndKt.endColumn(startRestartGroup, false, true, true);

@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class TvSportMatchItemKt {
     public static final void renderMatchDateText(String dateText, RuntimeComposer composer, int changed) {
@@ -37,7 +38,7 @@ public final class TvSportMatchItemKt {
             Object effectSlot = composerImpl.nextSlot();
             if (dateChanged != 0 || effectSlot == empty) {
                 @SuspendDebugInfo(c = "com.misazo.ui.compose.component.tv.sport.TVSportMatchItemKt$MatchDateText$1$1", f = "TVSportMatchItem.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class MatchDateEffect extends SuspendLambdaBase implements TwoArgFunction {
+                final class MatchDateEffect extends SuspendLambdaBase implements Function2 {
                     public MatchDateEffect(String text, MutableValue<String> state, ContinuationRef<? super MatchDateEffect> continuation) {
                         super(2, (ContinuationRef) continuation);
                     }
@@ -234,7 +235,7 @@ public final class TvSportMatchItemKt {
                 effectSlot = new MatchDateEffect(dateText, formatted, null);
                 composerImpl.updateValue(effectSlot);
             }
-            EffectHost.runEffect(composerImpl, (TwoArgFunction) effectSlot, dateText);
+            EffectHost.runEffect(composerImpl, (Function2) effectSlot, dateText);
             String value = (String) formatted.getValue();
             long dateColor = AppColors.mutedText;
             TextStyleSpec defaultStyle = AppTypography.base;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class TypeBindingContext implements AnnotationInfo {
     public final BuiltInsRegistry typeTable;
@@ -14,7 +15,7 @@ public final class TypeBindingContext implements AnnotationInfo {
         this.container = container;
         this.arguments = (Map<NameIdentifier, ConstantValueBase<?>>) (Map) members;
         // Resolves the annotation class's default type only on first request.
-        final class LazyTypeProvider extends LambdaBase implements NoArgFunction {
+        final class LazyTypeProvider extends LambdaBase implements Function0 {
             public LazyTypeProvider() {
                 super(0);
             }

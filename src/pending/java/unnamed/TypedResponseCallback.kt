@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class TypedResponseCallback(
     private val failedCallback: (Int, String) -> Unit,
     private val successCallback: (StatusResponse2) -> Unit

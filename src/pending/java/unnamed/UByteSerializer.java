@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE;
     public static final InlineClassDescriptor descriptor;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class UndispatchedContextCollector<T>(downstream: FlowCollector<T>, private val context: CoroutineContext) : FlowCollector<T> {
     private val contextHash: Any = ContextHashes.hash(context)
     private val collector: EmitRefCollector<T> = EmitRefCollector(downstream)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class UndispatchedFlowCollector<T>(
     collector: kotlinx.coroutines.flow.FlowCollector<T>,
     private val context: kotlin.coroutines.CoroutineContext

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UnwrappingProvider
 extends LambdaBase
-implements NoArgFunction {
-    public final NoArgFunction<Instance> factory;
+implements Function0 {
+    public final Function0<Instance> factory;
 
-    public UnwrappingProvider(NoArgFunction<? extends Instance> factory) {
+    public UnwrappingProvider(Function0<? extends Instance> factory) {
         super(0);
-        this.factory = (NoArgFunction<Instance>) factory;
+        this.factory = (Function0<Instance>) factory;
     }
 
     @Override

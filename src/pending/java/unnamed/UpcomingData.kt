@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as kze
+
 data class UpcomingData(
     @kze("id")
     var id : Int?,

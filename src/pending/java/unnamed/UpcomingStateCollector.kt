@@ -6,6 +6,8 @@ import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class UpcomingStateCollector(
     private val viewModel: UpcomingViewModel,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 @DebugMetadata(
         c = "androidx.camera.camera2.impl.UseCaseCameraState",
         f = "UseCaseCameraState.kt",

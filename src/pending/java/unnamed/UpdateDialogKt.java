@@ -5,11 +5,17 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class UpdateDialogKt {
-    public static final void DialogButton(String text, hb6 onClick, o5b modifier, boolean enabled, long containerColor,
+    public static final void DialogButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long containerColor,
             long focusedContainerColor, long contentColor, long focusedContentColor, float cornerRadius,
-            r71 focusedBorder, r71 border, Integer iconRes, fw2 composer, int changed, int defaults) {
+            r71 focusedBorder, r71 border, Integer iconRes, Composer composer, int changed, int defaults) {
         byte[] decodeBytes = {};
         decodeBytes(decodeBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -99,7 +105,7 @@ public final class UpdateDialogKt {
             decodeBytes(decodeBytes4, new byte[]{});
             new String(decodeBytes4, charset).intern();
             Object remembered = restartComposer.u();
-            if (remembered == fw2.a.a) {
+            if (remembered == Composer.a.a) {
                 remembered = new leb();
                 restartComposer.p(remembered);
             }
@@ -116,7 +122,7 @@ public final class UpdateDialogKt {
             rac contentPadding = new rac(padding, padding, padding, padding);
             Integer icon = currentIcon;
             un2 content = vn2.c(1096130173, true,
-                    (zb6<gee, fw2, Integer, j2i>) (rowScope, contentComposer, contentChanged) -> DialogButtonContent(icon, text, rowScope, contentComposer, contentChanged),
+                    (zb6<gee, Composer, Integer, Unit>) (rowScope, contentComposer, contentChanged) -> DialogButtonContent(icon, text, rowScope, contentComposer, contentChanged),
                     restartComposer);
             int shiftedDirty = dirty >> 3;
             he1.a(onClick, modifier, enabled, shape, colors, null, activeBorder, contentPadding, interactionSource, content, restartComposer,
@@ -133,7 +139,7 @@ public final class UpdateDialogKt {
         }
     }
 
-    public static final j2i DialogButtonContent(Integer iconRes, String text, gee rowScope, fw2 composer, int changed) {
+    public static final Unit DialogButtonContent(Integer iconRes, String text, gee rowScope, Composer composer, int changed) {
         byte[] decodeBytes = {};
         decodeBytes(decodeBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -143,8 +149,8 @@ public final class UpdateDialogKt {
         decodeBytes(decodeBytes2, new byte[]{});
         new String(decodeBytes2, charset).intern();
         if (composer.o(changed & 1, (changed & 0x11) != 16)) {
-            o5b.a companion = o5b.a.a;
-            o5b fillWidth = mdf.d(companion, 1);
+            Modifier.a companion = Modifier.a.a;
+            Modifier fillWidth = mdf.d(companion, 1);
             byte[] decodeBytes3 = {};
             decodeBytes(decodeBytes3, new byte[]{});
             new String(decodeBytes3, charset).intern();
@@ -152,9 +158,9 @@ public final class UpdateDialogKt {
             byte[] decodeBytes4 = {};
             decodeBytes(decodeBytes4, new byte[]{});
             int boxKeyHash = zq4.b(new String(decodeBytes4, charset), composer);
-            sjc boxLocals = composer.m();
-            o5b boxModifier = ew2.c(composer, fillWidth);
-            tv2.a nodeCompanion = tv2.So;
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = ew2.c(composer, fillWidth);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             nodeCompanion.getClass();
             byte[] decodeBytes5 = {};
             decodeBytes(decodeBytes5, new byte[]{});
@@ -173,7 +179,7 @@ public final class UpdateDialogKt {
             }
             dxh.a(nodeCompanion, composer, boxPolicy, composer, boxLocals);
             aon.b(nodeCompanion, composer, boxKeyHash, composer);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composer, setModifier, boxModifier);
             byte[] decodeBytes6 = {};
             decodeBytes(decodeBytes6, new byte[]{});
@@ -181,7 +187,7 @@ public final class UpdateDialogKt {
             byte[] decodeBytes7 = {};
             decodeBytes(decodeBytes7, new byte[]{});
             new String(decodeBytes7, charset).intern();
-            o5b wrapModifier = mdf.s(companion, null, 3);
+            Modifier wrapModifier = mdf.s(companion, null, 3);
             byte[] decodeBytes8 = {};
             decodeBytes(decodeBytes8, new byte[]{});
             new String(decodeBytes8, charset).intern();
@@ -189,8 +195,8 @@ public final class UpdateDialogKt {
             byte[] decodeBytes9 = {};
             decodeBytes(decodeBytes9, new byte[]{});
             int rowKeyHash = zq4.b(new String(decodeBytes9, charset), composer);
-            sjc rowLocals = composer.m();
-            o5b rowModifier = ew2.c(composer, wrapModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = ew2.c(composer, wrapModifier);
             byte[] decodeBytes10 = {};
             decodeBytes(decodeBytes10, new byte[]{});
             new String(decodeBytes10, charset).intern();
@@ -235,7 +241,7 @@ public final class UpdateDialogKt {
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 
     // Decodes data in place using the given key.

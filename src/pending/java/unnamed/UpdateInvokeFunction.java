@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class UpdateInvokeFunction implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateInvokeFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         oy8 target = (oy8) obj;
         target.getClass();
         oy8.f(target, 10, null, nu1.b, 6);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: TVHome2ViewModel.kt */
 @DebugMetadata(c = "com.misazo.home.presentation.tv.home.TVHome2ViewModel$updateSection$1", f = "TVHome2ViewModel.kt", l = {}, m = "invokeSuspend", v = 2)

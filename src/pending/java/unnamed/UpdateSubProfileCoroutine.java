@@ -2,13 +2,16 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State machine for one updateSubProfile request. Label 0 issues it, label 1 returns the resumed
  * result, and any other label takes the message path below.
  */
 @rw3(c = "com.misazo.data.profile.data.datasource.ProfileRemoteDataSourceImpl$updateSubProfile$2", f = "ProfileRemoteDataSource.kt", l = 40, m = "invokeSuspend", v = 2)
-public final class UpdateSubProfileCoroutine extends uqg implements yf6 {
+public final class UpdateSubProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public int label;
     public final ProfileRemoteDataSourceImpl dataSource;
     public final ChildProfile profile;
@@ -16,25 +19,25 @@ public final class UpdateSubProfileCoroutine extends uqg implements yf6 {
     public UpdateSubProfileCoroutine(
             ProfileRemoteDataSourceImpl dataSource,
             ChildProfile profile,
-            rb3<? super UpdateSubProfileCoroutine> continuation) {
+            Continuation<? super UpdateSubProfileCoroutine> continuation) {
         // Arity 1: invoke takes only the continuation.
-        super(1, (rb3) continuation);
+        super(1, (Continuation) continuation);
         this.dataSource = dataSource;
         this.profile = profile;
     }
 
     @Override
-    public final rb3<kzi> create(rb3<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // This is a fresh instance with the same captured source and profile, so each run starts
         // at label 0.
-        return (rb3<kzi>) (rb3) new UpdateSubProfileCoroutine(this.dataSource, this.profile, (rb3) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateSubProfileCoroutine(this.dataSource, this.profile, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
         // invoke always goes through create, so calling it again never resumes a stale label on
         // this object.
-        return ((UpdateSubProfileCoroutine) (Object) create((rb3) continuation)).invokeSuspend(kzi.a);
+        return ((UpdateSubProfileCoroutine) (Object) create((Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

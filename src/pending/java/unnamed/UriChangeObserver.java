@@ -3,6 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class UriChangeObserver extends ContentObserver {
    public final yb1 listener;
@@ -14,6 +15,6 @@ public final class UriChangeObserver extends ContentObserver {
 
    @Override
    public final void onChange(boolean selfChange, Uri uri) {
-      this.listener.c(kzi.a);
+      this.listener.c(Unit.a);
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.misazo.ui.compose.component.textfield.UsernameTextFieldKt$UsernameTextField$2$1", f = "UsernameTextField.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class UsernameFieldValidator extends SuspendLambda implements Function2 {
     public final MutableState<Boolean> $emptyState$delegate;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UsernameInitializer extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class UsernameInitializer extends LambdaBase implements Function0 {
     public final InitParams params;
 
     public UsernameInitializer(InitParams initParams) {

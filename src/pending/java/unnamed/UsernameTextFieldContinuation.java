@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @rw3(c = "com.misazo.ui.compose.component.textfield.UsernameTextFieldKt$UsernameTextField$1$1", f = "UsernameTextField.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UsernameTextFieldContinuation extends uqg implements mg6 {
+public final class UsernameTextFieldContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String text;
     public final csb<String> state;
 
-    public UsernameTextFieldContinuation(String text, csb<String> state, rb3<? super UsernameTextFieldContinuation> continuation) {
-        super(2, (rb3) continuation);
+    public UsernameTextFieldContinuation(String text, csb<String> state, Continuation<? super UsernameTextFieldContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.text = text;
         this.state = state;
     }
 
     @Override
-    public final rb3<kzi> create(Object value, rb3<?> completion) {
-        return (rb3<kzi>) (rb3) new UsernameTextFieldContinuation(text, state, (rb3) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UsernameTextFieldContinuation(text, state, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UsernameTextFieldContinuation continuation = (UsernameTextFieldContinuation) (Object) create((kf3) scope, (rb3) completion);
-        return continuation.invokeSuspend(kzi.a);
+        UsernameTextFieldContinuation continuation = (UsernameTextFieldContinuation) (Object) create((kf3) scope, (Continuation) completion);
+        return continuation.invokeSuspend(Unit.a);
     }
 
     @Override
@@ -32,6 +36,6 @@ public final class UsernameTextFieldContinuation extends uqg implements mg6 {
             target.setValue(value);
         }
 
-        return kzi.a;
+        return Unit.a;
     }
 }

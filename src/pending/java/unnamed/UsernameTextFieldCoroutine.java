@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs username validation with the current field value.

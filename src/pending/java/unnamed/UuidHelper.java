@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class UuidHelper {
    // Random UUID whose low 32 bits hold the low 32 bits of the current time

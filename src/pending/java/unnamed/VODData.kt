@@ -8,6 +8,7 @@ import com.misazo.player.data.model.sport.main.MatchInfo
 import com.misazo.player.data.model.sport.main.TeamInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName as ihf
 
 /**
  * The serial name is a fixed string under a package other than the class's own, so the serialized

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueBinder implements Function1 {
     public final ValueOwner owner;
     public final Object value;

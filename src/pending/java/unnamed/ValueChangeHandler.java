@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class ValueChangeHandler implements Function1 {
     public final ObjectRef target;
     public final ObjectRef source;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds an episode, a target list and a lazily read header, all captured at construction. Each
  * invoke either appends one KeyRecord or reports an ErrorEvent.
  */
-public final class ValueDecoder implements yf6 {
+public final class ValueDecoder implements Function1 {
     public final Episode $context;
     public final FavoriteItems $entries;
     public final csb $lazyHeader;
@@ -452,6 +454,6 @@ public final class ValueDecoder implements yf6 {
         }
         // Both branches return the same kzi.a value, so callers cannot tell from the result which
         // path ran.
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class ValueEmitter implements FlowCollector<Object> {
    public final ObjectRef $value;
 

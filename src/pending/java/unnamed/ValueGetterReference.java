@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ValueGetterReference extends PropertyReferenceBase {
 
     public ValueGetterReference(Object receiver, Class ownerClass, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ValuePropertyReference extends PropertyReference {
     public ValuePropertyReference(Object value, Class owner, String name, String signature, int flags) {
         super(value, owner, name, signature, flags);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider7 implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider7 implements Function0 {
     public final TextContextMenuProvider source;
     public final PopupPositionProvider2 fallback;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class ValueUpdateTask implements Runnable {
     public final ObjectRef ref;
     public final Function2 areEquivalent;

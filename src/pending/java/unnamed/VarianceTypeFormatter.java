@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders one type projection as text: a star projection becomes "*", kind 1 gives the bare
  * rendered type, any other kind is prefixed with its variance label and a space.

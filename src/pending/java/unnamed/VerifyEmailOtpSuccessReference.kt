@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class VerifyEmailOtpSuccessReference(o: Any) : FunctionReferenceBase(1, o, SignUpVerifyOtpFragment::class.java, verifyEmailOtpSuccessName(), verifyEmailOtpSuccessSignature(), 0), Function1<VerifyTelNoResponse, Unit> {
     override fun invoke(p1: VerifyTelNoResponse) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
 
 class VerifySuccessAdapter(receiver: Any?) :
     jh6(

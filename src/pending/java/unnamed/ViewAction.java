@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.misazo.player.presentation.mobile.component.control.livetv.MiniPlayerControlViewKt;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action keyed by kind; target type depends on the kind.

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.misazo.player.presentation.mobile.component.upsell.UpsellEndViewKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewActionTask implements wf6 {
+public final class ViewActionTask implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +25,7 @@ public final class ViewActionTask implements wf6 {
                 if (viewModel != null) {
                     viewModel.O1();
                 }
-                return kzi.a;
+                return Unit.a;
             }
             default: {
                 return UpsellEndViewKt.d((Context) target);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewDetailsButtonKt {
     public static final void ViewDetailsButton(Modifier2 modifier, ViewDetailsInfo viewDetailsInfo, boolean disabled, Function0<Unit> onClick, Composer2 composer, int changed, int defaultFlags) {

@@ -7,8 +7,9 @@ import android.webkit.WebView;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewFactory2 implements OneArgFunction {
+public final class ViewFactory2 implements Function1 {
 	public final int kind;
 	@Override
 	public final Object invoke(Object value) {

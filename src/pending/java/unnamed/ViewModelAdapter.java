@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Passes all sixteen arguments straight to the superclass constructor in the same order and adds
  * no behavior.

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.fragment.app.f
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class ViewModelCreator(
     private val fragment: f,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelFactory implements hb6 {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelFactory implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelFactory2 implements xb6 {
+import kotlin.jvm.functions.Function2;
+
+public final class ViewModelFactory2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         vme koinScope = (vme) obj;

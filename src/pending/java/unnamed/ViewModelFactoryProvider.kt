@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelFactoryProvider(
     private val viewModel: Fragment,

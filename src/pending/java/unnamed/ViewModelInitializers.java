@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewModelInitializers implements Function2 {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.f
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class ViewModelOwnerProvider(private val fragment: f) : NoArgFunction<ViewModelStoreOwner> {
     override fun invoke() = fragment

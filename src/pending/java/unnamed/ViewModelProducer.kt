@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelProducer(
     private val thisViewModel: Fragment,

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelProvider implements NoArgFunction {
+public final class ViewModelProvider implements Function0 {
     public final StreamErrorDialog fragment;
 
     public ViewModelProvider(StreamErrorDialog fragment) {

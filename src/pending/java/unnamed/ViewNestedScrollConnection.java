@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class ViewNestedScrollConnection implements NestedScrollConnection {
     public final int[] consumedBuffer;

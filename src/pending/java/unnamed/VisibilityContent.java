@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VisibilityContent implements xb6 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class VisibilityContent implements Function2 {
     public final boolean visible;
     public final NodeKey label;
     public final fah icon;
@@ -13,11 +17,11 @@ public final class VisibilityContent implements xb6 {
     }
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-        fw2 $composer = (fw2) composerArg;
+        Composer $composer = (Composer) composerArg;
 		int $changed = ((Number) changedArg).intValue();
 		if ($composer.o($changed & 1, ($changed & 3) != 2))
             ButtonStyles.INSTANCE.animateSurface(visible, label, null, icon, style, 0.0F, 0.0F, $composer, 100663296, 200);
 		else $composer.B();
-		return j2i.a;
+		return Unit.a;
 	}
 }

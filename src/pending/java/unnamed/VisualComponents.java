@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable previews plus byte and hex helpers collected in one holder.

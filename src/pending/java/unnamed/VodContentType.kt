@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+
 @ygf
 class VodContentType {
     @ihf("title")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @DebugMetadata(c = "com.misazo.sport.domain.usecase.GetVODDetailUseCaseImpl", f = "GetVODDetailUseCase.kt", l = {19}, m = "invoke", v = 2)
 public final class VodDetailContinuation extends ContinuationImpl {
     public int label;

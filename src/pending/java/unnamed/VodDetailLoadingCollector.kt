@@ -5,6 +5,8 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class VodDetailLoadingCollector(
     private val viewModel: MonomaxMainViewModel,

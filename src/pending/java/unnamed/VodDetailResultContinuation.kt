@@ -2,6 +2,8 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class VodDetailResultContinuation(
     private val viewModel: MBMainViewModel,

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class VodPlaybackLoadingContinuation(
     private val viewModel: MBMainViewModel,

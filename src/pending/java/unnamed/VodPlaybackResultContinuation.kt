@@ -4,6 +4,8 @@ import com.misazo.player.domain.model.PlayerModel
 
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class VodPlaybackResultContinuation(
     private val viewModel: MBMainViewModel,

@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * 재생 정보 요청이 시작될 때 스트림 결과를 로딩 상태로 바꾸는 코루틴 블록

@@ -7,6 +7,8 @@ import com.misazo.player.domain.model.PlayerModel
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * 재생 정보 요청 결과를 스트림 결과에 그대로 전달하는 코루틴 블록

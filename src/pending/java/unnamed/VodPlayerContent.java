@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that reruns the player content with the captured arguments after invalidation.
  */
-public final class VodPlayerContent implements TwoArgFunction {
+public final class VodPlayerContent implements Function2 {
 	public final Modifier2 modifier;
 
 	public final VodPlayerState state;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function0 as wf6
+import kotlin.jvm.functions.Function2 as mg6
+
 class VoidCallback(private val failedCallback: mg6<Int, String, kzi>, private val successCallBack: wf6<kzi>) :
     yi1<Any> {
         override fun onFailure(call: mi1<Any>, t: Throwable) {

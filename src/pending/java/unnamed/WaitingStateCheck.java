@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WaitingStateCheck implements Function1 {
     public final float $currentAngle;
     public final BooleanBox $state;

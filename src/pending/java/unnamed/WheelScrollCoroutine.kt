@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun wheelScrollCoroutine(
     scope: CoroutineScope,

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WindowInsetsFunction implements Function1 {
     public final int id;

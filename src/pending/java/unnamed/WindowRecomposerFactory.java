@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class WindowRecomposerFactory implements ViewDataWrapper {
     @Override

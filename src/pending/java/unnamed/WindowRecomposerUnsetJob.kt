@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 class WindowRecomposerUnsetJob(
     val recomposer: RecomposerHost,

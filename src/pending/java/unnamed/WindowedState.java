@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class WindowedState implements State {
     public final int blockSize;
     public final int margin;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Function2 wrapper with a type tag to distinguish cases.
 public final class WrappedFunction2 implements Function2 {
     public final int kind; // type tag (0 or other)

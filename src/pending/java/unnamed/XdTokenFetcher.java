@@ -2,13 +2,16 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for fetching the token; label records the resume point: 0 builds the request, 1
  * resumes after the data source call, 2 resumes after the flow collection finishes.
  */
 @at3(c = "com.misazo.data.download.presentation.DownloadViewModel$getXdToken$1", f = "DownloadViewModel.kt", l = {1183, 1189}, m = "invokeSuspend", v = 2)
-public final class XdTokenFetcher extends o7g implements xb6 {
+public final class XdTokenFetcher extends o7g implements Function2 {
     // Target of every state update made during the fetch; set once in the constructor.
     public final DownloadViewModel viewModel;
     // Resume point read at the top of invokeSuspend and written just before each suspending call,
@@ -18,14 +21,14 @@ public final class XdTokenFetcher extends o7g implements xb6 {
     // Each start of the coroutine gets a fresh instance bound to the same view model, so label
     // always starts at 0.
     @Override
-    public final n83<j2i> create(Object value, n83<?> completion) {
-        return (n83<j2i>) (n83) new XdTokenFetcher(viewModel, (n83) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new XdTokenFetcher(viewModel, (Continuation) completion);
     }
 
     // Builds a fresh instance and runs it at once with the unit value as the first result.
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((XdTokenFetcher) (Object) create((bc3) scope, (n83) completion)).invokeSuspend(j2i.a);
+        return ((XdTokenFetcher) (Object) create((bc3) scope, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     // Three states. 0 assembles the device config and calls the data source. 1 takes the flow the
@@ -526,7 +529,7 @@ public final class XdTokenFetcher extends o7g implements xb6 {
             // Label 2: collection already finished, so only a failure stored in result is
             // rethrown.
             s8e.b(result);
-            return j2i.a;
+            return Unit.a;
         }
         // Wraps the flow returned by the data source with TokenLoadingEmitter, which posts Loading
         // to downloadResults.
@@ -538,12 +541,12 @@ public final class XdTokenFetcher extends o7g implements xb6 {
         if (vnc.g(errorCatchingFlow, collector2, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
-        return j2i.a;
+        return Unit.a;
     }
 
     // Arity 2 matches invoke taking a scope and a completion.
-    public XdTokenFetcher(DownloadViewModel downloadViewModel, n83<? super XdTokenFetcher> continuation2) {
-        super(2, (n83) continuation2);
+    public XdTokenFetcher(DownloadViewModel downloadViewModel, Continuation<? super XdTokenFetcher> continuation2) {
+        super(2, (Continuation) continuation2);
         viewModel = downloadViewModel;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
 
 class XorDecryptCallback(
     private val failedCallBack: (Int, String) -> Unit,

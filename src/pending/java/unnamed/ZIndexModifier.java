@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ZIndexModifier extends Modifier2.ModifierNode implements ParentDataModifier {
     public float zIndex;
 

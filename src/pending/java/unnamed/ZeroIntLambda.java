@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZeroIntLambda extends yn8 implements yf6 {
+import kotlin.jvm.functions.Function1;
+
+public final class ZeroIntLambda extends yn8 implements Function1 {
     public static final ZeroIntLambda ZERO_INSTANCE;
 
     static {

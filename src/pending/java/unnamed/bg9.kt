@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
 class ChangeConsentContinuation(
     private val isAccepted: Boolean,
     private val viewModel: MBConsentSettingViewModel,

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class im2 implements Comparator {
-    public final yf6[] a;
+    public final Function1[] a;
 
-    public im2(yf6[] a) {
+    public im2(Function1[] a) {
         this.a = a;
     }
 
     @Override
     public final int compare(Object t, Object t2) {
-        for (yf6 selector : this.a) {
+        for (Function1 selector : this.a) {
             int diff = bg1.a((Comparable) selector.invoke(t), (Comparable) selector.invoke(t2));
             if (diff != 0) {
                 return diff;

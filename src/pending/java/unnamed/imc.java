@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public interface imc extends s8d {
     default void C(int index, lp8 node) {}
 
@@ -32,7 +36,7 @@ public interface imc extends s8d {
 
     long b(long position);
 
-    hmc c(mg6 block, g6c handler, ew6 graphics);
+    hmc c(Function2 block, g6c handler, ew6 graphics);
 
     void d(lp8 node);
 
@@ -104,7 +108,7 @@ public interface imc extends s8d {
 
     void k(lp8 node);
 
-    void l(mg6 block, ub3 continuation);
+    void l(Function2 block, ub3 continuation);
 
     void o(lp8 node);
 
@@ -124,7 +128,7 @@ public interface imc extends s8d {
 
     long x(long position);
 
-    void z(wf6<kzi> action);
+    void z(Function0<Unit> action);
 
     interface a {
         void i();

@@ -3,18 +3,19 @@ package unnamed;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers computing a value until its first access.
  */
 public final class r3i<T> implements yh8<T>, Serializable {
-    public hb6<? extends T> a;
+    public Function0<? extends T> a;
     public Object b;
 
     @Override
     public final T getValue() {
         if (b == nt3.e) {
-            hb6<? extends T> initializer = this.a;
+            Function0<? extends T> initializer = this.a;
             initializer.getClass();
             this.b = initializer.invoke();
             this.a = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class sh4 implements jb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class sh4 implements Function1 {
     public final float a;
     public final long b;
 
@@ -21,6 +24,6 @@ public final class sh4 implements jb6 {
         long centerBits = Float.floatToRawIntBits(centerX);
         long end = Float.floatToRawIntBits(height) & 0xffffffffL | centerBits << 32;
         cr4.B1(scope, b, start, end, strokeWidth, 0, 496);
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class shd implements jb6 {
-    public final hb6 a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class shd implements Function1 {
+    public final Function0 a;
     public final int b;
     public final float c;
     public final float d;
@@ -9,7 +13,7 @@ public final class shd implements jb6 {
     public final xzf f;
     public final long g;
 
-    public shd(hb6 progress, int cap, float gapSize, float strokeWidth, long trackColor, xzf stroke, long color) {
+    public shd(Function0 progress, int cap, float gapSize, float strokeWidth, long trackColor, xzf stroke, long color) {
         this.a = progress;
         this.b = cap;
         this.c = gapSize;
@@ -35,6 +39,6 @@ public final class shd implements jb6 {
         xzf stroke = this.f;
         thd.d(scope, trackStart, trackSweep, trackColor, stroke);
         thd.d(scope, 270.0F, sweep, g, stroke);
-        return j2i.a;
+        return Unit.a;
     }
 }

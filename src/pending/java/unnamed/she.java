@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class she implements jb6 {
+import kotlin.jvm.functions.Function1;
+
+public final class she implements Function1 {
     public final vhe a;
     public final Object b;
     public final bie c;

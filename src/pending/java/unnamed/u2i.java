@@ -4,30 +4,34 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @rw3(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$4", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class u2i extends uqg implements mg6 {
+public final class u2i extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final rcd t;
 
-    public u2i(rcd pressScope, rb3<? super u2i> continuation) {
+    public u2i(rcd pressScope, Continuation<? super u2i> continuation) {
         t = pressScope;
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final rb3<kzi> create(Object value, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The copy carries the same press scope, so every run acts on one rcd.
-        return (rb3<kzi>) (rb3) new u2i(t, (rb3) continuation);
+        return (Continuation<Unit>) (Continuation) new u2i(t, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((u2i) (Object) create((kf3) scope, (rb3) continuation)).invokeSuspend(kzi.a);
+        return ((u2i) (Object) create((kf3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         qpe.b(result);
         t.b();
-        return kzi.a;
+        return Unit.a;
     }
 }

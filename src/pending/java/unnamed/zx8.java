@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class zx8 implements Runnable {
 
@@ -8,9 +9,9 @@ public final class zx8 implements Runnable {
 
     public final zi1.a b;
 
-    public final hb6 c;
+    public final Function0 c;
 
-    public zx8(AtomicBoolean cancelled, zi1.a callback, hb6 task) {
+    public zx8(AtomicBoolean cancelled, zi1.a callback, Function0 task) {
         a = cancelled;
         this.b = callback;
         this.c = task;
@@ -19,7 +20,7 @@ public final class zx8 implements Runnable {
     @Override
     public final void run() {
         zi1.a callback = this.b;
-        hb6 task = this.c;
+        Function0 task = this.c;
         // A cancelled flag set before the task starts skips both the task and the callback, so
         // neither b nor d is called.
         if (a.get()) {

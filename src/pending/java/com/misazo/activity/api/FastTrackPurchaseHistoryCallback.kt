@@ -4,6 +4,7 @@ import com.misazo.activity.api.model.FastTrackPurchaseHistoryResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import kotlin.Unit
 
 /**
  * Success forwards the body unchecked, so it may be null on HTTP 200.

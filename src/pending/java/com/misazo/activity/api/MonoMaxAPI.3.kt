@@ -20,6 +20,7 @@ import com.misazo.data.network.model.ErrorData
 import kotlin.reflect.KFunction
 
 import timber.log.Timber
+import kotlin.Unit
 
 /**
 * MonoMax API helpers

@@ -3,6 +3,7 @@ package com.misazo.activity.util
 import android.content.Context
 import com.misazo.activity.api.MonoMaxAPI
 import timber.log.Timber
+import kotlin.Unit
 
 object NotificationInbox {
 

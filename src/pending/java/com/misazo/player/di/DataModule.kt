@@ -32,7 +32,7 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
 import unnamed.ArithmeticHelper
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.BindingKind
 import unnamed.BitFieldOps
 import unnamed.BitMath

@@ -5,6 +5,7 @@ import com.misazo.data.eventtracker.Event2Tracker
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.functions.Function0
 
 /**
  * Resolves the [Event2Tracker] from the Koin scope of the given component.

@@ -2,6 +2,8 @@ package com.misazo.activity.tv.ui
 
 import com.misazo.activity.api.model.ProductElement
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * Forwards the list, null included, to TVPlayerActivity.onLoadRelatedSuccess; the receiver must be

@@ -2,6 +2,8 @@ package com.misazo.activity.tv.ui
 
 import com.misazo.activity.api.model.ErrorElement
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
 
 /**
  * Function reference to handleMatchDetailFailed with arity 3; the signature string lists an Int, a

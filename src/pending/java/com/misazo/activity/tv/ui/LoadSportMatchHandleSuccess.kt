@@ -3,6 +3,8 @@ package com.misazo.activity.tv.ui
 import com.misazo.sport.data.model.detail.MatchDetailResponse
 import com.misazo.ui.model.sport.Event2TrackDataModel
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Hand-written function reference to handleMatchDetailSuccess, taking two arguments; the name and

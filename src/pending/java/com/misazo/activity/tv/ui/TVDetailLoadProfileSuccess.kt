@@ -2,6 +2,8 @@ package com.misazo.activity.tv.ui
 
 import com.misazo.activity.api.model.ProfileElement
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * Exposes onLoadProfileSuccess of the bound activity; unlike the other success callbacks here, its

@@ -2,6 +2,8 @@ package com.misazo.activity.tv.ui
 
 import com.misazo.data.network.model.ErrorData
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
 
 /**
  * Three-argument callback to onGetStreamFailed: code, message, and an ErrorData that may be null.

@@ -1,6 +1,8 @@
 package com.misazo.activity.tv.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * One-argument callback that passes the failure message to requestUnsetFavouriteFailed on the

@@ -1,6 +1,8 @@
 package com.misazo.activity.tv.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Exposes onLoadDeviceFailed of the bound TVDevicesActivity as a callback taking an error code and

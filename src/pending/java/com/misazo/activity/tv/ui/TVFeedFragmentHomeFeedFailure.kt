@@ -1,6 +1,8 @@
 package com.misazo.activity.tv.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * This passes the Int and the message to handleHomeFeedFailed; arity 2 covers both parameters.

@@ -2,6 +2,8 @@ package com.misazo.activity.tv.ui
 
 import com.misazo.activity.api.model.HomeResponse
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * This hands each HomeResponse to handleHomeFeedSuccess on the bound fragment, with arity 1.

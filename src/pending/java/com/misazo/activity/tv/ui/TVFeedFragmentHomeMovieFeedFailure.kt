@@ -1,6 +1,8 @@
 package com.misazo.activity.tv.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Movie feed failures share handleHomeFeedFailed with the home feed, passing the Int and the

@@ -2,6 +2,8 @@ package com.misazo.activity.tv.ui
 
 import com.misazo.activity.api.model.HomeResponse
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * Movie feed results go to the same handleHomeFeedSuccess as the home feed; this class uses no

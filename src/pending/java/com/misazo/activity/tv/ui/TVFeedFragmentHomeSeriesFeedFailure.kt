@@ -1,6 +1,8 @@
 package com.misazo.activity.tv.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Series feed failures reuse handleHomeFeedFailed, passing the Int and the message unchanged.

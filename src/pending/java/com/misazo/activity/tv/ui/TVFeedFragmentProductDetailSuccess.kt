@@ -2,6 +2,8 @@ package com.misazo.activity.tv.ui
 
 import com.misazo.activity.api.model.ProductElement
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * This bound callable always calls onProductDetailSuccess on the fragment given; its arity 2 and

@@ -1,6 +1,8 @@
 package com.misazo.activity.tv.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 /**
  * Calls TVPlayerActivity.onUpdateWatchProgressSuccess; the receiver must be that activity.

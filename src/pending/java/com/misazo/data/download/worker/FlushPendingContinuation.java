@@ -13,22 +13,22 @@ import unnamed.BitOps;
 import unnamed.ByteMasker;
 import unnamed.ContextSwitch;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelayKt;
 import unnamed.DurationCompanion;
 import unnamed.DurationFactory;
 import unnamed.DurationUnit;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IntHashMixer;
 import unnamed.LabelBuilder;
 import unnamed.LongBitMixer;
 import unnamed.OfflineWatchDao;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.StateErrors;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Suspend body of OfflineWatchSyncWorker.Companion.flushPending.
 @DebugMetadata(c = "com.misazo.data.download.worker.OfflineWatchSyncWorker$Companion$flushPending$2", f = "OfflineWatchSyncWorker.kt", l = {119,

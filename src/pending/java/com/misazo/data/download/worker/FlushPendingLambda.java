@@ -9,22 +9,22 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import unnamed.ArithHelperTernary;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelayKt;
 import unnamed.DurationKt;
 import unnamed.DurationUnit;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndexMixer2;
 import unnamed.Logger;
 import unnamed.LongMixer;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SuspendFetcher;
 import unnamed.SuspendLambda;
 import unnamed.TimeoutKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * 대기 중인 오프라인 시청 기록을 가져와 제한 시간 안에 처리합니다.

@@ -1,7 +1,7 @@
 package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
 import unnamed.Resource
 

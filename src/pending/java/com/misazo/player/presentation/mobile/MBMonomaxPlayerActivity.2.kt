@@ -5,8 +5,8 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import unnamed.BaseActivity
 import unnamed.IntMath
-import unnamed.fw2
-import unnamed.j2i
+import androidx.compose.runtime.Composer as fw2
+import kotlin.Unit as j2i
 import unnamed.lke
 import unnamed.pac
 import unnamed.un2

@@ -7,6 +7,7 @@ import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorT
 import unnamed.ComposeHelper
 import unnamed.Modifier2
 import unnamed.OfflineDownloadActivity
+import kotlin.Unit
 
 class MBMonomaxPlayerActivity : OfflineDownloadActivity() {
     /**

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.media3.common.VideoSize
 import com.misazo.player.presentation.mobile.component.PlayerState
 import timber.log.Timber
+import kotlin.Unit
 
 @Composable
 fun WatermarkView(

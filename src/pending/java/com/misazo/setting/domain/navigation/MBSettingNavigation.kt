@@ -12,6 +12,7 @@ import unnamed.SettingsPageScreen
 import unnamed.SettingsSectionScreen
 import unnamed.SubProfile2
 import unnamed.SubProfileScreen
+import kotlin.Unit
 
 @Composable
 fun composeSettingsPageA(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

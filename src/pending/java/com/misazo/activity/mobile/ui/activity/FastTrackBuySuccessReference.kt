@@ -3,6 +3,7 @@ package com.misazo.activity.mobile.ui.activity
 import com.misazo.activity.api.model.FastTrackOptionResponse
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
 
 /**
  * Bound reference to MBPlayerActivity.onGetFastTrackOptionSuccess. The signature string names the

@@ -2,6 +2,8 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.PurchasedSuccessResponse
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * Bound reference to MBMainActivity.onPostPurchaseGoogleSuccess. invoke casts the receiver, so the

@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
 
 /**
  * Bound reference to onLoadTagFailed; arity 2 and the descriptor must match its Int and String

@@ -46,6 +46,7 @@ import unnamed.vx6
 import unnamed.w6b
 import unnamed.y3d
 import unnamed.yg7
+import kotlin.Unit
 
 class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
     private var mPlayer: ExoPlayer? = null

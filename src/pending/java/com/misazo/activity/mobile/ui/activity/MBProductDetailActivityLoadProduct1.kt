@@ -2,6 +2,8 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.ProductElement
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Bound reference to onLoadProductSuccess; the descriptor erases the list element type to

@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * Bound reference of arity 1 to onLoadProductFailed, which takes only a message and no code.

@@ -2,6 +2,8 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.ProfileElement
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * Bound reference to onLoadProfileSuccess; the arity 1 passed to the superclass must equal the

@@ -2,6 +2,8 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.StreamMeta
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * Bound reference to onLoadStreamSuccess; the arity 1 must match the single StreamMeta parameter.

@@ -2,6 +2,8 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.data.network.model.ErrorData
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
 
 /**
  * Arity 3 reference; the descriptor must list the ErrorData type from the data.network package,

@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Same target as the retry-failed reference, so a first failure and a retry failure are handled

@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * A failed retry re-enters onPostFastTrackPurchaseSuccessFailed, the same handler as the first

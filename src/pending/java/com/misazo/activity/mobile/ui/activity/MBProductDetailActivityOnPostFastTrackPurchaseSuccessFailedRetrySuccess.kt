@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 /**
  * The retry path reuses onPostFastTrackPurchaseSuccessSuccess, so the handler must tolerate being

@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 /**
  * Arity 0 reference to onSendPurchaseSuccess; the name and descriptor must stay in step with the

@@ -5,6 +5,7 @@ import com.misazo.data.eventtracker.Event2Tracker
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.functions.Function0
 
 /**
  * Lazy provider for Event2Tracker; the qualifier and parameters may be null and are passed through

@@ -6,7 +6,7 @@ import unnamed.BaseViewModel
 import unnamed.EmergencyPageViewModel
 import unnamed.KoinViewModelFactory
 import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.scopeOf
 
 class EmergencyViewModelProvider(

@@ -2,6 +2,7 @@ package com.misazo.activity.presentation.mobile.emergency
 
 import unnamed.ChangeObserver
 import unnamed.FunctionDelegateHolder
+import kotlin.Unit
 
 class FunctionObserverAdapter<T>(
     private val function: (T) -> Unit

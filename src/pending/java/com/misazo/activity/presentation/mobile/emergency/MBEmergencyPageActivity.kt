@@ -20,6 +20,7 @@ import unnamed.NavigationHelper
 import unnamed.RemoteConfig
 import unnamed.ScaffoldLayout
 import unnamed.args
+import kotlin.Unit
 
 class MBEmergencyPageActivity : LocaleBaseActivity() {
 

@@ -3,7 +3,7 @@ package com.misazo.activity.presentation.mobile.emergency
 import android.content.ComponentCallbacks
 import unnamed.NavigationHelper
 import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.scopeOf
 
 class NavigationHandlerProvider(

@@ -12,7 +12,7 @@ import android.content.ComponentCallbacks
 import unnamed.ByteMixer
 import unnamed.IndexMath2
 import unnamed.IntMixer2
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.Resolver
 import unnamed.ShiftMath2
 import unnamed.ValueSupplier4

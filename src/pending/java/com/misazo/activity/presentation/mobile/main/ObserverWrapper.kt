@@ -9,7 +9,8 @@ import unnamed.FunctionDelegate
 import unnamed.FunctionDelegateHolder
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import unnamed.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.Unit
 
 /**
  * Adapts a one-argument function to ChangeObserver. Equality and hashing go only through the

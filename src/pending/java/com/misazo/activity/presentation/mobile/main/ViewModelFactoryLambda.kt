@@ -6,11 +6,11 @@ import unnamed.BitMixer4
 import unnamed.BitOps
 import unnamed.ActivityOwnerResolver
 import unnamed.ComponentActivity
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.KoinViewModelFactory
 import unnamed.MonomaxMainViewModel
-import unnamed.NoArgFunction
-import unnamed.Qualifier
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import org.koin.core.qualifier.Qualifier
 import unnamed.ShiftMath
 import unnamed.TypeRegistry
 

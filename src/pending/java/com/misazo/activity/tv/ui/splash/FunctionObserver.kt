@@ -3,6 +3,7 @@ package com.misazo.activity.tv.ui.splash
 import unnamed.ChangeObserver
 import unnamed.FunctionDelegate
 import unnamed.FunctionDelegateHolder
+import kotlin.Unit
 
 class FunctionObserver(private val function: (Any?)->Unit):ChangeObserver, FunctionDelegateHolder {
     override val functionDelegate: FunctionDelegate<*>

@@ -1,13 +1,14 @@
 package com.misazo.activity.tv.ui.splash
 
 import unnamed.BitMixer4
-import unnamed.jh6
-import unnamed.mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.jvm.functions.Function2 as mg6
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.IntMixer3
 import unnamed.ByteMixer
 import unnamed.ShiftMath2
+import kotlin.Unit
 
 class LoginFailedFunctionRef(receiver: Any?) :
     jh6(2, receiver, TVSplashActivity::class.java, decodeName(), decodeSig(), 0),

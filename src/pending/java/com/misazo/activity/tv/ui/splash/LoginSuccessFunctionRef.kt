@@ -1,14 +1,15 @@
 package com.misazo.activity.tv.ui.splash
 
 import unnamed.BitMixer4
-import unnamed.jh6
-import unnamed.yf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.jvm.functions.Function1 as yf6
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.IntMixer3
 import unnamed.ByteMixer
 import unnamed.PermanentDeleteResponse
 import unnamed.ShiftMath2
+import kotlin.Unit
 
 class LoginSuccessFunctionRef(receiver: Any?) :
     jh6(1, receiver, TVSplashActivity::class.java, decodeName(), decodeSig(), 0),

@@ -5,7 +5,8 @@ import unnamed.o48
 import unnamed.pg6
 import unnamed.vac
 import unnamed.xg6
-import unnamed.yf6
+import kotlin.jvm.functions.Function1 as yf6
+import kotlin.Unit
 
 class ObserverWrapper(private val function: yf6<Any?, Unit>) : vac, xg6 {
     override val functionDelegate: pg6<*> get() = function as pg6<*>

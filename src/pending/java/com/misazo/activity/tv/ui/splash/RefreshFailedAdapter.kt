@@ -5,9 +5,9 @@ import unnamed.BitMixer4
 import unnamed.ByteMixer
 import unnamed.IntMixer2
 import unnamed.LengthMath
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.wf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function0 as wf6
 
 class RefreshFailedAdapter(boundReceiver: Any?) : jh6(0, boundReceiver, TVSplashActivity::class.java, decodeString(byteArrayOf(), byteArrayOf()), decodeString(byteArrayOf(), byteArrayOf()), 0), wf6<Any?> {
     fun invokeOnReceiver() {

@@ -3,11 +3,11 @@ package com.misazo.activity.tv.ui.splash
 import java.nio.charset.StandardCharsets
 import unnamed.BitOps
 import unnamed.BitMixer4
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.BitDiffOps
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.OffsetMath
 
 /**

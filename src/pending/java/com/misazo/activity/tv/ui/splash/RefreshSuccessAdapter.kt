@@ -7,9 +7,9 @@ import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.IntMixer3
 import unnamed.ShiftMath2
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.wf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function0 as wf6
 
 class RefreshSuccessAdapter(boundReceiver: Any?) : jh6(0, boundReceiver, TVSplashActivity::class.java, decodeString(byteArrayOf(), byteArrayOf()), decodeString(byteArrayOf(), byteArrayOf()), 0), wf6<Any?> {
     fun invokeOnReceiver() {

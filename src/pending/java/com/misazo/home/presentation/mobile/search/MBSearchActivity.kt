@@ -15,7 +15,7 @@ import unnamed.mr6
 import unnamed.nee
 import unnamed.os
 import unnamed.q4f
-import unnamed.wf6
+import kotlin.jvm.functions.Function0 as wf6
 import unnamed.yn2
 
 class MBSearchActivity : OfflineDownloadActivity() {

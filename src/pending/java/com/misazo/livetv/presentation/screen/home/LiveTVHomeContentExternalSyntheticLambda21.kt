@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Carries the captured grid state so the grid body can be passed as a plain function of

@@ -1,6 +1,6 @@
 package com.misazo.player.data.model.movieseries
 
-import unnamed.ihf
+import com.google.gson.annotations.SerializedName as ihf
 
 /**
  * Wraps the trailer list; callers must handle null data separately from empty.

@@ -10,7 +10,7 @@ import com.misazo.player.domain.model.LicenseData
 import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.MediaTrackData
 import com.misazo.player.domain.model.PlayerModel
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.Resource
 import unnamed.map
 

@@ -13,7 +13,7 @@ import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.MediaMetaData
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.model.mapToMediaTrackData
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.Result
 import unnamed.SportUrls
 import unnamed.map

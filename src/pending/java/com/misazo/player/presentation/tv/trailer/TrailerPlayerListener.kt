@@ -13,6 +13,7 @@ import unnamed.qra
 import unnamed.tb4
 import unnamed.tnh
 import unnamed.tza
+import kotlin.Unit
 
 /**
  * Forwards only playback state changes to its two callbacks; every other player event is received

@@ -23,7 +23,7 @@ import unnamed.LoadSelectedIndexCoroutine
 import unnamed.LocaleBaseActivity
 import unnamed.MutableStateFactory
 import unnamed.NavigateTVHelper
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.ProductDetailViewModel
 import unnamed.RelatedFooterContent
 import unnamed.RelatedHeaderContent

@@ -4,11 +4,12 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
 import unnamed.ChangeObserver
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 import unnamed.FunctionDelegate
 import unnamed.FunctionDelegateHolder
 import unnamed.IndexMath4
 import unnamed.OffsetMath
+import kotlin.Unit
 
 /**
  * Wraps a one-argument callback so it can be registered as a ChangeObserver; equality and hashing

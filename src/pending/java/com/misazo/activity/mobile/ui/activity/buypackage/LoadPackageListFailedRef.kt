@@ -7,9 +7,9 @@ import unnamed.MaskMath
 import unnamed.OffsetMath
 import unnamed.RemainderMath
 import unnamed.UnionMath
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function2 as mg6
 
 /**
  * Bound function reference to [MBBuyPackageListActivity.onLoadPackageListFailed].

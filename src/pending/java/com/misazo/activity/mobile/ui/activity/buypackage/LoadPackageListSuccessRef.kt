@@ -9,8 +9,8 @@ import unnamed.MaskMath
 import unnamed.OffsetMath
 import unnamed.StarterButtonConfig
 import unnamed.SubscriptionPackage
-import unnamed.jh6
-import unnamed.kzi
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
 import unnamed.rg6
 
 /**

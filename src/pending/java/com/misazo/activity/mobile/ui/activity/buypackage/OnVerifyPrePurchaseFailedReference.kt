@@ -1,8 +1,8 @@
 package com.misazo.activity.mobile.ui.activity.buypackage
 
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function2 as mg6
 
 class OnVerifyPrePurchaseFailedReference(target: Any?) : jh6(2, target, MBBuyPackageListActivity::class.java, decodeString(byteArrayOf()), decodeString(byteArrayOf()), 0), mg6 {
     fun invoke(p1: Int, p2: String) {

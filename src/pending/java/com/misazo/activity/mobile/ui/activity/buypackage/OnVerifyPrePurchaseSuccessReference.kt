@@ -7,9 +7,9 @@ import unnamed.IntPick
 import unnamed.IntScale
 import unnamed.IntSpan
 import unnamed.PurchaseCheckResult
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.yf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
 
 class OnVerifyPrePurchaseSuccessReference(target: Any?) : jh6(1, target, MBBuyPackageListActivity::class.java, decodeString(byteArrayOf()), decodeString(byteArrayOf()), 0), yf6 {
     fun invoke(p1: PurchaseCheckResult) {

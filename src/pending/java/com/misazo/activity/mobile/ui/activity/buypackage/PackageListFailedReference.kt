@@ -3,7 +3,7 @@ package com.misazo.activity.mobile.ui.activity.buypackage
 import unnamed.BitDiffOps
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath

@@ -6,7 +6,7 @@ import unnamed.BitOps
 import unnamed.BrandInfo
 import unnamed.ContentCard
 import unnamed.FiveArgLambda
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OfferExtra

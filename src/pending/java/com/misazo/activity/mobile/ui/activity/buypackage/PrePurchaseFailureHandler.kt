@@ -1,8 +1,8 @@
 package com.misazo.activity.mobile.ui.activity.buypackage
 
 import java.nio.charset.StandardCharsets
-import unnamed.Function2
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.UnitValue
 
 class PrePurchaseFailureHandler(

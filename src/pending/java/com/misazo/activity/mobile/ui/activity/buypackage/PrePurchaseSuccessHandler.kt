@@ -1,8 +1,8 @@
 package com.misazo.activity.mobile.ui.activity.buypackage
 
 import java.nio.charset.StandardCharsets
-import unnamed.Function1
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMix
 import unnamed.MaskMix
 import unnamed.OffsetMix

@@ -11,7 +11,7 @@ package com.misazo.activity.mobile.ui.activity.main
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import unnamed.FunctionAdapter2
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 import unnamed.IndexMix
 import unnamed.Observer
 import unnamed.OffsetMix

@@ -7,6 +7,7 @@ import unnamed.BitOps
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import unnamed.RedeemCodeResponse
+import kotlin.Unit
 
 class MBRedeemCodeActivitySuccessCallback(receiver: Any?) : FunctionReferenceImpl(
     1,

@@ -9,13 +9,13 @@
 package com.misazo.activity.mobile.ui.activity.main
 
 import unnamed.BaseViewModel
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IndexMix
 import unnamed.LengthMix
 import unnamed.MBMainViewModel
 import unnamed.OffsetMix
 import unnamed.PositionMix
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.ResultMix
 import unnamed.ScopeResolver
 import unnamed.SessionState

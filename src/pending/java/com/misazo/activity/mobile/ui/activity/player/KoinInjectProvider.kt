@@ -11,6 +11,7 @@ import unnamed.RemainderMixer
 import unnamed.ax5
 import unnamed.ppc
 import unnamed.w6l
+import kotlin.jvm.functions.Function0
 
 public class KoinInjectProvider(private val thisInject: ComponentCallbacks, private val qualifier: ppc?, private val parameters: ax5?) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -6,7 +6,7 @@ import unnamed.BitwiseRemainder
 import unnamed.BitwiseSelector
 import unnamed.BooleanCallback
 import unnamed.FlowKeySelector
-import unnamed.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.UnitValue
 
 // Function reference to MBPlayerActivity.onUpdateWatchProgressFailed.

@@ -5,7 +5,7 @@ import unnamed.BinaryFunction
 import unnamed.BitMixer3
 import unnamed.BitOps
 import unnamed.BitMixer4
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.ShiftMath
 import unnamed.UnitResult
 

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitDiffOps
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.MediaItem

@@ -2,12 +2,13 @@ package com.misazo.activity.mobile.ui.activity.product
 
 import unnamed.AlignedLength
 import unnamed.AlignedLengthTerm
-import unnamed.Function2
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IntMix4
 import unnamed.KeyWordJoin
 import unnamed.TailIndex
 import unnamed.WordCombine
+import kotlin.Unit
 
 class DeleteHistoryFailedRef(receiver: Any?) :
     FunctionReferenceBase(2, receiver, MBMovieGridListActivity::class.java, decodeText(byteArrayOf()), decodeText(byteArrayOf()), 0), Function2<Int, String, Unit> {

@@ -2,9 +2,11 @@ package com.misazo.activity.mobile.ui.activity.product
 
 import unnamed.BitMixer3
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class DeleteHistoryFailureHandler(
     receiver: Any?,

@@ -2,11 +2,13 @@ package com.misazo.activity.mobile.ui.activity.product
 
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.XChaCha20KeyFactory
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 class DeleteHistorySuccessHandler(
     receiver: Any?,

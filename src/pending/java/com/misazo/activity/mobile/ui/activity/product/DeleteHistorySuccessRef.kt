@@ -2,12 +2,13 @@ package com.misazo.activity.mobile.ui.activity.product
 
 import unnamed.AlignedLength
 import unnamed.AlignedLengthTerm
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IntMix4
 import unnamed.KeyWordJoin
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.TailIndex
 import unnamed.WordCombine
+import kotlin.Unit
 
 class DeleteHistorySuccessRef(receiver: Any?) :
     FunctionReferenceBase(0, receiver, MBMovieGridListActivity::class.java, decodeText(byteArrayOf()), decodeText(byteArrayOf()), 0), NoArgFunction<Unit> {

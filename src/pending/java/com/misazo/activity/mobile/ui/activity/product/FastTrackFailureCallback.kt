@@ -1,5 +1,7 @@
 package com.misazo.activity.mobile.ui.activity.product
 
+import kotlin.Unit
+
 class FastTrackFailureCallback(private val receiver: MBProductDetailActivity) : (Int, String) -> Unit {
 
     override fun invoke(errorCode: Int, errorMessage: String) {

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitMixer3
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.ProductItem
 import unnamed.ShiftMath
 import unnamed.SingleArgFunction

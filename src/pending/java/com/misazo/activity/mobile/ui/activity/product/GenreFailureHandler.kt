@@ -6,7 +6,9 @@ import unnamed.BitMixer3
 import unnamed.IndexMath3
 import unnamed.IndexMath4
 import unnamed.IndexMixer
-import unnamed.uc6
+import kotlin.jvm.internal.FunctionReferenceImpl as uc6
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class GenreFailureHandler(obj: Any?) : uc6(2, obj, MBMovieGridListActivity::class.java, decodeFirst(), decodeSecond(), 0), Function2<Int, String, Unit> {
     override fun invoke(p1: Int, p2: String) = (receiver as MBMovieGridListActivity).onLoadGenreFailed(p1, p2)

@@ -1,11 +1,13 @@
 package com.misazo.activity.mobile.ui.activity.product
 
 import java.nio.charset.StandardCharsets
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.MaskedMerge
 import unnamed.ModuloMath
 import unnamed.StateScrambler
 import unnamed.WordAssembler
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class GenreFailureReference(owner: Any?) : FunctionReferenceBase(2, owner, MBMovieGridListActivity::class.java, genreFailureName(), genreFailureSignature(), 0), Function2<Int, String, Unit> {
 	override fun invoke(p1: Int, p2: String) {

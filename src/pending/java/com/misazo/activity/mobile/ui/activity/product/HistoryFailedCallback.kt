@@ -1,5 +1,7 @@
 package com.misazo.activity.mobile.ui.activity.product
 
+import kotlin.Unit
+
 class HistoryFailedCallback(private val activity: MBMovieGridListActivity) : ((String) -> Unit) {
     override fun invoke(ex: String) {
         activity.onLoadHistoryFailed(ex)

@@ -1,7 +1,9 @@
 package com.misazo.activity.mobile.ui.activity.product
 
 import unnamed.ProductProgress
-import unnamed.uc6
+import kotlin.jvm.internal.FunctionReferenceImpl as uc6
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 class HistorySuccessHandler(obj: Any?) : uc6(1, obj, MBMovieGridListActivity::class.java, decodeFirst(), decodeSecond(), 0), Function1<List<ProductProgress>, Unit> {
     override fun invoke(p1: List<ProductProgress>) = (receiver as MBMovieGridListActivity).onLoadHistorySuccess(p1)

@@ -4,9 +4,9 @@ import unnamed.BitMixer3
 import unnamed.BitOps
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import unnamed.j2i
-import unnamed.uc6
-import unnamed.xb6
+import kotlin.Unit as j2i
+import kotlin.jvm.internal.FunctionReferenceImpl as uc6
+import kotlin.jvm.functions.Function2 as xb6
 
 // Bound function reference to MBMovieGridListActivity.onLoadPeopleFailed.
 class `LoadPeopleFailedRef`(receiver: Any?) : uc6(2, receiver, MBMovieGridListActivity::class.java, loadPeopleFailedName(), loadPeopleFailedSignature(), 0), xb6<Any?, Any?, Any?> {

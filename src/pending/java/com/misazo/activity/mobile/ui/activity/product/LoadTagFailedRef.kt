@@ -4,12 +4,12 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
 import unnamed.BitOps
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.BitMixer3
-import unnamed.Function2
+import kotlin.jvm.functions.Function2
 
 class LoadTagFailedRef(receiver: Any?) : FunctionReferenceBase(
     2,

@@ -4,9 +4,9 @@ import unnamed.BitMixer4
 import unnamed.IndexMath4
 import unnamed.MediaItem
 import unnamed.OffsetMath
-import unnamed.j2i
-import unnamed.jb6
-import unnamed.uc6
+import kotlin.Unit as j2i
+import kotlin.jvm.functions.Function1 as jb6
+import kotlin.jvm.internal.FunctionReferenceImpl as uc6
 
 // Bound function reference to MBMovieGridListActivity.onLoadTagSuccess.
 class `LoadTagSuccessRef`(receiver: Any?) : uc6(1, receiver, MBMovieGridListActivity::class.java, loadTagSuccessName(), loadTagSuccessSignature(), 0), jb6<Any?, Any?> {

@@ -1,14 +1,14 @@
 package com.misazo.activity.mobile.ui.activity.product
 
 import java.nio.charset.StandardCharsets
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexOffset
 import unnamed.IndexPick
 import unnamed.ModOffset
 import unnamed.QuadBlend
 import unnamed.QuadMix
 import unnamed.ShiftMix
-import unnamed.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import unnamed.UnitValue
 
 class OnLoadFailedReference constructor(receiver: Any?) : FunctionReferenceBase(

@@ -2,8 +2,8 @@ package com.misazo.activity.mobile.ui.activity.product
 
 import java.nio.charset.StandardCharsets
 import unnamed.ApiBody
-import unnamed.Function1
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.UnitValue
 
 /*

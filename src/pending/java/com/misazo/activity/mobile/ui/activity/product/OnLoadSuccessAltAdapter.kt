@@ -3,8 +3,8 @@ package com.misazo.activity.mobile.ui.activity.product
 import java.nio.charset.StandardCharsets
 import unnamed.ApiBody
 import unnamed.BitMixer4
-import unnamed.Function1
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import unnamed.UnitValue

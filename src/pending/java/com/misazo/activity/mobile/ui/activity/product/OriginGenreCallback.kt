@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.ui.activity.product
 
 import unnamed.MediaItem
+import kotlin.Unit
 
 /**
  * 原来分类加载成功的回调

@@ -1,7 +1,7 @@
 package com.misazo.activity.mobile.ui.activity.product
 
 import java.nio.charset.StandardCharsets
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexBlend
 import unnamed.MaskedMerge
 import unnamed.MediaItem
@@ -9,6 +9,8 @@ import unnamed.OffsetMask
 import unnamed.OffsetSum
 import unnamed.WordAssembler
 import unnamed.XorMerge
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 class PeopleLoadedReference(owner: Any?) : FunctionReferenceBase(1, owner, MBMovieGridListActivity::class.java, peopleLoadedName(), peopleLoadedSignature(), 0), Function1<List<MediaItem>, Unit> {
 	override fun invoke(p1: List<MediaItem>) {

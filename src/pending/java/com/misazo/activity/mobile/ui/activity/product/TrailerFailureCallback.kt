@@ -1,5 +1,8 @@
 package com.misazo.activity.mobile.ui.activity.product
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
 /**
  * Forwards a trailer loading error to [MBProductDetailActivity.onLoadTrailerFailed].
  */

@@ -1,5 +1,8 @@
 package com.misazo.activity.mobile.ui.activity.product
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
 /**
  * Forwards the loaded trailer list to [MBProductDetailActivity.onLoadTrailerSuccess].
  */

@@ -9,6 +9,8 @@ import unnamed.LengthMath
 import unnamed.MixMath
 import unnamed.OffsetMath
 import unnamed.WordMath
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 // Bound reference to MBSplashActivity.onPostTrackCampaingInstallFailed.
 class InstallFailedCallback(activity: Any?) : FunctionReferenceImpl(2,

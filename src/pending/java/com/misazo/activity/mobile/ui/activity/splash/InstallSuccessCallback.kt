@@ -9,6 +9,8 @@ import unnamed.LengthMath
 import unnamed.MixMath
 import unnamed.OffsetMath
 import unnamed.WordMath
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 // Bound reference to MBSplashActivity.onPostTrackCampaignInstallSuccess.
 class InstallSuccessCallback(activity: Any?) : FunctionReferenceImpl(0,

@@ -2,11 +2,11 @@ package com.misazo.activity.mobile.ui.activity.splash
 
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer3
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.FunctionReference
 import unnamed.IndexMath3
 import unnamed.IndexMath4
-import unnamed.Unit
+import kotlin.Unit
 
 class InstallSuccessReference(target: Any?) : FunctionReference(
     0,

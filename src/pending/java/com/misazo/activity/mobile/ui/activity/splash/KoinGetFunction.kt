@@ -7,7 +7,7 @@ import unnamed.InjectionQualifier
 import unnamed.KClassLookup
 import unnamed.MaskArith
 import unnamed.MergeArith
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.OffsetArith
 import unnamed.RemainderArith
 import unnamed.ScopeResolver

@@ -8,9 +8,9 @@ import unnamed.PermanentDeleteResponse
 import unnamed.TailIndex
 import unnamed.WordDecode
 import unnamed.WordJoin
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.yf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
 
 class Login3bbSuccessHandler(receiver: Any) : jh6(1, receiver,
     MBSplashActivity::class.java, decryptString(), decryptString(), 0), yf6<PermanentDeleteResponse,

@@ -1,9 +1,9 @@
 package com.misazo.activity.mobile.ui.activity.splash
 
 import java.nio.charset.StandardCharsets
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function2 as mg6
 
 class LoginFailedHandler(receiver: Any) : jh6(2, receiver,
     MBSplashActivity::class.java, decryptString(), decryptString(), 0), mg6<Int, String,

@@ -50,6 +50,7 @@ import unnamed.ServiceManager
 import unnamed.SplashViewModel
 import unnamed.TransitionUtils
 import unnamed.ViewUtils
+import kotlin.Unit
 
 class MBSplashActivity : BaseActivity() {
     private var mIsLogoutMode = false

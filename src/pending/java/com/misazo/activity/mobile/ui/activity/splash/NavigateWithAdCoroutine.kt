@@ -8,18 +8,18 @@ import unnamed.AdTimeoutTask
 import unnamed.BooleanRef
 import unnamed.ByteMerge
 import unnamed.Continuation2
-import unnamed.CoroutineScope
-import unnamed.DebugMetadata
-import unnamed.Function0
-import unnamed.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import unnamed.IndexMath3
 import unnamed.IndexMath4
 import unnamed.InterstitialAdManager
 import unnamed.Logger2
 import unnamed.NavigateAction
-import unnamed.ResultKt
+import kotlin.ResultKt
 import unnamed.SuspendLambda2
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.WordMath
 
 @DebugMetadata(c = "com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity\$navigateWithAd\$1", f = "MBSplashActivity.kt", l = [], m = "invokeSuspend", v = 2)

@@ -8,7 +8,7 @@ import unnamed.MaskArith
 import unnamed.MergeArith
 import unnamed.ObjectChecks
 import unnamed.OffsetArith
-import unnamed.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import unnamed.RemainderArith
 import unnamed.ResultFunction
 import unnamed.SumArith

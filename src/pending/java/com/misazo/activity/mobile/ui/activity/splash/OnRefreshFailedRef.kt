@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets
 import unnamed.IndexArith
 import unnamed.MaskArith
 import unnamed.MemberFunctionRef
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.OffsetArith
 import unnamed.UnitValue
 

@@ -1,5 +1,7 @@
 package com.misazo.activity.mobile.ui.activity.splash
 
+import kotlin.Unit
+
 class RefreshFailedReference(receiver: Any?) : () -> Unit {
 
     val receiver: Any? = receiver

@@ -3,10 +3,11 @@ package com.misazo.activity.mobile.ui.activity.splash
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer3
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import unnamed.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.Unit
 
 class SeriesFailedRef(receiver: Any?) :
     FunctionReferenceBase(

@@ -3,10 +3,11 @@ package com.misazo.activity.mobile.ui.activity.splash
 import java.nio.charset.StandardCharsets
 import unnamed.ApiBody
 import unnamed.BitMixer4
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import unnamed.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.Unit
 
 class SeriesSuccessRef(receiver: Any?)
     : FunctionReferenceBase(

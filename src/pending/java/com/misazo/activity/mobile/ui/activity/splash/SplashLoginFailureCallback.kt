@@ -1,11 +1,11 @@
 package com.misazo.activity.mobile.ui.activity.splash
 
 import unnamed.BitMixer4
-import unnamed.Function2
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import unnamed.Unit
+import kotlin.Unit
 
 /**
  * When login fails: bound function reference to [MBSplashActivity.onAISLoginFailed].

@@ -3,13 +3,13 @@ package com.misazo.activity.mobile.ui.activity.splash
 import unnamed.AuthResponse
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.Function1
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.ShiftMath
-import unnamed.Unit
+import kotlin.Unit
 
 /**
  * Bound function reference to [MBSplashActivity.onAISLoginSuccess].

@@ -6,13 +6,13 @@ import unnamed.BitDiffOps
 import unnamed.BitMixer4
 import unnamed.BitOps
 import unnamed.ComponentActivity
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.DownloadViewModel
 import unnamed.IndexMixer2
 import unnamed.KoinViewModelFactory
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.OffsetMath
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.ShiftMath
 
 class SplashSecondViewModelCreator(

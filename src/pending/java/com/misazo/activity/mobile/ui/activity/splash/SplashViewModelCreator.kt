@@ -6,11 +6,11 @@ import unnamed.BitMixer3
 import unnamed.BitMixer4
 import unnamed.BitOps
 import unnamed.ComponentActivity
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IndexMath4
 import unnamed.KoinViewModelFactory
-import unnamed.NoArgFunction
-import unnamed.Qualifier
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import org.koin.core.qualifier.Qualifier
 import unnamed.SplashViewModel
 
 class SplashViewModelCreator(

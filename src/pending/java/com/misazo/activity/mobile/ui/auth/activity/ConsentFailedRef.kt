@@ -5,7 +5,9 @@ import unnamed.BitMixer4
 import unnamed.ByteMixer
 import unnamed.IntMixer2
 import unnamed.LengthMath
-import unnamed.jh6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class ConsentFailedRef(
     receiver: Any?

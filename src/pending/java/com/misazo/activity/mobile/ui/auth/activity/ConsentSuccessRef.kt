@@ -6,7 +6,9 @@ import unnamed.ByteMixer
 import unnamed.IntMixer2
 import unnamed.LengthMath
 import unnamed.UrlProgress
-import unnamed.jh6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 class ConsentSuccessRef(
     receiver: Any?

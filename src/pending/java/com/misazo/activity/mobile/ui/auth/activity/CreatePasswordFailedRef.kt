@@ -2,12 +2,12 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.Function2
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.WordMixer
 
 class CreatePasswordFailedRef(receiver: Any?) : FunctionReferenceBase(

@@ -2,13 +2,13 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
-import unnamed.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+import kotlin.jvm.functions.Function1
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.StatusMessage2
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.WordMixer
 
 class CreatePasswordSuccessRef(receiver: Any?) : FunctionReferenceBase(

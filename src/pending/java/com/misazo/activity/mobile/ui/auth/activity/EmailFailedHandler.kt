@@ -2,7 +2,8 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import java.nio.charset.StandardCharsets
 import unnamed.FunctionReference
-import unnamed.Function2
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
 /**
  * Email Failed Handler

@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class EmailFailedRef(boundReceiver: Any?) :
     FunctionReferenceImpl(2, boundReceiver, MBRegisterAIOActivity::class.java, decodedName(), decodedSignature(), 0),

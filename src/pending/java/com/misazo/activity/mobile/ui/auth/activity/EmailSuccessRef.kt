@@ -2,6 +2,8 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.RefValue
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 class EmailSuccessRef(boundReceiver: Any?) :
     FunctionReferenceImpl(1, boundReceiver, MBRegisterAIOActivity::class.java, decodedName(), decodedSignature(), 0),

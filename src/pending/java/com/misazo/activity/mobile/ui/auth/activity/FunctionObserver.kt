@@ -6,6 +6,7 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import unnamed.vac
 import unnamed.xg6
+import kotlin.Unit
 
 class FunctionObserver(
     private val function: (Any?) -> Unit

@@ -6,7 +6,7 @@ import unnamed.hj3
 import unnamed.lgj
 import unnamed.mr6
 import unnamed.os
-import unnamed.wf6
+import kotlin.jvm.functions.Function0 as wf6
 import unnamed.y4e
 import unnamed.yn2
 

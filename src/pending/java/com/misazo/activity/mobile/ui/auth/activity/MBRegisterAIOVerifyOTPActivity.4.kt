@@ -14,7 +14,7 @@ import unnamed.CountdownConfig
 import unnamed.DeviceUtils
 import unnamed.EditableCheck
 import unnamed.Logger4
-import unnamed.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.OfflineDownloadActivity
 import unnamed.StringResources
 import unnamed.VerifyTelNoResponse

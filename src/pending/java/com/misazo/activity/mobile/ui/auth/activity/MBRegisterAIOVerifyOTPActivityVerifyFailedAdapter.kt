@@ -4,8 +4,8 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitDiffOps
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.Function2
-import unnamed.FunctionReferenceImpl
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath

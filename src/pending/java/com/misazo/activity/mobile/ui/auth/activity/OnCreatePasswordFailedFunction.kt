@@ -5,9 +5,9 @@ import unnamed.BitMixer4
 import unnamed.ByteMixer
 import unnamed.IntMixer2
 import unnamed.LengthMath
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function2 as mg6
 
 // Bound reference to MBRegisterAIOCreatePasswordActivity.onCreatePasswordFailed.
 class OnCreatePasswordFailedFunction(boundReceiver: Any?) :

@@ -6,9 +6,9 @@ import unnamed.ByteMixer
 import unnamed.IntMixer2
 import unnamed.LengthMath
 import unnamed.StatusMessage
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.yf6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function1 as yf6
 
 // Bound reference to MBRegisterAIOCreatePasswordActivity.onCreatePasswordSuccess.
 class OnCreatePasswordSuccessFunction(boundReceiver: Any?) :

@@ -1,9 +1,9 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import java.nio.charset.StandardCharsets
-import unnamed.jh6
-import unnamed.kzi
-import unnamed.mg6
+import kotlin.jvm.internal.FunctionReferenceImpl as jh6
+import kotlin.Unit as kzi
+import kotlin.jvm.functions.Function2 as mg6
 
 internal class OnTelNoFailedReference(receiver: Any) : jh6(
    2,

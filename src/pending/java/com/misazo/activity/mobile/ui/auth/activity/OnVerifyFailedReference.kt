@@ -2,12 +2,12 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import unnamed.BitMixer4
 import unnamed.ByteMixer
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.LengthMath
 import unnamed.ShiftMath2
-import unnamed.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import unnamed.UnitValue
 
 class OnVerifyFailedReference(receiver: Any?) :

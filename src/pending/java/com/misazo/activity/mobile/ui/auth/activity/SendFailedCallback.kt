@@ -4,11 +4,12 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
 import unnamed.ByteMixer
 import unnamed.FunctionReference
-import unnamed.Function2
+import kotlin.jvm.functions.Function2
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.LengthMath
 import unnamed.ShiftMath2
+import kotlin.Unit
 
 class SendFailedCallback(receiver: Any?) : FunctionReference(2, receiver, MBRegisterAIOVerifyOTPActivity::class.java, decodeName(byteArrayOf(), byteArrayOf()), decodeName(byteArrayOf(), byteArrayOf()), 0), Function2<Int, String, Unit> {
     override fun invoke(

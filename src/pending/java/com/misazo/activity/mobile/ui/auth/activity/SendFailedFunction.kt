@@ -3,11 +3,13 @@ package com.misazo.activity.mobile.ui.auth.activity
 import java.nio.charset.StandardCharsets
 import unnamed.BitOps
 import unnamed.BitMixer4
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.ShiftMath
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 class SendFailedFunction(receiver: Any?): FunctionReferenceBase(2, receiver, MBRegisterAIOVerifyOTPActivity::class.java, decodeEmptyName04(), decodeEmptyName04(), 0), Function2<Int, String, Unit> {
     override fun invoke(code: Int, message: String) {

@@ -4,12 +4,13 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
 import unnamed.ByteMixer
 import unnamed.FunctionReference
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.RefValue
 import unnamed.ShiftMath
 import unnamed.ShiftMath2
+import kotlin.Unit
 
 class SendSuccessCallback(receiver: Any?) : FunctionReference(1, receiver, MBRegisterAIOVerifyOTPActivity::class.java, decodeName(byteArrayOf(), byteArrayOf()), decodeName(byteArrayOf(), byteArrayOf()), 0), Function1<RefValue?, Unit> {
     override fun invoke(p1: RefValue?) {

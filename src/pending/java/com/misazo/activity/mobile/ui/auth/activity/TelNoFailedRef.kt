@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import unnamed.FunctionReference
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 // Bound reference to MBRegisterAIOActivity.onTelNoFailed
 class TelNoFailedRef(receiver: Any?) : FunctionReference(2, receiver, MBRegisterAIOActivity::class.java, decryptString(byteArrayOf()), decryptString(byteArrayOf()), 0), Function2<Int, kotlin.String, Unit> {

@@ -2,8 +2,9 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import java.nio.charset.StandardCharsets
 import unnamed.FunctionReference
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 import unnamed.RefHolder
+import kotlin.Unit
 
 /**
  * Tel No Success Handler

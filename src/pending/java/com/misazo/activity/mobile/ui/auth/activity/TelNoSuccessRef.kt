@@ -2,6 +2,8 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import unnamed.FunctionReference
 import unnamed.SignUpTelNoResponse
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 // Bound reference to MBRegisterAIOActivity.onTelNoSuccess
 class TelNoSuccessRef(receiver: Any?) : FunctionReference(1, receiver, MBRegisterAIOActivity::class.java, decryptString(byteArrayOf()), decryptString(byteArrayOf()), 0), Function1<SignUpTelNoResponse, Unit> {

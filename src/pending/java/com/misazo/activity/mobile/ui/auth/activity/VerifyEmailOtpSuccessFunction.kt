@@ -2,10 +2,12 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import unnamed.VerifyTelNoResponse
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 class VerifyEmailOtpSuccessFunction(receiver: Any?): FunctionReferenceBase(1, receiver, MBRegisterAIOVerifyOTPActivity::class.java, decodeEmptyName06(), decodeEmptyName06(), 0), Function1<VerifyTelNoResponse, Unit> {
     override fun invoke(response: VerifyTelNoResponse) {

@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit
 
 /** Bound reference to [MBRegisterAIOVerifyOTPActivity.onVerifySMSOTPFailed]. */
 class VerifyFailedReference(receiver: Any?) :

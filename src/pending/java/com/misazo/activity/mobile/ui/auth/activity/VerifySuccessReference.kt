@@ -2,6 +2,7 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.StatusResponse2
+import kotlin.Unit
 
 /** Bound reference to [MBRegisterAIOVerifyOTPActivity.onVerifySMSOTPSuccess]. */
 class VerifySuccessReference(receiver: Any?) :

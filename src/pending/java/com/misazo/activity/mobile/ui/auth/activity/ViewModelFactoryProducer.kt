@@ -4,7 +4,7 @@ import unnamed.ActivityOwnerResolver
 import unnamed.AuthViewModel
 import unnamed.BaseViewModel
 import unnamed.KoinViewModelFactory
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.cg3
 import unnamed.gpd
 import unnamed.sm2

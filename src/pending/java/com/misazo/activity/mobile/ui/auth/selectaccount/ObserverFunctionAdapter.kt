@@ -3,13 +3,14 @@ package com.misazo.activity.mobile.ui.auth.selectaccount
 import unnamed.BoundCalculator
 import unnamed.ChangeObserver
 import unnamed.CounterStepper
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 import unnamed.FunctionDelegateHolder
 import unnamed.IndexCombiner
 import unnamed.RemainderCombiner
 import unnamed.ResultFunction
 import unnamed.StateMixer
 import unnamed.WordCombiner
+import kotlin.Unit
 
 /** Wraps a function as a [ChangeObserver] whose equality follows the wrapped function (matched via [FunctionDelegateHolder]). */
 class ObserverFunctionAdapter(

@@ -1,8 +1,9 @@
 package com.misazo.activity.mobile.ui.auth.selectaccount
 
 import unnamed.FunctionReference
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 import unnamed.PermanentDeleteResponse
+import kotlin.Unit
 
 class VerifySuccessReference(receiver: Any?) :
     FunctionReference(

@@ -4,10 +4,10 @@ import unnamed.AuthViewModel
 import unnamed.BaseViewModel
 import unnamed.BoundCalculator
 import unnamed.CounterStepper
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IndexCombiner
 import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.RemainderCombiner
 import unnamed.ScopeResolver
 import unnamed.StateMixer

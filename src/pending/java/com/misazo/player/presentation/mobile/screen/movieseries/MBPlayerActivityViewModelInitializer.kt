@@ -3,16 +3,17 @@ package com.misazo.player.presentation.mobile.screen.movieseries
 import com.misazo.player.data.datasource.mock.MockIntMixer
 import unnamed.ColorPacker
 import unnamed.ComponentActivity
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.DownloadViewModel
 import unnamed.Hasher
 import unnamed.IndexMath6
 import unnamed.IntMath
 import unnamed.MathUtil
 import unnamed.ParametersDefinition
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.getScopeOrNull
 import unnamed.resolveViewModel
+import kotlin.jvm.functions.Function0
 
 /**
  * Resolves the [DownloadViewModel] for [activity].

@@ -2,7 +2,7 @@ package com.misazo.player.presentation.mobile.screen.movieseries
 
 import unnamed.cg3
 import unnamed.gpd
-import unnamed.hb6
+import kotlin.jvm.functions.Function0 as hb6
 import unnamed.mo8
 import unnamed.sm2
 import unnamed.wii

@@ -13,6 +13,7 @@ import unnamed.KeyWordMixer
 import unnamed.NegationMixer
 import unnamed.PairIntMixer
 import unnamed.QuadIntMixer
+import kotlin.jvm.functions.Function0
 
 internal class MBPlayerRelatedViewModelProvider(
 	private val activity: ComponentActivity,

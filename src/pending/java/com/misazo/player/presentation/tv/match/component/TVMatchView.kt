@@ -27,6 +27,7 @@ import unnamed.IntSpread
 import unnamed.MatchData
 import unnamed.MessageView
 import unnamed.ResultState
+import kotlin.Unit
 
 @Composable
 fun TVMatchView(

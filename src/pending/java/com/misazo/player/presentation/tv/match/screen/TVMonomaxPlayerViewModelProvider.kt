@@ -14,10 +14,10 @@ import unnamed.ArithmeticHelper
 import unnamed.BaseViewModel
 import unnamed.BitMath
 import unnamed.ByteIndexMath
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IntArithmeticHelper
 import unnamed.LengthRounder
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.RemainderZeroResolver
 import unnamed.ScopeResolver
 import unnamed.StoreOwner

@@ -15,7 +15,7 @@ import unnamed.BitMixer3
 import unnamed.LengthRounder
 import unnamed.NavigateTVHelper
 import unnamed.ScopeResolver
-import unnamed.wf6
+import kotlin.jvm.functions.Function0 as wf6
 import unnamed.y4e
 
 /**

@@ -17,7 +17,7 @@ import unnamed.ViewModelOwner
 import unnamed.ViewModelResolver
 import unnamed.cgj
 import unnamed.hj3
-import unnamed.wf6
+import kotlin.jvm.functions.Function0 as wf6
 import unnamed.y4e
 
 /**

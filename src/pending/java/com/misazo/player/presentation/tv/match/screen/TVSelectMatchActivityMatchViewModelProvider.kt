@@ -2,11 +2,11 @@ package com.misazo.player.presentation.tv.match.screen
 
 import unnamed.BitCombiner
 import unnamed.ComponentActivity
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.LengthMath
 import unnamed.MaskCombiner
 import unnamed.ParametersDefinition
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.Scope
 import unnamed.StateMixer
 import unnamed.getKoinLookup

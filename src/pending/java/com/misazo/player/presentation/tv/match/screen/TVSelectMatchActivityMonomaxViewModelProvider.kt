@@ -3,13 +3,13 @@ package com.misazo.player.presentation.tv.match.screen
 import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerViewModel
 import unnamed.BitCombiner
 import unnamed.ComponentActivity
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IndexCombiner
 import unnamed.MaskCombiner
 import unnamed.OffsetMath
 import unnamed.PairCombiner
 import unnamed.ParametersDefinition
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.Scope
 import unnamed.WideCombiner
 import unnamed.getKoinLookup

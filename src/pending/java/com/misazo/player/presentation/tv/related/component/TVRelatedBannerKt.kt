@@ -6,8 +6,9 @@ import unnamed.DisposableEffectScope
 import unnamed.Lifecycle
 import unnamed.LifecycleEventObserver
 import unnamed.LifecycleOwner
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.RuntimeComposer
+import kotlin.Unit
 
 private fun isBannerActivated(activated: MutableState<Boolean>): Boolean {
     return activated.value

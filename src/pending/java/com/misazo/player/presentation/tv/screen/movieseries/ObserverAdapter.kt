@@ -15,7 +15,7 @@ import unnamed.ArithmeticHelper
 import unnamed.BitMath
 import unnamed.ByteIndexMath
 import unnamed.Function
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 import unnamed.FunctionAdapter
 import unnamed.IndexMath
 import unnamed.IntArithmeticHelper

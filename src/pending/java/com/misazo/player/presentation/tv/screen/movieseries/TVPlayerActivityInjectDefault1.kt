@@ -14,9 +14,9 @@ import unnamed.ArithmeticHelper
 import unnamed.BitMath
 import unnamed.BitMixer3
 import unnamed.ByteIndexMath
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.NavigateTVHelper
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopeResolver
 
 /**

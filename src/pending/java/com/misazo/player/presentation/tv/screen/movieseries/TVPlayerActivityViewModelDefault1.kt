@@ -14,9 +14,9 @@ import unnamed.BaseViewModel
 import unnamed.BitMath
 import unnamed.BitMixer3
 import unnamed.ByteIndexMath
-import unnamed.CreationExtras
-import unnamed.Function0
-import unnamed.Qualifier
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopeResolver
 import unnamed.SessionState
 import unnamed.ViewModelOwner

@@ -20,6 +20,7 @@ import unnamed.TermsData
 import unnamed.TvConsentLoginViewModel
 import unnamed.TvWebViewConsentBinding
 import unnamed.hide
+import kotlin.Unit
 
 class TVWebViewConsentLoginActivity : LocaleBaseActivity() {
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.PlayerControlIconButton
 import unnamed.PlayerLoadingIndicator
 import unnamed.UpsellState
+import kotlin.Unit
 
 @Composable
 fun CommonCentralPlayerControlView(

@@ -17,6 +17,7 @@ import com.misazo.player.presentation.mobile.R
 import unnamed.ApiNotice
 import unnamed.ByteLaneOps
 import unnamed.WordOps
+import kotlin.Unit
 
 @Composable
 fun CommonCentralPlayerControlView(

@@ -1,13 +1,14 @@
 package com.misazo.player.presentation.mobile.component.control.component.setting
 
 import unnamed.ComposeHelper
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.IndexMath6
 import unnamed.IntMath
 import unnamed.IntSelector
 import unnamed.MathUtil
 import unnamed.Modifier2
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.Unit
 
 /**
  * Each of these private wrappers runs its callback once, synchronously, with no further work.

@@ -27,6 +27,7 @@ import com.misazo.ui.R
 import com.misazo.ui.compose.component.RadioButtonSingleSelection
 import com.misazo.ui.compose.component.button.CommonButton
 import com.misazo.ui.compose.theme.MonomaxColor
+import kotlin.Unit
 
 @Composable
 fun PlayerSettingSelectionView(

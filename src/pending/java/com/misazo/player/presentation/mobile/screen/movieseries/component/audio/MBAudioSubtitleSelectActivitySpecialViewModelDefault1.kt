@@ -13,6 +13,7 @@ import unnamed.IntOps
 import unnamed.KoinLookup
 import unnamed.MathUtil
 import unnamed.ViewModelResolver
+import kotlin.jvm.functions.Function0
 
 /**
  * Koin factory for the activity's player view model. It is passed where a no-argument producer is

@@ -7,7 +7,7 @@ import unnamed.hj3
 import unnamed.mr6
 import unnamed.nee
 import unnamed.os
-import unnamed.wf6
+import kotlin.jvm.functions.Function0 as wf6
 import unnamed.y4e
 import unnamed.yn2
 

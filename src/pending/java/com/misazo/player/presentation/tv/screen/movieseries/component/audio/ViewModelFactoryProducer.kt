@@ -14,13 +14,14 @@ import unnamed.BaseViewModel
 import unnamed.BitCombiner
 import unnamed.BitMath
 import unnamed.BitMixer3
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.LengthRounder
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopeResolver
 import unnamed.ViewModelOwner
 import unnamed.ViewModelResolver
 import unnamed.ViewModelStore
+import kotlin.jvm.functions.Function0
 
 /**
  * Nothing is cached between calls, so every invoke repeats the lookup. Only the owner, the

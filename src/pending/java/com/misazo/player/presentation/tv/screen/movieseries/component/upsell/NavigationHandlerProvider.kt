@@ -14,8 +14,9 @@ import unnamed.BitMath
 import unnamed.BitMixer3
 import unnamed.LengthRounder
 import unnamed.NavigationHandler
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopeResolver
+import kotlin.jvm.functions.Function0
 
 /**
  * Only the callbacks, the qualifier and the lambda are kept. The handler is looked up again on
