@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.leanback.widget.ItemBridgeAdapter
 import com.misazo.player.R
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 /**
  * Collects the account state flow and renders each profile state into the fragment's views.

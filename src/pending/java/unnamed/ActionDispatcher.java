@@ -6,6 +6,7 @@ import com.misazo.setting.presentation.tv.consent.login.TVWebViewConsentLoginAct
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionDispatcher implements Function1 {
     /**
@@ -37,7 +38,7 @@ public final class ActionDispatcher implements Function1 {
           // Director and actor titles search by people, the genre title by category, and every
           // other section by tag.
           function2.invoke(productDetailEntry, i2 == R.string.mb_product_detail_director || i2 == R.string.mb_product_detail_actor ? SearchType.PEOPLE : i2 == R.string.genre ? SearchType.CATEGORY : SearchType.TAG);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         default:
           TVWebViewConsentLoginActivity tVWebViewConsentLoginActivity = (TVWebViewConsentLoginActivity) obj3;
           ConsentSelection consentSelection = (ConsentSelection) obj2;
@@ -57,7 +58,7 @@ public final class ActionDispatcher implements Function1 {
           // Runs right after launch returns, so the activity can close before the view model work
           // completes.
           tVWebViewConsentLoginActivity.finish();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
       }
     }
   }

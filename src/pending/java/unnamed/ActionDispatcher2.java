@@ -3,6 +3,7 @@ package unnamed;
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher2 implements Function1 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class ActionDispatcher2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                ((vfb) target).setValue((ValueHolder5) obj);
+                ((MutableState) target).setValue((ValueHolder5) obj);
                 return Unit.a;
             default:
                 MBProductMainActivity activity = (MBProductMainActivity) target;

@@ -4,17 +4,21 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ActionPanelKt {
    public static final void ActionCard(String title, String subtitle, Function0<Unit> onAction, Function0<Unit> onClick, RuntimeComposer composer, int changed) {
       onAction.getClass();
       onClick.getClass();
-      ComposerImpl2 composerImpl = composer.createSubScope(-315808491);
+      ComposerImpl composerImpl = composer.createSubScope(-315808491);
       int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
       int unchanged = 0;
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          CollectionUtils.e(composerImpl).getClass();
-         Modifier3 cardModifier = ModifierFactory.wrapContent(ModifierFactory.width(Modifier3.Companion.INSTANCE, 289.0F));
+         Modifier cardModifier = ModifierFactory.wrapContent(ModifierFactory.width(Modifier.Companion.INSTANCE, 289.0F));
          int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
          // The click handler is remembered and only rebuilt when onClick changes.
          Object clickHandler = composerImpl.rememberedValue();
@@ -23,7 +27,7 @@ public final class ActionPanelKt {
             composerImpl.updateRememberedValue(clickHandler);
          }
 
-         Modifier3 clickableModifier = Clickables.clickable(cardModifier, false, null, null, (Function0) clickHandler, 15);
+         Modifier clickableModifier = Clickables.clickable(cardModifier, false, null, null, (Function0) clickHandler, 15);
          CardPalette colors = CardPalettes.of(ColorScheme.D, composerImpl, 24576);
          CardLayouts.card(clickableModifier, DpKt.a(composerImpl, 4.0F), colors, null, null, ComposableLambdas.create(-478616057, true, new ActionCardContent(title, onAction, subtitle), composerImpl), composerImpl, 196608, 24);
       } else {
@@ -38,17 +42,17 @@ public final class ActionPanelKt {
    }
 
    public static final void LoadingPlaceholder(RuntimeComposer composer, int changed) {
-      ComposerImpl2 composerImpl = composer.createSubScope(746150175);
+      ComposerImpl composerImpl = composer.createSubScope(746150175);
       ComposerScope applier = composerImpl.applier;
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          CollectionUtils.e(composerImpl).getClass();
-         Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-         Modifier3 columnModifier = ModifierFactory.height(companion, 198.0F);
+         Modifier.Companion companion = Modifier.Companion.INSTANCE;
+         Modifier columnModifier = ModifierFactory.height(companion, 198.0F);
          ButtonColors columnPolicy = ButtonDefaults.a(BorderStyle.TOP, Shapes.a.m, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ParcelableSnapshotMutableLongState columnLocals = composerImpl.currentLocalMap();
-         Modifier3 columnMaterialized = LayoutKt.c(composerImpl, columnModifier);
-         ComposeUi.Companion uiCompanion = ComposeUi.COMPANION;
+         Modifier columnMaterialized = LayoutKt.c(composerImpl, columnModifier);
+         ComposeUiNode.Companion uiCompanion = ComposeUiNode.COMPANION;
          uiCompanion.getClass();
          if (applier == null) {
             ComposeError.invalidApplier();
@@ -66,13 +70,13 @@ public final class ActionPanelKt {
 
          ContentEmitter.emit(uiCompanion, composerImpl, columnPolicy, composerImpl, columnLocals);
          KeyEmitter.emit(uiCompanion, composerImpl, columnKeyHash, composerImpl);
-         Applier setModifier = ComposeUi.Companion.SET_MODIFIER;
+         Applier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
          Strings2.setModifier(composerImpl, columnMaterialized, setModifier, composerImpl);
-         Modifier3 boxModifier = ArrayUtils.a(8.0F, composerImpl, HeightModifiers.height(150.0F, composerImpl, ModifierFactory.width(companion, 289.0F)));
-         MeasurePolicy2 boxPolicy = BoxKt.d(Shapes.a.a, false);
+         Modifier boxModifier = ArrayUtils.a(8.0F, composerImpl, HeightModifiers.height(150.0F, composerImpl, ModifierFactory.width(companion, 289.0F)));
+         MeasurePolicy boxPolicy = BoxKt.d(Shapes.a.a, false);
          int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ParcelableSnapshotMutableLongState boxLocals = composerImpl.currentLocalMap();
-         Modifier3 boxMaterialized = LayoutKt.c(composerImpl, boxModifier);
+         Modifier boxMaterialized = LayoutKt.c(composerImpl, boxModifier);
          if (applier == null) {
             ComposeError.invalidApplier();
             throw null;
@@ -91,7 +95,7 @@ public final class ActionPanelKt {
          ComposeWidgetsKt.PlaceholderImage(ModifierFactory.fillMaxSize(companion, 1), 0L, composerImpl, 6, 2);
          composerImpl.end(true);
          CollectionUtils.e(composerImpl).getClass();
-         Modifier3 lineModifier = SizeModifier.padding(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         Modifier lineModifier = SizeModifier.padding(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
          CollectionUtils.e(composerImpl).getClass();
          ComposeWidgetsKt.TextBadge(ModifierFactory.width(lineModifier, 156.0F), 0L, null, 0, null, composerImpl, 0, 30);
          composerImpl.end(true);

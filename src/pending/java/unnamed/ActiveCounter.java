@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ActiveCounter implements StartEndCallback {
-    public final ComposerImpl2 composer;
+import androidx.compose.runtime.ComposerImpl;
 
-    public ActiveCounter(ComposerImpl2 composer) {
+public final class ActiveCounter implements StartEndCallback {
+    public final ComposerImpl composer;
+
+    public ActiveCounter(ComposerImpl composer) {
         this.composer = composer;
     }
 

@@ -9,8 +9,10 @@ import com.misazo.sport.presentation.mobile.MBSportMainActivity;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.TimeZone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityCallback implements UnaryFunction {
+public final class ActivityCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -32,13 +34,13 @@ public final class ActivityCallback implements UnaryFunction {
                 ((IOException) obj).getClass();
                 TimeZone timeZone = TimeZones.DEFAULT;
                 downloadState.hasError = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MBSportMainActivity activity = (MBSportMainActivity) target;
                 Lazy2 obj2 = activity.loadingDialog;
                 Resource2 resource2 = (Resource2) obj;
-                UnitValue unit;
+                Unit unit;
                 if (resource2 instanceof Resource2.Success) {
                     ((AlertDialog) obj2.getValue()).hide();
                     PlayerModel playerModel2 = (PlayerModel) ((Resource2.Success) resource2).getResponse();
@@ -63,12 +65,12 @@ public final class ActivityCallback implements UnaryFunction {
                         new StreamErrorDialog(error, null).show(activity.getSupportFragmentManager(), StreamErrorDialog.TAG);
                     }
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             default:
                 this.invoke((ChangeListener) target, (Value) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

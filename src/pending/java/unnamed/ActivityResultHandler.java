@@ -3,12 +3,13 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an activity result: success is passed to the launcher, anything else closes the
  * activity.
  */
-public final class ActivityResultHandler extends LambdaBase
+public final class ActivityResultHandler extends Lambda
         implements Function1 {
 
     public final ActivityPresenter presenter;

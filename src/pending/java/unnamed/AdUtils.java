@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class AdUtils {
     public static final ClosedSignal closedSignal;
@@ -80,15 +81,15 @@ public final class AdUtils {
         }
     }
 
-    public static final Modifier2 withIoContext(Modifier2 modifier2) {
+    public static final Modifier withIoContext(Modifier modifier2) {
         return modifier2.plus(new ContextModifier(ioDispatcher));
     }
 
-    public static final Modifier2 withDefaultContext(Modifier2 modifier2) {
+    public static final Modifier withDefaultContext(Modifier modifier2) {
         return modifier2.plus(new ContextModifier(defaultDispatcher));
     }
 
-    public static final Modifier2 withMainContext(Modifier2 modifier2) {
+    public static final Modifier withMainContext(Modifier modifier2) {
         return modifier2.plus(new ContextModifier(mainDispatcher));
     }
 }

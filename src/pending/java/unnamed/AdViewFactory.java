@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdViewFactory extends ads_mobile_sdk.dq2 {
     @Override
@@ -17,7 +18,7 @@ public final class AdViewFactory extends ads_mobile_sdk.dq2 {
         return ad;
     }
 
-    public AdViewFactory(Context context, xe3 mainContext, xe3 backgroundContext, kf3 mainScope, kf3 backgroundScope,
+    public AdViewFactory(Context context, xe3 mainContext, xe3 backgroundContext, CoroutineScope mainScope, CoroutineScope backgroundScope,
             d9k clock, ads_mobile_sdk.lu2 adConfig, ads_mobile_sdk.dj0 adLoader, mw0 eventBus,
             ads_mobile_sdk.mi3 settings, ads_mobile_sdk.jr0 logger, ads_mobile_sdk.kz2 listener, String adUnitId,
             ads_mobile_sdk.qw2 request, ads_mobile_sdk.b41 tracker, boolean isTest, ads_mobile_sdk.b71 renderer,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as bc3
 
 /**
  * Runs the suspending step of the tracker's [nx7.b] when an observer is added.

@@ -5,11 +5,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 public final class AddOnPackageKt {
     public static final void addOnPackageBanner(Modifier modifier, String text, Composer composer, int changed) {
         text.getClass();
-        ve6 startedComposer = composer.h(-1105756720);
+        ComposerImpl startedComposer = composer.h(-1105756720);
         int dirty;
         // Bits 1 and 2 of changed hold the text's change state; when both are zero, compare the
         // text here: 4 marks it changed, 2 unchanged.
@@ -29,8 +37,8 @@ public final class AddOnPackageKt {
                     ide.a(u0d.b(startedComposer, 2131165458)));
             float verticalPadding = u0d.b(startedComposer, 2131165420);
             Modifier padded = mac.k(bordered, u0d.b(startedComposer, 2131165458), verticalPadding);
-            x31.b verticalAlignment = fi.a.k;
-            fee measurePolicy = dee.a(fd0.a, verticalAlignment, startedComposer, 48);
+            BiasAlignment.b verticalAlignment = Alignment.a.k;
+            RowMeasurePolicy measurePolicy = dee.a(Arrangement.a, verticalAlignment, startedComposer, 48);
             int compositeKeyHash = Long.hashCode(startedComposer.T);
             CompositionLocalMap localMap = startedComposer.P();
             Modifier materialized = ew2.c(startedComposer, padded);
@@ -53,7 +61,7 @@ public final class AddOnPackageKt {
             h0n.b(nodeFactory, startedComposer, compositeKeyHash, startedComposer);
             rjf.e(startedComposer, ComposeUiNode.a.c, materialized);
             // Row content: icon, title, label and the given text
-            nec icon = sec.a(R.drawable.ic_addon_package, startedComposer, 0);
+            Painter icon = sec.a(R.drawable.ic_addon_package, startedComposer, 0);
             String title = xw7.h(startedComposer, R.string.add_on_package);
             long tint = zd2.h;
             float iconSize = u0d.b(startedComposer, 2131165415);
@@ -62,7 +70,7 @@ public final class AddOnPackageKt {
             rjf.a(startedComposer, mdf.p(companion, u0d.b(startedComposer, 2131165458)));
             String remainLabel = xw7.h(startedComposer, R.string.add_on_remain_new);
             long labelColor = z6b.m;
-            vfh textStyle = t8b.m;
+            TextStyle textStyle = t8b.m;
             feh.b(remainLabel, null, labelColor, 0L, 0L, 0L, 0, false, 0, 0, null, textStyle, startedComposer, 0, 0, 65530);
             rjf.a(startedComposer, mdf.p(companion, u0d.b(startedComposer, 2131165458)));
             // dirty & 14 passes the text's change bits on so the inner text can skip too.
@@ -72,7 +80,7 @@ public final class AddOnPackageKt {
         } else {
             startedComposer.B();
         }
-        cvd scope = startedComposer.W();
+        ScopeUpdateScope scope = startedComposer.W();
         if (scope != null) {
             // Reruns this banner with the same arguments when its scope recomposes.
             scope.d = new ph2(changed, 1, text, modifier);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class AddSportTypeListJob(
     val viewModel: SportVODListViewModel,

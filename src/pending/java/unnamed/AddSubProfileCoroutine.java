@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * This is the coroutine body that adds a sub-profile. label 0 calls the API, label 1 resumes with
@@ -429,8 +430,8 @@ public final class AddSubProfileCoroutine extends SuspendLambda implements Funct
                 int pos2 = (mask | 0x73fbf467) & 0x2e97080;
                 long w89 = (w6 | w5) + 281476050468864L;
                 long w90 = w89 >>> 48 & 0xaaaaL;
-                long w91 = (w90 >>> 2 | w90 >>> 1) & 0x33333333L;
-                long w92 = (w91 | w91 >>> 2) & 0xf0f0f0fL;
+                long BoxScopeInstance = (w90 >>> 2 | w90 >>> 1) & 0x33333333L;
+                long w92 = (BoxScopeInstance | BoxScopeInstance >>> 2) & 0xf0f0f0fL;
                 long w93 = w89 >>> 32 & 0xaaaaL;
                 long w94 = (w93 >>> 2 | w93 >>> 1) & 0x33333333L;
                 long w95 = (w94 | w94 >>> 2) & 0xf0f0f0fL;

@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.Unit as j2i
 import kotlin.coroutines.Continuation as n83
 import kotlin.jvm.functions.Function2 as xb6
+import kotlinx.coroutines.flow.StateFlow as oy8
 
 class AddSubProfileStateCollector(
     private val viewModel: SubProfileEditViewModel,

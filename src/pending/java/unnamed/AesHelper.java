@@ -15,11 +15,13 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class AesHelper {
 
     public static final Object LOCK_ENCRYPT = new Object();
-    public static final ComposeLambdaContent defaultConfig = new ComposeLambdaContent(-19375799, new ContentBlock(), false);
+    public static final ComposableLambdaImpl defaultConfig = new ComposableLambdaImpl(-19375799, new ContentBlock(), false);
 
     public static final Object LOCK_CIPHER = new Object();
 
@@ -27,7 +29,7 @@ public final class AesHelper {
         return IndexMath2.compute(0, x, y, 1);
     }
 
-    public static final Modifier3 applyVisibility(Modifier3 modifier, boolean isVisible) {
+    public static final Modifier applyVisibility(Modifier modifier, boolean isVisible) {
         byte[] encoded = {};
         transform(encoded, new byte[]{});
         new String(encoded, StandardCharsets.UTF_8).intern();
@@ -35,7 +37,7 @@ public final class AesHelper {
         return FloatModifiers.apply(modifier, isVisible ? 0.0f : 100.0f);
     }
 
-    public static final Modifier3 applyModifier(Modifier3 modifier) {
+    public static final Modifier applyModifier(Modifier modifier) {
         byte[] encoded = {};
         transform(encoded, new byte[]{});
         new String(encoded, StandardCharsets.UTF_8).intern();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class AlignmentState {
 
     public static final class Attached extends AlignmentState {
@@ -10,7 +12,7 @@ public abstract class AlignmentState {
          * The argument is ignored; both alignments always start at the default placement.
          */
         public Attached(int transcodingVideoQuals) {
-            this.minimizedAlignment = Alignments.Companion.defaultPlacement;
+            this.minimizedAlignment = Alignment.Companion.defaultPlacement;
             this.expandedAlignment = this.minimizedAlignment;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlphaProgressUpdater implements SingleArgFunction {
     public final boolean inverted;
     public final FloatSupplier progressProvider;
@@ -17,6 +19,6 @@ public final class AlphaProgressUpdater implements SingleArgFunction {
         float progress = this.progressProvider.invoke();
         propertyTarget.setScaleX(progress > 0.0f ? 1.0f / ((progress / this.scale) + 1.0f) : 1.0f);
         propertyTarget.setTransformOrigin(TransformOrigins.of(this.inverted ? 0.0f : 1.0f, 0.0f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

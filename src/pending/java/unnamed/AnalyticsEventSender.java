@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 /**
  * Sends encoded events through one of two lazily created transports chosen by the settings mode.
@@ -9,8 +10,8 @@ public final class AnalyticsEventSender implements EventSink {
 
     public final SenderSettings settings;
 
-    public LazyValue jsonSender;
-    public final LazyValue defaultSender;
+    public Lazy jsonSender;
+    public final Lazy defaultSender;
 
     public AnalyticsEventSender(Context context, SenderSettings senderSettings) {
         this.settings = senderSettings;
@@ -21,10 +22,10 @@ public final class AnalyticsEventSender implements EventSink {
         // The JSON sender exists only if the default destination lists a "json" encoding;
         // otherwise it stays null.
         if (DeliveryDestination.SUPPORTED_ENCODINGS.contains(new PayloadEncoding("json"))) {
-            jsonSender = new LazyValue<>(new FirebaseMlTransportProvider(transport));
+            jsonSender = new Lazy<>(new FirebaseMlTransportProvider(transport));
         }
 
-        defaultSender = new LazyValue<>(new DefaultTransportProvider(transport));
+        defaultSender = new Lazy<>(new DefaultTransportProvider(transport));
     }
 
     @Override

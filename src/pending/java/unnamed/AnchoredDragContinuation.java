@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "androidx.compose.material3.internal.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {564}, m = "anchoredDrag")
-public final class AnchoredDragContinuation extends ub3 {
+public final class AnchoredDragContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +11,7 @@ public final class AnchoredDragContinuation extends ub3 {
 
     public final wk<Object> this$0;
 
-    public AnchoredDragContinuation(wk anchoredDraggableState, ub3 completion) {
+    public AnchoredDragContinuation(wk anchoredDraggableState, ContinuationImpl completion) {
         super(completion);
         this.this$0 = anchoredDraggableState;
     }

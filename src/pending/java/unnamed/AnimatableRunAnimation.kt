@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.ResultKt as ResultChecks
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 class AnimatableRunAnimation(
     val animatable: AnimatableValue<Any?, CaptureStageStartEvent>,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "androidx.compose.animation.core.Animatable$stop$2", f = "Animatable.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AnimatableStopContinuation extends SuspendLambdaBase implements Function1 {
+public final class AnimatableStopContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final Animatable2<Object, CaptureConfig> animatable;
 
     public AnimatableStopContinuation(Animatable2<Object, CaptureConfig> animatable2, Continuation<? super AnimatableStopContinuation> continuation) {

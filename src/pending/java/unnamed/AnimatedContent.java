@@ -3,14 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AnimatedContent extends LambdaImpl implements Function2 {
     public final AnimTransition owner;
     public final AnimSpec<Float> animationState;
     public final Object target;
-    public final ComposeLambdaContent body;
+    public final ComposableLambdaImpl body;
 
-    public AnimatedContent(AnimTransition owner, AnimSpec animationState, Object target, ComposeLambdaContent body) {
+    public AnimatedContent(AnimTransition owner, AnimSpec animationState, Object target, ComposableLambdaImpl body) {
         super(2);
         this.owner = owner;
         this.animationState = animationState;
@@ -89,12 +94,12 @@ public final class AnimatedContent extends LambdaImpl implements Function2 {
                 composer.updateValue(layerBlock);
             }
             Function1 layer = (Function1) layerBlock;
-            Modifier3 modifier = LayerModifiers.graphicsLayer(Modifier3.Companion.INSTANCE, layer);
-            LayoutPolicy policy = BoxLayouts.policyFor(Alignments.Companion.TOP_START, false);
+            Modifier modifier = LayerModifiers.graphicsLayer(Modifier.Companion.INSTANCE, layer);
+            MeasurePolicy policy = BoxLayouts.policyFor(Alignment.Companion.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash());
             LocalsMap locals = composer.localsMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composer, modifier);
-            UiNode.companion.getClass();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            ComposeUiNode.companion.getClass();
             if (composer.applier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -105,11 +110,11 @@ public final class AnimatedContent extends LambdaImpl implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNode.Companion.SET_POLICY, policy);
-            NodeUpdater.set(composer, UiNode.Companion.SET_LOCALS, locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SET_POLICY, policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SET_LOCALS, locals);
             NodeUpdater.setKeyHash(composer, hashCode);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(composer, UiNode.Companion.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SET_MODIFIER, materialized);
             body.invoke(target, composer, zero);
             composer.endNode();
         } else {

@@ -4,16 +4,18 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class AnimatedFractionKt {
-    public static final void AnimatedFraction(final Modifier3 modifier3, final float f, long color, long trackColor, RuntimeComposer runtimeComposer, final int i) {
+    public static final void AnimatedFraction(final Modifier modifier3, final float f, long color, long trackColor, RuntimeComposer runtimeComposer, final int i) {
         boolean changedInstance;
         int maskedFlags;
         byte[] bytes = {};
         decryptString(bytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(bytes, charset).intern();
-        ComposerImpl2 composerImplStartRestartGroup = runtimeComposer.createSubScope(1568283222);
+        ComposerImpl composerImplStartRestartGroup = runtimeComposer.createSubScope(1568283222);
         byte[] bytes1 = {};
         decryptString(bytes1, new byte[]{});
         new String(bytes1, charset).intern();
@@ -44,7 +46,7 @@ public final class AnimatedFractionKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             ValueSupplier4 valueSupplier4 = (ValueSupplier4) objRememberedValue;
-            Modifier3 modifierWithFraction = ModifierFactory.withFraction(3.0f, composerImplStartRestartGroup, modifier3);
+            Modifier modifierWithFraction = ModifierFactory.withFraction(3.0f, composerImplStartRestartGroup, modifier3);
             CollectionUtils.currentCompositionLocals(composerImplStartRestartGroup).getClass();
             byte[] bytes3 = {};
             decryptString(bytes3, new byte[]{});

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a skeleton placeholder card.
@@ -26,7 +28,7 @@ public final class AnimatedIconContent implements Function3 {
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Arrangement.Vertical arrangement = Arrangement.TOP;
-            Alignment.Horizontal alignment = Alignments.Companion.START;
+            Alignment.Horizontal alignment = Alignment.Companion.START;
             ColumnMeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -53,7 +55,7 @@ public final class AnimatedIconContent implements Function3 {
             // or reused and before children are emitted.
             NodeUpdater.setMeasurePolicyAndLocals(node, composer, measurePolicy, composer, localMap);
             CompositeKeyUpdater.setCompositeKeyHash(node, composer, compositeKeyHashCode, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             Modifier imageModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
             ComposerContextProvider.current(composer).getClass();

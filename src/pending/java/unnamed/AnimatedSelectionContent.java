@@ -7,14 +7,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AnimatedSelectionContent extends Lambda implements Function2 {
     public final AnimatedFloat<Float> animationSpec;
-    public final ComposableLambda3 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Transition transition;
     public final Object targetState;
 
-    public AnimatedSelectionContent(Transition transition, AnimatedFloat animationSpec, Object targetState, ComposableLambda3 content) {
+    public AnimatedSelectionContent(Transition transition, AnimatedFloat animationSpec, Object targetState, androidx.compose.runtime.internal.ComposableLambda content) {
         this.transition = transition;
         this.animationSpec = animationSpec;
         this.targetState = targetState;
@@ -99,11 +103,11 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
 
             Function1 function1 = (Function1) rememberedValue4;
             Modifier modifierWithLambda = ModifierFactory2.withLambda(Modifier.Companion.INSTANCE, function1);
-            IntrinsicMeasurePolicy2 intrinsicMeasurePolicy = AlignmentHelper.boxMeasure(Alignments.AlignmentCompanion.Default, false);
+            IntrinsicMeasurePolicy2 intrinsicMeasurePolicy = AlignmentHelper.boxMeasure(Alignment.AlignmentCompanion.Default, false);
             int hashCode = Long.hashCode(composer.getCurrentCompoundKeyHash());
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier modifierMaterialize = ChipContent.materialize(composer, modifierWithLambda);
-            Chart.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             if (composer.getApplier() == null) {
                 ComposeError.invalidRoot();
                 throw null;
@@ -114,11 +118,11 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, Chart.Companion.SetMeasurePolicy, intrinsicMeasurePolicy);
-            Updater.set(composer, Chart.Companion.SetDensity, compositionContext);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, intrinsicMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetDensity, compositionContext);
             Updater.reconcile(composer, hashCode);
             Updater.applyChanges(composer);
-            Updater.set(composer, Chart.Companion.SetModifier, modifierMaterialize);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifierMaterialize);
             content.invoke(this.targetState, composer, zero);
             composer.endNode();
         } else {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatedStateHolder {
     public final kuc alphaAnimation;
     public final kuc scaleAnimation;
-    public final nuc isFocused$delegate;
-    public final nuc isPressed$delegate;
-    public final nuc isVisible$delegate;
-    public final nuc borderColor$delegate;
-    public final nuc isSelected$delegate;
-    public final nuc tintColor$delegate;
+    public final MutableState isFocused$delegate;
+    public final MutableState isPressed$delegate;
+    public final MutableState isVisible$delegate;
+    public final MutableState borderColor$delegate;
+    public final MutableState isSelected$delegate;
+    public final MutableState tintColor$delegate;
 
     /**
      * All flags start false, both animations start at 1.0, the border colour starts at gni.b and

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class AnimationState<T, V extends CaptureConfig> {
     public final SessionKey2<T, V> animationSpec;
-    public final LazyValue isRunning;
+    public final Lazy isRunning;
     public final long durationNanos;
     public long lastFrameTime;
     public final T targetValue;
     public final Function0<Unit> onFinished;
     public long startTime;
-    public final LazyValue valueState;
+    public final Lazy valueState;
     public V typedValue;
 
     public AnimationState(Object initialValue, SessionKey2 animationSpec, CaptureConfig initialVelocityVector, long startTime, Object targetValue, long durationNanos, Function0 onFinished) {

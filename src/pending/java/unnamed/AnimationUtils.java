@@ -5,9 +5,11 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class AnimationUtils {
-    public static final Modifier3 rememberFloatAnimation(int i, RuntimeComposer runtimeComposer, int i2) {
+    public static final Modifier rememberFloatAnimation(int i, RuntimeComposer runtimeComposer, int i2) {
         Object objRememberedValue = runtimeComposer.rememberedValue();
         RuntimeComposer.ComposerConstants.EmptyMarker empty = RuntimeComposer.ComposerConstants.EMPTY;
         if (objRememberedValue == empty) {
@@ -15,7 +17,7 @@ public final class AnimationUtils {
             runtimeComposer.updateRememberedValue(objRememberedValue);
         }
         FloatAnimatable animatable = (FloatAnimatable) objRememberedValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // restart the effect when i or the animatable changed
         boolean zChangeInstance = ((i2 & 0x70 ^ 0x30) > 32 && runtimeComposer.changed(i) || (i2 & 0x30) == 32) | runtimeComposer.changedInstance(animatable);
         Object objRememberedValue2 = runtimeComposer.rememberedValue();
@@ -32,7 +34,7 @@ public final class AnimationUtils {
             runtimeComposer.updateRememberedValue(objRememberedValue3);
         }
         Fn1 layerBlock = (Fn1) objRememberedValue3;
-        return ModifierHelper.graphicsLayer(Modifier3.Companion.INSTANCE, layerBlock);
+        return ModifierHelper.graphicsLayer(Modifier.Companion.INSTANCE, layerBlock);
     }
 
     public static final FloatValue getAnimatableValue(ValueHolder state) {

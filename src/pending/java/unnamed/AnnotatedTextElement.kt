@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier as nib
 import androidx.compose.ui.text.TextStyle as oci
 import kotlin.Unit as kzi
 import kotlin.jvm.functions.Function1 as yf6
+import androidx.compose.ui.node.ModifierNodeElement as wib
+import androidx.compose.ui.text.AnnotatedString as p30
 
 class AnnotatedTextElement(
     val text: p30,

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class ApiCallback2(private val failedCallback: (Int, String) -> Unit,
                    private val successCallback: (ChangePasswordResponse?) -> Unit

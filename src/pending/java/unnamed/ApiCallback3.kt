@@ -5,6 +5,7 @@ import android.content.Context
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class ApiCallback3(private val failedCallback: (Int, String) -> Unit,
                    private val successCallBack: (result: PayloadWrapper) -> Unit,

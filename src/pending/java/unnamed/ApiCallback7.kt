@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class ApiCallback7(
         private val failedCallback: (Int, String) -> Unit,

@@ -4,6 +4,7 @@ import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class ApiResponseCallback(
     private val failedCallBack: (Int, String) -> Unit,

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ApiServiceProvider implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        KoinScope $this$factory = (KoinScope) scope;
-        ServiceContext context = (ServiceContext) params;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
+        ParametersHolder context = (ParametersHolder) params;
         $this$factory.getClass();
         context.getClass();
         return new SessionProvider2(

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class AppModule {
-    public static final ModuleBuilder MODULE;
+    public static final Module MODULE;
 
     static {
         ModuleAction action = new ModuleAction(1);
-        ModuleBuilder module = new ModuleBuilder(0);
+        Module module = new Module(0);
         action.invoke(module);
         MODULE = module;
     }

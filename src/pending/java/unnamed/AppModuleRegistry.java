@@ -3,17 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import org.koin.core.module.Module;
 
 /**
  * Holds the combined module list, built once when the class is initialized.
  */
 public final class AppModuleRegistry {
-    private static final List<ModuleBuilder> monomaxAppModule;
+    private static final List<Module> monomaxAppModule;
 
     static {
         // The list keeps the order data, domain, presentation.
-        List<ModuleBuilder> arrayList = new ArrayList<>();
-        arrayList.addAll((Collection) CollectionUtils2.listOfVarargs(new ModuleBuilder[]{
+        List<Module> arrayList = new ArrayList<>();
+        arrayList.addAll((Collection) CollectionUtils2.listOfVarargs(new Module[]{
                 DataAppModuleKt.getDataAppModule(),
                 DomainAppModuleKt.getDomainAppModule(),
                 PresentationAppModuleProviders.getPresentationAppModule()
@@ -25,7 +26,7 @@ public final class AppModuleRegistry {
      * Returns the same mutable ArrayList on every call, so a change made through one caller is
      * seen by all of them.
      */
-    public static final List<ModuleBuilder> getMonomaxAppModule() {
+    public static final List<Module> getMonomaxAppModule() {
         return monomaxAppModule;
     }
 

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ArgumentBoundInvoker implements Function2 {
     public final int argument;
-    public final ComposeLambdaContent node;
+    public final ComposableLambdaImpl node;
     public final int flags;
     public final int limit;
 
@@ -18,7 +19,7 @@ public final class ArgumentBoundInvoker implements Function2 {
         return Unit.a;
     }
 
-    public ArgumentBoundInvoker(final int argument, final ComposeLambdaContent node, final int flags, final int limit) {
+    public ArgumentBoundInvoker(final int argument, final ComposableLambdaImpl node, final int flags, final int limit) {
         this.argument = argument;
         this.node = node;
         this.flags = flags;

@@ -49,9 +49,9 @@ public final class ArgumentListMapper implements Function1 {
                 DirectionValue r2 = (DirectionValue) (savedTop != null ? StyleSavers.directionValueSaver.restore.invoke(savedTop) : null);
                 int top = r2.value;
                 Object savedFontSize = values.get(2);
-                UnitType[] unitTypes = UnitValue.unitTypes;
+                UnitType[] unitTypes = Unit.unitTypes;
                 Intrinsics.areEqual(savedFontSize, false);
-                UnitValue r3 = (UnitValue) (savedFontSize != null ? StyleSavers.unitValueSaver.restore.invoke(savedFontSize) : null);
+                Unit r3 = (Unit) (savedFontSize != null ? StyleSavers.unitValueSaver.restore.invoke(savedFontSize) : null);
                 long fontSize = r3.packedValue;
                 Object savedFontWeight = values.get(3);
                 IndentValue.DEFAULT.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ArityDispatchFunction implements Function2 {
     public final int arity;
@@ -17,7 +18,7 @@ public final class ArityDispatchFunction implements Function2 {
                 RuntimeComposer nextComposer = (RuntimeComposer) p1;
                 int flags = (Integer) p2;
                 if (nextComposer.changedAt(flags & 1, (flags & 3) != 2)) {
-                    ComposeWidgetsKt.PlaceholderImage(Density2.d(Modifier3.Companion.a, 1), 0L, nextComposer, 6, 2);
+                    ComposeWidgetsKt.PlaceholderImage(Density2.d(Modifier.Companion.a, 1), 0L, nextComposer, 6, 2);
                 } else {
                     nextComposer.beginBlock();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import coil.request.ImageRequest;
 
 public final class AsyncImageKt {
     public static final long ZERO_PADDING = Logger3.packBounds(0, 0, 0, 0);

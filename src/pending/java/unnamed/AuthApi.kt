@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Body as s61
+import retrofit2.http.POST as wmc
+
 interface AuthApi {
 
     @wmc("account/login")

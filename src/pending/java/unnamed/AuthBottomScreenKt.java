@@ -12,6 +12,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class AuthBottomScreenKt {
    private static final Unit AuthBottomScreenView$lambda$0$0$0$0(Function0 $onNextClick, String it) {
@@ -49,7 +53,7 @@ public final class AuthBottomScreenKt {
          decryptInPlace(boxBytes,
                new byte[]{});
          new String(boxBytes, charset).intern();
-         MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+         MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
          byte[] boxKeyBytes = {};
          decryptInPlace(boxKeyBytes,
                new byte[]{});
@@ -73,15 +77,15 @@ public final class AuthBottomScreenKt {
          } else {
             composer.useNode();
          }
-         MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
          NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
          LocalMapSetter setResolvedCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
          NodeUpdater.set(composer, setResolvedCompositionLocals, localMap);
          Integer keyHash = compoundKeyHash;
-         KeyHashSetter setCompoundKeyHash = ComposeUiNode.Companion.SetCompoundKeyHash;
+         Function2 setCompoundKeyHash = ComposeUiNode.Companion.SetCompoundKeyHash;
          NodeUpdater.set(composer, setCompoundKeyHash, keyHash);
          NodeUpdater.commitKeyHash(composer);
-         ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
          NodeUpdater.set(composer, setModifier, modifierMaterializeModifier);
          byte[] boxContentBytes = {};
          decryptInPlace(boxContentBytes,
@@ -91,13 +95,13 @@ public final class AuthBottomScreenKt {
          decryptInPlace(boxScopeBytes,
                new byte[]{});
          new String(boxScopeBytes, charset).intern();
-         AlignmentValue bottomEnd = Alignments.Companion.BOTTOM_END;
+         AlignmentValue bottomEnd = Alignment.Companion.BOTTOM_END;
          Modifier modifierAlign = BoxScopes.INSTANCE.align(companion, bottomEnd);
          byte[] rowBytes = {};
          decryptInPlace(rowBytes,
                new byte[]{});
          new String(rowBytes, charset).intern();
-         RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.DEFAULT, Alignments.Companion.VERTICAL_DEFAULT, composer, 0);
+         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.DEFAULT, Alignment.Companion.VERTICAL_DEFAULT, composer, 0);
          byte[] rowKeyBytes = {};
          decryptInPlace(rowKeyBytes,
                new byte[]{});

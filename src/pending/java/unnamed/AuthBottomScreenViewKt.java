@@ -2,14 +2,23 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AuthBottomScreenViewKt {
-    public static final void AuthBottomScreenView(ValueSupplier4<UnitResult> onClick, RuntimeComposer composer, int $changed) {
+    public static final void AuthBottomScreenView(ValueSupplier4<Unit> onClick, RuntimeComposer composer, int $changed) {
         int $dirty = $changed;
         byte[] encoded = {};
         decodeInPlace(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
-        ComposerImpl2 $composer = ComposerGroups.startRestartGroup(new String(encoded, charset), onClick, composer, 1515973153);
+        ComposerImpl $composer = ComposerGroups.startRestartGroup(new String(encoded, charset), onClick, composer, 1515973153);
         byte[] encoded1 = {};
         decodeInPlace(encoded1,
                 new byte[]{});
@@ -18,22 +27,22 @@ public final class AuthBottomScreenViewKt {
             $dirty = ($composer.changed(onClick) ? 4 : 2) | $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1);
             ThemeLocals.current($composer).getClass();
-            UiModifier boxModifier = PaddingModifiersKt.padding(fullWidth, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier boxModifier = PaddingModifiersKt.padding(fullWidth, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             byte[] encoded2 = {};
             decodeInPlace(encoded2,
                     new byte[]{});
             new String(encoded2, charset).intern();
             // Outer box node
-            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.boxAlignment, false);
+            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.boxAlignment, false);
             byte[] encoded3 = {};
             decodeInPlace(encoded3,
                     new byte[]{});
             int boxKeyHash = ComposerKeys.currentKeyHash(new String(encoded3, charset), $composer);
-            LocalValues boxLocals = $composer.currentLocalValues();
-            UiModifier boxMaterialized = ComposedModifiers.materialize($composer, boxModifier);
+            CompositionLocalMap boxLocals = $composer.currentLocalValues();
+            Modifier boxMaterialized = ComposedModifiers.materialize($composer, boxModifier);
             UiNodes.COMPANION.getClass();
             byte[] encoded4 = {};
             decodeInPlace(encoded4,
@@ -51,15 +60,15 @@ public final class AuthBottomScreenViewKt {
             } else {
                 $composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = UiNodes.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodes.Companion.setMeasurePolicy;
             ComposeUiNodeSetterKt.set($composer, setMeasurePolicy, boxPolicy);
             LocalValuesSetter setLocalValues = UiNodes.Companion.setLocalValues;
             ComposeUiNodeSetterKt.set($composer, setLocalValues, boxLocals);
             Integer boxHash = boxKeyHash;
-            KeyHashSetter setKeyHash = UiNodes.Companion.setKeyHash;
+            Function2 setKeyHash = UiNodes.Companion.setKeyHash;
             ComposeUiNodeSetterKt.set($composer, setKeyHash, boxHash);
             ComposeUiNodeSetterKt.finishKeyHash($composer);
-            ModifierSetter setModifier = UiNodes.Companion.setModifier;
+            Function2 setModifier = UiNodes.Companion.setModifier;
             ComposeUiNodeSetterKt.set($composer, setModifier, boxMaterialized);
             byte[] encoded5 = {};
             decodeInPlace(encoded5,
@@ -70,19 +79,19 @@ public final class AuthBottomScreenViewKt {
                     new byte[]{});
             new String(encoded6, charset).intern();
             // Inner row node, aligned inside the box
-            ChildAlignment childAlignment = Alignments.Companion.childAlignment;
-            UiModifier rowModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, childAlignment);
+            ChildAlignment childAlignment = Alignment.Companion.childAlignment;
+            Modifier rowModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, childAlignment);
             byte[] encoded7 = {};
             decodeInPlace(encoded7,
                     new byte[]{});
             new String(encoded7, charset).intern();
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontal, Alignments.Companion.rowAlignment, $composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.horizontal, Alignment.Companion.rowAlignment, $composer, 0);
             byte[] encoded8 = {};
             decodeInPlace(encoded8,
                     new byte[]{});
             int rowKeyHash = ComposerKeys.currentKeyHash(new String(encoded8, charset), $composer);
-            LocalValues rowLocals = $composer.currentLocalValues();
-            UiModifier rowMaterialized = ComposedModifiers.materialize($composer, rowModifier);
+            CompositionLocalMap rowLocals = $composer.currentLocalValues();
+            Modifier rowMaterialized = ComposedModifiers.materialize($composer, rowModifier);
             byte[] encoded9 = {};
             decodeInPlace(encoded9,
                     new byte[]{});
@@ -144,25 +153,25 @@ public final class AuthBottomScreenViewKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.update((nextComposer, force) -> AuthBottomScreenView$lambda$1(onClick, $changed, nextComposer, (int) force));
         }
     }
 
-    private static final UnitResult AuthBottomScreenView$lambda$0$0$0$0(ValueSupplier4 onClick, String tag) {
+    private static final Unit AuthBottomScreenView$lambda$0$0$0$0(ValueSupplier4 onClick, String tag) {
         byte[] encoded = {-100, -6};
         decodeInPlace(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset).intern();
         tag.getClass();
         onClick.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult AuthBottomScreenView$lambda$1(ValueSupplier4 onClick, int $changed, RuntimeComposer composer, int force) {
+    private static final Unit AuthBottomScreenView$lambda$1(ValueSupplier4 onClick, int $changed, RuntimeComposer composer, int force) {
         AuthBottomScreenView(onClick, composer, ChangedFlags.update($changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes the data bytes in place with the given key.
@@ -318,7 +327,7 @@ public final class AuthBottomScreenViewKt {
         }
     }
 
-    public static UnitResult invokeCallback(ValueSupplier4 onClick, String tag) {
+    public static Unit invokeCallback(ValueSupplier4 onClick, String tag) {
         return AuthBottomScreenView$lambda$0$0$0$0(onClick, tag);
     }
 }

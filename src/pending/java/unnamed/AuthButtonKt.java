@@ -8,9 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AuthButtonKt {
-    public static final void AuthButtonSection(Modifier2 modifier2, AuthMode2 authMode, boolean z, Function0<Unit> noArgFunction, Function0<Unit> noArgFunction2, Composer composer, int i, int i2) {
+    public static final void AuthButtonSection(Modifier modifier2, AuthMode2 authMode, boolean z, Function0<Unit> noArgFunction, Function0<Unit> noArgFunction2, Composer composer, int i, int i2) {
         // Dirty flags: records which arguments changed since the last composition
         int i3 = i;
         byte[] info = {};
@@ -19,7 +24,7 @@ public final class AuthButtonKt {
         new String(info, charset).intern();
         byte[] info1 = {};
         xorDecrypt(info1, new byte[]{});
-        ActiveComposer composerStartRestartGroup = RestartGroups.start(new String(info1, charset), noArgFunction, composer, 1762418533);
+        ComposerImpl composerStartRestartGroup = RestartGroups.start(new String(info1, charset), noArgFunction, composer, 1762418533);
         byte[] info2 = {};
         xorDecrypt(info2, new byte[]{});
         new String(info2, charset).intern();
@@ -52,9 +57,9 @@ public final class AuthButtonKt {
         } else {
             noArgFunction3 = noArgFunction2;
         }
-        Modifier2 modifier3;
+        Modifier modifier3;
         if (composerStartRestartGroup.skipping(i3 & 1, (i3 & 9363) != 9362)) {
-            Modifier2 modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             if (i6 != 0) {
                 modifier3 = modifierCompanion;
             } else {
@@ -91,16 +96,16 @@ public final class AuthButtonKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             int iIntValue = ((Number) objRememberedValue).intValue();
-            Modifier2 modifier4 = SizeModifiers.fillMaxWidth(modifier3);
+            Modifier modifier4 = SizeModifiers.fillMaxWidth(modifier3);
             byte[] info4 = {};
             xorDecrypt(info4, new byte[]{});
             new String(info4, charset).intern();
-            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangement.TOP, HorizontalAlignment.Companion.START, composerStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangement.TOP, HorizontalAlignment.Companion.START, composerStartRestartGroup, 0);
             byte[] info5 = {};
             xorDecrypt(info5, new byte[]{});
             int keyHash = CompositeKeys.hash(new String(info5, charset), composerStartRestartGroup);
-            LocalValueMap localValues = composerStartRestartGroup.currentLocalValues();
-            Modifier2 modifier5 = ModifierMaterializer.materialize(composerStartRestartGroup, modifier4);
+            CompositionLocalMap localValues = composerStartRestartGroup.currentLocalValues();
+            Modifier modifier5 = ModifierMaterializer.materialize(composerStartRestartGroup, modifier4);
             byte[] info6 = {};
             xorDecrypt(info6, new byte[]{});
             new String(info6, charset).intern();
@@ -114,19 +119,19 @@ public final class AuthButtonKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerStartRestartGroup, UiNode.NodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerStartRestartGroup, UiNode.NodeCompanion.SET_LOCAL_VALUES, localValues);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.NodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.NodeCompanion.SET_LOCAL_VALUES, localValues);
             Integer integer = keyHash;
-            NodeUpdater.set(composerStartRestartGroup, UiNode.NodeCompanion.SET_KEY_HASH, integer);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.NodeCompanion.SET_KEY_HASH, integer);
             NodeUpdater.updateKeyHash(composerStartRestartGroup);
-            NodeUpdater.set(composerStartRestartGroup, UiNode.NodeCompanion.SET_MODIFIER, modifier5);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.NodeCompanion.SET_MODIFIER, modifier5);
             byte[] info7 = {};
             xorDecrypt(info7, new byte[]{});
             new String(info7, charset).intern();
             byte[] info8 = {};
             xorDecrypt(info8, new byte[]{});
             new String(info8, charset).intern();
-            Modifier2 modifier6 = Paddings.padding(composerStartRestartGroup, SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 8.0F, 1);
+            Modifier modifier6 = Paddings.padding(composerStartRestartGroup, SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 8.0F, 1);
             String strStringResource = StringResourcesKt.stringResource(composerStartRestartGroup, iIntValue);
             int i5 = 0;
             LoginButtonUiKt.setupButtonLabel(modifier6, strStringResource, null, null, z, null, 0L, null, 0, noArgFunction, composerStartRestartGroup, i3 << 6 & 57344 | i3 << 18 & 1879048192, 492);
@@ -135,7 +140,7 @@ public final class AuthButtonKt {
                 byte[] info9 = {};
                 xorDecrypt(info9, new byte[]{});
                 new String(info9, charset).intern();
-                Modifier2 modifier2Normalize3 = SizeModifiers.fillMaxWidth(modifierCompanion);
+                Modifier modifier2Normalize3 = SizeModifiers.fillMaxWidth(modifierCompanion);
                 byte[] info10 = {};
                 xorDecrypt(info10, new byte[]{});
                 new String(info10, charset).intern();
@@ -157,7 +162,7 @@ public final class AuthButtonKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            Modifier2 finalModifier = modifier3;
+            Modifier finalModifier = modifier3;
             boolean finalZ = z;
             Function0 finalClick = noArgFunction3;
             scopeUpdateScopeEndRestartGroup.updateScope((composer1, changed) -> AuthButtonSection$lambda$2(finalModifier, authMode, finalZ, noArgFunction, finalClick, i, i2, composer1, (int) changed));
@@ -171,7 +176,7 @@ public final class AuthButtonKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AuthButtonSection$lambda$2(Modifier2 modifier2, AuthMode2 authMode2, boolean z, Function0 noArgFunction, Function0 noArgFunction2, int i, int i2, Composer composer, int i3) {
+    private static final Unit AuthButtonSection$lambda$2(Modifier modifier2, AuthMode2 authMode2, boolean z, Function0 noArgFunction, Function0 noArgFunction2, int i, int i2, Composer composer, int i3) {
         AuthButtonSection(modifier2, authMode2, z, noArgFunction, noArgFunction2, composer, ComposeHelper.withDirtyBit(i | 1), i2);
         return Unit.INSTANCE;
     }

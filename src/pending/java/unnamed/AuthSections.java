@@ -16,6 +16,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 public final class AuthSections {
     private static final void AuthAlternativeActionSection(int labelRes, Function0<Unit> onClick, Composer composer, int changed) {
@@ -42,7 +46,7 @@ public final class AuthSections {
             decryptBytes(bytes1,
                     new byte[]{});
             new String(bytes1, charset).intern();
-            bve measurePolicy = zue.a(Arrangement.a, Alignment.a.k, group, 48);
+            RowMeasurePolicy measurePolicy = zue.a(Arrangement.a, Alignment.a.k, group, 48);
             byte[] bytes2 = {};
             decryptBytes(bytes2,
                     new byte[]{});
@@ -78,7 +82,7 @@ public final class AuthSections {
             decryptBytes(bytes5,
                     new byte[]{});
             new String(bytes5, charset).intern();
-            dm4.a(cve.a(companion, 1.0F), 0.0F, v31.d(4285229931L), group, 384, 2);
+            dm4.a(RowScope.a(companion, 1.0F), 0.0F, v31.d(4285229931L), group, 384, 2);
             se2.e(group).getClass();
             Modifier textModifier = uoc.j(companion, 8.0F, 0.0F, 2);
             String orText = v27.i(group, c6e.mb_login_or);
@@ -86,11 +90,11 @@ public final class AuthSections {
             long textColor = Color.e;
             TextStyle textStyle = xlb.a;
             dbi.b(orText, textModifier, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.l, group, 384, 0, 131064);
-            dm4.a(cve.a(companion, 1.0F), 0.0F, v31.d(4285229931L), group, 384, 2);
+            dm4.a(RowScope.a(companion, 1.0F), 0.0F, v31.d(4285229931L), group, 384, 2);
             group.U(true);
             oe1.c(onClick, vvf.f(companion, 1), false, null, null, null,
                     bp2.d(-120142326, true,
-                    (og6<cve, Composer, Integer, Unit>) (rowScope, composer1, changed1) -> alternativeActionLabel(labelRes, rowScope, composer1,
+                    (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer1, changed1) -> alternativeActionLabel(labelRes, rowScope, composer1,
                     (int) changed1), group), group, dirty >> 3 & 0xe | 0x30000030);
         } else {
             group.B();
@@ -101,7 +105,7 @@ public final class AuthSections {
         }
     }
 
-    private static final Unit alternativeActionLabel(int labelRes, cve rowScope, Composer composer, int changed) {
+    private static final Unit alternativeActionLabel(int labelRes, RowScope rowScope, Composer composer, int changed) {
         byte[] bytes = {};
         decryptBytes(bytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -244,7 +248,7 @@ public final class AuthSections {
             decryptBytes(bytes4,
                     new byte[]{});
             new String(bytes4, charset).intern();
-            fh2 measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
+            ColumnMeasurePolicy measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
             byte[] bytes5 = {};
             decryptBytes(bytes5,
                     new byte[]{});

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 public final class AuthTextFieldKt {
     public static final void AuthTextFieldSection(final Modifier modifier, List<CountryCode> countries, final LoginMode loginMode, String password, String otpCode, String placeholder, String label, String error, Function0<Unit> control, Function1<? super String, Unit> errorMessageCallback, Function1<? super String, Unit> phoneNumberCallback, Function1<? super String, Unit> otpCodeCallback, Composer composer, int changed, int changed1, int defaults) {
@@ -155,7 +156,7 @@ public final class AuthTextFieldKt {
             byte[] encoded4 = {};
             xorInplace_Decrypt_02(encoded4, new byte[]{});
             new String(encoded4, StandardCharsets.UTF_8).intern();
-            fh2 measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
             byte[] encoded5 = {};
             xorInplace_Decrypt_02(encoded5, new byte[]{});
             int keyHash = bk0.a(new String(encoded5, StandardCharsets.UTF_8), composerImpl);

@@ -9,11 +9,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AuthTextFieldSectionKt {
 
     public static final void AuthTextFieldSection(
-            Modifier2 modifier,
+            Modifier modifier,
             List<CountryEntry> countries,
             AuthMode2 mode,
             String emailOrPhone,
@@ -36,13 +42,13 @@ public final class AuthTextFieldSectionKt {
         Charset charset = StandardCharsets.UTF_8;
         new String(entryBytes, charset).intern();
         mode.getClass();
-        ActiveComposer composerImpl = composer.startRestartGroup(424732373);
+        ComposerImpl composerImpl = composer.startRestartGroup(424732373);
         byte[] groupBytes = {};
         decryptBytes(groupBytes, new byte[]{});
         new String(groupBytes, charset).intern();
         // Each parameter takes its "changed" bits from the caller's flags or from a comparison with the last call
         int modifierDefault = defaults & 1;
-        Modifier2 modifierCopy;
+        Modifier modifierCopy;
         if (modifierDefault != 0) {
             modifierBits = changedFlags | 6;
             modifierCopy = modifier;
@@ -145,7 +151,7 @@ public final class AuthTextFieldSectionKt {
         Function1 passwordChangeCopy;
         List countriesCopy;
         if (composerImpl.shouldExecute(modifierBits & 1, (modifierBits & 0x12492493) != 306783378 || (otpBits & 0x13) != 18)) {
-            Modifier2 defModifier = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier defModifier = Modifier.ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifierCopy = defModifier;
             }
@@ -215,17 +221,17 @@ public final class AuthTextFieldSectionKt {
                 composerImpl.updateRememberedValue(hintRes);
             }
             int hintResId = ((Number) hintRes).intValue();
-            Modifier2 formModifier = ModifierKt.fillMaxWidth(modifierCopy);
+            Modifier formModifier = ModifierKt.fillMaxWidth(modifierCopy);
             byte[] columnBytes = {};
             decryptBytes(columnBytes, new byte[]{});
             new String(columnBytes, charset).intern();
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start, composerImpl, 0);
             byte[] keyHashBytes = {};
             decryptBytes(keyHashBytes, new byte[]{});
             int keyHash = TextColorResolver.keyHash(new String(keyHashBytes, charset), composerImpl);
             CompositionContext rememberContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 chipContent = ChipContent.materialize(composerImpl, formModifier);
-            Chart.companion.getClass();
+            Modifier chipContent = ChipContent.materialize(composerImpl, formModifier);
+            ComposeUiNode.companion.getClass();
             byte[] nodeBytes = {};
             decryptBytes(nodeBytes, new byte[]{});
             new String(nodeBytes, charset).intern();
@@ -239,12 +245,12 @@ public final class AuthTextFieldSectionKt {
             } else {
                 composerImpl.useNode();
             }
-            ChipSemantics.set(composerImpl, Chart.Setters.setPolicy, columnPolicy);
-            ChipSemantics.set(composerImpl, Chart.Setters.setContext, rememberContext);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Setters.setPolicy, columnPolicy);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Setters.setContext, rememberContext);
             Integer keyHashValue = keyHash;
-            ChipSemantics.set(composerImpl, Chart.Setters.setKeyHash, keyHashValue);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Setters.setKeyHash, keyHashValue);
             ChipSemantics.commit(composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Setters.setModifier, chipContent);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Setters.setModifier, chipContent);
             byte[] fieldBytes = {};
             decryptBytes(fieldBytes, new byte[]{});
             new String(fieldBytes, charset).intern();
@@ -279,7 +285,7 @@ public final class AuthTextFieldSectionKt {
                 new String(linkBytes, charset).intern();
                 ComposerContextProvider.current(composerImpl).getClass();
                 ComposerContextProvider.current(composerImpl).getClass();
-                Modifier2 linkModifier = PaddingModifiers.padding(defModifier, 0.0F, 16.0F, 0.0F, 8.0F, 5);
+                Modifier linkModifier = PaddingModifiers.padding(defModifier, 0.0F, 16.0F, 0.0F, 8.0F, 5);
                 byte[] paddingBytes = {};
                 decryptBytes(paddingBytes, new byte[]{});
                 new String(paddingBytes, charset).intern();
@@ -307,7 +313,7 @@ public final class AuthTextFieldSectionKt {
         String emailOrPhoneFinal = emailOrPhoneCopy;
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 modifierFinal = modifierCopy;
+            Modifier modifierFinal = modifierCopy;
             List countriesFinal = countriesCopy;
             String passwordFinal = passwordCopy;
             String otpFinal = otpCopy;
@@ -347,7 +353,7 @@ public final class AuthTextFieldSectionKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeSection(Modifier2 modifier, List countries, AuthMode2 mode, String emailOrPhone,
+    private static final Unit recomposeSection(Modifier modifier, List countries, AuthMode2 mode, String emailOrPhone,
             String password, String otp, String hintText, String error, Function0 onPrimaryAction,
             Function1 onEmailOrPhoneChange, Function1 onPasswordChange, Function1 onOtpChange, int changedFlags,
             int changedFlags1, int defaults, Composer composer, int flags) {

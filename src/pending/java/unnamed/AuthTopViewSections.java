@@ -9,6 +9,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
 
 public final class AuthTopViewSections {
     public static final void AuthTopViewSection(final AuthMode2 authMode, boolean isForStart, Composer composer, final int $changed, final int $default) {
@@ -34,17 +38,17 @@ public final class AuthTopViewSections {
             if (($default & 2) != 0) {
                 isForStart = false;
             }
-            Modifier2 fillWidth = ModifierKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillWidth = ModifierKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
             byte[] layoutBytes = {};
             teaMiniDecrypt(layoutBytes, new byte[0]);
             new String(layoutBytes, charset).intern();
-            Alignment measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.verticalArrangement, Alignments.AlignmentCompanion.horizontalAlignment, composerImpl, 54);
+            Alignment measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.verticalArrangement, Alignment.AlignmentCompanion.horizontalAlignment, composerImpl, 54);
             byte[] keyBytes = {};
             teaMiniDecrypt(keyBytes, new byte[0]);
             int keyHash = LocaleKt.currentCompositeKeyHash(new String(keyBytes, charset), composerImpl);
             CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ChipContent.materializeModifier(composerImpl, fillWidth);
-            Chart.INSTANCE.getClass();
+            Modifier materialized = ChipContent.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.INSTANCE.getClass();
             byte[] nodeBytes = {};
             teaMiniDecrypt(nodeBytes, new byte[0]);
             new String(nodeBytes, charset).intern();
@@ -55,12 +59,12 @@ public final class AuthTopViewSections {
                 } else {
                     composerImpl.useNode();
                 }
-                ChipSemantics.set(composerImpl, Chart.Companion.setMeasurePolicy, measurePolicy);
-                ChipSemantics.set(composerImpl, Chart.Companion.setCompositionLocalMap, localMap);
+                ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+                ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setCompositionLocalMap, localMap);
                 Integer boxedKeyHash = keyHash;
-                ChipSemantics.set(composerImpl, Chart.Companion.setCompositeKeyHash, boxedKeyHash);
+                ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setCompositeKeyHash, boxedKeyHash);
                 ChipSemantics.updateCompositeKeyHash(composerImpl);
-                ChipSemantics.set(composerImpl, Chart.Companion.setModifier, materialized);
+                ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setModifier, materialized);
                 byte[] contentBytes = {};
                 teaMiniDecrypt(contentBytes, new byte[0]);
                 new String(contentBytes, charset).intern();
@@ -117,9 +121,9 @@ public final class AuthTopViewSections {
         }
     }
 
-    private static final UnitValue AuthTopViewSection$lambda$1(AuthMode2 authMode, boolean isForStart, int $changed, int $default, Composer composer, int changed) {
+    private static final Unit AuthTopViewSection$lambda$1(AuthMode2 authMode, boolean isForStart, int $changed, int $default, Composer composer, int changed) {
         AuthTopViewSection(authMode, isForStart, composer, ChangedFlags.update($changed | 1), $default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void LoginTopViewSection(Composer composer, final int $changed) {
@@ -129,14 +133,14 @@ public final class AuthTopViewSections {
         Charset charset = StandardCharsets.UTF_8;
         new String(startBytes, charset).intern();
         if (composerImpl.shouldExecute($changed & 1, $changed != 0)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 logoModifier = ModifierSize.size(composerImpl, companion, 80.0f);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier logoModifier = ModifierSize.size(composerImpl, companion, 80.0f);
             Painter2 painter = PainterHelper.painterResource(DrawableIds.logo, composerImpl, 0);
             byte[] descriptionBytes = {};
             teaMiniDecrypt(descriptionBytes, new byte[0]);
             Icon.image(painter, new String(descriptionBytes, charset).intern(), logoModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             ComposerContextProvider.current(composerImpl).getClass();
-            Modifier2 titleModifier = ModifierPadding.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = ModifierPadding.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             BasicTextSetter.text(StringResourcesKt.stringResource(composerImpl, R.string.login), titleModifier, AppTheme.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ChipTextColors.titleStyle, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -147,9 +151,9 @@ public final class AuthTopViewSections {
         }
     }
 
-    private static final UnitValue LoginTopViewSection$lambda$0(int $changed, Composer composer, int changed) {
+    private static final Unit LoginTopViewSection$lambda$0(int $changed, Composer composer, int changed) {
         LoginTopViewSection(composer, ChangedFlags.update($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void RegisterTopViewSection(Composer composer, final int $changed) {
@@ -159,18 +163,18 @@ public final class AuthTopViewSections {
         Charset charset = StandardCharsets.UTF_8;
         new String(startBytes, charset).intern();
         if (composerImpl.shouldExecute($changed & 1, $changed != 0)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 iconModifier = ModifierSize.size(composerImpl, companion, 40.0f);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier iconModifier = ModifierSize.size(composerImpl, companion, 40.0f);
             Painter2 painter = PainterHelper.painterResource(DrawableIds.ic_edit, composerImpl, 0);
             byte[] descriptionBytes = {};
             teaMiniDecrypt(descriptionBytes, new byte[0]);
             Icon.image(painter, new String(descriptionBytes, charset).intern(), iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             ComposerContextProvider.current(composerImpl).getClass();
-            Modifier2 titleModifier = ModifierPadding.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = ModifierPadding.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             String title = StringResourcesKt.stringResource(composerImpl, StringResources.register);
             long titleColor = AppTheme.titleColor;
             TextStyleSpec titleStyle = ChipTextColors.titleStyle;
-            BasicTextSetter.text(title, titleModifier, titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130040);
+            BasicTextSetter.text(title, titleModifier, titleColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130040);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -180,9 +184,9 @@ public final class AuthTopViewSections {
         }
     }
 
-    private static final UnitValue RegisterTopViewSection$lambda$0(int $changed, Composer composer, int changed) {
+    private static final Unit RegisterTopViewSection$lambda$0(int $changed, Composer composer, int changed) {
         RegisterTopViewSection(composer, ChangedFlags.update($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void ForgetPasswordTopViewSection(boolean isOtpVerified, Composer composer, final int $changed, int $default) {
@@ -203,21 +207,21 @@ public final class AuthTopViewSections {
             if (($default & 1) != 0) {
                 isOtpVerified = false;
             }
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 iconModifier = ModifierSize.size(composerImpl, companion, 40.0f);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier iconModifier = ModifierSize.size(composerImpl, companion, 40.0f);
             Painter2 painter = PainterHelper.painterResource(DrawableIds.ic_forget_password, composerImpl, 0);
             byte[] descriptionBytes = {};
             teaMiniDecrypt(descriptionBytes, new byte[0]);
             Icon.image(painter, new String(descriptionBytes, charset).intern(), iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             ComposerContextProvider.current(composerImpl).getClass();
-            Modifier2 titleModifier = ModifierPadding.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = ModifierPadding.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             String title = StringResourcesKt.stringResource(composerImpl, R.string.tv_login_forget_password);
             long titleColor = AppTheme.titleColor;
             TextStyleSpec defaultStyle = ChipTextColors.defaultStyle;
             TextStyleSpec titleStyle = ChipTextColors.titleStyle;
-            BasicTextSetter.text(title, titleModifier, titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130040);
+            BasicTextSetter.text(title, titleModifier, titleColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130040);
             ComposerContextProvider.current(composerImpl).getClass();
-            Modifier2 detailModifier = ModifierPadding.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier detailModifier = ModifierPadding.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             int detailRes;
             if (isOtpVerified) {
                 composerImpl.startReplaceGroup(1501302637);
@@ -236,7 +240,7 @@ public final class AuthTopViewSections {
             composerImpl.end(false);
             long detailColor = AppTheme.detailColor;
             TextStyleSpec detailStyle = ChipTextColors.detailStyle;
-            BasicTextSetter.text(stringResource, detailModifier, detailColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0, 130040);
+            BasicTextSetter.text(stringResource, detailModifier, detailColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0, 130040);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -246,9 +250,9 @@ public final class AuthTopViewSections {
         }
     }
 
-    private static final UnitValue ForgetPasswordTopViewSection$lambda$0(boolean isOtpVerified, int $changed, int $default, Composer composer, int changed) {
+    private static final Unit ForgetPasswordTopViewSection$lambda$0(boolean isOtpVerified, int $changed, int $default, Composer composer, int changed) {
         ForgetPasswordTopViewSection(isOtpVerified, composer, ChangedFlags.update($changed | 1), $default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // In-place decoding of data with the given key.
@@ -404,7 +408,7 @@ public final class AuthTopViewSections {
         }
     }
 
-    public static UnitValue restartForgetPasswordTopViewSection(boolean isOtpVerified, int $changed, int $default, Composer composer, int changed) {
+    public static Unit restartForgetPasswordTopViewSection(boolean isOtpVerified, int $changed, int $default, Composer composer, int changed) {
         return ForgetPasswordTopViewSection$lambda$0(isOtpVerified, $changed, $default, composer, changed);
     }
 

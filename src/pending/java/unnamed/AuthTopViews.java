@@ -4,6 +4,16 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
 
 public final class AuthTopViews {
     public static final void AuthTopViewSection(LoginMode mode, boolean isOtpMode, RuntimeComposer composer, int changed, int $default) {
@@ -12,7 +22,7 @@ public final class AuthTopViews {
         decryptInPlace(sourceInfo, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(sourceInfo, charset).intern();
-        ComposerImpl2 restartGroup = composer.createSubScope(1322796806);
+        ComposerImpl restartGroup = composer.createSubScope(1322796806);
         byte[] groupInfo = {};
         decryptInPlace(groupInfo,
                 new byte[]{});
@@ -30,19 +40,19 @@ public final class AuthTopViews {
             if (otpDefault != 0) {
                 isOtpMode = false;
             }
-            UiModifier modifier = SizeModifiers.fillWidth(UiModifier.Base.INSTANCE, 1);
+            Modifier modifier = SizeModifiers.fillWidth(Modifier.Base.INSTANCE, 1);
             byte[] modifierInfo = {};
             decryptInPlace(modifierInfo,
                     new byte[]{});
             new String(modifierInfo, charset).intern();
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL, Alignments.Defaults.HORIZONTAL, restartGroup, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.VERTICAL, Alignment.Defaults.HORIZONTAL, restartGroup, 54);
             byte[] keyInfo = {};
             decryptInPlace(keyInfo,
                     new byte[]{});
             int keyHash = CompositeKeys.keyHash(new String(keyInfo, charset), restartGroup);
-            LocalValueMap localMap = restartGroup.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(restartGroup, modifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap localMap = restartGroup.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(restartGroup, modifier);
+            ComposeUiNode.COMPANION.getClass();
             byte[] nodeInfo = {};
             decryptInPlace(nodeInfo,
                     new byte[]{});
@@ -57,12 +67,12 @@ public final class AuthTopViews {
             } else {
                 restartGroup.sealGroup();
             }
-            NodeUpdater.set(restartGroup, UiNode.Companion.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(restartGroup, UiNode.Companion.SET_LOCAL_MAP, localMap);
+            NodeUpdater.set(restartGroup, ComposeUiNode.Companion.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(restartGroup, ComposeUiNode.Companion.SET_LOCAL_MAP, localMap);
             Integer valueOf = keyHash;
-            NodeUpdater.set(restartGroup, UiNode.Companion.SET_KEY_HASH, valueOf);
+            NodeUpdater.set(restartGroup, ComposeUiNode.Companion.SET_KEY_HASH, valueOf);
             NodeUpdater.applyKeyHash(restartGroup);
-            NodeUpdater.set(restartGroup, UiNode.Companion.SET_MODIFIER, materialized);
+            NodeUpdater.set(restartGroup, ComposeUiNode.Companion.SET_MODIFIER, materialized);
             byte[] columnInfo = {};
             decryptInPlace(columnInfo,
                     new byte[]{});
@@ -113,20 +123,20 @@ public final class AuthTopViews {
         } else {
             restartGroup.beginBlock();
         }
-        RestartScope scope = restartGroup.endRestartScope();
+        ScopeUpdateScope scope = restartGroup.endRestartScope();
         if (scope != null) {
             boolean otpMode = isOtpMode;
             scope.updateBlock = (nextComposer, flags) -> AuthTopViewSection$lambda$1(mode, otpMode, changed, $default, nextComposer, (int) flags);
         }
     }
 
-    private static final UnitResult AuthTopViewSection$lambda$1(LoginMode mode, boolean isOtpMode, int changed, int $default, RuntimeComposer composer, int flags) {
+    private static final Unit AuthTopViewSection$lambda$1(LoginMode mode, boolean isOtpMode, int changed, int $default, RuntimeComposer composer, int flags) {
         AuthTopViewSection(mode, isOtpMode, composer, ChangedFlags.update(changed | 1), $default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void ForgetPasswordTopViewSection(boolean isOtpMode, RuntimeComposer composer, int changed, int $default) {
-        ComposerImpl2 restartGroup = composer.createSubScope(1051840371);
+        ComposerImpl restartGroup = composer.createSubScope(1051840371);
         byte[] sourceInfo = {};
         decryptInPlace(sourceInfo,
                 new byte[]{});
@@ -143,21 +153,21 @@ public final class AuthTopViews {
         }
         if (restartGroup.changedAt(dirty & 1, (dirty & 3) != 2)) {
             isOtpMode = otpDefault != 0 ? false : isOtpMode;
-            UiModifier.Base base = UiModifier.Base.INSTANCE;
-            UiModifier iconModifier = AuthLayout.sizedModifier(restartGroup, base, 40.0F);
+            Modifier.Base base = Modifier.Base.INSTANCE;
+            Modifier iconModifier = AuthLayout.sizedModifier(restartGroup, base, 40.0F);
             IconPainter painter = Painters.load(DrawableResources.ic_forget_password, restartGroup, 0);
             byte[] descriptionInfo = {};
             decryptInPlace(descriptionInfo, new byte[]{});
             ImageComposables.image(painter, new String(descriptionInfo, charset).intern(), iconModifier, null, null, 0.0F, null, restartGroup, 56, 120);
             ThemeAccess.current(restartGroup).getClass();
-            UiModifier titleModifier = PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             String title = StringLookup.get(restartGroup, R.string.tv_login_forget_password);
             long titleColor = AppColors.TITLE_COLOR;
             TextStyleSpec displayStyle = AppTextStyles.DISPLAY;
             TextStyleSpec titleStyle = AppTextStyles.TITLE;
-            TextViews.text(title, titleModifier, titleColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 130040);
+            TextViews.text(title, titleModifier, titleColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 130040);
             ThemeAccess.current(restartGroup).getClass();
-            UiModifier detailModifier = PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier detailModifier = PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             int detailText;
             if (isOtpMode) {
                 restartGroup.setMarker(1501302637);
@@ -176,88 +186,88 @@ public final class AuthTopViews {
             restartGroup.endReplaceableGroup(false);
             long detailColor = AppColors.DETAIL_COLOR;
             TextStyleSpec bodyStyle = AppTextStyles.BODY;
-            TextViews.text(detail, detailModifier, detailColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, restartGroup, 0, 0, 130040);
+            TextViews.text(detail, detailModifier, detailColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, restartGroup, 0, 0, 130040);
         } else {
             restartGroup.beginBlock();
         }
-        RestartScope scope = restartGroup.endRestartScope();
+        ScopeUpdateScope scope = restartGroup.endRestartScope();
         if (scope != null) {
             scope.updateBlock = new ForgetPasswordRestartLambda(changed, $default, isOtpMode);
         }
     }
 
-    private static final UnitResult ForgetPasswordTopViewSection$lambda$0(boolean isOtpMode, int changed, int $default, RuntimeComposer composer, int flags) {
+    private static final Unit ForgetPasswordTopViewSection$lambda$0(boolean isOtpMode, int changed, int $default, RuntimeComposer composer, int flags) {
         ForgetPasswordTopViewSection(isOtpMode, composer, ChangedFlags.update(changed | 1), $default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void LoginTopViewSection(RuntimeComposer composer, int changed) {
-        ComposerImpl2 restartGroup = composer.createSubScope(-30043854);
+        ComposerImpl restartGroup = composer.createSubScope(-30043854);
         byte[] sourceInfo = {};
         decryptInPlace(sourceInfo,
                 new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(sourceInfo, charset).intern();
         if (restartGroup.changedAt(changed & 1, changed != 0)) {
-            UiModifier.Base base = UiModifier.Base.INSTANCE;
-            UiModifier logoModifier = AuthLayout.sizedModifier(restartGroup, base, 80.0F);
+            Modifier.Base base = Modifier.Base.INSTANCE;
+            Modifier logoModifier = AuthLayout.sizedModifier(restartGroup, base, 80.0F);
             IconPainter painter = Painters.load(DrawableResources.logo, restartGroup, 0);
             byte[] descriptionInfo = {};
             decryptInPlace(descriptionInfo, new byte[]{});
             ImageComposables.image(painter, new String(descriptionInfo, charset).intern(), logoModifier, null, null, 0.0F, null, restartGroup, 56, 120);
             ThemeAccess.current(restartGroup).getClass();
-            UiModifier titleModifier = PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             TextViews.text(StringLookup.get(restartGroup, R.string.login), titleModifier, AppColors.TITLE_COLOR, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.TITLE, restartGroup,
                     0, 0, 131064);
         } else {
             restartGroup.beginBlock();
         }
-        RestartScope scope = restartGroup.endRestartScope();
+        ScopeUpdateScope scope = restartGroup.endRestartScope();
         if (scope != null) {
             scope.updateBlock = (nextComposer, flags) -> LoginTopViewSection$lambda$0(changed, nextComposer, (int) flags);
         }
     }
 
-    private static final UnitResult LoginTopViewSection$lambda$0(int changed, RuntimeComposer composer, int flags) {
+    private static final Unit LoginTopViewSection$lambda$0(int changed, RuntimeComposer composer, int flags) {
         LoginTopViewSection(composer, ChangedFlags.update(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void RegisterTopViewSection(RuntimeComposer composer, int changed) {
-        ComposerImpl2 restartGroup = composer.createSubScope(361551112);
+        ComposerImpl restartGroup = composer.createSubScope(361551112);
         byte[] sourceInfo = {};
         decryptInPlace(sourceInfo,
                 new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(sourceInfo, charset).intern();
         if (restartGroup.changedAt(changed & 1, changed != 0)) {
-            UiModifier.Base base = UiModifier.Base.INSTANCE;
-            UiModifier iconModifier = AuthLayout.sizedModifier(restartGroup, base, 40.0F);
+            Modifier.Base base = Modifier.Base.INSTANCE;
+            Modifier iconModifier = AuthLayout.sizedModifier(restartGroup, base, 40.0F);
             IconPainter painter = Painters.load(DrawableResources.ic_edit, restartGroup, 0);
             byte[] descriptionInfo = {};
             decryptInPlace(descriptionInfo, new byte[]{});
             ImageComposables.image(painter, new String(descriptionInfo, charset).intern(), iconModifier, null, null, 0.0F, null, restartGroup, 56, 120);
             ThemeAccess.current(restartGroup).getClass();
-            UiModifier titleModifier = PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             String title = StringLookup.get(restartGroup, StringResourceIds.register);
             long titleColor = AppColors.TITLE_COLOR;
             TextStyleSpec titleStyle = AppTextStyles.TITLE;
-            TextViews.text(title, titleModifier, titleColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 130040);
+            TextViews.text(title, titleModifier, titleColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 130040);
         } else {
             restartGroup.beginBlock();
         }
-        RestartScope scope = restartGroup.endRestartScope();
+        ScopeUpdateScope scope = restartGroup.endRestartScope();
         if (scope != null) {
             scope.updateBlock = (nextComposer, flags) -> RegisterTopViewSection$lambda$0(changed, nextComposer, (int) flags);
         }
     }
 
-    private static final UnitResult RegisterTopViewSection$lambda$0(int changed, RuntimeComposer composer, int flags) {
+    private static final Unit RegisterTopViewSection$lambda$0(int changed, RuntimeComposer composer, int flags) {
         RegisterTopViewSection(composer, ChangedFlags.update(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult forgetPasswordSection(boolean isOtpMode, int changed, int $default, RuntimeComposer composer, int flags) {
+    public static Unit forgetPasswordSection(boolean isOtpMode, int changed, int $default, RuntimeComposer composer, int flags) {
         return ForgetPasswordTopViewSection$lambda$0(isOtpMode, changed, $default, composer, flags);
     }
 

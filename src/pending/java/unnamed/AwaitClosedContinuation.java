@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "androidx.camera.camera2.pipe.compat.AndroidCameraState$awaitClosed$2", f = "VirtualCamera.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class AwaitClosedContinuation extends SuspendLambdaBase implements Function2 {
+public final class AwaitClosedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object input;
 

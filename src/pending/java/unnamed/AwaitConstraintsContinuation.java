@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @rw3(c = "androidx.work.impl.workers.ConstraintTrackingWorkerKt", f = "ConstraintTrackingWorker.kt", l = 160, m = "awaitConstraintsNotMet")
-public final class AwaitConstraintsContinuation extends ub3 {
+public final class AwaitConstraintsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

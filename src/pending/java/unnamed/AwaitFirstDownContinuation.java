@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @ContinuationMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 317, m = "awaitFirstDown", v = 1)
 public final class AwaitFirstDownContinuation extends ContinuationBase {
     public PointerScope scope;
@@ -8,7 +10,7 @@ public final class AwaitFirstDownContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public AwaitFirstDownContinuation(CoroutineContinuation completion) {
+    public AwaitFirstDownContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class AwaitRegistration extends FunctionReferenceImpl implements Lambda3 {
    public static final AwaitRegistration INSTANCE = new AwaitRegistration(3, AwaitableJob.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
@@ -26,7 +27,7 @@ public final class AwaitRegistration extends FunctionReferenceImpl implements La
             }
             target.attachHandle(JobHooks.onCompletion(awaitableJob, true, awaitableJob.new AwaitHandler(target)));
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class BackPressComposables {
 
-    public static final void HandleBackPress(Modifier2 backPressInterceptorModifier, boolean openFullScreenSubProfileEdit, boolean isLabelEditMode, boolean isProfileEditMode, Function1 onLabelSaved, Function1 onSubProfileSaved, RuntimeComposer composer, int changed) {
+    public static final void HandleBackPress(Modifier backPressInterceptorModifier, boolean openFullScreenSubProfileEdit, boolean isLabelEditMode, boolean isProfileEditMode, Function1 onLabelSaved, Function1 onSubProfileSaved, RuntimeComposer composer, int changed) {
         backPressInterceptorModifier.getClass();
         onLabelSaved.getClass();
         onSubProfileSaved.getClass();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrappers that compute Compose change bits per parameter and forward to LabeledBox,
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BannerSectionsKt {
     // "changed" carries the caller's per-parameter change bits; "dirty" is the merged mask for this call.
-    public static final void TitledCard(int index, Modifier2 modifier, long color, long contentColor, ComposableLambda3 header, Function2 content, ComposableLambda3 footer, Composer composer, int changed) {
+    public static final void TitledCard(int index, Modifier modifier, long color, long contentColor, androidx.compose.runtime.internal.ComposableLambda header, Function2 content, androidx.compose.runtime.internal.ComposableLambda footer, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1012974221);
         // Each parameter takes a 3-bit slot after bit 0; 4 marks changed and 2 unchanged for
         // index, 0x20 and 16 for modifier. contentColor's slot is forced to 0x400 because its
@@ -50,7 +51,7 @@ public final class BannerSectionsKt {
         }
     }
 
-    public static final void ThemedPanel(int index, Modifier2 modifier, long color, long contentColor, float width, float height, ProgressController controller, FailureHandler label, ComposableLambda3 content, ComposableLambda3 footer, Composer composer, int changed) {
+    public static final void ThemedPanel(int index, Modifier modifier, long color, long contentColor, float width, float height, ProgressController controller, FailureHandler label, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda footer, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(414860860);
         int dirty;
         // A slot is compared only when the caller left it at zero, meaning unknown; nonzero caller
@@ -105,7 +106,7 @@ public final class BannerSectionsKt {
         }
     }
 
-    public static final void ListItemRow(int index, Modifier2 modifier, ProgressController controller, long color, long contentColor, float width, FailureHandler label, ComposableLambda3 content, float height, ComposableLambda3 footer, Composer composer, int changed, int defaultsMask) {
+    public static final void ListItemRow(int index, Modifier modifier, ProgressController controller, long color, long contentColor, float width, FailureHandler label, androidx.compose.runtime.internal.ComposableLambda content, float height, androidx.compose.runtime.internal.ComposableLambda footer, Composer composer, int changed, int defaultsMask) {
         ComposerImpl composerImpl = composer.startRestartGroup(519094802);
         int dirty = changed | (composerImpl.changedInt(index) ? 4 : 2);
         dirty = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 0x20 : 16) : dirty) | 0x80 | (composerImpl.changedLong(color) ? 0x800 : 0x400) | 0x2000 | (composerImpl.changedFloat(width) ? 0x20000 : 0x10000);
@@ -164,7 +165,7 @@ public final class BannerSectionsKt {
         }
     }
 
-    public static final void IconRow(int index, Modifier2 modifier, long color, long contentColor, ComposableLambda3 header, ComposableLambda3 content, ComposableLambda3 footer, Composer composer, int changed) {
+    public static final void IconRow(int index, Modifier modifier, long color, long contentColor, androidx.compose.runtime.internal.ComposableLambda header, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda footer, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(563434725);
         // contentColor's slot is forced to 0x400 because its default is recomputed below.
         int dirty = changed | (composerImpl.changedInt(index) ? 4 : 2) | (composerImpl.changed(modifier) ? 0x20 : 16) | (composerImpl.changedLong(color) ? 0x100 : 0x80) | 0x400;
@@ -191,7 +192,7 @@ public final class BannerSectionsKt {
         }
     }
 
-    public static final void LabeledBox(Modifier2 modifier, long color, long contentColor, ComposableLambda3 header, Function2 content, ComposableLambda3 footer, Composer composer, int changed) {
+    public static final void LabeledBox(Modifier modifier, long color, long contentColor, androidx.compose.runtime.internal.ComposableLambda header, Function2 content, androidx.compose.runtime.internal.ComposableLambda footer, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1955286154);
         int dirty;
         if((changed & 6) == 0) {
@@ -218,8 +219,8 @@ public final class BannerSectionsKt {
         // 74898 is the "all unchanged" pattern for mask 0x12493, covering six slots.
         if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Wraps the modifier with a semantics block before handing it to Surface.
-            Modifier2 semanticsModifier = ModifierFactory.semantics(modifier, false, new SemanticsBlock(1));
-            ComposableLambda3 boxContent = ComposableLambdaFactory.composableLambda(830280655, true, new LabeledBoxContent(footer, content, header), composerImpl);
+            Modifier semanticsModifier = ModifierFactory.semantics(modifier, false, new SemanticsBlock(1));
+            androidx.compose.runtime.internal.ComposableLambda boxContent = ComposableLambdaFactory.composableLambda(830280655, true, new LabeledBoxContent(footer, content, header), composerImpl);
             // Shifting left by 3 moves color and contentColor into Surface's third and fourth
             // slots.
             int shifted = dirty << 3;

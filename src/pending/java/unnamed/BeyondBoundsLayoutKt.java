@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class BeyondBoundsLayoutKt {
     public static final <T> T findBeyondBoundsLayout(NodeState n, int direction, Function1<? super BeyondBoundsLayout.BeyondBoundsScope, ? extends T> function1) {
@@ -10,7 +11,7 @@ public final class BeyondBoundsLayoutKt {
         if (!n.headNode.isAttached) {
             Checks.fail("visitAncestors called on an unattached node");
         }
-        Modifier3.ModifierNode modifierNode = n.headNode.child;
+        Modifier.ModifierNode modifierNode = n.headNode.child;
         LayoutNode layoutNode = NodeCoordinator.findLayoutNode(n);
         NodeState focusTargetNode = null;
         // Walk up the ancestors until the nearest enclosing NodeState is found.
@@ -19,7 +20,7 @@ public final class BeyondBoundsLayoutKt {
                 if ((layoutNode.nodeChain.head.aggregateMask & 1024) != 0) {
                     while (modifierNode != null) {
                         if ((modifierNode.kindSet & 1024) != 0) {
-                            Modifier3.ModifierNode modifierNode2 = modifierNode;
+                            Modifier.ModifierNode modifierNode2 = modifierNode;
                             MutableVector mutableVector = null;
                             while (true) {
                                 if (modifierNode2 != null) {
@@ -29,14 +30,14 @@ public final class BeyondBoundsLayoutKt {
                                     }
                                     if ((modifierNode2.kindSet & 1024) != 0 && (modifierNode2 instanceof DelegatingNode)) {
                                         int count = 0;
-                                        for (Modifier3.ModifierNode modifierNode3 = ((DelegatingNode) modifierNode2).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.next) {
+                                        for (Modifier.ModifierNode modifierNode3 = ((DelegatingNode) modifierNode2).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.next) {
                                             if ((modifierNode3.kindSet & 1024) != 0) {
                                                 count++;
                                                 if (count == 1) {
                                                     modifierNode2 = modifierNode3;
                                                 } else {
                                                     if (mutableVector == null) {
-                                                        mutableVector = new MutableVector(new Modifier3.ModifierNode[16]);
+                                                        mutableVector = new MutableVector(new Modifier.ModifierNode[16]);
                                                     }
                                                     if (modifierNode2 != null) {
                                                         mutableVector.add(modifierNode2);

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class BindingAction implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String tag;
     public final long connectBindingTimeMillis;
     public final long disconnectBindingTimeMillis;
     public final ConnectionConfig config;
 
-    public BindingAction(Modifier2 modifier, String tag, long connectMillis, long disconnectMillis, ConnectionConfig config, int flags) {
+    public BindingAction(Modifier modifier, String tag, long connectMillis, long disconnectMillis, ConnectionConfig config, int flags) {
         this.modifier = modifier;
         this.tag = tag;
         this.connectBindingTimeMillis = connectMillis;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as wib
+
 class BindingNodeElement(
     val provider: BindingProvider,
 ) : wib<BindingNode>() {

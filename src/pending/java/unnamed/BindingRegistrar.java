@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 
 public final class BindingRegistrar implements Function1 {
     public final int variant;
@@ -16,7 +17,7 @@ public final class BindingRegistrar implements Function1 {
     public final Object invoke(Object p) {
         switch (this.variant) {
             case 0: {
-                ModuleBuilder markOverridesInBuiltIns = (ModuleBuilder) p;
+                Module markOverridesInBuiltIns = (Module) p;
                 byte[] bytes = {};
                 ConfigStringCipher.decode(bytes, new byte[]{});
                 String string = new String(bytes, StandardCharsets.UTF_8);
@@ -25,7 +26,7 @@ public final class BindingRegistrar implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ModuleBuilder markOverridesInBuiltIns2 = (ModuleBuilder) p;
+                Module markOverridesInBuiltIns2 = (Module) p;
                 byte[] bytes2 = {};
                 TrackerStringCipher.decode(bytes2, new byte[]{});
                 String string2 = new String(bytes2, StandardCharsets.UTF_8);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "coil.decode.BitmapFactoryDecoder", f = "BitmapFactoryDecoder.kt", l = {231, 46}, m = "decode")
-public final class BitmapDecodeContinuation extends ub3 {
+public final class BitmapDecodeContinuation extends ContinuationImpl {
     public Object decodeState;
     public Object result;
     public SourceHandle source;
     public int label;
     public final d51 decoder;
 
-    public BitmapDecodeContinuation(d51 decoder, ub3 completion) {
+    public BitmapDecodeContinuation(d51 decoder, ContinuationImpl completion) {
         super(completion);
         this.decoder = decoder;
     }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public class BlockFlow2<T> extends BaseBlockFlow<T> {
 
-    public final BinaryFunction<Collector<? super T>, ContinuationHandle<? super UnitValue>, Object> block;
+    public final Function2<Collector<? super T>, ContinuationHandle<? super Unit>, Object> block;
 
-    public BlockFlow2(BinaryFunction<? super Collector<? super T>, ? super ContinuationHandle<? super UnitValue>, ? extends Object> function2, CaptureRequest2 j, int flowBuilderOverload, OverflowPolicy bufferOverflow) {
+    public BlockFlow2(Function2<? super Collector<? super T>, ? super ContinuationHandle<? super Unit>, ? extends Object> function2, CoroutineContext j, int flowBuilderOverload, OverflowPolicy bufferOverflow) {
         super(j, flowBuilderOverload, bufferOverflow);
-        this.block = (BinaryFunction<Collector<? super T>, ContinuationHandle<? super UnitValue>, Object>) (BinaryFunction) function2;
+        this.block = (Function2<Collector<? super T>, ContinuationHandle<? super Unit>, Object>) (Function2) function2;
     }
 
     @Override
-    public Object collectBlock(Collector<? super T> collector, ContinuationHandle<? super UnitValue> continuation) {
+    public Object collectBlock(Collector<? super T> collector, ContinuationHandle<? super Unit> continuation) {
         Object invoke = this.block.invoke(collector, continuation);
         if (invoke == SuspensionState.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public BaseBlockFlow<T> copyWith(CaptureRequest2 j, int flowBuilderOverload, OverflowPolicy bufferOverflow) {
+    public BaseBlockFlow<T> copyWith(CoroutineContext j, int flowBuilderOverload, OverflowPolicy bufferOverflow) {
         BlockFlow2<T> future2 = new BlockFlow2<>(this.block, j, flowBuilderOverload, bufferOverflow);
         return future2;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BlockingCoroutine<T> extends AbstractCoroutine<T> {
 
     public final Thread blockedThread;
     public final EventLoop2 eventLoop;
 
-    public BlockingCoroutine(CaptureRequest2 captureRequest2, Thread thread, EventLoop2 eventLoop) {
+    public BlockingCoroutine(CoroutineContext captureRequest2, Thread thread, EventLoop2 eventLoop) {
         super(captureRequest2, true);
         this.blockedThread = thread;
         this.eventLoop = eventLoop;

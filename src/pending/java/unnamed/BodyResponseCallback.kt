@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import retrofit2.Call
 
 class BodyResponseCallback(
     private val failedCallback: Function2<Int, String?, Unit>,

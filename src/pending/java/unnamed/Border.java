@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 public final class Border {
     public static final Border Default = new Border(h34.a(0.0f, Color.h), fce.a);
 
     public final u71 border;
-    public final ymf shape;
+    public final Shape shape;
 
-    public Border(u71 border, ymf shape, int mask) {
+    public Border(u71 border, Shape shape, int mask) {
         this(border, (mask & 4) != 0 ? wnf.a : shape);
     }
 
-    public Border(u71 border, ymf shape) {
+    public Border(u71 border, Shape shape) {
         this.border = border;
         this.shape = shape;
     }
@@ -41,8 +42,8 @@ public final class Border {
         if (!ur4.g(thisWidth, thatWidth)) {
             return false;
         }
-        ymf shape = this.shape;
-        ymf other1 = that.shape;
+        Shape shape = this.shape;
+        Shape other1 = that.shape;
         if (!o48.b(shape, other1)) {
             return false;
         }

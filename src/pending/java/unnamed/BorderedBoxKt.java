@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BorderedBoxKt {
     public static final void BorderedBox(Modifier modifier, float progress, long color, long trackColor, Composer composer, int changed) {
@@ -60,7 +61,7 @@ public final class BorderedBoxKt {
             restartComposer.skipToGroupEnd();
         }
 
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new BorderedBoxKt$ScopeUpdateAction(modifier, progress, color, trackColor, changed);
         }

@@ -6,15 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class BottomSheetLambda implements Function2 {
-    public final Modifier2 contextHolder;
+    public final Modifier contextHolder;
     public final List itemList;
     public final boolean enabledFlag;
     public final Function1 onItemSelected;
     public final Function0 onDismiss;
 
-    public BottomSheetLambda(Modifier2 holder, List items, boolean enabled, Function1 onSelect, Function0 onClose, int changed) {
+    public BottomSheetLambda(Modifier holder, List items, boolean enabled, Function1 onSelect, Function0 onClose, int changed) {
         this.contextHolder = holder;
         this.itemList = items;
         this.enabledFlag = enabled;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound function reference whose receiver is the ScrollNode.
  */
-public final class BoundCommandLambda extends FunctionReferenceImpl implements BinaryFunction {
+public final class BoundCommandLambda extends FunctionReferenceImpl implements Function2 {
     public BoundCommandLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -19,6 +21,6 @@ public final class BoundCommandLambda extends FunctionReferenceImpl implements B
         // Launches in the node's coroutine scope. The trailing 3 marks the two nulls as defaults,
         // and the call returns without waiting.
         CoroutineLauncher.launchDefault(scrollNode.coroutineHost.getScope(), null, null, new OnMouseWheelScrollStoppedContinuation(scrollNode, j, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

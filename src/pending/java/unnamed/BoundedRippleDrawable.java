@@ -8,7 +8,7 @@ import android.graphics.drawable.RippleDrawable;
 
 public final class BoundedRippleDrawable extends RippleDrawable {
   public final boolean bounded;
-  public ColorValue2 rippleCallback;
+  public androidx.compose.ui.graphics.Color rippleCallback;
   public boolean projecting;
 
   public BoundedRippleDrawable(boolean bounded) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
 
 class BoundsModifierElement(
     val block: SemanticsReceiver.() -> Unit,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow that reads from an existing channel-backed flow, keeping its capacity, overflow policy and
@@ -18,7 +19,7 @@ public final class BufferedChannelFlow<T> extends ChannelFlow<T, T> {
      */
     public BufferedChannelFlow(
             Flow flow,
-            CaptureRequest2 captureRequest,
+            CoroutineContext captureRequest,
             int capacity,
             BufferOverflow onBufferOverflow,
             int mask
@@ -34,7 +35,7 @@ public final class BufferedChannelFlow<T> extends ChannelFlow<T, T> {
     public BufferedChannelFlow(
             int capacity,
             BufferOverflow onBufferOverflow,
-            CaptureRequest2 captureRequest,
+            CoroutineContext captureRequest,
             Flow flow
     ) {
         super(capacity, onBufferOverflow, captureRequest, flow);
@@ -59,7 +60,7 @@ public final class BufferedChannelFlow<T> extends ChannelFlow<T, T> {
 
     @Override
     public ReceiveChannel<T> fuse(
-            CaptureRequest2 captureRequest,
+            CoroutineContext captureRequest,
             int capacity,
             BufferOverflow onBufferOverflow
     ) {

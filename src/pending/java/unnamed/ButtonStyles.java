@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public final class ButtonStyles {
    public static final ButtonStyles INSTANCE = new ButtonStyles();
@@ -16,7 +18,7 @@ public final class ButtonStyles {
     * cached values for those slots.
     */
    public static ButtonColors createColors(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor, long unfocusedIndicatorColor, Composer composer) {
-      long unspecified = ColorValue2.UNSPECIFIED;
+      long unspecified = Color.UNSPECIFIED;
       ThemeColorScheme scheme = (ThemeColorScheme)composer.consume(ThemeColors.LOCAL_SCHEME);
       // The scheme caches one ButtonColors. When it exists, it is reused, and it is rebuilt only
       // if the current selection colors differ from the cached ones.
@@ -61,43 +63,43 @@ public final class ButtonStyles {
          colors = scheme.cachedFieldColors = new ButtonColors(
                ThemeColors.resolve(scheme, FieldColorRoles.FOCUSED_TEXT),
                ThemeColors.resolve(scheme, FieldColorRoles.UNFOCUSED_TEXT),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, disabledTextRole = FieldColorRoles.DISABLED_TEXT), 0.38F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, disabledTextRole = FieldColorRoles.DISABLED_TEXT), 0.38F, 14),
                ThemeColors.resolve(scheme, FieldColorRoles.ERROR_TEXT),
-               clear = ColorValue2.CLEAR, clear, clear, clear,
+               clear = Color.CLEAR, clear, clear, clear,
                ThemeColors.resolve(scheme, FieldColorRoles.CURSOR),
                ThemeColors.resolve(scheme, FieldColorRoles.ERROR_CURSOR),
                (SelectionColors)composer.consume(SelectionColorsLocal.LOCAL),
                ThemeColors.resolve(scheme, FieldColorRoles.FOCUSED_OUTLINE),
                ThemeColors.resolve(scheme, FieldColorRoles.OUTLINE),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_OUTLINE), 0.12F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_OUTLINE), 0.12F, 14),
                ThemeColors.resolve(scheme, FieldColorRoles.ERROR_OUTLINE),
                ThemeColors.resolve(scheme, FieldColorRoles.FOCUSED_LEADING_ICON),
                ThemeColors.resolve(scheme, FieldColorRoles.LEADING_ICON),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_LEADING_ICON), 0.38F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_LEADING_ICON), 0.38F, 14),
                ThemeColors.resolve(scheme, FieldColorRoles.ERROR_LEADING_ICON),
                ThemeColors.resolve(scheme, FieldColorRoles.FOCUSED_TRAILING_ICON),
                ThemeColors.resolve(scheme, FieldColorRoles.TRAILING_ICON),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_TRAILING_ICON), 0.38F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_TRAILING_ICON), 0.38F, 14),
                ThemeColors.resolve(scheme, FieldColorRoles.ERROR_TRAILING_ICON),
                ThemeColors.resolve(scheme, FieldColorRoles.FOCUSED_LABEL),
                ThemeColors.resolve(scheme, FieldColorRoles.LABEL),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_LABEL), 0.38F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_LABEL), 0.38F, 14),
                ThemeColors.resolve(scheme, FieldColorRoles.ERROR_LABEL),
                ThemeColors.resolve(scheme, placeholderRole = FieldColorRoles.PLACEHOLDER),
                ThemeColors.resolve(scheme, placeholderRole),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, disabledTextRole), 0.38F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, disabledTextRole), 0.38F, 14),
                ThemeColors.resolve(scheme, placeholderRole),
                ThemeColors.resolve(scheme, FieldColorRoles.FOCUSED_SUPPORTING_TEXT),
                ThemeColors.resolve(scheme, FieldColorRoles.SUPPORTING_TEXT),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_SUPPORTING_TEXT), 0.38F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, FieldColorRoles.DISABLED_SUPPORTING_TEXT), 0.38F, 14),
                ThemeColors.resolve(scheme, FieldColorRoles.ERROR_SUPPORTING_TEXT),
                ThemeColors.resolve(scheme, prefixRole = FieldColorRoles.PREFIX),
                ThemeColors.resolve(scheme, prefixRole),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, prefixRole), 0.38F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, prefixRole), 0.38F, 14),
                ThemeColors.resolve(scheme, prefixRole),
                ThemeColors.resolve(scheme, suffixRole = FieldColorRoles.SUFFIX),
                ThemeColors.resolve(scheme, suffixRole),
-               ColorValue2.copyWithAlpha(ThemeColors.resolve(scheme, suffixRole), 0.38F, 14),
+               Color.copyWithAlpha(ThemeColors.resolve(scheme, suffixRole), 0.38F, 14),
                ThemeColors.resolve(scheme, suffixRole));
          composer.endReplaceGroup();
       } else {
@@ -115,13 +117,13 @@ public final class ButtonStyles {
     * Draws the field container: a border whose color and thickness animate with enabled and focus
     * state, filled with an animated container color.
     */
-   public final void animateSurface(boolean enabled, InteractionSource interactionSource, Modifier2 modifier, ButtonColors colors, ColorValue shape, float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
+   public final void animateSurface(boolean enabled, InteractionSource interactionSource, Modifier modifier, ButtonColors colors, ColorValue shape, float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
       ComposerImpl impl = composer.startRestartGroup(1035477640);
       // Builds the change bitmask for restart skipping. Each parameter takes a bit pair, with the
       // higher bit meaning changed, such as 4 versus 2 for enabled.
       int dirty = (impl.changedFlag(enabled) ? 4 : 2) | changed | (impl.changedFlag(false) ? 32 : 16) | (impl.changedObject(interactionSource) ? 256 : 128);
       int modifierDefault = defaults & 8;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
          currentModifier = modifier;
@@ -175,7 +177,7 @@ public final class ButtonStyles {
             }
          } else {
             if (modifierDefault != 0) {
-               currentModifier = Modifier2.Companion.INSTANCE;
+               currentModifier = Modifier.Companion.INSTANCE;
             }
 
             if ((defaults & 0x40) != 0) {
@@ -215,7 +217,7 @@ public final class ButtonStyles {
             impl.endGroup(false);
          } else {
             impl.startReplaceGroup(-1674427244);
-            colorState = LazyFactory.rememberUpdated(new ColorValue2(indicatorColor), impl);
+            colorState = LazyFactory.rememberUpdated(new Color(indicatorColor), impl);
             impl.endGroup(false);
          }
 
@@ -231,10 +233,10 @@ public final class ButtonStyles {
             impl.endGroup(false);
          }
 
-         State strokeState = LazyFactory.rememberUpdated(MathUtils.borderStroke(((Dp)thicknessState.getValue()).value, ((ColorValue2)colorState.getValue()).value), impl);
+         State strokeState = LazyFactory.rememberUpdated(MathUtils.borderStroke(((Dp)thicknessState.getValue()).value, ((Color)colorState.getValue()).value), impl);
          State containerState = ColorAnimator.animate(!enabled ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, ScrollAnimator.specFor(effects, impl), null, impl, 0, 12);
          StrokeSpec stroke = (StrokeSpec)strokeState.getValue();
-         Modifier2 bordered = BackgroundKt.border(currentModifier, stroke.width, stroke.brush, shape);
+         Modifier bordered = BackgroundKt.border(currentModifier, stroke.width, stroke.brush, shape);
          // The container color is read through a state reference, so the fill picks up animation
          // frames from the producer.
          StateValueReference reference = new StateValueReference(containerState, State.class, "value", "getValue()Ljava/lang/Object;", 0);
@@ -256,7 +258,7 @@ public final class ButtonStyles {
     * Draws a decorated text field whose displayed text comes from the transformer, and whose shape
     * defaults to rounded 16 corners on the first composition.
     */
-   public final void drawLabel(String text, Function2 content, boolean enabled, boolean singleLine, TextTransformer transformer, InteractionSource interactionSource, Function2 labelSlot, Function2 leadingSlot, Function2 trailingSlot, ButtonColors colors, ChipShape shape, ComposableLambda3 container, Composer composer, int changed) {
+   public final void drawLabel(String text, Function2 content, boolean enabled, boolean singleLine, TextTransformer transformer, InteractionSource interactionSource, Function2 labelSlot, Function2 leadingSlot, Function2 trailingSlot, ButtonColors colors, ChipShape shape, androidx.compose.runtime.internal.ComposableLambda container, Composer composer, int changed) {
       ComposerImpl impl = composer.startRestartGroup(-1732281618);
       int dirty;
       if ((changed & 6) == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.koin.core.module.Module;
 
 public final class ByteBlockMixer {
     public static final ArrayList handlers;
@@ -9,9 +10,9 @@ public final class ByteBlockMixer {
         // handlers gets two builders in order: the first is set up by ModuleInitializerA, the
         // second by ModuleInitializerB(1).
         ModuleInitializerA initializerA = new ModuleInitializerA();
-        ModuleBuilder[] builders = new ModuleBuilder[2];
-        initializerA.invoke(builders[0] = new ModuleBuilder(0));
-        new ModuleInitializerB(1).invoke(builders[1] = new ModuleBuilder(0));
+        Module[] builders = new Module[2];
+        initializerA.invoke(builders[0] = new Module(0));
+        new ModuleInitializerB(1).invoke(builders[1] = new Module(0));
         ArrayList list = new ArrayList<>();
         list.addAll(CollectionUtils.listOf(builders));
         handlers = list;

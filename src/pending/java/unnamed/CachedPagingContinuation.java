@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugInfo(c = "androidx.paging.CachedPagingDataKt$cachedIn$4", f = "CachedPagingData.kt", l = 103, m = "invokeSuspend", v = 1)
-public final class CachedPagingContinuation extends SuspendLambdaBase implements Function2 {
+public final class CachedPagingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CachedPagingContinuation(2, continuation);

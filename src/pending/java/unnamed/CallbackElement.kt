@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class CallbackElement(
     val onClick: ValueSupplier4<Unit>,

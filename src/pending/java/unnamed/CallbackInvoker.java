@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CallbackInvoker implements Function0 {
 
@@ -30,7 +31,7 @@ public final class CallbackInvoker implements Function0 {
         String title = this.$option.title;
         handler.invoke(index, title);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

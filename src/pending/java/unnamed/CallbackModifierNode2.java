@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Pointer input node whose enabled flag and callback can be replaced after creation, while
  * interceptsEvents stays fixed.
  */
-public final class CallbackModifierNode2 extends Modifier2.ModifierNode implements PointerInputNode {
+public final class CallbackModifierNode2 extends Modifier.ModifierNode implements PointerInputNode {
     public boolean enabled;
     public final boolean interceptsEvents;
     public Function1<? super ComposeNode, Unit> onEvent;

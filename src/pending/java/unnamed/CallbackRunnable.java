@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CallbackRunnable implements Runnable {
-    public final tce holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-    public CallbackRunnable(tce holder) {
+public final class CallbackRunnable implements Runnable {
+    public final ObjectRef holder;
+
+    public CallbackRunnable(ObjectRef holder) {
         this.holder = holder;
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class CampaignTrackRequest(
     val action: String?,

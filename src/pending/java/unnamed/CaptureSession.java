@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extends AutoCloseable, so sessions can be used in try-with-resources.
@@ -13,7 +14,7 @@ public interface CaptureSession<TSession extends CaptureSessions.Session> extend
 
     public void setPaused(boolean paused);
 
-    public Object addTarget(q83 continuation);
+    public Object addTarget(ContinuationImpl continuation);
 
     public OutputReference getOutput();
 }

@@ -8,23 +8,29 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CardComposables {
 
-    public static final void CoverImage(Modifier3 modifier, String url, ComposeOptions options, boolean enabled, RuntimeComposer composer, int changed, int changed1) {
+    public static final void CoverImage(Modifier modifier, String url, ComposeOptions options, boolean enabled, RuntimeComposer composer, int changed, int changed1) {
         byte[] encoded = {};
         decrypt(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset).intern();
         url.getClass();
-        ComposerImpl2 composer2 = composer.createSubScope(1561399035);
+        ComposerImpl composer2 = composer.createSubScope(1561399035);
         byte[] encoded1 = {};
         decrypt(encoded1, new byte[]{});
         new String(encoded1, charset).intern();
         // Bit flags recording which arguments changed or fall back to their defaults.
         int defaultModifier = changed1 & 1;
         int dirty;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -51,24 +57,24 @@ public final class CardComposables {
         }
         int dirty2 = dirty | 3072;
         if (composer2.changedAt(dirty2 & 1, (dirty2 & 1171) != 1170)) {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = companion;
             }
             if (defaultOptions != 0) {
                 options2 = ComposeOptions.Companion.Empty;
             }
-            Modifier3 modifier3 = ModifierFactory.fill(modifier2, 1);
+            Modifier modifier3 = ModifierFactory.fill(modifier2, 1);
             byte[] encoded2 = {};
             decrypt(encoded2, new byte[]{});
             new String(encoded2, charset).intern();
-            MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.topStart, false);
             byte[] encoded3 = {};
             decrypt(encoded3, new byte[]{});
             int keyHash = ArrayIndexMath.compositeKeyHash(new String(encoded3, charset), composer2);
             BitShift rootScope = composer2.getSlots();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer2, modifier3);
-            ComposeUi.Companion nodeFactory = ComposeUi.COMPANION;
+            Modifier materialized = ModifierMaterializer.materialize(composer2, modifier3);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.COMPANION;
             nodeFactory.getClass();
             byte[] encoded4 = {};
             decrypt(encoded4, new byte[]{});
@@ -85,7 +91,7 @@ public final class CardComposables {
             }
             ComposeUiNodeSetters2.setPolicyAndLocals(nodeFactory, composer2, measurePolicy, composer2, rootScope);
             ComposeUiNodeSetters.setKeyHash(nodeFactory, composer2, keyHash, composer2);
-            ComposeUiNodeSetterKt.set(composer2, ComposeUi.Companion.setModifier, materialized);
+            ComposeUiNodeSetterKt.set(composer2, ComposeUiNode.Companion.setModifier, materialized);
             byte[] encoded5 = {};
             decrypt(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
@@ -119,7 +125,7 @@ public final class CardComposables {
             List<ColorEntry> colors = Palette.colors;
             SolidPainter imageOptions = new SolidPainter(Palette.Companion.defaultColor());
             SolidPainter errorImageOptions = new SolidPainter(Palette.Companion.defaultColor());
-            Modifier3 modifier4 = ModifierFactory.fill(companion, 1);
+            Modifier modifier4 = ModifierFactory.fill(companion, 1);
             byte[] encoded9 = {};
             decrypt(encoded9, new byte[]{});
             String contentDescription = new String(encoded9, charset).intern();
@@ -155,10 +161,10 @@ public final class CardComposables {
                 byte[] encoded13 = {};
                 decrypt(encoded13, new byte[]{});
                 new String(encoded13, charset).intern();
-                AlignmentSpec center = Alignments.Companion.center;
-                Modifier3 modifier5 = BoxScopeHolder.INSTANCE.align(companion, center);
+                AlignmentSpec center = Alignment.Companion.center;
+                Modifier modifier5 = BoxScopeHolder.INSTANCE.align(companion, center);
                 CollectionUtils.current(composer2).getClass();
-                Modifier3 modifier6 = ModifierFactory.size(modifier5, 40.0f);
+                Modifier modifier6 = ModifierFactory.size(modifier5, 40.0f);
                 SnapshotState painterResource = PainterLoader.load(R.drawable.img_monomax_placeholder_logo, composer2, 0);
                 float[] fArr = ColorMatrixOps.create();
                 ColorMatrixOps.adjust(fArr);
@@ -177,7 +183,7 @@ public final class CardComposables {
         } else {
             composer2.beginBlock();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new wk4(modifier2, url, options2, enabled, changed, changed1));
         }
@@ -187,7 +193,7 @@ public final class CardComposables {
         return visible$delegate.getValue().booleanValue();
     }
 
-    public static final void PriceBadge(Modifier3 modifier, String url, Long duration, Modifier3 badgeModifier, String label, String dateText, boolean hideVipIcon, boolean focused, RuntimeComposer composer, int changed, int changed1) {
+    public static final void PriceBadge(Modifier modifier, String url, Long duration, Modifier badgeModifier, String label, String dateText, boolean hideVipIcon, boolean focused, RuntimeComposer composer, int changed, int changed1) {
         byte[] encoded = {};
         decrypt(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -197,7 +203,7 @@ public final class CardComposables {
         decrypt(encoded1, new byte[]{});
         new String(encoded1, charset).intern();
         url.getClass();
-        ComposerImpl2 composer2 = composer.createSubScope(2034270245);
+        ComposerImpl composer2 = composer.createSubScope(2034270245);
         byte[] encoded2 = {};
         decrypt(encoded2, new byte[]{});
         new String(encoded2, charset).intern();
@@ -212,7 +218,7 @@ public final class CardComposables {
             duration2 = duration;
             dirty |= composer2.changedReference(duration) ? 256 : 128;
         }
-        Modifier3 badgeModifier2;
+        Modifier badgeModifier2;
         if ((changed1 & 8) == 0) {
             badgeModifier2 = badgeModifier;
             if (composer2.changedReference(badgeModifier)) {
@@ -248,7 +254,7 @@ public final class CardComposables {
             byte[] encoded3 = {};
             decrypt(encoded3, new byte[]{});
             new String(encoded3, charset).intern();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             if ((changed & 1) != 0 && !composer2.isSkipping()) {
                 composer2.beginBlock();
                 dirty = (changed1 & 8) != 0 ? dirty & -7169 : dirty;
@@ -269,14 +275,14 @@ public final class CardComposables {
             byte[] encoded4 = {};
             decrypt(encoded4, new byte[]{});
             new String(encoded4, charset).intern();
-            AlignmentSpec topStart = Alignments.Companion.topStart;
-            MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(topStart, false);
+            AlignmentSpec topStart = Alignment.Companion.topStart;
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(topStart, false);
             byte[] encoded5 = {};
             decrypt(encoded5, new byte[]{});
             int keyHash = ArrayIndexMath.compositeKeyHash(new String(encoded5, charset), composer2);
             BitShift rootScope = composer2.getSlots();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer2, modifier);
-            ComposeUi.Companion nodeFactory = ComposeUi.COMPANION;
+            Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.COMPANION;
             nodeFactory.getClass();
             byte[] encoded6 = {};
             decrypt(encoded6, new byte[]{});
@@ -293,7 +299,7 @@ public final class CardComposables {
             }
             ComposeUiNodeSetters2.setPolicyAndLocals(nodeFactory, composer2, measurePolicy, composer2, rootScope);
             ComposeUiNodeSetters.setKeyHash(nodeFactory, composer2, keyHash, composer2);
-            ComposeUiNodeSetterKt.set(composer2, ComposeUi.Companion.setModifier, materialized);
+            ComposeUiNodeSetterKt.set(composer2, ComposeUiNode.Companion.setModifier, materialized);
             byte[] encoded7 = {};
             decrypt(encoded7, new byte[]{});
             new String(encoded7, charset).intern();
@@ -308,7 +314,7 @@ public final class CardComposables {
                 byte[] encoded9 = {};
                 decrypt(encoded9, new byte[]{});
                 new String(encoded9, charset).intern();
-                Modifier3 modifier5 = SizeModifier.apply(8.0f, composer2, boxScope.align(companion, topStart));
+                Modifier modifier5 = SizeModifier.apply(8.0f, composer2, boxScope.align(companion, topStart));
                 SnapshotState painterResource = PainterLoader.load(R.drawable.ic_vip_24, composer2, 0);
                 byte[] encoded10 = {};
                 decrypt(encoded10, new byte[]{});
@@ -322,7 +328,7 @@ public final class CardComposables {
                 byte[] encoded9 = {};
                 decrypt(encoded9, new byte[]{});
                 new String(encoded9, charset).intern();
-                Modifier3 modifier6 = boxScope.align(badgeModifier2, Alignments.Companion.bottomEnd);
+                Modifier modifier6 = boxScope.align(badgeModifier2, Alignment.Companion.bottomEnd);
                 DateUtils formatter = DateUtils.INSTANCE;
                 long longValue = duration2;
                 formatter.getClass();
@@ -352,7 +358,7 @@ public final class CardComposables {
         } else {
             composer2.beginBlock();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope(new xk4(modifier, url, duration2, badgeModifier2, label2, dateText2, hideVipIcon, focused, changed, changed1));
         }

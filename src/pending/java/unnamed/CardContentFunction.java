@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 public final class CardContentFunction implements Function2 {
    public final Modifier modifier;
@@ -13,7 +14,7 @@ public final class CardContentFunction implements Function2 {
    public final hs8 itemProvider;
    public final xoc contentPadding;
    public final boolean reverseLayout;
-   public final g06 flingBehavior;
+   public final FlingBehavior flingBehavior;
    public final boolean userScrollEnabled;
    public final bmc overscrollEffect;
    public final Arrangement.m verticalArrangement;
@@ -22,7 +23,7 @@ public final class CardContentFunction implements Function2 {
    public final int changed;
    public final int changed1;
 
-   public CardContentFunction(Modifier modifier, ts8 state, hs8 itemProvider, xoc contentPadding, boolean reverseLayout, g06 flingBehavior, boolean userScrollEnabled, bmc overscrollEffect, Arrangement.m verticalArrangement, Arrangement.e horizontalArrangement, Function1 content, int changed, int changed1) {
+   public CardContentFunction(Modifier modifier, ts8 state, hs8 itemProvider, xoc contentPadding, boolean reverseLayout, FlingBehavior flingBehavior, boolean userScrollEnabled, bmc overscrollEffect, Arrangement.m verticalArrangement, Arrangement.e horizontalArrangement, Function1 content, int changed, int changed1) {
       this.modifier = modifier;
       this.state = state;
       this.itemProvider = itemProvider;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp as po4
+
 suspend fun CardElevationAnimation(
 
     animatable: yz<po4, g30>,

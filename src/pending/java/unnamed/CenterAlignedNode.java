@@ -15,7 +15,7 @@ public final class CenterAlignedNode extends Modifier.c
 
     public final npa g(
             opa measureScope, fpa measurable, long constraints) {
-        float padding = ((po4) ModifierLocalLookup.read(this, AlignmentKeys.centerPadding)).a;
+        float padding = ((androidx.compose.ui.unit.Dp) ModifierLocalLookup.read(this, AlignmentKeys.centerPadding)).a;
         // Negative padding is clamped to 0, which turns the enlarging off.
         if (padding < 0.0f) {
             padding = 0.0f;
@@ -24,7 +24,7 @@ public final class CenterAlignedNode extends Modifier.c
         emc placeable = measurable.T(constraints);
 
         // Enlarge to the minimum size only while attached and with a positive size
-        boolean shouldCenter = this.n && !Float.isNaN(padding) && po4.a(padding, 0.0f) > 0;
+        boolean shouldCenter = this.n && !Float.isNaN(padding) && androidx.compose.ui.unit.Dp.a(padding, 0.0f) > 0;
 
         // Converts padding to whole pixels. NaN gives 0.
         int paddingSize = !Float.isNaN(padding) ? measureScope.v0(padding) : 0;

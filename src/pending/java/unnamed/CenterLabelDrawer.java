@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CenterLabelDrawer implements og6 {
+public final class CenterLabelDrawer implements Function3 {
     public static final CenterLabelDrawer instance = new CenterLabelDrawer();
 
     @Override

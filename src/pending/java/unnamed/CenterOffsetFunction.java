@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CenterOffsetFunction implements Function1 {
     public final int parentWidth;
@@ -22,6 +23,6 @@ public final class CenterOffsetFunction implements Function1 {
         int roundToInt = Rounding.roundToInt(f);
         float f2 = (parentHeight - child.height) / 2.0F;
         MeasuredItem.Placer.place(layout, child, roundToInt, Rounding.roundToInt(f2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

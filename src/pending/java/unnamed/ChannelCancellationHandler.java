@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When the channel fails, reports the error, cancels the channel and passes each leftover element
  * to onElement.
  */
-public final class ChannelCancellationHandler extends LambdaBase implements Function1 {
+public final class ChannelCancellationHandler extends Lambda implements Function1 {
     public final FailureHandler $onFailure;
     public final RetryChannelOwner<Object> $this_attachRetryListeners;
     public final Function2<Object, Throwable, Unit> $onElement;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ChannelInvoker implements Function1 {
-    public final c0d target;
+    public final Placeable target;
     public final int first;
     public final int second;
 
-    public ChannelInvoker(int first, int second, c0d target) {
+    public ChannelInvoker(int first, int second, Placeable target) {
         this.target = target;
         this.first = first;
         this.second = second;
@@ -16,7 +17,7 @@ public final class ChannelInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0d.a.r((c0d.a) obj, this.target, this.first, this.second);
+        Placeable.a.r((Placeable.a) obj, this.target, this.first, this.second);
         return Unit.a;
     }
 }

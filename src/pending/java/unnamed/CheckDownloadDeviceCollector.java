@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Puts the device check state into Loading. create drops its collector argument, so every run does
@@ -30,12 +31,12 @@ public final class CheckDownloadDeviceCollector extends kotlin.coroutines.jvm.in
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckDownloadDeviceCollector) (Object) create((n16) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CheckDownloadDeviceCollector) (Object) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qpe.b(obj);
+        ResultKt.b(obj);
         Resource.Loading loading = Resource.Loading.INSTANCE;
         // CheckDownloadDeviceStateHandler also writes the resources it receives into this same
         // state.

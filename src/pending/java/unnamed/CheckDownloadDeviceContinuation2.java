@@ -251,14 +251,14 @@ public final class CheckDownloadDeviceContinuation2 extends SuspendLambda implem
     @Override
     public final Object invoke(Object collector, Object continuation) {
         // The initial result is Unit and is only checked by throwOnFailure in case 0.
-        return ((CheckDownloadDeviceContinuation2) (Object) create((FlowCollector2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckDownloadDeviceContinuation2) (Object) create((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Read before the switch, because on resume the local variables are gone and only the
         // field survives.
-        FlowCollector2 scope = (FlowCollector2) this.scope;
+        kotlinx.coroutines.flow.FlowCollector scope = (kotlinx.coroutines.flow.FlowCollector) this.scope;
         int label = this.label;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object value; switch (label) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$checkDownloadDevice$1$2",
@@ -37,7 +38,7 @@ public final class CheckDownloadDeviceStateHandler extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         Resource r2 = (Resource) this.L$0;
-        qpe.b(obj);
+        ResultKt.b(obj);
         // Forwards the resource whatever its type, with no filtering or mapping.
         this.this$0._checkDownloadDeviceState.k(r2);
         return Unit.a;

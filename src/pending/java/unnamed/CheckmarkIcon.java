@@ -3,11 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CheckmarkIcon {
-   public static final void CheckmarkRow(int changed, RuntimeComposer composer, Modifier3 modifier, boolean checked) {
+   public static final void CheckmarkRow(int changed, RuntimeComposer composer, Modifier modifier, boolean checked) {
       modifier.getClass();
-      ComposerImpl2 composerImpl = composer.createSubScope(-330141576);
+      ComposerImpl composerImpl = composer.createSubScope(-330141576);
       ComposerScope applier = composerImpl.applier;
       int dirty;
       if ((changed & 6) == 0) {
@@ -36,11 +41,11 @@ public final class CheckmarkIcon {
 
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          AlignmentValue topStart = Shapes.a.a;
-         MeasurePolicy2 outerPolicy = BoxKt.d(topStart, false);
+         MeasurePolicy outerPolicy = BoxKt.d(topStart, false);
          int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ParcelableSnapshotMutableLongState outerLocals = composerImpl.currentLocalMap();
-         Modifier3 outerMaterialized = LayoutKt.c(composerImpl, modifier);
-         ComposeUi.Companion uiCompanion = ComposeUi.COMPANION;
+         Modifier outerMaterialized = LayoutKt.c(composerImpl, modifier);
+         ComposeUiNode.Companion uiCompanion = ComposeUiNode.COMPANION;
          uiCompanion.getClass();
          if (applier == null) {
             ComposeError.invalidApplier();
@@ -58,23 +63,23 @@ public final class CheckmarkIcon {
 
          Emitter.emit(uiCompanion, composerImpl, outerPolicy, composerImpl, outerLocals);
          MeasureEmitter.emit(uiCompanion, composerImpl, outerKeyHash, composerImpl);
-         Applier setModifier = ComposeUi.Companion.SET_MODIFIER;
+         Applier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
          NodeEmitter.set(composerImpl, setModifier, outerMaterialized);
          BoxAligner aligner = BoxAligner.INSTANCE;
-         Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion.INSTANCE;
          AlignmentValue topEnd = Shapes.a.c;
-         Modifier3 frameModifier = PaddingHelpers.pad(8.0F, composerImpl, aligner.align(companion, topEnd));
+         Modifier frameModifier = PaddingHelpers.pad(8.0F, composerImpl, aligner.align(companion, topEnd));
          CollectionUtils.e(composerImpl).getClass();
-         Modifier3 sizedFrame = ModifierFactory.size(frameModifier, 20.0F);
+         Modifier sizedFrame = ModifierFactory.size(frameModifier, 20.0F);
          CollectionUtils.e(composerImpl).getClass();
-         BoxKt.a(Borders.border(sizedFrame, 1.0F, checked ? ColorScheme.a_4 : Color2.TINT, DpKt.a(composerImpl, 2.0F)), composerImpl, 0);
+         BoxKt.a(Borders.border(sizedFrame, 1.0F, checked ? ColorScheme.a_4 : Color.TINT, DpKt.a(composerImpl, 2.0F)), composerImpl, 0);
          if (checked) {
             composerImpl.startReplaceGroup(-1213157207);
-            Modifier3 overlayModifier = Backgrounds.background(ModifierFactory.fillMaxSize(companion, 1), ColorScheme.C, 2);
-            MeasurePolicy2 overlayPolicy = BoxKt.d(topStart, false);
+            Modifier overlayModifier = Backgrounds.background(ModifierFactory.fillMaxSize(companion, 1), ColorScheme.C, 2);
+            MeasurePolicy overlayPolicy = BoxKt.d(topStart, false);
             int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ParcelableSnapshotMutableLongState overlayLocals = composerImpl.currentLocalMap();
-            Modifier3 overlayMaterialized = LayoutKt.c(composerImpl, overlayModifier);
+            Modifier overlayMaterialized = LayoutKt.c(composerImpl, overlayModifier);
             if (applier == null) {
                ComposeError.invalidApplier();
                throw null;
@@ -90,13 +95,13 @@ public final class CheckmarkIcon {
             Emitter.emit(uiCompanion, composerImpl, overlayPolicy, composerImpl, overlayLocals);
             MeasureEmitter.emit(uiCompanion, composerImpl, overlayKeyHash, composerImpl);
             NodeEmitter.set(composerImpl, setModifier, overlayMaterialized);
-            Modifier3 markFrame = PaddingHelpers.pad(8.0F, composerImpl, aligner.align(companion, topEnd));
+            Modifier markFrame = PaddingHelpers.pad(8.0F, composerImpl, aligner.align(companion, topEnd));
             CollectionUtils.e(composerImpl).getClass();
-            Modifier3 markModifier = Backgrounds.background(ArrayUtils.a(2.0F, composerImpl, ModifierFactory.size(markFrame, 20.0F)), ColorScheme.a_4, 2);
-            MeasurePolicy2 markPolicy = BoxKt.d(Shapes.a.e, false);
+            Modifier markModifier = Backgrounds.background(ArrayUtils.a(2.0F, composerImpl, ModifierFactory.size(markFrame, 20.0F)), ColorScheme.a_4, 2);
+            MeasurePolicy markPolicy = BoxKt.d(Shapes.a.e, false);
             int markKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ParcelableSnapshotMutableLongState markLocals = composerImpl.currentLocalMap();
-            Modifier3 markMaterialized = LayoutKt.c(composerImpl, markModifier);
+            Modifier markMaterialized = LayoutKt.c(composerImpl, markModifier);
             if (applier == null) {
                ComposeError.invalidApplier();
                throw null;
@@ -117,7 +122,7 @@ public final class CheckmarkIcon {
             if (icon == null) {
                VectorIcon.Builder builder = new VectorIcon.Builder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = PathDefaults.FILL_TYPE;
-               ConcurrentCache fill = new ConcurrentCache(Color2.FILL);
+               ConcurrentCache fill = new ConcurrentCache(Color.FILL);
                ArrayList nodes = new ArrayList(32);
                nodes.add(new PathCommand.MoveTo(9.0F, 16.17F));
                nodes.add(new PathCommand.LineTo(4.83F, 12.0F));
@@ -131,7 +136,7 @@ public final class CheckmarkIcon {
                CheckIcons.cached = icon;
             }
 
-            long tint = Color2.TINT;
+            long tint = Color.TINT;
             TextKt.a(icon, (String)null, IconSizes.size(composerImpl, companion, 16.0F), tint, composerImpl, 3120, 0);
             NodeCloser.endAll(composerImpl, true, true, false);
          } else {

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ChipComposablesKt {
     public static final void ChipLabel(
@@ -112,7 +115,7 @@ public final class ChipComposablesKt {
             java.lang.String layoutKey = new java.lang.String(layoutBytes, java.nio.charset.StandardCharsets.UTF_8).intern();
 
             // Row composable
-            Alignments.AlignmentCompanion horizontalAlignment = Alignments.AlignmentCompanion.startAlignment;
+            Alignment.AlignmentCompanion horizontalAlignment = Alignment.AlignmentCompanion.startAlignment;
             boolean verticalCentered = false;
             IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.measurePolicy(horizontalAlignment, verticalCentered);
 
@@ -124,7 +127,7 @@ public final class ChipComposablesKt {
             CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMod = ChipSemantics.materialize(composerImpl, spacedModifier);
 
-            Chart.Companion chart = Chart.COMPANION;
+            ComposeUiNode.Companion chart = ComposeUiNode.COMPANION;
             chart.getClass();
 
             byte[] rowKey = emptyText.getBytes(java.nio.charset.Charset.forName("UTF-8"));
@@ -147,7 +150,7 @@ public final class ChipComposablesKt {
             // Update node
             ChipMeasure.updateNode(chart, composerImpl, measurePolicy, composerImpl, localMap);
             ImaUtil.applyInsets(chart, composerImpl, compositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, Chart.Companion.SET_MODIFIER, rowMod);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, rowMod);
 
             byte[] nodeKey = emptyText.getBytes(java.nio.charset.Charset.forName("UTF-8"));
             transformBytes(nodeKey, new byte[]{});
@@ -254,7 +257,7 @@ public final class ChipComposablesKt {
             // Spacing between the chips
             ColorScheme.current(composerImpl).getClass();
             SpacingAlignment alignment = new SpacingAlignment();
-            Arrangements.Spaced arrangement = new Arrangements.Spaced(8.0F, true, alignment);
+            Arrangement.Spaced arrangement = new Arrangement.Spaced(8.0F, true, alignment);
 
             byte[] contentBytes = emptyText.getBytes(StandardCharsets.UTF_8);
             transformBytes(contentBytes, new byte[]{});

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 public final class ChipContentKt {
 
@@ -161,7 +163,7 @@ public final class ChipContentKt {
             }
             NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, columnPolicy, composer, columnLocals);
             CompositeKeyUpdater.setKeyHash(nodeCompanion, composer, columnKeyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, setModifier, columnModifier);
             byte[] encoded6 = {};
             transformBytes(encoded6, new byte[]{});

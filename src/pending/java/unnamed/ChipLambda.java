@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ChipLambda implements Function2 {
     public final boolean selected;
     public final boolean enabled;
     public final sqb colors;
     public final a7i border;
-    public final ymf shape;
+    public final Shape shape;
 
-    public ChipLambda(boolean selected, boolean enabled, sqb colors, a7i border, ymf shape) {
+    public ChipLambda(boolean selected, boolean enabled, sqb colors, a7i border, Shape shape) {
         this.selected = selected;
         this.enabled = enabled;
         this.colors = colors;

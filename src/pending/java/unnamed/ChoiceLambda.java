@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 public final class ChoiceLambda implements Function1 {
     
@@ -13,10 +14,10 @@ public final class ChoiceLambda implements Function1 {
     
     public final Object owner;
     public final Object payload;
-    public final FunctionDelegate factory;
+    public final Function factory;
     public final MutableState stateFlow;
     
-    public ChoiceLambda(Object owner, Object payload, FunctionDelegate factory, MutableState stateFlow, int switchIndex) {
+    public ChoiceLambda(Object owner, Object payload, Function factory, MutableState stateFlow, int switchIndex) {
         this.switchIndex = switchIndex;
         this.owner = owner;
         this.payload = payload;

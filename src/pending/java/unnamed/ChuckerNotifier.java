@@ -13,6 +13,7 @@ import com.chuckerteam.chucker.internal.support.ClearDatabaseJobIntentServiceRec
 import com.misazo.player.R;
 
 import java.util.HashSet;
+import kotlin.Unit;
 
 public final class ChuckerNotifier {
 
@@ -65,7 +66,7 @@ public final class ChuckerNotifier {
                 if (longSparseArray.size() > 10) {
                     longSparseArray.removeAt(0);
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         // Transactions are recorded even when notifications are off. Only the notification itself

@@ -2,6 +2,7 @@ package unnamed
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase
+import kotlin.jvm.internal.Ref.ObjectRef as tce
 
 class ChuckerRepository(private val database: Any) {
 

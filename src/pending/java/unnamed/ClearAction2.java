@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the favorites store when invoked and always returns UnitResult.INSTANCE.
  */
@@ -13,6 +15,6 @@ public final class ClearAction2 implements ValueSupplier4 {
     @Override
     public final Object invoke() {
         store.clear();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @at3(c = "com.misazo.sport.presentation.mobile.screen.vod.SportVODListViewModel$clearCompetitions$1", f = "SportVODListViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ClearCompetitionsContinuation extends o7g implements Function2 {
@@ -24,7 +25,7 @@ public final class ClearCompetitionsContinuation extends o7g implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCompetitionsContinuation) (Object) create((bc3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ClearCompetitionsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

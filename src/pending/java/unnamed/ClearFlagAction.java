@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearFlagAction
         implements Function0 {
 
-    public final csb state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
@@ -14,7 +15,7 @@ public final class ClearFlagAction
         return Unit.a;
     }
 
-    public ClearFlagAction(final csb state) {
+    public ClearFlagAction(final MutableState state) {
       this.state = state;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public final class ClearIconLabel implements Function2 {
     public final String label;
@@ -27,15 +28,15 @@ public final class ClearIconLabel implements Function2 {
         Charset charset = StandardCharsets.UTF_8;
         new String(emptyBytes, charset).intern();
         if (composer.o(changed & 1, (changed & 3) != 2)) {
-            vsc[] segments = new vsc[2];
+            Pair[] segments = new Pair[2];
             String label = this.label;
             String rest = zhg.Q(fno.b(label, detail), label);
-            long labelColor = bkb.e;
+            long labelColor = Color.e;
             Color labelTint = new Color(labelColor);
-            segments[0] = new vsc<>(label, labelTint);
-            long restColor = bkb.c;
+            segments[0] = new Pair<>(label, labelTint);
+            long restColor = Color.c;
             Color restTint = new Color(restColor);
-            segments[1] = new vsc<>(rest, restTint);
+            segments[1] = new Pair<>(rest, restTint);
             nob.b(segments, xlb.m, 0, 0, composer, 0, 12);
         } else {
             composer.B();

@@ -4,11 +4,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearValueAction implements ValueSupplier4 {
-    public final csb stateFlow;
+    public final MutableState stateFlow;
 
-    public ClearValueAction(csb stateFlow) {
+    public ClearValueAction(MutableState stateFlow) {
         this.stateFlow = stateFlow;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 // Color state container for clickable surfaces.
 public final class ClickableSurfaceColors {
     public final long containerColor; // default container
@@ -33,33 +35,33 @@ public final class ClickableSurfaceColors {
         }
         ClickableSurfaceColors other = (ClickableSurfaceColors) obj;
         // Color longs are compared through ColorValue2 rather than with ==.
-        if (!ColorValue2.areEqual(this.containerColor, other.containerColor)) {
+        if (!Color.areEqual(this.containerColor, other.containerColor)) {
             return false;
         }
-        if (!ColorValue2.areEqual(this.contentColor, other.contentColor)) {
+        if (!Color.areEqual(this.contentColor, other.contentColor)) {
             return false;
         }
-        if (!ColorValue2.areEqual(this.focusedContainerColor, other.focusedContainerColor)) {
+        if (!Color.areEqual(this.focusedContainerColor, other.focusedContainerColor)) {
             return false;
         }
-        if (!ColorValue2.areEqual(this.focusedContentColor, other.focusedContentColor)) {
+        if (!Color.areEqual(this.focusedContentColor, other.focusedContentColor)) {
             return false;
         }
-        if (!ColorValue2.areEqual(this.pressedContainerColor, other.pressedContainerColor)) {
+        if (!Color.areEqual(this.pressedContainerColor, other.pressedContainerColor)) {
             return false;
         }
-        if (!ColorValue2.areEqual(this.pressedContentColor, other.pressedContentColor)) {
+        if (!Color.areEqual(this.pressedContentColor, other.pressedContentColor)) {
             return false;
         }
-        if (!ColorValue2.areEqual(this.disabledContainerColor, other.disabledContainerColor)) {
+        if (!Color.areEqual(this.disabledContainerColor, other.disabledContainerColor)) {
             return false;
         }
-        return ColorValue2.areEqual(this.disabledContentColor, other.disabledContentColor);
+        return Color.areEqual(this.disabledContentColor, other.disabledContentColor);
     }
 
     public final int hashCode() {
         long container = this.containerColor;
-        int stableMarker = ColorValue2.stable;
+        int stableMarker = Color.stable;
         // A 31-multiplier chain over the fields in declaration order, with disabledContentColor
         // added last; changing the order changes the hash values, and equals must keep using the
         // same fields.
@@ -77,7 +79,7 @@ public final class ClickableSurfaceColors {
         StringBuilderUtils.appendColor(this.pressedContainerColor, ", pressedContentColor=", sb);
         StringBuilderUtils.appendColor(this.pressedContentColor, ", disabledContainerColor=", sb);
         StringBuilderUtils.appendColor(this.disabledContainerColor, ", disabledContentColor=", sb);
-        sb.append((Object) ColorValue2.describe(this.disabledContentColor));
+        sb.append((Object) Color.describe(this.disabledContentColor));
         sb.append(')');
         return sb.toString();
     }

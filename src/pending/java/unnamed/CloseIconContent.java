@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class CloseIconContent implements Function2 {
     public final int variant;
@@ -26,7 +27,7 @@ public final class CloseIconContent implements Function2 {
                     IconComposables.icon(
                             painter,
                             null,
-                            SizeModifiers.size(UiModifier.Companion.INSTANCE, size),
+                            SizeModifiers.size(Modifier.Companion.INSTANCE, size),
                             tint,
                             currentComposer,
                             3128,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CollectAction implements Function2 {
     public final CollectState state;
@@ -18,7 +19,7 @@ public final class CollectAction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        final Composer2 composer = (Composer2) first;
+        final Composer composer = (Composer) first;
         int changed = ChangedBitsUtil.updateChangedFlags(65);
         CollectScreen.content(state, sink, callback, composer, changed);
         return Unit.INSTANCE;

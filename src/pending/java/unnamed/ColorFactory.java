@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 
 public final class ColorFactory implements Function0 {
 
@@ -11,7 +12,7 @@ public final class ColorFactory implements Function0 {
 
   @Override
   public Object invoke() {
-    long value = Color2.DEFAULT_VALUE;
-    return new Color2(value);
+    long value = Color.DEFAULT_VALUE;
+    return new Color(value);
   }
 }

@@ -16,12 +16,22 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComingSoonKt {
     public static final void ComingSoonCard(final SessionInfo sessionInfo, Composer composer, int changed) {
         String startTime = sessionInfo.startTime;
         Charset charset = StandardCharsets.UTF_8;
-        ve6 composerImpl = composer.h(1977146158);
+        ComposerImpl composerImpl = composer.h(1977146158);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.J(sessionInfo) : composerImpl.v(sessionInfo)) ? 4 : 2);
@@ -53,9 +63,9 @@ public final class ComingSoonKt {
             float paddingMedium = u0d.b(composerImpl, 2131165438);
             Modifier.a modifierCompanion = Modifier.a.a;
             Modifier columnModifier = mdf.d(modifierCompanion, 1);
-            fd0.l verticalArrangement = fd0.c;
-            x31.a horizontalAlignment = fi.a.m;
-            bg2 columnPolicy = zf2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            Arrangement.l verticalArrangement = Arrangement.c;
+            BiasAlignment.a horizontalAlignment = Alignment.a.m;
+            ColumnMeasurePolicy columnPolicy = zf2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             byte[] columnKey = {};
             xorInPlace(columnKey, new byte[]{});
             int columnKeyHash = zq4.b(new String(columnKey, charset), composerImpl);
@@ -79,8 +89,8 @@ public final class ComingSoonKt {
             ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, columnMaterialized);
             Modifier boxModifier = kg6.a(1.0F, true, mdf.f(modifierCompanion));
-            x31 topStart = fi.a.a;
-            mpa boxPolicy = g91.d(topStart, false);
+            BiasAlignment topStart = Alignment.a.a;
+            MeasurePolicy boxPolicy = g91.d(topStart, false);
             byte[] boxKey = {};
             xorInPlace(boxKey, new byte[]{});
             int boxKeyHash = zq4.b(new String(boxKey, charset), composerImpl);
@@ -105,7 +115,7 @@ public final class ComingSoonKt {
             n91 boxScope = n91.a_4;
             if (!free) {
                 composerImpl.K(-1308918559);
-                nec vipPainter = sec.a(R.drawable.ic_vip_24, composerImpl, 0);
+                Painter vipPainter = sec.a(R.drawable.ic_vip_24, composerImpl, 0);
                 Modifier iconModifier = mdf.l(mac.n(boxScope.e(modifierCompanion, topStart), u0d.b(composerImpl, 2131165458),
                         u0d.b(composerImpl, 2131165458), 0.0F, 0.0F, 12), u0d.b(composerImpl, R.dimen.tv_24dp));
                 sf7.a(vipPainter, null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
@@ -113,8 +123,8 @@ public final class ComingSoonKt {
                 composerImpl.K(-1308404424);
             }
             composerImpl.D();
-            Modifier rowModifier = boxScope.e(modifierCompanion, fi.a.c);
-            fee rowPolicy = dee.a(fd0.a, fi.a.k, composerImpl, 48);
+            Modifier rowModifier = boxScope.e(modifierCompanion, Alignment.a.c);
+            RowMeasurePolicy rowPolicy = dee.a(Arrangement.a, Alignment.a.k, composerImpl, 48);
             byte[] rowKey = {};
             xorInPlace(rowKey, new byte[]{});
             int rowKeyHash = zq4.b(new String(rowKey, charset), composerImpl);
@@ -140,7 +150,7 @@ public final class ComingSoonKt {
                         gb1.a.e(rd2.j(new zd2[]{zd2.a(ern.d(4278321664L)), zd2.a(ern.d(4282461969L)),
                         zd2.a(ern.d(4285423696L))}), 0.0F, 14), null, 6), u0d.b(composerImpl, 2131165458),
                         u0d.b(composerImpl, 2131165438));
-                mpa badgePolicy = g91.d(fi.a.e, false);
+                MeasurePolicy badgePolicy = g91.d(Alignment.a.e, false);
                 byte[] badgeKey = {};
                 xorInPlace(badgeKey, new byte[]{});
                 int badgeKeyHash = zq4.b(new String(badgeKey, charset), composerImpl);
@@ -162,7 +172,7 @@ public final class ComingSoonKt {
                 byte[] badgeTextBytes = {-25, 39};
                 xorInPlace(badgeTextBytes, new byte[]{});
                 String badgeText = new String(badgeTextBytes, charset).intern();
-                vfh badgeStyle = vfh.a(((ChipTextColors.ColorTokensCompanion) null).getLabelStyle(),
+                TextStyle badgeStyle = TextStyle.a(((ChipTextColors.ColorTokensCompanion) null).getLabelStyle(),
                         gb1.a.d(rd2.j(new zd2[]{zd2.a(ern.d(4294948352L)), zd2.a(ern.d(4294950689L)),
                         zd2.a(ern.d(4292072402L))})));
                 geh.b(badgeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl, 6, 0, 131070);
@@ -174,7 +184,7 @@ public final class ComingSoonKt {
             if (countdown != null) {
                 composerImpl.K(1454345210);
                 long countdownColor = AppTheme.Companion.getTextSecondary();
-                vfh countdownStyle = ((ChipTextColors.ColorTokensCompanion) null).getLabelStyle();
+                TextStyle countdownStyle = ((ChipTextColors.ColorTokensCompanion) null).getLabelStyle();
                 Modifier countdownModifier = mac.j(wu0.d(modifierCompanion, se2.a(composerImpl, 2131099894), hasBadge ? awd.a : ide.b(0.0F, paddingMedium, 7)),
                         u0d.b(composerImpl, 2131165438));
                 geh.b(countdown, countdownModifier, countdownColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, countdownStyle, composerImpl, 0, 24576, 114680);
@@ -190,7 +200,7 @@ public final class ComingSoonKt {
             float panelTop = u0d.b(composerImpl, 2131165438);
             float panelBottom = u0d.b(composerImpl, 2131165438);
             Modifier panelPadded = mac.m(panelBackground, panelStart, panelTop, u0d.b(composerImpl, 2131165458), panelBottom);
-            bg2 panelPolicy = zf2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy panelPolicy = zf2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             byte[] panelKey = {};
             xorInPlace(panelKey, new byte[]{});
             int panelKeyHash = zq4.b(new String(panelKey, charset), composerImpl);
@@ -211,7 +221,7 @@ public final class ComingSoonKt {
             rjf.e(composerImpl, setModifier, panelMaterialized);
             String title = sessionInfo.title;
             long titleColor = AppTheme.Companion.getTextPrimary();
-            vfh titleStyle = ChipTextColors.titleStyle;
+            TextStyle titleStyle = ChipTextColors.titleStyle;
             geh.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
             geh.b(sessionInfo.subtitle, null, AppTheme.Companion.getTextSecondary(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     ((ChipTextColors.ColorTokensCompanion) null).getSubtitleStyle(), composerImpl, 0, 24960, 110586);
@@ -221,7 +231,7 @@ public final class ComingSoonKt {
         } else {
             composerImpl.B();
         }
-        cvd scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.e(new ComingSoonCardUpdate(changed, sessionInfo));
         }

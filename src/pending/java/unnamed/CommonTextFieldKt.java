@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 public final class CommonTextFieldKt {
     public static final void EmailTextField(String text, Function1<? super String, Unit> onValueChange, Composer $composer, int $changed) {
@@ -44,7 +47,7 @@ public final class CommonTextFieldKt {
                 it$iv = x1o.h(2, Boolean.FALSE);
                 $composer4.p(it$iv);
             }
-            csb isSuggestionListExpand = (csb) it$iv;
+            MutableState isSuggestionListExpand = (MutableState) it$iv;
             byte[] encoded4 = {};
             decryptBytes(encoded4, new byte[]{});
             new String(encoded4, charset).intern();
@@ -53,7 +56,7 @@ public final class CommonTextFieldKt {
                 it$iv2 = x1o.h(2, new rvf(0L));
                 $composer4.p(it$iv2);
             }
-            csb itemClickCounter = (csb) it$iv2;
+            MutableState itemClickCounter = (MutableState) it$iv2;
             byte[] encoded5 = {};
             decryptBytes(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
@@ -87,7 +90,7 @@ public final class CommonTextFieldKt {
                 it$iv4 = x1o.h(2, a45.a);
                 $composer4.p(it$iv4);
             }
-            csb filteredEmailSuffixes = (csb) it$iv4;
+            MutableState filteredEmailSuffixes = (MutableState) it$iv4;
             byte[] encoded12 = {};
             decryptBytes(encoded12, new byte[]{});
             new String(encoded12, charset).intern();
@@ -152,13 +155,13 @@ public final class CommonTextFieldKt {
             Modifier fillWidth = vvf.f(Modifier.a.a, 1);
             se2.e($composer4);
             Modifier modifier = uoc.l(fillWidth, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            due shape = hnc.a($composer4, 8.0F);
+            RoundedCornerShape shape = hnc.a($composer4, 8.0F);
             qk8 keyboardOptions = new qk8(3, 0, 123);
             TextStyle baseStyle = xlb.a;
             TextStyle textStyle = xlb.k;
-            long textColor = bkb.c;
-            long containerColor = bkb.d;
-            a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, bkb.f, 0L, $composer4, 2147477452);
+            long textColor = Color.c;
+            long containerColor = Color.d;
+            a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, Color.f, 0L, $composer4, 2147477452);
             byte[] encoded3 = {};
             decryptBytes(encoded3, new byte[]{});
             new String(encoded3, charset).intern();
@@ -225,13 +228,13 @@ public final class CommonTextFieldKt {
             Modifier semantics = nef.a(fillWidth, false, (Function1) it$iv);
             se2.e($composer4);
             Modifier modifier = uoc.l(semantics, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            due shape = hnc.a($composer4, 8.0F);
+            RoundedCornerShape shape = hnc.a($composer4, 8.0F);
             qk8 keyboardOptions = new qk8(4, 0, 123);
             TextStyle baseStyle = xlb.a;
             TextStyle textStyle = xlb.k;
-            long textColor = bkb.c;
-            long containerColor = bkb.d;
-            a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, bkb.f, 0L, $composer4, 2147477452);
+            long textColor = Color.c;
+            long containerColor = Color.d;
+            a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, Color.f, 0L, $composer4, 2147477452);
             byte[] encoded6 = {};
             decryptBytes(encoded6, new byte[]{});
             new String(encoded6, charset).intern();

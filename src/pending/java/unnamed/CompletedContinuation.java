@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class CompletedContinuation<R> {
     public final R result;
     public final yt1 cancelHandler;
-    public final zb6<Throwable, R, pb3, Unit> onCancellation;
+    public final Function3<Throwable, R, pb3, Unit> onCancellation;
 
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, yt1 cancelHandler, zb6 onCancellation, Throwable cancelCause, int i) {
+    public CompletedContinuation(Object result, yt1 cancelHandler, Function3 onCancellation, Throwable cancelCause, int i) {
         this((R) result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancelCause);
     }
 
@@ -19,7 +20,7 @@ public final class CompletedContinuation<R> {
         if ((i & 2) != 0) {
             cancelHandler = completedContinuation.cancelHandler;
         }
-        zb6 onCancellation = completedContinuation.onCancellation;
+        Function3 onCancellation = completedContinuation.onCancellation;
         Object idempotentResume = completedContinuation.idempotentResume;
         if ((i & 16) != 0) {
             cancelCause = completedContinuation.cancelCause;
@@ -53,7 +54,7 @@ public final class CompletedContinuation<R> {
         int hashCode = (result == null ? 0 : result.hashCode()) * 31;
         yt1 cancelHandler = this.cancelHandler;
         int hashCode2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        zb6 onCancellation = this.onCancellation;
+        Function3 onCancellation = this.onCancellation;
         int hashCode3 = (hashCode2 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         int hashCode4 = (hashCode3 + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
@@ -77,10 +78,10 @@ public final class CompletedContinuation<R> {
         return sb.toString();
     }
 
-    public CompletedContinuation(R result, yt1 cancelHandler, zb6<? super Throwable, ? super R, ? super pb3, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(R result, yt1 cancelHandler, Function3<? super Throwable, ? super R, ? super pb3, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (zb6<Throwable, R, pb3, Unit>) onCancellation;
+        this.onCancellation = (Function3<Throwable, R, pb3, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }

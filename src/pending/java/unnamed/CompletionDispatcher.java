@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CompletionDispatcher implements Function0 {
    public final Function0 onPrimary;
@@ -28,6 +29,6 @@ public final class CompletionDispatcher implements Function0 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

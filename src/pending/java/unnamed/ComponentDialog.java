@@ -11,12 +11,13 @@ import android.window.OnBackInvokedDispatcher;
 
 import com.misazo.player.R;
 import com.google.gson.annotations.SerializedName;
+import kotlin.SynchronizedLazyImpl;
 
 public class ComponentDialog extends Dialog implements b49, dfc, lze, a1c {
 
     public f49 lifecycleRegistry;
-    public final tsg backPressedDispatcherLazy;
-    public final tsg onBackPressedHandler;
+    public final SynchronizedLazyImpl backPressedDispatcherLazy;
+    public final SynchronizedLazyImpl onBackPressedHandler;
     public final ize savedStateController;
 
     public ComponentDialog(Context context, int themeResId) {
@@ -24,9 +25,9 @@ public class ComponentDialog extends Dialog implements b49, dfc, lze, a1c {
         SerializedName savedStateImpl = new SerializedName(this, new pxb(1, this));
         this.savedStateController = new ize(savedStateImpl);
         eo2 dispatcher = new eo2(0, this);
-        this.onBackPressedHandler = new tsg<>(dispatcher);
+        this.onBackPressedHandler = new SynchronizedLazyImpl<>(dispatcher);
         fo2 callback = new fo2(0, this);
-        this.backPressedDispatcherLazy = new tsg<>(callback);
+        this.backPressedDispatcherLazy = new SynchronizedLazyImpl<>(callback);
     }
 
     // Gives callbacks outside this class access to Dialog's own back handling.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ComponentResolver implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object o) {
-        KoinScope koinScope = (KoinScope) obj;
-        ServiceContext serviceContext = (ServiceContext) o;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
+        ParametersHolder serviceContext = (ParametersHolder) o;
         
         // These calls throw NullPointerException on null arguments before anything is resolved.
         koinScope.getClass();

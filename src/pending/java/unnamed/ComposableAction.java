@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposableAction implements Function2 {
     public final int caseId;
@@ -37,18 +38,18 @@ public final class ComposableAction implements Function2 {
                 for (int i = 0; i < size; i++) {
                     final Function2 function2 = (Function2) list.get(i);
                     int hashCode = Long.hashCode(composer2.k());
-                    Chart.COMPANION.getClass();
+                    ComposeUiNode.COMPANION.getClass();
                     if (composer2.j() == null) {
                         ComposeError.composeRuntimeError();
                         throw null;
                     }
                     composer2.z();
                     if (composer2.f()) {
-                        composer2.w(Chart.Companion.CONSTRUCTOR);
+                        composer2.w(ComposeUiNode.Companion.CONSTRUCTOR);
                     } else {
                         composer2.n();
                     }
-                    ChipSemantics.set(composer2, Chart.Companion.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+                    ChipSemantics.set(composer2, ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
                     function2.invoke(composer2, 0);
                     composer2.q();
                 }

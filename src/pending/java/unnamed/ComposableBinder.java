@@ -4,14 +4,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableBinder implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChipState chipState;
     public final ChipShape chipShape;
     public final boolean enabled;
     public final ChipBorder.Config config;
-    public final Alignments.Border border;
+    public final Alignment.Border border;
     public final ChipElevation chipElevation;
     public final boolean selected;
     public final InteractionSource interactionSource;
@@ -19,7 +21,7 @@ public final class ComposableBinder implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableBinder(Modifier2 modifier, ChipState chipState, ChipShape chipShape, boolean enabled, ChipBorder.Config config, Alignments.Border border, ChipElevation chipElevation, boolean selected, InteractionSource interactionSource, Function1 content, int changed, int defaults) {
+    public ComposableBinder(Modifier modifier, ChipState chipState, ChipShape chipShape, boolean enabled, ChipBorder.Config config, Alignment.Border border, ChipElevation chipElevation, boolean selected, InteractionSource interactionSource, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.chipState = chipState;
         this.chipShape = chipShape;

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableBlock implements og6 {
+public final class ComposableBlock implements Function3 {
     public final String text;
     public final int lineCount;
     public final TextStyle style;

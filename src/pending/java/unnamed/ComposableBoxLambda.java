@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableBoxLambda implements FailureHandler {
     public final AnimatedFloat2 content;
@@ -29,7 +31,7 @@ public final class ComposableBoxLambda implements FailureHandler {
         // skipping.
         if (composer.o(i & 1, (i & 19) != 18)) {
             DividerDefaults dividerDefaults = DividerDefaults.INSTANCE;
-            Modifier2 aligned = density.e(Modifier2.ModifierCompanion.a, Alignments.AlignmentCompanion.b);
+            Modifier aligned = density.e(Modifier.ModifierCompanion.a, Alignment.AlignmentCompanion.b);
             // The final argument is the changed flags passed to the callee.
             dividerDefaults.a(this.content, this.enabled, aligned, 0L, 0L, 0.0f, composer, 1572864);
             return Unit.a;

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCall implements Function2 {
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final long color;
   public final float elevation;
   public final ContentSource source;
@@ -14,7 +15,7 @@ public final class ComposableCall implements Function2 {
   /**
    * The int i is not stored; only i2 is kept as the changed mask.
    */
-  public ComposableCall(ContentSource contentSource, Modifier2 modifier2, float f, long j, int i, int i2) {
+  public ComposableCall(ContentSource contentSource, Modifier modifier2, float f, long j, int i, int i2) {
     this.source = contentSource;
     this.modifier = modifier2;
     this.elevation = f;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCallAdapter implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposableCallAdapter(Modifier2 modifier, int i) {
+    public ComposableCallAdapter(Modifier modifier, int i) {
         this.modifier = modifier;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableContent implements Function1 {
     public final MutableObservableValue items;
@@ -37,7 +38,7 @@ public final class ComposableContent implements Function1 {
         MutableObservableValue items = this.items;
         int size = ((List) items.getValue()).size();
         ListContent listContent = new ListContent(this.itemSink, this.enabled, this.context, this.viewModel, this.content, this.footer, this.header, items, this.state);
-        OverlayComposable.show(overlayComposable, size, null, new ComposableLambdaHolder(-545164824, listContent, true), 6);
+        OverlayComposable.show(overlayComposable, size, null, new ComposableLambdaImpl(-545164824, listContent, true), 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda implements Fn2 {
     public final MovieSeriesInfo $callbacks;
     public final ComposeProvider $contentRepository;
@@ -23,6 +25,6 @@ public final class ComposableContentLambda implements Fn2 {
     public final Object invoke(Object o, Object o1) {
         RuntimeComposer gz = (RuntimeComposer) o;
         SeriesDetailsKt.SeriesScreen(this.$callbacks, this.$contentRepository, this.$error, this.$progressModel, this.$promoInfo, this.$mediaService, gz, ChangedFlags.updateFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

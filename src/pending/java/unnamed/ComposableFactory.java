@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+
 public final class ComposableFactory {
-    public static final void showDialog(String str, int i, ValueSupplier4<UnitValue> valueSupplier4, RuntimeComposer runtimeComposer, int i2) {
+    public static final void showDialog(String str, int i, ValueSupplier4<Unit> valueSupplier4, RuntimeComposer runtimeComposer, int i2) {
         valueSupplier4.getClass();
-        ComposerImpl2 composer = runtimeComposer.startGroup(-1853369968);
+        ComposerImpl composer = runtimeComposer.startGroup(-1853369968);
         int changed = (composer.changedReference(str) ? 4 : 2) | i2 | (composer.changedInt(i) ? 32 : 16) | (composer.changedObject(valueSupplier4) ? 256 : 128);
         if (composer.changedAt(changed & 1, (changed & 147) != 146)) {
             ThemeLookup.current(composer).getClass();
@@ -12,7 +16,7 @@ public final class ComposableFactory {
         } else {
             composer.beginBlock();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             scope.updateBlock = new ShowDialogRestart(str, i, valueSupplier4, i2);
         }

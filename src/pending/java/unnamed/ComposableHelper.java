@@ -6,9 +6,11 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableHelper {
-    public static final void renderContent(final Modifier3 modifier,
+    public static final void renderContent(final Modifier modifier,
                                            final String text,
                                            final Integer layoutId,
                                            final Shape shape,
@@ -27,7 +29,7 @@ public final class ComposableHelper {
         new String(encodedTag, charset).intern();
         byte[] encodedSource = {};
         transformBytes(encodedSource, new byte[]{});
-        ComposerImpl2 composerImpl = ComposerKt.rememberLambda(new String(encodedSource, charset), onChange, composer, -1802639608);
+        ComposerImpl composerImpl = ComposerKt.rememberLambda(new String(encodedSource, charset), onChange, composer, -1802639608);
         byte[] encodedInfo = {};
         transformBytes(encodedInfo, new byte[]{});
         new String(encodedInfo, charset).intern();
@@ -80,7 +82,7 @@ public final class ComposableHelper {
             $dirty |= (composerImpl.changedObject(onChange)) ? 536870912 : 268435456;
         }
 
-        Modifier3 modifier2;
+        Modifier modifier2;
         TextStyle textStyle2;
         if (composerImpl.changedAt($dirty & 1, ($dirty & 0x12492493) != 0x12492492)) {
             composerImpl.startDefaults();
@@ -104,7 +106,7 @@ public final class ComposableHelper {
                 textStyle2 = textStyle;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier3.Companion.INSTANCE;
+                    modifier2 = Modifier.Companion.INSTANCE;
                 } else {
                     modifier2 = modifier;
                 }

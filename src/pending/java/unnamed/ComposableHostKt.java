@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableHostKt {
 
-    public static final void Content(Function0 content, Modifier2 modifier, CardScaleSpec defaultElevation,
+    public static final void Content(Function0 content, Modifier modifier, CardScaleSpec defaultElevation,
             CardShapeSpec defaultShape, CardColorSpec selectedColorResId, CardBorderSpec disabledColor, ChipShape padding,
             NodeKey focusRequester, FailureHandler interactionSource, Composer composer, int changed, int changed1,
             int defaults) {
-        Modifier2 modifierToUse = (defaults & 2) != 0 ? Modifier2.companion.instance : modifier;
+        Modifier modifierToUse = (defaults & 2) != 0 ? Modifier.companion.instance : modifier;
         DefaultStyle defaultStyle = CardSpecDefaults.defaultStyle;
         GlowStyle none = GlowStyle.NONE;
         CardGlowSpec glow = new CardGlowSpec(none, none, none);
@@ -27,7 +28,7 @@ public final class ComposableHostKt {
                 changed & 0x7ffffffe, changed1 & 0x3fe);
     }
 
-    public static final void ContentImpl(Function0 content, Modifier2 modifier, CardScaleSpec defaultElevation,
+    public static final void ContentImpl(Function0 content, Modifier modifier, CardScaleSpec defaultElevation,
             CardGlowSpec glow, CardShapeSpec defaultShape, CardColorSpec selectedColorResId, CardBorderSpec disabledColor,
             ChipShape padding, NodeKey focusRequester, FailureHandler interactionSource, Composer composer, int changed,
             int changed1) {
@@ -78,7 +79,7 @@ public final class ComposableHostKt {
                 semanticsBlock = new SemanticsConfigurer();
                 restartable.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticModifier = ModifierFactory.semantics(modifier, false, (SingleArgFunction) semanticsBlock);
+            Modifier semanticModifier = ModifierFactory.semantics(modifier, false, (SingleArgFunction) semanticsBlock);
             int baseValue = CardMetrics.baseValue;
             SurfaceScale scale = new SurfaceScale(defaultElevation.scale);
             SurfaceGlow surfaceGlow = new SurfaceGlow(glow.glow, glow.focusedGlow, glow.pressedGlow);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableInvoker implements zb6 {
+public final class ComposableInvoker implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         cg2 scope = (cg2) p1;

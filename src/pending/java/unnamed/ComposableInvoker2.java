@@ -2,11 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 
 public final class ComposableInvoker2 implements FailureHandler {
-    public final ComposableLambda3 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposableInvoker2(ComposableLambda3 composableLambda3) {
+    public ComposableInvoker2(androidx.compose.runtime.internal.ComposableLambda composableLambda3) {
         this.content = composableLambda3;
     }
 
@@ -32,6 +33,6 @@ public final class ComposableInvoker2 implements FailureHandler {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

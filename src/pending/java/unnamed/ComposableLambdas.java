@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static final ComposableLambda3 cachedLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda;
 
     static {
-        new ComposableLambda3(657782987, EmptyContent.INSTANCE, false);
-        cachedLambda = new ComposableLambda3(-1270442071, EmptyScopedContent.INSTANCE, false);
-        new ComposableLambda3(575301698, BlankContent.INSTANCE, false);
-        new ComposableLambda3(-643931612, BlankScopedContent.INSTANCE, false);
+        new androidx.compose.runtime.internal.ComposableLambda(657782987, EmptyContent.INSTANCE, false);
+        cachedLambda = new androidx.compose.runtime.internal.ComposableLambda(-1270442071, EmptyScopedContent.INSTANCE, false);
+        new androidx.compose.runtime.internal.ComposableLambda(575301698, BlankContent.INSTANCE, false);
+        new androidx.compose.runtime.internal.ComposableLambda(-643931612, BlankScopedContent.INSTANCE, false);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambdaHolder
 
 object ComposableSingletons2 {
     // Empty composable content: it only skips its group when the composer reports nothing to run

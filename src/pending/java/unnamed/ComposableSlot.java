@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableSlot implements Function2 {
-    public final Modifier2 modifier;
-    public final ComposableLambda3 content;
+    public final Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ComposableSlot(Modifier2 modifier, ComposableLambda3 content, int changed) {
+    public ComposableSlot(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
@@ -16,7 +19,7 @@ public final class ComposableSlot implements Function2 {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        SlotComposables.slot(this.modifier, this.content, (UiComposer) obj, ComposeHelper.updateChangedFlags(this.changed | 1));
-        return UnitResult.INSTANCE;
+        SlotComposables.slot(this.modifier, this.content, (Composer) obj, ComposeHelper.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

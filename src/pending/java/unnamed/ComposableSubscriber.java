@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableSubscriber extends LambdaImpl implements og6 {
+public final class ComposableSubscriber extends LambdaImpl implements Function3 {
     public final Object key;
     public final FavoriteItems<Object> serializer;
     public final SlideTransitionState<Object> store;
-    public final ComposeLambdaContent content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableSubscriber(Object obj, FavoriteItems<Object> favoriteItems, SlideTransitionState<Object> slideTransitionState, ComposeLambdaContent composeLambdaContent) {
+    public ComposableSubscriber(Object obj, FavoriteItems<Object> favoriteItems, SlideTransitionState<Object> slideTransitionState, ComposableLambdaImpl composeLambdaContent) {
         super(3);
         this.key = obj;
         this.serializer = favoriteItems;

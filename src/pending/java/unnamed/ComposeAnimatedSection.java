@@ -3,12 +3,17 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class ComposeAnimatedSection {
     public ComposeAnimatedSection() {
     }
 
-    public static final void showPanel(xrc state, Modifier3 companion, ColorScheme2 colors, fqc motionScheme, int count, Shapes.c shape, m3i theme, boolean enabled, z1c connection, hzf alignment, BmcValue bmcValue, ComposeLambdaContent content, RuntimeComposer runtimeComposer, int changed) {
+    public static final void showPanel(PagerState state, Modifier companion, ColorScheme2 colors, fqc motionScheme, int count, Shapes.c shape, m3i theme, boolean enabled, z1c connection, hzf alignment, BmcValue bmcValue, ComposableLambdaImpl content, RuntimeComposer runtimeComposer, int changed) {
         ComposerImpl composer = runtimeComposer.createSubScope(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -48,8 +53,8 @@ public final class ComposeAnimatedSection {
                 uw3 decay = u3g.a(composer);
                 Map sharedMap = cjj.a;
                 dag animationSpec = y20.c(0.0F, 400.0F, 1.0F, 1);
-                za4 density = (za4) composer.G(p13.h);
-                gdg directionLocal = p13.n;
+                Density density = (Density) composer.G(p13.h);
+                CompositionLocal directionLocal = p13.n;
                 ro8 direction = (ro8) composer.G(directionLocal);
                 boolean themeChanged = ((themeFlags & 0xe ^ 6) > 4 && composer.J(state) || (themeFlags & 6) == 4)
                         | composer.J(decay) | composer.J(animationSpec) | composer.J(nrcValue)

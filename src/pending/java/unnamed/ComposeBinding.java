@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeBinding implements Function2 {
     public final DownloadState content;
@@ -31,6 +32,6 @@ public final class ComposeBinding implements Function2 {
         ((Integer) changedValue).getClass();
         int updateChangedFlags = ChangedFlags.of(1);
         DownloadSheetKt.DownloadSheet(this.content, action2, this.action1, action3, action4, action5, action6, sound, lastAction, runtimeComposer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeBlockLambda implements BinaryFunction {
+public final class ComposeBlockLambda implements Function2 {
     public final boolean visible;
     public final String label;
     public final Function0 content;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ComposeBlockLambda(boolean visible, String label, Function0 content, MutableValue state) {
+    public ComposeBlockLambda(boolean visible, String label, Function0 content, MutableState state) {
         this.visible = visible;
         this.label = label;
         this.content = content;
@@ -18,7 +21,7 @@ public final class ComposeBlockLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         final int number = (Integer) obj2;
         byte[] bArr = new byte[0];
         LoginScreens.decryptBytes(bArr, new byte[0]);
@@ -31,7 +34,7 @@ public final class ComposeBlockLambda implements BinaryFunction {
             final Function0 noArgFunction = this.content;
             boolean changed = composer.hasChanged(noArgFunction);
             Object remembered = composer.getRememberedValue();
-            if (changed || remembered == UiComposer.Companion.EmptyComposerValue) {
+            if (changed || remembered == Composer.Companion.EmptyComposerValue) {
                 remembered = new CallbackLambda(2, noArgFunction);
                 composer.updateRememberedValue(remembered);
             }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Card container that renders its current {@link CardState} with a ComposeView.
@@ -19,7 +21,7 @@ public final class ComposeCardView2 extends FrameLayout {
     public Object focusData;
     public Function1<Object, Unit> onFocused;
     public ComposeView composeView;
-    public final nuc composeCardState = x1o.h(2, null);
+    public final MutableState composeCardState = x1o.h(2, null);
 
     public ComposeCardView2(final Context context) {
         super(context);
@@ -95,7 +97,7 @@ public final class ComposeCardView2 extends FrameLayout {
             var composeViewForCard = new ComposeView(Objects.requireNonNull(this.getContext()), null, 6);
             composeViewForCard.setViewCompositionStrategy(uej.a.a);
             Function2<Composer, Integer, Unit> content = (r, $changed) -> renderCard(this, r, $changed);
-            composeViewForCard.setContent(new ap2(
+            composeViewForCard.setContent(new ComposableLambdaImpl(
                     1093608068,
                     content,
                     true

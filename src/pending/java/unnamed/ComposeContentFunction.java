@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeContentFunction implements Function1 {
     public final List items;
@@ -25,7 +26,7 @@ public final class ComposeContentFunction implements Function1 {
         int itemCount = items.size();
         ItemKeyProvider keyFunction = new ItemKeyProvider(items);
         ItemContentRenderer itemContent = new ItemContentRenderer(items, labels, this.content, theme);
-        LazyItemsScope.addItems($this$LazyColumn, itemCount, keyFunction, new ComposeLambdaContent(1881051396, itemContent, true), 4);
+        LazyItemsScope.addItems($this$LazyColumn, itemCount, keyFunction, new ComposableLambdaImpl(1881051396, itemContent, true), 4);
         return Unit.INSTANCE;
     }
 }

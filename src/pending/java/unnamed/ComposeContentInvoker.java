@@ -5,9 +5,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ComposeContentInvoker implements Function2 {
-    public final qsc host;
+    public final Painter host;
     public final String label;
     public final Modifier modifier;
     public final Alignment owner;
@@ -18,7 +19,7 @@ public final class ComposeContentInvoker implements Function2 {
     public final int defaultBits;
 
     public ComposeContentInvoker(
-            qsc host,
+            Painter host,
             String label,
             Modifier modifier,
             Alignment owner,

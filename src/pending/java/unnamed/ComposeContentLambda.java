@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ComposeContentLambda implements TwoArgCallable {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final MovieSeriesInfo movieSeriesInfo;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -19,7 +22,7 @@ public final class ComposeContentLambda implements TwoArgCallable {
     public final ValueSupplier4 ninthAction;
     public final int changed;
 
-    public ComposeContentLambda(Modifier3 modifier, MovieSeriesInfo movieSeriesInfo, boolean firstFlag, boolean secondFlag, ProgressElement progressElement, boolean thirdFlag, String label, ValueSupplier4 firstAction, ValueSupplier4 secondAction, ValueSupplier4 thirdAction, ValueSupplier4 fourthAction, ValueSupplier4 fifthAction, ValueSupplier4 sixthAction, ValueSupplier4 seventhAction, ValueSupplier4 eighthAction, ValueSupplier4 ninthAction, int changed) {
+    public ComposeContentLambda(Modifier modifier, MovieSeriesInfo movieSeriesInfo, boolean firstFlag, boolean secondFlag, ProgressElement progressElement, boolean thirdFlag, String label, ValueSupplier4 firstAction, ValueSupplier4 secondAction, ValueSupplier4 thirdAction, ValueSupplier4 fourthAction, ValueSupplier4 fifthAction, ValueSupplier4 sixthAction, ValueSupplier4 seventhAction, ValueSupplier4 eighthAction, ValueSupplier4 ninthAction, int changed) {
         this.modifier = modifier;
         this.movieSeriesInfo = movieSeriesInfo;
         this.firstFlag = firstFlag;
@@ -45,6 +48,6 @@ public final class ComposeContentLambda implements TwoArgCallable {
         ((Integer) changedArg).intValue();
         int flags = ChangedFlags.update(this.changed | 1);
         PlayerUiKt.playbackActions(this.modifier, this.movieSeriesInfo, this.firstFlag, this.secondFlag, this.progressElement, this.thirdFlag, this.label, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.misazo.product.presentation.tv.fasttrack.TVFastTrackOptionActivity;
+import kotlin.Unit;
 
 public final class ComposeContentLambda2 implements Invokable2 {
     /**
@@ -45,7 +46,7 @@ public final class ComposeContentLambda2 implements Invokable2 {
                 // Ignores the second argument and re-invokes the view's content with flags
                 // computed by ChangedFlags.update(1).
                 composeView.a(it, ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RuntimeComposer composer = (RuntimeComposer) obj;
                 Integer num = (Integer) obj2;
@@ -107,13 +108,13 @@ public final class ComposeContentLambda2 implements Invokable2 {
                 } else {
                     composer2.beginBlock();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RuntimeComposer composer3 = (RuntimeComposer) obj;
                 // Fallback for any other case index: renders the captured QrLoginUiState as a QR
                 // code image and ignores the second argument.
                 TvLoginScreen.QrCodeImage((QrLoginUiState) captured, composer3, ChangedFlags.update(9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

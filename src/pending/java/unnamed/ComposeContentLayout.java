@@ -4,18 +4,19 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out the status options as a five-column vertical grid that fills the modifier's width.
  */
 public final class ComposeContentLayout implements Function2 {
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final ValueSupplier $onClick;
     public final Function1 $onDismiss;
     public final List $statusOptions;
     public final String $title;
 
-    public ComposeContentLayout(UiModifier modifier, String str, ValueSupplier valueSupplier, List list, Function1 function1) {
+    public ComposeContentLayout(Modifier modifier, String str, ValueSupplier valueSupplier, List list, Function1 function1) {
         this.$modifier = modifier;
         this.$title = str;
         this.$onClick = valueSupplier;
@@ -35,7 +36,7 @@ public final class ComposeContentLayout implements Function2 {
             ContentPadding padding = Paddings.create(0.0f, 8.0f, 8.0f, 100.0f, 1);
             ItemArrangement.Spaced columnSpacing = new ItemArrangement.Spaced(8.0f, true, new SpacingAlignment());
             ItemArrangement.Spaced rowSpacing = new ItemArrangement.Spaced(8.0f, true, new SpacingAlignment());
-            UiModifier modifier = SizeModifiers.fillWidth(this.$modifier, 1);
+            Modifier modifier = SizeModifiers.fillWidth(this.$modifier, 1);
             String title = this.$title;
             boolean changedTitle = runtimeComposer.changedReference(title);
             ValueSupplier onClick = this.$onClick;

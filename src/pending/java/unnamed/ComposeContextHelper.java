@@ -6,13 +6,16 @@ import android.content.ContextWrapper;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public final class ComposeContextHelper implements FlagSupplier {
     public static final ComposeContextHelper INSTANCE = new ComposeContextHelper();
     public static final ComposeContextHelper ALT_INSTANCE = new ComposeContextHelper();
 
     public static final void InstallContext(ComposerBase composer, int i) {
-        ActiveComposer composerImpl = composer.startGroup(-1135591078);
+        ComposerImpl composerImpl = composer.startGroup(-1135591078);
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -31,11 +34,11 @@ public final class ComposeContextHelper implements FlagSupplier {
                 remembered = new ContextEffectLambda(0, context);
                 composerImpl.remember(remembered);
             }
-            EffectUtils.disposableEffect(UnitResult.INSTANCE, (SingleArgFunction) remembered, composerImpl);
+            EffectUtils.disposableEffect(Unit.INSTANCE, (SingleArgFunction) remembered, composerImpl);
         } else {
             composerImpl.skipGroup();
         }
-        RestartScope scope = composerImpl.endGroup();
+        ScopeUpdateScope scope = composerImpl.endGroup();
         if (scope != null) {
             scope.block = new ContextRestartBlock(i);
         }

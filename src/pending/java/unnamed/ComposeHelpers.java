@@ -9,6 +9,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeHelpers {
 
@@ -181,7 +183,7 @@ public final class ComposeHelpers {
             byte[] keyByte2 = new byte[]{};
             processBytes(bytes2, keyByte2);
             new String(bytes2, UTF_8).intern();
-            s2b measurePolicy = p91.d(Alignment.a.e, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.e, false);
             byte[] bytes3 = {};
             byte[] keyByte3 = new byte[]{};
             processBytes(bytes3, keyByte3);
@@ -214,7 +216,7 @@ public final class ComposeHelpers {
             byte[] keyByte6 = new byte[]{};
             processBytes(bytes6, keyByte6);
             new String(bytes6, UTF_8).intern();
-            rwd.a(null, bkb.a_4, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 61);
+            rwd.a(null, Color.a_4, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 61);
             composerImpl.U(true);
         } else {
             composerImpl.B();

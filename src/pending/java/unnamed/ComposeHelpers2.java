@@ -4,6 +4,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeHelpers2 {
     public static final void PageItem(PageItemColorData pageItemColorData, int index, r08 intRange, RuntimeComposer runtimeComposer, int changedFlags) {
@@ -14,7 +18,7 @@ public final class ComposeHelpers2 {
         byte[] encodedSecond = {};
         decryptBytes(encodedSecond, new byte[]{});
         new String(encodedSecond, charset).intern();
-        ComposerImpl2 tempComposer = runtimeComposer.createSubScope(784233816);
+        ComposerImpl tempComposer = runtimeComposer.createSubScope(784233816);
         byte[] encodedThird = {};
         decryptBytes(encodedThird, new byte[]{});
         new String(encodedThird, charset).intern();
@@ -37,7 +41,7 @@ public final class ComposeHelpers2 {
                 byte[] encodedFourth = {};
                 decryptBytes(encodedFourth, new byte[]{});
                 new String(encodedFourth, charset).intern();
-                Modifier3 modifier = pageItemColorData.modifierFor(index, false);
+                Modifier modifier = pageItemColorData.modifierFor(index, false);
                 CollectionUtils.readMessage(tempComposer);
                 long indicatorColor = ColorScheme.indicator;
                 LineIndicator.INSTANCE.draw(modifier, 2.0f, indicatorColor, tempComposer, 3072, 0);
@@ -61,13 +65,13 @@ public final class ComposeHelpers2 {
         new String(encodedFirst, charset).intern();
         byte[] encodedSecond = {};
         decryptBytes(encodedSecond, new byte[]{});
-        ComposerImpl2 composer = bl.a(new String(encodedSecond, charset), valueSupplier4, runtimeComposer, -1038865966);
+        ComposerImpl composer = bl.a(new String(encodedSecond, charset), valueSupplier4, runtimeComposer, -1038865966);
         byte[] encodedThird = {};
         decryptBytes(encodedThird, new byte[]{});
         new String(encodedThird, charset).intern();
         int dirty = changedFlags | (composer.changedReference(str) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedObject(valueSupplier4) ? 256 : 128);
         if (composer.changedAt(dirty & 1, (dirty & 147) != 146)) {
-            Modifier3 modifier = ModifierSizing.sized(composer, Modifier3.Companion.INSTANCE, 93.0f);
+            Modifier modifier = ModifierSizing.sized(composer, Modifier.Companion.INSTANCE, 93.0f);
             long selectedColor = ColorScheme.selectedContent;
             long unselectedColor = ColorScheme.unselectedContent;
             FlowCollectors.tab(selected, valueSupplier4, modifier, false, selectedColor, unselectedColor, bp2.d(-1704465723, true, new ActionButtonContent(selected, str), composer), composer, ((dirty >> 3) & 14) | 12582912 | ((dirty >> 3) & 112), 72);
@@ -80,7 +84,7 @@ public final class ComposeHelpers2 {
         }
     }
 
-    public static final void ListSection(long backgroundColor, float itemHeight, List list, int selectedIndex, og6 function3, ComposeLambdaContent composeLambdaContent, RuntimeComposer runtimeComposer, int changedFlags) {
+    public static final void ListSection(long backgroundColor, float itemHeight, List list, int selectedIndex, Function3 function3, ComposableLambdaImpl composeLambdaContent, RuntimeComposer runtimeComposer, int changedFlags) {
         byte[] encodedFirst = {};
         decryptBytes(encodedFirst, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -89,11 +93,11 @@ public final class ComposeHelpers2 {
         byte[] encodedSecond = {};
         decryptBytes(encodedSecond, new byte[]{});
         new String(encodedSecond, charset).intern();
-        ComposerImpl2 tempComposer2 = runtimeComposer.createSubScope(56115736);
+        ComposerImpl tempComposer2 = runtimeComposer.createSubScope(56115736);
         byte[] encodedThird = {};
         decryptBytes(encodedThird, new byte[]{});
         new String(encodedThird, charset).intern();
-        Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (!tempComposer2.changedReference(companion) ? 2 : changedBit);
@@ -113,7 +117,7 @@ public final class ComposeHelpers2 {
         if ((1572864 & changedFlags) == 0) {
             dirtyAll |= tempComposer2.changedObject(composeLambdaContent) ? 1048576 : 524288;
         }
-        og6 currentFunction3;
+        Function3 currentFunction3;
         if (tempComposer2.changedAt(dirtyAll & 1, (599187 & dirtyAll) != 599186)) {
             tempComposer2.startDefaults();
             byte[] encodedFourth = {};

@@ -15,6 +15,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeHelpers3 {
     public static final void ThemedLabel(final String text, final boolean isDarkTheme, final Function0<Unit> content, Composer composer, final int changed) {
@@ -28,7 +31,7 @@ public final class ComposeHelpers3 {
             final long bgColor = isDarkTheme ? AppColors.accent : AppColors.surface;
             final long textColor = isDarkTheme ? AppColors.onAccent : AppColors.accent;
             CollectionUtils.readMessage(impl).getClass();
-            due shape = eue.a(8.0F);
+            RoundedCornerShape shape = eue.a(8.0F);
             Modifier backgroundModifier = av0.c(qb2.d(Modifier.a.a, shape), bgColor, 2);
             byte[] encoded1 = {};
             mixBytes(encoded1, new byte[]{});
@@ -45,7 +48,7 @@ public final class ComposeHelpers3 {
             byte[] encoded2 = {};
             mixBytes(encoded2, new byte[]{});
             new String(encoded2, charset).intern();
-            s2b measurePolicy = p91.d(Alignment.a.e, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.e, false);
             byte[] encoded3 = {};
             mixBytes(encoded3, new byte[]{});
             int compositeKeyHash = hk0.a(new String(encoded3, charset), impl);
@@ -132,7 +135,7 @@ public final class ComposeHelpers3 {
                 effectiveMargin = margin;
             } else {
                 CollectionUtils.readMessage(impl).getClass();
-                effectiveMargin = new zoc(8.0F, 8.0F, 8.0F, 8.0F);
+                effectiveMargin = new PaddingValuesImpl(8.0F, 8.0F, 8.0F, 8.0F);
                 flags = dirty & ~0xe000;
             }
             impl.V();

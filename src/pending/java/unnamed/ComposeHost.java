@@ -2,10 +2,13 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public final class ComposeHost {
 
-    public static final void renderContent(float background, ValueCallback content, Modifier3 modifier, boolean
+    public static final void renderContent(float background, ValueCallback content, Modifier modifier, boolean
             fadeIn, MigrationStrategy migrationStrategy, NodeExtras snackbarHostState, SheetColors snackbar, ComposerHandle
             $composer, int $changed) {
         byte[] infoBytes = {};
@@ -51,7 +54,7 @@ public final class ComposeHost {
                 ColorDefaults colorDefaults = ColorDefaults.INSTANCE;
                 long contentColor = ColorTokens.CONTENT;
                 long containerColor = ColorTokens.CONTAINER;
-                long defaultColor = Color2.DEFAULT;
+                long defaultColor = Color.DEFAULT;
                 snackbar = ColorDefaults.fromPalette((Palette) $composer2.consume(PaletteLocals.LOCAL_PALETTE)).build(defaultColor, containerColor, defaultColor, contentColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor);
                 $dirty &= -234881025;
                 fadeIn = true;
@@ -66,7 +69,7 @@ public final class ComposeHost {
                 $composer2.updateRememberedValue(rememberedCallback);
             }
             ValueCallback callback = (ValueCallback) rememberedCallback;
-            Modifier3 modifier3 = ModifierCallbacks.withCallback(Modifier3.Companion.INSTANCE, callback);
+            Modifier modifier3 = ModifierCallbacks.withCallback(Modifier.Companion.INSTANCE, callback);
             byte[] blockBytes = {};
             transformBytes(blockBytes, new byte[]{});
             new String(blockBytes, charset).intern();
@@ -79,7 +82,7 @@ public final class ComposeHost {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRestartLambda(background, content, modifier, fadeIn, migrationStrategy, snackbarHostState, snackbar, $changed);
         }

@@ -9,6 +9,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeIconContent implements Function3 {
     public final boolean showBadge;
@@ -28,16 +33,16 @@ public final class ComposeIconContent implements Function3 {
         // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear; that result
         // and bit 0 are passed to changedAt, which decides whether the body runs.
         if (composer.changedAt(intValue & 1, (intValue & 17) != 16)) {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 filled = WeightMod_jvmKt.fill(companion, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier filled = WeightMod_jvmKt.fill(companion, 1);
             ThemeLocals.current(composer).getClass();
-            Modifier3 padded = PaddingKt.padding(filled, 8.0f);
-            Alignment2 alignment = Alignments.Defaults.ALIGNMENT;
-            MeasurePolicy2 policy = BoxKt.measurePolicy(alignment, false);
+            Modifier padded = PaddingKt.padding(filled, 8.0f);
+            Alignment alignment = Alignment.Defaults.ALIGNMENT;
+            MeasurePolicy policy = BoxKt.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCurrentKey());
             Snapshot slots = composer.getSlots();
-            Modifier3 resolved = LayoutKt.resolve(composer, padded);
-            ComposeUi.Companion ui = ComposeUi.COMPANION;
+            Modifier resolved = LayoutKt.resolve(composer, padded);
+            ComposeUiNode.Companion ui = ComposeUiNode.COMPANION;
             ui.getClass();
             ColorScheme slot = composer.getCurrentSlot();
             StrokeSpec border = null;
@@ -57,8 +62,8 @@ public final class ComposeIconContent implements Function3 {
             }
             ComposeUiNodeSetterKt.setPolicy(ui, composer, policy, composer, slots);
             CompositeKeySetter.setKey(ui, composer, hashCode, composer);
-            NodeEmitter.set(composer, ComposeUi.Companion.SET_MODIFIER, resolved);
-            Modifier3 cardModifier = WeightMod_jvmKt.fill(companion, 1);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SET_MODIFIER, resolved);
+            Modifier cardModifier = WeightMod_jvmKt.fill(companion, 1);
             ThemeLocals.current(composer).getClass();
             CornerShape shape = CornerShapes.rounded(8.0f);
             ThemeLocals.current(composer).getClass();
@@ -81,8 +86,8 @@ public final class ComposeIconContent implements Function3 {
             if (!state.badgeHidden) {
                 composer.startGroup(1701450681);
                 ThemeLocals.current(composer).getClass();
-                Modifier3 iconPadding = PaddingKt.padding(companion, 8.0f);
-                Modifier3 iconModifier = BoxScopeInstance.INSTANCE.align(iconPadding, alignment);
+                Modifier iconPadding = PaddingKt.padding(companion, 8.0f);
+                Modifier iconModifier = BoxScopeInstance.INSTANCE.align(iconPadding, alignment);
                 ComposableCallHelper.image(PainterKt.fromResource(com.misazo.player.R.drawable.ic_vip_24, composer, 0), "vip", iconModifier, null, null, 0.0f, null, composer, 56, 120);
                 composer.endGroup();
             } else {

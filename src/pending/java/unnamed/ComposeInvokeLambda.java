@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ComposeInvokeLambda implements Invokable3 {
     public ComposeInvokeLambda() {
     }
@@ -12,10 +15,10 @@ public final class ComposeInvokeLambda implements Invokable3 {
         scope.getClass();
         if (composer.changedAt(i & 1, (i & 17) != 16)) {
             CollectionUtils.readMessage(composer).getClass();
-            SpacerLayout.spacer(composer, Density2.size(Modifier3.Companion.defaultModifier, 32.0F));
+            SpacerLayout.spacer(composer, Density2.size(Modifier.Companion.defaultModifier, 32.0F));
         } else {
             composer.beginBlock();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls the labeled-action content again with the captured name, content and flags.
  */
@@ -20,6 +22,6 @@ public final class ComposeInvoker implements Lambda2 {
         // Bit 0 is ORed into the captured flags before they are recomputed for render.
         int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
         LabeledActionContent.render(this.name, content, composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,16 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeItemCard extends FrameLayout {
 
-    public final nuc itemState;
+    public final MutableState itemState;
 
     public Function0<Unit> onFocused;
 
-    public final nuc cardFocusedState;
+    public final MutableState cardFocusedState;
 
     public ComposeItemCard(Context context) {
         super(context);
@@ -24,7 +26,7 @@ public final class ComposeItemCard extends FrameLayout {
         setDescendantFocusability(393216);
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(uej.a.a);
-        composeView.setContent(new ap2(2094918314, new ComposeItemCardContent(this), true));
+        composeView.setContent(new ComposableLambdaImpl(2094918314, new ComposeItemCardContent(this), true));
         addView(composeView, new FrameLayout.LayoutParams(-1, -2));
         setOnFocusChangeListener(new ComposeItemCardFocusListener(this));
     }

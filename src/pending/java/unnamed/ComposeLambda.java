@@ -4,6 +4,14 @@ import com.misazo.player.presentation.mobile.screen.live.LiveStreamViewModel;
 import com.misazo.player.presentation.mobile.screen.live.MBLiveStreamScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Function;
+import kotlin.Unit;
 
 public final class ComposeLambda implements Function2 {
     public final int type;
@@ -22,17 +30,17 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 ChipShape shape = (ChipShape) this.firstCaptured;
                 FailureHandler content = (FailureHandler) this.secondCaptured;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Emits a 58x40 row clipped to the shape and fills it with the content.
-                    UiModifier modifier = ShapeModifiers.clip(SizeModifiers.size(UiModifier.Companion.INSTANCE, 58.0F, 40.0F), shape);
+                    Modifier modifier = ShapeModifiers.clip(SizeModifiers.size(Modifier.Companion.INSTANCE, 58.0F, 40.0F), shape);
                     LayoutAlignment.Vertical verticalAlignment = AlignmentDefaults.INSTANCE.centerVertically;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.center, verticalAlignment, composer, 54);
+                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.center, verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
+                    CompositionLocalMap localMap = composer.getCurrentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.COMPANION.getClass();
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -43,43 +51,43 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, UiNode.Companion.setLocalMap, localMap);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.setLocalMap, localMap);
                     NodeUpdater.setCompositeKeyHash(composer, keyHash);
                     NodeUpdater.applyCompositeKeyHash(composer);
-                    NodeUpdater.set(composer, UiNode.Companion.setModifier, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.setModifier, materialized);
                     Integer changed = 6;
                     content.invoke(RowScopeImpl.INSTANCE, composer, changed);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                UiModifier modifier = (UiModifier) this.firstCaptured;
+                Modifier modifier = (Modifier) this.firstCaptured;
                 Function0 onClick = (Function0) this.secondCaptured;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MoreLinkKt.MoreLink(modifier, onClick, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 String id = (String) this.firstCaptured;
                 ContentLambda content = (ContentLambda) this.secondCaptured;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 FastTrackRowKt.FastTrackRow(id, content, composer, ChangedFlags.update(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return MBLiveStreamScreenKt.handleLiveStreamEvent((LiveStreamViewModel) this.firstCaptured, (LiveRecordState) this.secondCaptured, (Integer) p1, (String) p2);
         }
     }
 
-    public ComposeLambda(Object firstCaptured, FunctionDelegate secondCaptured, int defaultMask, int type) {
+    public ComposeLambda(Object firstCaptured, Function secondCaptured, int defaultMask, int type) {
         this.type = type;
         this.firstCaptured = firstCaptured;
         this.secondCaptured = secondCaptured;

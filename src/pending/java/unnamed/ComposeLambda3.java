@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposeLambda3 implements ThreeArgFunction {
   public final ThreeArgFunction delegate;
@@ -13,7 +15,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
   @Override
   public final Object invoke(Object nodeArg, Object composerArg, Object flagsArg) {
     ComposeNode2 composeNode2 = (ComposeNode2) nodeArg;
-    UiComposer composer = (UiComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     int flags = ((Integer) flagsArg).intValue();
     byte[] bytes = {};
     ComposeViewsKt.transformBytes(bytes,
@@ -35,6 +37,6 @@ public final class ComposeLambda3 implements ThreeArgFunction {
     } else {
       composer.skipGroup();
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,21 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambdaAction implements Function2 {
 
     public final Insets2 sourceHolder;
-    public final Modifier2 dataSource;
+    public final Modifier dataSource;
     public final ColorValue stateHolder;
     public final long startTime;
     public final long endTime;
     public final FilterSpec filter;
-    public final ComposableLambda3 dispatcher;
+    public final androidx.compose.runtime.internal.ComposableLambda dispatcher;
     public final int changedFlags;
 
-    public ComposeLambdaAction(Insets2 holder, Modifier2 source, ColorValue state,
+    public ComposeLambdaAction(Insets2 holder, Modifier source, ColorValue state,
                                long start, long end, FilterSpec filter,
-                               ComposableLambda3 dispatcher, int changed) {
+                               androidx.compose.runtime.internal.ComposableLambda dispatcher, int changed) {
         this.sourceHolder = holder;
         this.dataSource = source;
         this.stateHolder = state;

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeLambdaWithModifier implements Function2 {
-    public final Modifier3 modifier;
-    public final ymf state;
+    public final Modifier modifier;
+    public final Shape state;
     public final int flags;
 
-    public ComposeLambdaWithModifier(Modifier3 modifier, ymf state, int flags) {
+    public ComposeLambdaWithModifier(Modifier modifier, Shape state, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.flags = flags;

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper extends ByteSourceBase implements Modifier2.Element {
-    public final FailureHandler<Modifier2, ComposerHandle, Integer, Modifier2> content;
+import androidx.compose.ui.Modifier;
+
+public final class ComposeLambdaWrapper extends ByteSourceBase implements Modifier.Element {
+    public final FailureHandler<Modifier, ComposerHandle, Integer, Modifier> content;
 
     public ComposeLambdaWrapper(FailureHandler content) {
         super(22);

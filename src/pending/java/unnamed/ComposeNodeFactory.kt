@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ComposeNodeFactory(
     val initializer: ComposeNodeScope.() -> ComposeNodeResult,
 ) : ModifierNodeElement<ComposeModifierNode>() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeNodeGetter extends LambdaBase implements Function1 {
+public final class ComposeNodeGetter extends Lambda implements Function1 {
     /**
      * One instance is shared by all callers. It throws when the node or its response is null.
      */

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeRecomposeLambda implements Function2 {
     public final ComposableLambda composer;
@@ -15,10 +16,10 @@ public final class ComposeRecomposeLambda implements Function2 {
     public final ColorsHolder colors;
     public final boolean enabled;
     public final Function0 onDismiss;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Shapes shape;
 
-    public ComposeRecomposeLambda(ComposableLambda composer, Function0 onDismiss, Modifier3 modifier, boolean enabled, Shapes shape, ColorsHolder colors, int changedBits) {
+    public ComposeRecomposeLambda(ComposableLambda composer, Function0 onDismiss, Modifier modifier, boolean enabled, Shapes shape, ColorsHolder colors, int changedBits) {
         this.composer = composer;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComposeRenderer {
     public static final void render(String contentDescription, Function0 onSelected, int mediaItemId, Composer composer, int changed) {
@@ -19,7 +20,7 @@ public final class ComposeRenderer {
         } else {
             composerImpl.B();
         }
-        RestartScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.onRestart = new ComposeRendererRestart(contentDescription, mediaItemId, onSelected, changed);
         }

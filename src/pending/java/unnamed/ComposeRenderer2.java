@@ -2,9 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public final class ComposeRenderer2 {
-    public static final void renderContent(String label, ValueSupplier4 content, Modifier3 modifier, long activeColor,
+    public static final void renderContent(String label, ValueSupplier4 content, Modifier modifier, long activeColor,
             long inactiveColor, long surfaceColorA, long surfaceColorB, long textColorActive, long textColorInactive,
             float width, float cornerRadius, RuntimeComposer composer, int flags) {
         byte[] nameBytes = {};
@@ -73,10 +76,10 @@ public final class ComposeRenderer2 {
                     startRestartGroup, 384, 10);
             CornerShape shape = CornerShapes.of(width);
             ColorScheme2 defaultColors = ThemeDefaults.defaultColors;
-            SurfaceColors colors = ThemeDefaults.colors(((Color2) containerColor.getValue()).value,
-                    ((Color2) contentColor.getValue()).value, 0L, 0L, startRestartGroup, 12);
-            OutlineSpec border = ByteIndexMath.createPainter(cornerRadius, ((Color2) borderColor.getValue()).value);
-            ComposeLambdaContent composableLambda = LambdaFactory.composableLambda(-1754887182, true,
+            SurfaceColors colors = ThemeDefaults.colors(((Color) containerColor.getValue()).value,
+                    ((Color) contentColor.getValue()).value, 0L, 0L, startRestartGroup, 12);
+            OutlineSpec border = ByteIndexMath.createPainter(cornerRadius, ((Color) borderColor.getValue()).value);
+            ComposableLambdaImpl composableLambda = LambdaFactory.composableLambda(-1754887182, true,
                     new TextContent(label), startRestartGroup);
             int shiftedDirty = $dirty >> 3;
             SurfaceRenderer.surface(content, modifier, false, shape, colors, null, border, null, tag, composableLambda,

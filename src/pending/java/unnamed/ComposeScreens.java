@@ -8,10 +8,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeScreens {
 
-  public static final void displayScreen(Modifier modifier, String label, String route, ymf shape, boolean isExpanded, wd1 colorScheme, AppNavigator appNavigator, Composer runtimeComposer, int changed) {
+  public static final void displayScreen(Modifier modifier, String label, String route, Shape shape, boolean isExpanded, wd1 colorScheme, AppNavigator appNavigator, Composer runtimeComposer, int changed) {
     decodeBytes(new byte[] {}, new byte[] {});
     new String(new byte[] {}, StandardCharsets.UTF_8).intern();
     decodeBytes(new byte[] {}, new byte[] {});
@@ -22,7 +26,7 @@ public final class ComposeScreens {
     int dirty = changed | (composerImpl.J(modifier) ? 4 : 2) | (composerImpl.J(label) ? 32 : 16) | (composerImpl.J(route) ? 256 : 128) | 0x96400;
     AppNavigator currentNavigator = appNavigator;
     wd1 currentColors = colorScheme;
-    ymf currentShape = shape;
+    Shape currentShape = shape;
     boolean expanded = isExpanded;
     if (composerImpl.o(dirty & 1, (0x92493 & dirty) != 599186)) {
     composerImpl.v0();
@@ -34,11 +38,11 @@ public final class ComposeScreens {
     dirty &= ~0x3f1c00;
     } else {
     currentShape = hnc.a(composerImpl, 8.0F);
-    zoc defaultsInstance = ae1.a;
-    currentColors = ae1.a(0L, 0L, bkb.f, 0L, composerImpl, 11);
+    PaddingValuesImpl defaultsInstance = ae1.a;
+    currentColors = ae1.a(0L, 0L, Color.f, 0L, composerImpl, 11);
     decodeBytes(new byte[] {}, new byte[] {});
     new String(new byte[] {}, StandardCharsets.UTF_8).intern();
-    q4f scope = jm8.a(composerImpl);
+    org.koin.core.scope.Scope scope = jm8.a(composerImpl);
     decodeBytes(new byte[] {}, new byte[] {});
     new String(new byte[] {}, StandardCharsets.UTF_8).intern();
     boolean changedInstance = composerImpl.J(null) | composerImpl.J(scope);
@@ -52,7 +56,7 @@ public final class ComposeScreens {
     dirty &= ~0x3f1c00;
     }
     composerImpl.V();
-    gdg localContext = qp.b;
+    CompositionLocal localContext = qp.b;
     decodeBytes(new byte[] {}, new byte[] {});
     new String(new byte[] {}, StandardCharsets.UTF_8).intern();
     Context context = (Context) composerImpl.G(localContext);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeSectionInvoker implements Function2 {
 
@@ -11,9 +12,9 @@ public final class ComposeSectionInvoker implements Function2 {
     public final String title;
     public final int flags;
     public final String subtitle;
-    public final vfh icon;
+    public final TextStyle icon;
 
-    public ComposeSectionInvoker(Modifier modifier, String title, String subtitle, vfh icon, int flags1, int flags2) {
+    public ComposeSectionInvoker(Modifier modifier, String title, String subtitle, TextStyle icon, int flags1, int flags2) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -16,9 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeSectionsKt {
-    public static final void DrawThreeLabels(Modifier2 modifier2, String str, String str2, String str3, Composer composer, int $changed) {
+    public static final void DrawThreeLabels(Modifier modifier2, String str, String str2, String str3, Composer composer, int $changed) {
         ComposerImpl impl = composer.startRestartGroup(1361829128);
         // Bit flags recording which arguments changed since the last composition.
         int $dirty = $changed | (impl.changed(modifier2) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(str2) ? 256 : 128) | (impl.changed(str3) ? 2048 : 1024);
@@ -31,7 +32,7 @@ public final class ComposeSectionsKt {
             Alignment4 columnPolicy = AlignmentHelper.columnPolicy(AlignmentRegistry.TOP, Alignment3.Companion.START, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ChipContent.materialize(impl, modifier2);
+            Modifier materialized = ChipContent.materialize(impl, modifier2);
             Arrangement.Companion nodeCompanion = Arrangement.COMPANION;
             nodeCompanion.getClass();
             if (impl.applier == null) {
@@ -73,7 +74,7 @@ public final class ComposeSectionsKt {
         }
     }
 
-    public static final void ListPanel(Modifier2 modifier2, PanelState panelState, PanelData panelData, List list, List list2, List list3, Function1 function1, Function1 function12,
+    public static final void ListPanel(Modifier modifier2, PanelState panelState, PanelData panelData, List list, List list2, List list3, Function1 function1, Function1 function12,
             Function1 function13, Function0 function0, Composer composer, int $changed) {
         ComposerImpl impl = composer.startRestartGroup(698947197);
         int $dirty;
@@ -142,7 +143,7 @@ public final class ComposeSectionsKt {
                 impl.updateRememberedValue(objRememberedValue);
             }
             MutableState toggleState = (MutableState) objRememberedValue;
-            Modifier2 fillModifier = ModifierKt.fillSize(modifier2, 1);
+            Modifier fillModifier = ModifierKt.fillSize(modifier2, 1);
             ColorScheme.current(impl).getClass();
             AlignmentRegistry.AlignmentCompanion spacing = new AlignmentRegistry.AlignmentCompanion(8.0F, true, new ChipBorderState());
             // A slot masked with 0x7 << n that equals 0x2 << n means the caller reported a change.
@@ -174,7 +175,7 @@ public final class ComposeSectionsKt {
         }
     }
 
-    public static final void ItemCard(Modifier2 modifier2, ItemData itemData, DownloadStatus downloadStatus, ButtonShape buttonShape, Function0 function0, Function0 function02, Composer composer, int $changed) {
+    public static final void ItemCard(Modifier modifier2, ItemData itemData, DownloadStatus downloadStatus, ButtonShape buttonShape, Function0 function0, Function0 function02, Composer composer, int $changed) {
         int changedFlags = $changed;
         ComposerImpl impl = composer.startRestartGroup(63466853);
         int $dirty;
@@ -202,12 +203,12 @@ public final class ComposeSectionsKt {
         }
         // 0x12493 covers the six parameter slots plus bit 0, and 74898 is all six unchanged.
         if (impl.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Modifier2 paddedModifier = ButtonKt.withPadding(impl, modifier2, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = ButtonKt.withPadding(impl, modifier2, 16.0F, 0.0F, 2);
             Alignment5.Vertical verticalAlignment = Alignment3.Companion.CENTER_VERTICALLY;
             RowAlignment rowPolicy = BoxWithConstraints.rowPolicy(AlignmentRegistry.START, verticalAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ChipContent.materialize(impl, paddedModifier);
+            Modifier materialized = ChipContent.materialize(impl, paddedModifier);
             Arrangement.Companion nodeCompanion = Arrangement.COMPANION;
             nodeCompanion.getClass();
             if (impl.applier == null) {
@@ -225,13 +226,13 @@ public final class ComposeSectionsKt {
             BoxKt.setModifier(impl, Arrangement.Companion.SET_MODIFIER, materialized);
             ColorScheme.current(impl).getClass();
             ColorScheme.current(impl).getClass();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 widthModifier = ModifierKt.widthRange(modifierCompanion, 0.0F, 166.0F);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier widthModifier = ModifierKt.widthRange(modifierCompanion, 0.0F, 166.0F);
             ColorScheme.current(impl).getClass();
             ColorScheme.current(impl).getClass();
             // Example: a maximum height of 93 with ratio 1.7849462 gives a width of about 166,
             // matching the width cap above. The image keeps that shape whichever bound applies.
-            Modifier2 imageModifier = AspectRatioHelper.aspectRatio(ModifierKt.heightRange(widthModifier, 0.0F, 93.0F), 1.7849462F);
+            Modifier imageModifier = AspectRatioHelper.aspectRatio(ModifierKt.heightRange(widthModifier, 0.0F, 93.0F), 1.7849462F);
             String rawImageUrl = itemData.imageUrl;
             String imageUrl = rawImageUrl == null ? "" : rawImageUrl;
             long itemId = itemData.itemId;
@@ -260,14 +261,14 @@ public final class ComposeSectionsKt {
             }
             ColorScheme.current(impl).getClass();
             ColorScheme.current(impl).getClass();
-            Modifier2 thumbnailPadding = PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 8.0F, 8.0F, 3);
+            Modifier thumbnailPadding = PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 8.0F, 8.0F, 3);
             Long boxedItemId = itemIdValue;
             ComposerImpl rowComposer = impl;
-            Modifier2.ModifierCompanion statusCompanion = modifierCompanion;
+            Modifier.ModifierCompanion statusCompanion = modifierCompanion;
             LogoImages.Thumbnail(imageModifier, imageUrl, boxedItemId, thumbnailPadding, null, null, livestream, matched, rowComposer, 0, 48);
             ElementRole weight = new ElementRole(1.0F, true);
             ColorScheme.current(rowComposer).getClass();
-            Modifier2 labelsModifier = PaddingKt.padding(weight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelsModifier = PaddingKt.padding(weight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             String rawTitle = itemData.title;
             String title = rawTitle == null ? "" : rawTitle;
             String rawSubtitle = itemData.subtitle;
@@ -282,7 +283,7 @@ public final class ComposeSectionsKt {
             if (itemData.downloadable) {
                 impl.startReplaceGroup(1887114787);
                 ColorScheme.current(impl).getClass();
-                Modifier2 statusModifier = PaddingKt.paddingAll(statusCompanion, 4.0F);
+                Modifier statusModifier = PaddingKt.paddingAll(statusCompanion, 4.0F);
                 ComposerImpl statusComposer = impl;
                 DownloadStatusComponentKt.DownloadStatusComponent(statusModifier, buttonShape, downloadStatus, true, function0, function02, statusComposer,
                         $dirty >> 6 & 0x70 | 0xc00 | $dirty & 0x380 | 0xe000 & $dirty | $dirty & 0x70000, 0);
@@ -313,8 +314,8 @@ public final class ComposeSectionsKt {
             Alignment4 columnPolicy = AlignmentHelper.columnPolicy(top, start, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ChipContent.materialize(impl, modifierCompanion);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier materialized = ChipContent.materialize(impl, modifierCompanion);
             Arrangement.Companion nodeCompanion = Arrangement.COMPANION;
             nodeCompanion.getClass();
             if (applier == null) {
@@ -331,7 +332,7 @@ public final class ComposeSectionsKt {
             }
             MeasurePolicyUpdater.apply(nodeCompanion, impl, columnPolicy, impl, localMap);
             CompositeKeyUpdater.apply(nodeCompanion, impl, keyHash, impl);
-            NodeSetter setModifier = Arrangement.Companion.SET_MODIFIER;
+            Function2 setModifier = Arrangement.Companion.SET_MODIFIER;
             BoxKt.setModifier(impl, setModifier, materialized);
             impl.startReplaceGroup(-253479122);
             // One placeholder row per element of the range.
@@ -357,11 +358,11 @@ public final class ComposeSectionsKt {
                 ColorScheme.current(impl).getClass();
                 ColorScheme.current(impl).getClass();
                 ColorScheme.current(impl).getClass();
-                Modifier2 rowPadding = PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+                Modifier rowPadding = PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 16.0F, 8.0F, 2);
                 RowAlignment rowPolicy = BoxWithConstraints.rowPolicy(AlignmentRegistry.START, Alignment3.Companion.CENTER_VERTICALLY, impl, 48);
                 int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ChipContent.materialize(impl, rowPadding);
+                Modifier rowMaterialized = ChipContent.materialize(impl, rowPadding);
                 Arrangement.Companion rowCompanion = Arrangement.COMPANION;
                 rowCompanion.getClass();
                 if (applier == null) {
@@ -379,19 +380,19 @@ public final class ComposeSectionsKt {
                 BoxKt.setModifier(impl, setModifier, rowMaterialized);
                 ColorScheme.current(impl).getClass();
                 ColorScheme.current(impl).getClass();
-                Modifier2 imageWidth = ModifierKt.widthRange(modifierCompanion, 0.0F, 216.0F);
+                Modifier imageWidth = ModifierKt.widthRange(modifierCompanion, 0.0F, 216.0F);
                 ColorScheme.current(impl).getClass();
                 ColorScheme.current(impl).getClass();
                 // Example: a maximum height of 123 with ratio 1.6 gives a width of about 197,
                 // within the 216 width cap.
                 PlaceholderKt.PlaceholderBox(AspectRatioHelper.aspectRatio(ModifierKt.heightRange(imageWidth, 0.0F, 123.0F), 1.6F), 0L, impl, 0, 2);
-                Modifier2 columnWidth = ModifierKt.fillWidth(modifierCompanion, 1.0F);
+                Modifier columnWidth = ModifierKt.fillWidth(modifierCompanion, 1.0F);
                 ColorScheme.current(impl).getClass();
-                Modifier2 columnPadding = PaddingKt.padding(columnWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier columnPadding = PaddingKt.padding(columnWidth, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                 Alignment4 innerColumnPolicy = AlignmentHelper.columnPolicy(top, start, impl, 0);
                 int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                Modifier2 columnMaterialized = ChipContent.materialize(impl, columnPadding);
+                Modifier columnMaterialized = ChipContent.materialize(impl, columnPadding);
                 if (applier == null) {
                     ComposeError.invalidApplier();
                     throw null;
@@ -405,13 +406,13 @@ public final class ComposeSectionsKt {
                 MeasurePolicyUpdater.apply(rowCompanion, impl, innerColumnPolicy, impl, columnLocalMap);
                 CompositeKeyUpdater.apply(rowCompanion, impl, columnKeyHash, impl);
                 BoxKt.setModifier(impl, setModifier, columnMaterialized);
-                Modifier2 firstLine = ModifierKt.fillWidth(modifierCompanion, 0.3F);
+                Modifier firstLine = ModifierKt.fillWidth(modifierCompanion, 0.3F);
                 TextStyleSpec bodyStyle = Typography.BODY;
                 PlaceholderKt.PlaceholderText(firstLine, 0L, bodyStyle, 0, null, impl, 6, 26);
-                Modifier2 secondLine = ModifierKt.fillWidth(modifierCompanion, 1.0F);
+                Modifier secondLine = ModifierKt.fillWidth(modifierCompanion, 1.0F);
                 ColorScheme.current(impl).getClass();
                 PlaceholderKt.PlaceholderText(PaddingKt.padding(secondLine, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, bodyStyle, 0, null, impl, 0, 26);
-                Modifier2 thirdLine = ModifierKt.fillWidth(modifierCompanion, 0.65F);
+                Modifier thirdLine = ModifierKt.fillWidth(modifierCompanion, 0.65F);
                 ColorScheme.current(impl).getClass();
                 PlaceholderKt.PlaceholderText(PaddingKt.padding(thirdLine, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, bodyStyle, 0, null, impl, 0, 26);
                 // The first end closes the inner text column and the second closes the row. Both
@@ -433,7 +434,7 @@ public final class ComposeSectionsKt {
         }
     }
 
-    public static final void ScreenWithViewModel(Modifier2 modifier2, MatchPlaybackViewModel matchPlaybackViewModel, String str, Function1 function1, DownloadViewModel downloadViewModel,
+    public static final void ScreenWithViewModel(Modifier modifier2, MatchPlaybackViewModel matchPlaybackViewModel, String str, Function1 function1, DownloadViewModel downloadViewModel,
             Function1 function12, PlaybackListViewModel listViewModel, Composer composer, int $changed) {
         ComposerImpl impl = composer.startRestartGroup(2091430643);
         // Slot 1 is forced to static (6) because modifier2 is always replaced by a default or
@@ -460,10 +461,10 @@ public final class ComposeSectionsKt {
             $dirty |= 0x80000;
         }
         PlaybackListViewModel listVm;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (impl.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             impl.startDefaults();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             int $dirty2;
             if (($changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -479,7 +480,7 @@ public final class ComposeSectionsKt {
                     return;
                 }
                 CreationExtras extras = CreationExtrasKt.defaultExtras(viewModelStoreOwner);
-                DiScope scope = KoinScopeHelper.currentScope(impl);
+                org.koin.core.scope.Scope scope = KoinScopeHelper.currentScope(impl);
                 listVm = (PlaybackListViewModel) ViewModelResolver.resolve(TypeRegistry.INSTANCE.kotlinClass(PlaybackListViewModel.class), viewModelStoreOwner.getViewModelStore(), extras, null, scope, null);
                 $dirty2 = $dirty & ~0x380000;
                 usedModifier = modifierCompanion;
@@ -596,11 +597,11 @@ public final class ComposeSectionsKt {
             }
             boolean zBooleanValue = (Boolean) objRememberedValue11;
             ScrollState refreshState = ScrollStateHelper.remember(impl);
-            Modifier2 fillModifier = ModifierKt.fillSize(modifierCompanion, 1);
+            Modifier fillModifier = ModifierKt.fillSize(modifierCompanion, 1);
             Alignment4 columnPolicy = AlignmentHelper.columnPolicy(AlignmentRegistry.TOP, Alignment3.Companion.START, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ChipContent.materialize(impl, fillModifier);
+            Modifier materialized = ChipContent.materialize(impl, fillModifier);
             Arrangement.Companion nodeCompanion = Arrangement.COMPANION;
             nodeCompanion.getClass();
             if (impl.applier == null) {
@@ -618,7 +619,7 @@ public final class ComposeSectionsKt {
             BoxKt.setModifier(impl, Arrangement.Companion.SET_MODIFIER, materialized);
             VisibilityKt.animated((Boolean) headerVisible.getValue(), null, Transitions.expandIn().plus(Transitions.fadeIn(null, 3)), Transitions.shrinkOut().plus(Transitions.fadeOut(null, 3)), null,
                     ComposableLambdas.create(1986576869, true, new HeaderContent(listVm, coroutineScope, listState, selectionState, headerState), impl), impl, 1600518);
-            Modifier2 fillWidthModifier = ModifierKt.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillWidthModifier = ModifierKt.fillWidth(modifierCompanion, 1.0F);
             boolean zChangedInstance5 = impl.changedInstance(pagedItems);
             Object objRememberedValue12 = impl.rememberedValue();
             if (zChangedInstance5 || objRememberedValue12 == empty) {

@@ -36,7 +36,7 @@ public final class ComposeSingletons {
         }
     }
 
-    public static final void showWrappedContent(ComposableLambda3 composableLambda3, Composer composer, int changed) {
+    public static final void showWrappedContent(androidx.compose.runtime.internal.ComposableLambda composableLambda3, Composer composer, int changed) {
         Object floatTable2 = IndexMath.defaultTable;
         byte[] cipherBytes = {};
         mixBytes(cipherBytes, new byte[]{});

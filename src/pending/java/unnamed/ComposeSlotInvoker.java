@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeSlotInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SlotState state;
     public final SlotHandler handler;
     public final ChipShape config;
@@ -21,7 +22,7 @@ public final class ComposeSlotInvoker implements Function2 {
 
     public final int flagsB;
 
-    public ComposeSlotInvoker(Modifier2 modifier, SlotState state, SlotHandler handler, ChipShape config,
+    public ComposeSlotInvoker(Modifier modifier, SlotState state, SlotHandler handler, ChipShape config,
     ColorScheme2 bounds, boolean enabled, ShapeSpec style, ChipBorder.ItemSpec menuItem, ChipBorder.GroupSpec menuGroup, Function1 onChange, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.state = state;
@@ -43,7 +44,7 @@ public final class ComposeSlotInvoker implements Function2 {
         ((Integer) obj2).getClass();
         int changed = ComposeHelper.updateFlags(flagsA | 1);
         int changed2 = ComposeHelper.updateFlags(flagsB);
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SlotState state = this.state;
         SlotHandler handler = this.handler;
         ChipShape config = this.config;

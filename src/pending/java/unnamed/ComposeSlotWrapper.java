@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Runs the renderer unless the low bits equal 2, meaning unchanged. 6 is passed on as its change
  * bits.
  */
 public final class ComposeSlotWrapper implements Function2 {
-    public final ComposeLambdaContent renderer;
+    public final ComposableLambdaImpl renderer;
     public final SlotState state;
 
-    public ComposeSlotWrapper(ComposeLambdaContent composeLambdaContent, SlotState slotState) {
+    public ComposeSlotWrapper(ComposableLambdaImpl composeLambdaContent, SlotState slotState) {
         this.renderer = composeLambdaContent;
         this.state = slotState;
     }

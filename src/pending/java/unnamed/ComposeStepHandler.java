@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ComposeStepHandler implements BinaryFunction {
-    public final Modifier3 owner;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeStepHandler implements Function2 {
+    public final Modifier owner;
     public final SurfaceShape store;
     public final StyleConfig repository;
     public final LayoutConfig callbacks;
     public final ImagePainter session;
-    public final ComposeLambdaContent config;
+    public final ComposableLambdaImpl config;
 
-    public ComposeStepHandler(final Modifier3 owner, final SurfaceShape store,
+    public ComposeStepHandler(final Modifier owner, final SurfaceShape store,
                        final StyleConfig repository, final LayoutConfig callbacks,
-                       final ImagePainter session, final ComposeLambdaContent config,
+                       final ImagePainter session, final ComposableLambdaImpl config,
                        final int flags) {
         this.owner = owner;
         this.store = store;

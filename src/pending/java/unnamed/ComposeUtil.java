@@ -5,18 +5,21 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeUtil {
     public static final void drawIndicator(boolean isPrimary, IndicatorKind indicator, Composer composer, int changed) {
         ComposerImpl compose = composer.startRestartGroup(2078432193);
         int builtinChanged = (compose.changed(isPrimary) ? 4 : 2) | changed | (compose.changedInt(indicator == null ? -1 : indicator.ordinal()) ? 32 : 16);
         if (compose.shouldExecute(builtinChanged & 1, (builtinChanged & 0x13) != 18)) {
-            Alignment2 alignment = BoxWithConstraints.measurePolicy(ChipBorder.arrangement, AlignmentDefaults.Companion.top, compose, 0);
+            Alignment alignment = BoxWithConstraints.measurePolicy(ChipBorder.arrangement, AlignmentDefaults.Companion.top, compose, 0);
             int compositionLocalBits = Long.hashCode(compose.compoundKeyHash);
             CompositionContext contextRef = compose.currentLocals();
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             Modifier combinedModifier = ChipContent.materialize(compose, modifier);
-            Chart.Companion companion = Chart.Companion;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             if (compose.applier == null) {
                 ComposeError.invalidApplier();
@@ -30,7 +33,7 @@ public final class ComposeUtil {
             }
             HostPoller.bindAttributes(companion, compose, alignment, compose, contextRef);
             NodeUpdater.applyKeyHash(companion, compose, compositionLocalBits, compose);
-            ChipSemantics.update(compose, Chart.Companion.setModifier, combinedModifier);
+            ChipSemantics.update(compose, ComposeUiNode.Companion.setModifier, combinedModifier);
             if (isPrimary) {
                 compose.startReplaceGroup(-244889567);
                 ComposerContextProvider.current(compose).getClass();
@@ -88,19 +91,19 @@ public final class ComposeUtil {
         ComposerImpl compose = composer.startRestartGroup(-2067445480);
         int builtinChanged = (compose.changedInstance(modifierRef) ? 4 : 2) | changed;
         if (compose.shouldExecute(builtinChanged & 1, (builtinChanged & 3) != 2)) {
-            ColorValue2[] stops = new ColorValue2[2];
+            Color[] stops = new Color[2];
             long color1 = Colors.fromArgb(4294592022L);
-            stops[0] = new ColorValue2(color1);
+            stops[0] = new Color(color1);
             long color2 = Colors.fromArgb(4290258688L);
-            stops[1] = new ColorValue2(color2);
+            stops[1] = new Color(color2);
             GradientBrush brush = GradientBrushes.Companion.vertical(CollectionUtils2.listOf(stops), 0f, 14);
             Modifier sized = SizeModifiers.wrapContent(modifierRef, null, 3);
             ComposerContextProvider.current(compose).getClass();
             Modifier borderedModifier = Backgrounds.background(sized, brush, DensityFactory.create(32f), 4);
             ChipDensity spacer = SpacingKt.rounded(compose, 32f);
             ComposerContextProvider.current(compose).getClass();
-            StrokeSpec border = BorderKt.stroke(1f, ColorValue2.copy(AppTheme.base, 0.6f, 14));
-            StyledComponents.card(borderedModifier, spacer, ChipColors.colors(ColorValue2.transparent, compose, 24582), null,
+            StrokeSpec border = BorderKt.stroke(1f, Color.copy(AppTheme.base, 0.6f, 14));
+            StyledComponents.card(borderedModifier, spacer, ChipColors.colors(Color.transparent, compose, 24582), null,
                 border,
                 ChipSingletons.glowContent, compose, 196608, 8);
         } else {

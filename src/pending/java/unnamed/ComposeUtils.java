@@ -5,10 +5,12 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public final class ComposeUtils {
 
-    public static final void Content(Modifier3 modifier, String title, long startColor, long textColor, TextStyle textStyle,
+    public static final void Content(Modifier modifier, String title, long startColor, long textColor, TextStyle textStyle,
             RuntimeComposer composer, int changed) {
         byte[] bytes = {};
         transformBytes(bytes, new byte[]{});
@@ -32,8 +34,8 @@ public final class ComposeUtils {
                 maskedDirty = dirty & ~0xff80;
                 style = textStyle;
             } else {
-                startColor = bkb.i;
-                textColor = bkb.c;
+                startColor = Color.i;
+                textColor = Color.c;
                 TextStyle defaultStyle = xlb.a;
                 style = xlb.l;
                 maskedDirty = dirty & ~0xff80;

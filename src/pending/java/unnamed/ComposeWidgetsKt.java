@@ -2,10 +2,18 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeWidgetsKt {
 
-    public static final void ContentPanel(Modifier3 modifier, long background, ComposeLambdaContent content, RuntimeComposer $composer, int $changed) {
+    public static final void ContentPanel(Modifier modifier, long background, ComposableLambdaImpl content, RuntimeComposer $composer, int $changed) {
         byte[] buffer0 = {};
         transformInPlace(buffer0, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -14,23 +22,23 @@ public final class ComposeWidgetsKt {
         byte[] buffer1 = {};
         transformInPlace(buffer1, new byte[]{});
         new String(buffer1, charset).intern();
-        ComposerImpl2 composer = $composer.createSubScope(339040760);
+        ComposerImpl composer = $composer.createSubScope(339040760);
         byte[] buffer2 = {};
         transformInPlace(buffer2, new byte[]{});
         new String(buffer2, charset).intern();
         int $dirty = (composer.changedReference(modifier) ? 4 : 2) | $changed | (composer.changedLong(background) ? 32 : 16);
         if (composer.changedAt($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier3 widthLimitedModifier = widthLimitedModifier(composer, ColorFilterHelper.background(modifier, background, 2));
+            Modifier widthLimitedModifier = widthLimitedModifier(composer, ColorFilterHelper.background(modifier, background, 2));
             byte[] buffer3 = {};
             transformInPlace(buffer3, new byte[]{});
             new String(buffer3, charset).intern();
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignment2.Keys.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignment.Keys.TopStart, false);
             byte[] buffer4 = {};
             transformInPlace(buffer4, new byte[]{});
             int keyHash = KeyHashes.of(new String(buffer4, charset), composer);
-            LocalValues locals = composer.currentLocals();
-            Modifier3 materialized = ModifierHelper.materialize(composer, widthLimitedModifier);
-            ComposeUi.Companion companion = ComposeUi.COMPANION;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierHelper.materialize(composer, widthLimitedModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
             byte[] buffer5 = {};
             transformInPlace(buffer5, new byte[]{});
@@ -47,7 +55,7 @@ public final class ComposeWidgetsKt {
             }
             ComposeUiNodeSetters2.setPolicy(companion, composer, measurePolicy, composer, locals);
             ComposeUiNodeSetters.setKeyHash(companion, composer, keyHash, composer);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetModifier, materialized);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             byte[] buffer6 = {};
             transformInPlace(buffer6, new byte[]{});
             new String(buffer6, charset).intern();
@@ -60,7 +68,7 @@ public final class ComposeWidgetsKt {
         } else {
             composer.beginBlock();
         }
-        RestartScope endRestartGroup = composer.endScope();
+        ScopeUpdateScope endRestartGroup = composer.endScope();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentPanelBlock(
                     modifier,
@@ -71,13 +79,13 @@ public final class ComposeWidgetsKt {
         }
     }
 
-    public static final void PlaceholderImage(Modifier3 modifier, long color, RuntimeComposer $composer, int $changed, int $default) {
+    public static final void PlaceholderImage(Modifier modifier, long color, RuntimeComposer $composer, int $changed, int $default) {
         byte[] buffer0 = {};
         transformInPlace(buffer0, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(buffer0, charset).intern();
         modifier.getClass();
-        ComposerImpl2 composer = $composer.createSubScope(1990204152);
+        ComposerImpl composer = $composer.createSubScope(1990204152);
         byte[] buffer1 = {};
         transformInPlace(buffer1, new byte[]{});
         new String(buffer1, charset).intern();
@@ -109,7 +117,7 @@ public final class ComposeWidgetsKt {
         } else {
             composer.beginBlock();
         }
-        RestartScope endRestartGroup = composer.endScope();
+        ScopeUpdateScope endRestartGroup = composer.endScope();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PlaceholderBlock(
                     modifier,
@@ -120,8 +128,8 @@ public final class ComposeWidgetsKt {
         }
     }
 
-    public static final void TextBadge(Modifier3 modifier, long containerColor, TextAppearance style, int maxLines, String text, RuntimeComposer $composer, int $changed, int $default) {
-        ComposerImpl2 composer = $composer.createSubScope(-630639796);
+    public static final void TextBadge(Modifier modifier, long containerColor, TextAppearance style, int maxLines, String text, RuntimeComposer $composer, int $changed, int $default) {
+        ComposerImpl composer = $composer.createSubScope(-630639796);
         byte[] buffer0 = {};
         transformInPlace(buffer0, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -129,7 +137,7 @@ public final class ComposeWidgetsKt {
 
         int modifierDefault = $default & 1;
         int $dirty1;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty1 = $changed | 6;
             modifier2 = modifier;
@@ -190,7 +198,7 @@ public final class ComposeWidgetsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier3.Companion.Empty;
+                    modifier2 = Modifier.Companion.Empty;
                 }
                 if (colorDefault != 0) {
                     containerColor = ColorValues.of(4280690477L);
@@ -225,7 +233,7 @@ public final class ComposeWidgetsKt {
         } else {
             composer.beginBlock();
         }
-        RestartScope endRestartGroup = composer.endScope();
+        ScopeUpdateScope endRestartGroup = composer.endScope();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextBadgeBlock(
                     modifier2,
@@ -239,7 +247,7 @@ public final class ComposeWidgetsKt {
         }
     }
 
-    public static final Modifier3 widthLimitedModifier(RuntimeComposer composer, Modifier3 modifier) {
+    public static final Modifier widthLimitedModifier(RuntimeComposer composer, Modifier modifier) {
         byte[] buffer0 = {};
         transformInPlace(buffer0, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

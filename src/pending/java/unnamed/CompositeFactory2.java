@@ -24,7 +24,7 @@ public final class CompositeFactory2 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    q4f scope = (q4f) first;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) first;
                     xtc parameters = (xtc) second;
                     // Obfuscated strings are decoded here; the results are not used
                     byte[] emptyBytes = {};
@@ -76,7 +76,7 @@ public final class CompositeFactory2 implements Function2 {
                 }
             default:
                 {
-                    q4f scope = (q4f) first;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) first;
                     xtc parameters = (xtc) second;
                     qee reflection = nee.a;
                     qn6 channelSource = (qn6) scope.f(reflection.b(qn6.class), null, null);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restarts ListSection with the values captured at creation time.
@@ -15,10 +16,10 @@ public final class CompositionLambda implements Function2 {
     public final List items;
     public final int selectedIndex;
     public final Function3 content;
-    public final ComposeLambdaContent buttonSize;
+    public final ComposableLambdaImpl buttonSize;
     public final int changed;
 
-    public CompositionLambda(long color, float size, List items, int selectedIndex, Function3 content, ComposeLambdaContent buttonSize, int changed) {
+    public CompositionLambda(long color, float size, List items, int selectedIndex, Function3 content, ComposableLambdaImpl buttonSize, int changed) {
         this.color = color;
         this.size = size;
         this.items = items;

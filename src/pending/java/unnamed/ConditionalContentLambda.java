@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ConditionalContentLambda implements og6 {
+public final class ConditionalContentLambda implements Function3 {
     public final boolean shouldWrap;
     public final Function1 content;
 

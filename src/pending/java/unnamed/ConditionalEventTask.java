@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalEventTask implements Function0 {
     public final boolean disabled;
@@ -11,9 +12,9 @@ public final class ConditionalEventTask implements Function0 {
     public final Episode episode;
     public final DownloadViewModel viewModel;
     public final Function2 fallbackAction;
-    public final csb selectedHeader;
+    public final MutableState selectedHeader;
 
-    public ConditionalEventTask(boolean disabled, Context context, Episode episode, DownloadViewModel viewModel, Function2 fallbackAction, csb selectedHeader) {
+    public ConditionalEventTask(boolean disabled, Context context, Episode episode, DownloadViewModel viewModel, Function2 fallbackAction, MutableState selectedHeader) {
         this.disabled = disabled;
         this.context = context;
         this.episode = episode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvoker implements NullaryFunction {
     public final boolean enabled;
     public final NullaryFunction action;
@@ -14,6 +16,6 @@ public final class ConditionalInvoker implements NullaryFunction {
         if (this.enabled) {
             this.action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

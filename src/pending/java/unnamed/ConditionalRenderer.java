@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ConditionalRenderer implements Function2 {
-    public final ComposableLambda3 block;
+    public final androidx.compose.runtime.internal.ComposableLambda block;
     public final LazyItemFactory state;
 
-    public ConditionalRenderer(ComposableLambda3 composableLambda, LazyItemFactory state) {
+    public ConditionalRenderer(androidx.compose.runtime.internal.ComposableLambda composableLambda, LazyItemFactory state) {
         this.block = composableLambda;
         this.state = state;
     }

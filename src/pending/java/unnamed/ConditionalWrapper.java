@@ -4,13 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConditionalWrapper implements zb6 {
-    public final keb state;
+public final class ConditionalWrapper implements Function3 {
+    public final MutableInteractionSource state;
     public final Function0 content;
     public final boolean enabled;
 
-    public ConditionalWrapper(boolean enabled, keb state, Function0 content) {
+    public ConditionalWrapper(boolean enabled, MutableInteractionSource state, Function0 content) {
         this.enabled = enabled;
         this.state = state;
         this.content = content;
@@ -38,7 +42,7 @@ public final class ConditionalWrapper implements zb6 {
             composer.p(scopeHolder);
             value = scopeHolder;
         }
-        bc3 scope = (bc3) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Object value2 = composer.u();
         if (value2 == empty) {
             value2 = new jzc.b(0L);
@@ -50,9 +54,9 @@ public final class ConditionalWrapper implements zb6 {
             value3 = r1c.h(2, Boolean.FALSE);
             composer.p(value3);
         }
-        vfb pressedState = (vfb) value3;
-        keb interactionSource = this.state;
-        vfb observedState = me0.b(interactionSource, composer);
+        MutableState pressedState = (MutableState) value3;
+        MutableInteractionSource interactionSource = this.state;
+        MutableState observedState = me0.b(interactionSource, composer);
         // Non-short-circuit OR makes every comparison run, so each one reads its slot in the same
         // order every time.
         boolean changed = composer.J(observedState) | composer.v(scope) | composer.J(interactionSource) | composer.v(pressInteraction);

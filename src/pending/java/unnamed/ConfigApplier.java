@@ -2,8 +2,10 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigApplier implements UnaryFunction {
+public final class ConfigApplier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StyleScope scope = (StyleScope) obj;
@@ -14,6 +16,6 @@ public final class ConfigApplier implements UnaryFunction {
         StyleDefaults.companion.getClass();
         StyleApplier.apply(scope, StyleDefaults.defaults.base.combine(StyleDefaults.defaults.firstLayer)
                 .combine(StyleDefaults.defaults.secondLayer));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 class ConfigLoaderRequest(
     @JsonKey("app_id") @JvmField val appId: String,
     @JsonKey("ad_unit_id") @JvmField val adUnitId: String?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as wib
+
 private class ConfigNodeElement(
     val source: NodeConfig,
     val key: NodeKey,

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls SubtitleView again with the arguments captured at construction.
  */
 public final class ConfigurationInvoker implements Function2 {
   public final Session.Key $engine;
-  public final Modifier3 $onTrackSelected;
+  public final Modifier $onTrackSelected;
   public final Store $playbackService;
   public final ColorScheme2 $scope;
   public final BorderStyle.Edge $settings;
@@ -23,7 +24,7 @@ public final class ConfigurationInvoker implements Function2 {
   /**
    * $changed is not stored; invoke passes the fixed flag 199729 in its place.
    */
-  public ConfigurationInvoker(final Session.Key engine, final Modifier3 onTrackSelected, final Store playbackService, final ColorScheme2 scope, final BorderStyle.Edge settings, final BorderStyle.Mode settingsRepository, final Format size, final boolean surfaceView, final Tracks tracks, final Function1 viewModel, final int $changed, final int $default) {
+  public ConfigurationInvoker(final Session.Key engine, final Modifier onTrackSelected, final Store playbackService, final ColorScheme2 scope, final BorderStyle.Edge settings, final BorderStyle.Mode settingsRepository, final Format size, final boolean surfaceView, final Tracks tracks, final Function1 viewModel, final int $changed, final int $default) {
     this.$engine = engine;
     this.$onTrackSelected = onTrackSelected;
     this.$playbackService = playbackService;

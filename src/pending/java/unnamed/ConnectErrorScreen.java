@@ -11,6 +11,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ConnectErrorScreen {
 
@@ -30,7 +37,7 @@ public final class ConnectErrorScreen {
         buttonText.getClass();
         byte[] groupBytes = {};
         transformBytes(groupBytes, new byte[]{});
-        ve6 composer = n1j.a(new String(groupBytes, charset), onClick, parentComposer, 1286587583);
+        ComposerImpl composer = n1j.a(new String(groupBytes, charset), onClick, parentComposer, 1286587583);
         byte[] changedBytes = {};
         transformBytes(changedBytes, new byte[]{});
         new String(changedBytes, charset).intern();
@@ -72,7 +79,7 @@ public final class ConnectErrorScreen {
             byte[] boxPolicyBytes = {};
             transformBytes(boxPolicyBytes, new byte[]{});
             new String(boxPolicyBytes, charset).intern();
-            mpa boxPolicy = g91.d(fi.a.e, false);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.e, false);
             byte[] boxHashBytes = {};
             transformBytes(boxHashBytes, new byte[]{});
             int boxKeyHash = zq4.b(new String(boxHashBytes, charset), composer);
@@ -110,7 +117,7 @@ public final class ConnectErrorScreen {
             byte[] columnPolicyBytes = {};
             transformBytes(columnPolicyBytes, new byte[]{});
             new String(columnPolicyBytes, charset).intern();
-            bg2 columnPolicy = zf2.a(fd0.c, fi.a.n, composer, 48);
+            ColumnMeasurePolicy columnPolicy = zf2.a(Arrangement.c, Alignment.a.n, composer, 48);
             byte[] columnHashBytes = {};
             transformBytes(columnHashBytes, new byte[]{});
             int columnKeyHash = zq4.b(new String(columnHashBytes, charset), composer);
@@ -151,8 +158,8 @@ public final class ConnectErrorScreen {
             }
             composer.D();
             long titleColor = z6b.a.b();
-            vfh typography = t8b.a;
-            vfh titleStyle = ((t8b.a) null).c();
+            TextStyle typography = t8b.a;
+            TextStyle titleStyle = ((t8b.a) null).c();
             geh.b(title, mac.n(modifierCompanion, 0.0F, 0.0F, 0.0F, u0d.b(composer, R.dimen.margin_padding_size_4), 7), titleColor, 0L, null, null, 0L,
                     null, z7h.a(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 130040);
             if (message.length() > 0) {
@@ -161,7 +168,7 @@ public final class ConnectErrorScreen {
                 transformBytes(messageTextBytes, new byte[]{});
                 new String(messageTextBytes, charset).intern();
                 long messageColor = z6b.a.c();
-                vfh messageStyle = ((t8b.a) null).g();
+                TextStyle messageStyle = ((t8b.a) null).g();
                 geh.b(message,
                         mac.n(modifierCompanion, u0d.b(composer, R.dimen.margin_padding_size_large), 0.0F,
                         u0d.b(composer, R.dimen.margin_padding_size_large), u0d.b(composer, 2131166482), 2), messageColor, 0L, null, null, 0L,
@@ -179,7 +186,7 @@ public final class ConnectErrorScreen {
         } else {
             composer.B();
         }
-        cvd scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.e(new ShowConnectErrorRestart(title, message, buttonText, onClick, showImage, changed));
         }

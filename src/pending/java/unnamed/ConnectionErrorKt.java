@@ -8,21 +8,28 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectionErrorKt {
 
-    public static final void ConnectionError(Modifier3 modifier, ErrorState errorState, ValueSupplier4<UnitResult> valueSupplier4, RuntimeComposer composer, int changed, int defaults) {
+    public static final void ConnectionError(Modifier modifier, ErrorState errorState, ValueSupplier4<Unit> valueSupplier4, RuntimeComposer composer, int changed, int defaults) {
         ErrorState currentError = errorState;
         byte[] encodedGroupKey = {};
         unscramble(encodedGroupKey, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
-        ComposerImpl2 composerImpl = RestartGroupStarter.start(new String(encodedGroupKey, charset), valueSupplier4, composer, 1573946336);
+        ComposerImpl composerImpl = RestartGroupStarter.start(new String(encodedGroupKey, charset), valueSupplier4, composer, 1573946336);
         byte[] encodedSource = {};
         unscramble(encodedSource, new byte[]{});
         new String(encodedSource, charset).intern();
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier3 activeModifier;
+        Modifier activeModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             activeModifier = modifier;
@@ -44,7 +51,7 @@ public final class ConnectionErrorKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (defaultModifier != 0) {
-                activeModifier = Modifier3.Companion.INSTANCE;
+                activeModifier = Modifier.Companion.INSTANCE;
             }
             if (defaultError != 0) {
                 currentError = null;
@@ -250,18 +257,18 @@ public final class ConnectionErrorKt {
             boolean largeFont = ((DensityInfo) composerImpl.consume(densityLocal)).fontScale() > 1.15F;
             ConstrainedBox.render(Density2.fillMax(activeModifier, 1), null, false,
                     ComposableLambdaKt2.lambda(1763822026, true,
-                    (TriFunction<BoxConstraintsScope, RuntimeComposer, Integer, UnitResult>) (boxScope, innerComposer, innerChanged) -> ConnectionErrorContent(isLandscape, largeFont, motionController, resolvedError, valueSupplier4, boxScope, innerComposer,
+                    (TriFunction<BoxConstraintsScope, RuntimeComposer, Integer, Unit>) (boxScope, innerComposer, innerChanged) -> ConnectionErrorContent(isLandscape, largeFont, motionController, resolvedError, valueSupplier4, boxScope, innerComposer,
                     innerChanged), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ConnectionErrorRestarter(activeModifier, currentError, valueSupplier4, changed, defaults);
         }
     }
 
-    public static final UnitResult ConnectionErrorContent(StateHolder isLandscape, boolean largeFont, MotionController motionController, ErrorState errorState, ValueSupplier4 valueSupplier4, BoxConstraintsScope scope, RuntimeComposer composer, int changed) {
+    public static final Unit ConnectionErrorContent(StateHolder isLandscape, boolean largeFont, MotionController motionController, ErrorState errorState, ValueSupplier4 valueSupplier4, BoxConstraintsScope scope, RuntimeComposer composer, int changed) {
         byte[] encodedEntry = {};
         unscramble(encodedEntry, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -281,8 +288,8 @@ public final class ConnectionErrorKt {
                 compact = 1;
             }
             boolean bounded = ConstraintUtils.hasBoundedHeight(scope.getConstraints());
-            Modifier3.Companion base = Modifier3.Companion.INSTANCE;
-            Modifier3 columnModifier = bounded ? Density2.minHeight(Action.withMotion(Density2.fillMax(base, 1), motionController), scope.getMaxHeight()) : Density2.fillMax(base, 1);
+            Modifier.Companion base = Modifier.Companion.INSTANCE;
+            Modifier columnModifier = bounded ? Density2.minHeight(Action.withMotion(Density2.fillMax(base, 1), motionController), scope.getMaxHeight()) : Density2.fillMax(base, 1);
             byte[] encodedColumn = {};
             unscramble(encodedColumn, new byte[]{});
             new String(encodedColumn, charset).intern();
@@ -292,9 +299,9 @@ public final class ConnectionErrorKt {
             byte[] encodedColumnKey = {};
             unscramble(encodedColumnKey, new byte[]{});
             int columnHash = CompositeKeys.currentKey(new String(encodedColumnKey, charset), composer);
-            LocalValues columnLocals = composer.getCurrentLocals();
-            Modifier3 columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
-            ComposeUi.Companion ui = ComposeUi.COMPANION;
+            CompositionLocalMap columnLocals = composer.getCurrentLocals();
+            Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
+            ComposeUiNode.Companion ui = ComposeUiNode.COMPANION;
             ui.getClass();
             byte[] encodedColumnNode = {};
             unscramble(encodedColumnNode, new byte[]{});
@@ -313,7 +320,7 @@ public final class ConnectionErrorKt {
             }
             ComposeUiNodeSetters2.applyPolicyAndLocals(ui, composer, columnPolicy, composer, columnLocals);
             ComposeUiNodeSetters.applyHash(ui, composer, columnHash, composer);
-            NodeSetter setModifier = ComposeUi.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             NodeEmitter.set(composer, setModifier, columnMaterialized);
             byte[] encodedColumnBody = {};
             unscramble(encodedColumnBody, new byte[]{});
@@ -339,7 +346,7 @@ public final class ConnectionErrorKt {
                 composer.endReplaceGroup();
                 imageSize = 160.0F;
             }
-            Modifier3 imageModifier = Density2.size(base, imageSize);
+            Modifier imageModifier = Density2.size(base, imageSize);
             ImagePainter painter = PainterLoader.load(errorState.getIcon(), composer, 0);
             byte[] encodedDescription = {};
             unscramble(encodedDescription, new byte[]{});
@@ -379,7 +386,7 @@ public final class ConnectionErrorKt {
                 CollectionUtils.current(composer).getClass();
                 composer.endReplaceGroup();
             }
-            Modifier3 textModifier = SizeModifier.padding(base, horizontalPadding, verticalPadding);
+            Modifier textModifier = SizeModifier.padding(base, horizontalPadding, verticalPadding);
             byte[] encodedText = {};
             unscramble(encodedText, new byte[]{});
             new String(encodedText, charset).intern();
@@ -387,8 +394,8 @@ public final class ConnectionErrorKt {
             byte[] encodedTextKey = {};
             unscramble(encodedTextKey, new byte[]{});
             int textHash = CompositeKeys.currentKey(new String(encodedTextKey, charset), composer);
-            LocalValues textLocals = composer.getCurrentLocals();
-            Modifier3 textMaterialized = ModifierHelper.materialize(composer, textModifier);
+            CompositionLocalMap textLocals = composer.getCurrentLocals();
+            Modifier textMaterialized = ModifierHelper.materialize(composer, textModifier);
             byte[] encodedTextNode = {};
             unscramble(encodedTextNode, new byte[]{});
             new String(encodedTextNode, charset).intern();
@@ -440,7 +447,7 @@ public final class ConnectionErrorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes data in place using key: whole 4-byte words first, then the trailing bytes.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that renders the toggle again with the captured arguments.
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class ConnectionParamsInvoker implements Function2 {
     public final boolean checked;
     public final Function1 onChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ToggleStyle style;
     public final int changed;
 
-    public ConnectionParamsInvoker(boolean checked, Function1 onChange, Modifier2 modifier, boolean enabled, ToggleStyle style, int changed) {
+    public ConnectionParamsInvoker(boolean checked, Function1 onChange, Modifier modifier, boolean enabled, ToggleStyle style, int changed) {
         this.checked = checked;
         this.onChange = onChange;
         this.modifier = modifier;

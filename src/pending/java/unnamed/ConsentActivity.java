@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Lists consent items taken from the CONSENT_PENDING extra. The adapter shares the view model's
@@ -30,15 +31,15 @@ public final class ConsentActivity extends LocaleBaseActivity {
      */
     public Integer pendingPosition;
 
-    public final LazyValue recyclerView;
+    public final Lazy recyclerView;
 
-    public final LazyValue acceptButton;
+    public final Lazy acceptButton;
 
-    public final LazyValue rejectButton;
+    public final Lazy rejectButton;
 
-    public final LazyValue moreInfoButton;
+    public final Lazy moreInfoButton;
 
-    public final LazyValue footerView;
+    public final Lazy footerView;
 
     public final ValueSource viewModel;
 
@@ -61,15 +62,15 @@ public final class ConsentActivity extends LocaleBaseActivity {
      */
     public ConsentActivity()  {
         RecyclerViewLookup recyclerViewLookup = new RecyclerViewLookup(1, this);
-        recyclerView = new LazyValue<>(recyclerViewLookup);
+        recyclerView = new Lazy<>(recyclerViewLookup);
         AcceptButtonLookup acceptButtonLookup = new AcceptButtonLookup(1, this);
-        acceptButton = new LazyValue<>(acceptButtonLookup);
+        acceptButton = new Lazy<>(acceptButtonLookup);
         RejectButtonLookup rejectButtonLookup = new RejectButtonLookup(3, this);
-        rejectButton = new LazyValue<>(rejectButtonLookup);
+        rejectButton = new Lazy<>(rejectButtonLookup);
         MoreInfoButtonLookup moreInfoButtonLookup = new MoreInfoButtonLookup(2, this);
-        moreInfoButton = new LazyValue<>(moreInfoButtonLookup);
+        moreInfoButton = new Lazy<>(moreInfoButtonLookup);
         FooterViewLookup footerViewLookup = new FooterViewLookup(2, this);
-        footerView = new LazyValue<>(footerViewLookup);
+        footerView = new Lazy<>(footerViewLookup);
         Function0 viewModelInitializer = new Function0() {
             @Override
             public final Object invoke() {
@@ -167,7 +168,7 @@ public final class ConsentActivity extends LocaleBaseActivity {
     public final void updateButtons(boolean showMoreInfo, boolean showAccept, boolean showReject) {
         AppCompatButton moreInfo = (AppCompatButton) moreInfoButton.getValue();
         ViewVisibility.setVisible(moreInfo, showMoreInfo);
-        LazyValue acceptButton = this.acceptButton;
+        Lazy acceptButton = this.acceptButton;
         AppCompatButton accept = (AppCompatButton) acceptButton.getValue();
         ViewVisibility.setVisible(accept, showAccept);
         AppCompatButton reject = (AppCompatButton) this.rejectButton.getValue();
@@ -247,7 +248,7 @@ public final class ConsentActivity extends LocaleBaseActivity {
             } else {
                 updateButtons(false, true, true);
             }
-            LazyValue recyclerView = this.recyclerView;
+            Lazy recyclerView = this.recyclerView;
             RecyclerView list = (RecyclerView) recyclerView.getValue();
             getBaseContext();
             list.setLayoutManager(new LinearLayoutManager(1));

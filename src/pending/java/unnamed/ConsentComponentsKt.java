@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ConsentComponentsKt {
     /**
@@ -22,11 +27,11 @@ public final class ConsentComponentsKt {
         // give 2|16 = 18, so (changed & 19) == 18 skips unless bit 0 forces a run.
         int changed = (composerImpl.v(consentTermUiModel) ? 4 : 2) | i | (composerImpl.v(onClick) ? 32 : 16);
         if (composerImpl.o(changed & 1, (changed & 19) != 18)) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 fillWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier fillWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             ThemeColors.current(composerImpl).getClass();
             ThemeColors.current(composerImpl).getClass();
-            Modifier2 padded = Sizes.padding(fillWidth, 16.0f, 12.0f);
+            Modifier padded = Sizes.padding(fillWidth, 16.0f, 12.0f);
             boolean z = (changed & 112) == 32;
             // the model is compared only when its changed flags are not already known
             boolean invalid = ((changed & 14) == 4 || composerImpl.v(consentTermUiModel)) | z;
@@ -37,14 +42,14 @@ public final class ConsentComponentsKt {
                 clickAction = new ConsentMessageClick(onClick, consentTermUiModel);
                 composerImpl.p(clickAction);
             }
-            Modifier2 clickable = ModifierUtils.clickable(padded, false, null, null, (Function0) clickAction, 15);
-            Alignments.Companion companion2 = Alignments.companion;
+            Modifier clickable = ModifierUtils.clickable(padded, false, null, null, (Function0) clickAction, 15);
+            Alignment.Companion companion2 = Alignment.companion;
             AlignmentBias.Vertical vertical = companion2.vertical;
             RowLayoutPolicy policy = RowPolicies.measurePolicy(ChipBorder.start, vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalMap localMap = composerImpl.P();
-            Modifier2 composed = ChipContent.materialize(composerImpl, clickable);
-            Chart.companion.getClass();
+            Modifier composed = ChipContent.materialize(composerImpl, clickable);
+            ComposeUiNode.companion.getClass();
             if (composerImpl.applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -55,12 +60,12 @@ public final class ConsentComponentsKt {
             } else {
                 composerImpl.n();
             }
-            ChipSemantics.set(composerImpl, Chart.Setters.measurePolicy, policy);
-            ChipSemantics.set(composerImpl, Chart.Setters.localMap, localMap);
-            ChipSemantics.set(composerImpl, Chart.Setters.keyHash, Integer.valueOf(hashCode));
+            ChipSemantics.set(composerImpl, ComposeUiNode.Setters.measurePolicy, policy);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Setters.localMap, localMap);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Setters.keyHash, Integer.valueOf(hashCode));
             ChipSemantics.commit(composerImpl);
-            ChipSurface.apply(composerImpl, composed, Chart.Setters.modifier, composerImpl);
-            Modifier2 textModifier = Sizes.paddingAll(companion, 8.0f);
+            ChipSurface.apply(composerImpl, composed, ComposeUiNode.Setters.modifier, composerImpl);
+            Modifier textModifier = Sizes.paddingAll(companion, 8.0f);
             String str = consentTermUiModel.title;
             long j = ColorValue.textColor;
             BasicTextSetter.text(str, textModifier, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ChipTextColors.style, composerImpl, 0, 0, 131064);
@@ -72,7 +77,7 @@ public final class ConsentComponentsKt {
             composerImpl.B();
         }
         // Restarts re-enter with the same arguments and i | 1, so the restarted call always runs.
-        RestartScope restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.W();
         if (restartScope != null) {
             restartScope.block = new Function2() {
                 @Override
@@ -123,7 +128,7 @@ public final class ConsentComponentsKt {
                 changedDefaults = changed & (-15);
             }
             composerImpl.V();
-            MutableState2 state = StateFactory2.collectAsState(viewModel.state, composerImpl, 1);
+            MutableState state = StateFactory2.collectAsState(viewModel.state, composerImpl, 1);
             Object collectorValue = composerImpl.u();
             Object empty = Composer.Companion.EMPTY;
             // The collector is created once and kept across recompositions.
@@ -168,7 +173,7 @@ public final class ConsentComponentsKt {
                 composerImpl.p(continuation);
             }
             EffectUtils.keyedEffect(composerImpl, (Function2) continuation, resource);
-            Modifier2 fillSize = ModifierKt.fillMaxSize(Modifier2.Companion.INSTANCE, 1);
+            Modifier fillSize = ModifierKt.fillMaxSize(Modifier.Companion.INSTANCE, 1);
             // The content lambda is rebuilt only when function1 is reported changed (256).
             boolean z = (changedDefaults & 896) == 256;
             Object content = composerImpl.u();
@@ -182,7 +187,7 @@ public final class ConsentComponentsKt {
             composerImpl.B();
             restartViewModel = consentViewModel;
         }
-        RestartScope restartScope = composerImpl.W();
+        ScopeUpdateScope restartScope = composerImpl.W();
         if (restartScope != null) {
             restartScope.block = new Function2() {
                 @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.setting.presentation.mobile.setting.screen.consent.main.MBConsentSettingScreenKt$MBConsentSettingScreen$2$1", f = "MBConsentSettingScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ConsentLoadContinuation extends SuspendLambdaBase implements Function2 {
+public final class ConsentLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final ItemSink<ConsentTerm> items;
     public final MutableState state;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that logs the term key and acceptance flag, then starts a save on the view model
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.misazo.setting.presentation.mobile.setting.screen.consent.main.MBConsentSettingScreenKt$MBConsentSettingScreen$1$1", f = "MBConsentSettingScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ConsentTermSaver extends SuspendLambda implements Function2 {
-    public final MutableValue<Boolean> $isAccepted;
-    public final MutableValue<String> $termKey;
+    public final MutableState<Boolean> $isAccepted;
+    public final MutableState<String> $termKey;
     public final ConsentViewModel $viewModel;
 
-    public ConsentTermSaver(MutableValue<String> termKey, MutableValue<Boolean> isAccepted, ConsentViewModel consentViewModel, Continuation<? super ConsentTermSaver> continuation) {
+    public ConsentTermSaver(MutableState<String> termKey, MutableState<Boolean> isAccepted, ConsentViewModel consentViewModel, Continuation<? super ConsentTermSaver> continuation) {
         super(2, continuation);
         this.$termKey = termKey;
         this.$isAccepted = isAccepted;
@@ -38,9 +39,9 @@ public final class ConsentTermSaver extends SuspendLambda implements Function2 {
         // Rethrows a failed resume result before any work is done.
         ResultKt.throwOnFailure(obj);
         Logger.Companion logger = Logger.Companion;
-        MutableValue<String> termKey = this.$termKey;
+        MutableState<String> termKey = this.$termKey;
         String value = termKey != null ? termKey.getValue() : null;
-        MutableValue<Boolean> isAccepted = this.$isAccepted;
+        MutableState<Boolean> isAccepted = this.$isAccepted;
         logger.log("result =======> pass data term key : " + value + ", isAccepted : " + (isAccepted != null ? isAccepted.getValue() : null));
         String value2 = termKey != null ? termKey.getValue() : null;
         Boolean accepted = isAccepted != null ? isAccepted.getValue() : null;

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData as LiveValue
 
 class ConsentTermViewModel(
     private val consentRepository: ConsentRepository,

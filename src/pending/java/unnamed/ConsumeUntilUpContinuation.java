@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending consumeUntilUp call
 @at3(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 236, m = "consumeUntilUp", v = 1)
-public final class ConsumeUntilUpContinuation extends q83 {
+public final class ConsumeUntilUpContinuation extends ContinuationImpl {
     public ut0 change;
     public Object result;
     public int label;

@@ -8,11 +8,18 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
 
 public final class ContactUsKt {
 
     private static final void ContactUsChatSection(ComposerHost composer, int $changed) {
-        ComposerImpl2 startRestartGroup = composer.createSubScope(-309749950);
+        ComposerImpl startRestartGroup = composer.createSubScope(-309749950);
         byte[] encoded = {};
         decryptInPlace(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -23,7 +30,7 @@ public final class ContactUsKt {
             decryptInPlace(encoded2, new byte[]{});
             new String(encoded2, charset).intern();
             Context context = (Context) startRestartGroup.resolveValue(extensionKey);
-            Modifier3 modifier = Density2.fillWidth(Modifier3.Companion.Empty, 1);
+            Modifier modifier = Density2.fillWidth(Modifier.Companion.Empty, 1);
             String stringResource = StringResources2.stringResource(startRestartGroup, R.string.via_chat);
             Integer icon = Integer.valueOf(R.drawable.baseline_chat);
             ColorScheme2 BlueMaterialColor = ButtonStyles.defaultScheme;
@@ -34,20 +41,20 @@ public final class ContactUsKt {
             boolean changedObject = startRestartGroup.changedObject(context);
             Object rememberedValue = startRestartGroup.nextSlot();
             if (changedObject || rememberedValue == ComposerHost.Constants.empty) {
-                rememberedValue = (ValueSupplier4<UnitValue>) () -> ContactUsChatSection$lambda$0$0(context);
+                rememberedValue = (ValueSupplier4<Unit>) () -> ContactUsChatSection$lambda$0$0(context);
                 startRestartGroup.updateValue(rememberedValue);
             }
             ComposableHelper.renderContent(modifier, stringResource, icon, null, false, background, 0L, null, 0, (ValueSupplier4) rememberedValue, startRestartGroup, 6, 472);
         } else {
             startRestartGroup.beginBlock();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = (nextComposer, flags) -> ContactUsChatSection$lambda$1($changed, nextComposer, (int) flags);
         }
     }
 
-    private static final UnitValue ContactUsChatSection$lambda$0$0(Context context) {
+    private static final Unit ContactUsChatSection$lambda$0$0(Context context) {
         try {
             byte[] encoded = {};
             decryptInPlace(encoded, new byte[]{});
@@ -75,16 +82,16 @@ public final class ContactUsKt {
             uri.getClass();
             context.startActivity(new Intent(action, uri));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue ContactUsChatSection$lambda$1(int $changed, ComposerHost composer, int flags) {
+    private static final Unit ContactUsChatSection$lambda$1(int $changed, ComposerHost composer, int flags) {
         ContactUsChatSection(composer, CompositionLocal2.updateChangedFlags($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void ContactUsEmailSection(ComposerHost composer, int $changed) {
-        ComposerImpl2 startRestartGroup = composer.createSubScope(1194311838);
+        ComposerImpl startRestartGroup = composer.createSubScope(1194311838);
         byte[] encoded = {};
         decryptInPlace(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -93,14 +100,14 @@ public final class ContactUsKt {
             byte[] encoded2 = {};
             decryptInPlace(encoded2, new byte[]{});
             new String(encoded2, charset).intern();
-            ColumnPolicy columnPolicy = ColumnPolicies.forArrangement(BorderStyle.Default, LayoutKeys.Keys.Center, startRestartGroup, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.forArrangement(BorderStyle.Default, LayoutKeys.Keys.Center, startRestartGroup, 0);
             byte[] encoded3 = {};
             decryptInPlace(encoded3, new byte[]{});
             int hashOf = StringHelper.hashOf(new String(encoded3, charset), startRestartGroup);
             ScopeSnapshot currentSnapshot = startRestartGroup.currentSnapshot();
-            Modifier3.Companion companion = Modifier3.Companion.Empty;
-            Modifier3 materialize = ModifierHelper.materialize(startRestartGroup, companion);
-            ComposeUi.Root.getClass();
+            Modifier.Companion companion = Modifier.Companion.Empty;
+            Modifier materialize = ModifierHelper.materialize(startRestartGroup, companion);
+            ComposeUiNode.Root.getClass();
             byte[] encoded4 = {};
             decryptInPlace(encoded4, new byte[]{});
             new String(encoded4, charset).intern();
@@ -114,11 +121,11 @@ public final class ContactUsKt {
             } else {
                 startRestartGroup.sealGroup();
             }
-            NodeEmitter.set(startRestartGroup, ComposeUi.Companion.SetColors, columnPolicy);
-            NodeEmitter.set(startRestartGroup, ComposeUi.Companion.SetSnapshot, currentSnapshot);
-            NodeEmitter.set(startRestartGroup, ComposeUi.Companion.SetInteger, Integer.valueOf(hashOf));
+            NodeEmitter.set(startRestartGroup, ComposeUiNode.Companion.SetColors, columnPolicy);
+            NodeEmitter.set(startRestartGroup, ComposeUiNode.Companion.SetSnapshot, currentSnapshot);
+            NodeEmitter.set(startRestartGroup, ComposeUiNode.Companion.SetInteger, Integer.valueOf(hashOf));
             NodeEmitter.endSetters(startRestartGroup);
-            NodeEmitter.set(startRestartGroup, ComposeUi.Companion.SetModifier, materialize);
+            NodeEmitter.set(startRestartGroup, ComposeUiNode.Companion.SetModifier, materialize);
             byte[] encoded5 = {};
             decryptInPlace(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
@@ -144,20 +151,20 @@ public final class ContactUsKt {
                 rememberedValue = new ContextLambda(0, context);
                 startRestartGroup.updateValue(rememberedValue);
             }
-            Modifier3 clickable = Clickables.clickable(companion, false, null, null, (ValueSupplier4) rememberedValue, 15);
-            TextViews.showText(StringResources2.stringResource(startRestartGroup, R.string.help_center_email), clickable, textDim, null, 0L, null, 0L, TextAlignment.Start, null, 0L, 0, false, 0, 0,
+            Modifier clickable = Clickables.clickable(companion, false, null, null, (ValueSupplier4) rememberedValue, 15);
+            TextViews.showText(StringResources2.stringResource(startRestartGroup, R.string.help_center_email), clickable, textDim, null, 0L, null, 0L, TextAlign.Start, null, 0L, 0, false, 0, 0,
                     small, startRestartGroup, 805306368, 0, 130552);
             startRestartGroup.endGroup(true);
         } else {
             startRestartGroup.beginBlock();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = (nextComposer, flags) -> ContactUsEmailSection$lambda$1($changed, nextComposer, (int) flags);
         }
     }
 
-    private static final UnitValue launchEmailChooser(Context context) {
+    private static final Unit launchEmailChooser(Context context) {
         byte[] encoded = {};
         decryptInPlace(encoded, new byte[]{});
         String[] recipients = new String[1];
@@ -202,35 +209,35 @@ public final class ContactUsKt {
         byte[] encoded12 = {};
         decryptInPlace(encoded12, new byte[]{});
         context.startActivity(Intent.createChooser(intent2, new String(encoded12, charset).intern()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue ContactUsEmailSection$lambda$1(int $changed, ComposerHost composer, int flags) {
+    private static final Unit ContactUsEmailSection$lambda$1(int $changed, ComposerHost composer, int flags) {
         ContactUsEmailSection(composer, CompositionLocal2.updateChangedFlags($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void ContactUsSection(ComposerHost composer, int $changed) {
-        ComposerImpl2 startRestartGroup = composer.createSubScope(-1161927238);
+        ComposerImpl startRestartGroup = composer.createSubScope(-1161927238);
         byte[] encoded = {};
         decryptInPlace(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset).intern();
         if (startRestartGroup.changedAt($changed & 1, $changed != 0)) {
-            Modifier3 modifier = Density2.fillWidth(Modifier3.Companion.Empty, 1);
+            Modifier modifier = Density2.fillWidth(Modifier.Companion.Empty, 1);
             CollectionUtils.readMessage(startRestartGroup).getClass();
             SpacingAlignment alignment = new SpacingAlignment();
             BorderStyle.Spaced spacing = new BorderStyle.Spaced(12.0F, true, alignment);
             byte[] encoded2 = {};
             decryptInPlace(encoded2, new byte[]{});
             new String(encoded2, charset).intern();
-            ColumnPolicy columnPolicy = ColumnPolicies.forArrangement(spacing, LayoutKeys.Keys.Center, startRestartGroup, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.forArrangement(spacing, LayoutKeys.Keys.Center, startRestartGroup, 0);
             byte[] encoded3 = {};
             decryptInPlace(encoded3, new byte[]{});
             int hashOf = StringHelper.hashOf(new String(encoded3, charset), startRestartGroup);
             ScopeSnapshot currentSnapshot = startRestartGroup.currentSnapshot();
-            Modifier3 materialize = ModifierHelper.materialize(startRestartGroup, modifier);
-            ComposeUi.Root.getClass();
+            Modifier materialize = ModifierHelper.materialize(startRestartGroup, modifier);
+            ComposeUiNode.Root.getClass();
             byte[] encoded4 = {};
             decryptInPlace(encoded4, new byte[]{});
             new String(encoded4, charset).intern();
@@ -244,11 +251,11 @@ public final class ContactUsKt {
             } else {
                 startRestartGroup.sealGroup();
             }
-            NodeEmitter.set(startRestartGroup, ComposeUi.Companion.SetColors, columnPolicy);
-            NodeEmitter.set(startRestartGroup, ComposeUi.Companion.SetSnapshot, currentSnapshot);
-            NodeEmitter.set(startRestartGroup, ComposeUi.Companion.SetInteger, Integer.valueOf(hashOf));
+            NodeEmitter.set(startRestartGroup, ComposeUiNode.Companion.SetColors, columnPolicy);
+            NodeEmitter.set(startRestartGroup, ComposeUiNode.Companion.SetSnapshot, currentSnapshot);
+            NodeEmitter.set(startRestartGroup, ComposeUiNode.Companion.SetInteger, Integer.valueOf(hashOf));
             NodeEmitter.endSetters(startRestartGroup);
-            NodeEmitter.set(startRestartGroup, ComposeUi.Companion.SetModifier, materialize);
+            NodeEmitter.set(startRestartGroup, ComposeUiNode.Companion.SetModifier, materialize);
             byte[] encoded5 = {};
             decryptInPlace(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
@@ -265,18 +272,18 @@ public final class ContactUsKt {
         } else {
             startRestartGroup.beginBlock();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = (nextComposer, flags) -> ContactUsSection$lambda$1($changed, nextComposer, (int) flags);
         }
     }
 
-    private static final UnitValue ContactUsSection$lambda$1(int $changed, ComposerHost composer, int flags) {
+    private static final Unit ContactUsSection$lambda$1(int $changed, ComposerHost composer, int flags) {
         ContactUsSection(composer, CompositionLocal2.updateChangedFlags($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue onEmailClick(Context context) {
+    public static Unit onEmailClick(Context context) {
         return launchEmailChooser(context);
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public final class ContactUsSectionKt {
     public static final void ContactUsSection(Composer composer, int changed) {
@@ -28,7 +29,7 @@ public final class ContactUsSectionKt {
             ComposerContextProvider.current(impl).getClass();
             SpaceAlignment alignment = new SpaceAlignment();
             ChipBorder.SpacedAligned spacing = new ChipBorder.SpacedAligned(12.0F, true, alignment);
-            MeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(spacing, Alignments.Companion.start, impl, 0);
+            MeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(spacing, Alignment.Companion.start, impl, 0);
             byte[] keyBytes = {};
             xorInplace_SUB_Decrypt_04(keyBytes,
                     new byte[]{});
@@ -136,7 +137,7 @@ public final class ContactUsSectionKt {
         if (!impl.shouldExecute(changed & 1, changed != 0)) {
             impl.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.top, Alignments.Companion.start, impl, 0);
+            MeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.top, Alignment.Companion.start, impl, 0);
             byte[] keyBytes = {};
             xorInplace_SUB_Decrypt_04(keyBytes,
                     new byte[]{});

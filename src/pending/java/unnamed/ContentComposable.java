@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class ContentComposable {
-    public static final void renderContent(Modifier2 modifier, AxisPadding contentPadding, Action0 onDismissRequest, Action0 onSearch, ComposableContent content, ComposerHandle composer2, int $dirty) {
+    public static final void renderContent(Modifier modifier, AxisPadding contentPadding, Action0 onDismissRequest, Action0 onSearch, ComposableContent content, ComposerHandle composer2, int $dirty) {
         byte[] firstBytes = {};
         mixBytes(firstBytes, new byte[]{});
         new String(firstBytes, StandardCharsets.UTF_8).intern();
@@ -20,7 +22,7 @@ public final class ContentComposable {
         if (!(composer.shouldExecute(changed & 1, (changed & 4793491) != 4793490))) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier2 = PaddingModifiers.padding(modifier, contentPadding.horizontal, contentPadding.vertical);
+            Modifier modifier2 = PaddingModifiers.padding(modifier, contentPadding.horizontal, contentPadding.vertical);
             byte[] paddingBytes = {};
             mixBytes(paddingBytes, new byte[]{});
             new String(paddingBytes, StandardCharsets.UTF_8).intern();
@@ -29,7 +31,7 @@ public final class ContentComposable {
                 semanticsBlock = new SemanticsBlock();
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier2, (Action1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier2, (Action1) semanticsBlock);
             byte[] semanticsBytes = {};
             mixBytes(semanticsBytes, new byte[]{});
             new String(semanticsBytes, StandardCharsets.UTF_8).intern();
@@ -38,7 +40,7 @@ public final class ContentComposable {
                 dismissHandler = new ActionAdapter(1, onDismissRequest);
                 composer.updateRememberedValue(dismissHandler);
             }
-            Modifier2 modifier4 = EventModifiers.withHandler(semanticsModifier, (Action1) dismissHandler);
+            Modifier modifier4 = EventModifiers.withHandler(semanticsModifier, (Action1) dismissHandler);
             OutlineShape defaultShape = ButtonStyles.defaultShape;
             long baseColor = ColorConstants.baseColor;
             long containerColor;
@@ -63,7 +65,7 @@ public final class ContentComposable {
                     ComposableLambdas.rememberLambda(-784168702, true, new ButtonContent(content), composer), composer, changed >> 15 & 14 | 805306368);
         }
 
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new RenderContentRestart(modifier, contentPadding, onDismissRequest, onSearch, content, $dirty);
         }

@@ -8,9 +8,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentComposer {
-    public static final void render(Modifier modifier, bz8 state, xoc padding, boolean isVertical, g06 fling,
+    public static final void render(Modifier modifier, bz8 state, xoc padding, boolean isVertical, FlingBehavior fling,
             boolean scrollEnabled, bmc overscroll, Alignment.b horizontalAlignment, Arrangement.m verticalArrangement,
             Alignment.c verticalAlignment, Arrangement.e horizontalArrangement, Function1 content, Composer composer, int changed,
             int changed1, int defaults) {
@@ -121,7 +125,7 @@ public final class ContentComposer {
             int dirtyShr3 = flags >> 3;
             int stateMask = dirtyShr3 & 0xe;
             int itemsMask = stateMask | dirty1 >> 6 & 0x70;
-            csb latestContent = x1o.i(content, group);
+            MutableState latestContent = x1o.i(content, group);
             int itemsChanged = (itemsMask & 0xe ^ 6) > 4 && group.J(state) || (itemsMask & 6) == 4 ? 1 : 0;
             Object cached = group.u();
             Object empty = Composer.a.a;
@@ -132,7 +136,7 @@ public final class ContentComposer {
                 xce policy = xce.b;
                 cc4 latestItems = x1o.f(new wx8(0, latestContent), policy);
                 cc4 itemProviderState = x1o.f(new xx8(latestItems, state, holder), policy);
-                cached = new yx8(itemProviderState, acg.class, "value", "getValue()Ljava/lang/Object;", 0);
+                cached = new yx8(itemProviderState, State.class, "value", "getValue()Ljava/lang/Object;", 0);
                 group.p(cached);
             }
             ei8 itemProvider = (ei8) cached;
@@ -151,7 +155,7 @@ public final class ContentComposer {
                 kl4 emptyContext = p15.a_4;
                 cachedScope = SharedOutlines.createScope(group.l(), group);
             }
-            kf3 coroutineScope = (kf3) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             cw6 density = (cw6) group.G(p13.g);
             geg overscrollEffect = !((Boolean) group.G(p13.x)).booleanValue() ? geg.a.a : noOverscroll;
             int stateBits = flags & 0x70;

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentDetailComposables {
 
@@ -40,7 +43,7 @@ public final class ContentDetailComposables {
                 dynamicComingSoonText = ComposableStrings.groupedString(composer, -1443630165, R.string.coming_soon, composer, false);
             }
 
-            SpacerKt.verticalSpacer(R.dimen.margin_padding_size_4, composer, Modifier2.Companion.INSTANCE, composer);
+            SpacerKt.verticalSpacer(R.dimen.margin_padding_size_4, composer, Modifier.Companion.INSTANCE, composer);
             ConnectionConfig textStyle = ChipTextColors.comingSoonStyle;
             BasicTextSetter.text(dynamicComingSoonText, null, AppTheme.accent, 0L, null,
                     null, 0L, null,
@@ -54,7 +57,7 @@ public final class ContentDetailComposables {
         }
     }
 
-    public static final void watchProgressBar(PriceDto progress, Modifier2 modifier, Composer parentComposer, final int i) {
+    public static final void watchProgressBar(PriceDto progress, Modifier modifier, Composer parentComposer, final int i) {
         ComposerImpl composer = parentComposer.startRestartGroup(2137544996);
         final int dirty = i | (composer.changed(progress) ? 4 : 2) | 48;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -72,12 +75,12 @@ public final class ContentDetailComposables {
             } else {
                 total = 0L;
             }
-            Modifier2.Companion base = Modifier2.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion.INSTANCE;
             if (total > 0L) {
                 composer.startReplaceableGroup(-1876856873);
                 float fraction = FloatUtils.coerceIn((float) watched / total, 0.0f, 1.0f);
 
-                Modifier2 trackModifier = BorderKt.background(
+                Modifier trackModifier = BorderKt.background(
                         ImaUtil.clip(
                                 ModifierKt.height(
                                         ModifierKt.width(base, DimensionResourcesKt.dimensionResource(composer, 2131165436)),
@@ -87,11 +90,11 @@ public final class ContentDetailComposables {
                         ),
                         AppTheme.trackBackground, 2);
 
-                IntrinsicMeasurePolicy3 measurePolicy = Image.boxMeasurePolicy(Alignments.Defaults.topStart, false);
+                IntrinsicMeasurePolicy3 measurePolicy = Image.boxMeasurePolicy(Alignment.Defaults.topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalScope localScope = composer.getCurrentCompositionLocalScope();
-                Modifier2 materialized = Composer2.materialize(composer, trackModifier);
-                Chart.Setters setters = Chart.SETTERS;
+                Modifier materialized = Composer.materialize(composer, trackModifier);
+                ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
                 setters.getClass();
                 if (composer.applier == null) {
                     ComposeErrors.invalidApplier();
@@ -105,8 +108,8 @@ public final class ContentDetailComposables {
                 }
                 ComposeNodeHelper.setMeasurePolicy(setters, composer, measurePolicy, composer, localScope);
                 ComposeNodeUpdater.setCompositeKeyHash(setters, composer, hashCode, composer);
-                ChipSemantics.setModifier(composer, Chart.Setters.SET_MODIFIER, materialized);
-                Modifier2 innerSize = ModifierKt.fillMaxWidth(ModifierKt.fillMaxHeight(base, 1.0f), fraction);
+                ChipSemantics.setModifier(composer, ComposeUiNode.Setters.SET_MODIFIER, materialized);
+                Modifier innerSize = ModifierKt.fillMaxWidth(ModifierKt.fillMaxHeight(base, 1.0f), fraction);
 
                 Image.emptyBox(BorderKt.background(innerSize, AppTheme.progressFill, 2), composer, 0);
 
@@ -187,17 +190,17 @@ public final class ContentDetailComposables {
             TVHomeBanner.backdrop(item != null ? item.getCoverImage() : null, "", false, null, startRestartGroup, 432, 8);
             State tags = StateFactoryExt.collectAsState(viewModel.tagList, startRestartGroup, 0, 7); State progressState = StateFactoryExt.collectAsState(viewModel.watchProgress, startRestartGroup, 0, 7);
             float width = DimensionResourcesKt.dimensionResource(startRestartGroup, R.dimen.dimen_412);
-            Modifier2.Companion base = Modifier2.Companion.INSTANCE;
-            Modifier2 columnModifier = PaddingModifiers.padding(ImaUtil.clipToBounds(ModifierKt.width(base, width)), DimensionResourcesKt.dimensionResource(startRestartGroup, 2131166828), DimensionResourcesKt.dimensionResource(startRestartGroup, 2131165434), 0.0f, 0.0f, 12);
-            BoxMeasurePolicy measurePolicy = BoxAlignment.columnMeasurePolicy(AlignmentRegistry.top, Alignments.Defaults.horizontalStart, startRestartGroup, 0);
+            Modifier.Companion base = Modifier.Companion.INSTANCE;
+            Modifier columnModifier = PaddingModifiers.padding(ImaUtil.clipToBounds(ModifierKt.width(base, width)), DimensionResourcesKt.dimensionResource(startRestartGroup, 2131166828), DimensionResourcesKt.dimensionResource(startRestartGroup, 2131165434), 0.0f, 0.0f, 12);
+            BoxMeasurePolicy measurePolicy = BoxAlignment.columnMeasurePolicy(AlignmentRegistry.top, Alignment.Defaults.horizontalStart, startRestartGroup, 0);
             int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash); LocalScope localScope = startRestartGroup.getCurrentCompositionLocalScope();
-            Modifier2 materialized = Composer2.materialize(startRestartGroup, columnModifier); Chart.Setters setters = Chart.SETTERS; setters.getClass();
+            Modifier materialized = Composer.materialize(startRestartGroup, columnModifier); ComposeUiNode.Setters setters = ComposeUiNode.SETTERS; setters.getClass();
             if (startRestartGroup.applier == null) { ComposeErrors.invalidApplier(); throw null; }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) { startRestartGroup.createNode(ApplierNode.FACTORY); } else { startRestartGroup.useNode(); }
             ComposeNodeHelper.setMeasurePolicy(setters, startRestartGroup, measurePolicy, startRestartGroup, localScope);
             ComposeNodeUpdater.setCompositeKeyHash(setters, startRestartGroup, hashCode, startRestartGroup);
-            ChipSemantics.setModifier(startRestartGroup, Chart.Setters.SET_MODIFIER, materialized);
+            ChipSemantics.setModifier(startRestartGroup, ComposeUiNode.Setters.SET_MODIFIER, materialized);
 
             MetadataSection.titleRow(item != null ? item.getLogo() : null, item != null ? item.getTitle() : null, 0.0f, startRestartGroup, 0, 4);
 
@@ -210,7 +213,7 @@ public final class ContentDetailComposables {
             if ((PriceDto) progressState.getValue() != null) { startRestartGroup.startReplaceableGroup(237210411); watchProgressBar((PriceDto) progressState.getValue(), null, startRestartGroup, 0);
                 ChipSemantics.layoutSpacer(startRestartGroup, ModifierKt.height(base, DimensionResourcesKt.dimensionResource(startRestartGroup, R.dimen.margin_padding_size_4)));
                 startRestartGroup.endReplaceableGroup(false); } else { startRestartGroup.startReplaceableGroup(237389157); startRestartGroup.endReplaceableGroup(false); }
-            String description = String.valueOf(item != null ? item.getDescription() : null); Modifier2 descriptionModifier = ModifierKt.width(base, DimensionResourcesKt.dimensionResource(startRestartGroup, 2131165440));
+            String description = String.valueOf(item != null ? item.getDescription() : null); Modifier descriptionModifier = ModifierKt.width(base, DimensionResourcesKt.dimensionResource(startRestartGroup, 2131165440));
             ConnectionConfig descriptionStyle = ChipTextColors.descriptionStyle;
             BasicTextSetter.text(description, descriptionModifier, AppTheme.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 2, descriptionStyle, startRestartGroup, 0, 221568, 77816);
             comingSoonText(item != null ? item.getAvailability() : null, startRestartGroup, 0);

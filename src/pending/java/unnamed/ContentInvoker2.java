@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentInvoker2 implements Function2 {
 
@@ -11,11 +12,11 @@ public final class ContentInvoker2 implements Function2 {
     public final float $landmarks;
     public final List $landmarkResults;
     public final int $correctRotation;
-    public final zb6 $point;
-    public final un2 $old;
+    public final Function3 $point;
+    public final androidx.compose.runtime.internal.ComposableLambda $old;
     public final int $$changed;
 
-    public ContentInvoker2(long title, float landmarks, List landmarkResults, int correctRotation, zb6 point, un2 old, int changed) {
+    public ContentInvoker2(long title, float landmarks, List landmarkResults, int correctRotation, Function3 point, androidx.compose.runtime.internal.ComposableLambda old, int changed) {
         this.$title = title;
         this.$landmarks = landmarks;
         this.$landmarkResults = landmarkResults;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker3 implements Function2 {
-    public final ComposableLambda3 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -16,7 +16,7 @@ public final class ContentInvoker3 implements Function2 {
     public final ConnectionConfig colors;
     public final boolean enabled;
 
-    public ContentInvoker3(String label, ConnectionConfig connectionConfig, int variant, boolean enabled, Function0 onClick, Function0 onLongClick, ComposableLambda3 content, int changedFlags, int defaultFlags) {
+    public ContentInvoker3(String label, ConnectionConfig connectionConfig, int variant, boolean enabled, Function0 onClick, Function0 onLongClick, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags, int defaultFlags) {
         this.label = label;
         this.colors = connectionConfig;
         this.variant = variant;

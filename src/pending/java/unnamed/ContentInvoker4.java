@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ContentInvoker4 implements Action2 {
     public final IndicatorState state;
     public final boolean enabled;
@@ -7,10 +10,10 @@ public final class ContentInvoker4 implements Action2 {
     public final boolean selected;
     public final long timeout;
     public final float strokeWidth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ContentInvoker4(IndicatorState state, boolean enabled, IndicatorShape shape, boolean selected, long timeout, float strokeWidth, Modifier2 modifier, int flags) {
+    public ContentInvoker4(IndicatorState state, boolean enabled, IndicatorShape shape, boolean selected, long timeout, float strokeWidth, Modifier modifier, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.shape = shape;
@@ -26,6 +29,6 @@ public final class ContentInvoker4 implements Action2 {
         int changedFlags = ComposeHelper.updateChangedFlags(this.flags | 1);
         IndicatorComposables.indicator(this.state, this.enabled, this.shape, this.selected, this.timeout, this.strokeWidth, this.modifier,
                 (ComposerHandle) p0, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentInvoker5 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BannerState state;
     public final ChipShape spec;
     public final ChipBorder.Vertical arrangement;
-    public final Alignments.Horizontal alignment;
+    public final Alignment.Horizontal alignment;
     public final ColorScheme2 colors;
     public final boolean enabled;
     public final ShapeSpec shape;
@@ -16,7 +20,7 @@ public final class ContentInvoker5 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentInvoker5(Modifier2 modifier, BannerState state, ChipShape spec, ChipBorder.Vertical arrangement, Alignments.Horizontal alignment, ColorScheme2 colors, boolean enabled, ShapeSpec shape, Function1 onClick, int changedFlags, int defaultFlags) {
+    public ContentInvoker5(Modifier modifier, BannerState state, ChipShape spec, ChipBorder.Vertical arrangement, Alignment.Horizontal alignment, ColorScheme2 colors, boolean enabled, ShapeSpec shape, Function1 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
         this.spec = spec;
@@ -32,11 +36,11 @@ public final class ContentInvoker5 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)flagsArg).intValue();
         int changed = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
         int defaults = this.defaultFlags;
         ChipSurface.render(this.modifier, this.state, this.spec, this.arrangement, this.alignment, this.colors, this.enabled, this.shape, this.onClick, composer, changed, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

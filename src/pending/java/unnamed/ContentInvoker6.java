@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentInvoker6 implements Function2 {
     public final int changed;
     public final long key;
-    public final vfh stateHolder;
+    public final TextStyle stateHolder;
     public final Function2 content;
 
-    public ContentInvoker6(long key, vfh stateHolder, Function2 content, int changed) {
+    public ContentInvoker6(long key, TextStyle stateHolder, Function2 content, int changed) {
         this.key = key;
         this.stateHolder = stateHolder;
         this.content = content;

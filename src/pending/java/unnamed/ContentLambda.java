@@ -4,16 +4,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean focused;
     public final Function1 onChange;
     public final Function1 onDismiss;
 
-    public ContentLambda(Modifier2 modifier, boolean enabled, boolean selected, boolean focused, Function1 onChange,
+    public ContentLambda(Modifier modifier, boolean enabled, boolean selected, boolean focused, Function1 onChange,
             Function1 onDismiss, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;

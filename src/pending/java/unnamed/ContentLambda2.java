@@ -7,8 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda2 implements og6 {
+public final class ContentLambda2 implements Function3 {
 
     public final Function0 retryAction;
     public final Function0 dismissAction;
@@ -33,8 +37,8 @@ public final class ContentLambda2 implements og6 {
 
             Modifier.a modifier = Modifier.a.a;
             Modifier fillModifier = vvf.f(modifier, 1);
-            b41 topStart = Alignment.a.a;
-            s2b outerPolicy = p91.d(topStart, false);
+            BiasAlignment topStart = Alignment.a.a;
+            MeasurePolicy outerPolicy = p91.d(topStart, false);
 
             int outerKey = Long.hashCode(composer1.k());
             CompositionLocalMap outerLocals = composer1.m();
@@ -71,8 +75,8 @@ public final class ContentLambda2 implements og6 {
             se2.e(composer1).getClass();
 
             Modifier paddedModifier = uoc.h(modifier, 4.0F);
-            b41 alignment = Alignment.a.c;
-            Modifier alignedModifier = w91.a_4.e(paddedModifier, alignment);
+            BiasAlignment alignment = Alignment.a.c;
+            Modifier alignedModifier = BoxScopeInstance.a_4.e(paddedModifier, alignment);
 
             // Remembered click handler, rebuilt only when the action changes
             Function0 retryAction = this.retryAction;
@@ -85,7 +89,7 @@ public final class ContentLambda2 implements og6 {
 
             Modifier clickableModifier = ma2.c(alignedModifier, false, null, null, (Function0) onClick, 15);
 
-            s2b innerPolicy = p91.d(topStart, false);
+            MeasurePolicy innerPolicy = p91.d(topStart, false);
             int innerKey = Long.hashCode(composer1.k());
             CompositionLocalMap innerLocals = composer1.m();
             Modifier innerMaterialized = fz2.c(composer1, clickableModifier);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentLambda3 implements TernaryFunction {
     public final ContentBlock modifier;
@@ -28,14 +30,14 @@ public final class ContentLambda3 implements TernaryFunction {
         }
         if (runtimeComposer.changedAt(intValue & 1, (intValue & 19) != 18)) {
             ContentRenderer renderer = ContentRenderer.INSTANCE;
-            Modifier3 filled = Density2.fill(Modifier3.Companion.INSTANCE, 1);
+            Modifier filled = Density2.fill(Modifier.Companion.INSTANCE, 1);
             ThemeLookup.current(runtimeComposer).getClass();
-            Modifier3 padded = Density2.padding(filled, 12.0f);
+            Modifier padded = Density2.padding(filled, 12.0f);
             ThemeLookup.current(runtimeComposer).getClass();
             renderer.render(scope, padded, false, this.modifier, null, null, 0.0f, 0.0f, runtimeComposer, (intValue & 14) | 100687880, 164);
         } else {
             runtimeComposer.beginBlock();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLambda5 implements Function2 {
     
     public final float elevation;
     public final long seed;
-    public final ComposableLambda3 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     
-    public ContentLambda5(float elevation, long seed, ComposableLambda3 content) {
+    public ContentLambda5(float elevation, long seed, androidx.compose.runtime.internal.ComposableLambda content) {
         this.elevation = elevation;
         this.seed = seed;
         this.content = content;
@@ -24,11 +28,11 @@ public final class ContentLambda5 implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             RoundedShape rounded = ShapeTokens.shape;
             float elevation = this.elevation;
-            Modifier2 modifier = Clipping.clip(ModifierKt.padding(Modifier2.Companion.INSTANCE, 40.0F, 24.0F, elevation, 8), ShapeTokens.shape);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.start, false);
+            Modifier modifier = Clipping.clip(ModifierKt.padding(Modifier.Companion.INSTANCE, 40.0F, 24.0F, elevation, 8), ShapeTokens.shape);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.start, false);
             int currentCompositeKeyHash = composer.getCompositeKeyHash();
             StaticProvidableCompositionLocal locals = composer.getCurrentLocals();
-            Modifier2 materialized = LayoutNode.materializeModifier(composer, modifier);
+            Modifier materialized = LayoutNode.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -39,15 +43,15 @@ public final class ContentLambda5 implements Function2 {
             } else {
                 composer.useNode();
             }
-            BoxKt.set(composer, Chart.Setters.measurePolicy, measurePolicy);
-            BoxKt.set(composer, Chart.Setters.locals, locals);
+            BoxKt.set(composer, ComposeUiNode.Setters.measurePolicy, measurePolicy);
+            BoxKt.set(composer, ComposeUiNode.Setters.locals, locals);
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashApplier.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, Chart.Setters.compositeKeyHash);
+                CompositeKeyHashApplier.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNode.Setters.compositeKeyHash);
             }
-            BoxKt.set(composer, Chart.Setters.modifier, materialized);
+            BoxKt.set(composer, ComposeUiNode.Setters.modifier, materialized);
             ProvidedValue[] providedValues = new ProvidedValue[2];
             TextStyle textStyle = TextStyleResolver.resolve(TextStyleTokens.body, composer);
-            providedValues[0] = TimeSourceHolder.timeSource.provides(new ColorValue2(this.seed));
+            providedValues[0] = TimeSourceHolder.timeSource.provides(new Color(this.seed));
             providedValues[1] = BasicTextSetter.instance.provides(textStyle);
             CompositionLocalProvider.provide(providedValues, this.content, composer, 8);
             composer.endNode();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda7 implements Function2 {
 
@@ -11,12 +12,12 @@ public final class ContentLambda7 implements Function2 {
     public final Function2 content;
     public final int defaultFlags;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 block;
     public final Shape shape;
     public final Colors colors;
 
-    public ContentLambda7(Function0 block, Modifier2 modifier, boolean enabled, Shape shape, Colors colors, Function2 content, int flags, int defaultFlags) {
+    public ContentLambda7(Function0 block, Modifier modifier, boolean enabled, Shape shape, Colors colors, Function2 content, int flags, int defaultFlags) {
         this.block = block;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -4,19 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ContentLambda8 implements Function2 {
-    public final nec $onClick;
+    public final Painter $onClick;
     public final String $label;
     public final Modifier $modifier;
-    public final fi $colors;
+    public final Alignment $colors;
     public final b73 $typography;
     public final float $elevation;
     public final ee2 $shape;
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda8(nec onClick, String label, Modifier modifier, fi colors, b73 typography, float elevation, ee2 shape, int changed, int defaults) {
+    public ContentLambda8(Painter onClick, String label, Modifier modifier, Alignment colors, b73 typography, float elevation, ee2 shape, int changed, int defaults) {
         this.$onClick = onClick;
         this.$label = label;
         this.$modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentRenderer2 implements Lambda2 {
     public final ContentModel model;
@@ -29,6 +30,6 @@ public final class ContentRenderer2 implements Lambda2 {
         ((Integer)o2).intValue();
         final int updatedFlags = ChangedFlags.update(this.changed | 1);
         ContentRenderer.render(this.model, this.title, this.subtitle, this.primaryAction, this.valueAction, this.secondaryAction, this.tertiaryAction, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

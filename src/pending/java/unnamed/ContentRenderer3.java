@@ -1,23 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentRenderer3 implements Function2 {
     public final PagerModel $safeAnalytics;
-    public final Modifier2 $config;
+    public final Modifier $config;
     public final RoundedShape $themeGroup;
     public final NavigatorHost $options;
     public final int $toPage;
-    public final Alignments.Spec $pagerState;
+    public final Alignment.Spec $pagerState;
     public final ExtendedFlowCollector $theme;
     public final boolean $isLoading;
     public final CounterSource $client;
     public final ResolverHost $placeholdersOptions;
     public final ClockHost $displayMetrics;
-    public final ComposableLambda3 $navigator;
+    public final androidx.compose.runtime.internal.ComposableLambda $navigator;
     public final int $$changed;
 
-    public ContentRenderer3(PagerModel safeAnalytics, Modifier2 config, RoundedShape themeGroup, NavigatorHost options, int toPage, Alignments.Spec pagerState, ExtendedFlowCollector theme, boolean isLoading, CounterSource client, ResolverHost placeholdersOptions, ClockHost displayMetrics, ComposableLambda3 navigator, int $changed) {
+    public ContentRenderer3(PagerModel safeAnalytics, Modifier config, RoundedShape themeGroup, NavigatorHost options, int toPage, Alignment.Spec pagerState, ExtendedFlowCollector theme, boolean isLoading, CounterSource client, ResolverHost placeholdersOptions, ClockHost displayMetrics, androidx.compose.runtime.internal.ComposableLambda navigator, int $changed) {
         this.$safeAnalytics = safeAnalytics;
         this.$config = config;
         this.$themeGroup = themeGroup;
@@ -37,6 +40,6 @@ public final class ContentRenderer3 implements Function2 {
     public final Object invoke(Object composer, Object force) {
         ComposerHandle handle = (ComposerHandle) composer;
         ContentRenderer.render(this.$safeAnalytics, this.$config, this.$themeGroup, this.$options, this.$toPage, this.$pagerState, this.$theme, this.$isLoading, this.$client, this.$placeholdersOptions, this.$displayMetrics, this.$navigator, handle, ComposeHelper.normalizeFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentRenderer4 {
-    public static final void render(float value, Function1 onValueChange, Modifier modifier, boolean enabled, jb2 content, keb interactionSource, pef colors, Composer composer, int changed) {
+    public static final void render(float value, Function1 onValueChange, Modifier modifier, boolean enabled, jb2 content, MutableInteractionSource interactionSource, pef colors, Composer composer, int changed) {
         byte[] bArr = {};
         transform(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
-        ve6 impl = l3a.a(new String(bArr, charset), onValueChange, composer, -547978766);
+        ComposerImpl impl = l3a.a(new String(bArr, charset), onValueChange, composer, -547978766);
         byte[] bArr2 = {};
         transform(bArr2, new byte[]{});
         new String(bArr2, charset).intern();
         int flags = changed | (impl.c(value) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? flags | (impl.v(onValueChange) ? 32 : 16) : flags) | (impl.J(modifier) ? 256 : 128) | 0xc00
                 | (impl.J(content) ? 16384 : 8192) | 0x2db0000;
-        keb resolvedSource;
+        MutableInteractionSource resolvedSource;
         pef resolvedColors;
         if (impl.o(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             impl.v0();
@@ -42,7 +46,7 @@ public final class ContentRenderer4 {
                     u = new leb();
                     impl.p(u);
                 }
-                resolvedSource = (keb) u;
+                resolvedSource = (MutableInteractionSource) u;
                 xef defaults = xef.a_4;
                 long tertiaryColor = z6b.f;
                 long secondaryColor = z6b.c;
@@ -70,8 +74,8 @@ public final class ContentRenderer4 {
                 u3 = new nq2(1);
                 impl.p(u3);
             }
-            Modifier combinedModifier = tb0.a(baseModifier, (zb6) u3).v(modifier);
-            un2 thumb = vn2.c(-1177177233, true, new pfi(resolvedColors), impl);
+            Modifier combinedModifier = tb0.a(baseModifier, (Function3) u3).v(modifier);
+            androidx.compose.runtime.internal.ComposableLambda thumb = vn2.c(-1177177233, true, new pfi(resolvedColors), impl);
             cff.a(value, onValueChange, combinedModifier, enabled, null, resolvedSource, mu2.a, thumb, content, impl, masked & 0xe | 0x36000000 | masked & 0x70 | 0xd86c00,
                     masked >> 12 & 0xe, 32);
         } else {
@@ -79,7 +83,7 @@ public final class ContentRenderer4 {
             resolvedSource = interactionSource;
             resolvedColors = colors;
         }
-        cvd scope = impl.W();
+        ScopeUpdateScope scope = impl.W();
         if (scope != null) {
             scope.d = new qfi(value, onValueChange, modifier, enabled, content, resolvedSource, resolvedColors, changed);
         }

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer5 implements Function2 {
     public final float alpha;
     public final int changed;
     public final int defaultFlags;
     public final long durationMillis;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContentRenderer5(Modifier2 modifier, float alpha, long durationMillis, int changed, int defaultFlags) {
+    public ContentRenderer5(Modifier modifier, float alpha, long durationMillis, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.alpha = alpha;
         this.durationMillis = durationMillis;

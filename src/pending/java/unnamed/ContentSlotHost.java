@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ContentSlotHost {
-    public static final void render(ich state, ComposableLambda3 contentColor, Composer composer, int i) {
+    public static final void render(ich state, androidx.compose.runtime.internal.ComposableLambda contentColor, Composer composer, int i) {
         int dirty;
         ComposerImpl restartComposer = composer.startRestartGroup(2080741862);
         if ((i & 6) == 0) {
@@ -20,7 +21,7 @@ public final class ContentSlotHost {
         } else {
             restartComposer.B();
         }
-        cvd scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentSlotHostRestart(state, contentColor, i);
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentSwitchHandler implements Function2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class ContentSwitchHandler implements Function2 {
                         u = new ActionInvoker(0, (Function0) value);
                         composer.updateRememberedValue(u);
                     }
-                    LogoImages.LogoImage(ModifierUtils.buildNamedOperator(Modifier2.Companion.INSTANCE, false, null, null, (Function0) u, 15), (String) value2, null, false, composer, 0, 12);
+                    LogoImages.LogoImage(ModifierUtils.buildNamedOperator(Modifier.Companion.INSTANCE, false, null, null, (Function0) u, 15), (String) value2, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

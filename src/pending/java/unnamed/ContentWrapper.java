@@ -6,16 +6,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentWrapper implements Function2 {
-    public final Modifier3 key;
+    public final Modifier key;
     public final Action3 painter;
     public final boolean enabled;
     public final ValueSupplier4 content;
     public final int flags;
     public final int changed;
 
-    public ContentWrapper(Modifier3 key, Action3 painter, boolean enabled, ValueSupplier4 content, int flags, int changed) {
+    public ContentWrapper(Modifier key, Action3 painter, boolean enabled, ValueSupplier4 content, int flags, int changed) {
         this.key = key;
         this.painter = painter;
         this.enabled = enabled;

@@ -5,6 +5,7 @@ import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class ContextApiCallback(
     private val failedCallback: (Int, String) -> Unit,

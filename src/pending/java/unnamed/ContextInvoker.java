@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ContextInvoker implements FourArgFunction {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ValueSupplier4 onAction;
     public final iyb navController;
 
-    public ContextInvoker(Modifier2 modifier, ValueSupplier4 onAction, iyb navController) {
+    public ContextInvoker(Modifier modifier, ValueSupplier4 onAction, iyb navController) {
         this.modifier = modifier;
         this.onAction = onAction;
         this.navController = navController;

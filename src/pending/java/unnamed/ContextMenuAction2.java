@@ -4,19 +4,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ContextMenuAction2 implements Function2 {
   public final long $categoryEnumId;
-  public final Modifier2 $currentCategory;
+  public final Modifier $currentCategory;
   public final Function0 $onBulkActionsExpanded;
   public final long $subCategoryEnumId;
-  public final ComposableLambda3 $tabItems;
+  public final androidx.compose.runtime.internal.ComposableLambda $tabItems;
   public final int $updateScroll;
   public final int $updateSelectedIndex;
   public final boolean $updatingScroll;
   public final boolean $value;
 
-  public ContextMenuAction2(boolean z, Function0 noArgFunction, Modifier2 modifier2, boolean z2, long j, long j2, ComposableLambda3 composableLambda3, int i, int i2) {
+  public ContextMenuAction2(boolean z, Function0 noArgFunction, Modifier modifier2, boolean z2, long j, long j2, androidx.compose.runtime.internal.ComposableLambda composableLambda3, int i, int i2) {
     this.$value = z;
     this.$onBulkActionsExpanded = noArgFunction;
     this.$currentCategory = modifier2;

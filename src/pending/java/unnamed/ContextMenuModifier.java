@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Pointer-driven context menu node that records its layout coordinates so popups can be placed
  * relative to it.
  */
 public final class ContextMenuModifier extends ModifierNodeBase implements LayoutNodeHook, AnchorCallback {
     public Callback2<? super PointerPosition, ? super Resumption<? super VoidResult>, ? extends Object> content;
-    public final LazyValue anchor;
+    public final Lazy anchor;
 
     public ContextMenuModifier(PressHandler function2) {
         this.content = function2;
         // The anchor starts as null and stays so until the first layout pass.
-        this.anchor = new LazyValue((Object) null, ComparisonPolicy.INSTANCE);
+        this.anchor = new Lazy((Object) null, ComparisonPolicy.INSTANCE);
         ContextMenuPointerHandler pointerHandler = new ContextMenuPointerHandler(this);
         PointerInputKey defaultKey = PointerInputDefaults.DEFAULT;
         addDelegate(new SuspendPointerNode(null, null, pointerHandler));
@@ -35,7 +37,7 @@ public final class ContextMenuModifier extends ModifierNodeBase implements Layou
 
         @Override
         public final long calculateOffset(DensityScope densityScope) {
-            LazyValue lazyValue = ContextMenuModifier.this.anchor;
+            Lazy lazyValue = ContextMenuModifier.this.anchor;
             DensityScope densityScope2 = (DensityScope) lazyValue.getValue();
             // Opening before placement is reported as an error, and the popup falls back to offset
             // 0.

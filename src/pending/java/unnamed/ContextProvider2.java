@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ContextProvider2 {
-    Flow2 getContext();
+    Flow getContext();
 }

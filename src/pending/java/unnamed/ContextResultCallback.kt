@@ -5,6 +5,7 @@ import java.net.UnknownHostException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class ContextResultCallback(
     failedCallBack: (Int, String?) -> Unit,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton; the boolean passed to AlignmentModifier separates the scoped alignment
  * (false) from the global centred one (true).
@@ -8,11 +11,11 @@ public final class ContextTransformer implements AlignmentScope {
     public static final ContextTransformer INSTANCE = new ContextTransformer();
 
     @Override // unnamed.AlignmentScope
-    public Modifier2 applyTo(Modifier2 modifier2, Alignments alignments) {
+    public Modifier applyTo(Modifier modifier2, Alignment alignments) {
         return modifier2.then(new AlignmentModifier(alignments, false));
     }
 
-    public Modifier2 applyGlobalContext(Modifier2 modifier2) {
-        return modifier2.then(new AlignmentModifier(Alignments.companion.center, true));
+    public Modifier applyGlobalContext(Modifier modifier2) {
+        return modifier2.then(new AlignmentModifier(Alignment.companion.center, true));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContinuationDispatcher extends BaseContextElement implements Interceptor {
     public static final ContinuationKey key;
@@ -10,7 +11,7 @@ public abstract class ContinuationDispatcher extends BaseContextElement implemen
     @ExperimentalApi
     public static final class ContinuationKey extends BaseContextKey<Interceptor, ContinuationDispatcher> {
 
-        public ContinuationKey(CaptureRequest2.Key baseKey, Function1 function1) {
+        public ContinuationKey(CoroutineContext.Key baseKey, Function1 function1) {
             super(baseKey, function1);
         }
     }
@@ -25,13 +26,13 @@ public abstract class ContinuationDispatcher extends BaseContextElement implemen
         super(Interceptor.Key.INSTANCE);
     }
 
-    public void dispatch(CaptureRequest2 captureRequest2, Runnable runnable) {
+    public void dispatch(CoroutineContext captureRequest2, Runnable runnable) {
         BitOps3.dispatchYield(this, captureRequest2, runnable);
     }
 
-    public abstract void dispatchImpl(CaptureRequest2 captureRequest2, Runnable runnable);
+    public abstract void dispatchImpl(CoroutineContext captureRequest2, Runnable runnable);
 
-    public boolean isDispatchNeeded(CaptureRequest2 captureRequest2) {
+    public boolean isDispatchNeeded(CoroutineContext captureRequest2) {
         return !(this instanceof UnconfinedDispatcher);
     }
 
@@ -57,15 +58,15 @@ public abstract class ContinuationDispatcher extends BaseContextElement implemen
 
     // A polymorphic key matches when it is this element's key or its base key.
     @Override
-    public final <E extends CaptureRequest2.Element> E get(CaptureRequest2.Key<E> elementKey) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> elementKey) {
         if (elementKey instanceof BaseContextKey) {
             BaseContextKey contextKey = (BaseContextKey) elementKey;
-            CaptureRequest2.Key ownKey = getKey();
+            CoroutineContext.Key ownKey = getKey();
             if (ownKey != contextKey && contextKey.baseKey != ownKey) {
                 return null;
             }
-            CaptureRequest2.Element element = (CaptureRequest2.Element) contextKey.safeCast.invoke(this);
-            if (element instanceof CaptureRequest2.Element) {
+            CoroutineContext.Element element = (CoroutineContext.Element) contextKey.safeCast.invoke(this);
+            if (element instanceof CoroutineContext.Element) {
                 return (E) element;
             }
             return null;
@@ -77,11 +78,11 @@ public abstract class ContinuationDispatcher extends BaseContextElement implemen
     }
 
     @Override
-    public final CaptureRequest2 minusKey(CaptureRequest2.Key<?> elementKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> elementKey) {
         if (elementKey instanceof BaseContextKey) {
             BaseContextKey contextKey = (BaseContextKey) elementKey;
-            CaptureRequest2.Key ownKey = getKey();
-            return ((ownKey != contextKey && contextKey.baseKey != ownKey) || ((CaptureRequest2.Element) contextKey.safeCast.invoke(this)) == null) ? this : EmptyContext.INSTANCE;
+            CoroutineContext.Key ownKey = getKey();
+            return ((ownKey != contextKey && contextKey.baseKey != ownKey) || ((CoroutineContext.Element) contextKey.safeCast.invoke(this)) == null) ? this : EmptyContext.INSTANCE;
         }
         return Interceptor.Key.INSTANCE == elementKey ? EmptyContext.INSTANCE : this;
     }

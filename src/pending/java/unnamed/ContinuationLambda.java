@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 
@@ -20,13 +21,13 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
         Continuation completion = (Continuation) obj;
         new ContinuationLambda(1, completion);
         Unit unit = Unit.a;
-        qpe.b(unit);
+        ResultKt.b(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qpe.b(obj);
+        ResultKt.b(obj);
         return Unit.a;
     }
 }

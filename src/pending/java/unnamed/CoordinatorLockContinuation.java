@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "androidx.datastore.core.SingleProcessCoordinator", f = "SingleProcessCoordinator.kt", l = {66, 41}, m = "lock")
-public final class CoordinatorLockContinuation<T> extends ub3 {
+public final class CoordinatorLockContinuation<T> extends ContinuationImpl {
     public Object lockKey;
     public wsb mutex;
     public Object result;
     public int label;
     public final luf coordinator;
 
-    public CoordinatorLockContinuation(luf coordinator, ub3 completion) {
+    public CoordinatorLockContinuation(luf coordinator, ContinuationImpl completion) {
         super(completion);
         this.coordinator = coordinator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class CoroutineFlowAdapter implements TagRepository {
 
    public final TagDataSource source;
@@ -13,25 +15,25 @@ public final class CoroutineFlowAdapter implements TagRepository {
    }
 
    @Override
-   public final ey5 getItems() {
+   public final Flow getItems() {
       LoadItemsBlock body = new LoadItemsBlock(this, null);
       return vnc.o(new ahe<>(body), this.dispatcher);
    }
 
    @Override
-   public final ey5 getFavorites() {
+   public final Flow getFavorites() {
       LoadFavoritesBlock body = new LoadFavoritesBlock(this, null);
       return vnc.o(new ahe<>(body), this.dispatcher);
    }
 
    @Override
-   public final ey5 getItem(String id) {
+   public final Flow getItem(String id) {
       LoadItemBlock body = new LoadItemBlock(this, id, null);
       return vnc.o(new ahe<>(body), this.dispatcher);
    }
 
    @Override
-   public final ey5 search(String query, String category, String sortBy) {
+   public final Flow search(String query, String category, String sortBy) {
       SearchBlock body = new SearchBlock(this, query, category, sortBy, null);
       return vnc.o(new ahe<>(body), this.dispatcher);
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies the context that coroutines started from this scope run in.
  */
 public interface CoroutineScopeProvider {
 
-    CaptureRequest2 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

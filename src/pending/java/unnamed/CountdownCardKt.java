@@ -11,6 +11,14 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class CountdownCardKt {
     public static final void drawCountdownCard(ReadingEntry readingEntry, RuntimeComposer composer, int changed) {
@@ -20,7 +28,7 @@ public final class CountdownCardKt {
         transformBytes(startBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(startBytes, charset).intern();
-        ComposerImpl2 composer3 = composer.startRestartBlock(-356575470);
+        ComposerImpl composer3 = composer.startRestartBlock(-356575470);
         byte[] restartBytes = {};
         transformBytes(restartBytes, new byte[]{});
         new String(restartBytes, charset).intern();
@@ -31,7 +39,7 @@ public final class CountdownCardKt {
         } else {
             $dirty = changed;
         }
-        ComposerImpl2 composer2;
+        ComposerImpl composer2;
         if (composer3.shouldRender($dirty & 1, ($dirty & 3) != 2)) {
             List<String> tags = readingEntry.getTags();
             byte[] tagsBytes = {};
@@ -64,8 +72,8 @@ public final class CountdownCardKt {
             boolean isReagendado = (Boolean) newValue;
             String countdown = formatCountdown(content, composer3);
             float horizontalPadding = DimensionResolver.resolve(composer3, 2131165441);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 columnModifier = Density2.fillSize(companion, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier columnModifier = Density2.fillSize(companion, 1);
             byte[] columnBytes = {};
             transformBytes(columnBytes, new byte[]{});
             Charset textCharset = StandardCharsets.UTF_8;
@@ -77,9 +85,9 @@ public final class CountdownCardKt {
             byte[] columnKeyBytes = {};
             transformBytes(columnKeyBytes, new byte[]{});
             int columnKeyHash = ArrayIndexMath.compositeKey(new String(columnKeyBytes, textCharset), composer3);
-            LocalValues columnLocals = composer3.currentLocals();
-            Modifier3 columnMaterialized = ModifierHelper.materialize(composer3, columnModifier);
-            ComposeUi.Companion node = ComposeUi.DEFAULT;
+            CompositionLocalMap columnLocals = composer3.currentLocals();
+            Modifier columnMaterialized = ModifierHelper.materialize(composer3, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.DEFAULT;
             boolean showReagendado = isReagendado;
             String countdownText = countdown;
             byte[] columnNodeBytes = {};
@@ -100,7 +108,7 @@ public final class CountdownCardKt {
             }
             NodeUpdater.update(node, composer3, columnPolicy, composer3, columnLocals);
             ComposeUiNodeSetters.setKeyHash(node, composer3, columnHash, composer3);
-            NodeSetter setModifier = ComposeUi.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             NodeEmitter.set(composer3, setModifier, columnMaterialized);
             byte[] columnContentBytes = {};
             transformBytes(columnContentBytes, new byte[]{});
@@ -108,19 +116,19 @@ public final class CountdownCardKt {
             byte[] boxBytes = {};
             transformBytes(boxBytes, new byte[]{});
             new String(boxBytes, textCharset).intern();
-            Modifier3 boxModifier = WeightModifier.weight(1.0F, true, Density2.fillWidth(companion, 1));
+            Modifier boxModifier = WeightModifier.weight(1.0F, true, Density2.fillWidth(companion, 1));
             byte[] boxPolicyBytes = {};
             transformBytes(boxPolicyBytes, new byte[]{});
             new String(boxPolicyBytes, textCharset).intern();
             AlignSpec topStart = AlignmentSet.Values.topStart;
-            LayoutPolicy boxPolicy = PaddingModifiersKt.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = PaddingModifiersKt.boxPolicy(topStart, false);
             float spacing = horizontalPadding;
             byte[] boxKeyBytes = {};
             BorderStyle.Vertical arrangement = verticalArrangement;
             transformBytes(boxKeyBytes, new byte[]{});
             int boxKeyHash = ArrayIndexMath.compositeKey(new String(boxKeyBytes, textCharset), composer3);
-            LocalValues boxLocals = composer3.currentLocals();
-            Modifier3 boxMaterialized = ModifierHelper.materialize(composer3, boxModifier);
+            CompositionLocalMap boxLocals = composer3.currentLocals();
+            Modifier boxMaterialized = ModifierHelper.materialize(composer3, boxModifier);
             int boxHash = boxKeyHash;
             byte[] boxNodeBytes = {};
             transformBytes(boxNodeBytes, new byte[]{});
@@ -145,22 +153,22 @@ public final class CountdownCardKt {
             transformBytes(imageBytes, new byte[]{});
             new String(imageBytes, textCharset).intern();
             String imageUrl = readingEntry.getImageUrl();
-            Modifier3 imageModifier = Density2.fillSize(companion, 1);
+            Modifier imageModifier = Density2.fillSize(companion, 1);
             NodeFactory factoryRef = factory;
             AlignSpec.Horizontal columnAlignment = horizontal;
             float cornerSize = spacing;
             BorderStyle.Vertical columnArrangement = arrangement;
-            ComposeUi.Companion nodeRef = node;
-            Modifier3.Companion modifierCompanion = companion;
-            ComposerImpl2 cardComposer = composer3;
+            ComposeUiNode.Companion nodeRef = node;
+            Modifier.Companion modifierCompanion = companion;
+            ComposerImpl cardComposer = composer3;
             Charset cardCharset = textCharset;
             EmailUtil.render(imageModifier, imageUrl, null, false, cardComposer, 6, 12);
             boolean isFree = readingEntry.isFree();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ComposeUi.Companion nodeApi;
+            ComposeUiNode.Companion nodeApi;
             String schedule;
             BoxScopeImpl scope;
-            Modifier3.Companion modifier3;
+            Modifier.Companion modifier3;
             Charset rowCharset;
             if (!isFree) {
                 cardComposer.setMarker(-614517003);
@@ -168,7 +176,7 @@ public final class CountdownCardKt {
                 transformBytes(vipBytes, new byte[]{});
                 new String(vipBytes, cardCharset).intern();
                 ImagePainter painter = PainterKt.load(R.drawable.ic_vip_24, cardComposer, 0);
-                Modifier3 iconModifier = Density2.size(SizeModifier.paddingMasked(boxScope.align(modifierCompanion, topStart),
+                Modifier iconModifier = Density2.size(SizeModifier.paddingMasked(boxScope.align(modifierCompanion, topStart),
                         DimensionResolver.resolve(cardComposer, 2131165461), DimensionResolver.resolve(cardComposer, 2131165461),
                         0.0F, 0.0F, 12), DimensionResolver.resolve(cardComposer, R.dimen.tv_24dp));
                 nodeApi = nodeRef;
@@ -176,7 +184,7 @@ public final class CountdownCardKt {
                 scope = boxScope;
                 modifier3 = modifierCompanion;
                 rowCharset = cardCharset;
-                ComposerImpl2 innerComposer = cardComposer;
+                ComposerImpl innerComposer = cardComposer;
                 PainterImage.show(painter, null, iconModifier, null, null, 0.0F, null, innerComposer, 56, 120);
                 cardComposer = innerComposer;
             } else {
@@ -188,7 +196,7 @@ public final class CountdownCardKt {
                 cardComposer.setMarker(-614002868);
             }
             cardComposer.endBlock();
-            Modifier3 rowModifier = scope.align(modifier3, AlignmentSet.Values.topEnd);
+            Modifier rowModifier = scope.align(modifier3, AlignmentSet.Values.topEnd);
             byte[] rowBytes = {};
             transformBytes(rowBytes, new byte[]{});
             new String(rowBytes, rowCharset).intern();
@@ -197,8 +205,8 @@ public final class CountdownCardKt {
             byte[] rowKeyBytes = {};
             transformBytes(rowKeyBytes, new byte[]{});
             int rowHash = ArrayIndexMath.compositeKey(new String(rowKeyBytes, rowCharset), cardComposer);
-            LocalValues rowLocals = cardComposer.currentLocals();
-            Modifier3 rowMaterialized = ModifierHelper.materialize(cardComposer, rowModifier);
+            CompositionLocalMap rowLocals = cardComposer.currentLocals();
+            Modifier rowMaterialized = ModifierHelper.materialize(cardComposer, rowModifier);
             byte[] rowNodeBytes = {};
             transformBytes(rowNodeBytes, new byte[]{});
             new String(rowNodeBytes, rowCharset).intern();
@@ -231,21 +239,21 @@ public final class CountdownCardKt {
                 transformBytes(badgeBytes, new byte[]{});
                 new String(badgeBytes, rowCharset).intern();
                 CornerShape badgeShape = CornerShapes.rounded(0.0F, 0.0F, cornerSize, 7);
-                Modifier3 badgeModifier = SizeModifier.paddingHV(ColorFilterHelper.brushBackground(BorderModifier.border(
+                Modifier badgeModifier = SizeModifier.paddingHV(ColorFilterHelper.brushBackground(BorderModifier.border(
                         ClipModifier.clip(modifier3, badgeShape), DimensionResolver.resolve(cardComposer, R.dimen.dimen_1),
                         Strings3.color(4290282501L), badgeShape),
-                        GradientBrush.Factory.gradientFrom(CollectionUtils.listOf(new Color2[]{Color2.wrap(Strings3.color(4278321664L)),
-                        Color2.wrap(Strings3.color(4282461969L)), Color2.wrap(Strings3.color(4285423696L))}), 0.0F, 14), null, 6),
+                        GradientBrush.Factory.gradientFrom(CollectionUtils.listOf(new Color[]{Color.wrap(Strings3.color(4278321664L)),
+                        Color.wrap(Strings3.color(4282461969L)), Color.wrap(Strings3.color(4285423696L))}), 0.0F, 14), null, 6),
                         DimensionResolver.resolve(cardComposer, 2131165461), DimensionResolver.resolve(cardComposer, 2131165441));
                 byte[] badgePolicyBytes = {};
                 transformBytes(badgePolicyBytes, new byte[]{});
                 new String(badgePolicyBytes, rowCharset).intern();
-                LayoutPolicy badgePolicy = PaddingModifiersKt.boxPolicy(AlignmentSet.Values.center, false);
+                MeasurePolicy badgePolicy = PaddingModifiersKt.boxPolicy(AlignmentSet.Values.center, false);
                 byte[] badgeKeyBytes = {};
                 transformBytes(badgeKeyBytes, new byte[]{});
                 int badgeHash = ArrayIndexMath.compositeKey(new String(badgeKeyBytes, rowCharset), cardComposer);
-                LocalValues badgeLocals = cardComposer.currentLocals();
-                Modifier3 badgeMaterialized = ModifierHelper.materialize(cardComposer, badgeModifier);
+                CompositionLocalMap badgeLocals = cardComposer.currentLocals();
+                Modifier badgeMaterialized = ModifierHelper.materialize(cardComposer, badgeModifier);
                 byte[] badgeNodeBytes = {};
                 transformBytes(badgeNodeBytes, new byte[]{});
                 new String(badgeNodeBytes, rowCharset).intern();
@@ -273,9 +281,9 @@ public final class CountdownCardKt {
                 String badgeText = new String(badgeTextBytes, rowCharset).intern();
                 TextLook unusedBadgeStyle = TextStyles.defaultStyle;
                 TextLook badgeStyle = TextLook.withBrush(TextStyles.Scale.regular(),
-                        GradientBrush.Factory.gradient(CollectionUtils.listOf(new Color2[]{Color2.wrap(Strings3.color(4294948352L)),
-                        Color2.wrap(Strings3.color(4294950689L)), Color2.wrap(Strings3.color(4292072402L))})));
-                ComposerImpl2 innerComposer = cardComposer;
+                        GradientBrush.Factory.gradient(CollectionUtils.listOf(new Color[]{Color.wrap(Strings3.color(4294948352L)),
+                        Color.wrap(Strings3.color(4294950689L)), Color.wrap(Strings3.color(4292072402L))})));
+                ComposerImpl innerComposer = cardComposer;
                 rowFactory = nodeFactory;
                 TextBlock.draw(badgeText, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, innerComposer, 6, 0,
                         131070);
@@ -291,15 +299,15 @@ public final class CountdownCardKt {
                 byte[] countdownBytes = {};
                 transformBytes(countdownBytes, new byte[]{});
                 new String(countdownBytes, rowCharset).intern();
-                List<Color2> paletteColors = Palette.accentColors;
+                List<Color> paletteColors = Palette.accentColors;
                 long textColor = Palette.Colors.muted();
                 TextLook unusedCountdownStyle = TextStyles.defaultStyle;
                 TextLook countdownStyle = TextStyles.Scale.regular();
-                Modifier3 countdownModifier = SizeModifier.paddingAll(ColorFilterHelper.shapedBackground(modifier3,
+                Modifier countdownModifier = SizeModifier.paddingAll(ColorFilterHelper.shapedBackground(modifier3,
                         ColorResolver.resolve(cardComposer, 2131099894),
                         showReagendado ? FlatShape.INSTANCE : CornerShapes.rounded(0.0F, 0.0F, cornerSize, 7)),
                         DimensionResolver.resolve(cardComposer, 2131165441));
-                ComposerImpl2 innerComposer = cardComposer;
+                ComposerImpl innerComposer = cardComposer;
                 TextBlock.draw(countdownText, countdownModifier, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                         countdownStyle, innerComposer, 0, 24576, 114680);
                 cardComposer = innerComposer;
@@ -309,13 +317,13 @@ public final class CountdownCardKt {
             cardComposer.endBlock();
             cardComposer.endNode();
             cardComposer.endNode();
-            Modifier3 infoFill = Density2.fillWidth(modifier3, 1);
-            List<Color2> surfaceColors = Palette.accentColors;
-            Modifier3 infoBackground = ColorFilterHelper.background(infoFill, Palette.Colors.surface(), 2);
+            Modifier infoFill = Density2.fillWidth(modifier3, 1);
+            List<Color> surfaceColors = Palette.accentColors;
+            Modifier infoBackground = ColorFilterHelper.background(infoFill, Palette.Colors.surface(), 2);
             float padStart = DimensionResolver.resolve(cardComposer, 2131165461);
             float padTop = DimensionResolver.resolve(cardComposer, 2131165441);
             float padBottom = DimensionResolver.resolve(cardComposer, 2131165441);
-            Modifier3 infoModifier = SizeModifier.padding(infoBackground, padStart, padTop,
+            Modifier infoModifier = SizeModifier.padding(infoBackground, padStart, padTop,
                     DimensionResolver.resolve(cardComposer, 2131165461), padBottom);
             byte[] infoBytes = {};
             transformBytes(infoBytes, new byte[]{});
@@ -324,8 +332,8 @@ public final class CountdownCardKt {
             byte[] infoKeyBytes = {};
             transformBytes(infoKeyBytes, new byte[]{});
             int infoHash = ArrayIndexMath.compositeKey(new String(infoKeyBytes, rowCharset), cardComposer);
-            LocalValues infoLocals = cardComposer.currentLocals();
-            Modifier3 infoMaterialized = ModifierHelper.materialize(cardComposer, infoModifier);
+            CompositionLocalMap infoLocals = cardComposer.currentLocals();
+            Modifier infoMaterialized = ModifierHelper.materialize(cardComposer, infoModifier);
             byte[] infoNodeBytes = {};
             transformBytes(infoNodeBytes, new byte[]{});
             new String(infoNodeBytes, rowCharset).intern();
@@ -352,7 +360,7 @@ public final class CountdownCardKt {
             long nameColor = Palette.Colors.primary();
             TextLook unusedNameStyle = TextStyles.defaultStyle;
             TextLook nameStyle = TextStyles.titleStyle;
-            ComposerImpl2 innerComposer = cardComposer;
+            ComposerImpl innerComposer = cardComposer;
             TextBlock.draw(name, null, nameColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, innerComposer, 0, 24960,
                     110586);
             TextBlock.draw(readingEntry.subtitle, null, Palette.Colors.muted(), null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -365,7 +373,7 @@ public final class CountdownCardKt {
             composer2 = composer3;
             composer2.skipRemaining();
         }
-        RestartScope endRestartGroup = composer2.endRestartBlock();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartBlock();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock(new jxh(changed, readingEntry));
         }

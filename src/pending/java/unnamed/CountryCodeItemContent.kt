@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.node.ComposeUiNode as Chart
 
 class CountryCodeItemContent(
     private val items: List<CountryEntry>,

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 
 public final class CyclicTypeAdapter<T> extends DelegatingTypeAdapter<T> {
   /**

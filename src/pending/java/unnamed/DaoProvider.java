@@ -16,7 +16,7 @@ public final class DaoProvider implements Function2 {
     @Override
     public final Object invoke(final Object param, final Object parameterValue) {
         final int kind = this.kind;
-        final DiScope scope = (DiScope) param;
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) param;
         final DefinitionParameters parameters = (DefinitionParameters) parameterValue;
         switch (kind) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class DataAppModuleKt {
 
@@ -33,19 +34,19 @@ public final class DataAppModuleKt {
         }
     }
 
-    public static InboxRepository provideInboxRepository(Scope scope, ServiceContext context) {
+    public static InboxRepository provideInboxRepository(Scope scope, ParametersHolder context) {
         return createInboxRepository(scope, context);
     }
 
-    public static AuthRepository2 provideAuthRepository(Scope scope, ServiceContext context) {
+    public static AuthRepository2 provideAuthRepository(Scope scope, ParametersHolder context) {
         return createAuthRepository(scope, context);
     }
 
-    public static SignupApi provideSignupApi(Scope scope, ServiceContext context) {
+    public static SignupApi provideSignupApi(Scope scope, ParametersHolder context) {
         return createSignupApi(scope, context);
     }
 
-    public static InboxUnreadCountSource provideInboxUnreadCountSource(Scope scope, ServiceContext context) {
+    public static InboxUnreadCountSource provideInboxUnreadCountSource(Scope scope, ParametersHolder context) {
         return createInboxUnreadCountSource(scope, context);
     }
 
@@ -82,7 +83,7 @@ public final class DataAppModuleKt {
         return Unit.instance;
     }
 
-    private static final SignupApi createSignupApi(Scope scope, ServiceContext sc) {
+    private static final SignupApi createSignupApi(Scope scope, ParametersHolder sc) {
         byte[] bytes = new byte[0];
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
@@ -94,7 +95,7 @@ public final class DataAppModuleKt {
         return Casts.cast((SettingsSource) constructor, SignupApi.class);
     }
 
-    private static final CountryCodeDataSource createCountryCodeDataSource(Scope scope, ServiceContext sc) {
+    private static final CountryCodeDataSource createCountryCodeDataSource(Scope scope, ParametersHolder sc) {
         byte[] bytes = new byte[0];
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
@@ -107,7 +108,7 @@ public final class DataAppModuleKt {
         return new CountryCodeRepositoryImpl(c);
     }
 
-    private static final InboxUnreadCountSource createInboxUnreadCountSource(Scope scope, ServiceContext sc) {
+    private static final InboxUnreadCountSource createInboxUnreadCountSource(Scope scope, ParametersHolder sc) {
         byte[] bytes = new byte[0];
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
@@ -120,7 +121,7 @@ public final class DataAppModuleKt {
         return new DefaultTrackProvider(api);
     }
 
-    private static final AuthRepository2 createAuthRepository(Scope scope, ServiceContext sc) {
+    private static final AuthRepository2 createAuthRepository(Scope scope, ParametersHolder sc) {
         byte[] bytes = new byte[0];
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
@@ -133,7 +134,7 @@ public final class DataAppModuleKt {
         return new AuthRepositoryImpl(c, null, 2, null);
     }
 
-    private static final InboxRepository createInboxRepository(Scope scope, ServiceContext sc) {
+    private static final InboxRepository createInboxRepository(Scope scope, ParametersHolder sc) {
         byte[] bytes = new byte[0];
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
@@ -146,7 +147,7 @@ public final class DataAppModuleKt {
         return new InboxRepositoryImpl(u, null, 2, null);
     }
 
-    public static CountryCodeDataSource provideCountryCodeDataSource(Scope scope, ServiceContext context) {
+    public static CountryCodeDataSource provideCountryCodeDataSource(Scope scope, ParametersHolder context) {
         return createCountryCodeDataSource(scope, context);
     }
 

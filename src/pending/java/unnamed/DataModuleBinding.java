@@ -2,6 +2,7 @@ package unnamed;
 
 import com.misazo.player.di.DataModuleKt;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the instance from the scope and context through DataModuleKt.
@@ -9,6 +10,6 @@ import kotlin.jvm.functions.Function2;
 public final class DataModuleBinding implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return DataModuleKt.createInstance((KoinScope) obj, (ServiceContext) obj2);
+        return DataModuleKt.createInstance((org.koin.core.scope.Scope) obj, (ParametersHolder) obj2);
     }
 }

@@ -8,6 +8,8 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 /**
  * Emits the store's current value, then the newer versions that follow it.

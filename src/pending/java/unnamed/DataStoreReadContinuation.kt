@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit as j2i
 import kotlin.jvm.functions.Function1 as jb6
+import kotlin.coroutines.intrinsics.CoroutineSingletons as dc3
 
 class DataStoreReadContinuation(
     val store: hr3<Any>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class DataWrapper3(
     @JsonKey("data")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 data class DataWrapper4(
     @JsonName("data")
     val data: CustomerProfile

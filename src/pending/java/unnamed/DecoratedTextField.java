@@ -9,6 +9,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 public final class DecoratedTextField
 {
@@ -17,7 +19,7 @@ public final class DecoratedTextField
 	 * container are each wrapped so their alpha, position and color follow one transition keyed on
 	 * the input phase.
 	 */
-	public static final void decorationBox(final CharSequence value, final Function2 onValueChange, final AlignmentState.Attached position, final FailureHandler label, final Function2 placeholder, final Function2 leading, final Function2 trailing, final boolean singleLine, final boolean enabled, final NodeKey interactionSource, final ChipShape shape, final ButtonColors colors, final ComposableLambda3 container, final Composer $composer, final int $changed, final int $changed1)
+	public static final void decorationBox(final CharSequence value, final Function2 onValueChange, final AlignmentState.Attached position, final FailureHandler label, final Function2 placeholder, final Function2 leading, final Function2 trailing, final boolean singleLine, final boolean enabled, final NodeKey interactionSource, final ChipShape shape, final ButtonColors colors, final androidx.compose.runtime.internal.ComposableLambda container, final Composer $composer, final int $changed, final int $changed1)
 	{
 		final ComposerImpl composer = $composer.startRestartGroup(546805032);
 		// Each parameter takes a pair of bits in the change mask. A pair that arrives as zero is
@@ -143,13 +145,13 @@ public final class DecoratedTextField
 			final ConnectionConfig largeStyle = textStyles.largeStyle;
 			final ConnectionConfig smallStyle = textStyles.smallStyle;
 			final long largeStyleColor = largeStyle.getColor();
-			final int colorMarker = ColorValue2.marker;
-			final long unspecified = ColorValue2.UNSPECIFIED;
+			final int colorMarker = Color.marker;
+			final long unspecified = Color.UNSPECIFIED;
 			// set when exactly one of the two styles leaves its color unspecified
 			boolean overrideStyleColor;
 			// This is true when exactly one of the two styles has an unspecified color. Only then
 			// are sentinel colors swapped for the label color.
-			if(ColorValue2.equalsValue(largeStyleColor, unspecified) && !ColorValue2.equalsValue(smallStyle.getColor(), unspecified) || !ColorValue2.equalsValue(largeStyle.getColor(), unspecified) && ColorValue2.equalsValue(smallStyle.getColor(), unspecified))
+			if(Color.equalsValue(largeStyleColor, unspecified) && !Color.equalsValue(smallStyle.getColor(), unspecified) || !Color.equalsValue(largeStyle.getColor(), unspecified) && Color.equalsValue(smallStyle.getColor(), unspecified))
 				overrideStyleColor = true;
 			else
 				overrideStyleColor = false;
@@ -352,7 +354,7 @@ public final class DecoratedTextField
 					break;
 			}
 			composer.end(false);
-			final ColorSpace colorSpace = ColorValue2.colorSpaceOf(targetTextColor);
+			final ColorSpace colorSpace = Color.colorSpaceOf(targetTextColor);
 			final boolean colorSpaceChanged = composer.changedInstance(colorSpace);
 			// The color converter is remembered per color space and rebuilt only when the target
 			// color's space changes.
@@ -377,7 +379,7 @@ public final class DecoratedTextField
 					break;
 			}
 			composer.end(false);
-			final ColorValue2 initialTextColor = new ColorValue2(startTextColor);
+			final Color initialTextColor = new Color(startTextColor);
 			final InputPhase targetColorPhase2 = (InputPhase) targetState.getValue();
 			composer.startReplaceGroup(-12973394);
 			// This reuses smallTextColor as the end color. After the switch it holds the small
@@ -391,7 +393,7 @@ public final class DecoratedTextField
 					break;
 			}
 			composer.end(false);
-			final ColorValue2 finalTextColor = new ColorValue2(smallTextColor);
+			final Color finalTextColor = new Color(smallTextColor);
 			transition.getSegment();
 			composer.startReplaceGroup(1954111929);
 			composer.end(false);
@@ -399,7 +401,7 @@ public final class DecoratedTextField
 			final InputPhase labelColorTarget = (InputPhase) targetState.getValue();
 			composer.startReplaceGroup(-464752477);
 			composer.end(false);
-			final ColorSpace labelColorSpace = ColorValue2.colorSpaceOf(labelColor);
+			final ColorSpace labelColorSpace = Color.colorSpaceOf(labelColor);
 			final boolean labelColorSpaceChanged = composer.changedInstance(labelColorSpace);
 			Object labelConverter = composer.rememberedValue();
 			if(labelColorSpaceChanged || labelConverter == empty)
@@ -413,11 +415,11 @@ public final class DecoratedTextField
 			composer.end(false);
 			// The start and end label colors are the same value, so this animation holds a steady
 			// color within a segment.
-			final ColorValue2 initialLabelColor = new ColorValue2(labelColor);
+			final Color initialLabelColor = new Color(labelColor);
 			final InputPhase labelColorTarget2 = (InputPhase) targetState.getValue();
 			composer.startReplaceGroup(-464752477);
 			composer.end(false);
-			final ColorValue2 finalLabelColor = new ColorValue2(labelColor);
+			final Color finalLabelColor = new Color(labelColor);
 			transition.getSegment();
 			composer.startReplaceGroup(1190923886);
 			composer.end(false);
@@ -429,7 +431,7 @@ public final class DecoratedTextField
 				composer.updateRememberedValue(trackerValue);
 			}
 			final LabelTracker labelTracker = (LabelTracker) trackerValue;
-			ComposableLambda3 decoratedLabel;
+			androidx.compose.runtime.internal.ComposableLambda decoratedLabel;
 			if(label == null)
 			{
 				composer.startReplaceGroup(-1891724857);
@@ -454,7 +456,7 @@ public final class DecoratedTextField
 				composer.updateRememberedValue(showPlaceholderValue);
 			}
 			final State showPlaceholder = (State) showPlaceholderValue;
-			ComposableLambda3 decoratedPlaceholder;
+			androidx.compose.runtime.internal.ComposableLambda decoratedPlaceholder;
 			if(placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue())
 			{
 				composer.startReplaceGroup(-1890614312);
@@ -476,7 +478,7 @@ public final class DecoratedTextField
 				composer.updateRememberedValue(showTrailingValue);
 			}
 			final State showTrailing = (State) showTrailingValue;
-			ComposableLambda3 decoratedTrailing;
+			androidx.compose.runtime.internal.ComposableLambda decoratedTrailing;
 			if(trailing != null && (Boolean) showTrailing.getValue())
 			{
 				composer.startReplaceGroup(-1889877907);
@@ -494,7 +496,7 @@ public final class DecoratedTextField
 			composer.startReplaceGroup(-1888749663);
 			composer.end(false);
 			final long leadingColor = !enabled ? colors.disabledLeadingIconColor : focused ? colors.focusedLeadingIconColor : colors.unfocusedLeadingIconColor;
-			ComposableLambda3 decoratedLeading;
+			androidx.compose.runtime.internal.ComposableLambda decoratedLeading;
 			if(leading == null)
 			{
 				composer.startReplaceGroup(-1888469888);
@@ -517,7 +519,7 @@ public final class DecoratedTextField
 				composer.updateRememberedValue(sizeValue);
 			}
 			final MutableState labelSize = (MutableState) sizeValue;
-			final ComposableLambda3 decoratedContainer = ComposableLambdaFactory.create(528115858, true, new ContainerContent(labelSize, position, shape, container), composer);
+			final androidx.compose.runtime.internal.ComposableLambda decoratedContainer = ComposableLambdaFactory.create(528115858, true, new ContainerContent(labelSize, position, shape, container), composer);
 			final StatePropertyReference labelProgressReference = new StatePropertyReference(labelProgress, State.class, "value", "getValue()Ljava/lang/Object;", 0);
 			final FloatStateAdapter labelProgressProvider = new FloatStateAdapter(labelProgressReference);
 			// The callback is rebuilt when position changed (its bit pair reads 2048) or when the
@@ -574,7 +576,7 @@ public final class DecoratedTextField
 		final ComposerImpl composer = $composer.startRestartGroup(590397809);
 		int i = (composer.changed(color) ? 4 : 2) | $changed | (composer.changed(content) ? 32 : 16);
 		if((composer.shouldExecute((i & 1), (i & 19) != 18)))
-			CompositionLocalProvider.provide(TimeSourceHolder.timeSource.provides(new ColorValue2(color)), content, composer, i & 112 | 8);
+			CompositionLocalProvider.provide(TimeSourceHolder.timeSource.provides(new Color(color)), content, composer, i & 112 | 8);
 		else
 			composer.skipToGroupEnd();
 		final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -586,7 +588,7 @@ public final class DecoratedTextField
 	 * Returns the alignment only for Attached. Detached gives null, and any other subtype is
 	 * reported before null is returned.
 	 */
-	public static final Alignments.Alignment getAttachedAlignment(final AlignmentState position)
+	public static final Alignment.Alignment getAttachedAlignment(final AlignmentState position)
 	{
 		if(!(position instanceof AlignmentState.Detached))
 		{

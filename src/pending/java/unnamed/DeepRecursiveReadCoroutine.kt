@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.Unit as kzi
 import kotlin.coroutines.Continuation as rb3
+import kotlin.ResultKt as qpe
+import kotlin.coroutines.intrinsics.CoroutineSingletons as mf3
+import kotlin.jvm.functions.Function3 as og6
 
 class DeepRecursiveReadCoroutine(private val reader: JsonTreeReader, completion: rb3<Any?>?) : hpe(3, completion),
     og6<Any?, Any?, Any?, Any?> {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultColorProvider extends LambdaBase implements Function1 {
+public final class DefaultColorProvider extends Lambda implements Function1 {
     public static final DefaultColorProvider INSTANCE = new DefaultColorProvider(1);
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Node marker whose shared default key is DEFAULT.
  */
-public final class DefaultMarker extends UiModifier.Node implements KeyedNode {
+public final class DefaultMarker extends Modifier.Node implements KeyedNode {
 
     public static final class Key2 {
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class Defaults {
-  public static final due firstDue;
-  public static final due secondDue;
-  public static final due thirdDue;
-  public static final due fourthDue;
-  public static final due fifthDue;
-  public static final due sixthDue;
-  public static final due seventhDue;
-  public static final due eighthDue;
+  public static final RoundedCornerShape firstDue;
+  public static final RoundedCornerShape secondDue;
+  public static final RoundedCornerShape thirdDue;
+  public static final RoundedCornerShape fourthDue;
+  public static final RoundedCornerShape fifthDue;
+  public static final RoundedCornerShape sixthDue;
+  public static final RoundedCornerShape seventhDue;
+  public static final RoundedCornerShape eighthDue;
 
   static {
     firstDue = DueTokens.first;
@@ -25,14 +27,14 @@ public final class Defaults {
   public static final ShapeStyle defaultShapeStyle;
 
   static {
-    due firstDefault = DueTokens.eighth;
-    due secondDefault = DueTokens.eighth;
-    due thirdDefault = DueTokens.eighth;
-    due fourthDefault = DueTokens.eighth;
-    due fifthDefault = DueTokens.eighth;
-    due sixthDefault = DueTokens.eighth;
-    due seventhDefault = DueTokens.eighth;
-    due eighthDefault = DueTokens.eighth;
+    RoundedCornerShape firstDefault = DueTokens.eighth;
+    RoundedCornerShape secondDefault = DueTokens.eighth;
+    RoundedCornerShape thirdDefault = DueTokens.eighth;
+    RoundedCornerShape fourthDefault = DueTokens.eighth;
+    RoundedCornerShape fifthDefault = DueTokens.eighth;
+    RoundedCornerShape sixthDefault = DueTokens.eighth;
+    RoundedCornerShape seventhDefault = DueTokens.eighth;
+    RoundedCornerShape eighthDefault = DueTokens.eighth;
     int i = 100;
     if (i < 0 || i > 100) {
       Failures.illegalArgument("The percent should be in the range of [0, 100]");

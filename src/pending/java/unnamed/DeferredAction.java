@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction implements Function0 {
     public final int id;
@@ -24,7 +25,7 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                DensityScope value = (DensityScope) ((vfb) this.arg).getValue();
+                DensityScope value = (DensityScope) ((MutableState) this.arg).getValue();
                 if (value == null) {
                     NullChecks.reportMissing("Required value was null.");
                     Traps.raise();

@@ -4,17 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DeferredComposition implements Function2 {
     public final Modifier modifier;
-    public final ymf typography;
+    public final Shape typography;
     public final long primaryColor;
     public final long secondaryColor;
     public final float elevation;
-    public final ap2 content;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public DeferredComposition(final Modifier modifier, final ymf typography, final long primaryColor, final long secondaryColor, final float elevation, final ap2 content, final int flags) {
+    public DeferredComposition(final Modifier modifier, final Shape typography, final long primaryColor, final long secondaryColor, final float elevation, final ComposableLambdaImpl content, final int flags) {
         this.modifier = modifier;
         this.typography = typography;
         this.primaryColor = primaryColor;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.misazo.product.presentation.mobile.fasttrack.MBPlayerFastTrackActivity;
+import kotlin.Unit;
 
 /**
  * kind decides how target is cast. A target of the wrong type for its kind throws
@@ -36,6 +37,6 @@ public final class DelegatingAction implements ValueSupplier4 {
                 ((ValueSupplier4) this.target).invoke();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

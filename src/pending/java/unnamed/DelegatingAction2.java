@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingAction2 implements ValueSupplier4 {
     public final ValueSupplier4 delegate;
 
@@ -10,6 +12,6 @@ public final class DelegatingAction2 implements ValueSupplier4 {
     @Override
     public final Object invoke() {
         delegate.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

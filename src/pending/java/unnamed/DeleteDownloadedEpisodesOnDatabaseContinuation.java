@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * labels 1 and 2.
  */
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$deleteDownloadedEpisodesOnDatabase$1", f = "DownloadViewModel.kt", l = {1430, 1433}, m = "invokeSuspend", v = 2)
-public final class DeleteDownloadedEpisodesOnDatabaseContinuation extends SuspendLambdaBase implements Function2 {
+public final class DeleteDownloadedEpisodesOnDatabaseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     // Captured by the lambda and shared by every copy that create makes.
     public final /* synthetic */ DownloadViewModel viewModel;
     // Session key passed to both fetchSession and deleteSession. The same key is used for the

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 // Coroutine body that removes a downloaded product's stored records and files.
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$deleteDownloadedProductOnDatabase$1", f = "DownloadViewModel.kt", l = {1415,
         1421, 1424}, m = "invokeSuspend", v = 2)
-public final class DeleteDownloadedProductContinuation extends SuspendLambdaBase implements Function2 {
+public final class DeleteDownloadedProductContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $key;
     public int label;
     public final DownloadViewModel this$0;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.misazo.data.download.data.database.DownloadDao_Impl$deleteEpisodeWithParentCheck$2", f = "DownloadDao_Impl.kt", l = 145, m = "invokeSuspend", v = 2)
 /* compiled from: DownloadDao_Impl.kt */
-public final class DeleteEpisodeWithParentCheckContinuation extends SuspendLambdaBase implements Function1 {
+public final class DeleteEpisodeWithParentCheckContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 
     /**
      * These fields are captured when the lambda is built, and create() copies them into each new

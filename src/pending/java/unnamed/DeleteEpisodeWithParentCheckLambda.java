@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @rw3(c = "com.misazo.data.download.data.database.DownloadDao_Impl$deleteEpisodeWithParentCheck$2", f = "DownloadDao_Impl.kt", l = 145, m = "invokeSuspend", v = 2)
 public final class DeleteEpisodeWithParentCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
@@ -667,17 +669,17 @@ public final class DeleteEpisodeWithParentCheckLambda extends kotlin.coroutines.
             }
             // Label 1: the DAO call has completed. Its result in `obj` is only passed to `qpe.b`
             // before falling through to `kzi.a`.
-            qpe.b(obj);
+            ResultKt.b(obj);
         } else {
             // Label 0: the input is passed to `qpe.b` before any work is done.
-            qpe.b(obj);
+            ResultKt.b(obj);
             // Set before the call so that a later resume of this instance takes the label 1 branch
             // instead of calling the DAO again.
             this.label = 1;
             // Passing `this` as the continuation lets the DAO resume this same instance with the
             // call's result.
             obj = dao.updateSession(this.episodeId, this);
-            mf3 suspended = mf3.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Compared by identity with the marker. When they match, control returns to the
             // caller, and the finished result arrives through another `invokeSuspend` call.
             if (obj == suspended) {

@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This is the suspendable body that deletes one sub-profile by id and emits exactly one ApiResult
@@ -242,17 +244,17 @@ public final class DeleteSubProfileContinuation extends kotlin.coroutines.jvm.in
     @Override
     public final Object invoke(Object collector, Object completion) {
         // collector must be an n16, and any other type fails the cast here.
-        return ((DeleteSubProfileContinuation) (Object) create((n16) collector, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((DeleteSubProfileContinuation) (Object) create((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // L$0 and label carry state across suspensions. Label 0 starts the call, 1 resumes after
         // deleteSubProfile, and 2 to 4 resume after one of the emits.
-        n16 collector = (n16) this.L$0;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.L$0;
         int label = this.label;
         int subProfileId = this.I$0;
-        mf3 suspended = mf3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object outcome;
         if (label != 0) {
             if (label != 1) {
@@ -560,14 +562,14 @@ public final class DeleteSubProfileContinuation extends kotlin.coroutines.jvm.in
                     return null;
                 }
                 // Labels 2 to 4 follow the final emit, so nothing is left to do.
-                qpe.b(result);
+                ResultKt.b(result);
                 return Unit.a;
             }
-            qpe.b(result);
+            ResultKt.b(result);
             // Resuming at label 1 means result holds the deleteSubProfile outcome.
             outcome = result;
         } else {
-            qpe.b(result);
+            ResultKt.b(result);
             ProfileService service = this$0.profileService;
             // The collector and label 1 are stored before the call because, if the call suspends,
             // this method returns and is later re-entered with the outcome passed as result.

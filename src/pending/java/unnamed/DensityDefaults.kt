@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as Modifier2
+import kotlin.coroutines.CoroutineContext as ScopeContext
+import kotlin.jvm.functions.Function2 as BinaryFunction
+
 public object DensityDefaults {
     @JvmField
     val identityDensity: FloatMapping = object : FloatMapping {

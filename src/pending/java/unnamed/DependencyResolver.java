@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 public final class DependencyResolver implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        vme scope = (vme) scopeArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
         vfc parameters = (vfc) parametersArg;
         scope.getClass();
         parameters.getClass();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Wraps name for non-primitive descriptor
-public final class DescriptorNameMapper extends LambdaBase implements Function1 {
+public final class DescriptorNameMapper extends Lambda implements Function1 {
     public static final DescriptorNameMapper INSTANCE = new DescriptorNameMapper(1);
 
     public DescriptorNameMapper(int i) {

@@ -6,8 +6,9 @@ import android.os.Build;
 import java.security.MessageDigest;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeviceIdProvider2 extends LambdaBase implements Function0 {
+public final class DeviceIdProvider2 extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     try {

@@ -3,6 +3,16 @@ package unnamed;
 import com.misazo.player.R;
 
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class DeviceRowKt {
 
@@ -10,31 +20,31 @@ public final class DeviceRowKt {
    * Draws a divider, then a row with the device icon, name and subtitle, the description, and
    * either the "this device" label or an action button.
    */
-  public static final void DeviceRow(DeviceInfo device, Modifier3 modifier, Function1Callback onDownloadClick, RuntimeComposer runtimeComposer, int changed) {
+  public static final void DeviceRow(DeviceInfo device, Modifier modifier, Function1Callback onDownloadClick, RuntimeComposer runtimeComposer, int changed) {
     String subtitle = device.subtitle;
     String type = device.type;
-    ComposerImpl2 startRestartGroup = runtimeComposer.createSubScope(-538284085);
+    ComposerImpl startRestartGroup = runtimeComposer.createSubScope(-538284085);
     NodeApplier applier = startRestartGroup.applier;
     // Device bits become 4 when its reference changed and 2 otherwise. onDownloadClick bits become
     // 256 or 128. The modifier slot is fixed at 0x30, so the modifier argument never affects
     // skipping.
     int dirty = changed | (startRestartGroup.changedReference(device) ? 4 : 2) | 0x30
         | (startRestartGroup.changedObject(onDownloadClick) ? 256 : 128);
-    Modifier3 modifier2;
+    Modifier modifier2;
     // 0x93 masks bit 0 and the low bit of each slot. It equals 146 (2 + 16 + 128) only when device
     // and onDownloadClick are both unchanged. For example, 2 | 0x30 | 128 gives 146, so the body
     // may be skipped.
     if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+      Modifier.Companion companion = Modifier.Companion.INSTANCE;
 
       // Outer column: divider above the device row
-      Modifier3 columnModifier = SizeModifiers.fillMaxWidth(companion, 1);
-      Arrangements.Vertical top = Arrangements.top;
-      BiasAlign.Horizontal start = Alignments.Defaults.start;
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
+      Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1);
+      Arrangement.Vertical top = Arrangement.top;
+      BiasAlign.Horizontal start = Alignment.Defaults.start;
+      ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
       int keyHash = Long.hashCode(startRestartGroup.compoundKey);
       LocalValuesMap locals = startRestartGroup.getCompositionLocals();
-      Modifier3 materialized = ComposeModifiers.materialize(startRestartGroup, columnModifier);
+      Modifier materialized = ComposeModifiers.materialize(startRestartGroup, columnModifier);
       // The applier is checked before each node is emitted.
       if (applier == null) {
         ComposeError.throwInvalid();
@@ -50,27 +60,27 @@ public final class DeviceRowKt {
       } else {
         startRestartGroup.useNode();
       }
-      MeasurePolicySetter setMeasurePolicy = ComposeUi.Setters.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
       NodeUpdater.set(startRestartGroup, setMeasurePolicy, columnPolicy);
-      LocalsSetter setLocals = ComposeUi.Setters.setLocals;
+      Function2 setLocals = ComposeUiNode.Setters.setLocals;
       NodeUpdater.set(startRestartGroup, setLocals, locals);
       Integer keyHashValue = keyHash;
-      KeyHashSetter setKeyHash = ComposeUi.Setters.setKeyHash;
+      Function2 setKeyHash = ComposeUiNode.Setters.setKeyHash;
       NodeUpdater.set(startRestartGroup, setKeyHash, keyHashValue);
       NodeUpdater.applyPending(startRestartGroup);
-      ModifierSetter setModifier = ComposeUi.Setters.setModifier;
+      Function2 setModifier = ComposeUiNode.Setters.setModifier;
       ModifierApplier.setModifier(startRestartGroup, materialized, setModifier, startRestartGroup);
       // The divider is the column's first child, so it sits above the device row.
       Dividers.divider(null, 1.0F, ColorUtils.withAlpha(0.5F, AppColors.divider), startRestartGroup, 0, 1);
 
       // Device row
-      Modifier3 rowModifier = PaddingSupport.padding(startRestartGroup, startRestartGroup, SizeModifiers.fillMaxWidth(companion, 1), 16.0F, 4.0F);
-      Arrangements.Horizontal horizontalStart = Arrangements.start;
-      BiasAlign.Vertical centerVertically = Alignments.Defaults.centerVertically;
-      RowPolicy rowPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, startRestartGroup, 48);
+      Modifier rowModifier = PaddingSupport.padding(startRestartGroup, startRestartGroup, SizeModifiers.fillMaxWidth(companion, 1), 16.0F, 4.0F);
+      Arrangement.Horizontal horizontalStart = Arrangement.start;
+      BiasAlign.Vertical centerVertically = Alignment.Defaults.centerVertically;
+      RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, startRestartGroup, 48);
       int rowKeyHash = Long.hashCode(startRestartGroup.compoundKey);
       LocalValuesMap rowLocals = startRestartGroup.getCompositionLocals();
-      Modifier3 rowMaterialized = ComposeModifiers.materialize(startRestartGroup, rowModifier);
+      Modifier rowMaterialized = ComposeModifiers.materialize(startRestartGroup, rowModifier);
       if (applier == null) {
         ComposeError.throwInvalid();
         throw null;
@@ -87,11 +97,11 @@ public final class DeviceRowKt {
       NodeUpdater.set(startRestartGroup, setModifier, rowMaterialized);
 
       // Icon and texts
-      Modifier3 infoModifier = WeightModifiers.weight(companion, 1.0F);
-      RowPolicy infoPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, startRestartGroup, 48);
+      Modifier infoModifier = WeightModifiers.weight(companion, 1.0F);
+      RowMeasurePolicy infoPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, startRestartGroup, 48);
       int infoKeyHash = Long.hashCode(startRestartGroup.compoundKey);
       LocalValuesMap infoLocals = startRestartGroup.getCompositionLocals();
-      Modifier3 infoMaterialized = ComposeModifiers.materialize(startRestartGroup, infoModifier);
+      Modifier infoMaterialized = ComposeModifiers.materialize(startRestartGroup, infoModifier);
       if (applier == null) {
         ComposeError.throwInvalid();
         throw null;
@@ -117,11 +127,11 @@ public final class DeviceRowKt {
       Spacers.spacer(startRestartGroup, SizeModifiers.width(companion, 12.0F));
 
       // Name and subtitle
-      Modifier3 textsModifier = WeightModifiers.weight(companion, 1.0F);
-      ColumnPolicy textsPolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
+      Modifier textsModifier = WeightModifiers.weight(companion, 1.0F);
+      ColumnMeasurePolicy textsPolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
       int textsKeyHash = Long.hashCode(startRestartGroup.compoundKey);
       LocalValuesMap textsLocals = startRestartGroup.getCompositionLocals();
-      Modifier3 textsMaterialized = ComposeModifiers.materialize(startRestartGroup, textsModifier);
+      Modifier textsMaterialized = ComposeModifiers.materialize(startRestartGroup, textsModifier);
       if (applier == null) {
         ComposeError.throwInvalid();
         throw null;
@@ -161,15 +171,15 @@ public final class DeviceRowKt {
       Spacers.spacer(startRestartGroup, SizeModifiers.width(modifier2, 16.0F));
       String description = device.description;
       TypeStyle bodyStyle = AppTypography.bodyStyle;
-      TextViews.text(description, WeightModifiers.weight(modifier2, 1.0F), primaryColor, null, 0L, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, bodyStyle, startRestartGroup, 0, 0,
+      TextViews.text(description, WeightModifiers.weight(modifier2, 1.0F), primaryColor, null, 0L, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, bodyStyle, startRestartGroup, 0, 0,
           130040);
 
       // Trailing box: label for the current device, action button otherwise
-      Modifier3 boxModifier = BoxSizing.sized(startRestartGroup, companion, 64.0F);
-      BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.center, false);
+      Modifier boxModifier = BoxSizing.sized(startRestartGroup, companion, 64.0F);
+      BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Defaults.center, false);
       int boxKeyHash = Long.hashCode(startRestartGroup.compoundKey);
       LocalValuesMap boxLocals = startRestartGroup.getCompositionLocals();
-      Modifier3 boxMaterialized = ComposeModifiers.materialize(startRestartGroup, boxModifier);
+      Modifier boxMaterialized = ComposeModifiers.materialize(startRestartGroup, boxModifier);
       if (applier == null) {
         ComposeError.throwInvalid();
         throw null;
@@ -186,7 +196,7 @@ public final class DeviceRowKt {
       NodeUpdater.set(startRestartGroup, setModifier, boxMaterialized);
       if (device.isThisDevice) {
         startRestartGroup.startReplaceGroup(1326224093);
-        TextViews.text(StringResources.get(startRestartGroup, R.string.mb_account_this_device), null, primaryColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+        TextViews.text(StringResources.get(startRestartGroup, R.string.mb_account_this_device), null, primaryColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
             false, 0, 0, bodyStyle, startRestartGroup, 0, 0, 130042);
         startRestartGroup.end(false);
       } else {
@@ -211,7 +221,7 @@ public final class DeviceRowKt {
       startRestartGroup.skipCurrentGroup();
       modifier2 = modifier;
     }
-    RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart block re-runs DeviceRow with the original changed flags. It is attached only
       // when a restart scope exists.

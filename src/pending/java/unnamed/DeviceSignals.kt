@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Every group defaults to an empty instance, and the build name and partition space default to
  * null when absent.

@@ -11,9 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class DialogLayout extends ComposeHostView implements InsetsListener {
-    public final LazyValue content;
+    public final Lazy content;
     public boolean ignoreWindowInsets;
     public boolean isDismissed;
     public boolean shouldCreateCompositionOnAttach;

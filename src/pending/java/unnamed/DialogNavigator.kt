@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ap2
+
 @o1c.a("dialog")
 public class DialogNavigator : o1c(0) {
     override fun a(): wxb = DialogDestination(this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class DisappearingItemsElement(val animator: ItemAnimator<*>) : ModifierNodeElement<DisappearingItemsNode>() {
     override fun create(): DisappearingItemsNode {
         return DisappearingItemsNode(0).apply { this.animator = this@DisappearingItemsElement.animator }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.product.presentation.tv.genre.list.TVProductGenreListActivity;
+import kotlin.Unit;
 
 public final class DispatchAction implements ValueSupplier4 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class DispatchAction implements ValueSupplier4 {
         switch (this.kind) {
             case 0:
                 ((ValueSupplier4) this.target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int ordinal = ((ModeSource) this.target).getMode().ordinal();
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4) {
@@ -55,7 +56,7 @@ public final class DispatchAction implements ValueSupplier4 {
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(genresNavListViewModel2), null, null, new OriginHomeLoadTask(genresNavListViewModel2, str4, str5, null), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

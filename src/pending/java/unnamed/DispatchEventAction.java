@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchEventAction implements Func0 {
     public final HostEvent event;
     public final EventHost host;
@@ -16,6 +18,6 @@ public final class DispatchEventAction implements Func0 {
     public final Object invoke() {
         HostEvent event = this.event;
         this.host.onEvent.invoke(event);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class DispatchFunction implements TernaryFunction {
     public final int kind;
     public final Object target;
@@ -14,17 +18,17 @@ public final class DispatchFunction implements TernaryFunction {
         switch (this.kind) {
             case 0:
                 ((PendingTask) this.target).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayoutSpec spec = (LayoutSpec) this.target;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Spacers.spacer(ModifierOps.applyLayout(UiModifier.Companion.root, spec), composer, 0);
+                    Spacers.spacer(ModifierOps.applyLayout(Modifier.Companion.root, spec), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.misazo.player.presentation.tv.match.screen.TVSelectMatchActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction2 implements UnaryFunction {
+public final class DispatchFunction2 implements Function1 {
     public final Object target;
     public final int index;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchFunction4 implements Function1 {
     public DispatchFunction4(int variant) {
@@ -21,7 +22,7 @@ public final class DispatchFunction4 implements Function1 {
                 Charset charset = StandardCharsets.UTF_8;
                 new String(bytes, charset).intern();
                 $this$drawWithContent.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

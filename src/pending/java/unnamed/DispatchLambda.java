@@ -10,6 +10,7 @@ import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorT
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DispatchLambda implements Function1 {
     public final int classId;
@@ -27,10 +28,10 @@ public final class DispatchLambda implements Function1 {
         switch (classId) {
             case 0: {
                 ArrayList list = (ArrayList) target;
-                c0d.a scope = (c0d.a) object0;
+                Placeable.a scope = (Placeable.a) object0;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    c0d.a.w(scope, (c0d) list.get(i), 0, 0);
+                    Placeable.a.w(scope, (Placeable) list.get(i), 0, 0);
                 }
                 return Unit.a;
             }

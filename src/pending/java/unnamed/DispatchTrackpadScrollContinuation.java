@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "androidx.compose.foundation.gestures.TrackpadScrollingLogic", f = "TrackpadScrollingLogic.kt", l = {166, 183}, m = "dispatchTrackpadScroll", v = 1)
-public final class DispatchTrackpadScrollContinuation extends ub3 {
+public final class DispatchTrackpadScrollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final pki owner;
 
-    public DispatchTrackpadScrollContinuation(pki owner, ub3 completion) {
+    public DispatchTrackpadScrollContinuation(pki owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

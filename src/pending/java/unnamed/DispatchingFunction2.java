@@ -23,7 +23,7 @@ public final class DispatchingFunction2 implements Function2 {
                 return Unit.a;
             }
             default: {
-                q4f target = (q4f) first;
+                org.koin.core.scope.Scope target = (org.koin.core.scope.Scope) first;
                 xtc parameter = (xtc) second;
 
                 target.getClass();

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DividerComposable implements zb6 {
+public final class DividerComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ej8 scope = (ej8) obj;

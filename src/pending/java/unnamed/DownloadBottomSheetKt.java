@@ -22,6 +22,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DownloadBottomSheetKt {
     public static final void DownloadBottomSheet(Modifier modifier, DownloadData downloadData, DownloadPhase downloadPhase, VideoInfo latestSession, Function1 onDownload, Function1 onSessionChange, Function0 onPause, Function0 onResume, Function0 onDismiss, Function0 onCancel,
@@ -84,7 +88,7 @@ public final class DownloadBottomSheetKt {
                 currentModifier = Modifier.a.a;
             }
             composer.V();
-            gdg contextLocal = qp.a();
+            CompositionLocal contextLocal = qp.a();
             byte[] contextTrace = {};
             scramble(contextTrace, new byte[]{});
             new String(contextTrace, utf8).intern();
@@ -132,7 +136,7 @@ public final class DownloadBottomSheetKt {
                 selectedSlot = x1o.h(2, initialSession);
                 composer.p(selectedSlot);
             }
-            csb selectedSession = (csb) selectedSlot;
+            MutableState selectedSession = (MutableState) selectedSlot;
             byte[] statusTrace = {};
             scramble(statusTrace, new byte[]{});
             Charset sameCharset = StandardCharsets.UTF_8;
@@ -142,7 +146,7 @@ public final class DownloadBottomSheetKt {
                 statusSlot = x1o.h(2, null);
                 composer.p(statusSlot);
             }
-            csb status = (csb) statusSlot;
+            MutableState status = (MutableState) statusSlot;
             byte[] effectTrace = {};
             scramble(effectTrace, new byte[]{});
             new String(effectTrace, sameCharset).intern();
@@ -155,7 +159,7 @@ public final class DownloadBottomSheetKt {
             p15.f(downloadData, downloadPhase, (Function2) effect, composer);
             String title = v27.i(composer, R.string.offline_download_bottomsheet_text_download);
             Modifier contentModifier = currentModifier;
-            csb contentStatus = status;
+            MutableState contentStatus = status;
             ChipContentKt.ChipContent(contentModifier, title, null, 0L, finalShape, onDismiss,
                     bp2.d(1591693161, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> DownloadSheetContent(sessions, downloadPhase, selectedSession, downloadData, contentModifier, onDownload, onSessionChange, onPause, onResume, onCancel, onDelete,
@@ -172,8 +176,8 @@ public final class DownloadBottomSheetKt {
         }
     }
 
-    public static final Unit DownloadSheetContent(List sessions, DownloadPhase downloadPhase, csb selectedSession, DownloadData downloadData, Modifier modifier, Function1 onDownload, Function1 onSessionChange, Function0 onPause, Function0 onResume, Function0 onCancel,
-            Function0 onDelete, csb status, Composer composer, int changed) {
+    public static final Unit DownloadSheetContent(List sessions, DownloadPhase downloadPhase, MutableState selectedSession, DownloadData downloadData, Modifier modifier, Function1 onDownload, Function1 onSessionChange, Function0 onPause, Function0 onResume, Function0 onCancel,
+            Function0 onDelete, MutableState status, Composer composer, int changed) {
         byte[] entryTrace = {};
         scramble(entryTrace, new byte[]{});
         Charset utf8 = StandardCharsets.UTF_8;
@@ -187,7 +191,7 @@ public final class DownloadBottomSheetKt {
             byte[] columnTrace = {};
             scramble(columnTrace, new byte[]{});
             new String(columnTrace, utf8).intern();
-            fh2 columnPolicy = dh2.a(arrangement, Alignment.a.m, composer, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(arrangement, Alignment.a.m, composer, 0);
             byte[] columnKeyTrace = {};
             scramble(columnKeyTrace, new byte[]{});
             int columnKey = k5c.a(new String(columnKeyTrace, utf8), composer);
@@ -247,15 +251,15 @@ public final class DownloadBottomSheetKt {
             OfflineDownloadSheetKt.OfflineDownloadSheet(downloadData, (DownloadState) status.getValue(), composer, 0);
             se2.e(composer).getClass();
             Modifier dividerModifier = uoc.l(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            List<Color> palette = bkb.J;
-            long dividerColor = bkb.a.b();
+            List<Color> palette = Color.J;
+            long dividerColor = Color.a.b();
             se2.e(composer).getClass();
             dm4.a(dividerModifier, 1.0F, dividerColor, composer, 0, 0);
             Modifier boxModifier = vvf.f(modifier, 1);
             byte[] boxTrace = {};
             scramble(boxTrace, new byte[]{});
             new String(boxTrace, utf8).intern();
-            s2b boxPolicy = p91.d(Alignment.a.c, false);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.c, false);
             byte[] boxKeyTrace = {};
             scramble(boxKeyTrace, new byte[]{});
             int boxKey = k5c.a(new String(boxKeyTrace, utf8), composer);
@@ -288,12 +292,12 @@ public final class DownloadBottomSheetKt {
             byte[] separatorBytes = {-42};
             scramble(separatorBytes, new byte[]{});
             String storedForLabel = mp1.a(storedFor, new String(separatorBytes, utf8).intern());
-            Color storedForColor = Color.a(bkb.a.f());
+            Color storedForColor = Color.a(Color.a.f());
             TextStyle typography = xlb.a;
             TextStyle storedForStyle = ((xlb.a) null).h();
             segments[0] = new fri<>(storedForLabel, storedForColor, storedForStyle);
             String sevenDays = v27.i(composer, R.string.seven_days);
-            Color sevenDaysColor = Color.a(bkb.a.d());
+            Color sevenDaysColor = Color.a(Color.a.d());
             TextStyle sevenDaysStyle = ((xlb.a) null).g();
             segments[1] = new fri<>(sevenDays, sevenDaysColor, sevenDaysStyle);
             SegmentedTextKt.SegmentedText(segments, 0, 0, composer, 0, 6);

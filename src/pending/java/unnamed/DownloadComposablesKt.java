@@ -17,13 +17,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DownloadComposablesKt {
     /**
      * Renders a clickable row with a 128x72 rounded card holding a centred icon, then a label. The
      * whole row, not just the card, invokes onClick.
      */
-    public static final void DownloadMoreSection(Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void DownloadMoreSection(Modifier modifier, Function0 onClick, Composer composer, int changed) {
         int modifierDirty;
         // Fails fast with a NullPointerException on a null modifier before any group is opened, so
         // the composer is never left with an unbalanced group.
@@ -45,12 +48,12 @@ public final class DownloadComposablesKt {
         // equals 18 (0x12) only when nothing changed and no force is requested; in that case the
         // body is skipped.
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 clickableModifier = ModifierUtils.clickable(modifier, false, null, null, onClick, 15);
-            Alignment2 rowPolicy = BoxWithConstraints.rowMeasurePolicy(AlignmentRegistry.START, Alignments.Companion.top, composerImpl, 0);
+            Modifier clickableModifier = ModifierUtils.clickable(modifier, false, null, null, onClick, 15);
+            Alignment rowPolicy = BoxWithConstraints.rowMeasurePolicy(AlignmentRegistry.START, Alignment.Companion.top, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext rowLocals = composerImpl.currentCompositionLocals();
-            Modifier2 rowModifier = ChipContent.materializeModifier(composerImpl, clickableModifier);
-            Chart.Companion nodeCompanion = Chart.COMPANION;
+            Modifier rowModifier = ChipContent.materializeModifier(composerImpl, clickableModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             // A node can only be emitted into a composer with an applier. The throw ends the
             // branch should the error call ever return.
@@ -71,18 +74,18 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, rowKeyHash, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.SET_MODIFIER, rowModifier);
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, rowModifier);
             ComposerContextProvider.current(composerImpl).getClass();
             ComposerContextProvider.current(composerImpl).getClass();
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
             // The card is a fixed 128x72 box with 4dp rounded corners, and the background is
             // applied after the clip so it follows the rounded shape.
-            Modifier2 clippedModifier = Surface.clipRounded(composerImpl, 4.0f, ModifierKt.size(companion, 128.0f, 72.0f));
-            Modifier2 boxModifier = BorderKt.background(clippedModifier, AppTheme.cardBackground, 2);
-            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.center, false);
+            Modifier clippedModifier = Surface.clipRounded(composerImpl, 4.0f, ModifierKt.size(companion, 128.0f, 72.0f));
+            Modifier boxModifier = BorderKt.background(clippedModifier, AppTheme.cardBackground, 2);
+            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext boxLocals = composerImpl.currentCompositionLocals();
-            Modifier2 materializedBox = ChipContent.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = ChipContent.materializeModifier(composerImpl, boxModifier);
             if(applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -96,14 +99,14 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, boxPolicy, composerImpl, boxLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, boxKeyHash, composerImpl);
-            ModifierNodeApplier.applyModifier(composerImpl, materializedBox, Chart.Companion.SET_MODIFIER, composerImpl);
+            ModifierNodeApplier.applyModifier(composerImpl, materializedBox, ComposeUiNode.Companion.SET_MODIFIER, composerImpl);
             VectorIcon.draw(ModifierKt.squareSize(companion, 24.0f), DensityFactory.ICON, AppTheme.iconTint, 0L, 0.0f, 0.0f, null, ScaleModes.DEFAULT, composerImpl, 0xC00000, 120);
             // Closes the card node before the spacer, so the spacer and text become siblings of
             // the card inside the row, not children of it.
             composerImpl.end(true);
             ChipSemantics.spacer(composerImpl, ModifierKt.width(companion, 24.0f));
             FontResourceState fontResourceState = new FontResourceState();
-            BasicTextSetter.text(StringResourcesKt.stringResource(composerImpl, R.string.offline_download_download_more), fontResourceState, ColorValue2.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ChipTextColors.titleStyle, composerImpl, 0x180, 0, 0x1FFF8);
+            BasicTextSetter.text(StringResourcesKt.stringResource(composerImpl, R.string.offline_download_download_more), fontResourceState, Color.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ChipTextColors.titleStyle, composerImpl, 0x180, 0, 0x1FFF8);
             // Closes the row node opened at the top of the body.
             composerImpl.end(true);
         }
@@ -159,12 +162,12 @@ public final class DownloadComposablesKt {
                 openAction = new OpenItemAction(1, onClick);
                 composerImpl.updateRememberedValue(openAction);
             }
-            Modifier2 clickableModifier = ModifierUtils.clickable(Modifier2.ModifierCompanion.INSTANCE, clickEnabled, null, null, ((Function0)openAction), 14);
-            Alignment2 rowPolicy = BoxWithConstraints.rowMeasurePolicy(AlignmentRegistry.START, Alignments.Companion.centerVertically, composerImpl, 0x30);
+            Modifier clickableModifier = ModifierUtils.clickable(Modifier.ModifierCompanion.INSTANCE, clickEnabled, null, null, ((Function0)openAction), 14);
+            Alignment rowPolicy = BoxWithConstraints.rowMeasurePolicy(AlignmentRegistry.START, Alignment.Companion.centerVertically, composerImpl, 0x30);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext rowLocals = composerImpl.currentCompositionLocals();
-            Modifier2 rowModifier = ChipContent.materializeModifier(composerImpl, clickableModifier);
-            Chart.Companion nodeCompanion = Chart.COMPANION;
+            Modifier rowModifier = ChipContent.materializeModifier(composerImpl, clickableModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             if(applier == null) {
                 ComposeError.invalidApplier();
@@ -179,16 +182,16 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, rowKeyHash, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.SET_MODIFIER, rowModifier);
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, rowModifier);
             // Shifting dirty right by 3 and masking with 0x70 moves selectionMode from slot 2
             // (0x380) into slot 1 of the animatedVisibility call. That call can then skip when the
             // visibility flag did not change.
             VisibilityAnimator.animatedVisibility(selectionMode, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(760037728, true, new ConditionalBlock(onSelectedChange, selected), composerImpl), composerImpl, dirty >> 3 & 0x70 | 0x180006, 30);
-            Modifier2 thumbnailModifier = Surface.clipRounded(composerImpl, 4.0f, ModifierKt.height(ModifierKt.width(Modifier2.ModifierCompanion.INSTANCE, 128.0f), 72.0f));
-            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.topStart, false);
+            Modifier thumbnailModifier = Surface.clipRounded(composerImpl, 4.0f, ModifierKt.height(ModifierKt.width(Modifier.ModifierCompanion.INSTANCE, 128.0f), 72.0f));
+            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext boxLocals = composerImpl.currentCompositionLocals();
-            Modifier2 materializedBox = ChipContent.materializeModifier(composerImpl, thumbnailModifier);
+            Modifier materializedBox = ChipContent.materializeModifier(composerImpl, thumbnailModifier);
             if(applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -202,14 +205,14 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, boxPolicy, composerImpl, boxLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, boxKeyHash, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.SET_MODIFIER, materializedBox);
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materializedBox);
             // The image is drawn inside the clipped 128x72 box, so it inherits the 4dp rounded
             // corners.
             LogoImages.LogoImage(null, item.imageUrl, null, false, composerImpl, 0, 13);
             composerImpl.end(true);
             // The weight of 1 lets the text column take whatever width remains after the thumbnail
             // and the trailing actions.
-            Modifier2 textModifier = Ed25519KeyFactory.padding(composerImpl, RowWeight.weight(ModifierKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 1.0f), 16.0f, 0.0f, 2);
+            Modifier textModifier = Ed25519KeyFactory.padding(composerImpl, RowWeight.weight(ModifierKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f), 1.0f), 16.0f, 0.0f, 2);
             String title = item.title;
             DateTimeFormatting.INSTANCE.getClass();
             // The subtitle is the item timestamp formatted for the current Context, so it follows
@@ -282,7 +285,7 @@ public final class DownloadComposablesKt {
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasFactory.from(viewModelStoreOwner);
-                KoinScope koinScope = ScopeProvider.current(composerImpl);
+                org.koin.core.scope.Scope koinScope = ScopeProvider.current(composerImpl);
                 resolvedViewModel = (OfflineContentViewModel)ViewModelResolver.resolve(TypeRegistry.INSTANCE.classOf(OfflineContentViewModel.class), viewModelStoreOwner.getViewModelStore(), creationExtras, null, koinScope, null);
                 defaultsDirty = dirty & 0xFFFFE3FF;
             }
@@ -396,13 +399,13 @@ public final class DownloadComposablesKt {
             // Keyed on the entries list, so onEntriesChanged is notified whenever the sorted
             // entries are replaced.
             EffectUtils.launchedEffect(composerImpl, ((Function2)entriesEffect), entries);
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ModifierKt.fillMaxSize(companion, 1);
-            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.topStart, false);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier boxModifier = ModifierKt.fillMaxSize(companion, 1);
+            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext boxLocals = composerImpl.currentCompositionLocals();
-            Modifier2 materializedBox = ChipContent.materializeModifier(composerImpl, boxModifier);
-            Chart.Companion nodeCompanion = Chart.COMPANION;
+            Modifier materializedBox = ChipContent.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             if(applier == null) {
                 ComposeError.invalidApplier();
@@ -417,12 +420,12 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, boxPolicy, composerImpl, boxLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, boxKeyHash, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.SET_MODIFIER, materializedBox);
-            Modifier2 columnModifier = ModifierKt.fillMaxSize(companion, 1);
-            Alignment columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(AlignmentRegistry.TOP, Alignments.Companion.start, composerImpl, 0);
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materializedBox);
+            Modifier columnModifier = ModifierKt.fillMaxSize(companion, 1);
+            Alignment columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(AlignmentRegistry.TOP, Alignment.Companion.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext columnLocals = composerImpl.currentCompositionLocals();
-            Modifier2 materializedColumn = ChipContent.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumn = ChipContent.materializeModifier(composerImpl, columnModifier);
             if(applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -436,8 +439,8 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, columnPolicy, composerImpl, columnLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, columnKeyHash, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.SET_MODIFIER, materializedColumn);
-            Modifier2 listModifier = ModifierHelper.applyAlpha(1.0f, true, ModifierKt.fillMaxWidth(companion, 1.0f));
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materializedColumn);
+            Modifier listModifier = ModifierHelper.applyAlpha(1.0f, true, ModifierKt.fillMaxWidth(companion, 1.0f));
             RoundedShape contentPadding = ChipSurface.contentPadding(composerImpl, 16.0f, 2);
             ComposerContextProvider.current(composerImpl).getClass();
             AlignmentRegistry.Spaced spacing = new AlignmentRegistry.Spaced(8.0f, true, new ChipBorderState());
@@ -631,14 +634,14 @@ public final class DownloadComposablesKt {
         // The mask 0x93 covers the force bit and the changed bits of the three slots. The value
         // 0x92 is the all-unchanged pattern.
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = Ed25519KeyFactory.padding(composerImpl, ModifierKt.height(ModifierKt.fillMaxWidth(companion, 1.0f), 64.0f), 16.0f, 0.0f, 2);
-            Alignment3.Vertical verticalAlignment = Alignments.Companion.centerVertically;
-            Alignment2 rowPolicy = BoxWithConstraints.rowMeasurePolicy(AlignmentRegistry.START, verticalAlignment, composerImpl, 0x30);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier rowModifier = Ed25519KeyFactory.padding(composerImpl, ModifierKt.height(ModifierKt.fillMaxWidth(companion, 1.0f), 64.0f), 16.0f, 0.0f, 2);
+            Alignment3.Vertical verticalAlignment = Alignment.Companion.centerVertically;
+            Alignment rowPolicy = BoxWithConstraints.rowMeasurePolicy(AlignmentRegistry.START, verticalAlignment, composerImpl, 0x30);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext rowLocals = composerImpl.currentCompositionLocals();
-            Modifier2 materializedRow = ChipContent.materializeModifier(composerImpl, rowModifier);
-            Chart.Companion nodeCompanion = Chart.COMPANION;
+            Modifier materializedRow = ChipContent.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             if(applier == null) {
                 ComposeError.invalidApplier();
@@ -653,7 +656,7 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, rowKeyHash, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.SET_MODIFIER, materializedRow);
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materializedRow);
             Object selectAllAction = composerImpl.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // The mask 0x70 holds slot 1 (onToggleAll). The wrapper is rebuilt only when that
@@ -662,17 +665,17 @@ public final class DownloadComposablesKt {
                 selectAllAction = new SelectAllAction(1, onToggleAll);
                 composerImpl.updateRememberedValue(selectAllAction);
             }
-            Modifier2 selectAllModifier = ModifierUtils.clickable(companion, false, null, null, ((Function0)selectAllAction), 15);
+            Modifier selectAllModifier = ModifierUtils.clickable(companion, false, null, null, ((Function0)selectAllAction), 15);
             String allLabel = StringResourcesKt.stringResource(composerImpl, R.string.All);
             long textColor = AppTheme.textPrimary;
             TextStyleSpec labelStyle = ChipTextColors.labelStyle;
             BasicTextSetter.text(allLabel, selectAllModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 0x1FFF8);
             // This box fills the remaining space in the row, and the label is centred inside it.
-            Modifier2 boxModifier = ModifierHelper.applyAlpha(1.0f, true, ModifierKt.fillMaxSize(companion, 1));
-            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.topStart, false);
+            Modifier boxModifier = ModifierHelper.applyAlpha(1.0f, true, ModifierKt.fillMaxSize(companion, 1));
+            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext boxLocals = composerImpl.currentCompositionLocals();
-            Modifier2 materializedBox = ChipContent.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = ChipContent.materializeModifier(composerImpl, boxModifier);
             if(applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -686,7 +689,7 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, boxPolicy, composerImpl, boxLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, boxKeyHash, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.SET_MODIFIER, materializedBox);
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materializedBox);
             String label;
             // With nothing selected, a prompt is shown instead of a count. Only zero reaches that
             // branch, so a negative count would still take the count label.
@@ -700,12 +703,12 @@ public final class DownloadComposablesKt {
                 label = StringResourcesKt.stringResource(composerImpl, R.string.remove_content_selected) + " " + selectedCount + " " + StringResourcesKt.stringResource(composerImpl, R.string.amount);
                 composerImpl.end(false);
             }
-            Alignment3 centerAlignment = Alignments.Companion.center;
+            Alignment3 centerAlignment = Alignment.Companion.center;
             BasicTextSetter.text(label, ContextTransformer.INSTANCE.align(companion, centerAlignment), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 0x1FFF8);
             composerImpl.end(true);
             // The icon colour is the text colour at 0.5 alpha for counts of zero or below, and the
             // accent colour otherwise. The remove action is attached in both cases.
-            long iconColor = selectedCount <= 0 ? ColorValue2.copy(textColor, 0.5f, 14) : AppTheme.accent;
+            long iconColor = selectedCount <= 0 ? Color.copy(textColor, 0.5f, 14) : AppTheme.accent;
             Object removeAction = composerImpl.rememberedValue();
             // The mask 0x380 holds slot 2 (onRemoveSelected). The value 0x100 means the callback
             // changed.
@@ -729,7 +732,7 @@ public final class DownloadComposablesKt {
      * Shows a title over a subtitle in a column with 8dp spacing. This function takes changed
      * first and modifier before the strings, so its slots are modifier, title, then subtitle.
      */
-    public static final void TitleAndSubtitle(int changed, Composer composer, Modifier2 modifier, String title, String subtitle) {
+    public static final void TitleAndSubtitle(int changed, Composer composer, Modifier modifier, String title, String subtitle) {
         int modifierDirty;
         modifier.getClass();
         // Only title is null-checked. The subtitle argument is passed on to the text calls as
@@ -745,11 +748,11 @@ public final class DownloadComposablesKt {
         int dirty = changed | modifierDirty | (composerImpl.changed(title) ? 0x20 : 16) | (composerImpl.changed(subtitle) ? 0x100 : 0x80);
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             ComposerContextProvider.current(composerImpl).getClass();
-            Alignment columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(new AlignmentRegistry.Spaced(8.0f, true, new ChipBorderState()), Alignments.Companion.start, composerImpl, 0);
+            Alignment columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(new AlignmentRegistry.Spaced(8.0f, true, new ChipBorderState()), Alignment.Companion.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext columnLocals = composerImpl.currentCompositionLocals();
-            Modifier2 materializedColumn = ChipContent.materializeModifier(composerImpl, modifier);
-            Chart.Companion nodeCompanion = Chart.COMPANION;
+            Modifier materializedColumn = ChipContent.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             if(composerImpl.applier == null) {
                 ComposeError.invalidApplier();
@@ -764,7 +767,7 @@ public final class DownloadComposablesKt {
             }
             ComposeNodeHelper.setMeasurePolicy(nodeCompanion, composerImpl, columnPolicy, composerImpl, columnLocals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeCompanion, composerImpl, columnKeyHash, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.SET_MODIFIER, materializedColumn);
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materializedColumn);
             long textColor = AppTheme.textPrimary;
             // Shifting dirty right by 3 and masking with 14 moves title's slot into slot 0 of the
             // text call, so the text call can skip when title did not change.

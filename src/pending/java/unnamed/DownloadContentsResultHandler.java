@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Handles the credentials response for one download. Success starts the download with the captured
@@ -52,7 +53,7 @@ public final class DownloadContentsResultHandler extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object obj) {
         Resource resource = (Resource) this.L$0;
-        qpe.b(obj);
+        ResultKt.b(obj);
         boolean z = resource instanceof Resource.Success;
         DownloadViewModel downloadViewModel = this.this$0;
         if (z) {

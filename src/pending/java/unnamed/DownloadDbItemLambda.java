@@ -5,6 +5,9 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the coroutine body for looking up one download row. Label 0 starts the work. Labels 1
@@ -252,7 +255,7 @@ public final class DownloadDbItemLambda extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object obj, Object obj2) {
         // Every call runs a freshly created instance, starting from label 0 with kzi.a as the
         // first value.
-        return ((DownloadDbItemLambda) create((kf3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((DownloadDbItemLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -265,7 +268,7 @@ public final class DownloadDbItemLambda extends kotlin.coroutines.jvm.internal.S
                 // This is the resume after getItem. obj carries the loaded value and is returned
                 // after qpe.b(obj).
                 if (currentLabel == 2) {
-                    qpe.b(obj);
+                    ResultKt.b(obj);
                     return obj;
                 }
                 // Invalid label: decode the error message and report it.
@@ -581,11 +584,11 @@ public final class DownloadDbItemLambda extends kotlin.coroutines.jvm.internal.S
             }
             // This is the resume after getMatchedItem. obj carries the loaded value and is
             // returned after qpe.b(obj).
-            qpe.b(obj);
+            ResultKt.b(obj);
             return obj;
         }
         // This is the first entry, where label is 0.
-        qpe.b(obj);
+        ResultKt.b(obj);
         int inverted = ~this.label;
         // markerBytes[3] and one markerKey index are computed from label. This path runs only with
         // label 0, so they come out the same on every first entry.
@@ -627,7 +630,7 @@ public final class DownloadDbItemLambda extends kotlin.coroutines.jvm.internal.S
         String downloadId = this.$downloadId;
         // The outcome of zhg.x decides which DAO query supplies the row.
         boolean matches = zhg.x(downloadId, marker, false);
-        mf3 suspended = mf3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DownloadViewModel viewModel = this.this$0;
         if (matches) {
             DownloadRepository repository = viewModel.repository;

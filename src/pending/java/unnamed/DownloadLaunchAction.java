@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that renders DownloadLaunchContent with the captured arguments.
  */
 public final class DownloadLaunchAction implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String message;
     public final boolean enabled;
@@ -15,7 +16,7 @@ public final class DownloadLaunchAction implements Function2 {
     public final ValueSupplier4 onSecondaryAction;
     public final int defaultFlags;
 
-    public DownloadLaunchAction(Modifier3 modifier, String title, String message, boolean enabled, ValueSupplier4 onPrimaryAction, ValueSupplier4 onSecondaryAction, int changedFlags, int defaultFlags) {
+    public DownloadLaunchAction(Modifier modifier, String title, String message, boolean enabled, ValueSupplier4 onPrimaryAction, ValueSupplier4 onSecondaryAction, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.message = message;

@@ -7,6 +7,9 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for a removed download. The field `state` is the resume label: 0 on first run, 1
@@ -39,7 +42,7 @@ public final class DownloadRemovedCoroutine extends o7g implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // This is the two-argument entry point. It builds a new instance and starts it from the
         // beginning with the unit value.
-        return ((DownloadRemovedCoroutine) (Object) create((bc3) o, (Continuation) o1)).invokeSuspend(Unit.a);
+        return ((DownloadRemovedCoroutine) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.a);
     }
 
     // Decodes src in place using key.
@@ -238,7 +241,7 @@ public final class DownloadRemovedCoroutine extends o7g implements Function2 {
     public final Object invokeSuspend(Object o) {
         int st = this.state;
         DownloadViewModel vm = viewModel;
-        dc3 suspended = dc3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         String id;
         Object result;
         l1: {
@@ -376,8 +379,8 @@ public final class DownloadRemovedCoroutine extends o7g implements Function2 {
                     long w88 = ((int) (((w87 >>> 4 | w87) & 0xff00ffL) + ((((w84 >>> 4 | w84) & 0xff00ffL) << 8) + (((w81 >>> 4 | w81) & 0xff00ffL) << 16) + ((((w78 >>> 4 | w78) & 0xff00ffL) << 24)))) & 0x5108d858) + 38019462;
                     long w89 = ((((w88 >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L) << 48 | ((((w88 >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L) << 32) + ((((w88 >>> 8 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L) << 16 | ((w88 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L)) + 1226404410742095957L;
                     long w90 = w89 >>> 48 & 0x5555L;
-                    long w91 = (w90 >>> 1 | w90) & 0x33333333L;
-                    long w92 = (w91 >>> 2 | w91) & 0xf0f0f0fL;
+                    long BoxScopeInstance = (w90 >>> 1 | w90) & 0x33333333L;
+                    long w92 = (BoxScopeInstance >>> 2 | BoxScopeInstance) & 0xf0f0f0fL;
                     long w93 = w89 >>> 32 & 0x5555L;
                     long w94 = (w93 >>> 1 | w93) & 0x33333333L;
                     long w95 = (w94 >>> 2 | w94) & 0xf0f0f0fL;

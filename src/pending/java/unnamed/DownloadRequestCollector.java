@@ -4,13 +4,15 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Collector that maps each upstream Result2 and emits the mapped value to the wrapped downstream
  * collector.
  */
-public final class DownloadRequestCollector<T> implements fy5 {
-    public final fy5 $this_unsafeFlow;
+public final class DownloadRequestCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeFlow;
     public final RemoteFetcher this$0;
     public final int attempt;
     public final EpisodeInfo options;
@@ -20,7 +22,7 @@ public final class DownloadRequestCollector<T> implements fy5 {
     /**
      * remoteFetcher is the RemoteFetcher passed as the first argument to resolveQuality.
      */
-    public DownloadRequestCollector(fy5 flowCollector, RemoteFetcher remoteFetcher, int i6, Integer num, ThreeStringKey threeStringKey, EpisodeInfo episodeInfo) {
+    public DownloadRequestCollector(kotlinx.coroutines.flow.FlowCollector flowCollector, RemoteFetcher remoteFetcher, int i6, Integer num, ThreeStringKey threeStringKey, EpisodeInfo episodeInfo) {
         this.$this_unsafeFlow = flowCollector;
         this.this$0 = remoteFetcher;
         this.attempt = i6;
@@ -201,7 +203,7 @@ public final class DownloadRequestCollector<T> implements fy5 {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         @at3(c = "com.sampleapp.data.download.domain.usecase.GetRequestDownloadUseCaseImpl$invoke$$inlined$map$1$2", f = "GetRequestDownloadUseCase.kt", l = 50, m = "emit", v = 2)
-        final class EmitContinuation extends q83 {
+        final class EmitContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
@@ -643,7 +645,7 @@ public final class DownloadRequestCollector<T> implements fy5 {
             // label-1 branch.
             continuationImpl.label = 1;
             Object emitted = this.$this_unsafeFlow.emit(resolveQuality, continuationImpl);
-            dc3 suspended = dc3.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A downstream suspension is returned as is. Completion is reported only after the
             // emit has finished.
             if (emitted == suspended) {

@@ -4,13 +4,16 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that collects `source` and re-emits each element through a DownloadRequestCollector
  * carrying the same request fields.
  */
-public final class DownloadRequestFlow implements ey5<Result2<? extends ProfileRecord>> {
-    public final ey5 source;
+public final class DownloadRequestFlow implements Flow<Result2<? extends ProfileRecord>> {
+    public final Flow source;
     public final RemoteFetcher repository;
     public final int attempt;
     public final Integer timeoutMillis;
@@ -20,7 +23,7 @@ public final class DownloadRequestFlow implements ey5<Result2<? extends ProfileR
     /**
      * The fields are only stored here and passed unchanged to the collector built in collect.
      */
-    public DownloadRequestFlow(ey5 source, RemoteFetcher repository, int attempt, Integer timeoutMillis, ThreeStringKey params, EpisodeInfo options) {
+    public DownloadRequestFlow(Flow source, RemoteFetcher repository, int attempt, Integer timeoutMillis, ThreeStringKey params, EpisodeInfo options) {
         this.source = source;
         this.repository = repository;
         this.attempt = attempt;
@@ -218,11 +221,11 @@ public final class DownloadRequestFlow implements ey5<Result2<? extends ProfileR
     }
 
     @Override
-    public final Object collect(fy5 flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         // Continuation for collect. Its label records where execution resumes, and its sign bit
         // marks a resume coming through invokeSuspend.
         @at3(c = "com.sampleapp.data.download.domain.usecase.GetRequestDownloadUseCaseImpl$invoke$$inlined$map$1", f = "GetRequestDownloadUseCase.kt", l = 109, m = "collect", v = 2)
-        final class CollectContinuation extends q83 {
+        final class CollectContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
@@ -582,7 +585,7 @@ public final class DownloadRequestFlow implements ey5<Result2<? extends ProfileR
             // Each upstream element is handed to the collector. The collector maps it and forwards
             // it to flowCollector.
             Object collect = this.source.collect(new DownloadRequestCollector<>(flowCollector, this.repository, this.attempt, this.timeoutMillis, this.params, this.options), continuationImpl);
-            dc3 suspended = dc3.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspension is passed up unchanged. The final value is returned only once
             // collection has completed.
             if (collect == suspended) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.misazo.setting.presentation.mobile.download.MBDownloadSettingActivity;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the download settings screen content, taking a scope, composer and change
@@ -30,7 +31,7 @@ public final class DownloadSettingContentLambda implements FailureHandler {
         // Draw the content unless the composer allows skipping it
         if (composer.o(intValue & 1, (intValue & 19) != 18)) {
             // Passes 0 as flags, so the content recomputes its own change state.
-            DownloadSettingContent.Content(ScopeModifiers.applyScope(Alignment4.align(Modifier2.companion.companion, 1), scope), this.activity.getDownloadViewModel(), composer, 0);
+            DownloadSettingContent.Content(ScopeModifiers.applyScope(Alignment4.align(Modifier.companion.companion, 1), scope), this.activity.getDownloadViewModel(), composer, 0);
         } else {
             composer.B();
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that redraws the layout with the arguments captured at first call.
@@ -15,10 +16,10 @@ public final class DownloadSettingLayoutLambda implements Function2 {
     public final int style;
     public final long contentColor;
     public final float elevation;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public DownloadSettingLayoutLambda(Function0 noArgFunction, Modifier2 modifier2, long color, float borderWidth, long contentColor, int style, float elevation, int flags) {
+    public DownloadSettingLayoutLambda(Function0 noArgFunction, Modifier modifier2, long color, float borderWidth, long contentColor, int style, float elevation, int flags) {
         this.content = noArgFunction;
         this.modifier = modifier2;
         this.color = color;

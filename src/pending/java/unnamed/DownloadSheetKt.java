@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class DownloadSheetKt {
     public static final void showDownloadSheet(DownloadState downloadState, DownloadPhase phase, DownloadContent downloadContent, Function0<Unit> onDismiss, Function0<Unit> onDownload, Function0<Unit> onContinue, Function0<Unit> onCancel, Function0<Unit> onRetry, Function0<Unit> onPause, Composer composer, int changed) {
@@ -114,7 +115,7 @@ public final class DownloadSheetKt {
                 composerImpl.updateRememberedValue(value);
             }
             boolean hasStorage = (Boolean) value;
-            Modifier2 modifier = ProgressBarKt.padding(composerImpl, ModifierFactory.fillWidth(Modifier2.Companion.INSTANCE, 1), 0.0F, 8.0F, 1);
+            Modifier modifier = ProgressBarKt.padding(composerImpl, ModifierFactory.fillWidth(Modifier.Companion.INSTANCE, 1), 0.0F, 8.0F, 1);
             DownloadState error = DownloadState.ERROR;
             boolean enabled = downloadState != error && downloadState != DownloadState.FAILED && downloadState != DownloadState.PAUSED && downloadState != DownloadState.EXPIRED ? hasStorage : true;
             long disabledColor;
@@ -232,7 +233,7 @@ public final class DownloadSheetKt {
                 composerImpl.updateRememberedValue(value);
             }
             boolean hasStorage = (Boolean) value;
-            Modifier2 modifier = ModifierFactory.fillWidth(Modifier2.Companion.INSTANCE, 1);
+            Modifier modifier = ModifierFactory.fillWidth(Modifier.Companion.INSTANCE, 1);
             String text;
             if (hasStorage) {
                 composerImpl.startReplaceGroup(123074418);

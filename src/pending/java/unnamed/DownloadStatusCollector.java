@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * a fresh start and 1 is after the status fetch returns.
  */
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.bottomsheet.DownloadDetailBottomSheetKt$DownloadDetailBottomSheet$1$1", f = "DownloadDetailBottomSheet.kt", l = {82}, m = "invokeSuspend", v = 2)
-public final class DownloadStatusCollector extends SuspendLambdaBase implements Function2 {
+public final class DownloadStatusCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DownloadState download;
     public final ProfileRecord item;
     public final MutableState<DownloadStatus> statusState;

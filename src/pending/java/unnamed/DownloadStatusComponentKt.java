@@ -19,6 +19,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DownloadStatusComponentKt {
     public static final void DownloadStatusComponent(Modifier modifier, BackendContext item, DownloadState initialState, boolean showDownload, Function0<Unit> onClick, Function0<Unit> onStatusClick, Composer parentComposer, int changed, int defaults) {
@@ -93,7 +96,7 @@ public final class DownloadStatusComponentKt {
             byte[] _byte2 = {};
             decode(_byte2, new byte[]{});
             new String(_byte2, charset).intern();
-            s2b measurePolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
             byte[] _byte3 = {};
             decode(_byte3, new byte[]{});
             int keyHash = k5c.a(new String(_byte3, charset), composer);
@@ -125,7 +128,7 @@ public final class DownloadStatusComponentKt {
             byte[] _byte6 = {};
             decode(_byte6, new byte[]{});
             new String(_byte6, charset).intern();
-            gdg localContext = qp.a();
+            CompositionLocal localContext = qp.a();
             byte[] _byte7 = {};
             decode(_byte7, new byte[]{});
             new String(_byte7, charset).intern();
@@ -201,7 +204,7 @@ public final class DownloadStatusComponentKt {
             }
             boolean booleanValue2 = (Boolean) rememberedBusy;
             int iconRes = R.drawable.ic_download_status_failed;
-            qsc painter;
+            Painter painter;
             long tint;
             Modifier clickModifier;
             int iconFlags;
@@ -285,7 +288,7 @@ public final class DownloadStatusComponentKt {
                                 default:
                                     break;
                             }
-                            qsc statusPainter = usc.a(iconRes, composer, 0);
+                            Painter statusPainter = usc.a(iconRes, composer, 0);
                             long statusTint;
                             if (item.currentPhase() == DownloadPhase.FAILED) {
                                 List<Color> palette = AppColors.palette;
@@ -366,7 +369,7 @@ public final class DownloadStatusComponentKt {
             byte[] _byte2 = {};
             decode(_byte2, new byte[]{});
             new String(_byte2, charset).intern();
-            s2b measurePolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
             byte[] _byte3 = {};
             decode(_byte3, new byte[]{});
             int keyHash = k5c.a(new String(_byte3, charset), composer);
@@ -399,7 +402,7 @@ public final class DownloadStatusComponentKt {
             byte[] _byte6 = {};
             decode(_byte6, new byte[]{});
             new String(_byte6, charset).intern();
-            gdg localContext = qp.a();
+            CompositionLocal localContext = qp.a();
             byte[] _byte7 = {};
             decode(_byte7, new byte[]{});
             new String(_byte7, charset).intern();
@@ -457,7 +460,7 @@ public final class DownloadStatusComponentKt {
             }
             boolean booleanValue2 = (Boolean) rememberedBusy;
             int iconRes = R.drawable.ic_download_status_failed;
-            qsc painter;
+            Painter painter;
             long tint;
             Modifier sized;
             int iconFlags;
@@ -503,7 +506,7 @@ public final class DownloadStatusComponentKt {
                             default:
                                 break;
                         }
-                        qsc statusPainter = usc.a(iconRes, composer, 0);
+                        Painter statusPainter = usc.a(iconRes, composer, 0);
                         long statusTint;
                         if (item.currentPhase() == DownloadPhase.FAILED) {
                             List<Color> palette = AppColors.palette;

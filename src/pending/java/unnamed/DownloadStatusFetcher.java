@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * DownloadStatusCollector.
  */
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.bottomsheet.DownloadDetailBottomSheetKt$DownloadDetailBottomSheet$1$1$status$1", f = "DownloadDetailBottomSheet.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DownloadStatusFetcher extends SuspendLambdaBase implements Function2 {
+public final class DownloadStatusFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ProfileRecord item;
     public final Context context;
     public final String text;

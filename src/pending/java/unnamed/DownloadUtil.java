@@ -13,11 +13,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.SynchronizedLazyImpl;
 
 public final class DownloadUtil {
     public static final DownloadUtil INSTANCE;
     public static final ConcurrentHashMap<String, String> stringCache;
-    public static final tsg lazyDataSourceFactory;
+    public static final SynchronizedLazyImpl lazyDataSourceFactory;
     public static DatabaseHelper databaseProvider;
     public static vsf downloadCache;
     public static np4 downloadManager;
@@ -30,7 +31,7 @@ public final class DownloadUtil {
         INSTANCE = new DownloadUtil();
         stringCache = new ConcurrentHashMap<>();
         SslClientFactory clientFactory = new SslClientFactory();
-        lazyDataSourceFactory = new tsg<>(clientFactory);
+        lazyDataSourceFactory = new SynchronizedLazyImpl<>(clientFactory);
     }
 
     public static qne.a createDataSourceFactory(Context context, String userAgent, String headerValue, String label) {

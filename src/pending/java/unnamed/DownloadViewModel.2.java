@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class DownloadViewModel extends BaseViewModel {
     public DownloadStore downloadStore;
@@ -85,7 +87,7 @@ public final class DownloadViewModel extends BaseViewModel {
                         if (label != 1) {
                             if (label != 2) {
                                 if (label == 3) {
-                                    ResultChecks.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break publish;
                                 }
                                 byte[] messageBytes = {};
@@ -105,7 +107,7 @@ public final class DownloadViewModel extends BaseViewModel {
                             iterator = cont.iterator;
                             items = (List) cont.items;
                             sourceList = (List) cont.sourceList;
-                            ResultChecks.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break fetch;
                         }
                         paused = cont.paused;
@@ -113,12 +115,12 @@ public final class DownloadViewModel extends BaseViewModel {
                         matchesFirstType = cont.matchesFirstType;
                         wifiOnly = cont.wifiOnly;
                         connected = cont.connected ? 1 : 0;
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DownloadStore store = viewModel.downloadStore;
                         if (store == null) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         connected = NetworkInfo.isConnected(viewModel.context) ? 1 : 0;
                         String networkType = NetworkInfo.networkType(viewModel.context);
@@ -362,7 +364,7 @@ public final class DownloadViewModel extends BaseViewModel {
             cont.paused = paused;
             cont.label = 3;
             target.setValue(items);
-            if (UnitValue.INSTANCE == suspended) {
+            if (Unit.INSTANCE == suspended) {
                 return suspended;
             }
         }
@@ -387,6 +389,6 @@ public final class DownloadViewModel extends BaseViewModel {
             }
             viewModel.refreshJob = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DownloadViewModel extends wii {
     public final Context context;
@@ -452,7 +453,7 @@ public final class DownloadViewModel extends wii {
                     int next = ((~current | 0x6f5ffa6d) & 0x60c8223) + (current & 0x80110192 | 0x91110190);
                     this.stateIndex = -1759673422 + next - (next & 0x971d83b2) * 2;
                     Object outcome = DownloadViewModel.removeAll(DownloadViewModel.this, this);
-                    dc3 suspended = dc3.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (outcome == suspended) {
                         return suspended;
                     }

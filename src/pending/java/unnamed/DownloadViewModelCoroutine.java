@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "DownloadViewModel.kt", l = {775, 782}, m = "invokeSuspend", v = 2)
-public final class DownloadViewModelCoroutine extends SuspendLambdaBase implements Function2 {
+public final class DownloadViewModelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Exception error;
     public final DownloadTask task;

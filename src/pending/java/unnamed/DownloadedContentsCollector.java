@@ -11,15 +11,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DownloadedContentsCollector<T> implements n16 {
+public final class DownloadedContentsCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
    /**
     * Collector that receives the built list. Its emit is called once per upstream value, with the
     * label already set to 1.
     */
-   public final n16 f$downstream;
+   public final kotlinx.coroutines.flow.FlowCollector f$downstream;
    
-   public DownloadedContentsCollector(n16 f$downstream) {
+   public DownloadedContentsCollector(kotlinx.coroutines.flow.FlowCollector f$downstream) {
       this.f$downstream = f$downstream;
    }
    
@@ -27,7 +30,7 @@ public final class DownloadedContentsCollector<T> implements n16 {
    public final Object emit(Object value, Continuation $completion) {
       // Continuation that re-enters emit when the downstream emission resumes
       @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$getAllDownloadedContents$$inlined$map$1$2", f = "DownloadViewModel.kt", l = 50, m = "emit", v = 2)
-      final class EmitContinuation extends ub3 {
+      final class EmitContinuation extends ContinuationImpl {
          public Object result;
          public int label;
          
@@ -246,9 +249,9 @@ public final class DownloadedContentsCollector<T> implements n16 {
                state = -1138188205;
             }
          }
-         qpe.b(result);
+         ResultKt.b(result);
       } else {
-         qpe.b(result);
+         ResultKt.b(result);
          // The upstream value is expected to be a List whose elements are ContentGroup. Any other
          // element type fails the cast inside the loop.
          Iterable contents = (List) value;
@@ -286,7 +289,7 @@ public final class DownloadedContentsCollector<T> implements n16 {
          // branch.
          continuation.label = 1;
          Object outcome = this.f$downstream.emit(built, continuation);
-         mf3 suspended = mf3.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A suspended emit is reported upward. An immediate completion returns kzi.a.
          if (outcome == suspended) {
             return suspended;

@@ -13,24 +13,28 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
-public final class DownloadedContentsFlow implements m16<List<? extends KeyRecord>> {
+public final class DownloadedContentsFlow implements Flow<List<? extends KeyRecord>> {
    
    /**
     * Source flow. Its collect is called only on the label-0 path, after the continuation's label
     * has already been set to 1.
     */
-   public final m16 f$upstream;
+   public final Flow f$upstream;
    
-   public DownloadedContentsFlow(m16 f$upstream) {
+   public DownloadedContentsFlow(Flow f$upstream) {
       this.f$upstream = f$upstream;
    }
    
    @Override
-   public final Object collect(n16 $collector, Continuation $completion) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector $collector, Continuation $completion) {
       // Continuation that re-enters collect when the upstream collection resumes
       @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$getAllDownloadedContents$$inlined$map$1", f = "DownloadViewModel.kt", l = 109, m = "collect", v = 2)
-      final class CollectContinuation extends ub3 {
+      final class CollectContinuation extends ContinuationImpl {
          public Object result;
          public int label;
          
@@ -254,15 +258,15 @@ public final class DownloadedContentsFlow implements m16<List<? extends KeyRecor
                state = nextState;
             }
          }
-         qpe.b(result);
+         ResultKt.b(result);
       } else {
-         qpe.b(result);
+         ResultKt.b(result);
          DownloadedContentsCollector<?> mapper = new DownloadedContentsCollector<>($collector);
          // The label is stored before the call so that a later resumption lands on the label-1
          // branch.
          continuation.label = 1;
          Object outcome = this.f$upstream.collect(mapper, continuation);
-         mf3 suspended = mf3.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // The suspension marker is passed straight up. A synchronous finish falls through to
          // return kzi.a instead.
          if (outcome == suspended) {

@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 public final class DownloadsScreenKt {
     public static final void EmptyDownloadsState(Function0<Unit> onExplore, Composer $composer, int $changed) {
@@ -55,7 +57,7 @@ public final class DownloadsScreenKt {
             }
             MeasurePolicyUpdater.update(node, composer, boxPolicy, composer, boxLocals);
             CompositeKeyHashUpdater.update(node, composer, boxKeyHash, composer);
-            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ModifierUpdater.update(composer, setModifier, boxMaterialized);
             Modifier paddedModifier = ThemedPadding.horizontal(composer, SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
             BiasAlignment center = Alignment.Companion.Center;
@@ -166,7 +168,7 @@ public final class DownloadsScreenKt {
             }
             MeasurePolicyUpdater.update(node, composer, rowPolicy, composer, rowLocals);
             CompositeKeyHashUpdater.update(node, composer, rowKeyHash, composer);
-            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ModifierUpdater.update(composer, setModifier, rowMaterialized);
             int selectAllChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object selectAllClick = composer.rememberedValue();
@@ -362,7 +364,7 @@ public final class DownloadsScreenKt {
             }
             MeasurePolicyUpdater.update(node, composer, rowPolicy, composer, rowLocals);
             CompositeKeyHashUpdater.update(node, composer, rowKeyHash, composer);
-            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ModifierUpdater.update(composer, setModifier, rowMaterialized);
             // The selection checkbox is only shown in selection mode.
             AnimatedVisibilities.animatedVisibility(selecting, null, null, null, null, ComposableLambdas.rememberComposableLambda(896324772, true, new SelectionCheckboxContent(onAction, selected), composer), composer, dirty >> 6 & 0x70 | 0x180006,
@@ -471,7 +473,7 @@ public final class DownloadsScreenKt {
                     return;
                 }
                 CreationExtras extras = ViewModelExtras.defaultExtras(owner);
-                KoinScope koinScope = KoinScopes.currentScope(composer);
+                org.koin.core.scope.Scope koinScope = KoinScopes.currentScope(composer);
                 // The DownloadsState passed in is ignored on this path; it is always resolved from
                 // Koin against the current owner, so the argument only matters on restarts.
                 state = (DownloadsState) ViewModelResolver.resolve(Reflection.factory.getOrCreateKotlinClass(DownloadsState.class), owner.getViewModelStore(), extras, null, koinScope, null);
@@ -543,7 +545,7 @@ public final class DownloadsScreenKt {
             }
             MeasurePolicyUpdater.update(node, composer, boxPolicy, composer, boxLocals);
             CompositeKeyHashUpdater.update(node, composer, boxKeyHash, composer);
-            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ModifierUpdater.update(composer, setModifier, boxMaterialized);
             State sheetStates;
             // An empty list shows the explore prompt instead of the list and selection header; the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Produces a new ColorValue2 holding the DEFAULT value on every call.
@@ -10,6 +11,6 @@ public final class DpFactory implements Function0 {
 
    @Override
    public final Object invoke() {
-      return new ColorValue2(ColorValue2.DEFAULT);
+      return new Color(Color.DEFAULT);
    }
 }

@@ -11,6 +11,7 @@ package unnamed;
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class DragLambda implements Invokable1 {
     public final int caseIndex;
@@ -73,7 +74,7 @@ public final class DragLambda implements Invokable1 {
                         }
                         if (result != null) {
                             homeScreenViewModel.applyMeasureResult(result, homeScreenViewModel.lookaheadDone, true);
-                            homeScreenViewModel.remeasureSignal.setValue(UnitResult.INSTANCE);
+                            homeScreenViewModel.remeasureSignal.setValue(Unit.INSTANCE);
                             // f3 is how far applyMeasureResult moved pendingScroll, that is, the
                             // distance actually applied; a negative value means forward.
                             float f3 = f2 - homeScreenViewModel.pendingScroll;
@@ -206,7 +207,7 @@ public final class DragLambda implements Invokable1 {
                 // Both axes read the same animated value, so the layer scales uniformly.
                 layerScope.setScaleX(((Number) state.animation.current()).floatValue());
                 layerScope.setScaleY(((Number) state.animation.current()).floatValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,15 +8,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class DrawerComposables {
 
     public static final void ShowSettingsPanel(UiSettings uiSettings, Function0<Unit> onDismiss, Composer composer, int i) {
-        ve6 group = composer.h(1928856370);
+        ComposerImpl group = composer.h(1928856370);
         // Bit flags record which arguments changed since the last composition.
         int changed = (group.J(uiSettings) ? 4 : 2) | i | (group.v(onDismiss) ? 32 : 16);
         if (group.o(changed & 1, (changed & 0x13) != 18)) {
-            bg2 measurePolicy = zf2.a(fd0.c, fi.a.m, group, 0);
+            ColumnMeasurePolicy measurePolicy = zf2.a(Arrangement.c, Alignment.a.m, group, 0);
             int keyHash = Long.hashCode(group.T);
             CompositionLocalMap locals = group.P();
             Modifier.a companion = Modifier.a.a;
@@ -48,7 +53,7 @@ public final class DrawerComposables {
         } else {
             group.B();
         }
-        cvd scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new SettingsPanelRestart(uiSettings, onDismiss, i);
         }
@@ -59,7 +64,7 @@ public final class DrawerComposables {
         channelList.getClass();
         retry.getClass();
         onItemClick.getClass();
-        ve6 group = parent.h(-2132788072);
+        ComposerImpl group = parent.h(-2132788072);
         int changed = i | 6;
         if ((i & 0x30) == 0) {
             changed |= group.v(errorMessage) ? 32 : 16;
@@ -102,14 +107,14 @@ public final class DrawerComposables {
                 group.p(rememberedRefresh);
             }
             Function0 onRefresh = (Function0) rememberedRefresh;
-            un2 content = vn2.c(1865393790, true, new DialogContentLambda(isFavForRoku, viewModel, channelList, retry, onItemClick, isControlScreenVisible), group);
+            androidx.compose.runtime.internal.ComposableLambda content = vn2.c(1865393790, true, new DialogContentLambda(isFavForRoku, viewModel, channelList, retry, onItemClick, isControlScreenVisible), group);
             resultModifier = companion;
             dod.b(booleanValue, onRefresh, fillWidth, refreshState, null, null, content, group, 1573248, 48);
         } else {
             group.B();
             resultModifier = modifier;
         }
-        cvd scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new DialogContentRestart(resultModifier, errorMessage, channelList, isFavForRoku, isControlScreenVisible, viewModel, retry, onItemClick, i);
         }

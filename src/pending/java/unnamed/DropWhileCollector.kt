@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as fy5
+
 class DropWhileCollector<T>(
     private val state: kwd,
     private val downstream: fy5<T>,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 wraps composable content; any other mode renders a modifier.
@@ -22,7 +23,7 @@ public final class DualModeFunction implements Function2 {
         Object payload = this.payload;
         switch (mode) {
             case 0: {
-                ComposableLambda3 content = (ComposableLambda3) payload;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed bits from the caller are ignored and fixed flags are forwarded.
@@ -30,7 +31,7 @@ public final class DualModeFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier = (Modifier2) payload;
+                Modifier modifier = (Modifier) payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forwards fixed flags for the modifier rendering.

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import androidx.compose.ui.Modifier;
 
 public final class Ed25519KeyFactory implements PrimitiveFactories.ProtoFactory {
-    public static UiModifier applyModifier(LayoutScope scope, UiModifier modifier, float first, float second, int mode) {
+    public static Modifier applyModifier(LayoutScope scope, Modifier modifier, float first, float second, int mode) {
         LayoutScopes.resolve(scope).getClass();
         return ModifierOps.apply(modifier, first, second, mode);
     }

@@ -10,15 +10,18 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "com.misazo.ui.compose.component.textfield.CommonTextFieldKt$EmailTextField$1$1", f = "CommonTextField.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class EmailSuggestionFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final csb<List<String>> $filteredEmailSuffixes;
-    public final csb<Boolean> $isSuggestionListExpand;
+    public final MutableState<List<String>> $filteredEmailSuffixes;
+    public final MutableState<Boolean> $isSuggestionListExpand;
     public final List<String> $emailSuffixes;
     public final String $text;
 
-    public EmailSuggestionFilter(String str, csb<List<String>> mutableState, List<String> list, csb<Boolean> mutableState2, Continuation<? super EmailSuggestionFilter> continuation) {
+    public EmailSuggestionFilter(String str, MutableState<List<String>> mutableState, List<String> list, MutableState<Boolean> mutableState2, Continuation<? super EmailSuggestionFilter> continuation) {
         this.$text = str;
         this.$filteredEmailSuffixes = mutableState;
         this.$emailSuffixes = list;
@@ -189,13 +192,13 @@ public final class EmailSuggestionFilter extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EmailSuggestionFilter) (Object) create((kf3) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((EmailSuggestionFilter) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     // Keeps the suffixes that start with the first part of the text, then expands the list when any are left.
     @Override
     public final Object invokeSuspend(Object $result) {
-        qpe.b($result);
+        ResultKt.b($result);
         byte[] encoded = {};
         TEA_Mini_Dec_01(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 class EmailVerifyRequest(@field:JsonKey("vid") private val verificationId: Int, @field:JsonKey("code") private val verificationCode: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

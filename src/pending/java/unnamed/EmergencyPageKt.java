@@ -15,6 +15,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function2;
 
 public final class EmergencyPageKt {
 
@@ -42,7 +46,7 @@ public final class EmergencyPageKt {
             byte[] bytes2 = {};
             xorInplaceDecrypt(bytes2, new byte[]{});
             new String(bytes2, StandardCharsets.UTF_8).intern();
-            ColumnMeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(arrangement, Alignments.Companion.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(arrangement, Alignment.Companion.centerHorizontally, composerImpl, 48);
             byte[] bytes3 = {};
             xorInplaceDecrypt(bytes3, new byte[]{});
             int keyHash = LocaleKt.currentKeyHash(new String(bytes3, StandardCharsets.UTF_8), composerImpl);
@@ -150,7 +154,7 @@ public final class EmergencyPageKt {
             xorInplaceDecrypt(bytes2, new byte[]{});
             new String(bytes2, StandardCharsets.UTF_8).intern();
             AlignmentRegistry.Vertical top = AlignmentRegistry.top;
-            BiasAlignment.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             byte[] bytes3 = {};
             xorInplaceDecrypt(bytes3, new byte[]{});
@@ -172,15 +176,15 @@ public final class EmergencyPageKt {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
             LocalMapSetter setLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            KeyHashSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composerImpl);
-            ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             byte[] bytes5 = {};
             xorInplaceDecrypt(bytes5, new byte[]{});
@@ -320,7 +324,7 @@ public final class EmergencyPageKt {
             byte[] bytes2 = {};
             xorInplaceDecrypt(bytes2, new byte[]{});
             new String(bytes2, StandardCharsets.UTF_8).intern();
-            ColumnMeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(arrangement, Alignments.Companion.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(arrangement, Alignment.Companion.centerHorizontally, composerImpl, 48);
             byte[] bytes3 = {};
             xorInplaceDecrypt(bytes3, new byte[]{});
             int keyHash = LocaleKt.currentKeyHash(new String(bytes3, StandardCharsets.UTF_8), composerImpl);
@@ -450,7 +454,7 @@ public final class EmergencyPageKt {
             byte[] bytes5 = {};
             xorInplaceDecrypt(bytes5, new byte[]{});
             new String(bytes5, StandardCharsets.UTF_8).intern();
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.topStart, false);
             byte[] bytes6 = {};
             xorInplaceDecrypt(bytes6, new byte[]{});
             int keyHash = TextColorResolver.currentKeyHash(new String(bytes6, StandardCharsets.UTF_8), composerImpl);
@@ -471,15 +475,15 @@ public final class EmergencyPageKt {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             LocalMapSetter setLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            KeyHashSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
             NodeUpdater.finishKeyHash(composerImpl);
-            ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             byte[] bytes8 = {};
             xorInplaceDecrypt(bytes8, new byte[]{});
@@ -491,7 +495,7 @@ public final class EmergencyPageKt {
             byte[] bytes10 = {};
             xorInplaceDecrypt(bytes10, new byte[]{});
             new String(bytes10, StandardCharsets.UTF_8).intern();
-            MeasurePolicy overlayPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.Companion.center, false);
+            MeasurePolicy overlayPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.center, false);
             byte[] bytes11 = {};
             xorInplaceDecrypt(bytes11, new byte[]{});
             int overlayKeyHash = TextColorResolver.currentKeyHash(new String(bytes11, StandardCharsets.UTF_8), composerImpl);

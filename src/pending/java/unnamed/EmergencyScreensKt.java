@@ -11,11 +11,19 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function2;
 
 public final class EmergencyScreensKt {
 
     private static final void EmergencyButton(List<ActionItem> actions, String promoSpaceCode, Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, int $changed) {
-        ComposerImpl2 composerImpl = $composer.createSubScope(-1560457553);
+        ComposerImpl composerImpl = $composer.createSubScope(-1560457553);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -33,21 +41,21 @@ public final class EmergencyScreensKt {
             i |= composerImpl.changedObject(onActionClick) ? 256 : 128;
         }
         if (composerImpl.changedAt(i & 1, (i & 147) != 146)) {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 modifierEnableRegion = Density2.fillMaxWidth(companion, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifierEnableRegion = Density2.fillMaxWidth(companion, 1);
             CollectionUtils.readMessage(composerImpl).getClass();
             ih brush = new ih();
             BorderStyle.ShapeParams shapeParams = new BorderStyle.ShapeParams(16.0f, true, brush);
             byte[] bArr1 = {};
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
-            fh2 measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = CompoundKeys.hashOf(new String(bArr2, charset), composerImpl);
             CompositionLocalMap snapshotP = composerImpl.currentLocalMap();
-            Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
-            ComposeUi.companion.getClass();
+            Modifier modifier3C = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
+            ComposeUiNode.companion.getClass();
             byte[] bArr3 = {};
             xorDecrypt(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
@@ -61,12 +69,12 @@ public final class EmergencyScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setMeasurePolicy, measurePolicy);
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setLocalMap, snapshotP);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setLocalMap, snapshotP);
             Integer integer = iA;
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setKeyHash, integer);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setKeyHash, integer);
             NodeEmitter.refresh(composerImpl);
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setModifier, modifier3C);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setModifier, modifier3C);
             byte[] bArr4 = {};
             xorDecrypt(bArr4, new byte[]{});
             new String(bArr4, charset).intern();
@@ -78,7 +86,7 @@ public final class EmergencyScreensKt {
             xorDecrypt(bArr6, new byte[]{});
             new String(bArr6, charset).intern();
             for (ActionItem action : actions) {
-                Modifier3 itemModifier = Density2.fillMaxWidth(companion, 1);
+                Modifier itemModifier = Density2.fillMaxWidth(companion, 1);
                 PaddingSpec padding = ActionButtonDefaults.contentPadding;
                 String type = action.getType();
                 byte[] bArr7 = {};
@@ -131,7 +139,7 @@ public final class EmergencyScreensKt {
 
     private static final void EmergencyContent(final RemoteConfig remoteConfig, final String promoSpaceCode, final Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, final int $changed) {
         int i = $changed;
-        ComposerImpl2 composerImpl = $composer.createSubScope(821186318);
+        ComposerImpl composerImpl = $composer.createSubScope(821186318);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -147,20 +155,20 @@ public final class EmergencyScreensKt {
         }
         if (composerImpl.changedAt(i & 1, (i & 147) != 146)) {
             f6f scrollState = FlowCollectorBridge.rememberState(composerImpl, 1);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 modifierI = FlowCollectorBridge.scrollable(ProgressBarKt.padded(composerImpl, Density2.fillMaxWidth(companion, 1), 16.0f, 0.0f, 2), scrollState);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifierI = FlowCollectorBridge.scrollable(ProgressBarKt.padded(composerImpl, Density2.fillMaxWidth(companion, 1), 16.0f, 0.0f, 2), scrollState);
             byte[] bArr1 = {};
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
             BorderStyle.Preset rounded = BorderStyle.Rounded;
             AlignmentAxis.Horizontal centerHorizontally = LayoutAlignment.Presets.centerHorizontally;
-            fh2 measurePolicy = dh2.a(rounded, centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = dh2.a(rounded, centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = WindowInsetsHandler.hashOf(new String(bArr2, charset), composerImpl);
             CompositionLocalMap snapshotM = composerImpl.getLocalMap();
-            Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, modifierI);
-            ComposeUi.companion.getClass();
+            Modifier modifier3C = ModifierHelper.materialize(composerImpl, modifierI);
+            ComposeUiNode.companion.getClass();
             byte[] bArr3 = {};
             xorDecrypt(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
@@ -176,15 +184,15 @@ public final class EmergencyScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = ComposeUi.Companion.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.setMeasurePolicy;
             NodeEmitter.update(composerImpl, measurePolicySetter, measurePolicy);
-            LocalMapSetter localMapSetter = ComposeUi.Companion.setLocalMap;
+            LocalMapSetter localMapSetter = ComposeUiNode.Companion.setLocalMap;
             NodeEmitter.update(composerImpl, localMapSetter, snapshotM);
             Integer integer = iA;
-            KeyHashSetter keyHashSetter = ComposeUi.Companion.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.setKeyHash;
             NodeEmitter.update(composerImpl, keyHashSetter, integer);
             NodeEmitter.refresh(composerImpl);
-            ModifierSetter modifierSetter = ComposeUi.Companion.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.setModifier;
             NodeEmitter.update(composerImpl, modifierSetter, modifier3C);
             byte[] bArr4 = {};
             xorDecrypt(bArr4, new byte[]{});
@@ -205,19 +213,19 @@ public final class EmergencyScreensKt {
             EmergencyTitleAndMessage(remoteConfig != null ? remoteConfig.getCard() : null, promoSpaceCode, composerImpl, i & 112);
             CollectionUtils.readMessage(composerImpl).getClass();
             Spacers.add(composerImpl, Density2.height(companion, 32.0f));
-            Modifier3 modifierEnableRegion = Density2.fillMaxWidth(companion, 1);
+            Modifier modifierEnableRegion = Density2.fillMaxWidth(companion, 1);
             CollectionUtils.readMessage(composerImpl).getClass();
             ih brush = new ih();
             BorderStyle.ShapeParams shapeParams = new BorderStyle.ShapeParams(16.0f, true, brush);
             byte[] bArr6 = {};
             xorDecrypt(bArr6, new byte[]{});
             new String(bArr6, charset).intern();
-            fh2 measurePolicy2 = dh2.a(shapeParams, centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy2 = dh2.a(shapeParams, centerHorizontally, composerImpl, 48);
             byte[] bArr7 = {};
             xorDecrypt(bArr7, new byte[]{});
             int iA2 = WindowInsetsHandler.hashOf(new String(bArr7, charset), composerImpl);
             CompositionLocalMap snapshotM2 = composerImpl.getLocalMap();
-            Modifier3 modifier3C2 = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
+            Modifier modifier3C2 = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
             byte[] bArr8 = {};
             xorDecrypt(bArr8, new byte[]{});
             new String(bArr8, charset).intern();
@@ -266,7 +274,7 @@ public final class EmergencyScreensKt {
 
     private static final void EmergencyImage(final String imageUrl, RuntimeComposer $composer, final int $changed) {
         int i = $changed;
-        ComposerImpl2 composerImpl = $composer.createSubScope(-922826217);
+        ComposerImpl composerImpl = $composer.createSubScope(-922826217);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -280,13 +288,13 @@ public final class EmergencyScreensKt {
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
             Context context = (Context) composerImpl.consume(contextKey);
-            gn7.a imageRequestBuilder = new gn7.a(context);
+            ImageRequest.a imageRequestBuilder = new ImageRequest.a(context);
             imageRequestBuilder.c = imageUrl;
             imageRequestBuilder.b(true);
             imageRequestBuilder.n = imageRequestBuilder.o_2 = ch1.ENABLED;
-            gn7 requestC = imageRequestBuilder.a();
-            qsc compositionA = PainterKt.load(DrawableResources.icon_live_32, composerImpl, 0);
-            Modifier3 modifier3C = ImageModifiers.constrain(80.0f, composerImpl, Density2.fillMaxWidth(Modifier3.Companion.INSTANCE, 1));
+            ImageRequest requestC = imageRequestBuilder.a();
+            Painter compositionA = PainterKt.load(DrawableResources.icon_live_32, composerImpl, 0);
+            Modifier modifier3C = ImageModifiers.constrain(80.0f, composerImpl, Density2.fillMaxWidth(Modifier.Companion.INSTANCE, 1));
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             RemoteImages.show(requestC, new String(bArr2, charset).intern(), modifier3C, null, compositionA, null, null, null, null, null, composerImpl, 32816, 0, 65512);
@@ -306,7 +314,7 @@ public final class EmergencyScreensKt {
 
     private static final void EmergencyTitleAndMessage(final PromoCard promoCard, final String promoSpaceCode, RuntimeComposer $composer, int $changed) {
         int i = $changed;
-        ComposerImpl2 composerImpl = $composer.createSubScope(-37753368);
+        ComposerImpl composerImpl = $composer.createSubScope(-37753368);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -324,13 +332,13 @@ public final class EmergencyScreensKt {
             byte[] bArr1 = {};
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
-            fh2 measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = CompoundKeys.hashOf(new String(bArr2, charset), composerImpl);
             CompositionLocalMap snapshotP = composerImpl.currentLocalMap();
-            Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, Modifier3.Companion.INSTANCE);
-            ComposeUi.companion.getClass();
+            Modifier modifier3C = ModifierHelper.materialize(composerImpl, Modifier.Companion.INSTANCE);
+            ComposeUiNode.companion.getClass();
             byte[] bArr3 = {};
             xorDecrypt(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
@@ -346,12 +354,12 @@ public final class EmergencyScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setMeasurePolicy, measurePolicy);
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setLocalMap, snapshotP);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setLocalMap, snapshotP);
             Integer integer = iA;
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setKeyHash, integer);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setKeyHash, integer);
             NodeEmitter.refresh(composerImpl);
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setModifier, modifier3C);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setModifier, modifier3C);
             byte[] bArr4 = {};
             xorDecrypt(bArr4, new byte[]{});
             new String(bArr4, charset).intern();
@@ -394,7 +402,7 @@ public final class EmergencyScreensKt {
         return Unit.a;
     }
 
-    public static final void MBEmergencyPageScreen(Modifier3 modifier, RemoteConfig remoteConfig, String promoSpaceCode, Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, int $changed,
+    public static final void MBEmergencyPageScreen(Modifier modifier, RemoteConfig remoteConfig, String promoSpaceCode, Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, int $changed,
             int i) {
         int i2 = $changed;
         byte[] bArr = {};
@@ -406,7 +414,7 @@ public final class EmergencyScreensKt {
         xorDecrypt(bArr2, new byte[]{});
         new String(bArr2, charset).intern();
         promoSpaceCode.getClass();
-        ComposerImpl2 composerImpl = $composer.createSubScope(364639186);
+        ComposerImpl composerImpl = $composer.createSubScope(364639186);
         byte[] bArr3 = {};
         xorDecrypt(bArr3, new byte[]{});
         new String(bArr3, charset).intern();
@@ -454,18 +462,18 @@ public final class EmergencyScreensKt {
                 }
                 function1 = (Function1) objRememberedValue;
             }
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 modifier3C = ImageScale.paint(Density2.fillMaxSize(companion, 1), PainterKt.load(DrawableResources.onboarding1, composerImpl, 0), null, ComposeOptions.Companion.crop, 0.0f, null, 54).then(modifier);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifier3C = ImageScale.paint(Density2.fillMaxSize(companion, 1), PainterKt.load(DrawableResources.onboarding1, composerImpl, 0), null, ComposeOptions.Companion.crop, 0.0f, null, 54).then(modifier);
             byte[] bArr5 = {};
             xorDecrypt(bArr5, new byte[]{});
             new String(bArr5, charset).intern();
-            MeasurePolicy2 measurePolicyD = p91.d(LayoutAlignment.Presets.topStart, false);
+            MeasurePolicy measurePolicyD = p91.d(LayoutAlignment.Presets.topStart, false);
             byte[] bArr6 = {};
             xorDecrypt(bArr6, new byte[]{});
             int iA = WindowInsetsHandler.hashOf(new String(bArr6, charset), composerImpl);
             CompositionLocalMap snapshotM = composerImpl.getLocalMap();
-            Modifier3 modifier3C2 = ModifierHelper.materialize(composerImpl, modifier3C);
-            ComposeUi.companion.getClass();
+            Modifier modifier3C2 = ModifierHelper.materialize(composerImpl, modifier3C);
+            ComposeUiNode.companion.getClass();
             byte[] bArr7 = {};
             xorDecrypt(bArr7, new byte[]{});
             new String(bArr7, charset).intern();
@@ -481,15 +489,15 @@ public final class EmergencyScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = ComposeUi.Companion.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.setMeasurePolicy;
             NodeEmitter.update(composerImpl, measurePolicySetter, measurePolicyD);
-            LocalMapSetter localMapSetter = ComposeUi.Companion.setLocalMap;
+            LocalMapSetter localMapSetter = ComposeUiNode.Companion.setLocalMap;
             NodeEmitter.update(composerImpl, localMapSetter, snapshotM);
             Integer integer = iA;
-            KeyHashSetter keyHashSetter = ComposeUi.Companion.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.setKeyHash;
             NodeEmitter.update(composerImpl, keyHashSetter, integer);
             NodeEmitter.refresh(composerImpl);
-            ModifierSetter modifierSetter = ComposeUi.Companion.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.setModifier;
             NodeEmitter.update(composerImpl, modifierSetter, modifier3C2);
             byte[] bArr8 = {};
             xorDecrypt(bArr8, new byte[]{});
@@ -497,16 +505,16 @@ public final class EmergencyScreensKt {
             byte[] bArr9 = {};
             xorDecrypt(bArr9, new byte[]{});
             new String(bArr9, charset).intern();
-            Modifier3 modifier3C3 = ColorScheme2.background(Density2.fillMaxSize(companion, 1), Egl.backgroundColor, 2);
+            Modifier modifier3C3 = ColorScheme2.background(Density2.fillMaxSize(companion, 1), Egl.backgroundColor, 2);
             byte[] bArr10 = {};
             xorDecrypt(bArr10, new byte[]{});
             new String(bArr10, charset).intern();
-            MeasurePolicy2 measurePolicyD2 = p91.d(LayoutAlignment.Presets.center, false);
+            MeasurePolicy measurePolicyD2 = p91.d(LayoutAlignment.Presets.center, false);
             byte[] bArr11 = {};
             xorDecrypt(bArr11, new byte[]{});
             int iA2 = WindowInsetsHandler.hashOf(new String(bArr11, charset), composerImpl);
             CompositionLocalMap snapshotM2 = composerImpl.getLocalMap();
-            Modifier3 modifier3C4 = ModifierHelper.materialize(composerImpl, modifier3C3);
+            Modifier modifier3C4 = ModifierHelper.materialize(composerImpl, modifier3C3);
             byte[] bArr12 = {};
             xorDecrypt(bArr12, new byte[]{});
             new String(bArr12, charset).intern();
@@ -573,7 +581,7 @@ public final class EmergencyScreensKt {
         return Unit.a;
     }
 
-    private static final Unit MBEmergencyPageScreen$lambda$2(Modifier3 modifier, RemoteConfig remoteConfig, String promoSpaceCode, Function1 handler, int changed, int defaults, RuntimeComposer composer,
+    private static final Unit MBEmergencyPageScreen$lambda$2(Modifier modifier, RemoteConfig remoteConfig, String promoSpaceCode, Function1 handler, int changed, int defaults, RuntimeComposer composer,
             int flags) {
         MBEmergencyPageScreen(modifier, remoteConfig, promoSpaceCode, handler, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.a;

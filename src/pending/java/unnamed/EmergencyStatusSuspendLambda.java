@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.data.emergency.data.repository.EmergencyRepositoryImpl$getEmergencyStatus$2", f = "EmergencyRepository.kt", l = {36,
         41, 46, 50, 51}, m = "invokeSuspend", v = 2)
-public final class EmergencyStatusSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class EmergencyStatusSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public RemoteConfig L$1;
     public int label;
     public Object collector;

@@ -62,7 +62,7 @@ public final class EmergencyStatusViewModel extends BaseViewModel {
             l = {20, 20},
             m = "invokeSuspend",
             v = 2)
-    final class StatusLoader extends SuspendLambdaBase implements Function2 {
+    final class StatusLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
         // Resume point of the state machine: 0 before fetching, 1 after the fetch suspended, 2
         // after collection suspended.

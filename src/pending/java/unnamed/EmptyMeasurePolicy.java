@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class EmptyMeasurePolicy implements s2b {
+public final class EmptyMeasurePolicy implements MeasurePolicy {
     public static final EmptyMeasurePolicy instance = new EmptyMeasurePolicy();
 
     @Override

@@ -19,6 +19,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class EnableNotificationPromptKt {
     public static final void EnableNotificationPrompt(Function0<Unit> onEnable, Composer parentComposer, int changed) {
@@ -33,7 +36,7 @@ public final class EnableNotificationPromptKt {
             Modifier.a modifierCompanion = Modifier.a.a;
             Modifier rowModifier = xd8.a(8.0F, composer, vvf.f(modifierCompanion, 1));
             se2.e(composer).getClass();
-            bve rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composer, 48);
+            RowMeasurePolicy rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.P();
             Modifier materializedModifier = fz2.c(composer, rowModifier);
@@ -56,9 +59,9 @@ public final class EnableNotificationPromptKt {
             c2j.c(composer, ComposeUiNode.a.c, materializedModifier);
             Modifier textModifier = dm.a(1.0F, true, vvf.f(modifierCompanion, 1));
             String message = v27.i(composer, R.string.enable_notification_text);
-            long textColor = bkb.c;
+            long textColor = Color.c;
             TextStyle textStyle = xlb.m;
-            dbi.b(message, textModifier, textColor, null, 0L, null, 0L, null, new x4i(5), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
+            dbi.b(message, textModifier, textColor, null, 0L, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
             String buttonLabel = v27.i(composer, R.string.enable_notification);
             // The bits under mask 0xe equal 4 only when onEnable was flagged as changed.
             int onEnableChanged = (dirty & 0xe) == 4 ? 1 : 0;

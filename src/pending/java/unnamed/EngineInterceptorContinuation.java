@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
-public final class EngineInterceptorContinuation extends ub3 {
+public final class EngineInterceptorContinuation extends ContinuationImpl {
     public ImageInterceptor chain;
     public RequestState request;
     public Object result;
     public int label;
     public final ImageInterceptor owner;
 
-    public EngineInterceptorContinuation(ImageInterceptor owner, ub3 continuation) {
+    public EngineInterceptorContinuation(ImageInterceptor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

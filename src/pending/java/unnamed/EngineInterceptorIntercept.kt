@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.CoroutineScope
+import coil.request.ImageRequest
 
 /**
  * Runs the engine for [request], stores the decoded bitmap in the memory cache when

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.core.graphics.drawable.toDrawable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import coil.request.ImageRequest
 
 internal suspend fun CoroutineScope.transform(
         result: EngineInterceptor.ExecuteResult,

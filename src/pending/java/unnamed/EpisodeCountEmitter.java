@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 @rw3(
         f = "ProductEpisodeDownloadScreen.kt",
@@ -15,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 )
 public final class EpisodeCountEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function1<Integer, Unit> onCountChanged;
-    public final csb episodes$delegate;
+    public final MutableState episodes$delegate;
 
-    public EpisodeCountEmitter(Continuation completion, Function1 onCountChanged, csb episodes) {
+    public EpisodeCountEmitter(Continuation completion, Function1 onCountChanged, MutableState episodes) {
         super(2, completion);
         this.onCountChanged = onCountChanged;
         this.episodes$delegate = episodes;
@@ -35,7 +37,7 @@ public final class EpisodeCountEmitter extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qpe.b(result);
+        ResultKt.b(result);
         this.onCountChanged.invoke(Integer.valueOf(((List) this.episodes$delegate.getValue()).size()));
         return Unit.a;
     }

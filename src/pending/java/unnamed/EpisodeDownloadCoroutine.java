@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the result, then starts the episode load in the view model scope.
  */
 @DebugMetadata(c = "com.misazo.product.presentation.mobile.download.episode.ProductEpisodeDownloadScreenKt$ProductEpisodeDownloadScreen$2$1", f = "ProductEpisodeDownloadScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class EpisodeDownloadCoroutine extends SuspendLambdaBase implements Function2<CoroutineScopeProvider, Continuation<? super Unit>, Object> {
+public final class EpisodeDownloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScopeProvider, Continuation<? super Unit>, Object> {
     public final Context $context;
     public final Function1<String, Unit> $onResult;
     public final EpisodeDownloadViewModel $viewModel;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 serves two layouts. kind selects the branch, and content and text are cast to
@@ -62,12 +63,12 @@ public final class EpisodeRowContent implements Function2 {
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
                     Modifier fillModifier = ModifierKt.fillMaxSize(modifierCompanion, 1);
-                    Alignment alignment = Alignments.companion.center;
+                    Alignment alignment = Alignment.companion.center;
                     ComposableLambdaImpl boxPolicy = AlignmentHelper.measureBox(alignment, false);
                     int intValue = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionContext compositionContext = composer2.getCompositionContext();
                     Modifier applyModifier = ChipContent.applyModifier(composer2, fillModifier);
-                    Chart.Companion companion = Chart.INSTANCE;
+                    ComposeUiNode.Companion companion = ComposeUiNode.INSTANCE;
                     // Every node below repeats the same steps in the same order: check the
                     // applier, startNode, create or reuse the node, bind the policy and context,
                     // start the keyed group, then set the modifier. Each startNode is balanced by
@@ -89,7 +90,7 @@ public final class EpisodeRowContent implements Function2 {
                     }
                     HostPoller.bindAttributes(companion, composer2, boxPolicy, composer2, compositionContext);
                     GroupHelper.startKeyed(companion, composer2, intValue, composer2);
-                    ComposeNodeModifierSetter composeNodeModifierSetter = Chart.Companion.modifierSetter;
+                    ComposeNodeModifierSetter composeNodeModifierSetter = ComposeUiNode.Companion.modifierSetter;
                     ChipSemantics.setModifier(composer2, composeNodeModifierSetter, applyModifier);
                     final int i2 = 1;
                     // The wrapper is rebuilt only when onRowClick is a different instance or
@@ -105,8 +106,8 @@ public final class EpisodeRowContent implements Function2 {
                     // aligned to the box's center end on top of it.
                     LogoImages.LogoImage(ModifierUtils.buildNamedOperator(modifierCompanion, false, null, null, (Function0) rememberedValue, 15), displayTitle, null, false, composer2, 0, 12);
                     Modifier fillWidthModifier = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    Modifier alignedModifier = ContextTransformer.INSTANCE.alignWith(fillWidthModifier, Alignments.companion.centerEnd);
-                    SectionState columnPolicy = LayoutMeasurePolicyKt.measurePolicy(ChipBorder.arrangement, Alignments.companion.centerVertical, composer2, 0);
+                    Modifier alignedModifier = ContextTransformer.INSTANCE.alignWith(fillWidthModifier, Alignment.companion.centerEnd);
+                    SectionState columnPolicy = LayoutMeasurePolicyKt.measurePolicy(ChipBorder.arrangement, Alignment.companion.centerVertical, composer2, 0);
                     int intValue2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionContext compositionContext2 = composer2.getCompositionContext();
                     Modifier applyModifier2 = ChipContent.applyModifier(composer2, alignedModifier);
@@ -124,8 +125,8 @@ public final class EpisodeRowContent implements Function2 {
                     GroupHelper.startKeyed(companion, composer2, intValue2, composer2);
                     ChipSemantics.setModifier(composer2, composeNodeModifierSetter, applyModifier2);
                     ChipBorder.Horizontal horizontal = ChipBorder.horizontal;
-                    Alignment.Vertical vertical2 = Alignments.companion.verticalCenter;
-                    Alignment2 firstRowPolicy = BoxWithConstraints.boxWithConstraints(horizontal, vertical2, composer2, 0);
+                    Alignment.Vertical vertical2 = Alignment.companion.verticalCenter;
+                    Alignment firstRowPolicy = BoxWithConstraints.boxWithConstraints(horizontal, vertical2, composer2, 0);
                     int intValue3 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionContext compositionContext3 = composer2.getCompositionContext();
                     Modifier applyModifier3 = ChipContent.applyModifier(composer2, modifierCompanion);
@@ -164,7 +165,7 @@ public final class EpisodeRowContent implements Function2 {
                     ChipSemantics.setModifier(composer2, composeNodeModifierSetter, applyModifier4);
                     // The result is only checked for null here, and getClass throws if it is null.
                     ComposerContextProvider.current(composer2).getClass();
-                    Modifier labelModifier = ContextTransformer.INSTANCE.alignWith(SpacingKt.padding(modifierCompanion, 0.0f, 8.0f, 1), Alignments.companion.centerStart);
+                    Modifier labelModifier = ContextTransformer.INSTANCE.alignWith(SpacingKt.padding(modifierCompanion, 0.0f, 8.0f, 1), Alignment.companion.centerStart);
                     String stringResource = StringResourcesKt.getStringResource(composer2, com.misazo.player.R.string.episodes_new);
                     long j = AppTheme.textColor;
                     ConnectionConfig connectionConfig = ChipTextColors.labelStyle;
@@ -175,7 +176,7 @@ public final class EpisodeRowContent implements Function2 {
                     composer2.endNode();
                     ChipSemantics.addSpacer(composer2, ColumnScope.weighted(modifierCompanion, 0.65f));
                     composer2.endNode();
-                    Alignment2 secondRowPolicy = BoxWithConstraints.boxWithConstraints(horizontal, vertical2, composer2, 0);
+                    Alignment secondRowPolicy = BoxWithConstraints.boxWithConstraints(horizontal, vertical2, composer2, 0);
                     int intValue5 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionContext compositionContext5 = composer2.getCompositionContext();
                     Modifier applyModifier5 = ChipContent.applyModifier(composer2, modifierCompanion);
@@ -213,7 +214,7 @@ public final class EpisodeRowContent implements Function2 {
                     GroupHelper.startKeyed(companion, composer2, intValue6, composer2);
                     ChipSemantics.setModifier(composer2, composeNodeModifierSetter, applyModifier6);
                     ComposerContextProvider.current(composer2).getClass();
-                    Modifier episodeModifier = ContextTransformer.INSTANCE.alignWith(SpacingKt.padding(modifierCompanion, 0.0f, 8.0f, 1), Alignments.companion.centerStart);
+                    Modifier episodeModifier = ContextTransformer.INSTANCE.alignWith(SpacingKt.padding(modifierCompanion, 0.0f, 8.0f, 1), Alignment.companion.centerStart);
                     String formatted = MessageFormatter.format(flags, "Ep. ");
                     long j2 = AppTheme.textColor;
                     ConnectionConfig connectionConfig2 = ChipTextColors.labelStyle;

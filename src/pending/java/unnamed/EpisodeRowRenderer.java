@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row: arguments are the layout scope, row index, composer and change bits.
@@ -151,7 +152,7 @@ public final class EpisodeRowRenderer implements Function4 {
             }
 
             int selected = this.selectedIndex;
-            Modifier3 rowModifier = Modifier3.Companion.INSTANCE;
+            Modifier rowModifier = Modifier.Companion.INSTANCE;
             // Only the row at selectedIndex gets selectedCallbacks.
             if (n2 == selected) {
                 rowModifier = ModifierExtensions.withCallbacks(rowModifier, this.selectedCallbacks);
@@ -164,7 +165,7 @@ public final class EpisodeRowRenderer implements Function4 {
                 optionCallback = new OptionClickHandler(callbacks);
                 runtimeComposer.updateValue(optionCallback);
             }
-            Modifier3 listenerModifier = ModifierFactory.withListener(rowModifier, (Function1) optionCallback);
+            Modifier listenerModifier = ModifierFactory.withListener(rowModifier, (Function1) optionCallback);
 
             Function1 onSelect = this.onOptionClick;
             // The selection handler is rebuilt when the callback or the row index changes.
@@ -174,7 +175,7 @@ public final class EpisodeRowRenderer implements Function4 {
                 selectionCallback = new SelectionHandler(onSelect, n2);
                 runtimeComposer.updateValue(selectionCallback);
             }
-            Modifier3 finalRowModifier = ModifierHelper.withHandler(listenerModifier, (Function1) selectionCallback);
+            Modifier finalRowModifier = ModifierHelper.withHandler(listenerModifier, (Function1) selectionCallback);
 
             String title = episode.getTitle();
             if (title == null) {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Composable body for a text field sized 280 by 56, decorated from the captured settings. When
  * enabled, its semantics carry the default error message.
  */
 public final class ErrorBannerContent implements Lambda2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextFieldColorSet colors;
     public final String label;
-    public final Lambda1<String, UnitResult> onValueChange;
+    public final Lambda1<String, Unit> onValueChange;
     public final boolean readOnly;
     public final TextStyleSpec textStyle;
     public final KeyboardOptionsSpec keyboardOptions;
@@ -19,13 +22,13 @@ public final class ErrorBannerContent implements Lambda2 {
     public final int minLines;
     public final ShapeSpec shape;
     public final NodeExtras contentPadding;
-    public final Lambda2<RuntimeComposer, Integer, UnitResult> leadingContent;
-    public final Lambda2<RuntimeComposer, Integer, UnitResult> prefixContent;
-    public final Lambda2<RuntimeComposer, Integer, UnitResult> suffixContent;
+    public final Lambda2<RuntimeComposer, Integer, Unit> leadingContent;
+    public final Lambda2<RuntimeComposer, Integer, Unit> prefixContent;
+    public final Lambda2<RuntimeComposer, Integer, Unit> suffixContent;
     public final InsetsSpec insets;
 
     public ErrorBannerContent(
-            Modifier3 modifier,
+            Modifier modifier,
             boolean enabled,
             TextFieldColorSet colors,
             String label,
@@ -72,13 +75,13 @@ public final class ErrorBannerContent implements Lambda2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.startReplaceGroup(-903106918);
             composer.endReplaceGroup();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 combined = modifier.then(companion);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier combined = modifier.then(companion);
             String errorMessage = StringResources.get(composer, com.misazo.player.R.string.default_error_message);
             boolean enabled = this.enabled;
             // The error-message semantics are added only when enabled; both branches get the same
             // 280 by 56 size.
-            Modifier3 sized = SizeModifiers.size(
+            Modifier sized = SizeModifiers.size(
                     enabled ? SemanticsModifiers.semantics(combined, false, new IndexedAction(3, errorMessage)) : combined,
                     280.0F, 56.0F);
             TextFieldColorSet colors = this.colors;
@@ -98,6 +101,6 @@ public final class ErrorBannerContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ErrorContentComposable implements FailureHandler {
 
@@ -57,11 +59,11 @@ public final class ErrorContentComposable implements FailureHandler {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier modifier = ModifierHelper.apply(ModifierKt.weight$default(companion, 1), ComposerHelper.currentContext(composer), null);
-            PersistedComposition measurePolicy = LayoutMeasurePolicyKt.measurePolicy(ChipBorder.DEFAULT, Alignments.INSTANCE.TOP_START, composer, 0);
+            PersistedComposition measurePolicy = LayoutMeasurePolicyKt.measurePolicy(ChipBorder.DEFAULT, Alignment.INSTANCE.TOP_START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash());
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier content = ChipContent.materialize(composer, modifier);
-            Chart.Companion constructor = Chart.CONSTRUCTOR;
+            ComposeUiNode.Companion constructor = ComposeUiNode.CONSTRUCTOR;
             // A layout node cannot be emitted without an applier.
             if (composer.getApplier() == null) {
                 ComposeError.throwMissingApplier();
@@ -77,7 +79,7 @@ public final class ErrorContentComposable implements FailureHandler {
             }
             NodeUpdater.update(constructor, composer, measurePolicy, composer, compositionContext);
             CallbackTarget.setCompositeKeyHash(constructor, composer, hashCode, composer);
-            ChipSemantics.set(composer, Chart.Companion.SET_MODIFIER, content);
+            ChipSemantics.set(composer, ComposeUiNode.Companion.SET_MODIFIER, content);
             boolean booleanValue = (Boolean) this.showContent.getValue();
             MatchDetailViewModel viewModel = this.viewModel;
             Composer.Companion.Empty emptyCompositionLocalMap = Composer.Companion.EMPTY;

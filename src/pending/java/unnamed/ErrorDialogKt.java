@@ -15,6 +15,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import coil.request.ImageRequest;
 
 public final class ErrorDialogKt {
    public static final void ErrorDialog(Modifier modifier, String imageUrl, String message, TextStyle textStyle, Composer composer, int changed, int defaults) {
@@ -79,7 +84,7 @@ public final class ErrorDialogKt {
          byte[] columnTrace = {};
          transform(columnTrace, new byte[]{});
          new String(columnTrace, charset).intern();
-         fh2 measurePolicy = dh2.a(Arrangement.e, Alignment.a.n, restartComposer, 54);
+         ColumnMeasurePolicy measurePolicy = dh2.a(Arrangement.e, Alignment.a.n, restartComposer, 54);
          byte[] keyTrace = {};
          transform(keyTrace, new byte[]{});
          int compositeKeyHash = hk0.a(new String(keyTrace, charset), restartComposer);
@@ -118,17 +123,17 @@ public final class ErrorDialogKt {
             new String(imageTrace, charset).intern();
             se2.e(restartComposer).getClass();
             Modifier imageModifier = vvf.m(companion, 40.0F);
-            gdg contextLocal = qp.b;
+            CompositionLocal contextLocal = qp.b;
             byte[] contextTrace = {};
             transform(contextTrace, new byte[]{});
             new String(contextTrace, charset).intern();
             Context context = (Context) restartComposer.G(contextLocal);
-            gn7.a requestBuilder = new gn7.a(context);
+            ImageRequest.a requestBuilder = new ImageRequest.a(context);
             requestBuilder.c = imageUrl;
             requestBuilder.b(true);
             requestBuilder.t = placeholder;
             requestBuilder.u = placeholder;
-            gn7 imageRequest = requestBuilder.a();
+            ImageRequest imageRequest = requestBuilder.a();
             byte[] descriptionBytes = {};
             transform(descriptionBytes, new byte[]{});
             ivf.b(imageRequest, new String(descriptionBytes, charset).intern(), imageModifier, null, restartComposer, 196656, 4056);
@@ -138,7 +143,7 @@ public final class ErrorDialogKt {
 
          restartComposer.U(false);
          se2.e(restartComposer).getClass();
-         dbi.b(message, uoc.l(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), bkb.c, null, 0L, null, 0L, null, new x4i(3), 0L, 0, false,
+         dbi.b(message, uoc.l(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), Color.c, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false,
                0, 0, actualStyle, restartComposer, flags >> 6 & 0xe, flags << 12 & 0x1c00000, 130040);
          restartComposer.U(true);
       } else {

@@ -15,6 +15,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ErrorScreenKt {
 
@@ -256,9 +261,9 @@ public final class ErrorScreenKt {
             byte[] boxKeyBytes = {};
             decode(boxKeyBytes, new byte[]{});
             int boxKey = CompositeKeys.hash(new String(boxKeyBytes, charset), composerImpl);
-            LocalValues boxLocals = composerImpl.currentLocals();
+            CompositionLocalMap boxLocals = composerImpl.currentLocals();
             Modifier boxMaterialized = Modifiers.materialize(composerImpl, boxModifier);
-            UiNode.Companion uiNode = UiNode.COMPANION;
+            ComposeUiNode.Companion uiNode = ComposeUiNode.COMPANION;
             byte[] boxNodeBytes = {};
             decode(boxNodeBytes, new byte[]{});
             new String(boxNodeBytes, charset).intern();
@@ -276,7 +281,7 @@ public final class ErrorScreenKt {
             }
             PolicyUpdates.apply(uiNode, composerImpl, boxPolicy, composerImpl, boxLocals);
             KeyUpdates.apply(uiNode, composerImpl, boxKey, composerImpl);
-            NodeSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             NodeUpdates.set(composerImpl, setModifier, boxMaterialized);
             byte[] boxContentBytes = {};
             decode(boxContentBytes, new byte[]{});
@@ -290,11 +295,11 @@ public final class ErrorScreenKt {
             byte[] columnPolicyBytes = {};
             decode(columnPolicyBytes, new byte[]{});
             new String(columnPolicyBytes, charset).intern();
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.CENTER, Alignment.Companion.CENTER_HORIZONTALLY, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = Columns.policy(Arrangement.CENTER, Alignment.Companion.CENTER_HORIZONTALLY, composerImpl, 48);
             byte[] columnKeyBytes = {};
             decode(columnKeyBytes, new byte[]{});
             int columnKey = CompositeKeys.hash(new String(columnKeyBytes, charset), composerImpl);
-            LocalValues columnLocals = composerImpl.currentLocals();
+            CompositionLocalMap columnLocals = composerImpl.currentLocals();
             Modifier columnMaterialized = Modifiers.materialize(composerImpl, columnModifier);
             byte[] columnNodeBytes = {};
             decode(columnNodeBytes, new byte[]{});
@@ -364,7 +369,7 @@ public final class ErrorScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ErrorScreenRestart(changed, defaults, onRetry, title, message, actionLabel, showIcon));
         }

@@ -6,25 +6,27 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class ErrorStateContent implements Function3 {
     public final boolean showError;
     public final RetryCallback retryCallback;
-    public final MutableValue state;
+    public final MutableState state;
     public final FloatCodec codec;
     public final float width;
     public final int count;
     public final float spacing;
     public final List items;
     public final boolean enabled;
-    public final MutableValue selection;
+    public final MutableState selection;
     public final boolean focused;
     public final Function1 onSelect;
     public final Function1 onFocus;
     public final ValueSupplier4 onAction;
 
-    public ErrorStateContent(boolean showError, RetryCallback retryCallback, MutableValue state, FloatCodec codec,
-            float width, int count, float spacing, List items, boolean enabled, MutableValue selection,
+    public ErrorStateContent(boolean showError, RetryCallback retryCallback, MutableState state, FloatCodec codec,
+            float width, int count, float spacing, List items, boolean enabled, MutableState selection,
             boolean focused, Function1 onSelect, Function1 onFocus, ValueSupplier4 onAction) {
         this.showError = showError;
         this.retryCallback = retryCallback;
@@ -86,7 +88,7 @@ public final class ErrorStateContent implements Function3 {
             if (!showError) {
                 composer.startReplaceGroup(61586117);
                 ConstrainedBoxes.ConstrainedBox(
-                        SizeModifier.padding(Density2.fillMaxSize(Modifier3.Companion.instance, 1), contentScope), null,
+                        SizeModifier.padding(Density2.fillMaxSize(Modifier.Companion.instance, 1), contentScope), null,
                         false,
                         ComposableLambdas.composableLambda(-1074279127, true,
                                 new StateContentBody(codec, width, count, spacing, items, enabled, selection, focused,

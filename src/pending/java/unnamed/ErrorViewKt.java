@@ -12,6 +12,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
 
 public final class ErrorViewKt {
 
@@ -132,13 +139,13 @@ public final class ErrorViewKt {
          marker = new byte[]{};
          decodeBytes(marker, new byte[]{});
          new String(marker, charset).intern();
-         LayoutPolicy boxPolicy = BoxLayouts.boxMeasure(Shapes.Keys.TopStart, false);
+         MeasurePolicy boxPolicy = BoxLayouts.boxMeasure(Shapes.Keys.TopStart, false);
          marker = new byte[]{};
          decodeBytes(marker, new byte[]{});
          int boxKeyHash = GroupKeys.currentHash(new String(marker, charset), group);
-         LocalValueMap boxLocals = group.currentLocalMap();
+         CompositionLocalMap boxLocals = group.currentLocalMap();
          Modifier boxModifier = ModifierHelper.materialize(group, panelModifier);
-         ComposeUi.NodeOps nodeOps = ComposeUi.OPS;
+         ComposeUiNode.NodeOps nodeOps = ComposeUiNode.OPS;
          marker = new byte[]{};
          decodeBytes(marker, new byte[]{});
          new String(marker, charset).intern();
@@ -158,7 +165,7 @@ public final class ErrorViewKt {
 
          PolicyUpdater.update(nodeOps, group, boxPolicy, group, boxLocals);
          KeyHashUpdater.update(nodeOps, group, boxKeyHash, group);
-         NodeUpdater setModifier = ComposeUi.NodeOps.SET_MODIFIER;
+         NodeUpdater setModifier = ComposeUiNode.NodeOps.SET_MODIFIER;
          Updater2.set(group, setModifier, boxModifier);
          marker = new byte[]{};
          decodeBytes(marker, new byte[]{});
@@ -170,11 +177,11 @@ public final class ErrorViewKt {
          marker = new byte[]{};
          decodeBytes(marker, new byte[]{});
          new String(marker, charset).intern();
-         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasure(Arrangement2.ColumnArrangement, Shapes.Keys.ColumnAlignment, group, 48);
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasure(Arrangement.ColumnArrangement, Shapes.Keys.ColumnAlignment, group, 48);
          marker = new byte[]{};
          decodeBytes(marker, new byte[]{});
          int columnKeyHash = GroupKeys.currentHash(new String(marker, charset), group);
-         LocalValueMap columnLocals = group.currentLocalMap();
+         CompositionLocalMap columnLocals = group.currentLocalMap();
          Modifier columnModifier = ModifierHelper.materialize(group, columnBase);
          marker = new byte[]{};
          decodeBytes(marker, new byte[]{});
@@ -273,9 +280,9 @@ public final class ErrorViewKt {
             TextStyle defaultStyle = Typography.DEFAULT;
             TextStyle titleStyle = ((Typography.Styles) null).titleStyle();
             Modifier titleModifier = SizeModifier.paddingSides(modifierCompanion, 0.0F, 0.0F, 0.0F, DimensionResolver.resolve(group, 2131165441), 7);
-            TextAlignment centered = TextAlignment.of(3);
+            TextAlign centered = TextAlign.of(3);
             TextBasic.text(title, titleModifier, titleColor, null, 0L, null, 0L, null, centered, 0L, 0, false, 0, 0, titleStyle, group, 0, 0, 130040);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             group.unwrap();
          }
 
@@ -307,9 +314,9 @@ public final class ErrorViewKt {
             TextStyle defaultStyle = Typography.DEFAULT;
             TextStyle messageStyle = ((Typography.Styles) null).bodyStyle();
             Modifier messageModifier = SizeModifier.paddingSymmetric(modifierCompanion, DimensionResolver.resolve(group, 2131165415), DimensionResolver.resolve(group, R.dimen.dimen_6));
-            TextAlignment centered = TextAlignment.of(3);
+            TextAlign centered = TextAlign.of(3);
             TextBasic.text(message, messageModifier, messageColor, null, 0L, null, 0L, null, centered, 0L, 0, false, 0, 0, messageStyle, group, 0, 0, 130040);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
          }
 
          group.unwrap();
@@ -335,9 +342,9 @@ public final class ErrorViewKt {
                long infoTitleColor = ColorScheme.chipTokenDefaults.titleColor();
                TextStyle defaultStyle = Typography.DEFAULT;
                TextStyle infoTitleStyle = ((Typography.Styles) null).titleStyle();
-               TextAlignment centered = TextAlignment.of(3);
+               TextAlign centered = TextAlign.of(3);
                TextBasic.text(infoTitle, null, infoTitleColor, null, 0L, null, 0L, null, centered, 0L, 0, false, 0, 0, infoTitleStyle, group, 0, 0, 130042);
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                group.unwrap();
             }
 
@@ -353,9 +360,9 @@ public final class ErrorViewKt {
                TextStyle defaultStyle = Typography.DEFAULT;
                TextStyle infoMessageStyle = ((Typography.Styles) null).titleStyle();
                Modifier infoMessageModifier = SizeModifier.paddingSides(modifierCompanion, 0.0F, 0.0F, 0.0F, DimensionResolver.resolve(group, 2131165407), 7);
-               TextAlignment centered = TextAlignment.of(3);
+               TextAlign centered = TextAlign.of(3);
                TextBasic.text(infoMessage, infoMessageModifier, detailColor, null, 0L, null, 0L, null, centered, 0L, 0, false, 0, 0, infoMessageStyle, group, 0, 0, 130040);
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
             }
 
             group.unwrap();

@@ -9,13 +9,15 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for one run of the sync body. Label 0 runs setup and calls runSync, label 1 takes
  * runSync's result, and any other label goes to the failure branch.
  */
 @CoroutineDebugInfo(c = "com.misazo.data.eventtracker.worker.Event2SyncWorker$doWork$2", f = "Event2SyncWorker.kt", l = 36, m = "invokeSuspend", v = 2)
-public final class Event2SyncDoWorkContinuation extends SuspendLambdaBase implements Function2 {
+public final class Event2SyncDoWorkContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final Event2SyncWorker worker;
 
@@ -23,8 +25,8 @@ public final class Event2SyncDoWorkContinuation extends SuspendLambdaBase implem
      * Arity 2 matches the (scope, continuation) shape of TwoArgFunction. label starts at 0, so the
      * first invokeSuspend call takes the setup branch.
      */
-    public Event2SyncDoWorkContinuation(Event2SyncWorker event2SyncWorker, CoroutineContinuation<? super Event2SyncDoWorkContinuation> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public Event2SyncDoWorkContinuation(Event2SyncWorker event2SyncWorker, Continuation<? super Event2SyncDoWorkContinuation> completion) {
+        super(2, (Continuation) completion);
         this.worker = event2SyncWorker;
     }
 
@@ -252,13 +254,13 @@ public final class Event2SyncDoWorkContinuation extends SuspendLambdaBase implem
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new Event2SyncDoWorkContinuation(worker, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new Event2SyncDoWorkContinuation(worker, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((Event2SyncDoWorkContinuation) (Object) create((CoroutineScopeProvider) scope, (CoroutineContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((Event2SyncDoWorkContinuation) (Object) create((CoroutineScopeProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -500,7 +502,7 @@ public final class Event2SyncDoWorkContinuation extends SuspendLambdaBase implem
                 // ResultChecks.throwOnFailure throws is caught, logged and turned into the
                 // fallback result.
                 try {
-                    ResultChecks.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     result = outcome;
                 } catch (Exception caught) {
                     e = caught;
@@ -509,7 +511,7 @@ public final class Event2SyncDoWorkContinuation extends SuspendLambdaBase implem
             } else {
                 // On the first entry this check runs outside the try, so anything it throws leaves
                 // invokeSuspend without the logging and fallback below.
-                ResultChecks.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 Logger4.Logger2 logger = Logger4.shared;
                 byte[] message = new byte[33];
                 message[0] = 111;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
       className = "com.misazo.data.eventtracker.Event2TrackerImpl$startPeriodicSyncTimer$1",
       methodName = "invokeSuspend"
 )
-public final class Event2TrackerImpl$startPeriodicSyncTimer$1 extends SuspendLambdaBase implements Function2 {
+public final class Event2TrackerImpl$startPeriodicSyncTimer$1 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    /**
     * 0 means not started yet, and 1 means it is resuming after the delay. Any other value falls
     * into the default branch and throws.

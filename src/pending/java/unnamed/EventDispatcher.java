@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class EventDispatcher extends FunctionReference implements Function1 {
     public EventDispatcher(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import coil.request.ImageRequest as gn7
 
 internal class ExecuteMainCoroutine(
   private val loader: gn7,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    v = 2
 )
-public final class ExpandToggleCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ExpandToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final MutableState<Boolean> expanded;
    public final MutableState stateFlow;
 

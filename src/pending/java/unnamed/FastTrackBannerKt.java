@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class FastTrackBannerKt {
 
@@ -27,11 +30,11 @@ public final class FastTrackBannerKt {
             // Only the "unlimit_fasttrack" type uses bkb.x at alpha 0.25. Every other type uses
             // bkb.t at 0.5.
             if (o48.b(fastTrackOptionElement.getType(), "unlimit_fasttrack")) {
-                baseColor = bkb.x;
+                baseColor = Color.x;
                 alpha = 0.25f;
             }
             else {
-                baseColor = bkb.t;
+                baseColor = Color.t;
                 alpha = 0.5f;
             }
             final long tint = Color.c(alpha, baseColor);
@@ -42,7 +45,7 @@ public final class FastTrackBannerKt {
                     vvf.q(companion, size),
                     gic.b(composer2, 2131165438)
             );
-            final s2b measurePolicy = p91.d(Alignment.a.a, false);
+            final MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
             final int compoundKeyHash = Long.hashCode(composer2.T);
             final CompositionLocalMap localMap = composer2.P();
             final Modifier modifier = fz2.c(composer2, sizeModifier);
@@ -61,11 +64,11 @@ public final class FastTrackBannerKt {
                 g5c.a(nodeCompanion, composer2, compoundKeyHash, composer2);
                 c2j.c(composer2, ComposeUiNode.a.c, modifier);
                 final Modifier fillModifier = vvf.d(companion, 1);
-                final due cornerShape = eue.a(gic.b(composer2, 2131165407));
+                final RoundedCornerShape cornerShape = eue.a(gic.b(composer2, 2131165407));
                 final g71 unusedBorder = iog.a;
                 final long contentColor = cg2.a(tint, composer2);
                 final fog surfaceColors = new fog(tint, contentColor);
-                final ap2 content = bp2.d(1425445605, true, new FastTrackBannerContent(fastTrackOptionElement, callbacks, shouldShowPromo), composer2);
+                final ComposableLambdaImpl content = bp2.d(1425445605, true, new FastTrackBannerContent(fastTrackOptionElement, callbacks, shouldShowPromo), composer2);
                 final g71 border = iog.a;
                 final ot6 surfaceStyle = iog.b;
                 final oy4 elevationLocal = epg.b;

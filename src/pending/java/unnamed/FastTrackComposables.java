@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A class that provides composable functions for rendering fast track info section.
@@ -21,7 +23,7 @@ public final class FastTrackComposables {
       Function0 leadingContent,
       Function0 trailingContent,
       Function0 extraContent,
-      Modifier2 modifier,
+      Modifier modifier,
       Composer composer,
       int changed) {
     leadingContent.getClass();
@@ -44,17 +46,17 @@ public final class FastTrackComposables {
     }
     // 3072 marks the modifier slot as settled, so the modifier never takes part in the skip test.
     int i3 = ((changed & 384) == 0 ? i2 | (composerImpl.changed(extraContent) ? 256 : 128) : i2) | 3072;
-    Modifier2 resultModifier;
+    Modifier resultModifier;
     // 1171 masks the force bit and the four parameter slots; 1170 means every slot is known
     // unchanged, and only then may the body be skipped.
     if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-      Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-      Modifier2 fill = ModifierKt.fillMaxWidth(companion, 1.0f);
-      IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.TopStart, false);
+      Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+      Modifier fill = ModifierKt.fillMaxWidth(companion, 1.0f);
+      IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.TopStart, false);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionContext context = composerImpl.currentCompositionLocals();
-      Modifier2 rowModifier = ChipContent.materialize(composerImpl, fill);
-      Chart.Companion nodeCompanion = Chart.Companion;
+      Modifier rowModifier = ChipContent.materialize(composerImpl, fill);
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       nodeCompanion.getClass();
       // A composable that emits layout nodes needs an applier; without one the call fails before
       // any node is started.
@@ -76,11 +78,11 @@ public final class FastTrackComposables {
       // the order used for every node here.
       ComposeNodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, boxPolicy, composerImpl, context);
       CompositeKeyHashSetter.apply(nodeCompanion, composerImpl, keyHash, composerImpl);
-      ComposeNodeModifierSetter setModifier = Chart.Companion.SetModifier;
+      ComposeNodeModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
       ChipSemantics.setModifier(composerImpl, setModifier, rowModifier);
-      Alignment7 alignment = Alignments.Companion.Center;
+      Alignment7 alignment = Alignment.Companion.Center;
       ContextTransformer transformer = ContextTransformer.INSTANCE;
-      Modifier2 align = transformer.align(companion, alignment);
+      Modifier align = transformer.align(companion, alignment);
       ChipDensity shape = ComponentDefaults.defaultShape;
       ButtonShape shape1 = ComponentDefaults.defaultShapes(DensityFactory.of(DimensionResourcesKt.dimension(composerImpl, 2131165438)), 30);
       long color1 = AppTheme.containerColor;
@@ -111,17 +113,17 @@ public final class FastTrackComposables {
               3372);
       // The trailing and extra buttons sit in a row aligned to the end, spaced by one dimension
       // and placed on top of the leading button inside the box.
-      Modifier2 align2 = transformer.align(companion, Alignments.Companion.CenterEnd);
+      Modifier align2 = transformer.align(companion, Alignment.Companion.CenterEnd);
       float spacing = DimensionResourcesKt.dimension(composerImpl, 2131165407);
-      Alignment2 rowPolicy =
+      Alignment rowPolicy =
               BoxWithConstraints.rowMeasurePolicy(
                       new ChipBorder.SpacedAligned(spacing, true, new ChipBorderState()),
-                      Alignments.Companion.CenterVertically,
+                      Alignment.Companion.CenterVertically,
                       composerImpl,
                       48);
       int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionContext context2 = composerImpl.currentCompositionLocals();
-      Modifier2 modifier2 = ChipContent.materialize(composerImpl, align2);
+      Modifier modifier2 = ChipContent.materialize(composerImpl, align2);
       if (applier == null) {
         ComposeError.invalidApplier();
         throw null;
@@ -174,20 +176,20 @@ public final class FastTrackComposables {
   /**
    * Renders fast track title.
    */
-  public static final void renderFastTrackTitle(Modifier2 modifier, Composer composer, int changed) {
+  public static final void renderFastTrackTitle(Modifier modifier, Composer composer, int changed) {
     ComposerImpl composerImpl = composer.startRestartGroup(678857437);
     Applier applier = composerImpl.applier;
     // Marks the modifier slot as settled, so the only way to reach the body is a non-skippable
     // composer or the force bit.
     int i2 = changed | 6;
-    Modifier2 resultModifier;
+    Modifier resultModifier;
     if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-      Alignment columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.Top, Alignments.Companion.Start, composerImpl, 0);
+      Alignment columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.Top, Alignment.Companion.Start, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionContext context = composerImpl.currentCompositionLocals();
-      Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-      Modifier2 modifier2 = ChipContent.materialize(composerImpl, companion);
-      Chart.Companion nodeCompanion = Chart.Companion;
+      Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+      Modifier modifier2 = ChipContent.materialize(composerImpl, companion);
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       nodeCompanion.getClass();
       if (applier == null) {
         ComposeError.invalidApplier();
@@ -203,20 +205,20 @@ public final class FastTrackComposables {
       }
       ComposeNodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, context);
       CompositeKeyHashSetter.apply(nodeCompanion, composerImpl, hashCode, composerImpl);
-      ComposeNodeModifierSetter setModifier = Chart.Companion.SetModifier;
+      ComposeNodeModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
       ChipSemantics.setModifier(composerImpl, setModifier, modifier2);
       // The title row gets a border, then padding inside it, and its children are laid out from
       // the start edge.
-      Modifier2 modifier3 = PaddingKt.padding(BorderKt.border(companion, AppTheme.borderColor, DensityFactory.of(DimensionResourcesKt.dimension(composerImpl, R.dimen.dimen_5))), DimensionResourcesKt.dimension(composerImpl, 2131165407),
+      Modifier modifier3 = PaddingKt.padding(BorderKt.border(companion, AppTheme.borderColor, DensityFactory.of(DimensionResourcesKt.dimension(composerImpl, R.dimen.dimen_5))), DimensionResourcesKt.dimension(composerImpl, 2131165407),
               DimensionResourcesKt.dimension(composerImpl, 2131165420));
-      Alignment2 rowPolicy = BoxWithConstraints.rowMeasurePolicy(
+      Alignment rowPolicy = BoxWithConstraints.rowMeasurePolicy(
               ChipBorder.Start,
-              Alignments.Companion.CenterVertically,
+              Alignment.Companion.CenterVertically,
               composerImpl,
               48);
       int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionContext context2 = composerImpl.currentCompositionLocals();
-      Modifier2 modifier4 = ChipContent.materialize(composerImpl, modifier3);
+      Modifier modifier4 = ChipContent.materialize(composerImpl, modifier3);
       if (applier == null) {
         ComposeError.invalidApplier();
         throw null;
@@ -258,19 +260,19 @@ public final class FastTrackComposables {
   /**
    * Renders fast track unlimited.
    */
-  public static final void renderFastTrackUnlimited(Modifier2 modifier, Composer composer, int changed) {
+  public static final void renderFastTrackUnlimited(Modifier modifier, Composer composer, int changed) {
     ComposerImpl composerImpl = composer.startRestartGroup(-171226723);
     // As in the title, the modifier slot is treated as unchanged, and the restarter later gets
     // either the companion or the passed-in modifier.
     int i2 = changed | 6;
-    Modifier2 resultModifier;
+    Modifier resultModifier;
     if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-      Alignment columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.Top, Alignments.Companion.Start, composerImpl, 48);
+      Alignment columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.Top, Alignment.Companion.Start, composerImpl, 48);
       int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionContext context = composerImpl.currentCompositionLocals();
-      Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-      Modifier2 modifier2 = ChipContent.materialize(composerImpl, companion);
-      Chart.Companion nodeCompanion = Chart.Companion;
+      Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+      Modifier modifier2 = ChipContent.materialize(composerImpl, companion);
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       nodeCompanion.getClass();
       if (composerImpl.applier == null) {
         ComposeError.invalidApplier();
@@ -284,10 +286,10 @@ public final class FastTrackComposables {
       }
       ComposeNodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, context);
       CompositeKeyHashSetter.apply(nodeCompanion, composerImpl, hashCode, composerImpl);
-      ChipSemantics.setModifier(composerImpl, Chart.Companion.SetModifier, modifier2);
+      ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.SetModifier, modifier2);
       Icon.show(PainterResources.painterResource(R.drawable.ic_unlimited, composerImpl, 0), null, ModifierKt.size(companion, DimensionResourcesKt.dimension(composerImpl, 2131165414), DimensionResourcesKt.dimension(composerImpl, 2131165439)), null, null, 0.0f, null, composerImpl, 56, 120);
       SpacerKt.dimensionSpacer(2131165407, composerImpl, companion, composerImpl);
-      Modifier2 modifier3 = ModifierKt.width(companion, DimensionResourcesKt.dimension(composerImpl, R.dimen.dimen_444));
+      Modifier modifier3 = ModifierKt.width(companion, DimensionResourcesKt.dimension(composerImpl, R.dimen.dimen_444));
       BasicTextSetter.text(StringResourcesKt.stringResource(composerImpl, R.string.fast_track_unlimited_wording), modifier3, AppTheme.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ChipTextColors.bodyStyle, composerImpl, 0, 0, 131064);
       // Closes the single column holding the icon, the spacer and the fixed-width text.
       composerImpl.end(true);

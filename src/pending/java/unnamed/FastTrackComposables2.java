@@ -16,6 +16,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class FastTrackComposables2 {
     public static final void planItem(FastTrackOption option, boolean selected, Composer composer, int changed) {
@@ -47,14 +50,14 @@ public final class FastTrackComposables2 {
             // The border is applied before the 16-unit surface shape and the background, so the
             // outline wraps the rounded card rather than sitting inside it.
             Modifier surface = BackgroundModifiers.background(SurfaceKt.surface(composerImpl, 16.0F, SizeModifiers.fillMaxWidth(borderModifier, 1.0F)), AppColors.surface, 2);
-            Alignment topStart = Alignments.AlignmentCompanion.TopStart;
+            Alignment topStart = Alignment.AlignmentCompanion.TopStart;
             MeasurePolicy measurePolicy = AlignmentHelper.measurePolicy(topStart, false);
             // The compound key hash ties the emitted node to its position in the composition, so
             // reused nodes keep their identity across recompositions.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, surface);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             // Every emitted node needs an applier; a null applier ends composition through
             // throwNullApplier, and the trailing throw only satisfies the compiler.
             if (applier != null) {
@@ -71,12 +74,12 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, measurePolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                ModifierSetter setModifier = Chart.Companion.SetModifier;
-                NodeSetter.set(composerImpl, materialized, setModifier, composerImpl);
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                Function2.set(composerImpl, materialized, setModifier, composerImpl);
                 Modifier padding = PaddingKt.padding(modifier, 16.0F);
                 ChipTextColors.current(composerImpl);
                 // Row of logo, text column and price, spaced 8 units and centred vertically.
-                Alignment2 rowPolicy = BoxWithConstraints.measure(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignments.AlignmentCompanion.CenterVertically, composerImpl, 48);
+                Alignment rowPolicy = BoxWithConstraints.measure(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignment.AlignmentCompanion.CenterVertically, composerImpl, 48);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext compositionContext2 = composerImpl.getCompositionContext();
                 Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padding);
@@ -89,7 +92,7 @@ public final class FastTrackComposables2 {
                     }
                     ComposeNodeHelper.initialize(companion, composerImpl, rowPolicy, composerImpl, compositionContext2);
                     ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode2, composerImpl);
-                    NodeSetter.set(composerImpl, materialized2, setModifier, composerImpl);
+                    Function2.set(composerImpl, materialized2, setModifier, composerImpl);
                     // The logo box is fixed at 40 units high so rows line up whatever the image
                     // size.
                     Modifier height = SizeModifiers.height(modifier, 40.0F);
@@ -114,7 +117,7 @@ public final class FastTrackComposables2 {
                         // Weight 1 with fill lets the text column take the space left after the
                         // logo and the price.
                         LayoutElement weight = new LayoutElement(1.0F, true);
-                        RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignments.AlignmentCompanion.Start, composerImpl, 0);
+                        RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignment.AlignmentCompanion.Start, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext compositionContext4 = composerImpl.getCompositionContext();
                         Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, weight);
@@ -235,11 +238,11 @@ public final class FastTrackComposables2 {
             // Only the bottom padding is set, 40 units. Mask 7 marks start, top and end as
             // defaults.
             Modifier padding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 40.0F, 7);
-            RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignments.AlignmentCompanion.Start, composerImpl, 0);
+            RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignment.AlignmentCompanion.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             if (composerImpl.applier != null) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -249,7 +252,7 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, columnPolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                ChipSemantics.box(composerImpl, Chart.Companion.SetModifier, materialized);
+                ChipSemantics.box(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 // The price is passed as a format argument, so the resource decides where the
                 // number and currency go.
@@ -301,11 +304,11 @@ public final class FastTrackComposables2 {
             // The full-width column gets 24 units of padding on one axis via the screen-padding
             // transform.
             Modifier applyTransform = ScreenPadding.apply(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 1);
-            RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignments.AlignmentCompanion.Start, composerImpl, 0);
+            RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignment.AlignmentCompanion.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, applyTransform);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             if (composerImpl.applier != null) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -315,7 +318,7 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, columnPolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                NodeSetter.set(composerImpl, materialized, Chart.Companion.SetModifier, composerImpl);
+                Function2.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier, composerImpl);
                 Modifier titlePadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                 String stringResource = StringResourcesKt.stringResource(composerImpl, R.string.gain_early_access);
                 TextStyle headingStyle = Typography.heading;
@@ -371,11 +374,11 @@ public final class FastTrackComposables2 {
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             Modifier semantics = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
             ChipTextColors.current(composerImpl);
-            RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignments.AlignmentCompanion.Start, composerImpl, 0);
+            RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignment.AlignmentCompanion.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, semantics);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             if (applier != null) {
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.inserting;
@@ -387,7 +390,7 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, columnPolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                ModifierSetter setModifier = Chart.Companion.SetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 ChipSemantics.box(composerImpl, setModifier, materialized);
                 // Children are emitted in a loop inside a replace group, so the number of items
                 // may change between compositions.
@@ -414,11 +417,11 @@ public final class FastTrackComposables2 {
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     Modifier selectable = SelectableKt.selectable(fillMaxWidth, areEqual, nodeKey, null, true, config2, (Function0) rememberedValue3);
-                    Alignment2 rowPolicy = BoxWithConstraints.measure(ChipBorder.Default, Alignments.AlignmentCompanion.Top, composerImpl, 0);
+                    Alignment rowPolicy = BoxWithConstraints.measure(ChipBorder.Default, Alignment.AlignmentCompanion.Top, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext2 = composerImpl.getCompositionContext();
                     Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, selectable);
-                    Chart.Companion companion2 = Chart.COMPANION;
+                    ComposeUiNode.Companion companion2 = ComposeUiNode.COMPANION;
                     if (applier != null) {
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -483,12 +486,12 @@ public final class FastTrackComposables2 {
             // The selected state changes both the border (accent) and the background (accent
             // surface).
             Modifier surface = BackgroundModifiers.background(SurfaceKt.surface(composerImpl, 16.0F, SizeModifiers.fillMaxWidth(borderModifier, 1.0F)), selected ? AppColors.accentSurface : AppColors.surface, 2);
-            Alignment topStart = Alignments.AlignmentCompanion.TopStart;
+            Alignment topStart = Alignment.AlignmentCompanion.TopStart;
             MeasurePolicy measurePolicy = AlignmentHelper.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, surface);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             if (applier != null) {
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.inserting;
@@ -500,12 +503,12 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, measurePolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                ModifierSetter setModifier = Chart.Companion.SetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 ChipSemantics.box(composerImpl, setModifier, materialized);
                 ChipTextColors.current(composerImpl);
                 Modifier padding = PaddingKt.padding(modifier, 16.0F);
                 ChipTextColors.current(composerImpl);
-                Alignment2 rowPolicy = BoxWithConstraints.measure(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignments.AlignmentCompanion.CenterVertically, composerImpl, 48);
+                Alignment rowPolicy = BoxWithConstraints.measure(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignment.AlignmentCompanion.CenterVertically, composerImpl, 48);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext compositionContext2 = composerImpl.getCompositionContext();
                 Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padding);
@@ -518,7 +521,7 @@ public final class FastTrackComposables2 {
                     }
                     ComposeNodeHelper.initialize(companion, composerImpl, rowPolicy, composerImpl, compositionContext2);
                     ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode2, composerImpl);
-                    NodeSetter.set(composerImpl, materialized2, setModifier, composerImpl);
+                    Function2.set(composerImpl, materialized2, setModifier, composerImpl);
                     Modifier height = SizeModifiers.height(modifier, 40.0F);
                     MeasurePolicy measurePolicy2 = AlignmentHelper.measurePolicy(topStart, false);
                     int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -537,7 +540,7 @@ public final class FastTrackComposables2 {
                         LogoImages.LogoImage(null, option.logo, null, false, composerImpl, 0, 13);
                         composerImpl.end(true);
                         LayoutElement weight = new LayoutElement(1.0F, true);
-                        RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignments.AlignmentCompanion.Start, composerImpl, 0);
+                        RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignment.AlignmentCompanion.Start, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext compositionContext4 = composerImpl.getCompositionContext();
                         Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, weight);
@@ -569,7 +572,7 @@ public final class FastTrackComposables2 {
                             // The badge gets top padding of 24 units so it sits below the card
                             // edge, then it is aligned to the top end of the card.
                             Modifier badgeBackground = BackgroundModifiers.background(PaddingValuesModifiers.padding(modifier, PaddingValuesFactory.create(0.0F, 24.0F, 7)), AppColors.badgeBackground, 2);
-                            Alignment topEnd = Alignments.AlignmentCompanion.TopEnd;
+                            Alignment topEnd = Alignment.AlignmentCompanion.TopEnd;
                             Modifier badgeModifier = ContextTransformer.INSTANCE.align(badgeBackground, topEnd);
                             MeasurePolicy measurePolicy3 = AlignmentHelper.measurePolicy(topStart, false);
                             int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);

@@ -20,6 +20,11 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class FastTrackContent {
     /**
@@ -29,10 +34,10 @@ public final class FastTrackContent {
      * cardBackground either way, unlike DetailedUnlockItem.
      */
     public static final void UnlockItem(final FastTrackOffer item, final boolean selected, RuntimeComposer composer, final int changed) {
-        Modifier3 modifierSelectedBg;
+        Modifier modifierSelectedBg;
         // createSubScope opens this call's restart group under a fixed key; both the compose and
         // skip paths must close it with the single endRestartGroup at the end.
-        ComposerImpl2 composerImpl = composer.createSubScope(412912749);
+        ComposerImpl composerImpl = composer.createSubScope(412912749);
         // The applier is read once here and rechecked before every node, so a missing applier
         // fails at the first node, before startNode is ever called.
         ComposerScope composerScope = composerImpl.applier;
@@ -42,7 +47,7 @@ public final class FastTrackContent {
         // and the body may be skipped. If either argument changed (4 or 32), or the low bit of
         // changed is set, the masked value differs from 18 and the body runs.
         if (composerImpl.shouldCompose(flags & 1, (flags & 19) != 18)) {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             // Each branch uses its own group key, so when selected flips, one group replaces the
             // other instead of reusing the previous branch's slots.
             if (selected) {
@@ -59,17 +64,17 @@ public final class FastTrackContent {
             }
             // Modifiers chain in order: border (if any), full width, 16.0f rounded clip, then the
             // card background, so the background is applied after the clip.
-            Modifier3 fullWidth = Density2.fillMaxWidth(modifierSelectedBg, 1);
-            Modifier3 clipped = RoundedClip.apply(16.0f, composerImpl, fullWidth);
-            Modifier3 cardModifier = ColorFilterHelper.background(clipped, ColorScheme.cardBackground, 2);
+            Modifier fullWidth = Density2.fillMaxWidth(modifierSelectedBg, 1);
+            Modifier clipped = RoundedClip.apply(16.0f, composerImpl, fullWidth);
+            Modifier cardModifier = ColorFilterHelper.background(clipped, ColorScheme.cardBackground, 2);
             Alignment alignment = Shapes.Keys.boxAlignment;
-            MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment, false);
             // For every node, the key hash, the current locals and the materialized modifier are
             // gathered before startNode, then written into the node once it exists.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot locals = composerImpl.currentLocals();
-            Modifier3 boxModifier = ModifierHelper.materialize(composerImpl, cardModifier);
-            ComposeUi.Companion companion2 = ComposeUi.companion;
+            Modifier boxModifier = ModifierHelper.materialize(composerImpl, cardModifier);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.companion;
             companion2.getClass();
             // invalidApplier is expected to throw. If it ever returns, the throw null after it
             // raises a NullPointerException, so control never reaches startNode without an
@@ -91,8 +96,8 @@ public final class FastTrackContent {
             // sequence repeats for every node in this file.
             ExecuteActionOp.invoke(companion2, composerImpl, boxPolicy, composerImpl, locals);
             KeyHashUpdater.update(companion2, composerImpl, hashCode, composerImpl);
-            ModifierApplier.apply(composerImpl, boxModifier, ComposeUi.Companion.setModifier, composerImpl);
-            Modifier3 rowPadding = SizeModifier.paddingAll(companion, 16.0f);
+            ModifierApplier.apply(composerImpl, boxModifier, ComposeUiNode.Companion.setModifier, composerImpl);
+            Modifier rowPadding = SizeModifier.paddingAll(companion, 16.0f);
             CollectionUtils.readMessage(composerImpl).getClass();
             // The row gets 16.0f padding on all sides and an arrangement built from ShapeParams
             // with 8.0f. Its children are the thumbnail node, the text column and the price text,
@@ -100,7 +105,7 @@ public final class FastTrackContent {
             MeasurePolicy rowPolicy = Icons.rowPolicy(new BorderStyle.ShapeParams(8.0f, true, new Brush()), Shapes.Keys.itemRowAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot locals2 = composerImpl.currentLocals();
-            Modifier3 rowModifier = ModifierHelper.materialize(composerImpl, rowPadding);
+            Modifier rowModifier = ModifierHelper.materialize(composerImpl, rowPadding);
             if (composerScope == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -113,14 +118,14 @@ public final class FastTrackContent {
             }
             ExecuteActionOp.invoke(companion2, composerImpl, rowPolicy, composerImpl, locals2);
             KeyHashUpdater.update(companion2, composerImpl, hashCode2, composerImpl);
-            ModifierApplier.apply(composerImpl, rowModifier, ComposeUi.Companion.setModifier, composerImpl);
+            ModifierApplier.apply(composerImpl, rowModifier, ComposeUiNode.Companion.setModifier, composerImpl);
             // The thumbnail lives in its own 40.0f node. The endGroup(true) right after the
             // thumbnail call closes that node, so the next node becomes the row's second child.
-            Modifier3 imageSize = Density2.size(companion, 40.0f);
-            MeasurePolicy2 imagePolicy = BoxKt.measurePolicy(alignment, false);
+            Modifier imageSize = Density2.size(companion, 40.0f);
+            MeasurePolicy imagePolicy = BoxKt.measurePolicy(alignment, false);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot locals3 = composerImpl.currentLocals();
-            Modifier3 imageModifier = ModifierHelper.materialize(composerImpl, imageSize);
+            Modifier imageModifier = ModifierHelper.materialize(composerImpl, imageSize);
             if (composerScope == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -133,7 +138,7 @@ public final class FastTrackContent {
             }
             ExecuteActionOp.invoke(companion2, composerImpl, imagePolicy, composerImpl, locals3);
             KeyHashUpdater.update(companion2, composerImpl, hashCode3, composerImpl);
-            NodeEmitter.emit(composerImpl, ComposeUi.Companion.setModifier, imageModifier);
+            NodeEmitter.emit(composerImpl, ComposeUiNode.Companion.setModifier, imageModifier);
             CardComposables.thumbnail(null, item.image, null, false, composerImpl, 0, 13);
             composerImpl.endGroup(true);
             // The text column takes modifierRatio built with 1.0f and true. It holds the title and
@@ -142,7 +147,7 @@ public final class FastTrackContent {
             ButtonColors columnPolicy = ButtonDefaults.columnPolicy(BorderStyle.columnArrangement, Shapes.Keys.columnAlignment, composerImpl, 0);
             int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot locals4 = composerImpl.currentLocals();
-            Modifier3 columnModifier = ModifierHelper.materialize(composerImpl, modifierRatio);
+            Modifier columnModifier = ModifierHelper.materialize(composerImpl, modifierRatio);
             if (composerScope == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -155,7 +160,7 @@ public final class FastTrackContent {
             }
             ExecuteActionOp.invoke(companion2, composerImpl, columnPolicy, composerImpl, locals4);
             KeyHashUpdater.update(companion2, composerImpl, hashCode4, composerImpl);
-            NodeEmitter.emit(composerImpl, ComposeUi.Companion.setModifier, columnModifier);
+            NodeEmitter.emit(composerImpl, ComposeUiNode.Companion.setModifier, columnModifier);
             // The title is the resolved unlock string, a space, then item.name; for a name "Ep 5"
             // it ends in " Ep 5".
             String title = Format2.concat(StringResources2.stringResource(composerImpl, R.string.unlock), " ", item.name);
@@ -189,7 +194,7 @@ public final class FastTrackContent {
      * both callbacks.
      */
     public static final void FastTrackSheet(final List items, final FastTrackPlan plan, final SheetState shape, final Function1 onItemClick, final ValueSupplier4 onDismiss, RuntimeComposer composer, final int changed) {
-        ComposerImpl2 composerImpl = composer.createSubScope(717365506);
+        ComposerImpl composerImpl = composer.createSubScope(717365506);
         // plan is compared by ordinal, with null mapped to -1, which no real ordinal equals.
         // Slots: items 4/2, plan 32/16, shape 256/128, onItemClick 2048/1024, onDismiss
         // 16384/8192.
@@ -243,19 +248,19 @@ public final class FastTrackContent {
      * secondaryButtonContent color. Change slots: price 4/2, onBuy 32/16, onDismiss 256/128.
      */
     public static final void FastTrackButtons(final ValueSupplier4 onBuy, final ValueSupplier4 onDismiss, final int price, RuntimeComposer composer, int changed) {
-        ComposerImpl2 composerImpl = composer.createSubScope(-633693575);
+        ComposerImpl composerImpl = composer.createSubScope(-633693575);
         int flags = changed | (composerImpl.changedInt(price) ? 4 : 2) | (composerImpl.changedInstance(onBuy) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         // 147 is 1+2+16+128: the low bit plus each slot's unchanged bit, so the body is skipped
         // only when price and both callbacks are all unchanged.
         if (composerImpl.shouldCompose(flags & 1, (flags & 147) != 146)) {
             CollectionUtils.readMessage(composerImpl).getClass();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 columnPadding = SizeModifier.paddingMasked(companion, 0.0f, 0.0f, 0.0f, 40.0f, 7);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier columnPadding = SizeModifier.paddingMasked(companion, 0.0f, 0.0f, 0.0f, 40.0f, 7);
             ButtonColors columnPolicy = ButtonDefaults.columnPolicy(BorderStyle.columnArrangement, Shapes.Keys.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot locals = composerImpl.currentLocals();
-            Modifier3 columnModifier = ModifierHelper.materialize(composerImpl, columnPadding);
-            ComposeUi.Companion companion2 = ComposeUi.companion;
+            Modifier columnModifier = ModifierHelper.materialize(composerImpl, columnPadding);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.companion;
             companion2.getClass();
             // Here the applier is read directly from composerImpl at the check rather than from a
             // captured local; it guards startNode in the same way.
@@ -271,8 +276,8 @@ public final class FastTrackContent {
             }
             ExecuteActionOp.invoke(companion2, composerImpl, columnPolicy, composerImpl, locals);
             KeyHashUpdater.update(companion2, composerImpl, hashCode, composerImpl);
-            NodeEmitter.emit(composerImpl, ComposeUi.Companion.setModifier, columnModifier);
-            Modifier3 buyWidth = Density2.fillMaxWidth(companion, 1);
+            NodeEmitter.emit(composerImpl, ComposeUiNode.Companion.setModifier, columnModifier);
+            Modifier buyWidth = Density2.fillMaxWidth(companion, 1);
             // The price is boxed into a one-element argument array, so for 99 the formatted label
             // receives 99 as its only argument.
             String buyLabel = StringResources2.formattedString(R.string.fast_track_buy_now_baht, new Object[]{Integer.valueOf(price)}, composerImpl);
@@ -287,7 +292,7 @@ public final class FastTrackContent {
                 composerImpl.updateRememberedValue(buyAction);
             }
             ComposableHelper.button(buyWidth, buyLabel, null, null, false, null, 0L, null, 0, (ValueSupplier4) buyAction, composerImpl, 6, 508);
-            Modifier3 dismissWidth = Density2.fillMaxWidth(companion, 1);
+            Modifier dismissWidth = Density2.fillMaxWidth(companion, 1);
             String dismissLabel = StringResources2.stringResource(composerImpl, R.string.dialog_not_interested);
             ColorScheme2 colors = MaterialThemeKt.defaults;
             // Only the dismiss button passes a style and a content color; the buy button passes
@@ -319,17 +324,17 @@ public final class FastTrackContent {
      * by ItemList. A null list becomes EmptyList, because ItemList iterates its list directly.
      */
     public static final void EarlyAccessSection(final List list, final Function1 onItemClick, RuntimeComposer composer, final int changed) {
-        ComposerImpl2 composerImpl = composer.createSubScope(-1104277020);
+        ComposerImpl composerImpl = composer.createSubScope(-1104277020);
         int flags = (composerImpl.changed(list) ? 4 : 2) | changed | (composerImpl.changedInstance(onItemClick) ? 32 : 16);
         if (composerImpl.shouldCompose(flags & 1, (flags & 19) != 18)) {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 fullWidth = Density2.fillMaxWidth(companion, 1);
-            Modifier3 sectionPadding = ProgressBarKt.verticalPadding(composerImpl, fullWidth, 0.0f, 24.0f, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier fullWidth = Density2.fillMaxWidth(companion, 1);
+            Modifier sectionPadding = ProgressBarKt.verticalPadding(composerImpl, fullWidth, 0.0f, 24.0f, 1);
             ButtonColors columnPolicy = ButtonDefaults.columnPolicy(BorderStyle.columnArrangement, Shapes.Keys.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot locals = composerImpl.currentLocals();
-            Modifier3 columnModifier = ModifierHelper.materialize(composerImpl, sectionPadding);
-            ComposeUi.Companion companion2 = ComposeUi.companion;
+            Modifier columnModifier = ModifierHelper.materialize(composerImpl, sectionPadding);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.companion;
             companion2.getClass();
             if (composerImpl.applier == null) {
                 ComposeError.invalidApplier();
@@ -343,8 +348,8 @@ public final class FastTrackContent {
             }
             ExecuteActionOp.invoke(companion2, composerImpl, columnPolicy, composerImpl, locals);
             KeyHashUpdater.update(companion2, composerImpl, hashCode, composerImpl);
-            ModifierApplier.apply(composerImpl, columnModifier, ComposeUi.Companion.setModifier, composerImpl);
-            Modifier3 headingPadding = SizeModifier.paddingMasked(companion, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            ModifierApplier.apply(composerImpl, columnModifier, ComposeUiNode.Companion.setModifier, composerImpl);
+            Modifier headingPadding = SizeModifier.paddingMasked(companion, 0.0f, 0.0f, 0.0f, 24.0f, 7);
             String heading = StringResources2.stringResource(composerImpl, R.string.gain_early_access);
             long textColor = ColorScheme.contentColor;
             BasicTextKt.text(heading, headingPadding, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.emphasisStyle, composerImpl, 0, 0, 131064);
@@ -369,7 +374,7 @@ public final class FastTrackContent {
      * loop iterates it without a check.
      */
     public static final void ItemList(final List<FastTrackOffer> list, final Function1<? super FastTrackOffer, Unit> function1, RuntimeComposer composer, final int changed) {
-        ComposerImpl2 composerImpl = composer.createSubScope(837522434);
+        ComposerImpl composerImpl = composer.createSubScope(837522434);
         ComposerScope composerScope = composerImpl.applier;
         int flags;
         // If the caller already supplied list's slot (changed & 6 non-zero), no comparison is
@@ -400,14 +405,14 @@ public final class FastTrackContent {
             FastTrackOffer selectedOffer = (FastTrackOffer) selectedState.getValue();
             Function1 setSelected = selectedState.getSetter();
             SemanticsBlock semanticsBlock = new SemanticsBlock();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 listSemantics = SemanticsModifier.semantics(companion, false, semanticsBlock);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier listSemantics = SemanticsModifier.semantics(companion, false, semanticsBlock);
             CollectionUtils.readMessage(composerImpl).getClass();
             ButtonColors columnPolicy = ButtonDefaults.columnPolicy(new BorderStyle.ShapeParams(8.0f, true, new Brush()), Shapes.Keys.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot locals = composerImpl.currentLocals();
-            Modifier3 columnModifier = ModifierHelper.materialize(composerImpl, listSemantics);
-            ComposeUi.Companion companion2 = ComposeUi.companion;
+            Modifier columnModifier = ModifierHelper.materialize(composerImpl, listSemantics);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.companion;
             companion2.getClass();
             if (composerScope == null) {
                 ComposeError.invalidApplier();
@@ -421,14 +426,14 @@ public final class FastTrackContent {
             }
             ExecuteActionOp.invoke(companion2, composerImpl, columnPolicy, composerImpl, locals);
             KeyHashUpdater.update(companion2, composerImpl, hashCode, composerImpl);
-            NodeSetter setModifier = ComposeUi.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             NodeEmitter.emit(composerImpl, setModifier, columnModifier);
             // The loop runs inside its own group, closed by endGroup(false) after the loop; the
             // endGroup(true) that follows closes the column node. An empty list leaves the column
             // with no rows.
             composerImpl.startGroup(1170929527);
             for (final FastTrackOffer offer : list) {
-                Modifier3 rowWidth = Density2.fillMaxWidth(companion, 1);
+                Modifier rowWidth = Density2.fillMaxWidth(companion, 1);
                 // Each row reads its own extras slot. When the slot is empty,
                 // RememberedState.create supplies the NodeExtras passed to selectable.
                 Object rememberedExtras = composerImpl.rememberedValue();
@@ -449,12 +454,12 @@ public final class FastTrackContent {
                     clickAction = new SelectItemAction(setSelected, offer, function1);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier3 selectableRow = SelectableModifier.selectable(rowWidth, isSelected, extras, null, true, role, (ValueSupplier4) clickAction);
+                Modifier selectableRow = SelectableModifier.selectable(rowWidth, isSelected, extras, null, true, role, (ValueSupplier4) clickAction);
                 MeasurePolicy rowPolicy = Icons.rowPolicy(BorderStyle.rowArrangement, Shapes.Keys.listRowAlignment, composerImpl, 0);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 Snapshot locals2 = composerImpl.currentLocals();
-                Modifier3 rowModifier = ModifierHelper.materialize(composerImpl, selectableRow);
-                ComposeUi.Companion companion4 = ComposeUi.companion;
+                Modifier rowModifier = ModifierHelper.materialize(composerImpl, selectableRow);
+                ComposeUiNode.Companion companion4 = ComposeUiNode.companion;
                 companion4.getClass();
                 if (composerScope == null) {
                     ComposeError.invalidApplier();
@@ -501,8 +506,8 @@ public final class FastTrackContent {
      * string, and adds item.badge in a node aligned by badgeAlignment.
      */
     public static final void DetailedUnlockItem(final FastTrackOffer item, final boolean selected, RuntimeComposer composer, final int changed) {
-        Modifier3 modifierSelectedBg;
-        ComposerImpl2 composerImpl = composer.createSubScope(-591681721);
+        Modifier modifierSelectedBg;
+        ComposerImpl composerImpl = composer.createSubScope(-591681721);
         ComposerScope composerScope = composerImpl.applier;
         int flags = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedFlag(selected) ? 32 : 16);
         // The skip path must still end the restart group and register the same recompose block
@@ -516,7 +521,7 @@ public final class FastTrackContent {
             }
             return;
         }
-        Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
         if (selected) {
             composerImpl.startGroup(-244230536);
             CollectionUtils.readMessage(composerImpl).getClass();
@@ -527,16 +532,16 @@ public final class FastTrackContent {
             composerImpl.endGroup(false);
             modifierSelectedBg = companion;
         }
-        Modifier3 clipped = RoundedClip.apply(16.0f, composerImpl, Density2.fillMaxWidth(modifierSelectedBg, 1));
+        Modifier clipped = RoundedClip.apply(16.0f, composerImpl, Density2.fillMaxWidth(modifierSelectedBg, 1));
         // Selection changes both the border (selectedBorder) and the background
         // (selectedBackground vs cardBackground); UnlockItem changes only the border.
-        Modifier3 cardModifier = ColorFilterHelper.background(clipped, selected ? ColorScheme.selectedBackground : ColorScheme.cardBackground, 2);
+        Modifier cardModifier = ColorFilterHelper.background(clipped, selected ? ColorScheme.selectedBackground : ColorScheme.cardBackground, 2);
         Alignment alignment = Shapes.Keys.boxAlignment;
-        MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(alignment, false);
+        MeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment, false);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         Snapshot locals = composerImpl.currentLocals();
-        Modifier3 boxModifier = ModifierHelper.materialize(composerImpl, cardModifier);
-        ComposeUi.Companion companion2 = ComposeUi.companion;
+        Modifier boxModifier = ModifierHelper.materialize(composerImpl, cardModifier);
+        ComposeUiNode.Companion companion2 = ComposeUiNode.companion;
         companion2.getClass();
         if (composerScope == null) {
             ComposeError.invalidApplier();
@@ -550,14 +555,14 @@ public final class FastTrackContent {
         }
         ExecuteActionOp.invoke(companion2, composerImpl, boxPolicy, composerImpl, locals);
         KeyHashUpdater.update(companion2, composerImpl, hashCode, composerImpl);
-        NodeEmitter.emit(composerImpl, ComposeUi.Companion.setModifier, boxModifier);
+        NodeEmitter.emit(composerImpl, ComposeUiNode.Companion.setModifier, boxModifier);
         CollectionUtils.readMessage(composerImpl).getClass();
-        Modifier3 rowPadding = SizeModifier.paddingAll(companion, 16.0f);
+        Modifier rowPadding = SizeModifier.paddingAll(companion, 16.0f);
         CollectionUtils.readMessage(composerImpl).getClass();
         MeasurePolicy rowPolicy = Icons.rowPolicy(new BorderStyle.ShapeParams(8.0f, true, new Brush()), Shapes.Keys.itemRowAlignment, composerImpl, 48);
         int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
         Snapshot locals2 = composerImpl.currentLocals();
-        Modifier3 rowModifier = ModifierHelper.materialize(composerImpl, rowPadding);
+        Modifier rowModifier = ModifierHelper.materialize(composerImpl, rowPadding);
         if (composerScope == null) {
             ComposeError.invalidApplier();
             throw null;
@@ -570,12 +575,12 @@ public final class FastTrackContent {
         }
         ExecuteActionOp.invoke(companion2, composerImpl, rowPolicy, composerImpl, locals2);
         KeyHashUpdater.update(companion2, composerImpl, hashCode2, composerImpl);
-        ModifierApplier.apply(composerImpl, rowModifier, ComposeUi.Companion.setModifier, composerImpl);
-        Modifier3 imageSize = Density2.size(companion, 40.0f);
-        MeasurePolicy2 imagePolicy = BoxKt.measurePolicy(alignment, false);
+        ModifierApplier.apply(composerImpl, rowModifier, ComposeUiNode.Companion.setModifier, composerImpl);
+        Modifier imageSize = Density2.size(companion, 40.0f);
+        MeasurePolicy imagePolicy = BoxKt.measurePolicy(alignment, false);
         int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
         Snapshot locals3 = composerImpl.currentLocals();
-        Modifier3 imageModifier = ModifierHelper.materialize(composerImpl, imageSize);
+        Modifier imageModifier = ModifierHelper.materialize(composerImpl, imageSize);
         if (composerScope == null) {
             ComposeError.invalidApplier();
             throw null;
@@ -588,14 +593,14 @@ public final class FastTrackContent {
         }
         ExecuteActionOp.invoke(companion2, composerImpl, imagePolicy, composerImpl, locals3);
         KeyHashUpdater.update(companion2, composerImpl, hashCode3, composerImpl);
-        NodeEmitter.emit(composerImpl, ComposeUi.Companion.setModifier, imageModifier);
+        NodeEmitter.emit(composerImpl, ComposeUiNode.Companion.setModifier, imageModifier);
         CardComposables.thumbnail(null, item.image, null, false, composerImpl, 0, 13);
         composerImpl.endGroup(true);
         RatioVisibleElement modifierRatio = new RatioVisibleElement(1.0f, true);
         ButtonColors columnPolicy = ButtonDefaults.columnPolicy(BorderStyle.columnArrangement, Shapes.Keys.columnAlignment, composerImpl, 0);
         int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
         Snapshot locals4 = composerImpl.currentLocals();
-        Modifier3 columnModifier = ModifierHelper.materialize(composerImpl, modifierRatio);
+        Modifier columnModifier = ModifierHelper.materialize(composerImpl, modifierRatio);
         if (composerScope == null) {
             ComposeError.invalidApplier();
             throw null;
@@ -608,7 +613,7 @@ public final class FastTrackContent {
         }
         ExecuteActionOp.invoke(companion2, composerImpl, columnPolicy, composerImpl, locals4);
         KeyHashUpdater.update(companion2, composerImpl, hashCode4, composerImpl);
-        NodeEmitter.emit(composerImpl, ComposeUi.Companion.setModifier, columnModifier);
+        NodeEmitter.emit(composerImpl, ComposeUiNode.Companion.setModifier, columnModifier);
         String title = item.title;
         long textColor = ColorScheme.contentColor;
         BasicTextKt.text(title, null, textColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, Typography.titleStyle, composerImpl, 0, 24960, 110586);
@@ -624,13 +629,13 @@ public final class FastTrackContent {
         CollectionUtils.readMessage(composerImpl).getClass();
         // The badge background is clipped to CornerShapes.rounded with 24.0f as its third value,
         // then aligned inside the card by badgeAlignment.
-        Modifier3 badgeBackground = ColorFilterHelper.background(QueryBuilder.clip(companion, CornerShapes.rounded(0.0f, 0.0f, 24.0f, 7)), ColorScheme.badgeBackground, 2);
+        Modifier badgeBackground = ColorFilterHelper.background(QueryBuilder.clip(companion, CornerShapes.rounded(0.0f, 0.0f, 24.0f, 7)), ColorScheme.badgeBackground, 2);
         Alignment badgeAlignment = Shapes.Keys.badgeAlignment;
-        Modifier3 alignedBadge = ColumnMeasurer.INSTANCE.align(badgeBackground, badgeAlignment);
-        MeasurePolicy2 badgePolicy = BoxKt.measurePolicy(alignment, false);
+        Modifier alignedBadge = ColumnMeasurer.INSTANCE.align(badgeBackground, badgeAlignment);
+        MeasurePolicy badgePolicy = BoxKt.measurePolicy(alignment, false);
         int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
         Snapshot locals5 = composerImpl.currentLocals();
-        Modifier3 badgeModifier = ModifierHelper.materialize(composerImpl, alignedBadge);
+        Modifier badgeModifier = ModifierHelper.materialize(composerImpl, alignedBadge);
         if (composerScope == null) {
             ComposeError.invalidApplier();
             throw null;
@@ -643,12 +648,12 @@ public final class FastTrackContent {
         }
         ExecuteActionOp.invoke(companion2, composerImpl, badgePolicy, composerImpl, locals5);
         KeyHashUpdater.update(companion2, composerImpl, hashCode5, composerImpl);
-        NodeEmitter.emit(composerImpl, ComposeUi.Companion.setModifier, badgeModifier);
+        NodeEmitter.emit(composerImpl, ComposeUiNode.Companion.setModifier, badgeModifier);
         CollectionUtils.readMessage(composerImpl).getClass();
         CollectionUtils.readMessage(composerImpl).getClass();
         CollectionUtils.readMessage(composerImpl).getClass();
         CollectionUtils.readMessage(composerImpl).getClass();
-        Modifier3 badgePadding = SizeModifier.paddingSides(companion, 16.0f, 4.0f, 8.0f, 4.0f);
+        Modifier badgePadding = SizeModifier.paddingSides(companion, 16.0f, 4.0f, 8.0f, 4.0f);
         BasicTextKt.text(item.badge, badgePadding, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.labelStyle, composerImpl, 0, 0, 131064);
         // The first call closes the badge node, the second the card node opened near the top.
         composerImpl.endGroup(true);

@@ -12,6 +12,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screen pieces for the fast track panel: an action row, an episode card and its info
@@ -25,7 +33,7 @@ public final class FastTrackScreen {
     public static final void ActionButton(Function0<Unit> onButtonClick, Function0<Unit> onInfoClick, Composer parentComposer, int changed) {
         int dirty;
         ComposerImpl composer = parentComposer.h(-700644880);
-        yxi applier = composer.a_4;
+        Applier applier = composer.a_4;
         // Only a zero slot is recomputed: 4 if composer.v reports onButtonClick as changed, 2 if
         // not. A non-zero slot from the caller is kept as is.
         if ((changed & 6) == 0) {
@@ -43,8 +51,8 @@ public final class FastTrackScreen {
             Modifier.a modifier = Modifier.a.a;
             Modifier rowModifier = vvf.f(modifier, 1);
             Arrangement.e horizontalArrangement = Arrangement.a;
-            b41.b centerAlignment = Alignment.a.k;
-            bve rowPolicy = zue.a(horizontalArrangement, centerAlignment, composer, 48);
+            BiasAlignment.b centerAlignment = Alignment.a.k;
+            RowMeasurePolicy rowPolicy = zue.a(horizontalArrangement, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.P();
             Modifier materialized = fz2.c(composer, rowModifier);
@@ -70,7 +78,7 @@ public final class FastTrackScreen {
             ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
             zp8 rowScopeInstance = new zp8(1.0F, true);
-            bve innerPolicy = zue.a(horizontalArrangement, centerAlignment, composer, 48);
+            RowMeasurePolicy innerPolicy = zue.a(horizontalArrangement, centerAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap innerLocalMap = composer.P();
             Modifier innerMaterialized = fz2.c(composer, rowScopeInstance);
@@ -87,7 +95,7 @@ public final class FastTrackScreen {
             yr2.a(node, composer, innerPolicy, composer, innerLocalMap);
             g5c.a(node, composer, innerKeyHash, composer);
             c2j.c(composer, setModifier, innerMaterialized);
-            dbi.b(v27.i(composer, R.string.fast_track_content), null, bkb.n, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.h, composer, 0, 0, 131066);
+            dbi.b(v27.i(composer, R.string.fast_track_content), null, Color.n, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.h, composer, 0, 0, 131066);
             // Mask 112 covers the onInfoClick slot plus bit 6. Only the exact value 32 counts as a
             // change, so 16 or a zero slot reuses the stored dn5.
             boolean infoChanged = (dirty & 112) == 32;
@@ -105,10 +113,10 @@ public final class FastTrackScreen {
             se2.e(composer).getClass();
             Modifier buttonModifier = uoc.j(modifier, 8.0F, 0.0F, 2);
             se2.e(composer).getClass();
-            u71 border = h34.a(2.0F, bkb.f);
-            due shape = CornerShapes.rounded(composer, 4.0F);
-            zoc buttonDefaults = ae1.a;
-            long containerColor = bkb.m;
+            u71 border = h34.a(2.0F, Color.f);
+            RoundedCornerShape shape = CornerShapes.rounded(composer, 4.0F);
+            PaddingValuesImpl buttonDefaults = ae1.a;
+            long containerColor = Color.m;
             long transparent = Color.i;
             wd1 colors = ae1.c((xf2) composer.G(dg2.a)).a(containerColor, transparent, transparent, transparent);
             // True only when the onButtonClick slot holds 4. The en5 handler is rebuilt then, or
@@ -139,12 +147,12 @@ public final class FastTrackScreen {
      */
     public static final void EpisodeSection(EpisodeData episodeData, Function0<Unit> onButtonClick, Function0<Unit> onInfoClick, Composer parentComposer, int changed) {
         ComposerImpl composer = parentComposer.h(271067013);
-        yxi applier = composer.a_4;
+        Applier applier = composer.a_4;
         int dirty = (composer.J(episodeData) ? 4 : 2) | changed | (composer.v(onButtonClick) ? 32 : 16) | (composer.v(onInfoClick) ? 256 : 128);
         if (composer.o(dirty & 1, (dirty & 147) != 146)) {
             Modifier.a modifier = Modifier.a.a;
-            Modifier cardModifier = av0.c(ur.a(8.0F, composer, vvf.f(modifier, 1)), bkb.d, 2);
-            s2b boxPolicy = p91.d(Alignment.a.a, false);
+            Modifier cardModifier = av0.c(ur.a(8.0F, composer, vvf.f(modifier, 1)), Color.d, 2);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.a, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.P();
             Modifier materialized = fz2.c(composer, cardModifier);
@@ -167,8 +175,8 @@ public final class FastTrackScreen {
             c2j.c(composer, setModifier, materialized);
             Modifier columnModifier = xd8.a(8.0F, composer, vvf.f(modifier, 1));
             Arrangement.l columnArrangement = Arrangement.c;
-            b41.a startAlignment = Alignment.a.m;
-            fh2 columnPolicy = dh2.a(columnArrangement, startAlignment, composer, 0);
+            BiasAlignment.a startAlignment = Alignment.a.m;
+            ColumnMeasurePolicy columnPolicy = dh2.a(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.P();
             Modifier columnMaterialized = fz2.c(composer, columnModifier);
@@ -189,7 +197,7 @@ public final class FastTrackScreen {
             // mask 48, matching ActionButton. For example, dirty 32 | 256 becomes 4 | 32 = 36.
             ActionButton(onButtonClick, onInfoClick, composer, dirty >> 3 & 126);
             se2.e(composer).getClass();
-            fh2 infoPolicy = dh2.a(new Arrangement.i(8.0F, true, new ih()), startAlignment, composer, 0);
+            ColumnMeasurePolicy infoPolicy = dh2.a(new Arrangement.i(8.0F, true, new ih()), startAlignment, composer, 0);
             int infoKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap infoLocalMap = composer.P();
             Modifier infoMaterialized = fz2.c(composer, modifier);
@@ -258,13 +266,13 @@ public final class FastTrackScreen {
      * Only text's slot is computed here. leadingIcon's bits come from changed unchanged. Callers
      * pass 48, so with unchanged text dirty & 19 is 16 | 2 = 18 and the body is skipped.
      */
-    public static final void InfoRow(String text, ap2 leadingIcon, Composer parentComposer, int changed) {
+    public static final void InfoRow(String text, ComposableLambdaImpl leadingIcon, Composer parentComposer, int changed) {
         ComposerImpl composer = parentComposer.h(-1678127088);
         int dirty = changed | (composer.J(text) ? 4 : 2);
         if (!composer.o(dirty & 1, (dirty & 19) != 18)) {
             composer.B();
         } else {
-            bve rowPolicy = zue.a(Arrangement.a, Alignment.a.k, composer, 48);
+            RowMeasurePolicy rowPolicy = zue.a(Arrangement.a, Alignment.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.P();
             Modifier.a modifier = Modifier.a.a;
@@ -290,7 +298,7 @@ public final class FastTrackScreen {
                 composer.K(-1294257244);
                 se2.e(composer).getClass();
                 // dirty & 14 forwards the text slot to dbi.b.
-                dbi.b(text, uoc.l(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), bkb.n, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.m, composer, dirty & 14, 0, 131064);
+                dbi.b(text, uoc.l(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), Color.n, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.m, composer, dirty & 14, 0, 131064);
                 composer.U(false);
             } else {
                 composer.K(-1294022450);

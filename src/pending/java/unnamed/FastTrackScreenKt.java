@@ -2,10 +2,19 @@ package unnamed;
 
 import com.misazo.player.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class FastTrackScreenKt {
 
-    public static final void FastTrackScreen(FastTrackInfo fastTrackInfo, Function0<VoidResult> noArgFunction, Function0<VoidResult> noArgFunction2, UiComposer composer, int i) {
+    public static final void FastTrackScreen(FastTrackInfo fastTrackInfo, Function0<VoidResult> noArgFunction, Function0<VoidResult> noArgFunction2, Composer composer, int i) {
         UiComposerImpl composerImpl = composer.startRestartGroup(271067013);
         NodeApplier applier = composerImpl.applier;
         // Each parameter takes a 3-bit slot in the dirty mask: bits 1-3 for fastTrackInfo, 4-6 for
@@ -15,14 +24,14 @@ public final class FastTrackScreenKt {
         // 0x93 keeps the low bit of each slot plus bit 0. It equals 146 (0x92) only when every
         // slot reads "unchanged" and bit 0 is clear, so the body is skipped only then.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            UiModifier.ModifierCompanion modifier = UiModifier.ModifierCompanion.Instance;
+            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.Instance;
             // Rounded card that fills the width and draws the card color
-            UiModifier modifier2 = Backgrounds.background(ShapeModifiers.roundedCorners(composerImpl, 8.0f, ModifierKt.fillMaxWidth(modifier, 1.0f)), AppTheme.cardColor, 2);
-            LayoutPolicy boxPolicy = AlignmentHelper.rememberBoxMeasurePolicy(Alignments.Companion.center, false);
+            Modifier modifier2 = Backgrounds.background(ShapeModifiers.roundedCorners(composerImpl, 8.0f, ModifierKt.fillMaxWidth(modifier, 1.0f)), AppTheme.cardColor, 2);
+            MeasurePolicy boxPolicy = AlignmentHelper.rememberBoxMeasurePolicy(Alignment.Companion.center, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            UiModifier boxModifier = ChipContent.modifier(composerImpl, modifier2);
-            Chart.Companion nodeOps = Chart.Companion;
+            Modifier boxModifier = ChipContent.modifier(composerImpl, modifier2);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             // The applier must be present before a node is started. Without it, composition fails
             // immediately instead of emitting a node into an unknown tree.
             if (applier == null) {
@@ -41,19 +50,19 @@ public final class FastTrackScreenKt {
             }
             ComposeNodeHelper.applyPolicy(nodeOps, composerImpl, boxPolicy, composerImpl, locals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeOps, composerImpl, hashCode, composerImpl);
-            NodeSetter setModifier = Chart.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             ChipSemantics.set(composerImpl, setModifier, boxModifier);
 
             // Column holding the body and the episode rows
-            UiModifier modifier3 = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier3 = ModifierKt.fillMaxWidth(modifier, 1.0f);
             AppDimens.current(composerImpl);
-            UiModifier modifier4 = Paddings.padding(modifier3, 8.0f);
+            Modifier modifier4 = Paddings.padding(modifier3, 8.0f);
             ChipBorder.Vertical top = ChipBorder.registryKey;
-            AxisAlignment.Horizontal start = Alignments.Companion.start;
-            ColumnPolicy columnPolicy = LayoutMeasurePolicyKt.layoutPolicy(top, start, composerImpl, 0);
+            AxisAlignment.Horizontal start = Alignment.Companion.start;
+            ColumnMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.layoutPolicy(top, start, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
             LocalsMap locals1 = composerImpl.currentLocals();
-            UiModifier modifier5 = ChipContent.modifier(composerImpl, modifier4);
+            Modifier modifier5 = ChipContent.modifier(composerImpl, modifier4);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -74,10 +83,10 @@ public final class FastTrackScreenKt {
 
             // Episode rows spaced 8 apart
             AppDimens.current(composerImpl);
-            ColumnPolicy columnPolicy2 = LayoutMeasurePolicyKt.layoutPolicy(new ChipBorder.Rounded(8.0f, true, new ChipBorderState()), start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy2 = LayoutMeasurePolicyKt.layoutPolicy(new ChipBorder.Rounded(8.0f, true, new ChipBorderState()), start, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
             LocalsMap locals2 = composerImpl.currentLocals();
-            UiModifier modifier6 = ChipContent.modifier(composerImpl, modifier);
+            Modifier modifier6 = ChipContent.modifier(composerImpl, modifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -104,7 +113,7 @@ public final class FastTrackScreenKt {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -113,7 +122,7 @@ public final class FastTrackScreenKt {
         scopeUpdateScope.updateScope = new ScopedInvoker(fastTrackInfo, noArgFunction, noArgFunction2, i);
     }
 
-    public static final void FastTrackEpInfo(final FastTrackInfo fastTrackInfo, UiComposer composer, final int i) {
+    public static final void FastTrackEpInfo(final FastTrackInfo fastTrackInfo, Composer composer, final int i) {
         UiComposerImpl composerImpl = composer.startRestartGroup(-20115039);
         int $dirty = (composerImpl.changed(fastTrackInfo) ? 4 : 2) | i;
         // Here there is only one slot, so the mask is 3. The value 2 means "unchanged" with bit 0
@@ -126,7 +135,7 @@ public final class FastTrackScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -134,19 +143,19 @@ public final class FastTrackScreenKt {
         scopeUpdateScope.updateScope = epInfoUpdater;
     }
 
-    public static final void FastTrackRow(final String str, final ComposableBlock composableBlock, UiComposer composer, final int i) {
+    public static final void FastTrackRow(final String str, final ComposableBlock composableBlock, Composer composer, final int i) {
         UiComposerImpl composerImpl = composer.startRestartGroup(-1678127088);
         // Only str is checked for changes. composableBlock is assumed stable from the caller's
         // flag, and that is why the skip mask 0x13 against 18 tests the str slot and the
         // static-icon bit.
         int $dirty = i | (composerImpl.changed(str) ? 4 : 2);
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(ChipBorder.start, Alignments.Companion.centerStart, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(ChipBorder.start, Alignment.Companion.centerStart, composerImpl, 48);
             int p$iv$iv$iv$iv = Long.hashCode(composerImpl.compositeKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            UiModifier.ModifierCompanion companion1 = UiModifier.ModifierCompanion.Instance;
-            final UiModifier modifier$iv$iv = ChipContent.modifier(composerImpl, companion1);
-            Chart.Companion nodeOps = Chart.Companion;
+            Modifier.ModifierCompanion companion1 = Modifier.ModifierCompanion.Instance;
+            final Modifier modifier$iv$iv = ChipContent.modifier(composerImpl, companion1);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -159,7 +168,7 @@ public final class FastTrackScreenKt {
             }
             ComposeNodeHelper.applyPolicy(nodeOps, composerImpl, rowPolicy, composerImpl, locals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeOps, composerImpl, p$iv$iv$iv$iv, composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Companion.setModifier, modifier$iv$iv);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setModifier, modifier$iv$iv);
 
             // Leading icon, then the label
             composableBlock.invoke(composerImpl, Integer.valueOf(6));
@@ -172,7 +181,7 @@ public final class FastTrackScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope == null) {
             return;
         }
@@ -181,7 +190,7 @@ public final class FastTrackScreenKt {
         updateScope.updateScope = fastTrackRowRestart;
     }
 
-    public static final void FastTrackBody(final Function0<VoidResult> noArgFunction, final Function0<VoidResult> noArgFunction2, UiComposer composer, final int i) {
+    public static final void FastTrackBody(final Function0<VoidResult> noArgFunction, final Function0<VoidResult> noArgFunction2, Composer composer, final int i) {
         UiComposerImpl composerImpl = composer.startRestartGroup(-700644880);
         NodeApplier applier = composerImpl.applier;
         int $dirty = i;
@@ -195,15 +204,15 @@ public final class FastTrackScreenKt {
         }
 
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.Instance;
-            UiModifier modifier = ModifierKt.fillMaxWidth(companion, 1.0f);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.Instance;
+            Modifier modifier = ModifierKt.fillMaxWidth(companion, 1.0f);
             ChipBorder.Horizontal start = ChipBorder.start;
-            AxisAlignment.Vertical centerStart = Alignments.Companion.centerStart;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerStart, composerImpl, 48);
+            AxisAlignment.Vertical centerStart = Alignment.Companion.centerStart;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, centerStart, composerImpl, 48);
             int p$iv$iv$iv$iv = Long.hashCode(composerImpl.compositeKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            UiModifier node3$iv$iv = ChipContent.modifier(composerImpl, modifier);
-            Chart.Companion nodeOps = Chart.Companion;
+            Modifier node3$iv$iv = ChipContent.modifier(composerImpl, modifier);
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -218,15 +227,15 @@ public final class FastTrackScreenKt {
             }
             ComposeNodeHelper.applyPolicy(nodeOps, composerImpl, rowPolicy, composerImpl, locals);
             ComposeNodeUpdater.setCompositeKeyHash(nodeOps, composerImpl, p$iv$iv$iv$iv, composerImpl);
-            NodeSetter setModifier = Chart.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             ChipSemantics.set(composerImpl, setModifier, node3$iv$iv);
 
             // Text and info icon share the remaining width
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            RowPolicy rowPolicy2 = RowPolicies.rowPolicy(start, centerStart, composerImpl, 48);
+            RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(start, centerStart, composerImpl, 48);
             int i$a$CacheMutableStatekotlincollectionsGetM$iv$iv = Long.hashCode(composerImpl.compositeKeyHash);
             LocalsMap locals2 = composerImpl.currentLocals();
-            UiModifier modifier$iv$iv_1 = ChipContent.modifier(composerImpl, weightModifier);
+            Modifier modifier$iv$iv_1 = ChipContent.modifier(composerImpl, weightModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -247,7 +256,7 @@ public final class FastTrackScreenKt {
             // updates.
             boolean changed5 = ($dirty & 0x70) == 32;
             Object obj = composerImpl.rememberedValue();
-            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.Empty;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             if (changed5 || obj == empty) {
                 obj = new IconClickAction(1, noArgFunction2);
                 composerImpl.updateRememberedValue(obj);
@@ -259,7 +268,7 @@ public final class FastTrackScreenKt {
 
             // Outlined action button
             AppDimens.current(composerImpl);
-            UiModifier modifier2_1 = Paddings.paddingTop(companion, 8.0f, 0.0f, 2);
+            Modifier modifier2_1 = Paddings.paddingTop(companion, 8.0f, 0.0f, 2);
             AppDimens.current(composerImpl);
             OutlineStroke border$default = MathUtils.stroke(2.0f, AppTheme.borderColor);
             CornerShape shape = CornerShapes.rounded(composerImpl, 4.0f);
@@ -281,7 +290,7 @@ public final class FastTrackScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope == null) {
             return;
         }

@@ -10,6 +10,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class FastTrackScreenKt2 {
     public static final void FastTrackScreen(List<FastTrackOption> options, String title, String playerName,
@@ -18,8 +29,8 @@ public final class FastTrackScreenKt2 {
         onPrimaryClick.getClass();
         onSecondaryClick.getClass();
         onCloseClick.getClass();
-        ve6 group = composer.h(-478261377);
-        x0i applier = group.a_4;
+        ComposerImpl group = composer.h(-478261377);
+        Applier applier = group.a_4;
         // Each parameter owns a bit pair: the high bit means it changed, the low bit means
         // unchanged. Options use 4/2, title 32/16, and so on, up to onCloseClick at 131072/65536.
         int dirty = changed | (group.J(options) ? 4 : 2) | (group.J(title) ? 32 : 16) | (group.J(playerName) ? 256 : 128)
@@ -68,7 +79,7 @@ public final class FastTrackScreenKt2 {
             }
             Modifier.a companion = Modifier.a.a;
             Modifier rootModifier = mdf.d(companion, 1);
-            mpa boxPolicy = g91.d(fi.a.a, false);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.a, false);
             int rootKeyHash = Long.hashCode(group.T);
             CompositionLocalMap rootLocals = group.P();
             Modifier rootMaterialized = ew2.c(group, rootModifier);
@@ -96,7 +107,7 @@ public final class FastTrackScreenKt2 {
             rjf.e(group, setModifier, rootMaterialized);
             adf.b(displayTitle, null, mdf.d(companion, 1), b73.a.a, group, 1573296, 4024);
             g91.a(wu0.e(mdf.d(companion, 1), zd2.c(zd2.b, 0.6F, 14), 2), group, 6);
-            x31 closeAlignment = fi.a.c;
+            BiasAlignment closeAlignment = Alignment.a.c;
             n91 boxScope = n91.a_4;
             Modifier closeModifier = boxScope.e(companion, closeAlignment);
             int dimen16 = R.dimen.dimen_16;
@@ -104,10 +115,10 @@ public final class FastTrackScreenKt2 {
             // reads for its first parameter.
             rc7.a(onCloseClick, mac.j(closeModifier, u0d.b(group, dimen16)), false, null, null,
                     FastTrackScreenSingletons.closeIcon, group, dirty >> 15 & 0xe | 0x180000, 60);
-            Modifier contentModifier = mac.j(boxScope.e(mdf.p(companion, u0d.b(group, R.dimen.dimen_508)), fi.a.e),
+            Modifier contentModifier = mac.j(boxScope.e(mdf.p(companion, u0d.b(group, R.dimen.dimen_508)), Alignment.a.e),
                     u0d.b(group, dimen16));
-            _c columnArrangement = fd0.e;
-            bg2 columnPolicy = zf2.a(columnArrangement, fi.a.n, group, 54);
+            _c columnArrangement = Arrangement.e;
+            ColumnMeasurePolicy columnPolicy = zf2.a(columnArrangement, Alignment.a.n, group, 54);
             int columnKeyHash = Long.hashCode(group.T);
             CompositionLocalMap columnLocals = group.P();
             Modifier columnMaterialized = ew2.c(group, contentModifier);
@@ -128,9 +139,9 @@ public final class FastTrackScreenKt2 {
             int dimen8 = R.dimen.dimen_8;
             Modifier headerModifier = mac.k(wu0.d(companion, panelColor, ide.a(u0d.b(group, dimen8))), u0d.b(group, dimen16),
                     u0d.b(group, dimen8));
-            fd0.e rowArrangement = fd0.a;
-            x31.b rowAlignment = fi.a.k;
-            fee headerPolicy = dee.a(rowArrangement, rowAlignment, group, 48);
+            Arrangement.e rowArrangement = Arrangement.a;
+            BiasAlignment.b rowAlignment = Alignment.a.k;
+            RowMeasurePolicy headerPolicy = dee.a(rowArrangement, rowAlignment, group, 48);
             int headerKeyHash = Long.hashCode(group.T);
             CompositionLocalMap headerLocals = group.P();
             Modifier headerMaterialized = ew2.c(group, headerModifier);
@@ -147,13 +158,13 @@ public final class FastTrackScreenKt2 {
             ivb.a(nodeCompanion, group, headerPolicy, group, headerLocals);
             h0n.b(nodeCompanion, group, headerKeyHash, group);
             rjf.e(group, setModifier, headerMaterialized);
-            nec fastTrackIcon = sec.a(R.drawable.ic_fasttrack_white, group, 0);
+            Painter fastTrackIcon = sec.a(R.drawable.ic_fasttrack_white, group, 0);
             long contentColor = zd2.d;
             int dimen20 = R.dimen.dimen_20;
             yc7.b(fastTrackIcon, null, mdf.l(companion, u0d.b(group, dimen20)), contentColor, group, 3128, 0);
             rjf.a(group, mdf.p(companion, u0d.b(group, dimen8)));
             String fastTrackLabel = xw7.h(group, R.string.fast_track);
-            vfh textStyle = AppTypography.bodyStyle;
+            TextStyle textStyle = AppTypography.bodyStyle;
             geh.b(fastTrackLabel, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, group,
                     384, 0, 131066);
             group.U(true);
@@ -198,7 +209,7 @@ public final class FastTrackScreenKt2 {
                 // The primary row has no separate button; the whole background row is clickable
                 // and calls onSecondaryClick, not onPrimaryClick.
                 Modifier primaryClickable = n92.c(primaryBackground, false, null, null, (Function0) onRowClick, 15);
-                fee primaryRowPolicy = dee.a(columnArrangement, rowAlignment, group, 54);
+                RowMeasurePolicy primaryRowPolicy = dee.a(columnArrangement, rowAlignment, group, 54);
                 int primaryKeyHash = Long.hashCode(group.T);
                 CompositionLocalMap primaryLocals = group.P();
                 Modifier primaryMaterialized = ew2.c(group, primaryClickable);
@@ -215,7 +226,7 @@ public final class FastTrackScreenKt2 {
                 ivb.a(nodeCompanion, group, primaryRowPolicy, group, primaryLocals);
                 h0n.b(nodeCompanion, group, primaryKeyHash, group);
                 rjf.e(group, setModifier, primaryMaterialized);
-                nec vipIcon = sec.a(R.drawable.icon_vip, group, 0);
+                Painter vipIcon = sec.a(R.drawable.icon_vip, group, 0);
                 long vipColor = AppColors.vipColor;
                 yc7.b(vipIcon, null, mdf.l(companion, u0d.b(group, dimen20)), vipColor, group, 56, 0);
                 rjf.a(group, mdf.p(companion, u0d.b(group, dimen8)));
@@ -236,7 +247,7 @@ public final class FastTrackScreenKt2 {
         }
         // When a restart scope exists, it re-invokes the screen with the original changed value
         // and not the computed dirty bits.
-        cvd restartScope = group.W();
+        ScopeUpdateScope restartScope = group.W();
         if (restartScope != null) {
             restartScope.d = new FastTrackScreenRestartLambda(options, title, playerName, onPrimaryClick, onSecondaryClick,
                     onCloseClick, changed);

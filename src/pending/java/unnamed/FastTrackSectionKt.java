@@ -18,6 +18,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function2;
 
 public final class FastTrackSectionKt {
     public static final void FastTrackCard(FastTrackData data, Composer composer, int i) {
@@ -29,9 +34,9 @@ public final class FastTrackSectionKt {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier cardModifier = LayoutKt.padding(composerImpl, ModifierFactory.weight(companion, 1), 0.0F, 24.0F, 1);
             Dimens.current(composerImpl).getClass();
-            Arrangements.SpacedAligned spacing = new Arrangements.SpacedAligned(8.0F, true, new SpacedAlignment());
-            Alignment.Horizontal start = Alignments.Defaults.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, composerImpl, 0);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpacedAlignment());
+            Alignment.Horizontal start = Alignment.Defaults.start;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot snapshot = composerImpl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -51,11 +56,11 @@ public final class FastTrackSectionKt {
             }
             Updater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, snapshot);
             CompositeKeyUpdater.update(nodeCompanion, composerImpl, hashCode, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             FastTrackBadge(isUnlocked, composerImpl, 0);
             Dimens.current(composerImpl).getClass();
-            ColumnPolicy textColumnPolicy = ColumnPolicies.create(new Arrangements.SpacedAligned(4.0F, true, new SpacedAlignment()), start, composerImpl, 0);
+            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.create(new Arrangement.SpacedAligned(4.0F, true, new SpacedAlignment()), start, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot snapshot2 = composerImpl.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -106,7 +111,7 @@ public final class FastTrackSectionKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier panelModifier = ColorFilterHelper.background(ModifierHelper.rounded(16.0F, composerImpl, ModifierFactory.weight(companion, 1)), ColorScheme.panelColor, 2);
-            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignments.Defaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.Defaults.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot snapshot = composerImpl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, panelModifier);
@@ -126,14 +131,14 @@ public final class FastTrackSectionKt {
             }
             Updater.setPolicyAndLocals(nodeCompanion, composerImpl, boxPolicy, composerImpl, snapshot);
             CompositeKeyUpdater.update(nodeCompanion, composerImpl, hashCode, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Dimens.current(composerImpl).getClass();
             Dimens.current(composerImpl).getClass();
             Modifier paddedModifier = PaddingModifier.paddingSymmetric(companion, 20.0F, 16.0F);
-            Alignment center = Alignments.Defaults.center;
+            Alignment center = Alignment.Defaults.center;
             Modifier alignedModifier = AlignmentScope.INSTANCE.align(paddedModifier, center);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.Defaults.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.top, Alignment.Defaults.centerHorizontally, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot snapshot2 = composerImpl.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, alignedModifier);
@@ -231,7 +236,7 @@ public final class FastTrackSectionKt {
                 badgeModifier = ColorFilterHelper.background(ClipKt.clip(companion, CornerShapes.rounded(2.0F)), ColorScheme.mutedColor, 2);
                 composerImpl.endGroup(false);
             }
-            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignments.Defaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.Defaults.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot snapshot = composerImpl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
@@ -251,9 +256,9 @@ public final class FastTrackSectionKt {
             }
             Updater.setPolicyAndLocals(nodeCompanion, composerImpl, boxPolicy, composerImpl, snapshot);
             CompositeKeyUpdater.update(nodeCompanion, composerImpl, hashCode, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangements.start, Alignments.Defaults.centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.start, Alignment.Defaults.centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             Snapshot snapshot2 = composerImpl.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, companion);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.misazo.product.presentation.mobile.favorite.ProductFavoriteScreenKt$ProductFavoriteScreen$2$1", f = "ProductFavoriteScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FavoriteLoadingEffect extends SuspendLambdaBase implements Function2 {
+public final class FavoriteLoadingEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final OfflineDownloadActivity $view;
     public final Function0<Unit> $onNavigateToDetail;
     public final UiStateHolder $uiState;

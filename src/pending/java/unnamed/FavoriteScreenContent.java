@@ -2,6 +2,7 @@ package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FavoriteScreenContent implements FourArgFunction {
     public final MBProductMainActivity activity;
@@ -51,6 +52,6 @@ public final class FavoriteScreenContent implements FourArgFunction {
             composer.updateValue(rememberedTask);
         }
         FavoriteToggleKt.toggle(isFavorite, onNavigate, valueSupplier4, (ValueSupplier4) rememberedTask, null, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

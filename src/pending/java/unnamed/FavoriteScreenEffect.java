@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 @DebugInfo(c = "com.misazo.product.presentation.mobile.favorite.ProductFavoriteScreenKt$ProductFavoriteScreen$3$1", f = "ProductFavoriteScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FavoriteScreenEffect extends SuspendLambdaBase implements BinaryFunction {
+public final class FavoriteScreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function0<VoidResult> onEmpty;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public FavoriteScreenEffect(MutableValue mutableState, Function0 noArgFunction, CoroutineStep continuation) {
+    public FavoriteScreenEffect(MutableState mutableState, Function0 noArgFunction, CoroutineStep continuation) {
         super(2, continuation);
         this.onEmpty = noArgFunction;
         this.state = mutableState;
@@ -26,7 +29,7 @@ public final class FavoriteScreenEffect extends SuspendLambdaBase implements Bin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final ReadableValue mutableState = this.state;
         if (((Result2) mutableState.getValue()) instanceof Result2.Success) {
             Result2 result = (Result2) mutableState.getValue();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class FetchKeysAction implements FailureHandler {
     public final MutableState keys;
@@ -38,8 +39,8 @@ public final class FetchKeysAction implements FailureHandler {
         if (composer.o(intValue & 1, (intValue & 0x11) != 16)) {
             for (String key : (Iterable<String>) keys.getValue()) {
                 ComposerContextProvider.current(composer).getClass();
-                Modifier2 modifier = ModifierKt.size(Modifier2.companion.companion, 35.0f);
-                ComposableLambda3 rememberComposableLambda = ComposableLambdaFactory.create(720460722, true, new KeyItemContent(prefix, key), composer);
+                Modifier modifier = ModifierKt.size(Modifier.companion.companion, 35.0f);
+                androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaFactory.create(720460722, true, new KeyItemContent(prefix, key), composer);
                 byte[] bytes2 = {};
                 StringDecoder.decode(bytes2,
                         new byte[]{});

@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class FieldContentLambda implements og6 {
+public final class FieldContentLambda implements Function3 {
     public final ReadingEntry entry;
     public final LayoutType layoutType;
     public final String label;

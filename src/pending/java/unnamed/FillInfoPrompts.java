@@ -7,12 +7,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class FillInfoPrompts {
     // Row with two weighted boxes: the info text and the fill-now button
     public static final void FillInfoPrompt(float space, float s, Function0<Unit> onFillNow, Composer composer, int i) {
-        ve6 h = composer.h(-1567360334);
-        x0i applier = h.a_4;
+        ComposerImpl h = composer.h(-1567360334);
+        Applier applier = h.a_4;
         int i2;
         if ((i & 6) == 0) {
             i2 = i | (h.c(space) ? 4 : 2);
@@ -29,7 +38,7 @@ public final class FillInfoPrompts {
             Spacing.current(h).getClass();
             Modifier padding = mac.m(fillWidth, 24.0F, 8.0F, 24.0F, 8.0F);
             Spacing.current(h).getClass();
-            fee rowPolicy = dee.a(new fd0.i(16.0F, true, new nm()), fi.a.k, h, 48);
+            RowMeasurePolicy rowPolicy = dee.a(new Arrangement.i(16.0F, true, new nm()), Alignment.a.k, h, 48);
             int hash = Long.hashCode(h.T);
             CompositionLocalMap locals = h.P();
             Modifier rowModifier = ew2.c(h, padding);
@@ -52,8 +61,8 @@ public final class FillInfoPrompts {
             ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(h, setModifier, rowModifier);
             Modifier firstBox = gee.a(companion, space);
-            x31 topStart = fi.a.a;
-            mpa boxPolicy = g91.d(topStart, false);
+            BiasAlignment topStart = Alignment.a.a;
+            MeasurePolicy boxPolicy = g91.d(topStart, false);
             int hash1 = Long.hashCode(h.T);
             CompositionLocalMap locals1 = h.P();
             Modifier firstBoxModifier = ew2.c(h, firstBox);
@@ -70,17 +79,17 @@ public final class FillInfoPrompts {
             wvb.a(node, h, boxPolicy, h, locals1);
             cm7.a(node, h, hash1, h);
             rjf.e(h, setModifier, firstBoxModifier);
-            x31 centerStart = fi.a.f;
+            BiasAlignment centerStart = Alignment.a.f;
             n91 boxScope = n91.a_4;
             Modifier textModifier = boxScope.e(companion, centerStart);
             String title = xw7.h(h, R.string.fill_your_info);
             long accent = AppTheme.accentColor;
-            vfh bodyStyle = ChipTextColors.bodyStyle;
+            TextStyle bodyStyle = ChipTextColors.bodyStyle;
             geh.b(title, textModifier, accent, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, bodyStyle, h, 0, 0, 130040);
             h.U(true);
             Modifier secondBox = gee.a(companion, s);
             int i4 = 0;
-            mpa boxPolicy2 = g91.d(topStart, false);
+            MeasurePolicy boxPolicy2 = g91.d(topStart, false);
             int hash2 = Long.hashCode(h.T);
             CompositionLocalMap locals2 = h.P();
             Modifier secondBoxModifier = ew2.c(h, secondBox);
@@ -97,10 +106,10 @@ public final class FillInfoPrompts {
             wvb.a(node, h, boxPolicy2, h, locals2);
             cm7.a(node, h, hash2, h);
             rjf.e(h, setModifier, secondBoxModifier);
-            Modifier buttonModifier = boxScope.e(companion, fi.a.d);
+            Modifier buttonModifier = boxScope.e(companion, Alignment.a.d);
             long secondary = AppTheme.secondaryColor;
             pd1 colors = td1.a(accent, 0L, 0L, 0L, h, 14);
-            vfh labelStyle = ChipTextColors.labelStyle;
+            TextStyle labelStyle = ChipTextColors.labelStyle;
             String label = xw7.h(h, R.string.fill_now);
             int callbackChanged = (i3 & 0x380) == 256 ? 1 : i4;
             Object u = h.u();
@@ -114,7 +123,7 @@ public final class FillInfoPrompts {
         } else {
             h.B();
         }
-        cvd scope = h.W();
+        ScopeUpdateScope scope = h.W();
         if (scope != null) {
             scope.d = new FillInfoPromptUpdate(space, s, onFillNow, i);
         }
@@ -124,7 +133,7 @@ public final class FillInfoPrompts {
         modifier.getClass();
         card.getClass();
         content.getClass();
-        ve6 h = composer.h(1615122454);
+        ComposerImpl h = composer.h(1615122454);
         int i2 = (h.J(modifier) ? 4 : 2) | i | (h.v(card) ? 32 : 16) | (h.v(content) ? 256 : 128);
         if (h.o(i2 & 1, (i2 & 0x93) != 146)) {
             Modifier fillWidth = mdf.e(modifier, 1.0F);
@@ -135,7 +144,7 @@ public final class FillInfoPrompts {
         } else {
             h.B();
         }
-        cvd scope = h.W();
+        ScopeUpdateScope scope = h.W();
         if (scope != null) {
             scope.d = new PaddedSurfaceUpdate(modifier, card, content, i);
         }

@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.TextStyle;
 
 public final class FilterComponents {
 
@@ -30,7 +37,7 @@ public final class FilterComponents {
             ee2 colorFilter = (ee2) obj;
             Modifier.a m = Modifier.a.a;
             Modifier modifier2 = mac.j(mdf.d(m, 1), u0d.b(h, R.dimen.dimen_6));
-            MeasurePolicy measurePolicy = g91.d(fi.a.e, false);
+            MeasurePolicy measurePolicy = g91.d(Alignment.a.e, false);
             int hashCode = Long.hashCode(h.T);
             CompositionLocalMap localMap = h.P();
             Modifier materialize = ew2.c(h, modifier2);
@@ -55,7 +62,7 @@ public final class FilterComponents {
         } else {
             h.B();
         }
-        cvd restartScope = h.W();
+        ScopeUpdateScope restartScope = h.W();
         if (restartScope != null) {
             restartScope.d = new PlaceholderLogoRestart();
         }
@@ -66,7 +73,7 @@ public final class FilterComponents {
         imageUrl.getClass();
         label.getClass();
         ComposerImpl h = composer.h(-1071347852);
-        x0i applier = h.a_4;
+        Applier applier = h.a_4;
         int j = changed | (h.J(imageUrl) ? 4 : 2);
         int d = j | (h.J(label) ? 32 : 16) | (h.a(removable) ? 256 : 128) | (h.a(selected) ? 2048 : 1024)
                 | (h.a(focused) ? 16384 : 8192);
@@ -84,8 +91,8 @@ public final class FilterComponents {
             h.U(false);
             Modifier.a m = Modifier.a.a;
             Modifier modifier = mdf.e(m, 1.0f);
-            x31.a verticalAlignment = fi.a.n;
-            bg2 rowPolicy = zf2.a(fd0.c, verticalAlignment, h, 48);
+            BiasAlignment.a verticalAlignment = Alignment.a.n;
+            ColumnMeasurePolicy rowPolicy = zf2.a(Arrangement.c, verticalAlignment, h, 48);
             int l = Long.hashCode(h.T);
             CompositionLocalMap localMap = h.P();
             Modifier materialize = ew2.c(h, modifier);
@@ -133,7 +140,7 @@ public final class FilterComponents {
             }
 
             Modifier clipped = aon.c(modifier2, ide.a);
-            x31 center = fi.a.e;
+            BiasAlignment center = Alignment.a.e;
             MeasurePolicy measurePolicy = g91.d(center, false);
             int hashCode = Long.hashCode(h.T);
             CompositionLocalMap localMap2 = h.P();
@@ -166,7 +173,7 @@ public final class FilterComponents {
                 tf0 tf = new tf0(imageUrl, x55.a, zf);
                 nud b = nai.b;
                 FilterImageSlot imageSlot = new FilterImageSlot();
-                un2 un = new un2(750771424, imageSlot, true);
+                androidx.compose.runtime.internal.ComposableLambda un = new androidx.compose.runtime.internal.ComposableLambda(750771424, imageSlot, true);
                 m1g.a(tf, modifier3, nf0.u, null, center, b73.a.a, un, h, 1572912, 0);
                 h.U(false);
                 h.U(false);
@@ -175,7 +182,7 @@ public final class FilterComponents {
             h.U(true);
 
             long c2 = z6b.c;
-            vfh textStyle = t8b.n;
+            TextStyle textStyle = t8b.n;
             geh.b(stringResource, mac.n(m, 0.0f, u0d.b(h, R.dimen.dimen_6), 0.0f, 0.0f, 13), c2, 0L, null, null, 0L, null,
                     new z7h(3), 0L, 2, false, 2, 0, textStyle, h, 0, 24960, 109560);
             h.U(true);
@@ -183,7 +190,7 @@ public final class FilterComponents {
             h.B();
         }
 
-        cvd restartScope = h.W();
+        ScopeUpdateScope restartScope = h.W();
         if (restartScope != null) {
             restartScope.d = new FilterChipRestart(imageUrl, label, removable, selected, focused, changed);
         }

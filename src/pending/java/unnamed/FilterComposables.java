@@ -19,6 +19,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filter UI components.
@@ -173,7 +176,7 @@ public final class FilterComposables {
             }
             NodeUpdater.applyMeasurePolicy(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             KeyUpdater.applyCompositeKey(nodeCompanion, composerImpl, keyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             UpdaterKt.set(composerImpl, setModifier, materialized);
             LocalSpacingKt.getLocalSpacing(composerImpl).getClass();
             Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
@@ -249,7 +252,7 @@ public final class FilterComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier iconSize = SizeHelper.size(composerImpl, Modifier.ModifierCompanion.INSTANCE, 72.0F);
             SpacingSize shape = SpacingSizes.NONE;
-            CardColors cardColors = CardDefaults.colors(selected ? ColorValue2.withAlpha(AppTheme.primary, 0.1F, 14) : AppTheme.surfaceVariant, composerImpl, 24576);
+            CardColors cardColors = CardDefaults.colors(selected ? Color.withAlpha(AppTheme.primary, 0.1F, 14) : AppTheme.surfaceVariant, composerImpl, 24576);
             LocalSpacingKt.getLocalSpacing(composerImpl).getClass();
             CardPadding cardPadding = CardDefaults.padding(62);
             BorderStroke border;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.Modifier as Modifier2
 
 internal class FilterPredicateNode(
    @JvmField val firstPredicate: Function1<KeyInput, Boolean>?,

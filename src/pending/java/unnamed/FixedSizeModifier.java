@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FixedSizeModifier extends PlaceableBase {
 
     public FixedSizeModifier(int i, int i2) {
@@ -12,7 +14,7 @@ public final class FixedSizeModifier extends PlaceableBase {
     }
 
     @Override
-    public final void placeAt(long j, float f, Invokable1<? super LayerScope, UnitResult> function1) {
+    public final void placeAt(long j, float f, Invokable1<? super LayerScope, Unit> function1) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 public class FlagNodeElement(
     @JvmField public val source: SelectionState,
     @JvmField public val enabled: Boolean

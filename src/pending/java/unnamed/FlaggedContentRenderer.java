@@ -3,11 +3,13 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class FlaggedContentRenderer implements og6 {
-    public final ComposeLambdaContent content;
+public final class FlaggedContentRenderer implements Function3 {
+    public final ComposableLambdaImpl content;
 
-    public FlaggedContentRenderer(ComposeLambdaContent content) {
+    public FlaggedContentRenderer(ComposableLambdaImpl content) {
         this.content = content;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 @DebugMetadata(c = "androidx.paging.FlattenedPageController", f = "CachedPageEventFlow.kt", l = {274}, m = "record", v = 1)
 public final class FlattenedPageContinuation extends ContinuationImpl {
@@ -8,9 +9,9 @@ public final class FlattenedPageContinuation extends ContinuationImpl {
     public int state;
     public Item2 controller;
     public Mutex event;
-    public final Flow2<Object> owner;
+    public final Flow<Object> owner;
 
-    public FlattenedPageContinuation(Flow2<Object> owner, ContinuationImpl continuation) {
+    public FlattenedPageContinuation(Flow<Object> owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

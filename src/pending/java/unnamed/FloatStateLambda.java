@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lambda implementation for Float state provider.
  */
 public final class FloatStateLambda extends yn8 implements
-        og6 {
+        Function3 {
     public final nv5<Float> floatState;
 
     public FloatStateLambda(nv5<Float> floatState) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Immutable bundle of the values a floating layout needs. The field names do not match the
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public
 final class FloatingLayoutConfig
 {
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final Function2<Composer, Integer, Unit> content;
     public final ColorKey textStyle;
     public final ColorKey labelStyle;
     public final Alignment5.PlacementKey animationSpec;
-    public final ComposableLambda3 insets;
+    public final androidx.compose.runtime.internal.ComposableLambda insets;
     public final FailureHandler<SlotScope, Composer, Integer, Unit> trailing;
     /**
      * Elevation is stored as given; no unit or range check happens here.
@@ -25,9 +26,9 @@ final class FloatingLayoutConfig
     public final Insets2 indicator;
     public final LayoutDirection layoutDirection;
 
-    public FloatingLayoutConfig(Modifier2 modifier, Function2 function2,
+    public FloatingLayoutConfig(Modifier modifier, Function2 function2,
                                 ColorKey textStyle, ColorKey labelStyle,
-                                Alignment5.PlacementKey animationSpec, ComposableLambda3 insets,
+                                Alignment5.PlacementKey animationSpec, androidx.compose.runtime.internal.ComposableLambda insets,
                                 FailureHandler trailing,
                                 float elevation, Insets2 indicator,
                                 LayoutDirection layoutDirection)

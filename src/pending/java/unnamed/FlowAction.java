@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FlowAction implements Function2 {
     public final FlowScreenModel owner;
@@ -17,7 +18,7 @@ public final class FlowAction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        final Composer2 composer = (Composer2) first;
+        final Composer composer = (Composer) first;
         int changed = ChangedBitsUtil.updateChangedFlags(1);
         FlowScreen.content(owner, flow, action, composer, changed);
         return Unit.INSTANCE;

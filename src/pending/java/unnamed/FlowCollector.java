@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollector implements Lambda2 {
    public final ScreenModel model;
    public final LayoutModifier sharedFlow;
@@ -19,6 +21,6 @@ public final class FlowCollector implements Lambda2 {
       ((Integer) changed).getClass();
       int flags = ChangedBitsUtil.mergeFlags(mode | 1);
       ScreenContent.render(this.model, sharedFlow, this.handler, composerHandle, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

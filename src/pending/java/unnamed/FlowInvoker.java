@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures LoadingLayout's arguments so the composable can be re-invoked with the same inputs.
  */
-public final class FlowInvoker implements BinaryFunction {
+public final class FlowInvoker implements Function2 {
     public final DataFlow flow;
     public final LoadingStateHolder loadingStateHolder;
     public final CoroutineScopeProvider coroutineScopeProvider;
     public final boolean enabled;
     public final MutableStateHolder stateHolder;
-    public final ComposableLambda3 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public FlowInvoker(DataFlow flow, LoadingStateHolder loadingStateHolder, CoroutineScopeProvider coroutineScopeProvider, boolean enabled, MutableStateHolder stateHolder, ComposableLambda3 composableLambda3, int changed) {
+    public FlowInvoker(DataFlow flow, LoadingStateHolder loadingStateHolder, CoroutineScopeProvider coroutineScopeProvider, boolean enabled, MutableStateHolder stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda3, int changed) {
         this.flow = flow;
         this.loadingStateHolder = loadingStateHolder;
         this.coroutineScopeProvider = coroutineScopeProvider;
@@ -29,6 +32,6 @@ public final class FlowInvoker implements BinaryFunction {
         // recomposition.
         int flags = ComposeHelper.updateFlags(this.changed | 1);
         LoadingComponents.LoadingLayout(this.flow, this.loadingStateHolder, this.coroutineScopeProvider, this.enabled, this.stateHolder, this.content, (ComposeContext) composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

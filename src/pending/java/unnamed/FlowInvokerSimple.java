@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the close button composable with the stored callback; flags start at 1.
  */
-public final class FlowInvokerSimple implements BinaryFunction {
+public final class FlowInvokerSimple implements Function2 {
     public final Function0 callback;
 
     /**
@@ -21,6 +23,6 @@ public final class FlowInvokerSimple implements BinaryFunction {
         arg1.getClass();
         int updatedFlags = ComposeHelper.updateFlags(1);
         LiveTvComponents.CloseButton(callback, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.ResultKt as ResultChecks
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 class FlowLiveDataAsFlow(
     val liveData: ObservableData<Any?>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowSource implements GameRepository {
 
     public final TaskDispatcher dispatcher;
@@ -16,14 +18,14 @@ public final class FlowSource implements GameRepository {
     }
 
     @Override
-    public final Flow2 observeItems() {
+    public final Flow observeItems() {
         GetGamePointContinuation block = new GetGamePointContinuation(this, null);
         // Each call builds a new flow whose block runs on the shared dispatcher.
         return FlowOps.flowOn(new BlockFlow<>(block), dispatcher);
     }
 
     @Override
-    public final Flow2 observeStates() {
+    public final Flow observeStates() {
         GetGameStateContinuation block = new GetGameStateContinuation(this, null);
         return FlowOps.flowOn(new BlockFlow<>(block), dispatcher);
     }

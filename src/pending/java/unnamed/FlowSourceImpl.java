@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowSourceImpl implements i29 {
     public final DataSource2 dataSource;
     public final vb3 dispatcher;
@@ -12,12 +14,12 @@ public final class FlowSourceImpl implements i29 {
     }
 
     @Override
-    public final ey5 a() {
+    public final Flow a() {
         return vnc.o(new ahe<>(new RequestParams(this, null)), this.dispatcher);
     }
 
     @Override
-    public final ey5 b(int pos) {
+    public final Flow b(int pos) {
         return vnc.o(new ahe<>(new RequestKey(this, pos, null)), this.dispatcher);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FlowStateUtils {
     public static final StateSpec DISPATCHER;
 
@@ -25,7 +27,7 @@ public final class FlowStateUtils {
             u2 = new StreamStateEffect(state, null);
             composer.updateRememberedValue(u2);
         }
-        EffectUtils.runEffect(composer, (BinaryFunction) u2, state);
+        EffectUtils.runEffect(composer, (Function2) u2, state);
 
         boolean changed3 = composer.changedInstance(key) | composer.changedInstance(state);
         Object u3 = composer.rememberedValue();
@@ -33,7 +35,7 @@ public final class FlowStateUtils {
             u3 = new StreamStateFollowUp(state, null);
             composer.updateRememberedValue(u3);
         }
-        EffectUtils.runEffect(composer, (BinaryFunction) u3, state);
+        EffectUtils.runEffect(composer, (Function2) u3, state);
         return state;
     }
 }

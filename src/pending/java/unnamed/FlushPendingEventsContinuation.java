@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 // Suspend lambda of Event2TrackerImpl.flushPendingEvents.
 @CoroutineInfo(c = "com.misazo.data.eventtracker.Event2TrackerImpl$flushPendingEvents$2", f = "Event2TrackerImpl.kt", l = 102, m = "invokeSuspend", v = 2)
-public final class FlushPendingEventsContinuation extends SuspendLambdaBase
+public final class FlushPendingEventsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda
     implements Function2 {
   /**
    * Coroutine state: 0 before the first run, 1 after the flush has been started. Any other value

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final SkeletonCardLayout holder;
@@ -15,7 +17,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             SkeletonCardLayout skeletonCardLayout = this.holder;
             Object focusData = skeletonCardLayout.focusData;
             if (focusData != null) {
-                UnaryFunction<Object, UnitValue> onFocused = skeletonCardLayout.onFocused;
+                Function1<Object, Unit> onFocused = skeletonCardLayout.onFocused;
                 if (onFocused != null) {
                     onFocused.invoke(focusData);
                 }

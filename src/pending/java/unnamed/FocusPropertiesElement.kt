@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class FocusPropertiesElement(val scope: Scope) : ModifierNodeElement<FocusPropertiesNode>() {
     override fun create(): FocusPropertiesNode {
         val nearest = FocusPropertiesNode()

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester as t66
+import androidx.compose.ui.node.ModifierNodeElement as wib
+
 internal class FocusRequesterElement(private val focusRequester: t66) : wib<y66>() {
 
 	override fun a(): y66 {

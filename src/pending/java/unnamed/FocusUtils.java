@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FocusUtils {
 
     public static final NodeData findNearestFocusable(NodeData focusNode) {
@@ -8,9 +10,9 @@ public final class FocusUtils {
             if (!attached) {
                 ErrorReporter.report("visitChildren called on an unattached node");
             }
-            GrowableArray stack = new GrowableArray<>(new Modifier2.ModifierNode[16]);
-            Modifier2.ModifierNode self = focusNode.node;
-            Modifier2.ModifierNode child = self.child;
+            GrowableArray stack = new GrowableArray<>(new Modifier.ModifierNode[16]);
+            Modifier.ModifierNode self = focusNode.node;
+            Modifier.ModifierNode child = self.child;
             if (child == null) {
                 NodeUtil.addChildren(stack, self);
             } else {
@@ -22,7 +24,7 @@ public final class FocusUtils {
                     return null;
                 }
                 size--;
-                Modifier2.ModifierNode current = (Modifier2.ModifierNode) stack.removeAt(size);
+                Modifier.ModifierNode current = (Modifier.ModifierNode) stack.removeAt(size);
                 if ((current.aggregateKindSet & 1024) == 0) {
                     NodeUtil.addChildren(stack, current);
                     continue;
@@ -44,7 +46,7 @@ public final class FocusUtils {
                                     }
                                 }
                             } else if ((current.kindSet & 1024) != 0 && (current instanceof ModifierNodeBase)) {
-                                Modifier2.ModifierNode delegate = ((ModifierNodeBase) current).delegate;
+                                Modifier.ModifierNode delegate = ((ModifierNodeBase) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 1024) != 0) {
@@ -52,7 +54,7 @@ public final class FocusUtils {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new GrowableArray<>(new Modifier2.ModifierNode[16]);
+                                                pending = new GrowableArray<>(new Modifier.ModifierNode[16]);
                                             }
                                             if (current != null) {
                                                 pending.add(current);

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function3;
 
-public final class FooterTextComposable implements og6 {
+public final class FooterTextComposable implements Function3 {
     public final String text;
 
     public FooterTextComposable(final String text) {
@@ -18,7 +20,7 @@ public final class FooterTextComposable implements og6 {
         int $changed = (Integer) p2;
         scope.getClass();
         if (r.o($changed & 1, ($changed & 0x11) != 0x10)) {
-            long color = bkb.l;
+            long color = Color.l;
             TextStyle textStyle = xlb.f;
             se2.e(r).getClass();
             var modifierAfterPadding = uoc.l(Modifier.a.a, 0.0f, 0.0f, 0.0f, 4.0f, 7);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 @JsonModel
 data class ForgetPassword2Response(
     @JsonField("ref") val ref: String?,

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.misazo.activity.mobile.ui.auth.activity.MBAuthActivity
 import com.facebook.FacebookSdk
 import java.nio.charset.StandardCharsets
+import androidx.core.content.ContextCompat as ContextColors
 
 // Handles the results of sending and verifying the forgotten-password OTP: it updates the
 // error views, the submit button and the resend timer, and opens the next step.

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ForgetPasswordScreenKt {
     public static final void ForgetPasswordTextField(
@@ -62,7 +64,7 @@ public final class ForgetPasswordScreenKt {
         byte[] changeData = {};
         xorDecryptInPlace(changeData, changeKey);
 
-        ve6 composer2 = l3a.a(
+        ComposerImpl composer2 = l3a.a(
                 new String(changeData, charset),
                 onValueChange,
                 composer,
@@ -223,7 +225,7 @@ public final class ForgetPasswordScreenKt {
             composer2.B();
         }
 
-        cvd scope = composer2.W();
+        ScopeUpdateScope scope = composer2.W();
         if (scope != null) {
             scope.d = (composer3, trackChanges) -> {
                 int newChanged = zzm.b(changed | 1);

@@ -7,13 +7,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ForgotPasswordModeSelectorKt {
-    public static final void ForgotPasswordModeSelector(Modifier3 modifier, final Function1<? super FieldType, Unit> onModeSelected, RuntimeComposer runtimeComposer, final int changed, final int defaults) {
+    public static final void ForgotPasswordModeSelector(Modifier modifier, final Function1<? super FieldType, Unit> onModeSelected, RuntimeComposer runtimeComposer, final int changed, final int defaults) {
         int dirty;
         byte[] groupBytes = new byte[]{};
         decrypt(groupBytes, new byte[]{});
-        ComposerImpl2 composer = ComposeRuntime.startGroup(new String(groupBytes, StandardCharsets.UTF_8), onModeSelected, runtimeComposer, -140401065);
+        ComposerImpl composer = ComposeRuntime.startGroup(new String(groupBytes, StandardCharsets.UTF_8), onModeSelected, runtimeComposer, -140401065);
         byte[] markerBytes = new byte[]{};
         decrypt(markerBytes, new byte[]{});
         new String(markerBytes, StandardCharsets.UTF_8).intern();
@@ -30,7 +35,7 @@ public final class ForgotPasswordModeSelectorKt {
             dirty |= composer.changedObject(onModeSelected) ? 32 : 16;
         }
         if (composer.changedAt(dirty & 1, (dirty & 19) != 18)) {
-            Modifier3 modifierEmpty = Modifier3.Companion.empty;
+            Modifier modifierEmpty = Modifier.Companion.empty;
             if (defaultModifier != 0) {
                 modifier = modifierEmpty;
             }
@@ -39,13 +44,13 @@ public final class ForgotPasswordModeSelectorKt {
             byte[] policyBytes = new byte[]{};
             decrypt(policyBytes, new byte[]{});
             new String(policyBytes, StandardCharsets.UTF_8).intern();
-            final fh2 policy = dh2.a(spacing, Alignment.a.m, composer, 0);
+            final ColumnMeasurePolicy policy = dh2.a(spacing, Alignment.a.m, composer, 0);
             byte[] hashBytes = new byte[]{};
             decrypt(hashBytes, new byte[]{});
             int keyHash = WindowInsetsHandler.hashOf(new String(hashBytes, StandardCharsets.UTF_8), composer);
             final CompositionLocalMap slots = composer.getSlots();
-            final Modifier3 resolvedModifier = ModifierHelper.resolve(composer, modifier);
-            ComposeUi.Companion.getClass();
+            final Modifier resolvedModifier = ModifierHelper.resolve(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             byte[] nodeBytes = new byte[]{};
             decrypt(nodeBytes, new byte[]{});
             new String(nodeBytes, StandardCharsets.UTF_8).intern();
@@ -59,23 +64,23 @@ public final class ForgotPasswordModeSelectorKt {
             } else {
                 composer.sealGroup();
             }
-            NodeEmitter.set(composer, ComposeUi.Companion.setPolicy, policy);
-            NodeEmitter.set(composer, ComposeUi.Companion.setLocalMap, slots);
-            NodeEmitter.set(composer, ComposeUi.Companion.setKeyHash, Integer.valueOf(keyHash));
+            NodeEmitter.set(composer, ComposeUiNode.Companion.setPolicy, policy);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.setLocalMap, slots);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.setKeyHash, Integer.valueOf(keyHash));
             NodeEmitter.apply(composer);
-            NodeEmitter.set(composer, ComposeUi.Companion.setModifier, resolvedModifier);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.setModifier, resolvedModifier);
             byte[] contentBytes = new byte[]{};
             decrypt(contentBytes, new byte[]{});
             new String(contentBytes, StandardCharsets.UTF_8).intern();
             byte[] itemBytes = new byte[]{};
             decrypt(itemBytes, new byte[]{});
             new String(itemBytes, StandardCharsets.UTF_8).intern();
-            Modifier3 phoneModifier = Density2.fill(modifierEmpty, 1);
+            Modifier phoneModifier = Density2.fill(modifierEmpty, 1);
             String phoneLabel = StringResources2.get(composer, FieldType.PHONE_NUMBER.getStringId());
             DefaultSpec defaultSpec = ae1.a;
-            List<ColorToken> colorTokens = bkb.J;
-            wd1 phoneColors = ae1.a(bkb.a.d(), 0L, 0L, 0L, composer, 14);
-            long phoneContentColor = bkb.a.j();
+            List<ColorToken> colorTokens = Color.J;
+            wd1 phoneColors = ae1.a(Color.a.d(), 0L, 0L, 0L, composer, 14);
+            long phoneContentColor = Color.a.j();
             byte[] phoneBytes = new byte[]{};
             decrypt(phoneBytes, new byte[]{});
             new String(phoneBytes, StandardCharsets.UTF_8).intern();
@@ -87,10 +92,10 @@ public final class ForgotPasswordModeSelectorKt {
                 composer.updateValue(phoneClick);
             }
             ButtonsKt.renderContent(phoneModifier, phoneLabel, null, null, false, phoneColors, phoneContentColor, null, 0, (ClickCallback) phoneClick, composer, 6, 412);
-            Modifier3 emailModifier = Density2.fill(modifierEmpty, 1);
+            Modifier emailModifier = Density2.fill(modifierEmpty, 1);
             String emailLabel = StringResources2.get(composer, FieldType.EMAIL.getStringId());
-            wd1 emailColors = ae1.a(bkb.a.d(), 0L, 0L, 0L, composer, 14);
-            long emailContentColor = bkb.a.j();
+            wd1 emailColors = ae1.a(Color.a.d(), 0L, 0L, 0L, composer, 14);
+            long emailContentColor = Color.a.j();
             byte[] emailBytes = new byte[]{};
             decrypt(emailBytes, new byte[]{});
             new String(emailBytes, StandardCharsets.UTF_8).intern();
@@ -101,10 +106,10 @@ public final class ForgotPasswordModeSelectorKt {
                 composer.updateValue(emailClick);
             }
             ButtonsKt.renderContent(emailModifier, emailLabel, null, null, false, emailColors, emailContentColor, null, 0, (ClickCallback) emailClick, composer, 6, 412);
-            Modifier3 internetModifier = Density2.fill(modifierEmpty, 1);
+            Modifier internetModifier = Density2.fill(modifierEmpty, 1);
             String internetLabel = StringResources2.get(composer, FieldType.INTERNET_NUMBER.getStringId());
-            wd1 internetColors = ae1.a(bkb.a.d(), 0L, 0L, 0L, composer, 14);
-            long internetContentColor = bkb.a.j();
+            wd1 internetColors = ae1.a(Color.a.d(), 0L, 0L, 0L, composer, 14);
+            long internetContentColor = Color.a.j();
             byte[] internetBytes = new byte[]{};
             decrypt(internetBytes, new byte[]{});
             new String(internetBytes, StandardCharsets.UTF_8).intern();
@@ -119,7 +124,7 @@ public final class ForgotPasswordModeSelectorKt {
         } else {
             composer.beginBlock();
         }
-        final Modifier3 restartModifier = modifier;
+        final Modifier restartModifier = modifier;
         ScopeUpdateScope scope = composer.closeScope();
         if (scope != null) {
             scope.e((restartComposer, flags) -> recompose(restartModifier, onModeSelected, changed, defaults, (RuntimeComposer) restartComposer, (int) flags));
@@ -141,7 +146,7 @@ public final class ForgotPasswordModeSelectorKt {
         return Unit.a;
     }
 
-    private static final Unit recompose(Modifier3 modifier, Function1 onModeSelected, int changed, int defaults, RuntimeComposer runtimeComposer, int flags) {
+    private static final Unit recompose(Modifier modifier, Function1 onModeSelected, int changed, int defaults, RuntimeComposer runtimeComposer, int flags) {
         ForgotPasswordModeSelector(modifier, onModeSelected, runtimeComposer, ChangedFlags.update(changed | 1), defaults);
         return Unit.a;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
 
 private class FractionChangeElement(
     val onCheckedChange: (Boolean) -> Unit, val fraction: Float,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class FractionState(
     @JvmField val source: FractionSource,
     @JvmField val scale: Float

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class FrameInstaller implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ProfileRecord profileRecord;
     public final DownloadState downloadState;
     public final MediaStreamInfo mediaStreamInfo;
@@ -21,7 +22,7 @@ public final class FrameInstaller implements Function2 {
     public final SheetState sheetState;
     public final int changed;
 
-    public FrameInstaller(Modifier2 modifier2, ProfileRecord profileRecord, DownloadState downloadState, MediaStreamInfo mediaStreamInfo, Function1 onSelect, Function1 onChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function0 onDelete, SheetState sheetState, int i2) {
+    public FrameInstaller(Modifier modifier2, ProfileRecord profileRecord, DownloadState downloadState, MediaStreamInfo mediaStreamInfo, Function1 onSelect, Function1 onChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Function0 onDelete, SheetState sheetState, int i2) {
         this.modifier = modifier2;
         this.profileRecord = profileRecord;
         this.downloadState = downloadState;

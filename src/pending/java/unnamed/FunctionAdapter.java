@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FunctionAdapter implements Function1 {
     public final int type;
@@ -19,7 +20,7 @@ public final class FunctionAdapter implements Function1 {
                 Function1 function = (Function1) this.target;
                 int index = ((Integer) value).intValue();
                 function.invoke(new HomeNavigationEvent.Selected(index, false));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Collection collection = (Collection) this.target;
                 return Boolean.valueOf(collection.contains(value));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 // Callable descriptor of a function with its modifiers.
-public interface FunctionDescriptor<R> extends CallableBase<R>, FunctionDelegate<R> {
+public interface FunctionDescriptor<R> extends CallableBase<R>, Function<R> {
     /** Whether this function is marked as suspend. */
     @Override
     boolean isSuspend();

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1 as OneArgFunction
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.Function as FunctionDelegate
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 
 class FunctionObserver(private val function: OneArgFunction<Any?, Unit>): ChangeObserver, FunctionDelegateHolder {
     override val functionDelegate: FunctionDelegate<*>

@@ -3,6 +3,7 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 
 class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer3, FunctionDelegateHolder {
 

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.Function as FunctionDelegate
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 
 class FunctionObserverWrapper(
     private val function: Function1<Any?, Unit>

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class FunctionServiceLookup implements Function2 {
     public final int kind;
@@ -15,8 +16,8 @@ public final class FunctionServiceLookup implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                KoinScope koinScope = (KoinScope) obj;
-                ServiceContext serviceContext = (ServiceContext) obj2;
+                org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
+                ParametersHolder serviceContext = (ParametersHolder) obj2;
                 // fromBytes decodes the array in place
                 byte[] bs = {};
                 StubFieldName.fromBytes(bs, new byte[]{});

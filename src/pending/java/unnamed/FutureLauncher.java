@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FutureLauncher {
     public static final LaunchResult launch(WorkScope scope, String kvInstanceId, TaskExecutor executor, Function0 deferredCall) {
-        LiveValue liveValue = new LiveValue<>(OperationState.INITIAL);
+        MutableLiveData liveValue = new MutableLiveData<>(OperationState.INITIAL);
         CompletableFutureBridge.Builder completableFutureBuilder = new CompletableFutureBridge.Builder<>();
         CompletableFutureBridge.Future completableFuture = new CompletableFutureBridge.Future<>(completableFutureBuilder);
         completableFutureBuilder.future = completableFuture;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class FutureUtils {
 
-    public static final gj1.d executeAsync(ugf dispatcher, String future, Function0 block) {
-        gj1.a completer = new gj1.a<>();
-        final gj1.d result = new gj1.d<>(completer);
+    public static final CallbackToFutureAdapter.d executeAsync(ugf dispatcher, String future, Function0 block) {
+        CallbackToFutureAdapter.a completer = new CallbackToFutureAdapter.a<>();
+        final CallbackToFutureAdapter.d result = new CallbackToFutureAdapter.d<>(completer);
         completer.b = result;
         completer.a = n7k.class;
 
@@ -27,7 +28,7 @@ public final class FutureUtils {
         }
     }
 
-    public static gj1.d createFuture(xe3 context, Function2 block) {
-        return gj1.a(new a79(context, of3.DEFAULT, block));
+    public static CallbackToFutureAdapter.d createFuture(xe3 context, Function2 block) {
+        return CallbackToFutureAdapter.a(new a79(context, of3.DEFAULT, block));
     }
 }

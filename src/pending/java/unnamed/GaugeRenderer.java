@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class GaugeRenderer {
     public static final GaugeRenderer instance = new GaugeRenderer();
@@ -94,7 +95,7 @@ public final class GaugeRenderer {
      * fixed. defaultStates marks the arguments to replace with defaults: bit 2 is modifier, bit 4
      * enabled, bit 16 drawTrack and bit 64 strokeWidth.
      */
-    public final void Gauge(sxf state, Modifier modifier, boolean enabled, zwf style, Function2<? super iu4, ? super ycc, Unit> drawTrack, og6<? super iu4, ? super ycc, ? super Color, Unit> drawCenter, float strokeWidth, float spacing, Composer composer, int flags, int defaultStates)
+    public final void Gauge(sxf state, Modifier modifier, boolean enabled, zwf style, Function2<? super iu4, ? super ycc, Unit> drawTrack, Function3<? super iu4, ? super ycc, ? super Color, Unit> drawCenter, float strokeWidth, float spacing, Composer composer, int flags, int defaultStates)
     {
         ComposerImpl composerImpl = composer.h(49984771);
         
@@ -214,7 +215,7 @@ public final class GaugeRenderer {
                     composerImpl.p(centerLabelDrawer);
                     centerContent = centerLabelDrawer;
                 }
-                drawCenter = (og6)centerContent;
+                drawCenter = (Function3)centerContent;
 
                 if ((defaultStates & 64) != 0) {
                     strokeWidth = lxf.c;
@@ -251,7 +252,7 @@ public final class GaugeRenderer {
      * sit one position above Gauge's, because slot 2 is an extra float that is probed here as
      * Float.NaN.
      */
-    public final void GaugeCanvas(sxf state, Modifier modifier, boolean enabled, zwf style, Function2 drawTrack, og6 drawCenter, float strokeWidth, float spacing, Composer composer, int flags, int defaultStates)
+    public final void GaugeCanvas(sxf state, Modifier modifier, boolean enabled, zwf style, Function2 drawTrack, Function3 drawCenter, float strokeWidth, float spacing, Composer composer, int flags, int defaultStates)
     {
         ComposerImpl composerImpl = composer.h(133396521);
         
@@ -346,7 +347,7 @@ public final class GaugeRenderer {
                 composerImpl.p(focusHandler);
             }
 
-            og6 focusHandler2 = (og6)focusHandler;
+            Function3 focusHandler2 = (Function3)focusHandler;
 
             Modifier interactable = interactionModifier.s(
                 ep8.h(Modifier.a.a, focusHandler2)

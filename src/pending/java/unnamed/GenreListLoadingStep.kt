@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // Sets the genre list state when collection of the genre list flow starts.
 class GenreListLoadingStep(

@@ -14,6 +14,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public final class GenreSelectorKt {
     private static final void CloseIconButton(Function0<Unit> onClick, Composer composer, int changed) {
@@ -36,7 +39,7 @@ public final class GenreSelectorKt {
             xorInplace_Decrypt_02(encoded1,
                     new byte[]{});
             new String(encoded1, charset).intern();
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.AlignmentCompanion.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentCompanion.boxAlignment, false);
             byte[] encoded2 = {};
             xorInplace_Decrypt_02(encoded2,
                     new byte[]{});
@@ -231,7 +234,7 @@ public final class GenreSelectorKt {
             xorInplace_Decrypt_02(encoded4,
                     new byte[]{});
             new String(encoded4, charset).intern();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignments.AlignmentCompanion.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.AlignmentCompanion.columnAlignment, composer, 0);
             byte[] encoded5 = {};
             xorInplace_Decrypt_02(encoded5,
                     new byte[]{});
@@ -255,15 +258,15 @@ public final class GenreSelectorKt {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Setters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Setters.SET_MEASURE_POLICY;
             ChipSemanticsKt.set(composer, setMeasurePolicy, columnPolicy);
             LocalMapSetter setLocalMap = ComposeUiNode.Setters.SET_LOCAL_MAP;
             ChipSemanticsKt.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            KeyHashSetter setKeyHash = ComposeUiNode.Setters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Setters.SET_KEY_HASH;
             ChipSemanticsKt.set(composer, setKeyHash, keyHashValue);
             ChipSemanticsKt.applyKeyHash(composer);
-            ModifierSetter setModifier = ComposeUiNode.Setters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Setters.SET_MODIFIER;
             ChipSemanticsKt.set(composer, setModifier, columnModifier);
             byte[] encoded7 = {};
             xorInplace_Decrypt_02(encoded7,
@@ -278,7 +281,7 @@ public final class GenreSelectorKt {
             xorInplace_Decrypt_02(encoded9,
                     new byte[]{});
             new String(encoded9, charset).intern();
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.AlignmentCompanion.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentCompanion.boxAlignment, false);
             byte[] encoded10 = {};
             xorInplace_Decrypt_02(encoded10,
                     new byte[]{});
@@ -414,7 +417,7 @@ public final class GenreSelectorKt {
             xorInplace_Decrypt_02(encoded2,
                     new byte[]{});
             new String(encoded2, charset).intern();
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.AlignmentCompanion.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentCompanion.boxAlignment, false);
             byte[] encoded3 = {};
             xorInplace_Decrypt_02(encoded3,
                     new byte[]{});

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow as Flow2
 
 @DebugMetadata(c = "com.misazo.product.presentation.tv.genre.TVProductGenreViewModel\$getGenresNavList\$1", f = "TVProductGenreViewModel.kt", l = [45, 46], m = "invokeSuspend", v = 2)
 class GetGenresNavListCoroutine(

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @at3(c = "com.misazo.home.domain.usecase.TVGetHomeBannerProductUseCaseImpl", f = "TVGetProductDetailUseCase.kt", l = {27}, m = "invoke", v = 2)
-public final class GetHomeBannerProductContinuation extends q83 {
+public final class GetHomeBannerProductContinuation extends ContinuationImpl {
     public String productId;
     public Object result;
     public int label;
     public final TVGetHomeBannerProductUseCaseImpl owner;
 
-    public GetHomeBannerProductContinuation(TVGetHomeBannerProductUseCaseImpl useCase, q83 continuation) {
+    public GetHomeBannerProductContinuation(TVGetHomeBannerProductUseCaseImpl useCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = useCase;
     }

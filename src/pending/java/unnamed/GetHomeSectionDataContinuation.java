@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @at3(c = "com.misazo.home.domain.usecase.GetHomeSectionDataUseCaseImpl", f = "GetHomeSectionDataUseCase.kt", l = 31, m = "invoke", v = 2)
-public final class GetHomeSectionDataContinuation extends q83 {
+public final class GetHomeSectionDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineFetcher owner;
 
-    public GetHomeSectionDataContinuation(CoroutineFetcher coroutineFetcher, q83 continuation) {
+    public GetHomeSectionDataContinuation(CoroutineFetcher coroutineFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coroutineFetcher;
     }

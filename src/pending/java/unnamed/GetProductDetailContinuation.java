@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "com.exampleapp.product.domain.usecase.GetProductDetailUseCaseImpl", f = "GetProductDetailUseCase.kt", l = {38}, m = "invoke", v = 2)
-public final class GetProductDetailContinuation extends ub3 {
+public final class GetProductDetailContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GetProductDetailUseCaseImpl this$0;
 
-    public GetProductDetailContinuation(GetProductDetailUseCaseImpl useCase, ub3 completion) {
+    public GetProductDetailContinuation(GetProductDetailUseCaseImpl useCase, ContinuationImpl completion) {
         super(completion);
         this.this$0 = useCase;
     }

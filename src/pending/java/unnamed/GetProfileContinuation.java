@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * 1 resumes with its result, and any other value goes to the message path.
  */
 @DebugMetadata(c = "com.misazo.data.profile.data.datasource.ProfileRemoteDataSourceImpl$getProfile$2", f = "ProfileRemoteDataSource.kt", l = {27}, m = "invokeSuspend", v = 2)
-public final class GetProfileContinuation extends SuspendLambdaBase implements Function1 {
+public final class GetProfileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
    // Set to 1 just before the suspending call, so a resumed invocation goes to the state-1 branch
    // instead of issuing the request again.
    public int label;

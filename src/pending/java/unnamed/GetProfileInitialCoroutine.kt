@@ -6,6 +6,7 @@ import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 /**
  * Decrypts [data] in place with [key]: every whole 4-byte little-endian word is offset

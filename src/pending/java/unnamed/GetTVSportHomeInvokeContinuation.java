@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "com.misazo.sport.domain.usecase.GetTVSportHomeUseCaseImpl", f = "GetTVSportHomeUseCase.kt", l = 30, m = "invoke", v = 2)
-public final class GetTVSportHomeInvokeContinuation extends ub3 {
+public final class GetTVSportHomeInvokeContinuation extends ContinuationImpl {
     public Object TemplateProcessor;
     public int label;
     public final GetTVSportHomeUseCaseImpl getTvHomeData;
 
-    public GetTVSportHomeInvokeContinuation(GetTVSportHomeUseCaseImpl useCase, ub3 completion) {
+    public GetTVSportHomeInvokeContinuation(GetTVSportHomeUseCaseImpl useCase, ContinuationImpl completion) {
         super(completion);
         this.getTvHomeData = useCase;
     }

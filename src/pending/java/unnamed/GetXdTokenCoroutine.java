@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Two-argument suspend lambda whose instance carries its resume point in label; create builds a
@@ -473,7 +474,7 @@ public final class GetXdTokenCoroutine extends SuspendLambda implements Function
         }
         // Both the direct path and label 1 arrive here with tokenFlow holding the repository's
         // value; it is cast to m16 and paired with an idle emitter bound to the same view model.
-        d26 flow = w16.p((m16) tokenFlow, new GetXdTokenIdleEmitter(viewModel, null));
+        d26 flow = w16.p((Flow) tokenFlow, new GetXdTokenIdleEmitter(viewModel, null));
         GetXdTokenStateForwarder forwarder = new GetXdTokenStateForwarder(viewModel, null);
         // Set before the call for the same reason as label 1: resuming with label 2 only rethrows
         // a failure or returns Unit.

@@ -8,6 +8,8 @@ import java.io.IOException
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.graphics.Color as ColorValue2
 
 /**
  * Writes the raw data of a GIF drawable to a file, and holds a few shared helpers.

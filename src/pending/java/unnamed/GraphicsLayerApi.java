@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.unit.Density;
 
 public interface GraphicsLayerApi {
     Companion Defaults = Companion.INSTANCE;
@@ -42,7 +43,7 @@ public interface GraphicsLayerApi {
 
     float getRotationX();
 
-    void record(za4 density, ro8 direction, ew6 layer, _a block);
+    void record(Density density, ro8 direction, ew6 layer, _a block);
 
     float getCameraDistance();
 

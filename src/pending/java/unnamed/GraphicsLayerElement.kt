@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class GraphicsLayerElement(
     val scaleX: Float,
     val scaleY: Float,

@@ -4,16 +4,17 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 public final class HeartbeatController implements HeartbeatHeaderSource, HeartbeatCodeSource {
-    public final LazyValue clientLazy;
+    public final Lazy clientLazy;
     public final Set<HeartbeatConsumer> providers;
     public final Executor executor;
     public final ValueProvider5<UserAgentSource> versionProvider;
     public final Context context;
 
     public HeartbeatController(Context context, String firebaseAppPackageName, Set<HeartbeatConsumer> heartbeatProviders, ValueProvider5<UserAgentSource> firebaseVersionNameProvider, Executor executor) {
-        this.clientLazy = new LazyValue<>(() -> new HeartbeatStorage(context, firebaseAppPackageName));
+        this.clientLazy = new Lazy<>(() -> new HeartbeatStorage(context, firebaseAppPackageName));
         this.providers = heartbeatProviders;
         this.executor = executor;
         this.versionProvider = firebaseVersionNameProvider;

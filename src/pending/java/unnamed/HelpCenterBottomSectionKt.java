@@ -8,10 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HelpCenterBottomSectionKt {
     public static final void HelpCenterBottomSection(RuntimeComposer composer, int changed) {
-        ComposerImpl2 startRestartGroup = composer.createSubScope(487223432);
+        ComposerImpl startRestartGroup = composer.createSubScope(487223432);
         // Encrypted markers are decoded and interned; most of their values are not used.
         byte[] groupMarker = {};
         xorDecrypt(groupMarker,
@@ -26,7 +29,7 @@ public final class HelpCenterBottomSectionKt {
             xorDecrypt(boxMarker,
                     new byte[]{});
             new String(boxMarker, charset).intern();
-            MeasurePolicy2 rememberBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             byte[] keyBytes = {};
             xorDecrypt(keyBytes,
                     new byte[]{});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class HexCodec {
 
     public static final char[] UPPER_HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -32,7 +34,7 @@ public class HexCodec {
     }
 
     // Offers the exception to every registered handler, then to the current thread's uncaught handler.
-    public static final void handleCoroutineException(CaptureRequest2 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (ExceptionHandler handler : ExceptionHandlers.all) {
             try {
                 handler.handleException(context, exception);

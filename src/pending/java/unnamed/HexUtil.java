@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 public final class HexUtil {
    public static final HexUtil INSTANCE = new HexUtil();
 
@@ -19,7 +21,7 @@ public final class HexUtil {
       return value;
    }
 
-   public static final long scaledValue(xrc source) {
+   public static final long scaledValue(PagerState source) {
       long base = (long) source.k() * source.p();
       return g1b.c(source.l() * source.p()) + base;
    }

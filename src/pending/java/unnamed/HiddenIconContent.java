@@ -6,11 +6,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class HiddenIconContent implements Function2 {
-    public final vfb $isHidden$delegate;
+    public final MutableState $isHidden$delegate;
 
-    public HiddenIconContent(vfb state) {
+    public HiddenIconContent(MutableState state) {
         this.$isHidden$delegate = state;
     }
 
@@ -25,7 +27,7 @@ public final class HiddenIconContent implements Function2 {
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset).intern();
         if (composer.o(flags & 1, (flags & 3) != 2)) {
-            ytf state = this.$isHidden$delegate;
+            State state = this.$isHidden$delegate;
             int iconRes = ((Boolean) state.getValue()).booleanValue() ? com.misazo.player.R.drawable.ic_hidden_off
                     : com.misazo.player.R.drawable.ic_hidden;
             long tint = z6b.e;

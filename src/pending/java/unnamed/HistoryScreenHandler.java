@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
 
 public final class HistoryScreenHandler implements Lambda4 {
    public final ProductMainViewModel state;
@@ -50,6 +51,6 @@ public final class HistoryScreenHandler implements Lambda4 {
          composer.storeRemembered(secondAction);
       }
       HistoryScreen.show(show, onBack, onFirst, (Lambda0) secondAction, null, composer, 0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

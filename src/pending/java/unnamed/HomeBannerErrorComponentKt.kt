@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit as kzi
+import kotlinx.coroutines.CoroutineScope as kf3
 
 fun HomeBannerErrorComponent(wf: ValueSupplier4<kzi>, gz: RuntimeComposer, i: Int) {
     var i2 = i

@@ -16,6 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HomeMainScreenKt {
     public static final void MBHomeMainScreen(HomeViewModel2 viewModel, int selectedIndex, List<Integer> tabs, Function0<Unit> onTabOpened,
@@ -74,7 +79,7 @@ public final class HomeMainScreenKt {
             decryptInPlace(encoded6,
                     new byte[]{});
             new String(encoded6, charset).intern();
-            s2b measurePolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
             byte[] encoded7 = {};
             decryptInPlace(encoded7,
                     new byte[]{});
@@ -110,10 +115,10 @@ public final class HomeMainScreenKt {
             decryptInPlace(encoded10,
                     new byte[]{});
             new String(encoded10, charset).intern();
-            csb homeState = v16.a(viewModel.getHomeState(), composerImpl, 0, 7);
-            csb homeDataList = v16.a(viewModel.getHomeDataList(), composerImpl, 0, 7);
-            csb moviesTabState = v16.a(viewModel.getMoviesTabState(), composerImpl, 0, 7);
-            csb seriesTabState = v16.a(viewModel.getSeriesTabState(), composerImpl, 0, 7);
+            MutableState homeState = v16.a(viewModel.getHomeState(), composerImpl, 0, 7);
+            MutableState homeDataList = v16.a(viewModel.getHomeDataList(), composerImpl, 0, 7);
+            MutableState moviesTabState = v16.a(viewModel.getMoviesTabState(), composerImpl, 0, 7);
+            MutableState seriesTabState = v16.a(viewModel.getSeriesTabState(), composerImpl, 0, 7);
             int tabTitle = ((Number) tabs.get(selectedIndex)).intValue();
             Composer.a.a empty = Composer.a.a;
             int changedFlag;
@@ -212,8 +217,8 @@ public final class HomeMainScreenKt {
                 }
                 composerImpl.D();
             }
-            b41 alignment = Alignment.a.b;
-            Modifier alignedModifier = w91.a_4.e(modifierCompanion, alignment);
+            BiasAlignment alignment = Alignment.a.b;
+            Modifier alignedModifier = BoxScopeInstance.a_4.e(modifierCompanion, alignment);
             byte[] encoded15 = {};
             decryptInPlace(encoded15,
                     new byte[]{});
@@ -235,19 +240,19 @@ public final class HomeMainScreenKt {
         }
     }
 
-    private static final ApiResult<List<HomeSection>> homeStateOf(acg<? extends ApiResult<? extends List<HomeSection>>> state) {
+    private static final ApiResult<List<HomeSection>> homeStateOf(State<? extends ApiResult<? extends List<HomeSection>>> state) {
         return (ApiResult<List<HomeSection>>) (ApiResult) state.getValue();
     }
 
-    private static final List<HomeSection> homeDataListOf(acg<? extends List<HomeSection>> state) {
+    private static final List<HomeSection> homeDataListOf(State<? extends List<HomeSection>> state) {
         return state.getValue();
     }
 
-    private static final ApiResult<List<ContentItem>> moviesTabOf(acg<? extends ApiResult<? extends List<ContentItem>>> state) {
+    private static final ApiResult<List<ContentItem>> moviesTabOf(State<? extends ApiResult<? extends List<ContentItem>>> state) {
         return (ApiResult<List<ContentItem>>) (ApiResult) state.getValue();
     }
 
-    private static final ApiResult<List<ContentItem>> seriesTabOf(acg<? extends ApiResult<? extends List<ContentItem>>> state) {
+    private static final ApiResult<List<ContentItem>> seriesTabOf(State<? extends ApiResult<? extends List<ContentItem>>> state) {
         return (ApiResult<List<ContentItem>>) (ApiResult) state.getValue();
     }
 

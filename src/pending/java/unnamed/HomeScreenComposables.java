@@ -14,6 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeScreenComposables {
     private static final void CoinImage(Resource<String> resource, Composer composer, int changed) {
@@ -56,7 +61,7 @@ public final class HomeScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        cvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CoinImageRestartLambda(changed, resource);
         }
@@ -98,14 +103,14 @@ public final class HomeScreenComposables {
             transformBytes(encodedRow,
                     new byte[]{});
             new String(encodedRow, charset).intern();
-            Alignment2 rowPolicy = BoxWithConstraints.measurePolicy(ChipBorder.defaultArrangement, Alignments.Companion.centerVertically, composerImpl, 48);
+            Alignment rowPolicy = BoxWithConstraints.measurePolicy(ChipBorder.defaultArrangement, Alignment.Companion.centerVertically, composerImpl, 48);
             byte[] encodedRowKey = {};
             transformBytes(encodedRowKey,
                     new byte[]{});
             int rowKeyHash = GroupKeys.keyHash(new String(encodedRowKey, charset), composerImpl);
             CompositionLocalMap rowLocalMap = composerImpl.P();
             Modifier rowModifier = ChipContent.materialize(composerImpl, clickable);
-            Chart.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             byte[] encodedRowNode = {};
             transformBytes(encodedRowNode,
                     new byte[]{});
@@ -120,12 +125,12 @@ public final class HomeScreenComposables {
             } else {
                 composerImpl.useNode();
             }
-            ChipSemantics.set(composerImpl, Chart.Companion.setMeasurePolicy, rowPolicy);
-            ChipSemantics.set(composerImpl, Chart.Companion.setLocalMap, rowLocalMap);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setLocalMap, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            ChipSemantics.set(composerImpl, Chart.Companion.setKeyHash, rowKeyHashValue);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setKeyHash, rowKeyHashValue);
             ChipSemantics.applyKeyHash(composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Companion.setModifier, rowModifier);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setModifier, rowModifier);
             byte[] encodedRowContent = {};
             transformBytes(encodedRowContent,
                     new byte[]{});
@@ -138,13 +143,13 @@ public final class HomeScreenComposables {
             long contentColor = ColorPalette.contentColor;
             TextStyleSpec baseStyle = TextStyleSet.baseStyle;
             TextStyleSpec labelStyle = TextStyleSet.labelStyle;
-            TextLabel.text(genreLabel, null, contentColor, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
+            TextLabel.text(genreLabel, null, contentColor, 0L, null, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
             IconImage.icon(PainterResources.painterResource(CommonDrawables.ic_arrow_down, composerImpl, 0), null, SizedModifiers.sized(composerImpl, modifierCompanion, 16.0F), contentColor, composerImpl, 56, 0);
             composerImpl.U(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        cvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new GenreSelectButtonRestartLambda(changed, onClick);
         }
@@ -231,7 +236,7 @@ public final class HomeScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        cvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = (restartComposer, restartChanged) -> mainTopAppBarEntry(resource, showGenre, onNavigationClick, onGenreClick, onItemClick, changed, restartComposer, (int) restartChanged);
         }
@@ -254,7 +259,7 @@ public final class HomeScreenComposables {
             transformBytes(encodedRow,
                     new byte[]{});
             new String(encodedRow, charset).intern();
-            Alignment2 rowPolicy = BoxWithConstraints.measurePolicy(arrangement, Alignments.Companion.centerVertically, $composer, 48);
+            Alignment rowPolicy = BoxWithConstraints.measurePolicy(arrangement, Alignment.Companion.centerVertically, $composer, 48);
             byte[] encodedRowKey = {};
             transformBytes(encodedRowKey,
                     new byte[]{});
@@ -262,7 +267,7 @@ public final class HomeScreenComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChipContent.materialize($composer, barModifier);
-            Chart.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             byte[] encodedRowNode = {};
             transformBytes(encodedRowNode,
                     new byte[]{});
@@ -277,12 +282,12 @@ public final class HomeScreenComposables {
             } else {
                 $composer.useNode();
             }
-            ChipSemantics.set($composer, Chart.Companion.setMeasurePolicy, rowPolicy);
-            ChipSemantics.set($composer, Chart.Companion.setLocalMap, rowLocalMap);
+            ChipSemantics.set($composer, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
+            ChipSemantics.set($composer, ComposeUiNode.Companion.setLocalMap, rowLocalMap);
             Integer keyHashValue = keyHash;
-            ChipSemantics.set($composer, Chart.Companion.setKeyHash, keyHashValue);
+            ChipSemantics.set($composer, ComposeUiNode.Companion.setKeyHash, keyHashValue);
             ChipSemantics.applyKeyHash($composer);
-            ChipSemantics.set($composer, Chart.Companion.setModifier, rowModifier);
+            ChipSemantics.set($composer, ComposeUiNode.Companion.setModifier, rowModifier);
             byte[] encodedRowContent = {};
             transformBytes(encodedRowContent,
                     new byte[]{});
@@ -506,14 +511,14 @@ public final class HomeScreenComposables {
             transformBytes(encodedBox,
                     new byte[]{});
             new String(encodedBox, charset).intern();
-            BoxPolicy boxPolicy = AlignmentHelper.boxPolicy(Alignments.Companion.center, false);
+            BoxPolicy boxPolicy = AlignmentHelper.boxPolicy(Alignment.Companion.center, false);
             byte[] encodedBoxKey = {};
             transformBytes(encodedBoxKey,
                     new byte[]{});
             int boxKeyHash = NodeKeys.keyHash(new String(encodedBoxKey, charset), composerImpl);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ChipContent.materialize(composerImpl, padded);
-            Chart.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             byte[] encodedBoxNode = {};
             transformBytes(encodedBoxNode,
                     new byte[]{});
@@ -530,15 +535,15 @@ public final class HomeScreenComposables {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = Chart.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             ChipSemantics.set(composerImpl, setMeasurePolicy, boxPolicy);
-            LocalMapSetter setLocalMap = Chart.Companion.setLocalMap;
+            LocalMapSetter setLocalMap = ComposeUiNode.Companion.setLocalMap;
             ChipSemantics.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            KeyHashSetter setKeyHash = Chart.Companion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setKeyHash;
             ChipSemantics.set(composerImpl, setKeyHash, boxKeyHashValue);
             ChipSemantics.applyKeyHash(composerImpl);
-            ModifierSetter setModifier = Chart.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             ChipSemantics.set(composerImpl, setModifier, boxModifier);
             byte[] encodedBoxContent = {};
             transformBytes(encodedBoxContent,
@@ -552,7 +557,7 @@ public final class HomeScreenComposables {
             transformBytes(encodedRow,
                     new byte[]{});
             new String(encodedRow, charset).intern();
-            Alignment2 rowPolicy = BoxWithConstraints.measurePolicy(ChipBorder.defaultArrangement, Alignments.Companion.centerVertically, composerImpl, 48);
+            Alignment rowPolicy = BoxWithConstraints.measurePolicy(ChipBorder.defaultArrangement, Alignment.Companion.centerVertically, composerImpl, 48);
             byte[] encodedRowKey = {};
             transformBytes(encodedRowKey,
                     new byte[]{});
@@ -595,7 +600,7 @@ public final class HomeScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        cvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             Function0 restartOnClick = actualOnClick;
@@ -656,14 +661,14 @@ public final class HomeScreenComposables {
                 }
                 long contentColor = ColorPalette.contentColor;
                 TextStyleSpec labelStyle = TextStyleSet.labelStyle;
-                TextLabel.text(response, null, contentColor, 0L, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0,
+                TextLabel.text(response, null, contentColor, 0L, null, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0,
                         130042);
                 composerImpl.U(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        cvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new PointTextRestartLambda(changed, resource);
         }

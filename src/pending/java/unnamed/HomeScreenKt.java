@@ -15,6 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HomeScreenKt {
     public static final void MBHomeMainScreen(HomeViewModel viewModel, int selectedTabIndex, List<Integer> tabs, Function0<Unit> onRetry, Function1<? super Integer, Unit> onTabSelected, Function1<? super ScreenRoute, Unit> onItemClicked, Composer composer, int dirty) {
@@ -62,18 +66,18 @@ public final class HomeScreenKt {
             dirty2 |= c.changedInstance(onItemClicked) ? 131072 : 65536;
         }
         if (c.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.Companion;
-            Modifier2 modifier = ModifierKt.applyHomeModifier(modifierCompanion, 1);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.Companion;
+            Modifier modifier = ModifierKt.applyHomeModifier(modifierCompanion, 1);
             byte[] enc6 = {};
             decodeInPlace(enc6, new byte[]{});
             new String(enc6, charset).intern();
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.AlignmentCompanion.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.AlignmentCompanion.TopStart, false);
             byte[] enc7 = {};
             decodeInPlace(enc7, new byte[]{});
             int color = ComposeKeys.currentCompositeKeyHash(new String(enc7, charset), c);
             CompositionContext context = c.getCurrentCompositionLocalMap();
-            Modifier2 composeModifier = ChipContent.materializeModifier(c, modifier);
-            Chart.companionInstance.getClass();
+            Modifier composeModifier = ChipContent.materializeModifier(c, modifier);
+            ComposeUiNode.companionInstance.getClass();
             byte[] enc8 = {};
             decodeInPlace(enc8, new byte[]{});
             new String(enc8, charset).intern();
@@ -83,26 +87,26 @@ public final class HomeScreenKt {
             }
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(Color2.NodeConstructor);
+                c.createNode(Color.NodeConstructor);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, Chart.Companion.SetMeasurePolicy, boxPolicy);
-            NodeUpdater.set(c, Chart.Companion.SetCompositionLocals, context);
+            NodeUpdater.set(c, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(c, ComposeUiNode.Companion.SetCompositionLocals, context);
             Integer colorInt = color;
-            NodeUpdater.set(c, Chart.Companion.SetCompositeKeyHash, colorInt);
+            NodeUpdater.set(c, ComposeUiNode.Companion.SetCompositeKeyHash, colorInt);
             NodeUpdater.applyKeyHash(c);
-            NodeUpdater.set(c, Chart.Companion.SetModifier, composeModifier);
+            NodeUpdater.set(c, ComposeUiNode.Companion.SetModifier, composeModifier);
             byte[] enc9 = {};
             decodeInPlace(enc9, new byte[]{});
             new String(enc9, charset).intern();
             byte[] enc10 = {};
             decodeInPlace(enc10, new byte[]{});
             new String(enc10, charset).intern();
-            MutableState2 homeState = StateCollector.collectAsState(viewModel.getHomeState(), c, 0, 7);
-            MutableState2 homeListState = StateCollector.collectAsState(viewModel.getHomeDataList(), c, 0, 7);
-            MutableState2 moviesState = StateCollector.collectAsState(viewModel.getMoviesTabState(), c, 0, 7);
-            MutableState2 seriesState = StateCollector.collectAsState(viewModel.getSeriesTabState(), c, 0, 7);
+            MutableState homeState = StateCollector.collectAsState(viewModel.getHomeState(), c, 0, 7);
+            MutableState homeListState = StateCollector.collectAsState(viewModel.getHomeDataList(), c, 0, 7);
+            MutableState moviesState = StateCollector.collectAsState(viewModel.getMoviesTabState(), c, 0, 7);
+            MutableState seriesState = StateCollector.collectAsState(viewModel.getSeriesTabState(), c, 0, 7);
             int tabId = ((Number) tabs.get(selectedTabIndex)).intValue();
             Composer.Companion.EmptyComposerValue empty = Composer.Companion.Empty;
 
@@ -204,8 +208,8 @@ public final class HomeScreenKt {
                 }
             }
 
-            Alignment tabBarAlignment = Alignments.AlignmentCompanion.TabBarAlignment;
-            Modifier2 tabBarModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, tabBarAlignment);
+            Alignment tabBarAlignment = Alignment.AlignmentCompanion.TabBarAlignment;
+            Modifier tabBarModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, tabBarAlignment);
             byte[] enc15 = {};
             decodeInPlace(enc15, new byte[]{});
             new String(enc15, charset).intern();

@@ -10,6 +10,7 @@ import android.util.SizeF;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Singleton factory for host pollers that also holds helpers for Bundle building and line lookup.
@@ -17,10 +18,10 @@ import androidx.compose.runtime.Composer;
 public final class HostPoller implements PollerFactory {
     public static final HostPoller INSTANCE = new HostPoller();
 
-    public static void updateNode(Chart.Companion companion, Composer composer, IntrinsicMeasurePolicy3 measurePolicy, Composer composer2, LocalMap localMap) {
+    public static void updateNode(ComposeUiNode.Companion companion, Composer composer, IntrinsicMeasurePolicy3 measurePolicy, Composer composer2, LocalMap localMap) {
         companion.getClass();
-        ChipSemantics.set(composer, Chart.Companion.setMeasurePolicy, measurePolicy);
-        ChipSemantics.set(composer2, Chart.Companion.setLocalMap, localMap);
+        ChipSemantics.set(composer, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+        ChipSemantics.set(composer2, ComposeUiNode.Companion.setLocalMap, localMap);
     }
 
     @SerializerAnnotation

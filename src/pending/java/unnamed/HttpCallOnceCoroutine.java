@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mux.android.http.HttpClient$callOnce$2", f = "HttpClient.kt", l = {}, m = "invokeSuspend")
-public final class HttpCallOnceCoroutine extends SuspendLambdaBase implements Function2 {
+public final class HttpCallOnceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final HttpRequest $request;
 
     public HttpCallOnceCoroutine(HttpRequest httpRequest, Continuation<? super HttpCallOnceCoroutine> continuation) {

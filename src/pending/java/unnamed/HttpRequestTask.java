@@ -6,16 +6,17 @@ import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URI;
 import java.util.concurrent.TimeoutException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class HttpRequestTask implements Runnable {
     public final ads_mobile_sdk.j11 request;
     public final String url;
-    public final gj1.a callback;
+    public final CallbackToFutureAdapter.a callback;
     public final boolean doOutput;
     public final String contentType;
     public final byte[] body;
 
-    public HttpRequestTask(ads_mobile_sdk.j11 request, String url, gj1.a callback, boolean doOutput, String contentType, byte[] body) {
+    public HttpRequestTask(ads_mobile_sdk.j11 request, String url, CallbackToFutureAdapter.a callback, boolean doOutput, String contentType, byte[] body) {
         this.request = request;
         this.url = url;
         this.callback = callback;
@@ -26,7 +27,7 @@ public final class HttpRequestTask implements Runnable {
 
     public void run() {
         String url = this.url;
-        gj1.a callback = this.callback;
+        CallbackToFutureAdapter.a callback = this.callback;
         byte[] body = this.body;
         ads_mobile_sdk.j11 r = this.request;
         long timeoutMillis = r.c;

@@ -3,23 +3,31 @@ package unnamed;
 import com.misazo.player.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class IconBackgroundRenderer {
-    public static final void drawIconWithBackground(String icon, float value, Modifier3 modifier, RuntimeComposer composer, int changed) {
-        ComposerImpl2 composer2 = composer.createSubScope(273564788);
-        yxi applier = composer2.applier;
+    public static final void drawIconWithBackground(String icon, float value, Modifier modifier, RuntimeComposer composer, int changed) {
+        ComposerImpl composer2 = composer.createSubScope(273564788);
+        Applier applier = composer2.applier;
         int i = (composer2.changedReference(icon) ? 4 : 2) | changed | (composer2.changedFloat(value) ? 32 : 16) | 0x180;
-        Modifier3 base;
+        Modifier base;
         if (composer2.changedAt(i & 1, (i & 0x93) != 146)) {
             // Outer box with a resource background behind the text
-            base = Modifier3.Companion.a;
-            Modifier3 background = ly6.b(2131165407, composer2, ModifierFactory.d(base, 1));
-            b41 alignment = Shapes.a.a;
-            MeasurePolicy2 placeBox = p91.d(alignment, false);
+            base = Modifier.Companion.a;
+            Modifier background = ly6.b(2131165407, composer2, ModifierFactory.d(base, 1));
+            BiasAlignment alignment = Shapes.a.a;
+            MeasurePolicy placeBox = p91.d(alignment, false);
             int rootId = Long.hashCode(composer2.T);
             CompositionLocalMap localMap = composer2.P();
-            Modifier3 combined = ModifierHelper.c(composer2, background);
-            ComposeUi.Companion node = ComposeUi.companion;
+            Modifier combined = ModifierHelper.c(composer2, background);
+            ComposeUiNode.Companion node = ComposeUiNode.companion;
             node.getClass();
             if (applier == null) {
                 mx2.b();
@@ -35,15 +43,15 @@ public final class IconBackgroundRenderer {
             }
             ContentEmitter.a(node, composer2, placeBox, composer2, localMap);
             KeyEmitter.a(node, composer2, rootId, composer2);
-            ny2 nodeUpdater = ComposeUi.Companion.c;
+            ny2 nodeUpdater = ComposeUiNode.Companion.c;
             NodeEmitter.c(composer2, nodeUpdater, combined);
             PlayerComposablesKt.MessageBanner(icon, null, null, null, composer2, i & 0xe, 14);
-            b41 shape = Shapes.a.g;
-            Modifier3 track = ColorFilterHelper.c(ModifierFactory.g(ModifierFactory.f(w91.INSTANCE.e(base, shape), 1), DimensionResolver.b(composer2, R.dimen.dimen_6)), bkb.d, 2);
-            MeasurePolicy2 placeBox2 = p91.d(alignment, false);
+            BiasAlignment shape = Shapes.a.g;
+            Modifier track = ColorFilterHelper.c(ModifierFactory.g(ModifierFactory.f(BoxScopeInstance.INSTANCE.e(base, shape), 1), DimensionResolver.b(composer2, R.dimen.dimen_6)), Color.d, 2);
+            MeasurePolicy placeBox2 = p91.d(alignment, false);
             int rootId2 = Long.hashCode(composer2.T);
             CompositionLocalMap localMap2 = composer2.P();
-            Modifier3 combined2 = ModifierHelper.c(composer2, track);
+            Modifier combined2 = ModifierHelper.c(composer2, track);
             if (applier == null) {
                 mx2.b();
                 throw null;
@@ -58,7 +66,7 @@ public final class IconBackgroundRenderer {
             KeyEmitter.a(node, composer2, rootId2, composer2);
             NodeEmitter.c(composer2, nodeUpdater, combined2);
             // Bar whose width follows the value, clamped to 0..1
-            p91.a(ColorFilterHelper.c(ModifierFactory.e(ModifierFactory.b(base, 1.0F), v7e.b(value, 0.0F, 1.0F)), bkb.DEFAULT, 2), composer2, 0);
+            p91.a(ColorFilterHelper.c(ModifierFactory.e(ModifierFactory.b(base, 1.0F), v7e.b(value, 0.0F, 1.0F)), Color.DEFAULT, 2), composer2, 0);
             composer2.U(true);
             composer2.U(true);
         } else {

@@ -11,9 +11,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class IconButtonKt {
-    public static final void IconButton(Modifier2 modifier2, String connectionConfig, ConnectionConfig connectionConfig2, long backgroundColor, ModalSheetState modalSheetState, Function0<Unit> noArgFunction,
+    public static final void IconButton(Modifier modifier2, String connectionConfig, ConnectionConfig connectionConfig2, long backgroundColor, ModalSheetState modalSheetState, Function0<Unit> noArgFunction,
             Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int changed, int defaults) {
         byte[] encoded = {};
         unscramble(encoded, new byte[]{});
@@ -32,7 +37,7 @@ public final class IconButtonKt {
         new String(encoded4, charset).intern();
         int modifierDefault = defaults & 1;
         int iUpdateChangedFlags;
-        Modifier2 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             iUpdateChangedFlags = changed | 6;
             modifier = modifier2;
@@ -89,7 +94,7 @@ public final class IconButtonKt {
                 style = connectionConfig2;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier2.ModifierCompanion.INSTANCE;
+                    modifier = Modifier.ModifierCompanion.INSTANCE;
                 }
                 ConnectionConfig baseStyle = ChipTextColors.baseStyle;
                 style = ChipTextColors.titleStyle;
@@ -112,7 +117,7 @@ public final class IconButtonKt {
             }
             Function0 onDismiss = (Function0) objU;
             ConnectionConfig contentStyle = style;
-            ComposableLambda3 composableLambda3C = ComposableLambdaFactory.create(-452333900, true,
+            androidx.compose.runtime.internal.ComposableLambda composableLambda3C = ComposableLambdaFactory.create(-452333900, true,
                     (ThreeArgFunction<BoxScope, Composer, Integer, Unit>) (boxScope, contentComposer, contentChanged) -> ContentBody(function2, connectionConfig, contentStyle, noArgFunction, boxScope, contentComposer, contentChanged),
                     restartGroup);
             ModalSheetKt.Surface(onDismiss, modifier, sheetState, 0.0F, false, null, backgroundColor, 0L, 0L, SurfaceDefaults.DEFAULT, null, null, composableLambda3C, restartGroup,
@@ -136,20 +141,20 @@ public final class IconButtonKt {
         unscramble(encoded2, new byte[]{});
         new String(encoded2, charset).intern();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnFill = ModifierKt.fillMaxSize(companion);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier columnFill = ModifierKt.fillMaxSize(companion);
             ComposerContextProvider.current(composer);
-            Modifier2 modifier2_SelfKt$padding$1 = PaddingKt.padding(columnFill, 16.0F, 0.0F, 2);
+            Modifier modifier2_SelfKt$padding$1 = PaddingKt.padding(columnFill, 16.0F, 0.0F, 2);
             byte[] encoded3 = {};
             unscramble(encoded3, new byte[]{});
             new String(encoded3, charset).intern();
-            MeasurePolicy measurePolicyM = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.columnArrangement, Alignments.INSTANCE.Center, composer, 48);
+            MeasurePolicy measurePolicyM = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.columnArrangement, Alignment.INSTANCE.Center, composer, 48);
             byte[] encoded4 = {};
             unscramble(encoded4, new byte[]{});
             int columnKeyHash = IndexHasher.keyHash(new String(encoded4, charset), composer);
             CompositionContext compositionContextM = composer.currentContext();
-            Modifier2 modifier2C = ChipContent.materialize(composer, modifier2_SelfKt$padding$1);
-            Chart.Companion companionINSTANCE = Chart.INSTANCE;
+            Modifier modifier2C = ChipContent.materialize(composer, modifier2_SelfKt$padding$1);
+            ComposeUiNode.Companion companionINSTANCE = ComposeUiNode.INSTANCE;
             byte[] encoded5 = {};
             unscramble(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
@@ -167,7 +172,7 @@ public final class IconButtonKt {
             }
             ChipMeasure.measure(companionINSTANCE, composer, measurePolicyM, composer, compositionContextM);
             ImaUtil.attach(companionINSTANCE, composer, columnKeyHash, composer);
-            ComposeNodeModifierSetter setter = Chart.Companion.setter;
+            ComposeNodeModifierSetter setter = ComposeUiNode.Companion.setter;
             ChipSemantics.applyModifier(composer, setter, modifier2C);
             byte[] encoded6 = {};
             unscramble(encoded6, new byte[]{});
@@ -175,20 +180,20 @@ public final class IconButtonKt {
             byte[] encoded7 = {};
             unscramble(encoded7, new byte[]{});
             new String(encoded7, charset).intern();
-            Modifier2 rowFill = ModifierKt.fillMaxSize(companion);
+            Modifier rowFill = ModifierKt.fillMaxSize(companion);
             ComposerContextProvider.current(composer);
             ComposerContextProvider.current(composer);
             ComposerContextProvider.current(composer);
-            Modifier2 modifier2_SelfKt$paddingFrom$1 = PaddingKt.paddingFrom(rowFill, 8.0F, 0.0F, 8.0F, 16.0F, 2);
+            Modifier modifier2_SelfKt$paddingFrom$1 = PaddingKt.paddingFrom(rowFill, 8.0F, 0.0F, 8.0F, 16.0F, 2);
             byte[] encoded8 = {};
             unscramble(encoded8, new byte[]{});
             new String(encoded8, charset).intern();
-            RowMeasurePolicy measurePolicyM2 = BoxWithConstraints.measure(ChipBorder.rowArrangement, Alignments.INSTANCE.CenterStart, composer, 54);
+            RowMeasurePolicy measurePolicyM2 = BoxWithConstraints.measure(ChipBorder.rowArrangement, Alignment.INSTANCE.CenterStart, composer, 54);
             byte[] encoded9 = {};
             unscramble(encoded9, new byte[]{});
             int rowKeyHash = IndexHasher.keyHash(new String(encoded9, charset), composer);
             CompositionContext compositionContextM2 = composer.currentContext();
-            Modifier2 modifier2C2 = ChipContent.materialize(composer, modifier2_SelfKt$paddingFrom$1);
+            Modifier modifier2C2 = ChipContent.materialize(composer, modifier2_SelfKt$paddingFrom$1);
             byte[] encoded10 = {};
             unscramble(encoded10, new byte[]{});
             new String(encoded10, charset).intern();
@@ -211,10 +216,10 @@ public final class IconButtonKt {
             byte[] encoded12 = {};
             unscramble(encoded12, new byte[]{});
             new String(encoded12, charset).intern();
-            List<ColorValue2> list = AppTheme.colorList;
+            List<Color> list = AppTheme.colorList;
             TextKt.meetConstraints(title, null, AppTheme.scheme.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, connectionConfig, composer, 0, 0, 131066);
             ComposerContextProvider.current(composer);
-            Modifier2 modifier2_SelfKt$size$1 = ModifierKt.size(companion, 24.0F);
+            Modifier modifier2_SelfKt$size$1 = ModifierKt.size(companion, 24.0F);
             byte[] encoded13 = {};
             unscramble(encoded13, new byte[]{});
             new String(encoded13, charset).intern();

@@ -3,10 +3,18 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class IconButtonKt2 {
     // Circular progress ring with a border; when enabled, the ring is dimmed and an icon is drawn on top.
-    public static final void IconButton(Modifier2 modifier,
+    public static final void IconButton(Modifier modifier,
                                         float onClick,
                                         boolean enabled,
                                         float size,
@@ -15,18 +23,18 @@ public final class IconButtonKt2 {
                                         long borderColor,
                                         float borderWidth,
                                         float cornerRadius,
-                                        Composer2 composer,
+                                        Composer composer,
                                         int $changed,
                                         int $default
     ) {
-        ComposerImpl2 $composer2 = composer.startRestartGroup(209663026);
+        ComposerImpl $composer2 = composer.startRestartGroup(209663026);
         byte[] marker = {};
         mix(marker, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(marker, charset).intern();
         int modifierDefault = $default & 1;
         int $dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             actualModifier = modifier;
@@ -46,7 +54,7 @@ public final class IconButtonKt2 {
             byte[] defaultsMarker = {};
             mix(defaultsMarker, new byte[]{});
             new String(defaultsMarker, charset).intern();
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             int $dirtyMasked;
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -69,17 +77,17 @@ public final class IconButtonKt2 {
                 borderWidth = 2.0F;
             }
             $composer2.endDefaults();
-            Modifier2 sizedModifier = ModifierKt.size(actualModifier, size);
+            Modifier sizedModifier = ModifierKt.size(actualModifier, size);
             byte[] boxMarker = {};
             mix(boxMarker, new byte[]{});
             new String(boxMarker, charset).intern();
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.AlignmentCompanion.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentCompanion.topStart, false);
             byte[] keyBytes = {};
             mix(keyBytes, new byte[]{});
             int keyHash = CompositeKeys.keyHash(new String(keyBytes, charset), $composer2);
-            LocalValueMap localMap = $composer2.currentLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize($composer2, sizedModifier);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            CompositionLocalMap localMap = $composer2.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize($composer2, sizedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             byte[] nodeMarker = {};
             mix(nodeMarker, new byte[]{});
@@ -96,24 +104,24 @@ public final class IconButtonKt2 {
             }
             NodeUpdaters.applyMeasurePolicy(nodeCompanion, $composer2, measurePolicy, $composer2, localMap);
             KeyUpdaters.applyKeyHash(nodeCompanion, $composer2, keyHash, $composer2);
-            NodeSetters.set($composer2, UiNode.Companion.SET_MODIFIER, materialized);
+            NodeSetters.set($composer2, ComposeUiNode.Companion.SET_MODIFIER, materialized);
             byte[] ringMarker = {};
             mix(ringMarker, new byte[]{});
             new String(ringMarker, charset).intern();
             byte[] borderMarker = {};
             mix(borderMarker, new byte[]{});
             new String(borderMarker, charset).intern();
-            Modifier2 bordered = BorderModifiers.border(AlphaModifiers.alpha(ModifierKt.fillMaxSize(companion, 1), enabled ? 0.4F : 1.0F), disabledAlpha, background, RoundShapes.circle());
+            Modifier bordered = BorderModifiers.border(AlphaModifiers.alpha(ModifierKt.fillMaxSize(companion, 1), enabled ? 0.4F : 1.0F), disabledAlpha, background, RoundShapes.circle());
             List<PaletteEntry> palette = ColorValue.PALETTE;
             BoxLayout.box(BackgroundModifiers.background(bordered, ColorValue.ThemeColorsCompanion.defaultSurface(), RoundShapes.circle()), $composer2, 0);
-            Modifier2 padded = PaddingModifiers.padding(AlphaModifiers.alpha(ModifierKt.fillMaxSize(companion, 1), enabled ? 0.4F : 1.0F), cornerRadius);
+            Modifier padded = PaddingModifiers.padding(AlphaModifiers.alpha(ModifierKt.fillMaxSize(companion, 1), enabled ? 0.4F : 1.0F), cornerRadius);
             long trackColor = ColorValue.ThemeColorsCompanion.defaultSurface();
             byte[] indicatorMarker = {};
             mix(indicatorMarker, new byte[]{});
             new String(indicatorMarker, charset).intern();
             int onClickChanged = ($dirtyMasked & 0x70) == 32 ? 1 : 0;
             Object remembered = $composer2.rememberedValue();
-            if (onClickChanged != 0 || remembered == Composer2.Companion.EMPTY) {
+            if (onClickChanged != 0 || remembered == Composer.Companion.EMPTY) {
                 remembered = (ValueProvider<Float>) () -> onClick;
                 $composer2.updateRememberedValue(remembered);
             }
@@ -124,9 +132,9 @@ public final class IconButtonKt2 {
                 mix(iconMarker, new byte[]{});
                 new String(iconMarker, charset).intern();
                 ThemeLocals.current($composer2).getClass();
-                Modifier2 iconSize = ModifierKt.size(companion, size - 12.0F);
-                AlignmentValue center = Alignments.AlignmentCompanion.centerStart;
-                Modifier2 it = ContextTransformer.INSTANCE.align(iconSize, center);
+                Modifier iconSize = ModifierKt.size(companion, size - 12.0F);
+                AlignmentValue center = Alignment.AlignmentCompanion.centerStart;
+                Modifier it = ContextTransformer.INSTANCE.align(iconSize, center);
                 ImagePainter painter = PainterResources.painterResource(2131231646, $composer2, 0);
                 long tint = ColorValue.ThemeColorsCompanion.defaultAccent();
                 byte[] descriptionBytes = {};
@@ -140,7 +148,7 @@ public final class IconButtonKt2 {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RecomposeAction(actualModifier, onClick, enabled, size, disabledAlpha, background, borderColor, borderWidth, cornerRadius, $changed, $default));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import coil.request.ImageRequest;
 
 /**
  * Supplies a drawable together with its gn7 style. Subclasses provide both.
@@ -8,5 +9,5 @@ import android.graphics.drawable.Drawable;
 public abstract class IconSource {
     public abstract Drawable getIcon();
 
-    public abstract gn7 getStyle();
+    public abstract ImageRequest getStyle();
 }

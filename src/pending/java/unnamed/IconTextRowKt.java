@@ -8,6 +8,11 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class IconTextRowKt {
 
@@ -16,7 +21,7 @@ public final class IconTextRowKt {
      * mask in which bit 4 marks the subtitle as omitted.
      */
     public static final void IconTextRow(int i, String title, String str, RuntimeComposer composer2, int i2, int i3) {
-        ComposerImpl2 composerImpl = composer2.startRestartGroup(505794641);
+        ComposerImpl composerImpl = composer2.startRestartGroup(505794641);
         // Builds this call's mask from the incoming flags plus one of two bits that depends on
         // whether title differs from what the composer holds.
         int i4 = i2 | 2 | (composerImpl.changed(title) ? 32 : 16);
@@ -49,14 +54,14 @@ public final class IconTextRowKt {
                 i = R.drawable.ic_soccer_56;
             }
             composerImpl.endDefaults();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 paddedModifier = ModifierPadding.apply(16.0f, composerImpl, Density2.fillMaxWidth(companion, 1));
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier paddedModifier = ModifierPadding.apply(16.0f, composerImpl, Density2.fillMaxWidth(companion, 1));
             AlignmentTypes.Vertical vertical = AlignmentValues.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(BorderStyle.arrangement, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal3 locals = composerImpl.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            ComposeUi.Companion nodeCompanion = ComposeUi.COMPANION;
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             // Without an applier the node cannot be emitted, so ComposeError.invalidApplier is
             // called and execution stops here.
             if (composerImpl.applier == null) {
@@ -73,10 +78,10 @@ public final class IconTextRowKt {
             }
             NodeDefaults.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, locals);
             NodeKeyHash.setKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl);
-            NodeEmitter.set(composerImpl, ComposeUi.Companion.setModifier, materialized);
+            NodeEmitter.set(composerImpl, ComposeUiNode.Companion.setModifier, materialized);
             ComposableCallHelper.drawImage(PainterResources.load(i, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
             CollectionUtils.readMessage(composerImpl);
-            Modifier3 titlePadding = SizeModifier.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier titlePadding = SizeModifier.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             long titleColor = AppColors.primaryText;
             TextStyleSpec bodyStyle = AppTypography.body;
             // The flags argument carries the title's bits, shifted down from their position in i6;
@@ -88,7 +93,7 @@ public final class IconTextRowKt {
         } else {
             composerImpl.beginBlock();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved icon and subtitle, so a later recomposition reuses the
             // defaulted values.

@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.MotionEvent;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ImaUtil {
     public static com.google.android.play.core.hsdp.service.c sharedService;
@@ -17,17 +19,17 @@ public final class ImaUtil {
     }
 
 
-    public static void applyInsets(Chart.Companion messageBox, Composer composer, Integer flags, Composer composer2) {
+    public static void applyInsets(ComposeUiNode.Companion messageBox, Composer composer, Integer flags, Composer composer2) {
         messageBox.getClass();
-        ChipSemantics.set(composer, Chart.Companion.setCompositeKeyHash, flags);
+        ChipSemantics.set(composer, ComposeUiNode.Companion.setCompositeKeyHash, flags);
         ChipSemantics.apply(composer2);
     }
 
-    public static final Modifier2 withBackground(Modifier2 modifier, ColorValue backgroundColor) {
+    public static final Modifier withBackground(Modifier modifier, ColorValue backgroundColor) {
         return ModifierFactory2.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, backgroundColor, true, 0L, 0L, 1042431);
     }
 
-    public static final Modifier2 clearBackground(Modifier2 m) {
+    public static final Modifier clearBackground(Modifier m) {
         return ModifierFactory2.graphicsLayer(m, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479);
     }
 

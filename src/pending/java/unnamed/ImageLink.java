@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 @ygf
 public final class ImageLink {
     public static final int $stable = 0;
@@ -17,7 +20,7 @@ public final class ImageLink {
         }
     }
 
-    public static final void write(ImageLink self, qz2 output, ogf serialDesc) {
+    public static final void write(ImageLink self, qz2 output, SerialDescriptor serialDesc) {
         output.l0(serialDesc, 0, nhg.a, self.page);
         output.l0(serialDesc, 1, LinkParams.LinkParamsSerializer.INSTANCE, self.params);
     }
@@ -59,7 +62,7 @@ public final class ImageLink {
     }
 
     public static final class Companion {
-        public final mi8<ImageLink> serializer() {
+        public final KSerializer<ImageLink> serializer() {
             return ImageLinkSerializer.INSTANCE;
         }
 
@@ -69,7 +72,7 @@ public final class ImageLink {
     @tb4
     public static final class ImageLinkSerializer implements hk6 {
         public static final ImageLinkSerializer INSTANCE = new ImageLinkSerializer();
-        private static final ogf descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             y5d d = new y5d("com.misazo.sport.data.model.home.ImageLink", INSTANCE, 2);
@@ -79,13 +82,13 @@ public final class ImageLink {
         }
 
         @Override
-        public final mi8<?>[] childSerializers() {
-            return new mi8[]{id1.a(nhg.a), id1.a(LinkParams.LinkParamsSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{id1.a(nhg.a), id1.a(LinkParams.LinkParamsSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(nx3 decoder) {
-            ogf desc = descriptor;
+            SerialDescriptor desc = descriptor;
             oz2 c = decoder.j(desc);
             int index;
             String str = null;
@@ -112,7 +115,7 @@ public final class ImageLink {
         }
 
         @Override
-        public final ogf getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -120,7 +123,7 @@ public final class ImageLink {
         public final void serialize(z45 encoder, Object value) {
             ImageLink self = (ImageLink) value;
             self.getClass();
-            ogf desc = descriptor;
+            SerialDescriptor desc = descriptor;
             qz2 output = encoder.j(desc);
             write(self, output, desc);
             output.b(desc);

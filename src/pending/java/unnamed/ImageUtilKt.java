@@ -12,6 +12,10 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import coil.request.ImageRequest;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageUtilKt {
     public static final Bitmap loadResourceBitmap(Context context, Integer resId, Integer width, Integer height) {
@@ -20,13 +24,13 @@ public final class ImageUtilKt {
         BitmapFactory.decodeResource(context.getResources(), resId.intValue(), options);
         int outWidth = options.outWidth;
         final lm7 imageLoader = be2.b(context);
-        gn7.a builder = new gn7.a(context);
+        ImageRequest.a builder = new ImageRequest.a(context);
         builder.c = resId;
         builder.l = Boolean.FALSE;
         if (width.intValue() > 0 && height.intValue() > 0 && width.intValue() != outWidth) {
             builder.e(width, height);
         }
-        final gn7 request = builder.a();
+        final ImageRequest request = builder.a();
 
         // Executes the image request and extracts its bitmap; failures yield null.
         @rw3(c = "", f = "ImageUtil.kt", l = 52, m = "invokeSuspend", v = 2)
@@ -44,7 +48,7 @@ public final class ImageUtilKt {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LoadBitmapLambda) (Object) create((kf3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadBitmapLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
             }
 
             @Override
@@ -208,20 +212,20 @@ public final class ImageUtilKt {
                         }
                     }
                     try {
-                        qpe.b(result);
+                        ResultKt.b(result);
                         outcome = result;
                     } catch (Exception e) {
                         return null;
                     }
                 } else {
-                    qpe.b(result);
+                    ResultKt.b(result);
                     try {
                         this.label = 1;
                         outcome = imageLoader.b(request, this);
                     } catch (Exception e) {
                         return null;
                     }
-                    mf3 suspended = mf3.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (outcome == suspended) {
                         return suspended;
                     }

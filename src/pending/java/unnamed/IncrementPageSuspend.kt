@@ -5,6 +5,10 @@ import kotlin.coroutines.Continuation as rb3
 import kotlin.coroutines.jvm.internal.DebugMetadata as rw3
 import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
 import kotlin.jvm.functions.Function2 as mg6
+import androidx.compose.foundation.pager.PagerState as xrc
+import kotlin.ResultKt as qpe
+import kotlin.coroutines.intrinsics.CoroutineSingletons as mf3
+import kotlinx.coroutines.CoroutineScope as kf3
 
 @rw3(c = "com.misazo.home.presentation.mobile.component.banner.main.HomeBannerErrorComponentKt\$HomeBannerErrorComponent\$1\$1\$2\$1\$1", f = "HomeBannerErrorComponent.kt", l = [47], m = "invokeSuspend", v = 2)
 @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class IndexForwarder implements Function0 {
     public final Function1 callback;
@@ -18,6 +19,6 @@ public final class IndexForwarder implements Function0 {
         Function1 function1 = this.callback;
         Integer index = item != null ? item.index : -1;
         function1.invoke(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

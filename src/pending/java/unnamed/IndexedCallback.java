@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class IndexedCallback implements Function0 {
    public final Function2 callback;
@@ -17,6 +18,6 @@ public final class IndexedCallback implements Function0 {
    @Override
    public final Object invoke() {
       this.callback.invoke(Integer.valueOf(this.index), this.holder.label);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

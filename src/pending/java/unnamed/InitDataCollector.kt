@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as tce
+
 class InitDataCollector(
     val mutex: usb,
     val initDone: pce,

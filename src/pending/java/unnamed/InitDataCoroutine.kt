@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as tce
+
 suspend fun InitDataCoroutine(
     dataStoreImpl: DataStoreImpl<Any>,
     initDataStore: DataStoreImpl<Any>.InitDataStore,

@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for the suspending initDownloadManager call; label 0 is the first entry, label 1
@@ -38,7 +40,7 @@ public final class InitDownloadManagerCoroutine extends o7g implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       // The scope is cast to bc3 but not used by the body; j2i.a is passed as the initial result.
-      return ((InitDownloadManagerCoroutine) (Object) this.create((bc3) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+      return ((InitDownloadManagerCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
    }
 
    @Override
@@ -446,7 +448,7 @@ public final class InitDownloadManagerCoroutine extends o7g implements Function2
          // branch rather than calling again.
          this.label = 1;
          Object outcome = DownloadViewModel.initDownloadManager(this.this$0, this);
-         dc3 suspended = dc3.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Returning the suspension marker gives the thread back to the dispatcher, and the body
          // runs again with label 1 once the call completes.
          if (outcome == suspended) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.Unit;
 
 public final class InsetsApplier implements OneArgLambda {
     public final RootCoordinator.InsetsScope listener;
@@ -48,6 +49,6 @@ public final class InsetsApplier implements OneArgLambda {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

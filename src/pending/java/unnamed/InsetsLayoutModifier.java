@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-public final class InsetsLayoutModifier extends Modifier2.ModifierNode implements MeasuringNode {
+public final class InsetsLayoutModifier extends Modifier.ModifierNode implements MeasuringNode {
 
-    public UnaryFunction<? super LayerScope, LayerBlockResult> layerBlock;
+    public Function1<? super LayerScope, LayerBlockResult> layerBlock;
     public boolean clipToBounds;
 
     @Override

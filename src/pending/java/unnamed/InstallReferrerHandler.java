@@ -6,12 +6,13 @@ import com.android.installreferrer.api.ReferrerDetails;
 
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function1;
 
 public final class InstallReferrerHandler implements FailureCallback {
     public final Object first;
     public final Object second;
 
-    public InstallReferrerHandler(ads_mobile_sdk.le3 callback, UnaryFunction productDetailsResponseListenerWrapper) {
+    public InstallReferrerHandler(ads_mobile_sdk.le3 callback, Function1 productDetailsResponseListenerWrapper) {
         this.first = productDetailsResponseListenerWrapper;
         this.second = callback;
     }

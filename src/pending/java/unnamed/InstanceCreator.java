@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import org.koin.core.parameter.ParametersHolder;
 
 public abstract class InstanceCreator<T> {
     public final Binding<T> binding;
@@ -17,8 +18,8 @@ public abstract class InstanceCreator<T> {
         logger.getClass();
         logger.log(LogLevel.DEBUG, message);
         try {
-            ServiceContext context = request.context;
-            ServiceContext resolvedContext = context == null ? new ServiceContext(3, null) : context;
+            ParametersHolder context = request.context;
+            ParametersHolder resolvedContext = context == null ? new ParametersHolder(3, null) : context;
             return (T) binding.factory.invoke(request.input, resolvedContext);
         }
         catch (Exception exception) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class IntArrayCodec extends udd {
     public static final IntArrayCodec instance = new IntArrayCodec(gxi.a);
 
@@ -52,7 +54,7 @@ public final class IntArrayCodec extends udd {
         values[position] = w;
     }
 
-    public IntArrayCodec(mi8 serializer) {
+    public IntArrayCodec(KSerializer serializer) {
         super(serializer);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntTypeLookup extends LambdaBase implements Function1 {
+public final class IntTypeLookup extends Lambda implements Function1 {
     public static final IntTypeLookup INSTANCE = new IntTypeLookup(1);
 
     @Override

@@ -4,17 +4,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
 public final class IntValueOffset implements Function1 {
-    public final acg valueProvider;
+    public final State valueProvider;
 
-    public IntValueOffset(acg valueProvider) {
+    public IntValueOffset(State valueProvider) {
         this.valueProvider = valueProvider;
     }
 
     @Override
     public final Object invoke(Object object) {
-        ((za4) object).getClass();
+        ((Density) object).getClass();
         int y = -((Number) valueProvider.getValue()).intValue();
         // The mask stops sign extension. A value of 12 gives y = -12 and the long
         // 0x00000000FFFFFFF4, with the high half zero.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as n16
+
 internal class InteractionStateCollector(
   private val elevations: o0g<n18>,
 ) : n16<n18> {

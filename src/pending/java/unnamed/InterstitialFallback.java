@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs once when the interstitial failed to load: cancels the pending timeout task
  * and continues the flow without showing the ad.
@@ -36,6 +38,6 @@ public final class InterstitialFallback implements Callback1 {
             log.message("Interstitial not ready (load failed), continue flow");
             adManager.continueFlow(nextAction, actionArgs);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface IntrinsicMeasurePolicy extends Modifier2.LayoutModifier {
+import androidx.compose.ui.Modifier;
+
+public interface IntrinsicMeasurePolicy extends Modifier.LayoutModifier {
     ClippingState measure(MeasureScope measureScope, Measurable measurable, long constraints);
 
     default int minIntrinsicHeight(StateMachine stateMachine, IntrinsicMeasurable intrinsicMeasurable, int width) {

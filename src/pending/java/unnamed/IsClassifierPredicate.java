@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts a type only when its constructor declares a class or a type alias.
  */
-public final class IsClassifierPredicate extends LambdaBase implements Function1 {
+public final class IsClassifierPredicate extends Lambda implements Function1 {
     public static final IsClassifierPredicate INSTANCE = new IsClassifierPredicate(1);
 
     public final Object invoke(Object obj) {

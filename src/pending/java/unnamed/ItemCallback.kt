@@ -2,6 +2,10 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import com.google.gson.Gson as vx6
+import retrofit2.Call as mi1
+import retrofit2.Callback as yi1
+import retrofit2.Response as xoe
 
 class ItemCallback(
     private val failedCallback: (code: Int, message: String, messageBanner: MessageBanner?) -> Unit,

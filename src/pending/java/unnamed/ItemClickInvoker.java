@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemClickInvoker implements FiveArgLambda {
     public final ItemClickListener itemClickListener;
     public final HomeSection state;
@@ -17,6 +19,6 @@ public final class ItemClickInvoker implements FiveArgLambda {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) event;
         SessionInfo sessionInfo = (SessionInfo) session;
         itemClickListener.onClickItem(itemId, route, ((HomeSection.MatchSection) this.state).item, matchStatus, analyticsEvent, sessionInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

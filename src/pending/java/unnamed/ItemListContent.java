@@ -2,13 +2,19 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ItemListContent {
-    public static final void renderItems(Modifier3 modifier, List list, RuntimeComposer composer, int changedFlags) {
+    public static final void renderItems(Modifier modifier, List list, RuntimeComposer composer, int changedFlags) {
         byte[] buffer = {};
         transformBytes(buffer, new byte[]{});
         new String(buffer, StandardCharsets.UTF_8).intern();
-        ComposerImpl2 impl = composer.startRestartGroup(1103740687);
+        ComposerImpl impl = composer.startRestartGroup(1103740687);
         byte[] key = {};
         transformBytes(key, new byte[]{});
         new String(key, StandardCharsets.UTF_8).intern();
@@ -17,13 +23,13 @@ public final class ItemListContent {
             byte[] key2 = {};
             transformBytes(key2, new byte[]{});
             new String(key2, StandardCharsets.UTF_8).intern();
-            LayoutPolicy buttonColors = ColumnPolicies.measurePolicy(BorderStyle.standard, LayoutAlignments.Companion.start, impl, 0);
+            MeasurePolicy buttonColors = ColumnPolicies.measurePolicy(BorderStyle.standard, LayoutAlignments.Companion.start, impl, 0);
             byte[] key4 = {};
             transformBytes(key4, new byte[]{});
             int textColor = KeyHashes.currentKeyHash(new String(key4, StandardCharsets.UTF_8), impl);
-            LocalValues snapshot = impl.currentLocals();
-            Modifier3 materialized = ModifierHelper.materialize(impl, modifier);
-            ComposeUi.Companion companion = ComposeUi.companion;
+            CompositionLocalMap snapshot = impl.currentLocals();
+            Modifier materialized = ModifierHelper.materialize(impl, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.companion;
             byte[] key7 = {};
             transformBytes(key7, new byte[]{});
             new String(key7, StandardCharsets.UTF_8).intern();
@@ -39,7 +45,7 @@ public final class ItemListContent {
             }
             ComposeUiNodeSetters2.setPolicyAndLocals(companion, impl, buttonColors, impl, snapshot);
             ComposeUiNodeSetters.setKeyHash(companion, impl, textColor, impl);
-            NodeEmitter.set(impl, ComposeUi.Companion.setModifier, materialized);
+            NodeEmitter.set(impl, ComposeUiNode.Companion.setModifier, materialized);
             byte[] key14 = {};
             transformBytes(key14, new byte[]{});
             new String(key14, StandardCharsets.UTF_8).intern();
@@ -74,7 +80,7 @@ public final class ItemListContent {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemListRestart(modifier, list, changedFlags, 0);
         }

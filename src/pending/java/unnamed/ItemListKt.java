@@ -7,9 +7,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemListKt {
-    public static final void ItemList(UiModifier modifier, String value, String[] items, Function1 itemContent, String selectedItem, RuntimeComposer runtimeComposer, int $changed) {
+    public static final void ItemList(Modifier modifier, String value, String[] items, Function1 itemContent, String selectedItem, RuntimeComposer runtimeComposer, int $changed) {
         byte[] encoded = {};
         decodeXorString(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -36,14 +41,14 @@ public final class ItemListKt {
             decodeXorString(encoded5, new byte[]{});
             new String(encoded5, charset).intern();
             BorderStyle.Vertical vertical = BorderStyle.Top;
-            Alignments.Horizontal center = Shapes.Keys.Center;
+            Alignment.Horizontal center = Shapes.Keys.Center;
             ButtonColors buttonColors = ButtonDefaults.colors(vertical, center, composer, 0);
             byte[] encoded6 = {};
             decodeXorString(encoded6, new byte[]{});
             int compositeKey = CompositionLocalKt.resolveInt(new String(encoded6, charset), composer);
             Snapshot slotTable = composer.getSlots();
-            UiModifier columnModifier = ModifierHelper.wrap(composer, modifier);
-            ComposeUi.Companion Root = ComposeUi.Root;
+            Modifier columnModifier = ModifierHelper.wrap(composer, modifier);
+            ComposeUiNode.Companion Root = ComposeUiNode.Root;
             byte[] encoded7 = {};
             decodeXorString(encoded7, new byte[]{});
             new String(encoded7, charset).intern();
@@ -58,9 +63,9 @@ public final class ItemListKt {
             } else {
                 composer.sealGroup();
             }
-            ComposerImpl2.apply(Root, composer, buttonColors, composer, slotTable);
+            ComposerImpl.apply(Root, composer, buttonColors, composer, slotTable);
             ComposerTint.applyTint(Root, composer, compositeKey, composer);
-            NodeSetter setModifier = ComposeUi.Companion.Constructor;
+            Function2 setModifier = ComposeUiNode.Companion.Constructor;
             NodeEmitter.emit(composer, setModifier, columnModifier);
             byte[] encoded8 = {};
             decodeXorString(encoded8, new byte[]{});
@@ -75,8 +80,8 @@ public final class ItemListKt {
             TextStyle bodyStyle = Typography.Body;
             BasicTextKt.BasicText$default(value, null, textColor, null, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, $dirty >> 3 & 0xe | 0x6000, 0, 131050);
             InteractionState interactionState = new InteractionState();
-            UiModifier.Companion companion = UiModifier.Companion.Default;
-            UiModifier scrollModifier = FlowCollectorBridge.attach(InteractionHelper.clickable(companion, false, interactionState), FlowCollectorBridge.rememberState(composer, 1));
+            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier scrollModifier = FlowCollectorBridge.attach(InteractionHelper.clickable(companion, false, interactionState), FlowCollectorBridge.rememberState(composer, 1));
             byte[] encoded10 = {};
             decodeXorString(encoded10, new byte[]{});
             new String(encoded10, charset).intern();
@@ -85,7 +90,7 @@ public final class ItemListKt {
             decodeXorString(encoded11, new byte[]{});
             int compositeKey2 = CompositionLocalKt.resolveInt(new String(encoded11, charset), composer);
             Snapshot slotTable2 = composer.getSlots();
-            UiModifier scrollWrapped = ModifierHelper.wrap(composer, scrollModifier);
+            Modifier scrollWrapped = ModifierHelper.wrap(composer, scrollModifier);
             byte[] encoded12 = {};
             decodeXorString(encoded12, new byte[]{});
             new String(encoded12, charset).intern();
@@ -99,7 +104,7 @@ public final class ItemListKt {
             } else {
                 composer.sealGroup();
             }
-            ComposerImpl2.apply(Root, composer, buttonColors2, composer, slotTable2);
+            ComposerImpl.apply(Root, composer, buttonColors2, composer, slotTable2);
             ComposerTint.applyTint(Root, composer, compositeKey2, composer);
             NodeEmitter.emit(composer, setModifier, scrollWrapped);
             byte[] encoded13 = {};
@@ -113,7 +118,7 @@ public final class ItemListKt {
             decodeXorString(encoded15, new byte[]{});
             new String(encoded15, charset).intern();
             for (String item : items) {
-                UiModifier size = SizeHelper.wrapComposable(48.0F, composer, Density2.toModifier(companion));
+                Modifier size = SizeHelper.wrapComposable(48.0F, composer, Density2.toModifier(companion));
                 byte[] encoded16 = {};
                 decodeXorString(encoded16, new byte[]{});
                 Charset itemCharset = StandardCharsets.UTF_8;
@@ -136,7 +141,7 @@ public final class ItemListKt {
                     it = new ItemAction(itemContent, item);
                     composer.updateValue(it);
                 }
-                UiModifier rowModifier = SelectableHelper.selectable(size, isSame, interactions, null, true, indication, (ValueSupplier4) it);
+                Modifier rowModifier = SelectableHelper.selectable(size, isSame, interactions, null, true, indication, (ValueSupplier4) it);
                 byte[] encoded18 = {};
                 decodeXorString(encoded18, new byte[]{});
                 new String(encoded18, itemCharset).intern();
@@ -145,8 +150,8 @@ public final class ItemListKt {
                 decodeXorString(encoded19, new byte[]{});
                 int rowKey = CompositionLocalKt.resolveInt(new String(encoded19, itemCharset), composer);
                 Snapshot slotTable3 = composer.getSlots();
-                UiModifier rowWrapped = ModifierHelper.wrap(composer, rowModifier);
-                ComposeUi.Companion Root2 = ComposeUi.Root;
+                Modifier rowWrapped = ModifierHelper.wrap(composer, rowModifier);
+                ComposeUiNode.Companion Root2 = ComposeUiNode.Root;
                 byte[] encoded20 = {};
                 decodeXorString(encoded20, new byte[]{});
                 new String(encoded20, itemCharset).intern();
@@ -160,7 +165,7 @@ public final class ItemListKt {
                 } else {
                     composer.sealGroup();
                 }
-                ComposerImpl2.apply(Root2, composer, rowPolicy, composer, slotTable3);
+                ComposerImpl.apply(Root2, composer, rowPolicy, composer, slotTable3);
                 ComposerTint.applyTint(Root2, composer, rowKey, composer);
                 NodeEmitter.emit(composer, setModifier, rowWrapped);
                 byte[] encoded21 = {};
@@ -179,7 +184,7 @@ public final class ItemListKt {
                     composer.updateValue(extrasSlot);
                 }
                 NodeExtras nodeExtras = (NodeExtras) extrasSlot;
-                UiModifier iconModifier = ShapeHelper.background(composer, companion, 24.0F);
+                Modifier iconModifier = ShapeHelper.background(composer, companion, 24.0F);
                 byte[] encoded24 = {};
                 decodeXorString(encoded24, new byte[]{});
                 new String(encoded24, itemCharset).intern();
@@ -190,7 +195,7 @@ public final class ItemListKt {
                 }
                 SelectableRow.Item(isSame2, (Function1) oN, iconModifier, false, null, nodeExtras, null, ComposableLambdas.composableLambda(1627994136, true, new ItemLabel(item, selectedItem), composer), composer, 12779568);
                 LocalTheme.current(composer);
-                UiModifier size3 = SizeModifier.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier size3 = SizeModifier.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                 List<PaletteColor> palette2 = ColorScheme.palette;
                 long textColor2 = ColorScheme.Defaults.textColor();
                 TextStyle textStyle3 = Typography.Display;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemLookup implements UnaryFunction {
+public final class ItemLookup implements Function1 {
     public final List $items;
 
     public ItemLookup(List list) {

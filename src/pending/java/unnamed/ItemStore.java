@@ -4,6 +4,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ItemStore implements ItemDao {
     public final ItemStoreAdapter adapter;
@@ -178,11 +180,11 @@ public final class ItemStore implements ItemDao {
     @Override
     public Object store(TimedTag entity, ItemWriteContinuation cont) {
         Object result = y5f.f(cont, new ItemInsertBlock(this, entity), this.database, false, true);
-        return result == mf3.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override
-    public Object findAll(ub3 contextHolder) {
+    public Object findAll(ContinuationImpl contextHolder) {
         byte[] encoded = {};
         decodeBytes(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -191,7 +193,7 @@ public final class ItemStore implements ItemDao {
     }
 
     @Override
-    public Object query(ub3 contextHolder) {
+    public Object query(ContinuationImpl contextHolder) {
         byte[] encoded = {};
         decodeBytes(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -200,7 +202,7 @@ public final class ItemStore implements ItemDao {
     }
 
     @Override
-    public Object updateAll(ArrayList arrayList, ub3 progressObserver) {
+    public Object updateAll(ArrayList arrayList, ContinuationImpl progressObserver) {
         StringBuilder sb = new StringBuilder();
         byte[] prefix = {};
         decodeBytes(prefix, new byte[]{});
@@ -217,7 +219,7 @@ public final class ItemStore implements ItemDao {
         decodeBytes(extra, new byte[]{});
         new String(extra, charset).intern();
         Object result = y5f.f(progressObserver, new SqlBatchBlock(0, clientHelper, arrayList), this.database, false, true);
-        return result == mf3.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override
@@ -227,7 +229,7 @@ public final class ItemStore implements ItemDao {
         Charset charset = StandardCharsets.UTF_8;
         String hex = new String(encoded, charset).intern();
         Object result = y5f.f(selection, new SqlUpdateBlock(hex, 0), this.database, false, true);
-        return result == mf3.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
     @Override
@@ -237,6 +239,6 @@ public final class ItemStore implements ItemDao {
         Charset charset = StandardCharsets.UTF_8;
         String hex = new String(encoded, charset).intern();
         Object result = y5f.f(cont, new SqlWriteBlock(0, hex), this.database, false, true);
-        return result == mf3.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

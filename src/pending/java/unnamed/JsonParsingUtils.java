@@ -5,6 +5,7 @@ import android.graphics.PointF;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Readers for JsonReader values. Most of them accept a value either bare or wrapped in an array.

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class KeyEventModifier extends Modifier2.ModifierNode implements KeyInputHandler {
+public final class KeyEventModifier extends Modifier.ModifierNode implements KeyInputHandler {
     public Function1<? super KeyInputEvent, Boolean> preKeyEventHandler = null;
     public Function1<? super KeyInputEvent, Boolean> keyEventHandler = null;
 

@@ -4,15 +4,18 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyPressHandler implements Function1 {
-    public final bc3 $layer;
+    public final CoroutineScope $layer;
     public final Function0<Unit> $onPress;
-    public final keb $selector;
+    public final MutableInteractionSource $selector;
     public final jzc.b $props;
-    public final vfb<Boolean> isPressed;
+    public final MutableState<Boolean> isPressed;
 
-    public KeyPressHandler(bc3 layer, Function0 onPress, keb selector, jzc.b props, vfb isPressed) {
+    public KeyPressHandler(CoroutineScope layer, Function0 onPress, MutableInteractionSource selector, jzc.b props, MutableState isPressed) {
         this.$layer = layer;
         this.$onPress = onPress;
         this.$selector = selector;
@@ -26,9 +29,9 @@ public final class KeyPressHandler implements Function1 {
         KeyEvent keyEvent = ((qb8) event).a;
         if (he0.u(r5g.a_4, keyEvent.getKeyCode())) {
             int action = keyEvent.getAction();
-            bc3 layer = this.$layer;
+            CoroutineScope layer = this.$layer;
             jzc.b props = this.$props;
-            keb selector = this.$selector;
+            MutableInteractionSource selector = this.$selector;
             if (action != 0) {
                 if (action == 1) {
                     if (!this.isPressed.getValue().booleanValue()) {

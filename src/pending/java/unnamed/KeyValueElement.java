@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that associates a [StateKey] with a value.
  */
-public interface KeyValueElement<T> extends Modifier3.Element {
+public interface KeyValueElement<T> extends Modifier.Element {
 
      StateKey<T> getKey();
 

@@ -11,6 +11,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class KeyboardKeys {
     /**
@@ -19,9 +25,9 @@ public final class KeyboardKeys {
      * highlighted, 0x80 callbacks. A defaulted label, icon, size or callbacks becomes null, and a
      * defaulted highlighted becomes false.
      */
-    public static final void drawKey(ValueSupplier4 onClick, Modifier3 modifier, String label, Integer iconRes, FloatCodec iconSize, boolean highlighted, Callbacks callbacks, RuntimeComposer runtimeComposer, int changed, int defaults) {
+    public static final void drawKey(ValueSupplier4 onClick, Modifier modifier, String label, Integer iconRes, FloatCodec iconSize, boolean highlighted, Callbacks callbacks, RuntimeComposer runtimeComposer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl2 composer = runtimeComposer.createSubScope(-1880726532);
+        ComposerImpl composer = runtimeComposer.createSubScope(-1880726532);
         // Collect which parameters changed since the last composition.
         int dirty;
         // Each parameter owns a three-bit slot above bit 0: onClick 0x6, modifier 0x30, label
@@ -118,18 +124,18 @@ public final class KeyboardKeys {
             MutableState focused = (MutableState) remembered;
             Dp shape = DpKt.dp(composer, 2.0F);
             // Focus wins over highlighted, and highlighted wins over the fixed idle color.
-            long background = ((Boolean) focused.getValue()).booleanValue() ? Color2.focusedBackground : highlighted ? ColorScheme.primary : Strings3.colorOf(4280295460L);
+            long background = ((Boolean) focused.getValue()).booleanValue() ? Color.focusedBackground : highlighted ? ColorScheme.primary : Strings3.colorOf(4280295460L);
             long contentColor;
             if ((Boolean) focused.getValue()) {
-                contentColor = Color2.focusedForeground;
+                contentColor = Color.focusedForeground;
             } else {
                 contentColor = ColorScheme.textPrimary;
             }
             CollectionUtils.currentTheme(composer).getClass();
-            Modifier3 styled = ColorFilterHelper.background(PaddingModifiers.clip(Density2.height(modifier, 40.0F), shape), background, shape);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier styled = ColorFilterHelper.background(PaddingModifiers.clip(Density2.height(modifier, 40.0F), shape), background, shape);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             // Focus callbacks are attached only when some were given.
-            Modifier3 withFocus = styled.then(currentCallbacks != null ? ModifierExtensions.withFocus(companion, currentCallbacks) : companion);
+            Modifier withFocus = styled.then(currentCallbacks != null ? ModifierExtensions.withFocus(companion, currentCallbacks) : companion);
             Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 // Created once; the listener writes focus changes into the remembered focus state,
@@ -137,7 +143,7 @@ public final class KeyboardKeys {
                 focusListener = new PressedToggleLambda(focused, 1);
                 composer.updateRememberedValue(focusListener);
             }
-            Modifier3 focusAware = FocusModifiers.onFocusChanged(withFocus, (Function1) focusListener);
+            Modifier focusAware = FocusModifiers.onFocusChanged(withFocus, (Function1) focusListener);
             // The click lambda is rebuilt only when onClick's slot reads 4 (different). A caller
             // that passes 6 in that slot never causes a rebuild.
             int clickChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
@@ -146,12 +152,12 @@ public final class KeyboardKeys {
                 clickAction = new ClickActionLambda(2, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier3 clickable = ClickableKt.clickable(focusAware, false, null, null, (ValueSupplier4) clickAction, 15);
-            MeasurePolicy2 measurePolicy = BoxKt.measurePolicy(Shapes.Keys.center, false);
+            Modifier clickable = ClickableKt.clickable(focusAware, false, null, null, (ValueSupplier4) clickAction, 15);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Shapes.Keys.center, false);
             int hashCode = Long.hashCode(composer.compositionKey);
             Snapshot snapshot = composer.currentSnapshot();
-            Modifier3 materialized = ModifierHelper.materialize(composer, clickable);
-            ComposeUi.Companion nodeCompanion = ComposeUi.Constructor;
+            Modifier materialized = ModifierHelper.materialize(composer, clickable);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Constructor;
             nodeCompanion.getClass();
             // A node can only be emitted while a composer scope is attached; otherwise this
             // throws.
@@ -169,7 +175,7 @@ public final class KeyboardKeys {
             }
             SetModifierHelper.setNode(nodeCompanion, composer, measurePolicy, composer, snapshot);
             SetModifierOp.setInt(nodeCompanion, composer, hashCode, composer);
-            NodeEmitter.set(composer, ComposeUi.Companion.Applier, materialized);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.Applier, materialized);
             // An icon takes precedence over the text label.
             if (currentIcon != null) {
                 composer.startReplaceableGroup(-366095595);
@@ -220,10 +226,10 @@ public final class KeyboardKeys {
      * while the query is non-empty. Slots are query 0x6, onClear 0x30, modifier 0x180 and
      * callbacks 0xc00.
      */
-    public static final void drawSearchField(String query, ValueSupplier4 onClear, Modifier3 modifier, Callbacks callbacks, RuntimeComposer runtimeComposer, int changed) {
+    public static final void drawSearchField(String query, ValueSupplier4 onClear, Modifier modifier, Callbacks callbacks, RuntimeComposer runtimeComposer, int changed) {
         query.getClass();
         onClear.getClass();
-        ComposerImpl2 composer = runtimeComposer.createSubScope(827493785);
+        ComposerImpl composer = runtimeComposer.createSubScope(827493785);
         ComposerScope composerScope = composer.composerScope;
         int dirty;
         if ((changed & 6) == 0) {
@@ -237,7 +243,7 @@ public final class KeyboardKeys {
         if ((changed & 0xc00) == 0) {
             dirty2 |= composer.changed(callbacks) ? 2048 : 1024;
         }
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         // 1170 is 0x492, the lower bit of all four slots with bit 0 clear.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
@@ -257,18 +263,18 @@ public final class KeyboardKeys {
             // The border is highlighted while the field or its clear button has focus.
             int active = !((Boolean) focused.getValue()).booleanValue() && !((Boolean) clearFocused.getValue()).booleanValue() ? 0 : 1;
             Dp shape = DpKt.dp(composer, 8.0F);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 fullWidth = Density2.fillMaxWidth(companion, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier fullWidth = Density2.fillMaxWidth(companion, 1);
             CollectionUtils.currentTheme(composer).getClass();
-            Modifier3 container = ProgressBarKt.roundedSurface(composer,
+            Modifier container = ProgressBarKt.roundedSurface(composer,
                     BorderKt.border(ColorFilterHelper.background(PaddingModifiers.clip(Density2.height(fullWidth, 48.0F), shape), Strings3.colorOf(4279637530L), shape), 1.0F,
                     active != 0 ? ColorScheme.borderFocused : Strings3.colorOf(4282335046L), shape), 8.0F, 0.0F, 2);
             Alignment boxAlignment = Shapes.Keys.centerStart;
-            MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.measurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composer.compositionKey);
             Snapshot snapshot = composer.currentSnapshot();
-            Modifier3 materialized = ModifierHelper.materialize(composer, container);
-            ComposeUi.Companion nodeCompanion = ComposeUi.Constructor;
+            Modifier materialized = ModifierHelper.materialize(composer, container);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Constructor;
             nodeCompanion.getClass();
             if (composerScope == null) {
                 ContentEmitter.checkNotNull();
@@ -284,13 +290,13 @@ public final class KeyboardKeys {
             }
             SetModifierHelper.setNode(nodeCompanion, composer, boxPolicy, composer, snapshot);
             SetModifierOp.setInt(nodeCompanion, composer, hashCode, composer);
-            Applier setModifier = ComposeUi.Companion.Applier;
+            Applier setModifier = ComposeUiNode.Companion.Applier;
             NodeEmitter.set(composer, setModifier, materialized);
-            Modifier3 rowModifier = Density2.fillMaxWidth(companion, 1);
-            MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement2.defaultRow, Shapes.Keys.centerVertically, composer, 54);
+            Modifier rowModifier = Density2.fillMaxWidth(companion, 1);
+            MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(Arrangement.defaultRow, Shapes.Keys.centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.compositionKey);
             Snapshot snapshot1 = composer.currentSnapshot();
-            Modifier3 rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
             if (composerScope == null) {
                 ContentEmitter.checkNotNull();
                 throw null;
@@ -304,25 +310,25 @@ public final class KeyboardKeys {
             SetModifierHelper.setNode(nodeCompanion, composer, rowPolicy, composer, snapshot1);
             SetModifierOp.setInt(nodeCompanion, composer, hashCode1, composer);
             NodeEmitter.set(composer, setModifier, rowMaterialized);
-            Modifier3 textArea = new RatioVisibleElement(1.0F, true).then(callbacks != null ? ModifierExtensions.withFocus(companion, callbacks) : companion);
+            Modifier textArea = new RatioVisibleElement(1.0F, true).then(callbacks != null ? ModifierExtensions.withFocus(companion, callbacks) : companion);
             Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new KeyEventLambda(focused, 1);
                 composer.updateRememberedValue(focusListener);
             }
             // Focus changes of the text area feed the first flag.
-            Modifier3 focusableArea = ModifierOffsets.focusable(FocusModifiers.onFocusChanged(textArea, (Function1) focusListener), null, 3);
+            Modifier focusableArea = ModifierOffsets.focusable(FocusModifiers.onFocusChanged(textArea, (Function1) focusListener), null, 3);
             Object noAction = composer.rememberedValue();
             if (noAction == empty) {
                 // The click action does nothing, so pressing the text area has no effect.
                 noAction = new EmptyLambda();
                 composer.updateRememberedValue(noAction);
             }
-            Modifier3 clickableArea = ClickableKt.clickable(focusableArea, false, null, null, (ValueSupplier4) noAction, 15);
-            MeasurePolicy2 textBoxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+            Modifier clickableArea = ClickableKt.clickable(focusableArea, false, null, null, (ValueSupplier4) noAction, 15);
+            MeasurePolicy textBoxPolicy = BoxKt.measurePolicy(boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.compositionKey);
             Snapshot snapshot2 = composer.currentSnapshot();
-            Modifier3 textMaterialized = ModifierHelper.materialize(composer, clickableArea);
+            Modifier textMaterialized = ModifierHelper.materialize(composer, clickableArea);
             if (composerScope == null) {
                 ContentEmitter.checkNotNull();
                 throw null;
@@ -347,14 +353,14 @@ public final class KeyboardKeys {
             // reset here, so it keeps its last value while the button is hidden.
             if (query.length() > 0) {
                 composer.startReplaceableGroup(1365760557);
-                Modifier3 clearBackground = ColorFilterHelper.backgroundColor(PaddingModifiers.clip(Density2.size(companion, 28.0F), CircleShapes.circle),
-                        ((Boolean) clearFocused.getValue()).booleanValue() ? ColorScheme.primary : Color2.idleBackground, 2);
+                Modifier clearBackground = ColorFilterHelper.backgroundColor(PaddingModifiers.clip(Density2.size(companion, 28.0F), CircleShapes.circle),
+                        ((Boolean) clearFocused.getValue()).booleanValue() ? ColorScheme.primary : Color.idleBackground, 2);
                 Object clearFocusListener = composer.rememberedValue();
                 if (clearFocusListener == empty) {
                     clearFocusListener = new ClearLambda(0, clearFocused);
                     composer.updateRememberedValue(clearFocusListener);
                 }
-                Modifier3 clearFocusAware = FocusModifiers.onFocusChanged(clearBackground, (Function1) clearFocusListener);
+                Modifier clearFocusAware = FocusModifiers.onFocusChanged(clearBackground, (Function1) clearFocusListener);
                 // The clear lambda is rebuilt only when onClear's slot reads 32 (different).
                 int clearChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
                 Object clearAction = composer.rememberedValue();
@@ -362,11 +368,11 @@ public final class KeyboardKeys {
                     clearAction = new ClearActionLambda(2, onClear);
                     composer.updateRememberedValue(clearAction);
                 }
-                Modifier3 clearButton = ClickableKt.clickable(clearFocusAware, false, null, null, (ValueSupplier4) clearAction, 15);
-                MeasurePolicy2 clearPolicy = BoxKt.measurePolicy(Shapes.Keys.center, false);
+                Modifier clearButton = ClickableKt.clickable(clearFocusAware, false, null, null, (ValueSupplier4) clearAction, 15);
+                MeasurePolicy clearPolicy = BoxKt.measurePolicy(Shapes.Keys.center, false);
                 int hashCode3 = Long.hashCode(composer.compositionKey);
                 Snapshot snapshot3 = composer.currentSnapshot();
-                Modifier3 clearMaterialized = ModifierHelper.materialize(composer, clearButton);
+                Modifier clearMaterialized = ModifierHelper.materialize(composer, clearButton);
                 if (composerScope == null) {
                     ContentEmitter.checkNotNull();
                     throw null;
@@ -409,11 +415,11 @@ public final class KeyboardKeys {
      * letter rows for the current language and shift state. Language and shift live in remembered
      * state, so they survive recomposition but not leaving the composition.
      */
-    public static final void drawKeyboardLayout(String query, Function1 onQueryChange, ValueSupplier4 onMicClick, Modifier3 modifier, Callbacks searchCallbacks, Callbacks micCallbacks, Callbacks firstKeyCallbacks, RuntimeComposer runtimeComposer, int changed) {
+    public static final void drawKeyboardLayout(String query, Function1 onQueryChange, ValueSupplier4 onMicClick, Modifier modifier, Callbacks searchCallbacks, Callbacks micCallbacks, Callbacks firstKeyCallbacks, RuntimeComposer runtimeComposer, int changed) {
         query.getClass();
         onQueryChange.getClass();
         onMicClick.getClass();
-        ComposerImpl2 composer = runtimeComposer.createSubScope(-284773536);
+        ComposerImpl composer = runtimeComposer.createSubScope(-284773536);
         ComposerScope composerScope = composer.composerScope;
         int dirty;
         // Slots are query 0x6, onQueryChange 0x30, onMicClick 0x180, modifier 0xc00,
@@ -456,11 +462,11 @@ public final class KeyboardKeys {
             }
             MutableState shifted = (MutableState) remembered2;
             CollectionUtils.currentTheme(composer).getClass();
-            ButtonColors columnPolicy = ButtonDefaults.columnMeasurePolicy(new Arrangement2.ShapeParams(2.0F, true, new Brush()), Shapes.Keys.centerHorizontally, composer, 0);
+            ButtonColors columnPolicy = ButtonDefaults.columnMeasurePolicy(new Arrangement.ShapeParams(2.0F, true, new Brush()), Shapes.Keys.centerHorizontally, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             Snapshot snapshot = composer.currentSnapshot();
-            Modifier3 materialized = ModifierHelper.materialize(composer, modifier);
-            ComposeUi.Companion nodeCompanion = ComposeUi.Constructor;
+            Modifier materialized = ModifierHelper.materialize(composer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Constructor;
             nodeCompanion.getClass();
             if (composerScope == null) {
                 ContentEmitter.checkNotNull();
@@ -476,7 +482,7 @@ public final class KeyboardKeys {
             }
             SetModifierHelper.setNode(nodeCompanion, composer, columnPolicy, composer, snapshot);
             SetModifierOp.setInt(nodeCompanion, composer, hashCode, composer);
-            Applier setModifier = ComposeUi.Companion.Applier;
+            Applier setModifier = ComposeUiNode.Companion.Applier;
             NodeEmitter.set(composer, setModifier, materialized);
             // queryChangeBits of 32 or queryBits of 4 mean onQueryChange or query differ. Lambdas
             // that capture either one are rebuilt in that case.
@@ -494,16 +500,16 @@ public final class KeyboardKeys {
             // itself.
             drawSearchField(query, onClear, null, searchCallbacks, composer, dirty2 >> 3 & 0x1c00 | queryBits);
             CollectionUtils.currentTheme(composer).getClass();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Spacers.spacer(composer, Density2.height(companion, 8.0F));
-            Modifier3 controlRow = Density2.fillMaxWidth(companion, 1);
+            Modifier controlRow = Density2.fillMaxWidth(companion, 1);
             CollectionUtils.currentTheme(composer).getClass();
-            Arrangement2.ShapeParams controlSpacing = new Arrangement2.ShapeParams(2.0F, true, new Brush());
+            Arrangement.ShapeParams controlSpacing = new Arrangement.ShapeParams(2.0F, true, new Brush());
             Alignment.Vertical rowAlignment = Shapes.Keys.top;
             MeasurePolicy controlPolicy = RememberHelper.rowMeasurePolicy(controlSpacing, rowAlignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositionKey);
             Snapshot snapshot1 = composer.currentSnapshot();
-            Modifier3 controlMaterialized = ModifierHelper.materialize(composer, controlRow);
+            Modifier controlMaterialized = ModifierHelper.materialize(composer, controlRow);
             if (composerScope == null) {
                 ContentEmitter.checkNotNull();
                 throw null;
@@ -519,7 +525,7 @@ public final class KeyboardKeys {
             NodeEmitter.set(composer, setModifier, controlMaterialized);
             // Reading shift here makes the shift key's highlight follow the state.
             boolean shiftOn = (Boolean) shifted.getValue();
-            Modifier3 shiftWeight = BoxScope.weight(companion, 1.0F);
+            Modifier shiftWeight = BoxScope.weight(companion, 1.0F);
             Object shiftAction = composer.rememberedValue();
             if (shiftAction == empty) {
                 shiftAction = new ShiftToggleLambda(shifted, 1);
@@ -548,7 +554,7 @@ public final class KeyboardKeys {
                     break;
                 }
             }
-            Modifier3 languageWeight = BoxScope.weight(companion, 1.0F);
+            Modifier languageWeight = BoxScope.weight(companion, 1.0F);
             Object languageAction = composer.rememberedValue();
             if (languageAction == empty) {
                 languageAction = new KeyClickLambda(1, language, shifted);
@@ -557,7 +563,7 @@ public final class KeyboardKeys {
             // Defaults 248 (0xF8) defaults icon, size, highlighted and callbacks. Changed 6 marks
             // the remembered lambda unchanged.
             drawKey((ValueSupplier4) languageAction, languageWeight, languageLabel, null, null, false, null, composer, 6, 248);
-            Modifier3 spaceWeight = BoxScope.weight(companion, 2.0F);
+            Modifier spaceWeight = BoxScope.weight(companion, 2.0F);
             // Space and backspace capture query, so they are rebuilt when query or onQueryChange
             // differ.
             int spaceChanged = (queryChangeBits == 32 ? 1 : 0) | (queryBits == 4 ? 1 : 0);
@@ -568,7 +574,7 @@ public final class KeyboardKeys {
             }
             // Changed 384 (0x180) marks the constant label unchanged.
             drawKey((ValueSupplier4) spaceAction, spaceWeight, "\u2423", null, null, false, null, composer, 384, 248);
-            Modifier3 backspaceWeight = BoxScope.weight(companion, 1.0F);
+            Modifier backspaceWeight = BoxScope.weight(companion, 1.0F);
             int backspaceChanged = (queryBits == 4 ? 1 : 0) | (queryChangeBits == 32 ? 1 : 0);
             Object backspaceAction = composer.rememberedValue();
             if (backspaceChanged != 0 || backspaceAction == empty) {
@@ -614,12 +620,12 @@ public final class KeyboardKeys {
                     throw null;
                 }
                 Iterable keys = (List) rowObject;
-                Modifier3 rowModifier = Density2.fillMaxWidth(companion, 1);
-                MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new Arrangement2.ShapeParams(3.0F, true, new Brush()), rowAlignment, composer, 6);
+                Modifier rowModifier = Density2.fillMaxWidth(companion, 1);
+                MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new Arrangement.ShapeParams(3.0F, true, new Brush()), rowAlignment, composer, 6);
                 int rowHash = Long.hashCode(composer.compositionKey);
                 Snapshot rowSnapshot = composer.currentSnapshot();
-                Modifier3 rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
-                ComposeUi.Companion rowCompanion = ComposeUi.Constructor;
+                Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
+                ComposeUiNode.Companion rowCompanion = ComposeUiNode.Constructor;
                 rowCompanion.getClass();
                 if (composerScope == null) {
                     ContentEmitter.checkNotNull();

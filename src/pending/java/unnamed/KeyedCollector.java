@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class KeyedCollector implements Function2 {
 	public final String key;
 
-	public final Modifier2 source;
+	public final Modifier source;
 
-	public KeyedCollector(Modifier2 source, String key, int changed) {
+	public KeyedCollector(Modifier source, String key, int changed) {
 		this.source = source;
 		this.key = key;
 	}

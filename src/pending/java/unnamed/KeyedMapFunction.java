@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class KeyedMapFunction implements Function1 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class KeyedMapFunction implements Function1 {
             default:
                 gj8 item = (gj8) input;
                 item.getClass();
-                long beta = gj1.b(item.a());
+                long beta = CallbackToFutureAdapter.b(item.a());
                 return new hq6(beta);
         }
     }

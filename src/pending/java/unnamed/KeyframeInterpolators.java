@@ -8,6 +8,7 @@ import android.view.animation.PathInterpolator;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Parses keyframe JSON into Keyframe objects and builds bezier easing interpolators, reusing them

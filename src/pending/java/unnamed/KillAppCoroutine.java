@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 // com.zallador.talsec_security.security.runner.ThreatReactionImpl$killApp$2
 @CoroutineDebugInfo(
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
     f = "ThreatReactionImpl.kt", 
     l = {}, 
     m = "invokeSuspend")
-public final class KillAppCoroutine extends SuspendLambdaBase implements Function2 {
+public final class KillAppCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     
     public final ThreatReactionHandler owner;
     
@@ -192,7 +193,7 @@ public final class KillAppCoroutine extends SuspendLambdaBase implements Functio
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ScopeContext scope = (ScopeContext) coroutineScope;
+        CoroutineContext scope = (CoroutineContext) coroutineScope;
         Continuation typedContinuation = (Continuation) continuation;
         return new KillAppCoroutine(this.owner, typedContinuation).invokeSuspend(Unit.INSTANCE);
     }

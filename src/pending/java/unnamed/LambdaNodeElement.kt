@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier as nib
 import kotlin.jvm.functions.Function3
+import androidx.compose.ui.node.ModifierNodeElement as wib
 
 internal class LambdaNodeElement(
     val factory: Function3<u2b, m2b, g73, t2b>,

@@ -19,6 +19,11 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import coil.request.ImageRequest;
 
 public final class LandscapeCardKt {
     public static final void LandscapeCard(CardState item, Function0 onClick, Modifier modifier, long transformOrigin, Function0 onAction, Composer composer, int changed) {
@@ -46,11 +51,11 @@ public final class LandscapeCardKt {
                 remembered = x1o.h(2, Boolean.FALSE);
                 composerImpl.p(remembered);
             }
-            csb focused = (csb) remembered;
+            MutableState focused = (MutableState) remembered;
             float targetScale = ((Boolean) focused.getValue()).booleanValue() ? 1.1F : 1.0F;
             // Animates toward targetScale with the y20.d(150, 6, null) spec.
-            acg scale = u00.b(targetScale, y20.d(150, 6, null), "landscapeCardScale", composerImpl, 3120, 20);
-            due shape = hnc.a(composerImpl, 8.0F);
+            State scale = u00.b(targetScale, y20.d(150, 6, null), "landscapeCardScale", composerImpl, 3120, 20);
+            RoundedCornerShape shape = hnc.a(composerImpl, 8.0F);
             se2.e(composerImpl).getClass();
             Modifier shadowed = xd8.a(2.0F, composerImpl, vj.c(modifier, !((Boolean) focused.getValue()).booleanValue() ? 0.0F : 1.0F));
             // The layer block is rebuilt when J(scale) is true or transformOrigin's slot calls for
@@ -89,7 +94,7 @@ public final class LandscapeCardKt {
             // by the final qb2.d.
             Modifier decorated = qb2.d(uoc.h(l71.a(je0.a(ma2.c(withAction, false, null, null, (Function0) clickBlock, 15), 1.8F), 2.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? Color.e : Color.h, shape), 2.0F), shape);
-            s2b measurePolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
             // The hash of composerImpl.T and the local map from P() are read before the node
             // starts and are passed to h2k.a and ev2.a.
             int hashCode = Long.hashCode(composerImpl.T);
@@ -115,7 +120,7 @@ public final class LandscapeCardKt {
             c2j.c(composerImpl, ComposeUiNode.a.c, materialized);
             // The image request takes its Context from composerImpl.G(qp.b) and the item's
             // imageData, and b(true) is applied before a() builds it for ivf.b.
-            gn7.a request = new gn7.a((Context) composerImpl.G(qp.b));
+            ImageRequest.a request = new ImageRequest.a((Context) composerImpl.G(qp.b));
             request.c = item.imageData;
             request.b(true);
             ivf.b(request.a(), item.contentDescription, vvf.d(Modifier.a.a, 1), ca3.a.a, composerImpl, 1573248, 4024);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as bc3
 
 class LaunchFutureRunner(
     private val block: suspend bc3.() -> Any?,

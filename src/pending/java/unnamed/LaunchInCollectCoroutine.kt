@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.ResultKt as ResultChecks
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 @CoroutineDebugInfo(c = "kotlinx.coroutines.flow.FlowKt__CollectKt\$launchIn\$1", f = "Collect.kt", l = [46], m = "invokeSuspend", v = 1)
 final class LaunchInCollectCoroutine(private val value: FlowSource<Any>, continuation: CoroutineContinuation<in LaunchInCollectCoroutine>?) : SuspendBlock(2, continuation), TwoArgFunction {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LayoutInvoker implements Function2 {
     public final StateHolder<Boolean> $isMinimized$delegate;
@@ -28,11 +30,11 @@ public final class LayoutInvoker implements Function2 {
         if (it.shouldExecute($changed$iv & 1, ($changed$iv & 3) != 2)) {
             StateModifierElement element = new StateModifierElement($isMinimized$delegate);
             Modifier modifier = ChipContent.then(Modifier.Companion.INSTANCE, element);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.measurePolicyOf(Alignments.AlignmentCompanion.CENTER, false);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.measurePolicyOf(Alignment.AlignmentCompanion.CENTER, false);
             int compositeKeyHash = it.getCompoundKeyHash();
             CompositionContext currentComposition = it.getCurrentLocals();
             Modifier modifier2 = ChipContent.materialize(it, modifier);
-            Chart.INSTANCE.getClass();
+            ComposeUiNode.INSTANCE.getClass();
             // Layout nodes can be emitted only through an applier. Without one this is an error.
             if (it.getApplier() == null) {
                 ComposeError.invalidApplier();
@@ -47,14 +49,14 @@ public final class LayoutInvoker implements Function2 {
             }
             // The properties are set between startReusableNode and endNode, so they apply to this
             // node.
-            ChipSemantics.set(it, Chart.Companion.SetMeasurePolicy, measurePolicy);
-            ChipSemantics.set(it, Chart.Companion.SetLocalMap, currentComposition);
+            ChipSemantics.set(it, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            ChipSemantics.set(it, ComposeUiNode.Companion.SetLocalMap, currentComposition);
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged hash is not rewritten.
             if (it.getInserting() || !Objects2.areEqual(it.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                RecomposeHelper.updateKeyHash(compositeKeyHash, it, compositeKeyHash, Chart.Companion.SetKeyHash);
+                RecomposeHelper.updateKeyHash(compositeKeyHash, it, compositeKeyHash, ComposeUiNode.Companion.SetKeyHash);
             }
-            ChipSemantics.set(it, Chart.Companion.SetModifier, modifier2);
+            ChipSemantics.set(it, ComposeUiNode.Companion.SetModifier, modifier2);
             Integer integer = 6;
             // The content runs before endNode, so the children it emits attach to this layout
             // node.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 public final class LayoutItem extends sp8 {
 
@@ -10,15 +11,15 @@ public final class LayoutItem extends sp8 {
 
     public final int itemCount;
     public final int spacing;
-    public final fi.b horizontal;
-    public final fi.c vertical;
+    public final Alignment.b horizontal;
+    public final Alignment.c vertical;
     public final boolean reverse;
     public final int minWidth;
     public final int maxWidth;
     public final long timeout;
 
     public LayoutItem(long id, boolean fillWidth, zo8 object, kn8 density, int itemCount, int spacing,
-                      fi.b horizontal, fi.c vertical, boolean reverse,
+                      Alignment.b horizontal, Alignment.c vertical, boolean reverse,
                       int minWidth, int maxWidth, long timeout, hq8 measureState) {
         super(id, fillWidth, object, density);
 

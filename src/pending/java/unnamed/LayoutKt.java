@@ -14,9 +14,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LayoutKt {
-    public static final void OrientationAwareContent(Modifier2 modifier, UiSettings uiSettings, Function0<Unit> content, Composer composer, int changed, int defaults) {
+    public static final void OrientationAwareContent(Modifier modifier, UiSettings uiSettings, Function0<Unit> content, Composer composer, int changed, int defaults) {
         UiSettings settings = uiSettings;
         byte[] encoded1 = {};
         decodeBytes(encoded1, new byte[]{});
@@ -26,7 +29,7 @@ public final class LayoutKt {
         new String(encoded2, StandardCharsets.UTF_8).intern();
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -47,7 +50,7 @@ public final class LayoutKt {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.instance;
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.instance;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -89,19 +92,19 @@ public final class LayoutKt {
             }
             MutableState isLandscape = (MutableState) orientationHolder;
             isLandscape.setValue(configuration.orientation == 2 ? Boolean.TRUE : Boolean.FALSE);
-            Modifier2 wrapped = ModifierKt.margin(resolvedModifier);
+            Modifier wrapped = ModifierKt.margin(resolvedModifier);
             byte[] encoded7 = {};
             decodeBytes(encoded7, new byte[]{});
             new String(encoded7, StandardCharsets.UTF_8).intern();
             ChipBorder.AlignmentRegistryKey startKeyLocal = ChipBorder.startKey;
-            Alignment5.PlacementKey alignmentKey = Alignments.Companion.centerKey;
+            Alignment5.PlacementKey alignmentKey = Alignment.Companion.centerKey;
             Alignment rowMeasurePolicy = LayoutMeasurePolicyKt.measurePolicy(startKeyLocal, alignmentKey, composerImpl, 48);
             byte[] encoded8 = {};
             decodeBytes(encoded8, new byte[]{});
             int hash1 = IndexHasher.hash(new String(encoded8, StandardCharsets.UTF_8), composerImpl);
             CompositionContext compositionContext = composerImpl.compositionContext();
-            Modifier2 contentModifier = ChipContent.materialize(composerImpl, wrapped);
-            Chart.Companion chartCompanion = Chart.instance;
+            Modifier contentModifier = ChipContent.materialize(composerImpl, wrapped);
+            ComposeUiNode.Companion chartCompanion = ComposeUiNode.instance;
             chartCompanion.getClass();
             byte[] encoded9 = {};
             decodeBytes(encoded9, new byte[]{});
@@ -120,7 +123,7 @@ public final class LayoutKt {
             }
             ChipMeasure.setMeasurePolicy(chartCompanion, composerImpl, rowMeasurePolicy, composerImpl, compositionContext);
             ImaUtil.applyInsets(chartCompanion, composerImpl, hash1, composerImpl);
-            ComposeNodeModifierSetter setter = Chart.Companion.setter;
+            ComposeNodeModifierSetter setter = ComposeUiNode.Companion.setter;
             ChipSemantics.setModifier(composerImpl, setter, contentModifier);
             byte[] encoded10 = {};
             decodeBytes(encoded10, new byte[]{});
@@ -146,7 +149,7 @@ public final class LayoutKt {
                 composerImpl.endReplaceableGroup();
                 iconSize = 160.0F;
             }
-            Modifier2 iconModifier = ModifierKt.size(companion, iconSize);
+            Modifier iconModifier = ModifierKt.size(companion, iconSize);
             Painter2 painter = PainterLoader.load(settings2.iconResource(), composerImpl, 0);
             byte[] encoded14 = {};
             decodeBytes(encoded14, new byte[]{});
@@ -189,7 +192,7 @@ public final class LayoutKt {
                 ComposerContextProvider.current(composerImpl).getClass();
                 composerImpl.endReplaceableGroup();
             }
-            Modifier2 sizedModifier = ModifierSpacing.spaced(companion, width, height);
+            Modifier sizedModifier = ModifierSpacing.spaced(companion, width, height);
             byte[] encoded19 = {};
             decodeBytes(encoded19, new byte[]{});
             new String(encoded19, StandardCharsets.UTF_8).intern();
@@ -198,7 +201,7 @@ public final class LayoutKt {
             decodeBytes(encoded20, new byte[]{});
             int hash2 = IndexHasher.hash(new String(encoded20, StandardCharsets.UTF_8), composerImpl);
             CompositionContext compositionContext1 = composerImpl.compositionContext();
-            Modifier2 contentModifier2 = ChipContent.materialize(composerImpl, sizedModifier);
+            Modifier contentModifier2 = ChipContent.materialize(composerImpl, sizedModifier);
             byte[] encoded21 = {};
             decodeBytes(encoded21, new byte[]{});
             new String(encoded21, StandardCharsets.UTF_8).intern();
@@ -223,7 +226,7 @@ public final class LayoutKt {
             new String(encoded23, StandardCharsets.UTF_8).intern();
             String title = settings2.title();
             String titleText = title == null ? "" : title;
-            List<ColorValue2> colors = AppTheme.colors;
+            List<Color> colors = AppTheme.colors;
             long textColor = AppTheme.companion.textColor();
             ConnectionConfig textColors = ChipTextColors.defaultColors;
             BasicTextSetter.text(titleText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ChipTextColors.ColorTokensCompanion) null).titleStyle(), composerImpl, 0, 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface LayoutListener {
     public static final class Defaults {
         /**
@@ -16,13 +18,13 @@ public interface LayoutListener {
     default void onAttach(Callbacks callbacks) {
     }
 
-    default void onBoundsChange(Func1<? super Coordinates, UnitResult> listener) {
+    default void onBoundsChange(Func1<? super Coordinates, Unit> listener) {
     }
 
     default void onDetach(Callbacks callbacks) {
     }
 
-    default void onPositionChange(Func1<? super Coordinates, UnitResult> listener) {
+    default void onPositionChange(Func1<? super Coordinates, Unit> listener) {
     }
 
     default void onSemanticsChange(Callbacks callbacks) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutMeasureBlock extends LambdaBase implements Function1 {
+public final class LayoutMeasureBlock extends Lambda implements Function1 {
    public final MeasurePolicyOwner owner;
 
    public LayoutMeasureBlock(MeasurePolicyOwner owner) {

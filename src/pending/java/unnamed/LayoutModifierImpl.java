@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutModifierImpl extends Modifier.c implements fp8 {
-    public og6<? super u2b, ? super m2b, ? super g73, ? extends t2b> measureBlock;
+    public Function3<? super u2b, ? super m2b, ? super g73, ? extends t2b> measureBlock;
 
     @Override
     public final t2b g(u2b scope, m2b measurable, long constraints) {

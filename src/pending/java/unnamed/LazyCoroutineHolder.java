@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds its coroutine context on first use; if finished before that, the context is created
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class LazyCoroutineHolder implements CoroutineScopeProvider, CoroutineStateListener {
     public static final UnsetMarker UNSET = new UnsetMarker();
-    public final CaptureRequest2 initialContext;
-    public volatile CaptureRequest2 context;
+    public final CoroutineContext initialContext;
+    public volatile CoroutineContext context;
     public final LazyCoroutineHolder self;
 
-    public LazyCoroutineHolder(CaptureRequest2 initialContext) {
+    public LazyCoroutineHolder(CoroutineContext initialContext) {
         this.initialContext = initialContext;
         this.self = this;
     }
@@ -45,10 +46,10 @@ public final class LazyCoroutineHolder implements CoroutineScopeProvider, Corout
     }
 
     @Override
-    public final CaptureRequest2 getCoroutineContext() {
-        CaptureRequest2 updated;
-        CaptureRequest2 exceptionHandler;
-        CaptureRequest2 current = this.context;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext updated;
+        CoroutineContext exceptionHandler;
+        CoroutineContext current = this.context;
         // The handler is built outside the lock; the lock then rechecks the field, so only one
         // context is ever stored.
         if (current == null || current == UNSET) {
@@ -60,7 +61,7 @@ public final class LazyCoroutineHolder implements CoroutineScopeProvider, Corout
                     }
 
                     @Override
-                    public final void handleException(CaptureRequest2 ctx, Throwable th) {
+                    public final void handleException(CoroutineContext ctx, Throwable th) {
                         ExceptionHandler handler;
                         exceptionCallback.onException(LazyCoroutineHolder.this, th);
                         handler = LazyCoroutineHolder.this.initialContext.get(ExceptionHandler.Key.INSTANCE);
@@ -79,10 +80,10 @@ public final class LazyCoroutineHolder implements CoroutineScopeProvider, Corout
             synchronized (this.self) {
                 updated = this.context;
                 if (updated == null) {
-                    CaptureRequest2 initial = this.initialContext;
+                    CoroutineContext initial = this.initialContext;
                     updated = initial.plus(new SupervisorJob(initial.get(Job.Key.INSTANCE))).plus(Dispatchers.Unconfined).plus(exceptionHandler);
                 } else if (updated == UNSET) {
-                    CaptureRequest2 initial = this.initialContext;
+                    CoroutineContext initial = this.initialContext;
                     SupervisorJob supervisorJob = new SupervisorJob(initial.get(Job.Key.INSTANCE));
                     // Finished before first access, so the job starts cancelled and no work
                     // launched on it runs.

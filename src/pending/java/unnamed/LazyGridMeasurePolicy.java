@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 public final class LazyGridMeasurePolicy implements Function2 {
     public final sw6 measureHelper;
@@ -14,7 +15,7 @@ public final class LazyGridMeasurePolicy implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        za4 $this$EmptyArray = (za4) obj;
+        Density $this$EmptyArray = (Density) obj;
         g73 constraints = (g73) obj2;
         // An unbounded width is reported through iw7.a, but measuring goes on with that width
         // afterwards.

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class LazyInstances {
 
-  public static final LazyHolder<Color2> instance = new LazyHolder<>(
+  public static final LazyHolder<Color> instance = new LazyHolder<>(
       ColorFactory.INSTANCE);
 }

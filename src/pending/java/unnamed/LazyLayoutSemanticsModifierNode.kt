@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as Modifier3
+
 class LazyLayoutSemanticsModifierNode(
     var o: ValueSupplier4<out LazyLayoutItemsProvider>,
     var p: cx8,

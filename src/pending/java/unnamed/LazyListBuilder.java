@@ -40,7 +40,7 @@ public final class LazyListBuilder implements Function1 {
         ItemKeys keyIndexMap = new ItemKeys(results);
         ContentBuilder listContent = new ContentBuilder(results, this.reverse, this.items, slot, this.itemContent, this.headerContent, this.footerContent);
         
-        scope.renderContent(count, intervalContent, keyIndexMap, new ComposableLambda3(802480018, listContent, true));
+        scope.renderContent(count, intervalContent, keyIndexMap, new androidx.compose.runtime.internal.ComposableLambda(802480018, listContent, true));
         
         return Unit.a;
     }

@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LazyListContent implements Function1 {
     public final List items;
@@ -21,12 +23,12 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        oy8 scope = (oy8) obj;
+        StateFlow scope = (StateFlow) obj;
         byte[] bytes = {};
         QualityList.processBytes(bytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(bytes, charset).intern();
-        scope.e(this.items.size(), null, new IndexCallback(this.items), new ap2(802480018, new QualityItemContent(this.items, this.enabled, this.onClick, this.reference), true));
+        scope.e(this.items.size(), null, new IndexCallback(this.items), new ComposableLambdaImpl(802480018, new QualityItemContent(this.items, this.enabled, this.onClick, this.reference), true));
         return Unit.a;
     }
 }

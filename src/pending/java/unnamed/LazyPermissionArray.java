@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyPermissionArray extends LambdaBase<String[]> implements Function0<String[]> {
+public final class LazyPermissionArray extends Lambda<String[]> implements Function0<String[]> {
     public final PermissionDescriptor descriptor;
 
     public LazyPermissionArray(PermissionDescriptor permissionDescriptor) {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.ui.unit.Density as za4
 
 class LazyScrollDeltaBetweenPasses {
     // Offset that is animated back to zero after every update.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class LazyStateDelegate implements ControllableState {
     public final ControllableState delegate;
 
-    public final LazyValue enabledState;
+    public final Lazy enabledState;
 
-    public final LazyValue visibleState;
+    public final Lazy visibleState;
 
     public LazyStateDelegate(ControllableState controllableState, StateOwner stateOwner) {
         this.delegate = controllableState;

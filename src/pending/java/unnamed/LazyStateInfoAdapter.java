@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LazyStateInfoAdapter implements io8 {
    public final lk8 state;
@@ -44,6 +45,6 @@ public final class LazyStateInfoAdapter implements io8 {
    public final Object f(int offset, so8$a placeholder) {
       vie tag = lk8.w;
       Object result = state.c(egb.Default, new kk8(state, offset, null), placeholder);
-      return result == dc3.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
    }
 }

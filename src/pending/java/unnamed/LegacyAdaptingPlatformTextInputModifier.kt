@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LegacyAdaptingPlatformTextInputModifier(
     val serviceAdapter: ServiceAdapter,
     val legacyTextFieldState: LayoutHolderType,

@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Maps each upstream ApiResult to an ApiResult of DrmCredentials and emits it downstream.
  */
-public final class LicenseDownloadCollector<T> implements FlowCollector2 {
-    public final FlowCollector2 downstream;
+public final class LicenseDownloadCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
-    public LicenseDownloadCollector(FlowCollector2 downstream, PageFlowCollector downloadUseCase) {
+    public LicenseDownloadCollector(kotlinx.coroutines.flow.FlowCollector downstream, PageFlowCollector downloadUseCase) {
         this.downstream = downstream;
     }
 

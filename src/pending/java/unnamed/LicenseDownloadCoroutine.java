@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$getLicenseDownload$1", f = "DownloadViewModel.kt", l = {595, 596, 597}, m = "invokeSuspend", v = 2)
 public final class LicenseDownloadCoroutine extends SuspendLambda implements Function2 {
@@ -650,7 +651,7 @@ public final class LicenseDownloadCoroutine extends SuspendLambda implements Fun
         }
         // value is either what loadLicense returned directly or the result it resumed with in case
         // 2.
-        m16 flow = (m16)value;
+        Flow flow = (Flow)value;
         String licenseKey = this.licenseKey;
         Integer integer = this.version;
         String licenseUrl = this.licenseUrl;

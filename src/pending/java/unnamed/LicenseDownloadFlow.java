@@ -7,16 +7,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Passes each upstream item through a LicenseDownloadCollector, which emits the mapped ApiResult
  * to the collector given to collect.
  */
-public final class LicenseDownloadFlow implements Flow2<ApiResult<? extends DrmCredentials>> {
+public final class LicenseDownloadFlow implements Flow<ApiResult<? extends DrmCredentials>> {
     public final PageFlowCollector downloadUseCase;
-    public final Flow2 upstream;
+    public final Flow upstream;
 
-    public LicenseDownloadFlow(Flow2 upstream, PageFlowCollector downloadUseCase) {
+    public LicenseDownloadFlow(Flow upstream, PageFlowCollector downloadUseCase) {
         this.upstream = upstream;
         this.downloadUseCase = downloadUseCase;
     }
@@ -26,7 +27,7 @@ public final class LicenseDownloadFlow implements Flow2<ApiResult<? extends DrmC
      * upstream completes. Returns COROUTINE_SUSPENDED when upstream suspends, Unit otherwise.
      */
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         // Frame that keeps the label and resume value across a suspension. invokeSuspend re-enters
         // collect with a null collector, which the label-1 path never reads.
         @DebugMetadata(c = "com.sampleapp.data.download.domain.usecase.GetLicenseDownloadUseCaseImpl$invoke$$inlined$map$1", f = "GetLicenseDownloadUseCase.kt", l = 109, m = "collect", v = 2)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Keeps this node registered with its binding while it is attached.
  */
-public final class LifecycleBindingNode extends Modifier2.ModifierNode {
+public final class LifecycleBindingNode extends Modifier.ModifierNode {
     public NodeRequester binding;
 
     @Override

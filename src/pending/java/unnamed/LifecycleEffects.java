@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Composable effects that observe the lifecycle of a lifecycle owner.
  */
@@ -9,7 +12,7 @@ public final class LifecycleEffects {
      * Calls {@code onEvent} whenever the given lifecycle event occurs. ON_DESTROY is rejected.
      */
     public static final void LifecycleEventEffect(AppLifecycle.LifecycleEvent event, HasLifecycle lifecycleOwner,
-            Callback0 onEvent, UiComposer composer, int changed) {
+            Callback0 onEvent, Composer composer, int changed) {
         UiComposerImpl restartComposer = composer.startRestartGroup(-709389590);
         // Bit 0x10 reports lifecycleOwner as unchanged; onEvent gets 256 when changed and 128 when
         // not.
@@ -36,7 +39,7 @@ public final class LifecycleEffects {
             // Only a new state holder or a new owner rebuilds the effect setup.
             boolean invalid = restartComposer.changedInstance(currentOnEvent) | restartComposer.changed(lifecycleOwner);
             Object effect = restartComposer.rememberedValue();
-            if (invalid || effect == UiComposer.Companion.EMPTY) {
+            if (invalid || effect == Composer.Companion.EMPTY) {
                 effect = new EventEffectSetup(currentOnEvent, lifecycleOwner, event);
                 restartComposer.updateRememberedValue(effect);
             }
@@ -44,7 +47,7 @@ public final class LifecycleEffects {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original changed flags so recomposition
             // replays this call unchanged.
@@ -56,7 +59,7 @@ public final class LifecycleEffects {
      * Remembers a start/stop scope for the owner's lifecycle, keyed on {@code key1}, and runs the effects in it.
      */
     public static final void LifecycleStartEffect(Object key1, HasLifecycle lifecycleOwner, Callback1 effects,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         UiComposerImpl restartComposer = composer.startRestartGroup(1220373486);
         // Key1 is compared only when the caller left its two bits at 0: 4 means changed and 2
         // means same.
@@ -77,7 +80,7 @@ public final class LifecycleEffects {
             // owner's current lifecycle.
             boolean invalid = restartComposer.changedInstance(key1) | restartComposer.changedInstance(lifecycleOwner);
             Object scope = restartComposer.rememberedValue();
-            if (invalid || scope == UiComposer.Companion.EMPTY) {
+            if (invalid || scope == Composer.Companion.EMPTY) {
                 scope = new StartStopScope(lifecycleOwner.getLifecycle());
                 restartComposer.updateRememberedValue(scope);
             }
@@ -85,14 +88,14 @@ public final class LifecycleEffects {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new StartEffectRestart(key1, lifecycleOwner, effects, changed);
         }
     }
 
     public static final void LifecycleObserverEffect(HasLifecycle lifecycleOwner, StartStopScope scope,
-            Callback1<? super StartStopScope, ? extends StopOrDisposeResult> effects, UiComposer composer, int changed) {
+            Callback1<? super StartStopScope, ? extends StopOrDisposeResult> effects, Composer composer, int changed) {
         UiComposerImpl restartComposer = composer.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -112,7 +115,7 @@ public final class LifecycleEffects {
             boolean invalid = restartComposer.changed(scope) | (dirty & 0x380) == 256
                     | restartComposer.changed(lifecycleOwner);
             Object effect = restartComposer.rememberedValue();
-            if (invalid || effect == UiComposer.Companion.EMPTY) {
+            if (invalid || effect == Composer.Companion.EMPTY) {
                 effect = new StartStopEffectSetup(lifecycleOwner, scope, effects, 0);
                 restartComposer.updateRememberedValue(effect);
             }
@@ -122,7 +125,7 @@ public final class LifecycleEffects {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new StartStopImplRestart(lifecycleOwner, scope, effects, changed);
         }
@@ -132,7 +135,7 @@ public final class LifecycleEffects {
      * Remembers a resume/pause scope for the owner's lifecycle, keyed on both keys, and runs the effects in it.
      */
     public static final void LifecycleKeyEffect(Boolean key1, Object key2, HasLifecycle lifecycleOwner, Callback1 effects,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         UiComposerImpl restartComposer = composer.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -167,7 +170,7 @@ public final class LifecycleEffects {
             boolean invalid = restartComposer.changedInstance(key1) | restartComposer.changedInstance(key2)
                     | restartComposer.changedInstance(lifecycleOwner);
             Object scope = restartComposer.rememberedValue();
-            if (invalid || scope == UiComposer.Companion.EMPTY) {
+            if (invalid || scope == Composer.Companion.EMPTY) {
                 scope = new ResumePauseScope(lifecycleOwner.getLifecycle());
                 restartComposer.updateRememberedValue(scope);
             }
@@ -177,14 +180,14 @@ public final class LifecycleEffects {
         }
         // The restart captures the resolved owner, not necessarily the argument passed in.
         HasLifecycle owner = lifecycleOwner;
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ResumeEffectRestart(key1, key2, owner, effects, changed);
         }
     }
 
     public static final void LifecycleChangeEffect(HasLifecycle lifecycleOwner, ResumePauseScope scope,
-            Callback1<? super ResumePauseScope, ? extends PauseOrDisposeResult> effects, UiComposer composer, int changed) {
+            Callback1<? super ResumePauseScope, ? extends PauseOrDisposeResult> effects, Composer composer, int changed) {
         UiComposerImpl restartComposer = composer.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -203,7 +206,7 @@ public final class LifecycleEffects {
             boolean invalid = restartComposer.changed(scope) | (dirty & 0x380) == 256
                     | restartComposer.changed(lifecycleOwner);
             Object effect = restartComposer.rememberedValue();
-            if (invalid || effect == UiComposer.Companion.EMPTY) {
+            if (invalid || effect == Composer.Companion.EMPTY) {
                 effect = new ResumePauseEffectSetup(lifecycleOwner, scope, effects, 0);
                 restartComposer.updateRememberedValue(effect);
             }
@@ -211,7 +214,7 @@ public final class LifecycleEffects {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ResumePauseImplRestart(lifecycleOwner, scope, effects, changed);
         }

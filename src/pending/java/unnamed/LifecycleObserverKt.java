@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class LifecycleObserverKt {
     public static final void observeLifecycle(Function1<? super p29.a, Unit> content, Composer composer, int changed) {
@@ -18,7 +19,7 @@ public final class LifecycleObserverKt {
         mixBytes(second, new byte[]{});
         new String(second, charset).intern();
         if (startedComposer.o(changed & 1, (changed & 3) != 2)) {
-            gdg compositionLocal = ed9.a;
+            CompositionLocal compositionLocal = ed9.a;
             byte[] third = {};
             mixBytes(third, new byte[]{});
             new String(third, charset).intern();

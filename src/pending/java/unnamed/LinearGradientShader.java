@@ -11,9 +11,10 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 public final class LinearGradientShader extends ShaderFactory {
-    public final List<Color2> colors;
+    public final List<Color> colors;
     public final List<Float> stops;
     /**
      * Uses the same packing as the size passed to createShader: x float bits in the high 32 bits,
@@ -22,7 +23,7 @@ public final class LinearGradientShader extends ShaderFactory {
     public final long start;
     public final long end;
 
-    public LinearGradientShader(List<Color2> colors, ArrayList<Float> stops, long start, long end) {
+    public LinearGradientShader(List<Color> colors, ArrayList<Float> stops, long start, long end) {
         this.colors = colors;
         this.stops = stops;
         this.start = start;

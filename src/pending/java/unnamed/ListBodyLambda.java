@@ -17,7 +17,7 @@ public final class ListBodyLambda implements Function1 {
     public final Object invoke(Object p0) {
         OverlayComposable overlayComposable = (OverlayComposable) p0;
         OverlayComposable.items(overlayComposable, items.size(), null,
-                new ComposableLambda3(194924879, new ListBodyContent(items, content), true), 6);
+                new androidx.compose.runtime.internal.ComposableLambda(194924879, new ListBodyContent(items, content), true), 6);
         return Unit.a;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 internal class ListCallback2(
       private val failedCallBack: (String) -> Unit,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ListContentBuilder implements Function1 {
     public final List items;
@@ -22,7 +23,7 @@ public final class ListContentBuilder implements Function1 {
         LazyItems.KeyFactory keyFactory = new LazyItems.KeyFactory(keyLambda, itemsToShow);
         LazyItems.ContentTypeFactory contentType = new LazyItems.ContentTypeFactory(itemsToShow);
         LazyItems.ItemContent itemBuilder = new LazyItems.ItemContent(itemsToShow, this.itemContent);
-        listContent.items(size, keyFactory, contentType, new ComposableLambdaHolder(802480018, itemBuilder, true));
+        listContent.items(size, keyFactory, contentType, new ComposableLambdaImpl(802480018, itemBuilder, true));
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ListContentInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List list;
 
-    public ListContentInvoker(Modifier2 modifier, List list, int i) {
+    public ListContentInvoker(Modifier modifier, List list, int i) {
         this.modifier = modifier;
         this.list = list;
     }

@@ -4,10 +4,15 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ListContentKt {
 
-    public static final void ListContent(final Modifier2 modifier, final List items, UiComposer composer, int changed) {
+    public static final void ListContent(final Modifier modifier, final List items, Composer composer, int changed) {
         // The decoded strings are interned and otherwise discarded.
         byte[] encodedEntry = {};
         decodeBytes(encodedEntry, new byte[]{});
@@ -22,12 +27,12 @@ public final class ListContentKt {
             byte[] encodedInBody = {};
             decodeBytes(encodedInBody, new byte[]{});
             new String(encodedInBody, charset).intern();
-            LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(ChipBorder.top, Alignments.Companion.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(ChipBorder.top, Alignment.Companion.start, composerImpl, 0);
             byte[] encodedKeyName = {};
             decodeBytes(encodedKeyName, new byte[]{});
             int keyHash = CompositionKeys.currentKeyHash(new String(encodedKeyName, charset), composerImpl);
-            LocalValues localMap = composerImpl.getCurrentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             LayoutNodeOps.Companion nodeOps = LayoutNodeOps.COMPANION;
             byte[] encodedBeforeNode = {};
             decodeBytes(encodedBeforeNode, new byte[]{});
@@ -68,7 +73,7 @@ public final class ListContentKt {
                 new String(encodedInLoop, itemCharset).intern();
                 boolean itemChanged = composerImpl.changed(item);
                 Object onClick = composerImpl.rememberedValue();
-                if (itemChanged || onClick == UiComposer.Companion.Empty) {
+                if (itemChanged || onClick == Composer.Companion.Empty) {
                     onClick = new ItemActions(0, item);
                     composerImpl.updateRememberedValue(onClick);
                 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ListContentLambda implements FailureHandler {
     public final List $items;
@@ -39,7 +40,7 @@ public final class ListContentLambda implements FailureHandler {
                 composerContextProvider.getClass();
                 // The list is rendered with 8dp of padding. The item and empty-content lambdas are
                 // passed through unchanged.
-                ListRenderer.render(Spacing.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), list, this.$keys, this.$itemContent, this.$emptyContent, composer, 0);
+                ListRenderer.render(Spacing.padding(Modifier.ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), list, this.$keys, this.$itemContent, this.$emptyContent, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.node.ModifierNodeElement
 
 class ListItemBinder(
     val label: String,

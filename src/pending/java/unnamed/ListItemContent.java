@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable item lambda for a lazy list: it looks up the section item at the given index, picks a
@@ -538,7 +539,7 @@ public final class ListItemContent implements Function4 {
             if (item != null) {
                 composer.startGroup(-689549946);
                 ColorScheme.of(composer).getClass();
-                ChipSemantics.render(composer, ModifierKt.size(Modifier2.ModifierCompanion.INSTANCE, 16.0F));
+                ChipSemantics.render(composer, ModifierKt.size(Modifier.ModifierCompanion.INSTANCE, 16.0F));
                 composer.endGroup();
             } else {
                 composer.startGroup(-689463456);

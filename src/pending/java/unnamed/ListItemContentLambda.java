@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ListItemContentLambda implements Function2 {
-    public final ap2 titleContent;
+    public final ComposableLambdaImpl titleContent;
     public final Modifier modifier;
-    public final ap2 subtitleContent;
-    public final ap2 iconContent;
+    public final ComposableLambdaImpl subtitleContent;
+    public final ComposableLambdaImpl iconContent;
     public final float spacing;
     public final ioj shape;
     public final wii textStyle;
 
-    public ListItemContentLambda(ap2 titleContent, Modifier modifier, ap2 subtitleContent, ap2 iconContent, float spacing, ioj shape, wii textStyle, int i) {
+    public ListItemContentLambda(ComposableLambdaImpl titleContent, Modifier modifier, ComposableLambdaImpl subtitleContent, ComposableLambdaImpl iconContent, float spacing, ioj shape, wii textStyle, int i) {
         this.titleContent = titleContent;
         this.modifier = modifier;
         this.subtitleContent = subtitleContent;

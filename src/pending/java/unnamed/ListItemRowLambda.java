@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ListItemRowLambda implements Function2 {
 
@@ -49,6 +50,6 @@ public final class ListItemRowLambda implements Function2 {
         ComposerBase composer = (ComposerBase) obj;
         ((Integer) obj2).getClass();
         BannerSectionsKt.ListItemRow(this.index, this.modifier, this.progressController, this.firstColor, this.secondColor, this.firstSize, this.handler, this.leadingContent, this.secondSize, this.trailingContent, composer, ComposeHelper.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

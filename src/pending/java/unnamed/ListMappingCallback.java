@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ListMappingCallback implements Function1 {
     public final k15 mapper;
     public final Function1 onResult;
-    public final tce callbackHolder;
+    public final ObjectRef callbackHolder;
 
-    public ListMappingCallback(k15 mapper, u19 onResult, tce callbackHolder) {
+    public ListMappingCallback(k15 mapper, u19 onResult, ObjectRef callbackHolder) {
         this.mapper = mapper;
         this.onResult = onResult;
         this.callbackHolder = callbackHolder;

@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class ListRenderer implements Function3 {
     public final int kind;
@@ -48,8 +50,8 @@ public final class ListRenderer implements Function3 {
                     if (composer.changedAt(intValue & 1, (intValue & 0x11) != 16)) {
                         for (String str : (Iterable<String>) items.getValue()) {
                             ThemeLocals.current(composer).getClass();
-                            Modifier3 modifier = SizeModifiers.size(Modifier3.Companion.INSTANCE, 35.0F);
-                            ComposeLambdaContent content = ComposableLambdaKt.rememberComposableLambda(720460722, true, new ClearIconLabel(label, str), composer);
+                            Modifier modifier = SizeModifiers.size(Modifier.Companion.INSTANCE, 35.0F);
+                            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(720460722, true, new ClearIconLabel(label, str), composer);
                             byte[] third = {};
                             TextDecoder.decode(third,
                                     new byte[]{});

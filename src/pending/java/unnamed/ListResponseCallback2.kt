@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class ListResponseCallback2(
     private val failedCallback: (Int, String) -> Unit,

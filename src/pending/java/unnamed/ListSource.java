@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
-public interface ListSource<T> extends ey5<T> {
+public interface ListSource<T> extends Flow<T> {
   List<T> getItems();
 }

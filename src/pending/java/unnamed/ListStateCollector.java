@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class ListStateCollector<T> implements n16 {
+public final class ListStateCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final /* synthetic */ DownloadViewModel this$0;
 
     public ListStateCollector(DownloadViewModel viewModel) {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListStateRenderer implements UnaryFunction {
+public final class ListStateRenderer implements Function1 {
     public final UiState state;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
     public final EntryAction onEntryAction;
 
-    public ListStateRenderer(UiState uiState, UnaryFunction onItemClick, EntryAction onEntryAction) {
+    public ListStateRenderer(UiState uiState, Function1 onItemClick, EntryAction onEntryAction) {
         this.state = uiState;
         this.onItemClick = onItemClick;
         this.onEntryAction = onEntryAction;
@@ -70,6 +72,6 @@ public final class ListStateRenderer implements UnaryFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

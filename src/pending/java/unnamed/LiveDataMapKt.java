@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LiveDataMapKt {
-    public static final ValueSink map(ObservableValue dataHolder, UnaryFunction function1) {
+    public static final ValueSink map(ObservableValue dataHolder, Function1 function1) {
         dataHolder.getClass();
         ValueSink mediatorLiveData;
         if (dataHolder.data != ObservableValue.NOT_SET) {

@@ -5,8 +5,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
-public final class LiveProgramCalendarIcon implements zb6 {
+public final class LiveProgramCalendarIcon implements Function3 {
     public final yz arrowRotation;
 
     public LiveProgramCalendarIcon(yz arrowRotation) {
@@ -23,7 +29,7 @@ public final class LiveProgramCalendarIcon implements zb6 {
             b6c.b(composer2).getClass();
             Modifier.a modifier = Modifier.a.a;
             Modifier padding = mac.j(modifier, 4.0f);
-            fee alignment = dee.a(fd0.a, fi.a.k, composer2, 48);
+            RowMeasurePolicy alignment = dee.a(Arrangement.a, Alignment.a.k, composer2, 48);
             int k2 = Long.hashCode(composer2.k());
             CompositionLocalMap m = composer2.m();
             Modifier rowModifier = ew2.c(composer2, padding);
@@ -43,7 +49,7 @@ public final class LiveProgramCalendarIcon implements zb6 {
             lbb.a(uiNodeCompanion, composer2, k2, composer2);
             rjf.e(composer2, ComposeUiNode.a.c, rowModifier);
 
-            nec painterResource = sec.a(com.misazo.player.R.drawable.icon_calendar_16, composer2, 0);
+            Painter painterResource = sec.a(com.misazo.player.R.drawable.icon_calendar_16, composer2, 0);
             long j = z6b.c;
             yc7.b(painterResource, "calendar", null, j, composer2, 56, 4);
 
@@ -52,7 +58,7 @@ public final class LiveProgramCalendarIcon implements zb6 {
 
             String stringResource = xw7.h(composer2, com.misazo.player.R.string.mb_live_program);
             long j2 = ern.d(4293454056L);
-            vfh textStyle = t8b.k;
+            TextStyle textStyle = t8b.k;
             geh.b(stringResource, rowModifier2, j2, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 130040);
 
             b6c.b(composer2).getClass();

@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LiveTvComponents {
 
@@ -30,14 +33,14 @@ public final class LiveTvComponents {
             i2 = i;
         }
         if (impl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
 
-            Modifier2 fillModifier = ModifierKt.fillMaxSize(modifier, 1);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+            Modifier fillModifier = ModifierKt.fillMaxSize(modifier, 1);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int i3 = Long.hashCode(impl.compoundKeyHash);
             CompositionContext localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ChipContent.materialize(impl, fillModifier);
-            Chart.Companion companion = Chart.COMPANION;
+            Modifier materialized = ChipContent.materialize(impl, fillModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
             // A missing applier is a fatal composer error; invalidApplier throws, so the throw
             // null is never reached.
@@ -55,17 +58,17 @@ public final class LiveTvComponents {
             }
             NodeUpdaters.setMeasurePolicyAndLocals(companion, impl, measurePolicy, impl, localMap);
             MediaMath.validateBuilder(companion, impl, i3, impl);
-            ChipSemantics.update(impl, Chart.Companion.SET_MODIFIER, materialized);
+            ChipSemantics.update(impl, ComposeUiNode.Companion.SET_MODIFIER, materialized);
 
             // Inner row: centered, padded 24 horizontally, with children spaced 8 apart and
             // vertically centered.
-            Modifier2 applyTransform = PaddingHelper.padding(impl, ContextTransformer.INSTANCE.align(modifier, Alignments.Companion.CENTER), 24.0f, 0.0f, 2);
+            Modifier applyTransform = PaddingHelper.padding(impl, ContextTransformer.INSTANCE.align(modifier, Alignment.Companion.CENTER), 24.0f, 0.0f, 2);
             ComposerContextProvider.current(impl).getClass();
             ChipBorder.Spaced spacing = new ChipBorder.Spaced(8.0f, true, new ChipBorderState());
-            Alignment rowPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(spacing, Alignments.Companion.CENTER_VERTICALLY, impl, 48);
+            Alignment rowPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(spacing, Alignment.Companion.CENTER_VERTICALLY, impl, 48);
             int i4 = Long.hashCode(impl.compoundKeyHash);
             CompositionContext localMap2 = impl.currentCompositionLocalMap();
-            Modifier2 materialized2 = ChipContent.materialize(impl, applyTransform);
+            Modifier materialized2 = ChipContent.materialize(impl, applyTransform);
             if (applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -79,8 +82,8 @@ public final class LiveTvComponents {
 
             NodeUpdaters.setMeasurePolicyAndLocals(companion, impl, rowPolicy, impl, localMap2);
             MediaMath.validateBuilder(companion, impl, i4, impl);
-            ModifierApplier.apply(impl, materialized2, Chart.Companion.SET_MODIFIER, impl);
-            Modifier2 iconSize = ModifierKt.size(modifier, 32.0f);
+            ModifierApplier.apply(impl, materialized2, ComposeUiNode.Companion.SET_MODIFIER, impl);
+            Modifier iconSize = ModifierKt.size(modifier, 32.0f);
             Icon.show(PainterResources.painterResource(R.drawable.ic_vip_24, impl, 0), "vip", iconSize, null, null, 0.0f, null, impl, 56, 120);
             // i2 & 14 forwards only label's change bits to Text.
             TextComponent.Text(label, null, AppTheme.TEXT_COLOR, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, TextStyles.LABEL, impl, i2 & 14, 0, 130042);
@@ -104,13 +107,13 @@ public final class LiveTvComponents {
         ComposerImpl impl = composer.startRestartGroup(-533229438);
         int i2 = (impl.changedInstance(function0) ? 4 : 2) | i;
         if (impl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 background = BorderKt.background(ModifierKt.fillMaxSize(modifier, 1), ColorValue2.OVERLAY, 2);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier background = BorderKt.background(ModifierKt.fillMaxSize(modifier, 1), Color.OVERLAY, 2);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int i3 = Long.hashCode(impl.compoundKeyHash);
             CompositionContext localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ChipContent.materialize(impl, background);
-            Chart.Companion companion = Chart.COMPANION;
+            Modifier materialized = ChipContent.materialize(impl, background);
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
             if (impl.applier == null) {
                 ComposeError.invalidApplier();
@@ -124,8 +127,8 @@ public final class LiveTvComponents {
             }
             NodeUpdaters.setMeasurePolicyAndLocals(companion, impl, measurePolicy, impl, localMap);
             MediaMath.validateBuilder(companion, impl, i3, impl);
-            ChipSemantics.update(impl, Chart.Companion.SET_MODIFIER, materialized);
-            Modifier2 centered = ContextTransformer.INSTANCE.align(modifier, Alignments.Companion.CENTER);
+            ChipSemantics.update(impl, ComposeUiNode.Companion.SET_MODIFIER, materialized);
+            Modifier centered = ContextTransformer.INSTANCE.align(modifier, Alignment.Companion.CENTER);
             ComposerContextProvider.current(impl).getClass();
             // (i2 << 15) & 458752 moves function0's change bits into the slot of the sixth
             // argument, where TintedSurface takes the action.
@@ -186,13 +189,13 @@ public final class LiveTvComponents {
         // skipped only when every parameter is reported unchanged (value 38347922).
         if (impl.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
             // 1.7777778 is 16/9 of the full width.
-            Modifier2 sized = AspectRatioHelper.aspectRatio(ModifierKt.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 1.7777778f);
-            Modifier2 background = BorderKt.background(sized, AppTheme.VIDEO_BACKGROUND, 2);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+            Modifier sized = AspectRatioHelper.aspectRatio(ModifierKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), 1.7777778f);
+            Modifier background = BorderKt.background(sized, AppTheme.VIDEO_BACKGROUND, 2);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int i3 = Long.hashCode(impl.compoundKeyHash);
             CompositionContext localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ChipContent.materialize(impl, background);
-            Chart.Companion companion = Chart.COMPANION;
+            Modifier materialized = ChipContent.materialize(impl, background);
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
             if (impl.applier == null) {
                 ComposeError.invalidApplier();
@@ -206,7 +209,7 @@ public final class LiveTvComponents {
             }
             NodeUpdaters.setMeasurePolicyAndLocals(companion, impl, measurePolicy, impl, localMap);
             MediaMath.validateBuilder(companion, impl, i3, impl);
-            ChipSemantics.update(impl, Chart.Companion.SET_MODIFIER, materialized);
+            ChipSemantics.update(impl, ComposeUiNode.Companion.SET_MODIFIER, materialized);
 
             Composer.Companion.Empty companion3 = Composer.Companion.EMPTY;
             // Priority: the player when a model exists, otherwise the badge when str is non-empty,

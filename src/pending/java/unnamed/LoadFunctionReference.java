@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Callable reference to DescriptorDeserializer.loadFunction; the receiver comes first, so the

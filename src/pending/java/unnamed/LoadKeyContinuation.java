@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(
    c = "androidx.paging.PageFetcherSnapshot",
    f = "PageFetcherSnapshot.kt",
@@ -7,7 +9,7 @@ package unnamed;
    m = "getLoadKey$paging_common",
    v = 1
 )
-public final class LoadKeyContinuation extends ub3 {
+public final class LoadKeyContinuation extends ContinuationImpl {
    public Object result;
    public int continuationLabel;
    public final jpc<Object, Object> owner;
@@ -15,7 +17,7 @@ public final class LoadKeyContinuation extends ub3 {
    public lsc.b.b_2 pageState;
    public wsb fetcher;
 
-   public LoadKeyContinuation(jpc owner, ub3 completion) {
+   public LoadKeyContinuation(jpc owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class LoadingIndicatorKt {
     public static final float ROUNDED_RADIUS;
@@ -11,7 +13,7 @@ public final class LoadingIndicatorKt {
         ROUNDED_RADIUS = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void shimmerBox(ShimmerStyle style, Modifier3 modifier, long color, Composer composer,
+    public static final void shimmerBox(ShimmerStyle style, Modifier modifier, long color, Composer composer,
             int changed) {
         ComposerImpl restarted = composer.startRestartGroup(1776202187);
         int dirty = (restarted.changed(style) ? 4 : 2) | changed | (restarted.changed(modifier) ? 32 : 16) | 0x80;
@@ -34,8 +36,8 @@ public final class LoadingIndicatorKt {
                 remembered = new ShimmerSemantics(0, style);
                 restarted.updateValue(remembered);
             }
-            Modifier3 semanticsModifier = Semantics.semantics(modifier, false, (Function1) remembered);
-            ComposeLambdaContent content = ComposableLambdas.composableLambda(-1653527038, true,
+            Modifier semanticsModifier = Semantics.semantics(modifier, false, (Function1) remembered);
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1653527038, true,
                     new ShimmerContentLambda(color, semanticsModifier), restarted);
             Surfaces.Surface(style, Shapes.Keys.topStart, content, restarted, styleFlags | 0x1b0);
         } else {
@@ -47,7 +49,7 @@ public final class LoadingIndicatorKt {
         }
     }
 
-    public static final void divider(Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void divider(Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl restarted = composer.startRestartGroup(694251107);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -58,9 +60,9 @@ public final class LoadingIndicatorKt {
         }
         if (restarted.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (defaultModifier != 0) {
-                modifier = Modifier3.Companion.instance;
+                modifier = Modifier.Companion.instance;
             }
-            Modifier3 sized = Density2.size(modifier, ROUNDED_RADIUS, 25.0F);
+            Modifier sized = Density2.size(modifier, ROUNDED_RADIUS, 25.0F);
             long color = ((ThemeColor) restarted.resolveValue(ThemeColorLocals.localThemeColor)).value;
             DividerBoxes.DividerBox(restarted, BackgroundModifier.background(sized, new DividerPainter(color)));
         } else {

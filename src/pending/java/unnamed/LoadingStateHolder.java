@@ -27,7 +27,7 @@ public final class LoadingStateHolder {
         return (Boolean) stateFlow.current.getValue() || (Boolean) stateFlow.mutable.getValue();
     }
 
-    public final Object loadData(LoadingSource source, SuspendLambdaBase continuation) {
+    public final Object loadData(LoadingSource source, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         final TooltipShowSuspendLambda showAction = new TooltipShowSuspendLambda(this, null);
         final LoadingSuspendLambda loadAction = new LoadingSuspendLambda(this, showAction, source, null);
         final Repository repository = this.repository;

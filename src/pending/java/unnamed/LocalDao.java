@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalDao implements DaoContract {
     public final CoroutineContextHolder database;
@@ -208,7 +210,7 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(raw, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new DeleteSessionsBlock(sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
@@ -229,12 +231,12 @@ public final class LocalDao implements DaoContract {
     @Override
     public final Object insertMessage(AccountSettings settings, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         Object o = FlowCollectorBridge.perform(continuation, new InsertMessageBlock(this, settings), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
     @Override
-    public final Object findSessionMessages(String argument, ub3 continuation) {
+    public final Object findSessionMessages(String argument, ContinuationImpl continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -249,7 +251,7 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(block, new ClearAllBlock(sql), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
@@ -260,7 +262,7 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(coroutine, new DeleteSessionBlock(sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
@@ -271,14 +273,14 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(continuation, new UpdateSessionBlock(0, sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
     @Override
     public final Object insertSession(ItemRecord record, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         Object o = FlowCollectorBridge.perform(continuation, new InsertSessionBlock(this, record), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
@@ -286,12 +288,12 @@ public final class LocalDao implements DaoContract {
     public final Object updateTitle(String id, String title, RemoveDownloadRequest request) {
         DeleteEpisodeWithParentCheckLambda block = new DeleteEpisodeWithParentCheckLambda(this, id, title, null);
         Object o = FlowCollectorBridge.performInTransaction(database, block, request);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
     @Override
-    public final Object findSession(String argument, ub3 continuation) {
+    public final Object findSession(String argument, ContinuationImpl continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -333,7 +335,7 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(raw, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new DeleteMessagesBlock(sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
@@ -366,7 +368,7 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new CountMessagesBlock(sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
         return Unit.a;
     }
 
@@ -394,7 +396,7 @@ public final class LocalDao implements DaoContract {
     }
 
     @Override
-    public final Object findByKey(String argument, ub3 continuation) {
+    public final Object findByKey(String argument, ContinuationImpl continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

@@ -5,6 +5,7 @@ import com.misazo.activity.AppSession
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 internal class LoginCallback3(
     private val failedCallback: (Int, String) -> Unit,

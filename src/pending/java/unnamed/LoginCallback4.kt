@@ -5,6 +5,7 @@ import com.misazo.activity.SessionStore
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class LoginCallback4(
     private val failedCallBack: (Int, String) -> Unit,

@@ -4,6 +4,9 @@ import android.content.Context
 import com.misazo.activity.AppSession
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call as mi1
+import retrofit2.Callback as yi1
+import retrofit2.Response as xoe
 
 class LoginCallback5(
     private val failedCallBack: (Int, String) -> Unit,

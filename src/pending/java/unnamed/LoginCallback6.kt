@@ -6,6 +6,9 @@ import com.misazo.activity.AppSession
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call as mi1
+import retrofit2.Callback as yi1
+import retrofit2.Response as xoe
 
 // Callback of the login request: stores the member id on success and reports failures otherwise
 class LoginCallback6(

@@ -6,6 +6,11 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LoginChangeModeKt {
 
@@ -24,7 +29,7 @@ public final class LoginChangeModeKt {
         xorInplace_Decrypt_02(bytes, bytes1);
         new String(bytes, StandardCharsets.UTF_8).intern();
         loginMode.getClass();
-        ComposerImpl2 composerImpl2_Composer = runtimeComposer.createSubScope(-1984789646);
+        ComposerImpl composerImpl2_Composer = runtimeComposer.createSubScope(-1984789646);
         byte[] bytes2 = new byte[]{};
         byte[] bytes3 = new byte[]{};
         xorInplace_Decrypt_02(bytes2, bytes3);
@@ -44,21 +49,21 @@ public final class LoginChangeModeKt {
                 valueSupplier4_Composer = null;
             }
 
-            Modifier3 m = Density2.fillWidth(Modifier3.Companion.INSTANCE, 1);
+            Modifier m = Density2.fillWidth(Modifier.Companion.INSTANCE, 1);
 
             byte[] bytes4 = new byte[]{};
             byte[] bytes5 = new byte[]{};
             xorInplace_Decrypt_02(bytes4, bytes5);
             new String(bytes4, StandardCharsets.UTF_8).intern();
-            MeasurePolicy2 measurePolicy = BoxMeasure.measurePolicy(Shapes.Keys.topStart, false);
+            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Shapes.Keys.topStart, false);
 
             byte[] bytes6 = new byte[]{};
             byte[] bytes7 = new byte[]{};
             xorInplace_Decrypt_02(bytes6, bytes7);
             int compositeKeyHash = KeyHashes.compositeKey(new String(bytes6, StandardCharsets.UTF_8), composerImpl2_Composer);
             Snapshot snapshot_CurrentCompositionLocals = composerImpl2_Composer.currentCompositionLocals();
-            Modifier3 materializedModifier = ModifierHelper.materialize(composerImpl2_Composer, m);
-            ComposeUi.COMPANION.getClass();
+            Modifier materializedModifier = ModifierHelper.materialize(composerImpl2_Composer, m);
+            ComposeUiNode.COMPANION.getClass();
 
             byte[] bytes8 = new byte[]{};
             byte[] bytes9 = new byte[]{};
@@ -76,12 +81,12 @@ public final class LoginChangeModeKt {
             } else {
                 composerImpl2_Composer.endNode();
             }
-            NodeEmitter.set(composerImpl2_Composer, ComposeUi.Companion.setMeasurePolicy, measurePolicy);
-            NodeEmitter.set(composerImpl2_Composer, ComposeUi.Companion.setCompositionLocalMap, snapshot_CurrentCompositionLocals);
+            NodeEmitter.set(composerImpl2_Composer, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            NodeEmitter.set(composerImpl2_Composer, ComposeUiNode.Companion.setCompositionLocalMap, snapshot_CurrentCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            NodeEmitter.set(composerImpl2_Composer, ComposeUi.Companion.setCompositeKeyHash, keyHash);
+            NodeEmitter.set(composerImpl2_Composer, ComposeUiNode.Companion.setCompositeKeyHash, keyHash);
             NodeEmitter.updateKey(composerImpl2_Composer);
-            NodeEmitter.set(composerImpl2_Composer, ComposeUi.Companion.setModifier, materializedModifier);
+            NodeEmitter.set(composerImpl2_Composer, ComposeUiNode.Companion.setModifier, materializedModifier);
             byte[] bytes10 = new byte[]{};
             byte[] bytes11 = new byte[]{};
             xorInplace_Decrypt_02(bytes10, bytes11);
@@ -91,7 +96,7 @@ public final class LoginChangeModeKt {
             xorInplace_Decrypt_02(bytes12, bytes13);
             new String(bytes12, StandardCharsets.UTF_8).intern();
             CollectionUtils.scopeOf(composerImpl2_Composer).getClass();
-            Modifier3 m2 = SizeModifier.padding(Modifier3.Companion.INSTANCE, 8f);
+            Modifier m2 = SizeModifier.padding(Modifier.Companion.INSTANCE, 8f);
             byte[] bytes14 = new byte[]{};
             byte[] bytes15 = new byte[]{};
             xorInplace_Decrypt_02(bytes14, bytes15);
@@ -102,9 +107,9 @@ public final class LoginChangeModeKt {
                 objNextSlot = new CallbackAction(0, valueSupplier4_Composer);
                 composerImpl2_Composer.updateValue(objNextSlot);
             }
-            Modifier3 m3 = ClickableModifier.clickable(m2, false, null, null, (ValueSupplier4) objNextSlot, 15);
+            Modifier m3 = ClickableModifier.clickable(m2, false, null, null, (ValueSupplier4) objNextSlot, 15);
             AlignmentSpec centerEnd = Shapes.Keys.centerEnd;
-            Modifier3 fillMaxWidth = BoxScope2.INSTANCE.align(m3, centerEnd);
+            Modifier fillMaxWidth = BoxScope2.INSTANCE.align(m3, centerEnd);
             String label;
             if (loginMode == LoginMode.LOGIN_PASSWORD) {
                 composerImpl2_Composer.setMarker(242580611);

@@ -24,6 +24,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class LoginFormKt {
 
@@ -57,7 +67,7 @@ public final class LoginFormKt {
             byte[] bytes1 = {};
             decodeBytes(bytes1, new byte[]{});
             new String(bytes1, charset).intern();
-            bve measurePolicy = zue.a(Arrangement.a, Alignment.a.j, $composer2, 0);
+            RowMeasurePolicy measurePolicy = zue.a(Arrangement.a, Alignment.a.j, $composer2, 0);
             byte[] bytes2 = {};
             decodeBytes(bytes2, new byte[]{});
             int keyHash = hk0.a(new String(bytes2, charset), $composer2);
@@ -95,18 +105,18 @@ public final class LoginFormKt {
             List messageParts = zhg.U(message, delimiters, 0, 6);
             se2.e($composer2).getClass();
             Modifier iconModifier = uoc.l(Modifier.a.a, 0.0F, 0.0F, 2.0F, 0.0F, 11);
-            long warningColor = bkb.o;
-            qsc painter = usc.a(R.drawable.ic_ais_warning, $composer2, 0);
+            long warningColor = Color.o;
+            Painter painter = usc.a(R.drawable.ic_ais_warning, $composer2, 0);
             byte[] bytes7 = {};
             decodeBytes(bytes7, new byte[]{});
             qj7.b(painter, new String(bytes7, charset).intern(), iconModifier, warningColor, $composer2, 56, 0);
             String firstPart = (String) ze2.K(messageParts);
-            long textColor = bkb.c;
-            x4i textAlign = new x4i(5);
+            long textColor = Color.c;
+            TextAlign textAlign = new TextAlign(5);
             TextStyle typography = xlb.a;
             dbi.b(firstPart, null, textColor, null, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, xlb.m, $composer2,
                     0, 0, 130042);
-            dbi.b((String) ze2.U(messageParts), null, warningColor, null, 0L, null, 0L, null, new x4i(5), 0L, 0, false,
+            dbi.b((String) ze2.U(messageParts), null, warningColor, null, 0L, null, 0L, null, new TextAlign(5), 0L, 0, false,
                     0, 0, xlb.l, $composer2, 0, 0, 130042);
             $composer2.U(true);
         } else {
@@ -202,7 +212,7 @@ public final class LoginFormKt {
                 byte[] bytes6 = {};
                 decodeBytes(bytes6, new byte[]{});
                 new String(bytes6, charset).intern();
-                bve measurePolicy = zue.a(Arrangement.a, Alignment.a.k, $composer2, 48);
+                RowMeasurePolicy measurePolicy = zue.a(Arrangement.a, Alignment.a.k, $composer2, 48);
                 byte[] bytes7 = {};
                 decodeBytes(bytes7, new byte[]{});
                 int keyHash = hk0.a(new String(bytes7, charset), $composer2);
@@ -232,8 +242,8 @@ public final class LoginFormKt {
                 byte[] bytes10 = {};
                 decodeBytes(bytes10, new byte[]{});
                 new String(bytes10, charset).intern();
-                long textColor = bkb.c;
-                x4i textAlign = new x4i(3);
+                long textColor = Color.c;
+                TextAlign textAlign = new TextAlign(3);
                 TextStyle typography = xlb.a;
                 dbi.b(value, null, textColor, null, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, xlb.k,
                         $composer2, dirty >> 6 & 0xe, 0, 130042);
@@ -317,7 +327,7 @@ public final class LoginFormKt {
                 cachedText = x1o.h(2, selectedCountry);
                 $composer2.p(cachedText);
             }
-            csb textState = (csb) cachedText;
+            MutableState textState = (MutableState) cachedText;
             byte[] bytes4 = {};
             decodeBytes(bytes4, new byte[]{});
             new String(bytes4, charset).intern();
@@ -326,7 +336,7 @@ public final class LoginFormKt {
                 cachedWarning = x1o.h(2, Boolean.FALSE);
                 $composer2.p(cachedWarning);
             }
-            csb warningState = (csb) cachedWarning;
+            MutableState warningState = (MutableState) cachedWarning;
             byte[] bytes5 = {};
             decodeBytes(bytes5, new byte[]{});
             new String(bytes5, charset).intern();
@@ -335,7 +345,7 @@ public final class LoginFormKt {
                 cachedError = x1o.h(2, Boolean.FALSE);
                 $composer2.p(cachedError);
             }
-            csb errorVisibleState = (csb) cachedError;
+            MutableState errorVisibleState = (MutableState) cachedError;
             byte[] bytes6 = {};
             decodeBytes(bytes6, new byte[]{});
             new String(bytes6, charset).intern();
@@ -344,7 +354,7 @@ public final class LoginFormKt {
                 cachedPrefixApplied = x1o.h(2, Boolean.FALSE);
                 $composer2.p(cachedPrefixApplied);
             }
-            csb prefixAppliedState = (csb) cachedPrefixApplied;
+            MutableState prefixAppliedState = (MutableState) cachedPrefixApplied;
             byte[] bytes7 = {};
             decodeBytes(bytes7, new byte[]{});
             new String(bytes7, charset).intern();
@@ -353,7 +363,7 @@ public final class LoginFormKt {
                 cachedExpanded = x1o.h(2, Boolean.FALSE);
                 $composer2.p(cachedExpanded);
             }
-            csb expandedState = (csb) cachedExpanded;
+            MutableState expandedState = (MutableState) cachedExpanded;
             byte[] bytes8 = {};
             decodeBytes(bytes8, new byte[]{});
             new String(bytes8, charset).intern();
@@ -387,7 +397,7 @@ public final class LoginFormKt {
                 cachedSuggestions = x1o.h(2, a45.a);
                 $composer2.p(cachedSuggestions);
             }
-            csb suggestionsState = (csb) cachedSuggestions;
+            MutableState suggestionsState = (MutableState) cachedSuggestions;
             byte[] bytes10 = {};
             decodeBytes(bytes10, new byte[]{});
             new String(bytes10, charset).intern();
@@ -396,7 +406,7 @@ public final class LoginFormKt {
                 cachedCountryCode = x1o.h(2, "");
                 $composer2.p(cachedCountryCode);
             }
-            csb countryCodeState = (csb) cachedCountryCode;
+            MutableState countryCodeState = (MutableState) cachedCountryCode;
             byte[] bytes11 = {};
             decodeBytes(bytes11, new byte[]{});
             new String(bytes11, charset).intern();
@@ -406,7 +416,7 @@ public final class LoginFormKt {
                 $composer2.p(cachedMessageRes);
             }
             rqb messageResState = (rqb) cachedMessageRes;
-            gdg contextLocal = qp.a();
+            CompositionLocal contextLocal = qp.a();
             byte[] bytes12 = {};
             decodeBytes(bytes12, new byte[]{});
             new String(bytes12, charset).intern();
@@ -476,7 +486,7 @@ public final class LoginFormKt {
             byte[] bytes17 = {};
             decodeBytes(bytes17, new byte[]{});
             new String(bytes17, charset).intern();
-            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, $composer2, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, $composer2, 0);
             byte[] bytes18 = {};
             decodeBytes(bytes18, new byte[]{});
             int columnKeyHash = k5c.a(new String(bytes18, charset), $composer2);
@@ -512,7 +522,7 @@ public final class LoginFormKt {
             byte[] bytes22 = {};
             decodeBytes(bytes22, new byte[]{});
             new String(bytes22, charset).intern();
-            s2b boxPolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.a, false);
             byte[] bytes23 = {};
             decodeBytes(bytes23, new byte[]{});
             int boxKeyHash = k5c.a(new String(bytes23, charset), $composer2);
@@ -540,8 +550,8 @@ public final class LoginFormKt {
             byte[] bytes26 = {};
             decodeBytes(bytes26, new byte[]{});
             new String(bytes26, charset).intern();
-            b41 alignment = Alignment.a.f;
-            Modifier alignedModifier = w91.a.e(resultModifier, alignment);
+            BiasAlignment alignment = Alignment.a.f;
+            Modifier alignedModifier = BoxScopeInstance.a.e(resultModifier, alignment);
             boolean showWarning = isCheckedState(warningState);
             AisWarningMessage(alignedModifier, getMessageResId(messageResState), showWarning, visibleState, $composer2,
                     dirty >> 12 & 0x1c00);
@@ -555,7 +565,7 @@ public final class LoginFormKt {
                 cachedSize = x1o.h(2, new rvf(0L));
                 $composer2.p(cachedSize);
             }
-            csb sizeState = (csb) cachedSize;
+            MutableState sizeState = (MutableState) cachedSize;
             boolean expanded = (Boolean) expandedState.getValue();
             byte[] bytes28 = {};
             decodeBytes(bytes28, new byte[]{});
@@ -596,18 +606,18 @@ public final class LoginFormKt {
         return $this$messageResId_delegate.o();
     }
 
-    public static final boolean isCheckedState(csb<Boolean> mutableState) {
+    public static final boolean isCheckedState(MutableState<Boolean> mutableState) {
         return mutableState.getValue().booleanValue();
     }
 
-    public static final boolean isVisibleState(csb<Boolean> mutableState) {
+    public static final boolean isVisibleState(MutableState<Boolean> mutableState) {
         return mutableState.getValue().booleanValue();
     }
 
     public static final void validateLoginInput(String text, boolean isUsernameCountry, boolean showError,
-            Function1 onClick, Function1 onItemSelected, boolean selectedItem, csb errorVisible, List errors, csb warningVisible,
-            rqb suggestionCountries, List countryErrorMatch, csb requireCloseCountrySuggestion,
-            csb completeCountryCode, Context transaction, csb isSuggestedAccount, csb isExpanded,
+            Function1 onClick, Function1 onItemSelected, boolean selectedItem, MutableState errorVisible, List errors, MutableState warningVisible,
+            rqb suggestionCountries, List countryErrorMatch, MutableState requireCloseCountrySuggestion,
+            MutableState completeCountryCode, Context transaction, MutableState isSuggestedAccount, MutableState isExpanded,
             String selectedCountry) {
         String localInput = selectedCountry;
         String fullNumber = mp1.a(text, selectedCountry);

@@ -8,24 +8,31 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 
-public final class LoginInputFieldContent implements og6 {
-    public final csb inputValueState;
+public final class LoginInputFieldContent implements Function3 {
+    public final MutableState inputValueState;
     public final String label;
     public final boolean hasValidation;
     public final String hint;
     public final Function0 validator;
-    public final csb isFocusedState;
-    public final csb textFieldSizeState;
-    public final csb isPasswordState;
-    public final csb isPasswordVisibleState;
+    public final MutableState isFocusedState;
+    public final MutableState textFieldSizeState;
+    public final MutableState isPasswordState;
+    public final MutableState isPasswordVisibleState;
 
-    public LoginInputFieldContent(csb inputValueState,
+    public LoginInputFieldContent(MutableState inputValueState,
             String label, boolean hasValidation, String hint, Function0 validator,
-            csb isFocusedState,
-            csb textFieldSizeState,
-            csb isPasswordState,
-            csb isPasswordVisibleState) {
+            MutableState isFocusedState,
+            MutableState textFieldSizeState,
+            MutableState isPasswordState,
+            MutableState isPasswordVisibleState) {
         this.inputValueState = inputValueState;
         this.label = label;
         this.hasValidation = hasValidation;
@@ -70,15 +77,15 @@ public final class LoginInputFieldContent implements og6 {
             se2.e(composer).getClass();
             Modifier padded = uoc.l(withSemantics, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             se2.e(composer).getClass();
-            due shape = eue.a(8.0F);
-            csb inputValueState = this.inputValueState;
+            RoundedCornerShape shape = eue.a(8.0F);
+            MutableState inputValueState = this.inputValueState;
             String value = (String) inputValueState.getValue();
             qk8 keyboardOptions = new qk8(6, 0, 123);
             TextStyle defaultStyle = xlb.a;
             TextStyle textStyle = xlb.k;
-            long textColor = bkb.c;
-            long containerColor = bkb.d;
-            a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, bkb.f, 0L, composer, 2147477452);
+            long textColor = Color.c;
+            long containerColor = Color.d;
+            a7i colors = mkc.c(textColor, textColor, 0L, containerColor, containerColor, 0L, 0L, textColor, Color.f, 0L, composer, 2147477452);
             byte[] bs3 = {};
             StringDecoder.decode(bs3,
                     new byte[]{});
@@ -90,24 +97,24 @@ public final class LoginInputFieldContent implements og6 {
             }
             Function1 onValueChange = (Function1) valueChange;
             String label = this.label;
-            ap2 labelContent = bp2.d(1166276821, true, new FieldLabel(label), composer);
+            ComposableLambdaImpl labelContent = bp2.d(1166276821, true, new FieldLabel(label), composer);
             boolean hasValidation = this.hasValidation;
             String hint = this.hint;
             Function0 validator = this.validator;
-            csb isFocusedState = this.isFocusedState;
+            MutableState isFocusedState = this.isFocusedState;
             tkc.a(value, onValueChange, padded, false, textStyle, labelContent, null, bp2.d(-1079961979, true, new FieldTrailingContent(hasValidation, hint, validator, isFocusedState), composer), false, null,
                     keyboardOptions, null, true, 0, 0, shape, colors, composer, 12582960, 12779526, 1932120);
-            gdg localDensity = p13.h;
+            CompositionLocal localDensity = p13.h;
             byte[] bs4 = {};
             StringDecoder.decode(bs4,
                     new byte[]{});
             new String(bs4, charset).intern();
             // the menu is as wide as the measured text field
-            Modifier menuWidth = vvf.q(modifier, ((za4) composer.G(localDensity)).k1(Float.intBitsToFloat((int) (((rvf) textFieldSizeState.getValue()).a >> 32))));
+            Modifier menuWidth = vvf.q(modifier, ((Density) composer.G(localDensity)).k1(Float.intBitsToFloat((int) (((rvf) textFieldSizeState.getValue()).a >> 32))));
             se2.e(composer).getClass();
             se2.e(composer).getClass();
-            Modifier menuModifier = av0.c(vvf.h(menuWidth, 0.0F, 160.0F), bkb.m, 2);
-            csb isPasswordState = this.isPasswordState;
+            Modifier menuModifier = av0.c(vvf.h(menuWidth, 0.0F, 160.0F), Color.m, 2);
+            MutableState isPasswordState = this.isPasswordState;
             boolean expanded = (Boolean) isPasswordState.getValue();
             byte[] bs5 = {};
             StringDecoder.decode(bs5,
@@ -119,7 +126,7 @@ public final class LoginInputFieldContent implements og6 {
                 composer.p(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
-            csb isPasswordVisibleState = this.isPasswordVisibleState;
+            MutableState isPasswordVisibleState = this.isPasswordVisibleState;
             scope.a(expanded, onDismiss, menuModifier, null, false, null, 0L, 0.0F, bp2.d(2079556634, true, new MenuItemsContent(isPasswordVisibleState, inputValueState, isPasswordState), composer),
                     composer, 48, 6 | dirty << 3 & 0x70);
         } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2 as mg6
+import androidx.compose.ui.node.ModifierNodeElement as wib
 
 /**
  * Element that creates and updates a [LoginPollingModifierNode].

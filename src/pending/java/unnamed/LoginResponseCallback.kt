@@ -4,6 +4,7 @@ import android.content.Context
 import com.misazo.activity.SessionStore
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class LoginResponseCallback(
     private val failedCallback: (Int, String) -> Unit,

@@ -10,6 +10,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LoginScreenKt {
 
@@ -20,7 +26,7 @@ public final class LoginScreenKt {
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded0, charset).intern();
         mode.getClass();
-        ve6 $composer = composer.h(-1984789646);
+        ComposerImpl $composer = composer.h(-1984789646);
         byte[] encoded1 = {};
         TEA_Mini_Dec_01(encoded1, new byte[]{});
         new String(encoded1, charset).intern();
@@ -46,7 +52,7 @@ public final class LoginScreenKt {
             byte[] encoded2 = {};
             TEA_Mini_Dec_01(encoded2, new byte[]{});
             new String(encoded2, charset).intern();
-            mpa measurePolicy = g91.d(fi.a.a, false);
+            MeasurePolicy measurePolicy = g91.d(Alignment.a.a, false);
             byte[] encoded3 = {};
             TEA_Mini_Dec_01(encoded3, new byte[]{});
             int compositeKeyHash = ul0.a(new String(encoded3, charset), $composer);
@@ -91,7 +97,7 @@ public final class LoginScreenKt {
                 $composer.p(cached);
             }
             Modifier clickableModifier = n92.c(paddedModifier, false, null, null, (Function0) cached, 15);
-            x31 horizontalAlignment = fi.a.f;
+            BiasAlignment horizontalAlignment = Alignment.a.f;
             Modifier alignedModifier = n91.a_4.e(clickableModifier, horizontalAlignment);
             int textRes;
             if (mode == AuthMode2.LOGIN_PASSWORD) {
@@ -110,14 +116,14 @@ public final class LoginScreenKt {
             String text = xw7.h($composer, textRes);
             $composer.U(false);
             long linkColor = AppColors.linkColor;
-            vfh defaultStyle = AppTypography.defaultStyle;
-            vfh linkStyle = AppTypography.linkStyle;
+            TextStyle defaultStyle = AppTypography.defaultStyle;
+            TextStyle linkStyle = AppTypography.linkStyle;
             geh.b(text, alignedModifier, linkColor, 0L, null, null, 0L, t9h.c, null, 0L, 0, false, 0, 0, linkStyle, $composer, 805306368, 0, 130552);
             $composer.U(true);
         } else {
             $composer.B();
         }
-        cvd block = $composer.W();
+        ScopeUpdateScope block = $composer.W();
         if (block != null) {
             Function0 function04 = onClick2;
             block.d = (scopeComposer, flags) -> LoginChangeModeView$lambda$1(mode, function04, changed, defaults, scopeComposer, (int) flags);

@@ -11,10 +11,22 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LoginScreensKt {
 
-	public static final void ShowLoginWarningIcon(Modifier2 modifier, int messageRes, boolean isEnabled, boolean isReadOnly, UiComposer composer, int changed) {
+	public static final void ShowLoginWarningIcon(Modifier modifier, int messageRes, boolean isEnabled, boolean isReadOnly, Composer composer, int changed) {
 		UiComposerImpl composerH = composer.startRestartGroup(-1507704228);
 		byte[] entryTag = {};
 		decode(entryTag, new byte[]{});
@@ -36,19 +48,19 @@ public final class LoginScreensKt {
 			dirty |= composerH.changedBoolean(isReadOnly) ? 2048 : 1024;
 		}
 		if (composerH.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			Modifier2 modifierF = AlphaModifiers.fadeWhen(modifier, !isEnabled || !isReadOnly);
+			Modifier modifierF = AlphaModifiers.fadeWhen(modifier, !isEnabled || !isReadOnly);
 			ThemeDimens.current(composerH).getClass();
-			Modifier2 modifierN = LayoutUtils.padding(modifierF, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+			Modifier modifierN = LayoutUtils.padding(modifierF, 0.0F, 0.0F, 0.0F, 8.0F, 7);
 			byte[] rowTag = {};
 			decode(rowTag, new byte[]{});
 			new String(rowTag, charset).intern();
-			RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Defaults.ROW_TOP, composerH, 0);
+			RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.START, Alignment.Defaults.ROW_TOP, composerH, 0);
 			byte[] hashTag = {};
 			decode(hashTag, new byte[]{});
 			int keyHash = CompositeHashes.hash(new String(hashTag, charset), composerH);
-			LocalValueMap localMap = composerH.currentLocals();
-			Modifier2 materialized = ModifierMaterializer.materialize(composerH, modifierN);
-			UiNode.Setters nodeSetters = UiNode.SETTERS;
+			CompositionLocalMap localMap = composerH.currentLocals();
+			Modifier materialized = ModifierMaterializer.materialize(composerH, modifierN);
+			ComposeUiNode.Setters nodeSetters = ComposeUiNode.SETTERS;
 			nodeSetters.getClass();
 			byte[] nodeTag = {};
 			decode(nodeTag, new byte[]{});
@@ -65,7 +77,7 @@ public final class LoginScreensKt {
 			}
 			MeasureUpdater.apply(nodeSetters, composerH, rowPolicy, composerH, localMap);
 			HashUpdater.apply(nodeSetters, composerH, keyHash, composerH);
-			ModifierUpdater.apply(composerH, UiNode.Setters.SET_MODIFIER, materialized);
+			ModifierUpdater.apply(composerH, ComposeUiNode.Setters.SET_MODIFIER, materialized);
 			byte[] contentTag = {};
 			decode(contentTag, new byte[]{});
 			new String(contentTag, charset).intern();
@@ -79,7 +91,7 @@ public final class LoginScreensKt {
 			separators[0] = new String(separatorBytes, charset).intern();
 			List listK = ActivityEntryHelper.split(message, separators, 0, 6);
 			ThemeDimens.current(composerH).getClass();
-			Modifier2 modifierN2 = LayoutUtils.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0F, 0.0F, 2.0F, 0.0F, 11);
+			Modifier modifierN2 = LayoutUtils.padding(Modifier.ModifierCompanion.INSTANCE, 0.0F, 0.0F, 2.0F, 0.0F, 11);
 			long primary = ColorValue.primary;
 			Painter2 painter = Alpha5.load(R.drawable.ic_ais_warning, composerH, 0);
 			byte[] descriptionTag = {};
@@ -87,10 +99,10 @@ public final class LoginScreensKt {
 			OnDeviceRenderNodeKt.Wireless(painter, new String(descriptionTag, charset).intern(), modifierN2, primary, composerH, 56, 0);
 			String firstLine = (String) CollectionUtils2.first(listK);
 			long textColor = ColorValue.onSurface;
-			TextAlignment alignment = new TextAlignment(5);
+			TextAlign alignment = new TextAlign(5);
 			TextStyle2 baseStyle = ValuesHelper.base;
 			TextKt2.buildPath(firstLine, null, textColor, 0L, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, ValuesHelper.title, composerH, 0, 0, 130042);
-			TextKt2.buildPath((String) CollectionUtils2.last(listK), null, primary, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, ValuesHelper.body, composerH, 0,
+			TextKt2.buildPath((String) CollectionUtils2.last(listK), null, primary, 0L, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, ValuesHelper.body, composerH, 0,
 					0, 130042);
 			composerH.endGroup(true);
 		} else {
@@ -102,7 +114,7 @@ public final class LoginScreensKt {
 		}
 	}
 
-	public static final void ShowErrorText(int changed, UiComposer composer, String message, boolean isVisible) {
+	public static final void ShowErrorText(int changed, Composer composer, String message, boolean isVisible) {
 		byte[] entryTag = {};
 		decode(entryTag, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -122,7 +134,7 @@ public final class LoginScreensKt {
 			dirty |= composerH.changed(message) ? 32 : 16;
 		}
 		if (composerH.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			Modifier2 modifierF = AlphaModifiers.fadeWhen(Modifier2.ModifierCompanion.INSTANCE, !isVisible);
+			Modifier modifierF = AlphaModifiers.fadeWhen(Modifier.ModifierCompanion.INSTANCE, !isVisible);
 			ThemeDimens.current(composerH).getClass();
 			Cards.card(LayoutUtils.padding(modifierF, 0.0F, 0.0F, 0.0F, 4.0F, 7), CornerShapes.rounded(composerH, 8.0F), CardColorSet.colors(ColorConversions.colorOf(4294898675L), composerH, 24582), null,
 					null, LambdaFactory.composableLambda(380838235, true, new ErrorTextCardContent(message), composerH), composerH, 196608, 24);
@@ -135,7 +147,7 @@ public final class LoginScreensKt {
 		}
 	}
 
-	public static final void UserDropdownField(boolean isPhoneMode, boolean dropdownEnabled, String text, Callback0<UnitValue> onClick, UiComposer composer, int changed) {
+	public static final void UserDropdownField(boolean isPhoneMode, boolean dropdownEnabled, String text, Callback0<Unit> onClick, Composer composer, int changed) {
 		byte[] entryTag = {};
 		decode(entryTag, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -161,13 +173,13 @@ public final class LoginScreensKt {
 				decode(paddingTag, new byte[]{});
 				new String(paddingTag, charset).intern();
 				ThemeDimens.current(composerH).getClass();
-				Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-				Modifier2 modifierN = LayoutUtils.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+				Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+				Modifier modifierN = LayoutUtils.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
 				byte[] interactionTag = {};
 				decode(interactionTag, new byte[]{});
 				new String(interactionTag, charset).intern();
 				Object objU = composerH.rememberedValue();
-				UiComposer.Companion.EmptyMarker emptyMarker = UiComposer.Companion.EMPTY;
+				Composer.Companion.EmptyMarker emptyMarker = Composer.Companion.EMPTY;
 				if (objU == emptyMarker) {
 					objU = new TextLayout();
 					composerH.updateRememberedValue(objU);
@@ -182,17 +194,17 @@ public final class LoginScreensKt {
 					objU2 = new TaskRunner2(3, onClick);
 					composerH.updateRememberedValue(objU2);
 				}
-				Modifier2 modifierB = ContainerLayout.clickable(modifierN, interactionSource, null, false, null, (Callback0) objU2, 28);
+				Modifier modifierB = ContainerLayout.clickable(modifierN, interactionSource, null, false, null, (Callback0) objU2, 28);
 				byte[] rowTag = {};
 				decode(rowTag, new byte[]{});
 				new String(rowTag, charset).intern();
-				RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Defaults.ROW_CENTER, composerH, 48);
+				RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.START, Alignment.Defaults.ROW_CENTER, composerH, 48);
 				byte[] hashTag = {};
 				decode(hashTag, new byte[]{});
 				int keyHash = CompositeHashes.hash(new String(hashTag, charset), composerH);
-				LocalValueMap localMap = composerH.currentLocals();
-				Modifier2 materialized = ModifierMaterializer.materialize(composerH, modifierB);
-				UiNode.Setters nodeSetters = UiNode.SETTERS;
+				CompositionLocalMap localMap = composerH.currentLocals();
+				Modifier materialized = ModifierMaterializer.materialize(composerH, modifierB);
+				ComposeUiNode.Setters nodeSetters = ComposeUiNode.SETTERS;
 				nodeSetters.getClass();
 				byte[] nodeTag = {};
 				decode(nodeTag, new byte[]{});
@@ -209,7 +221,7 @@ public final class LoginScreensKt {
 				}
 				MeasureUpdater.apply(nodeSetters, composerH, rowPolicy, composerH, localMap);
 				HashUpdater.apply(nodeSetters, composerH, keyHash, composerH);
-				ModifierUpdater.apply(composerH, UiNode.Setters.SET_MODIFIER, materialized);
+				ModifierUpdater.apply(composerH, ComposeUiNode.Setters.SET_MODIFIER, materialized);
 				byte[] contentTag = {};
 				decode(contentTag, new byte[]{});
 				new String(contentTag, charset).intern();
@@ -217,7 +229,7 @@ public final class LoginScreensKt {
 				decode(textTag, new byte[]{});
 				new String(textTag, charset).intern();
 				long textColor = ColorValue.onSurface;
-				TextAlignment alignment = new TextAlignment(3);
+				TextAlign alignment = new TextAlign(3);
 				TextStyle2 baseStyle = ValuesHelper.base;
 				TextKt2.buildPath(text, null, textColor, 0L, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, ValuesHelper.label, composerH, dirty >> 6 & 0xe, 0,
 						130042);
@@ -392,8 +404,8 @@ public final class LoginScreensKt {
 		}
 	}
 
-	public static final void LoginForm(Modifier2 modifier, String initialInput, String errorMessage, String dialCode, String hint, List countries, boolean phoneInput, boolean validateUserId,
-			boolean suggestionsEnabled, Callback0 onDone, Callback1 onChange, Callback1 onSelect, UiComposer composer, int changed, int changed1) {
+	public static final void LoginForm(Modifier modifier, String initialInput, String errorMessage, String dialCode, String hint, List countries, boolean phoneInput, boolean validateUserId,
+			boolean suggestionsEnabled, Callback0 onDone, Callback1 onChange, Callback1 onSelect, Composer composer, int changed, int changed1) {
 		byte[] entryTag = {};
 		decode(entryTag, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -443,18 +455,18 @@ public final class LoginScreensKt {
 			dirty1 |= composerH.changedInstance(onSelect) ? 32 : 16;
 		}
 		UiComposerImpl composerImpl;
-		Modifier2 rootModifier;
+		Modifier rootModifier;
 		if (composerH.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
 			byte[] inputStateTag = {};
 			decode(inputStateTag, new byte[]{});
 			new String(inputStateTag, charset).intern();
 			Object rememberedInput = composerH.rememberedValue();
-			UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+			Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
 			if (rememberedInput == empty) {
 				rememberedInput = MutableStateFactory.mutableStateOf(2, initialInput);
 				composerH.updateRememberedValue(rememberedInput);
 			}
-			MutableState2 inputText = (MutableState2) rememberedInput;
+			MutableState inputText = (MutableState) rememberedInput;
 			byte[] warningStateTag = {};
 			decode(warningStateTag, new byte[]{});
 			new String(warningStateTag, charset).intern();
@@ -463,9 +475,9 @@ public final class LoginScreensKt {
 				rememberedWarning = MutableStateFactory.mutableStateOf(2, Boolean.FALSE);
 				composerH.updateRememberedValue(rememberedWarning);
 			}
-			MutableState2 warningShown = (MutableState2) rememberedWarning;
+			MutableState warningShown = (MutableState) rememberedWarning;
 			byte[] errorStateTag = {};
-			MutableState2 warningShownState = warningShown;
+			MutableState warningShownState = warningShown;
 			decode(errorStateTag, new byte[]{});
 			new String(errorStateTag, charset).intern();
 			Object rememberedError = composerH.rememberedValue();
@@ -473,7 +485,7 @@ public final class LoginScreensKt {
 				rememberedError = MutableStateFactory.mutableStateOf(2, Boolean.FALSE);
 				composerH.updateRememberedValue(rememberedError);
 			}
-			MutableState2 errorShown = (MutableState2) rememberedError;
+			MutableState errorShown = (MutableState) rememberedError;
 			byte[] parsedStateTag = {};
 			decode(parsedStateTag, new byte[]{});
 			new String(parsedStateTag, charset).intern();
@@ -482,9 +494,9 @@ public final class LoginScreensKt {
 				rememberedParsed = MutableStateFactory.mutableStateOf(2, Boolean.FALSE);
 				composerH.updateRememberedValue(rememberedParsed);
 			}
-			MutableState2 phoneParsed = (MutableState2) rememberedParsed;
+			MutableState phoneParsed = (MutableState) rememberedParsed;
 			byte[] expandedStateTag = {};
-			MutableState2 phoneParsedState = phoneParsed;
+			MutableState phoneParsedState = phoneParsed;
 			decode(expandedStateTag, new byte[]{});
 			new String(expandedStateTag, charset).intern();
 			Object rememberedExpanded = composerH.rememberedValue();
@@ -492,9 +504,9 @@ public final class LoginScreensKt {
 				rememberedExpanded = MutableStateFactory.mutableStateOf(2, Boolean.FALSE);
 				composerH.updateRememberedValue(rememberedExpanded);
 			}
-			MutableState2 suggestionsExpanded = (MutableState2) rememberedExpanded;
+			MutableState suggestionsExpanded = (MutableState) rememberedExpanded;
 			byte[] completionsTag = {};
-			MutableState2 suggestionsExpandedState = suggestionsExpanded;
+			MutableState suggestionsExpandedState = suggestionsExpanded;
 			decode(completionsTag, new byte[]{});
 			new String(completionsTag, charset).intern();
 			Object rememberedCompletions = composerH.rememberedValue();
@@ -527,7 +539,7 @@ public final class LoginScreensKt {
 				rememberedSuggestions = MutableStateFactory.mutableStateOf(2, IdWrapper3.INSTANCE);
 				composerH.updateRememberedValue(rememberedSuggestions);
 			}
-			MutableState2 suggestions = (MutableState2) rememberedSuggestions;
+			MutableState suggestions = (MutableState) rememberedSuggestions;
 			byte[] numberStateTag = {};
 			decode(numberStateTag, new byte[]{});
 			new String(numberStateTag, charset).intern();
@@ -536,7 +548,7 @@ public final class LoginScreensKt {
 				rememberedNumber = MutableStateFactory.mutableStateOf(2, "");
 				composerH.updateRememberedValue(rememberedNumber);
 			}
-			MutableState2 numberText = (MutableState2) rememberedNumber;
+			MutableState numberText = (MutableState) rememberedNumber;
 			byte[] messageStateTag = {};
 			decode(messageStateTag, new byte[]{});
 			new String(messageStateTag, charset).intern();
@@ -553,7 +565,7 @@ public final class LoginScreensKt {
 			new String(contextTag, charset).intern();
 			Context context = (Context) composerH.consume(contextLocal);
 			byte[] dialCodeEffectTag = {};
-			MutableState2 suggestionsState = suggestions;
+			MutableState suggestionsState = suggestions;
 			decode(dialCodeEffectTag, new byte[]{});
 			new String(dialCodeEffectTag, charset).intern();
 			int dialCodeBits = dirty & 0x1c00;
@@ -565,7 +577,7 @@ public final class LoginScreensKt {
 			}
 			EffectLauncher.launch(composerH, (SuspendBlock) dialCodeEffect, dialCode);
 			byte[] errorEffectTag = {};
-			MutableState2 numberTextState = numberText;
+			MutableState numberTextState = numberText;
 			decode(errorEffectTag, new byte[]{});
 			new String(errorEffectTag, charset).intern();
 			int errorChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -577,7 +589,7 @@ public final class LoginScreensKt {
 			EffectLauncher.launch(composerH, (SuspendBlock) errorEffect, errorMessage);
 			String currentInput = (String) inputText.getValue();
 			byte[] inputEffectTag = {};
-			MutableState2 errorShownState = errorShown;
+			MutableState errorShownState = errorShown;
 			decode(inputEffectTag, new byte[]{});
 			new String(inputEffectTag, charset).intern();
 			int validateBits = 0x1c00000 & dirty;
@@ -595,17 +607,17 @@ public final class LoginScreensKt {
 			int countriesFlags;
 			int onSelectFlags;
 			int dirtyFlags;
-			UiComposer.Companion.EmptyMarker emptyMarker;
+			Composer.Companion.EmptyMarker emptyMarker;
 			String effectKey;
 			int validateFlags;
 			Object inputEffectBlock;
-			MutableState2 warningShownRef;
-			MutableState2 phoneParsedRef;
-			MutableState2 expandedRef;
+			MutableState warningShownRef;
+			MutableState phoneParsedRef;
+			MutableState expandedRef;
 			IntStateHolder warningMessageRef;
-			MutableState2 suggestionsRef;
-			MutableState2 numberTextRef;
-			MutableState2 inputTextRef;
+			MutableState suggestionsRef;
+			MutableState numberTextRef;
+			MutableState inputTextRef;
 			int suggestionsFlags;
 			Charset utf8;
 			int dialCodeFlags;
@@ -662,12 +674,12 @@ public final class LoginScreensKt {
 			boolean modeEffectInvalid = validateFlags == 8388608 | dialCodeFlags == 2048 | (countriesFlags == 131072 || (dirtyFlags & 0x40000) != 0 && composerImpl.changedInstance(countries))
 					| phoneFlags == 1048576 | composerImpl.changedInstance(context) | onSelectFlags == 32 | onChangeBitsCopy == 4 | suggestionsFlags == 67108864 | composerImpl.changedInstance(completions);
 			Object modeEffect = composerImpl.rememberedValue();
-			UiComposer.Companion.EmptyMarker emptyValue;
-			MutableState2 suggestionsList;
-			MutableState2 expandedState;
+			Composer.Companion.EmptyMarker emptyValue;
+			MutableState suggestionsList;
+			MutableState expandedState;
 			l1: {
 				if (!modeEffectInvalid) {
-					UiComposer.Companion.EmptyMarker emptyCheck = emptyMarker;
+					Composer.Companion.EmptyMarker emptyCheck = emptyMarker;
 					if (modeEffect != emptyCheck) {
 						emptyValue = emptyCheck;
 						suggestionsList = suggestionsRef;
@@ -685,18 +697,18 @@ public final class LoginScreensKt {
 				modeEffect = modeEffectBlock;
 			}
 			EffectLauncher.launch(composerImpl, (SuspendBlock) modeEffect, phoneKey);
-			rootModifier = Modifier2.ModifierCompanion.INSTANCE;
-			Modifier2 fillModifier = FillModifiers.fillWidth(rootModifier);
+			rootModifier = Modifier.ModifierCompanion.INSTANCE;
+			Modifier fillModifier = FillModifiers.fillWidth(rootModifier);
 			byte[] columnTag = {};
 			decode(columnTag, new byte[]{});
 			new String(columnTag, utf8).intern();
-			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Defaults.COLUMN_START, composerImpl, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignment.Defaults.COLUMN_START, composerImpl, 0);
 			byte[] columnHashTag = {};
 			decode(columnHashTag, new byte[]{});
 			int columnHash = GroupHashes.hash(new String(columnHashTag, utf8), composerImpl);
-			LocalValueMap columnLocals = composerImpl.localValues();
-			Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
-			UiNode.Setters nodeSetters = UiNode.SETTERS;
+			CompositionLocalMap columnLocals = composerImpl.localValues();
+			Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
+			ComposeUiNode.Setters nodeSetters = ComposeUiNode.SETTERS;
 			nodeSetters.getClass();
 			byte[] columnNodeTag = {};
 			decode(columnNodeTag, new byte[]{});
@@ -715,7 +727,7 @@ public final class LoginScreensKt {
 			}
 			MeasureUpdater.apply(nodeSetters, composerImpl, columnPolicy, composerImpl, columnLocals);
 			HashUpdater.apply(nodeSetters, composerImpl, columnHash, composerImpl);
-			NodeSetter modifierSetter = UiNode.Setters.SET_MODIFIER;
+			Function2 modifierSetter = ComposeUiNode.Setters.SET_MODIFIER;
 			ModifierUpdater.apply(composerImpl, modifierSetter, columnModifier);
 			byte[] columnContentTag = {};
 			decode(columnContentTag, new byte[]{});
@@ -726,13 +738,13 @@ public final class LoginScreensKt {
 			byte[] boxPolicyTag = {};
 			decode(boxPolicyTag, new byte[]{});
 			new String(boxPolicyTag, utf8).intern();
-			BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.BOX_TOP_START, false);
+			BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Defaults.BOX_TOP_START, false);
 			byte[] boxHashTag = {};
 			decode(boxHashTag, new byte[]{});
 			int boxHash = GroupHashes.hash(new String(boxHashTag, utf8), composerImpl);
-			LocalValueMap boxLocals = composerImpl.localValues();
-			Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
-			MutableState2 inputTextState = inputTextRef;
+			CompositionLocalMap boxLocals = composerImpl.localValues();
+			Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, rootModifier);
+			MutableState inputTextState = inputTextRef;
 			byte[] boxNodeTag = {};
 			decode(boxNodeTag, new byte[]{});
 			new String(boxNodeTag, utf8).intern();
@@ -755,8 +767,8 @@ public final class LoginScreensKt {
 			byte[] iconTag = {};
 			decode(iconTag, new byte[]{});
 			new String(iconTag, utf8).intern();
-			AlignmentValue iconAlignment = Alignments.Defaults.BOX_CENTER_END;
-			Modifier2 iconModifier = BoxScopeInstance.INSTANCE.align(rootModifier, iconAlignment);
+			AlignmentValue iconAlignment = Alignment.Defaults.BOX_CENTER_END;
+			Modifier iconModifier = BoxScopeInstance.INSTANCE.align(rootModifier, iconAlignment);
 			boolean warningVisible = isEnabledValue(warningShownRef);
 			ShowLoginWarningIcon(iconModifier, getStatusCode(warningMessageRef), warningVisible, validateUserId, composerImpl, dirtyFlags >> 12 & 0x1c00);
 			ShowErrorText(dirtyFlags >> 3 & 0x70, composerImpl, errorMessage, isActiveValue(errorShownState));
@@ -765,12 +777,12 @@ public final class LoginScreensKt {
 			decode(sizeStateTag, new byte[]{});
 			new String(sizeStateTag, utf8).intern();
 			Object rememberedSize = composerImpl.rememberedValue();
-			UiComposer.Companion.EmptyMarker emptyKey = emptyValue;
+			Composer.Companion.EmptyMarker emptyKey = emptyValue;
 			if (rememberedSize == emptyKey) {
 				rememberedSize = MutableStateFactory.mutableStateOf(2, new PackedSize(0L));
 				composerImpl.updateRememberedValue(rememberedSize);
 			}
-			MutableState2 fieldSize = (MutableState2) rememberedSize;
+			MutableState fieldSize = (MutableState) rememberedSize;
 			boolean expanded = (Boolean) expandedState.getValue();
 			byte[] expandedSetterTag = {};
 			decode(expandedSetterTag, new byte[]{});
@@ -807,17 +819,17 @@ public final class LoginScreensKt {
 		return intStateHolder.getIntValue();
 	}
 
-	public static final boolean isEnabledValue(MutableState2<Boolean> mutableState2) {
+	public static final boolean isEnabledValue(MutableState<Boolean> mutableState2) {
 		return mutableState2.getValue().booleanValue();
 	}
 
-	public static final boolean isActiveValue(MutableState2<Boolean> mutableState2) {
+	public static final boolean isActiveValue(MutableState<Boolean> mutableState2) {
 		return mutableState2.getValue().booleanValue();
 	}
 
 	// Checks the typed input and updates the warning, dial code and suggestion states.
-	public static final void validateLoginInput(String dialCode, boolean validateUserId, boolean phoneInput, Callback1 onChange, Callback1 onSelect, boolean suggestionsEnabled, MutableState2 suggestions, List completions,
-			MutableState2 warningShown, IntStateHolder warningMessageRes, List countries, MutableState2 numberText, MutableState2 dialCodeState, Context context, MutableState2 phoneParsed, MutableState2 suggestionsExpanded, String input) {
+	public static final void validateLoginInput(String dialCode, boolean validateUserId, boolean phoneInput, Callback1 onChange, Callback1 onSelect, boolean suggestionsEnabled, MutableState suggestions, List completions,
+			MutableState warningShown, IntStateHolder warningMessageRes, List countries, MutableState numberText, MutableState dialCodeState, Context context, MutableState phoneParsed, MutableState suggestionsExpanded, String input) {
 		String currentDialCode = dialCode;
 		String number = input;
 		String fullNumber = TextJoiner.join(dialCode, input);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import coil.request.ImageRequest;
 
 public final class LogoImages {
     public static final void LogoImage(Modifier modifier, String imageUrl, ContentScale contentScale, boolean flag,

@@ -5,6 +5,7 @@ import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class LogoutResultCollector(
     private val viewModel: MainViewModel,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @at3(
         c = "androidx.compose.foundation.gestures.DragGestureDetectorKt",
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
         m = "awaitLongPressOrCancellation-rnUCldI",
         v = 1
 )
-public final class LongPressContinuation extends q83 {
+public final class LongPressContinuation extends ContinuationImpl {
     public jsc pointerInput;
     public owd owner;
     public kwd detector;

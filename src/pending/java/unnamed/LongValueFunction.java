@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class LongValueFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LongValueFunction implements Function1 {
 
   @Override
   public final Object invoke(Object it) {

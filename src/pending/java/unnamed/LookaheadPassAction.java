@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class LookaheadPassAction implements Invokable {
     public final PassDelegate passDelegate;
@@ -36,7 +37,7 @@ public final class LookaheadPassAction implements Invokable {
             PassDelegate child = ((SetModifierOp) items2[index]).layoutDelegate.passDelegate;
             child.getClass();
             child.alignmentState.usedInPlacement = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         Coordinator.Lookahead lookaheadDelegate = owner.outerCoordinator().lookaheadDelegate;
         if (lookaheadDelegate == null) {
@@ -99,9 +100,9 @@ public final class LookaheadPassAction implements Invokable {
             child.getClass();
             AlignmentFlags state = child.alignmentState;
             state.previouslyUsedInPlacement = state.usedInPlacement;
-            UnitValue unit2 = UnitValue.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             index = index + 1;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

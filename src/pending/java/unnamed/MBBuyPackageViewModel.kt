@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as LiveValue
+
 class MBBuyPackageViewModel(
     private val profileRepository: ProfileRepository,
 ) : BaseViewModel2() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.sport.presentation.mobile.MBSportMainActivity;
+import kotlin.Unit;
 
 public final class MainActivityContentLambda implements TwoArgCallable {
     public final MBSportMainActivity activity;
@@ -43,6 +44,6 @@ public final class MainActivityContentLambda implements TwoArgCallable {
             runtime.beginBlock();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import com.misazo.player.R
 import com.misazo.product.presentation.mobile.MBProductMainActivity
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.ResultKt as ResultChecks
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 class MainActivityObserveFlow(
     val activity: MBProductMainActivity,

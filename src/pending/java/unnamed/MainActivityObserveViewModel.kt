@@ -2,6 +2,9 @@ package unnamed
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.ResultKt as ResultChecks
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 class MainActivityObserveViewModel(
     val activity: MBProductMainActivity,

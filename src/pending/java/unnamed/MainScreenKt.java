@@ -6,9 +6,13 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MainScreenKt {
-    public static final void MainScreenContent(final iyb navController, Modifier3 modifier, final List<Integer> list, final int currentPage, final boolean enabled, final Function1<? super ItemType, Unit> onItemTypeSelected, final Function1<? super String, Unit> onTextChange, final Function1<? super Integer, Unit> onPageChange, final ValueSupplier4<Unit> onBackClick, final DownloadCallback downloadCallback, final ApiResult<CustomerProfile> apiResult, final int selectedIndex, final ValueSupplier4<Unit> onDashboardClick, final Function1<? super SearchResult, Unit> onSavedDashboardClick, final Function1<? super ProfileEvent, Unit> onAddDashboardClick, final boolean expanded, RuntimeComposer composer, final int changed, final int changed1) {
+    public static final void MainScreenContent(final iyb navController, Modifier modifier, final List<Integer> list, final int currentPage, final boolean enabled, final Function1<? super ItemType, Unit> onItemTypeSelected, final Function1<? super String, Unit> onTextChange, final Function1<? super Integer, Unit> onPageChange, final ValueSupplier4<Unit> onBackClick, final DownloadCallback downloadCallback, final ApiResult<CustomerProfile> apiResult, final int selectedIndex, final ValueSupplier4<Unit> onDashboardClick, final Function1<? super SearchResult, Unit> onSavedDashboardClick, final Function1<? super ProfileEvent, Unit> onAddDashboardClick, final boolean expanded, RuntimeComposer composer, final int changed, final int changed1) {
         int dirty = changed;
         int dirty1 = changed1;
         byte[] encoded = {};
@@ -99,16 +103,16 @@ public final class MainScreenKt {
         }
         int dirty1Final = (changed1 & 0x30000) == 0 ? dirty1 | (composer3.changedBoolean(expanded) ? 131072 : unchangedAt16) : dirty1;
         if (composer3.skip(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1Final) != 74898)) {
-            Modifier3 boxModifier = Density2.create(Modifier3.Companion.INSTANCE, 1);
+            Modifier boxModifier = Density2.create(Modifier.Companion.INSTANCE, 1);
             byte[] encoded12 = {};
             xorDecryptInPlace(encoded12, new byte[]{});
             new String(encoded12, charset).intern();
-            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(ContentAlignment.Companion.DEFAULT, false);
+            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(ContentAlignment.Companion.DEFAULT, false);
             byte[] encoded13 = {};
             xorDecryptInPlace(encoded13, new byte[]{});
             int keyHash = CompositeKeys.hash(new String(encoded13, charset), composer3);
             CompositionLocalMap localValues = composer3.getSlots();
-            Modifier3 materializedModifier = ModifierHelper.applyModifier(composer3, boxModifier);
+            Modifier materializedModifier = ModifierHelper.applyModifier(composer3, boxModifier);
             byte[] encoded14 = {};
             xorDecryptInPlace(encoded14, new byte[]{});
             new String(encoded14, charset).intern();
@@ -122,12 +126,12 @@ public final class MainScreenKt {
             } else {
                 composer3.sealGroup();
             }
-            NodeEmitter.set(composer3, ComposeUi.Companion.setMeasurePolicy, layoutPolicy);
-            NodeEmitter.set(composer3, ComposeUi.Companion.setLocals, localValues);
+            NodeEmitter.set(composer3, ComposeUiNode.Companion.setMeasurePolicy, layoutPolicy);
+            NodeEmitter.set(composer3, ComposeUiNode.Companion.setLocals, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeEmitter.set(composer3, ComposeUi.Companion.setKeyHash, boxedKeyHash);
+            NodeEmitter.set(composer3, ComposeUiNode.Companion.setKeyHash, boxedKeyHash);
             NodeEmitter.start(composer3);
-            NodeEmitter.set(composer3, ComposeUi.Companion.setModifier, materializedModifier);
+            NodeEmitter.set(composer3, ComposeUiNode.Companion.setModifier, materializedModifier);
             byte[] encoded15 = {};
             xorDecryptInPlace(encoded15, new byte[]{});
             new String(encoded15, charset).intern();
@@ -175,7 +179,7 @@ public final class MainScreenKt {
         } else {
             composer3.skipToGroupEnd();
         }
-        ComposerImpl2 restartScope = composer3.endRestartGroup();
+        ComposerImpl restartScope = composer3.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock((nextComposer, force) -> restartMainScreenContent(navController, modifier, list, currentPage, enabled, onItemTypeSelected, onTextChange, onPageChange, onBackClick, downloadCallback, apiResult, selectedIndex, onDashboardClick,
                     onSavedDashboardClick, onAddDashboardClick, expanded, changed, changed1, nextComposer, (int) force));
@@ -208,7 +212,7 @@ public final class MainScreenKt {
         return Unit.a;
     }
 
-    private static final Unit restartMainScreenContent(iyb navController, Modifier3 modifier, List list, int currentPage, boolean enabled, Function1 onItemTypeSelected,
+    private static final Unit restartMainScreenContent(iyb navController, Modifier modifier, List list, int currentPage, boolean enabled, Function1 onItemTypeSelected,
             Function1 onTextChange, Function1 onPageChange, ValueSupplier4 onBackClick, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, Function1 onSavedDashboardClick, Function1 onAddDashboardClick, boolean expanded, int changed, int changed1,
             RuntimeComposer composer, int force) {
         MainScreenContent(navController, modifier, list, currentPage, enabled, onItemTypeSelected, onTextChange, onPageChange, onBackClick, downloadCallback, apiResult, selectedIndex, onDashboardClick, onSavedDashboardClick, onAddDashboardClick, expanded, composer, ChangedFlags.flagsOf(changed | 1),

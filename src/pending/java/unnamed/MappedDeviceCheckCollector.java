@@ -11,19 +11,22 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MappedDeviceCheckCollector<T> implements n16 {
+public final class MappedDeviceCheckCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final n16 downstream;
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
-    public MappedDeviceCheckCollector(n16 collector) {
+    public MappedDeviceCheckCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.downstream = collector;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         @rw3(c = "com.misazo.data.download.domain.usecase.CheckDownloadDeviceUseCaseImpl$invoke$$inlined$map$1$2", f = "CheckDownloadDeviceUseCase.kt", l = 50, m = "emit", v = 2)
-        final class EmitContinuation extends ub3 {
+        final class EmitContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
@@ -150,9 +153,9 @@ public final class MappedDeviceCheckCollector<T> implements n16 {
                     }
                 }
             }
-            qpe.b(result);
+            ResultKt.b(result);
         } else {
-            qpe.b(result);
+            ResultKt.b(result);
             Object s;
             // The cast assumes upstream emits only ApiResult values; anything else fails here with
             // ClassCastException.
@@ -170,7 +173,7 @@ public final class MappedDeviceCheckCollector<T> implements n16 {
             // Set before the downstream call so that a suspension resumes into the label 1 branch.
             frame.label = 1;
             Object emit = this.downstream.emit(s, frame);
-            mf3 suspended = mf3.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (emit == suspended) {
                 return suspended;
             }

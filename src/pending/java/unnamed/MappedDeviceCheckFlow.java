@@ -12,21 +12,25 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
-public final class MappedDeviceCheckFlow implements m16<ApiResult<Object>> {
+public final class MappedDeviceCheckFlow implements Flow<ApiResult<Object>> {
 
-    public final m16 upstream;
+    public final Flow upstream;
 
-    public MappedDeviceCheckFlow(m16 flow) {
+    public MappedDeviceCheckFlow(Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public final Object collect(n16 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // Frame that keeps the resumed result and label between calls. Its invokeSuspend sets the
         // label's top bit and calls collect again with itself.
         @rw3(c = "com.misazo.data.download.domain.usecase.CheckDownloadDeviceUseCaseImpl$invoke$$inlined$map$1", f = "CheckDownloadDeviceUseCase.kt", l = 109, m = "collect", v = 2)
-        final class CollectContinuation extends ub3 {
+        final class CollectContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
@@ -249,16 +253,16 @@ public final class MappedDeviceCheckFlow implements m16<ApiResult<Object>> {
             }
             // Resume path for label 1: the upstream collection already finished, so only the
             // resumed result is checked before completing.
-            qpe.b(result);
+            ResultKt.b(result);
         } else {
-            qpe.b(result);
+            ResultKt.b(result);
             // Each emitted item is mapped by the wrapper before it reaches the caller's collector.
             MappedDeviceCheckCollector mappedCollector = new MappedDeviceCheckCollector<>(collector);
             // The label is set before the call, so a suspended upstream resumes into the label 1
             // branch.
             frame.label = 1;
             Object collected = this.upstream.collect(mappedCollector, frame);
-            mf3 suspended = mf3.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Returning the marker unchanged lets the caller suspend as well; otherwise collection
             // finished without suspending.
             if (collected == suspended) {

@@ -4,28 +4,31 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Maps each upstream element through MappingCollector; collect is a hand-written coroutine state
  * machine driven by the continuation's label.
  */
-public final class MappedFlow2 implements ey5<Resource<? extends DataWrapper2>> {
+public final class MappedFlow2 implements Flow<Resource<? extends DataWrapper2>> {
     /**
      * Untyped source flow; every element it emits is passed to MappingCollector and cast to
      * Resource there.
      */
-    public final ey5 upstream;
+    public final Flow upstream;
 
-    public MappedFlow2(ey5 flow) {
+    public MappedFlow2(Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public final Object collect(fy5 flowCollector, Continuation continuation) {
-        dc3 coroutineSingletons = dc3.COROUTINE_SUSPENDED;
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         @at3(c = "com.misazo.data.download.domain.usecase.GetXdTokenUseCaseImpl$invoke$$inlined$map$1", f = "GetXdTokenUseCase.kt", l = 109, m = "collect", v = 2)
-        final class CollectContinuation extends q83 {
+        final class CollectContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
@@ -235,7 +238,7 @@ public final class MappedFlow2 implements ey5<Resource<? extends DataWrapper2>> 
             // Start path: checks the incoming result, then hands every upstream element to a
             // mapping collector that forwards to flowCollector.
             s8e.b(result);
-            ey5 flow = this.upstream;
+            Flow flow = this.upstream;
             MappingCollector mappingCollector = new MappingCollector<>(flowCollector);
             // The label is set to 1 before the call, so a resume after suspension lands in the
             // label-1 branch.

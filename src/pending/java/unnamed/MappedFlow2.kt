@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as m16
+import kotlinx.coroutines.flow.FlowCollector as n16
+
 /** Flow that passes every result of [upstream] through [mapper]. */
 class MappedFlow2(
     @JvmField val upstream: m16<ApiResult<Any>>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class MappedHomeCollector<T>(
     private val downstream: FlowCollector2<ApiResult<List<HomeSection>?>>,
     mapper: GetHomeUseCaseImpl

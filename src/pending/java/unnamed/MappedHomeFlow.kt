@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class MappedHomeFlow(
     private val upstream: Flow2<ApiResult<*>>,
     private val mapper: GetHomeUseCaseImpl

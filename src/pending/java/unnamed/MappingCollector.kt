@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as n16
+
 class MappingCollector<T>(
     @JvmField val downstream: n16<ApiResult<Int>>,
     @JvmField val mapper: ProductRemoteSourceImpl

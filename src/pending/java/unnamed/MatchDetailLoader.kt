@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 @DebugMetadata(c = "com.misazo.activity.mobile.ui.fragment.home.MBMainViewModel\$getMatchDetail\$1\$1", f = "MBMainViewModel.kt", l = [], m = "invokeSuspend", v = 2)
 internal class MatchDetailLoader(private val viewModel: MBMainViewModel, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<FlowCollector2<in ApiResult<MatchDetail>>, Continuation<Unit>, Any?> {

@@ -5,6 +5,7 @@ import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 class MatchDetailLoading(
     private val viewModel: MonomaxMainViewModel,

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.ResultKt as ResultChecks
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class MatchDetailLoadingContinuation(
     private val viewModel: MBMainViewModel,

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class MatchDetailLoadingSuspendLambda
     constructor(private val viewModel: MonomaxMainViewModel, completion: Continuation<Any?>?) :

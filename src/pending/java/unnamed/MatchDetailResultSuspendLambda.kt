@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.experimental.xor
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class MatchDetailResultSuspendLambda
     constructor(private val viewModel: MonomaxMainViewModel, completion: Continuation<Any?>?) :

@@ -6,9 +6,22 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class MatchItemComposables {
-   public static final void MatchDateText(String code, UiComposer composer, int changed) {
+   public static final void MatchDateText(String code, Composer composer, int changed) {
       byte[] nameBytes = {};
       xorInplaceDecrypt(nameBytes, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -24,13 +37,13 @@ public final class MatchItemComposables {
          xorInplaceDecrypt(stateBytes, new byte[]{});
          new String(stateBytes, charset).intern();
          Object remembered = group.rememberedValue();
-         UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+         Composer.Companion.Empty empty = Composer.Companion.EMPTY;
          if (remembered == empty) {
             remembered = StateFactory.create(2, "");
             group.updateRememberedValue(remembered);
          }
 
-         MutableValue dateState = (MutableValue) remembered;
+         MutableState dateState = (MutableState) remembered;
          byte[] effectBytes = {};
          xorInplaceDecrypt(effectBytes, new byte[]{});
          new String(effectBytes, charset).intern();
@@ -40,7 +53,7 @@ public final class MatchItemComposables {
             // Formats the match date in the background and stores it in the remembered state.
             @CoroutineDebugInfo(c = "com.misazo.ui.compose.component.sport.home.component.tv.TVSportMatchItemKt$MatchDateText$1$1", f = "TVSportMatchItem.kt", l = {}, m = "invokeSuspend", v = 2)
             final class MatchDateTextCoroutine extends SuspendBlock implements Function2 {
-               public MatchDateTextCoroutine(String dateCode, MutableValue<String> state, ContinuationRef<? super MatchDateTextCoroutine> continuation) {
+               public MatchDateTextCoroutine(String dateCode, MutableState<String> state, ContinuationRef<? super MatchDateTextCoroutine> continuation) {
                   super(2, (ContinuationRef) continuation);
                }
 
@@ -205,18 +218,18 @@ public final class MatchItemComposables {
                }
 
                @Override
-               public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> continuation) {
-                  return (ContinuationRef<UnitValue>) (ContinuationRef) new MatchDateTextCoroutine(code, dateState, (ContinuationRef) continuation);
+               public final ContinuationRef<Unit> create(Object value, ContinuationRef<?> continuation) {
+                  return (ContinuationRef<Unit>) (ContinuationRef) new MatchDateTextCoroutine(code, dateState, (ContinuationRef) continuation);
                }
 
                @Override
                public final Object invoke(Object scope, Object continuation) {
-                  return ((MatchDateTextCoroutine) (Object) create(scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                  return ((MatchDateTextCoroutine) (Object) create(scope, (ContinuationRef) continuation)).invokeSuspend(Unit.INSTANCE);
                }
 
                @Override
                public final Object invokeSuspend(Object result) {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   String language = LanguageSettings.getLang();
                   String formatted = DateTimeFormatting.formatThaiDate(code, language);
                   byte[] oldBytes = {};
@@ -227,7 +240,7 @@ public final class MatchItemComposables {
                   xorInplace_ADD_Decrypt_03(newBytes, new byte[]{});
                   String replaced = StringHelpers.replaceText(formatted, oldValue, new String(newBytes, utf8).intern(), false);
                   dateState.setValue(replaced);
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
             effect = new MatchDateTextCoroutine(code, dateState, null);
@@ -243,13 +256,13 @@ public final class MatchItemComposables {
          group.skipToGroupEnd();
       }
 
-      RestartScope scope = group.endRestartGroup();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.block = new MatchDateTextRestart(code, changed);
       }
    }
 
-   public static final void MatchItem(SessionInfo info, UiComposer composer, int changed) {
+   public static final void MatchItem(SessionInfo info, Composer composer, int changed) {
       byte[] nameBytes = {};
       xorInplaceDecrypt(nameBytes, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -274,7 +287,7 @@ public final class MatchItemComposables {
          new String(itemsBytes, charset).intern();
          boolean itemsChanged = group.changed(items);
          Object remembered = group.rememberedValue();
-         if (itemsChanged || remembered == UiComposer.Companion.EMPTY) {
+         if (itemsChanged || remembered == Composer.Companion.EMPTY) {
             List<String> currentItems = info.getItems();
             boolean hasHighlight;
             found: {
@@ -297,21 +310,21 @@ public final class MatchItemComposables {
          }
 
          boolean showBadge = (Boolean) remembered;
-         UiModifier.Empty modifier = UiModifier.Empty.INSTANCE;
-         UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1);
+         Modifier.Empty modifier = Modifier.Empty.INSTANCE;
+         Modifier columnModifier = SizeModifiers.fillWidth(modifier, 1);
          byte[] columnBytes = {};
          xorInplaceDecrypt(columnBytes, new byte[]{});
          Charset utf8 = StandardCharsets.UTF_8;
          new String(columnBytes, utf8).intern();
-         Arrangements.Vertical vertical = Arrangements.DEFAULT_VERTICAL;
-         BoxAlignment.Horizontal start = Alignments.Defaults.START;
+         Arrangement.Vertical vertical = Arrangement.DEFAULT_VERTICAL;
+         BoxAlignment.Horizontal start = Alignment.Defaults.START;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(vertical, start, group, 0);
          byte[] columnKeyBytes = {};
          xorInplaceDecrypt(columnKeyBytes, new byte[]{});
          int columnKey = CompositeKeys.currentKeyHash(new String(columnKeyBytes, utf8), group);
-         LocalValues columnLocals = group.currentLocals();
-         UiModifier columnMaterialized = ModifierMaterializer.materialize(group, columnModifier);
-         UiNode.Setters setters = UiNode.SETTERS;
+         CompositionLocalMap columnLocals = group.currentLocals();
+         Modifier columnMaterialized = ModifierMaterializer.materialize(group, columnModifier);
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          byte[] columnNodeBytes = {};
          xorInplaceDecrypt(columnNodeBytes, new byte[]{});
          new String(columnNodeBytes, utf8).intern();
@@ -329,7 +342,7 @@ public final class MatchItemComposables {
          }
          NodeUpdater.setPolicyAndLocals(setters, group, columnPolicy, group, columnLocals);
          LayoutSupport.setCompositeKeyHash(setters, group, columnKey, group);
-         NodeSetter setModifier = UiNode.Setters.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Setters.SET_MODIFIER;
          NodeUpdates.set(group, setModifier, columnMaterialized);
          byte[] columnScopeBytes = {};
          xorInplaceDecrypt(columnScopeBytes, new byte[]{});
@@ -337,17 +350,17 @@ public final class MatchItemComposables {
          byte[] columnContentBytes = {};
          xorInplaceDecrypt(columnContentBytes, new byte[]{});
          new String(columnContentBytes, utf8).intern();
-         UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMax(modifier), DimenResources.dimension(group, com.misazo.player.R.dimen.dimen_130));
+         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMax(modifier), DimenResources.dimension(group, com.misazo.player.R.dimen.dimen_130));
          byte[] boxBytes = {};
          xorInplaceDecrypt(boxBytes, new byte[]{});
          new String(boxBytes, utf8).intern();
-         BoxAlignment topStart = Alignments.Defaults.TOP_START;
-         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+         BoxAlignment topStart = Alignment.Defaults.TOP_START;
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
          byte[] boxKeyBytes = {};
          xorInplaceDecrypt(boxKeyBytes, new byte[]{});
          int boxKey = CompositeKeys.currentKeyHash(new String(boxKeyBytes, utf8), group);
-         LocalValues boxLocals = group.currentLocals();
-         UiModifier boxMaterialized = ModifierMaterializer.materialize(group, boxModifier);
+         CompositionLocalMap boxLocals = group.currentLocals();
+         Modifier boxMaterialized = ModifierMaterializer.materialize(group, boxModifier);
          byte[] boxNodeBytes = {};
          xorInplaceDecrypt(boxNodeBytes, new byte[]{});
          new String(boxNodeBytes, utf8).intern();
@@ -371,7 +384,7 @@ public final class MatchItemComposables {
          xorInplaceDecrypt(boxContentBytes, new byte[]{});
          new String(boxContentBytes, utf8).intern();
          String imageUrl = info.getSignature();
-         UiModifier imageModifier = SizeModifiers.fillWidth(modifier, 1);
+         Modifier imageModifier = SizeModifiers.fillWidth(modifier, 1);
          RemoteImage.show(imageModifier, imageUrl, null, false, group, 6, 12);
          boolean enabled = info.getEnabled();
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -381,23 +394,23 @@ public final class MatchItemComposables {
             xorInplaceDecrypt(vipBytes, new byte[]{});
             new String(vipBytes, utf8).intern();
             ImagePainter vipPainter = PainterResources.load(com.misazo.player.R.drawable.ic_vip_24, group, 0);
-            UiModifier vipModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(boxScope.align(modifier, topStart), DimenResources.dimension(group, 2131165458), DimenResources.dimension(group, 2131165458), 0.0F, 0.0F, 12),
+            Modifier vipModifier = SizeModifiers.size(PaddingModifiers.paddingWithDefaults(boxScope.align(modifier, topStart), DimenResources.dimension(group, 2131165458), DimenResources.dimension(group, 2131165458), 0.0F, 0.0F, 12),
                   DimenResources.dimension(group, com.misazo.player.R.dimen.tv_24dp));
             ImageComposables.image(vipPainter, null, vipModifier, null, null, 0.0F, null, group, 56, 120);
          } else {
             group.startReplaceGroup(29866734);
          }
          group.endReplaceGroup();
-         UiModifier overlayModifier = boxScope.align(LayoutModifiers.wrapContentSize(modifier), Alignments.Defaults.TOP_END);
+         Modifier overlayModifier = boxScope.align(LayoutModifiers.wrapContentSize(modifier), Alignment.Defaults.TOP_END);
          byte[] overlayBytes = {};
          xorInplaceDecrypt(overlayBytes, new byte[]{});
          new String(overlayBytes, utf8).intern();
-         ColumnMeasurePolicy overlayPolicy = ColumnLayout.measurePolicy(vertical, Alignments.Defaults.END, group, 48);
+         ColumnMeasurePolicy overlayPolicy = ColumnLayout.measurePolicy(vertical, Alignment.Defaults.END, group, 48);
          byte[] overlayKeyBytes = {};
          xorInplaceDecrypt(overlayKeyBytes, new byte[]{});
          int overlayKey = CompositeKeys.currentKeyHash(new String(overlayKeyBytes, utf8), group);
-         LocalValues overlayLocals = group.currentLocals();
-         UiModifier overlayMaterialized = ModifierMaterializer.materialize(group, overlayModifier);
+         CompositionLocalMap overlayLocals = group.currentLocals();
+         Modifier overlayMaterialized = ModifierMaterializer.materialize(group, overlayModifier);
          byte[] overlayNodeBytes = {};
          xorInplaceDecrypt(overlayNodeBytes, new byte[]{});
          new String(overlayNodeBytes, utf8).intern();
@@ -425,7 +438,7 @@ public final class MatchItemComposables {
             byte[] badgeBytes = {};
             xorInplaceDecrypt(badgeBytes, new byte[]{});
             new String(badgeBytes, utf8).intern();
-            UiModifier badgeModifier = PaddingModifiers.symmetricPaddingWithDefaults(Backgrounds.brushBackground(Borders.border(LayoutSupport.clip(SizeModifiers.fillMax(modifier), Shapes.rounded(DimenResources.dimension(group, 2131165438), 0.0F, 13)),
+            Modifier badgeModifier = PaddingModifiers.symmetricPaddingWithDefaults(Backgrounds.brushBackground(Borders.border(LayoutSupport.clip(SizeModifiers.fillMax(modifier), Shapes.rounded(DimenResources.dimension(group, 2131165438), 0.0F, 13)),
                   DimenResources.dimension(group, com.misazo.player.R.dimen.dimen_1), Colors.fromArgb(4290282501L),
                   Shapes.rounded(DimenResources.dimension(group, 2131165458), 0.0F, 13)),
                   Brushes.Companion.gradientWithDefaults(Lists.listOf(new ColorBox[]{ColorBox.box(Colors.fromArgb(4278321664L)), ColorBox.box(Colors.fromArgb(4282461969L)),
@@ -433,12 +446,12 @@ public final class MatchItemComposables {
             byte[] badgeBoxBytes = {};
             xorInplaceDecrypt(badgeBoxBytes, new byte[]{});
             new String(badgeBoxBytes, utf8).intern();
-            LayoutPolicy badgePolicy = BoxLayout.measurePolicy(Alignments.Defaults.CENTER, false);
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignment.Defaults.CENTER, false);
             byte[] badgeKeyBytes = {};
             xorInplaceDecrypt(badgeKeyBytes, new byte[]{});
             int badgeKey = CompositeKeys.currentKeyHash(new String(badgeKeyBytes, utf8), group);
-            LocalValues badgeLocals = group.currentLocals();
-            UiModifier badgeMaterialized = ModifierMaterializer.materialize(group, badgeModifier);
+            CompositionLocalMap badgeLocals = group.currentLocals();
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(group, badgeModifier);
             byte[] badgeNodeBytes = {};
             xorInplaceDecrypt(badgeNodeBytes, new byte[]{});
             new String(badgeNodeBytes, utf8).intern();
@@ -491,17 +504,17 @@ public final class MatchItemComposables {
             verticalPadding = DimenResources.dimension(group, 2131165438);
             group.endReplaceGroup();
          }
-         UiModifier labelModifier = PaddingModifiers.symmetricPadding(Backgrounds.colorBackground(LayoutSupport.clip(modifier, Shapes.rounded(0.0F, DimenResources.dimension(group, com.misazo.player.R.dimen.dimen_6), 7)), AppColors.cardBackground, 2),
+         Modifier labelModifier = PaddingModifiers.symmetricPadding(Backgrounds.colorBackground(LayoutSupport.clip(modifier, Shapes.rounded(0.0F, DimenResources.dimension(group, com.misazo.player.R.dimen.dimen_6), 7)), AppColors.cardBackground, 2),
                DimenResources.dimension(group, 2131165407), verticalPadding);
          byte[] labelBytes = {};
          xorInplaceDecrypt(labelBytes, new byte[]{});
          new String(labelBytes, utf8).intern();
-         LayoutPolicy labelPolicy = BoxLayout.measurePolicy(topStart, false);
+         MeasurePolicy labelPolicy = BoxLayout.measurePolicy(topStart, false);
          byte[] labelKeyBytes = {};
          xorInplaceDecrypt(labelKeyBytes, new byte[]{});
          int labelKey = CompositeKeys.currentKeyHash(new String(labelKeyBytes, utf8), group);
-         LocalValues labelLocals = group.currentLocals();
-         UiModifier labelMaterialized = ModifierMaterializer.materialize(group, labelModifier);
+         CompositionLocalMap labelLocals = group.currentLocals();
+         Modifier labelMaterialized = ModifierMaterializer.materialize(group, labelModifier);
          byte[] labelNodeBytes = {};
          xorInplaceDecrypt(labelNodeBytes, new byte[]{});
          new String(labelNodeBytes, utf8).intern();
@@ -534,16 +547,16 @@ public final class MatchItemComposables {
          group.endNode();
          group.endNode();
          group.endNode();
-         UiModifier footerModifier = Backgrounds.colorBackground(SizeModifiers.fillMax(modifier), AppColors.Companion.surface(), 2);
+         Modifier footerModifier = Backgrounds.colorBackground(SizeModifiers.fillMax(modifier), AppColors.Companion.surface(), 2);
          byte[] footerBytes = {};
          xorInplaceDecrypt(footerBytes, new byte[]{});
          new String(footerBytes, utf8).intern();
-         LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
+         MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
          byte[] footerKeyBytes = {};
          xorInplaceDecrypt(footerKeyBytes, new byte[]{});
          int footerKey = CompositeKeys.currentKeyHash(new String(footerKeyBytes, utf8), group);
-         LocalValues footerLocals = group.currentLocals();
-         UiModifier footerMaterialized = ModifierMaterializer.materialize(group, footerModifier);
+         CompositionLocalMap footerLocals = group.currentLocals();
+         Modifier footerMaterialized = ModifierMaterializer.materialize(group, footerModifier);
          byte[] footerNodeBytes = {};
          xorInplaceDecrypt(footerNodeBytes, new byte[]{});
          new String(footerNodeBytes, utf8).intern();
@@ -569,7 +582,7 @@ public final class MatchItemComposables {
          float startPadding = DimenResources.dimension(group, 2131165458);
          float topPadding = DimenResources.dimension(group, 2131165438);
          float bottomPadding = DimenResources.dimension(group, 2131165438);
-         UiModifier detailsModifier = PaddingModifiers.padding(modifier, startPadding, topPadding, DimenResources.dimension(group, 2131165458), bottomPadding);
+         Modifier detailsModifier = PaddingModifiers.padding(modifier, startPadding, topPadding, DimenResources.dimension(group, 2131165458), bottomPadding);
          byte[] detailsBytes = {};
          xorInplaceDecrypt(detailsBytes, new byte[]{});
          new String(detailsBytes, utf8).intern();
@@ -577,8 +590,8 @@ public final class MatchItemComposables {
          byte[] detailsKeyBytes = {};
          xorInplaceDecrypt(detailsKeyBytes, new byte[]{});
          int detailsKey = CompositeKeys.currentKeyHash(new String(detailsKeyBytes, utf8), group);
-         LocalValues detailsLocals = group.currentLocals();
-         UiModifier detailsMaterialized = ModifierMaterializer.materialize(group, detailsModifier);
+         CompositionLocalMap detailsLocals = group.currentLocals();
+         Modifier detailsMaterialized = ModifierMaterializer.materialize(group, detailsModifier);
          byte[] detailsNodeBytes = {};
          xorInplaceDecrypt(detailsNodeBytes, new byte[]{});
          new String(detailsNodeBytes, utf8).intern();
@@ -601,18 +614,18 @@ public final class MatchItemComposables {
          byte[] detailsContentBytes = {};
          xorInplaceDecrypt(detailsContentBytes, new byte[]{});
          new String(detailsContentBytes, utf8).intern();
-         UiModifier titleRowModifier = SizeModifiers.height(SizeModifiers.fillMax(modifier), DimenResources.dimension(group, 2131165415));
+         Modifier titleRowModifier = SizeModifiers.height(SizeModifiers.fillMax(modifier), DimenResources.dimension(group, 2131165415));
          byte[] titleRowBytes = {};
          xorInplaceDecrypt(titleRowBytes, new byte[]{});
          new String(titleRowBytes, utf8).intern();
-         Arrangements.Horizontal horizontal = Arrangements.DEFAULT_HORIZONTAL;
-         BoxAlignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
+         Arrangement.Horizontal horizontal = Arrangement.DEFAULT_HORIZONTAL;
+         BoxAlignment.Vertical centerVertically = Alignment.Defaults.CENTER_VERTICALLY;
          RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(horizontal, centerVertically, group, 48);
          byte[] titleRowKeyBytes = {};
          xorInplaceDecrypt(titleRowKeyBytes, new byte[]{});
          int titleRowKey = CompositeKeys.currentKeyHash(new String(titleRowKeyBytes, utf8), group);
-         LocalValues titleRowLocals = group.currentLocals();
-         UiModifier titleRowMaterialized = ModifierMaterializer.materialize(group, titleRowModifier);
+         CompositionLocalMap titleRowLocals = group.currentLocals();
+         Modifier titleRowMaterialized = ModifierMaterializer.materialize(group, titleRowModifier);
          byte[] titleRowNodeBytes = {};
          xorInplaceDecrypt(titleRowNodeBytes, new byte[]{});
          new String(titleRowNodeBytes, utf8).intern();
@@ -645,15 +658,15 @@ public final class MatchItemComposables {
             byte[] studioBytes = {};
             xorInplaceDecrypt(studioBytes, new byte[]{});
             new String(studioBytes, utf8).intern();
-            UiModifier studioModifier = Borders.border(Backgrounds.colorBackground(LayoutSupport.clip(SizeModifiers.height(modifier, DimenResources.dimension(group, 2131165415)), Shapes.fullyRounded()), AppColors.badgeBackground, 2),
+            Modifier studioModifier = Borders.border(Backgrounds.colorBackground(LayoutSupport.clip(SizeModifiers.height(modifier, DimenResources.dimension(group, 2131165415)), Shapes.fullyRounded()), AppColors.badgeBackground, 2),
                   DimenResources.dimension(group, com.misazo.player.R.dimen.dimen_1), AppColors.badgeBorder, Shapes.fullyRounded());
             byte[] studioBoxBytes = {};
             xorInplaceDecrypt(studioBoxBytes, new byte[]{});
             new String(studioBoxBytes, utf8).intern();
-            LayoutPolicy studioPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy studioPolicy = BoxLayout.measurePolicy(topStart, false);
             int studioKey = Long.hashCode(ComposerSupport.compoundKeyHash(group));
-            LocalValues studioLocals = group.currentLocals();
-            UiModifier studioMaterialized = ModifierMaterializer.materialize(group, studioModifier);
+            CompositionLocalMap studioLocals = group.currentLocals();
+            Modifier studioMaterialized = ModifierMaterializer.materialize(group, studioModifier);
             if (group.getApplier() == null) {
                ComposerSupport.invalidApplier();
                throw null;
@@ -667,11 +680,11 @@ public final class MatchItemComposables {
             NodeUpdater.setPolicyAndLocals(setters, group, studioPolicy, group, studioLocals);
             LayoutSupport.setCompositeKeyHash(setters, group, studioKey, group);
             NodeUpdates.set(group, setModifier, studioMaterialized);
-            UiModifier studioRowModifier = PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillHeight(modifier), DimenResources.dimension(group, 2131165438), 0.0F, 2);
+            Modifier studioRowModifier = PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillHeight(modifier), DimenResources.dimension(group, 2131165438), 0.0F, 2);
             RowMeasurePolicy studioRowPolicy = RowLayout.measurePolicy(horizontal, centerVertically, group, 48);
             int studioRowKey = Long.hashCode(ComposerSupport.compoundKeyHash(group));
-            LocalValues studioRowLocals = group.currentLocals();
-            UiModifier studioRowMaterialized = ModifierMaterializer.materialize(group, studioRowModifier);
+            CompositionLocalMap studioRowLocals = group.currentLocals();
+            Modifier studioRowMaterialized = ModifierMaterializer.materialize(group, studioRowModifier);
             if (group.getApplier() == null) {
                ComposerSupport.invalidApplier();
                throw null;
@@ -687,9 +700,9 @@ public final class MatchItemComposables {
             NodeUpdates.set(group, setModifier, studioRowMaterialized);
             ImagePainter microphonePainter = PainterResources.load(com.misazo.player.R.drawable.icon_microphone, group, 0);
             long microphoneColor = AppColors.Companion.primaryText();
-            UiModifier microphoneModifier = SizeModifiers.size(modifier, DimenResources.dimension(group, com.misazo.player.R.dimen.margin_padding_size_10));
+            Modifier microphoneModifier = SizeModifiers.size(modifier, DimenResources.dimension(group, com.misazo.player.R.dimen.margin_padding_size_10));
             IconComposables.icon(microphonePainter, null, microphoneModifier, microphoneColor, group, 56, 0);
-            UiModifier studioTextModifier = PaddingModifiers.paddingWithDefaults(modifier, DimenResources.dimension(group, 2131165420), 0.0F, 0.0F, 0.0F, 14);
+            Modifier studioTextModifier = PaddingModifiers.paddingWithDefaults(modifier, DimenResources.dimension(group, 2131165420), 0.0F, 0.0F, 0.0F, 14);
             long studioTextColor = AppColors.Companion.primaryText();
             TextSetter.basicText("On Studio", studioTextModifier, studioTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, group, 6, 0,
                   131064);
@@ -710,7 +723,7 @@ public final class MatchItemComposables {
          group.endNode();
       }
 
-      RestartScope scope = group.endRestartGroup();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.updateBlock(new MatchItemRestart(changed, info));
       }

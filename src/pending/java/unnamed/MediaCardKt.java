@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.graphics.Color;
 
 public final class MediaCardKt {
     /**
@@ -111,7 +113,7 @@ public final class MediaCardKt {
             decodeBytes(columnKey, new byte[]{});
             new String(columnKey, utf8).intern();
             Arrangement.Vertical top = Arrangement.TOP;
-            Alignment.Horizontal start = Alignments.Defaults.START;
+            Alignment.Horizontal start = Alignment.Defaults.START;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             byte[] columnHashKey = {};
             decodeBytes(columnHashKey, new byte[]{});
@@ -152,7 +154,7 @@ public final class MediaCardKt {
             byte[] boxPolicyKey = {};
             decodeBytes(boxPolicyKey, new byte[]{});
             new String(boxPolicyKey, utf8).intern();
-            Alignment topStart = Alignments.Defaults.TOP_START;
+            Alignment topStart = Alignment.Defaults.TOP_START;
             SectionState boxPolicy = AlignmentHelper.boxMeasurePolicy(topStart, false);
             byte[] boxHashKey = {};
             Alignment.Horizontal columnAlignment = start;
@@ -218,16 +220,16 @@ public final class MediaCardKt {
                 CornerShape badgeShape = CornerShapes.rounded(Dimens.dimension(composerImpl, 2131165407),
                         Dimens.dimension(composerImpl, 2131165438), 5);
                 Modifier badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.brushBackground(
-                        BorderModifiers.border(ImaUtil.clipTo(scope.align(modifier, Alignments.Defaults.TOP_END), badgeShape),
+                        BorderModifiers.border(ImaUtil.clipTo(scope.align(modifier, Alignment.Defaults.TOP_END), badgeShape),
                         Dimens.dimension(composerImpl, R.dimen.dimen_1), ArgbColors.of(4290282501L), badgeShape),
-                        Brush.COMPANION.verticalGradient(CollectionUtils2.listOf(new ColorValue2[]{
-                        ColorValue2.of(ArgbColors.of(4278321664L)), ColorValue2.of(ArgbColors.of(4282461969L)),
-                        ColorValue2.of(ArgbColors.of(4285423696L))}), 0.0F, 14), null, 6),
+                        Brush.COMPANION.verticalGradient(CollectionUtils2.listOf(new Color[]{
+                        Color.of(ArgbColors.of(4278321664L)), Color.of(ArgbColors.of(4282461969L)),
+                        Color.of(ArgbColors.of(4285423696L))}), 0.0F, 14), null, 6),
                         Dimens.dimension(composerImpl, 2131165458), Dimens.dimension(composerImpl, 2131165438));
                 byte[] badgePolicyKey = {};
                 decodeBytes(badgePolicyKey, new byte[]{});
                 new String(badgePolicyKey, textCharset).intern();
-                SectionState badgePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.Defaults.CENTER, false);
+                SectionState badgePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.Defaults.CENTER, false);
                 byte[] badgeHashKey = {};
                 decodeBytes(badgeHashKey, new byte[]{});
                 int badgeHashValue = CompositionKeys.keyHash(new String(badgeHashKey, textCharset), composerImpl);
@@ -261,9 +263,9 @@ public final class MediaCardKt {
                 String label = new String(labelBytes, textCharset).intern();
                 TextStyle defaultStyle = TextStyles.DEFAULT;
                 TextStyle labelStyle = TextStyle.withBrush(((TextStyles.Scale) null).labelStyle(),
-                        Brush.COMPANION.horizontalGradient(CollectionUtils2.listOf(new ColorValue2[]{
-                        ColorValue2.of(ArgbColors.of(4294948352L)), ColorValue2.of(ArgbColors.of(4294950689L)),
-                        ColorValue2.of(ArgbColors.of(4292072402L))})));
+                        Brush.COMPANION.horizontalGradient(CollectionUtils2.listOf(new Color[]{
+                        Color.of(ArgbColors.of(4294948352L)), Color.of(ArgbColors.of(4294950689L)),
+                        Color.of(ArgbColors.of(4292072402L))})));
                 ComposerImpl labelComposer = composerImpl;
                 BasicTextSetter.drawText(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         labelComposer, 6, 0, 131070);
@@ -273,12 +275,12 @@ public final class MediaCardKt {
                 composerImpl.startReplaceGroup(-1614776966);
             }
             composerImpl.endReplaceGroup();
-            List<ColorValue2> gradient = AppTheme.GRADIENT;
+            List<Color> gradient = AppTheme.GRADIENT;
             long durationColor = AppTheme.Colors.textSecondary();
             TextStyle themeStyle = TextStyles.DEFAULT;
             TextStyle durationStyle = ((TextStyles.Scale) null).captionStyle();
             Modifier durationModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.shapedBackground(
-                    PaddingModifiers.paddingWithDefaults(scope.align(modifier, Alignments.Defaults.BOTTOM_END), 0.0F, 0.0F,
+                    PaddingModifiers.paddingWithDefaults(scope.align(modifier, Alignment.Defaults.BOTTOM_END), 0.0F, 0.0F,
                     Dimens.dimension(composerImpl, 2131165458), Dimens.dimension(composerImpl, 2131165420), 3),
                     ColorResources.colorResource(composerImpl, 2131099694),
                     CornerShapes.roundedAll(Dimens.dimension(composerImpl, 2131165420))),

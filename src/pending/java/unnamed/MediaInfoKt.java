@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable text chips and labels for a media item's detail card. Each composable records which
@@ -91,7 +94,7 @@ public final class MediaInfoKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The same defaultsMask is stored so that a restart resolves defaults the same way.
             endRestartGroup.block = new LabelTextRestart(text, background, textColor, textSize, changed, defaultsMask);
@@ -173,7 +176,7 @@ public final class MediaInfoKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MetadataSectionRestart(top10, contentType, ratingCode, genres, changed);
         }
@@ -231,7 +234,7 @@ public final class MediaInfoKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ItemCardRestart(mediaItem, changed);
         }
@@ -310,7 +313,7 @@ public final class MediaInfoKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SubtitleRestart(text, imageUrl, height, changed, defaultsMask);
         }
@@ -336,7 +339,7 @@ public final class MediaInfoKt {
             // With no item nothing is drawn. The restart scope is ended early and a restart block
             // is installed, so the normal exit path below is never reached.
             if (mediaItem == null) {
-                RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RuntimeLabelSkipRestart(mediaItem, changed);
                     return;
@@ -400,7 +403,7 @@ public final class MediaInfoKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RuntimeLabelRestart(mediaItem, changed);
         }
@@ -435,7 +438,7 @@ public final class MediaInfoKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GenresTextRestart(list, changed);
         }
@@ -462,7 +465,7 @@ public final class MediaInfoKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RatingTextRestart(str, changed);
         }

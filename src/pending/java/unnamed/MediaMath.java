@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MediaMath {
 
-    public static void validateBuilder(Chart.Companion companion, UiComposer eventEmitter, Integer bodyDatabinder, UiComposer replayState) {
+    public static void validateBuilder(ComposeUiNode.Companion companion, Composer eventEmitter, Integer bodyDatabinder, Composer replayState) {
         companion.getClass();
-        ChipSemantics.applyValue(eventEmitter, Chart.Companion.keySetter, bodyDatabinder);
+        ChipSemantics.applyValue(eventEmitter, ComposeUiNode.Companion.keySetter, bodyDatabinder);
         ChipSemantics.complete(replayState);
     }
 

@@ -18,7 +18,7 @@ public final class MediaSourceHelper implements ZzaSupplier, Iterables.Converter
     public static final int THREAD_COUNT = 10;
     public static final int TIMEOUT_SECONDS = 15;
 
-    public static MutableState2 createSerializer() {
+    public static MutableState createSerializer() {
         return new MutableState(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
     }
 

@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public final class MediaUtils {
     public static final int[] knownSubtypes = {};
@@ -182,7 +183,7 @@ public final class MediaUtils {
         return label;
     }
 
-    public static Modifier2 applyEffect(Modifier2 modifier2, FloatCallback callback, int defaults) {
+    public static Modifier applyEffect(Modifier modifier2, FloatCallback callback, int defaults) {
         return modifier2.then(new FloatCallbackElement(callback, 1.0f));
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory
 import java.util.Objects
+import com.google.gson.annotations.SerializedName as JsonName
 
 class MediationAdResponse(
     @field:JsonName("Mediation Adapter Class Name") val adapterClassName: String?,

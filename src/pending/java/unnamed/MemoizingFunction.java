@@ -12,14 +12,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
 
 public final class MemoizingFunction<T> implements Memoizer<T> {
 
-  public final Function2<ModuleKey2<Object>, List<? extends ArgumentType>, mi8<T>> factory;
+  public final Function2<ModuleKey2<Object>, List<? extends ArgumentType>, KSerializer<T>> factory;
   public final SoftCacheMap<CacheEntry<T>> cache = new SoftCacheMap<>();
 
   public MemoizingFunction(
-      Function2<? super ModuleKey2<Object>, ? super List<? extends ArgumentType>, ? extends mi8<T>> factory) {
+      Function2<? super ModuleKey2<Object>, ? super List<? extends ArgumentType>, ? extends KSerializer<T>> factory) {
     this.factory = (Function2) factory;
   }
 
@@ -52,8 +53,8 @@ public final class MemoizingFunction<T> implements Memoizer<T> {
     }
     List<ArgumentWrapper> wrappers = (List) tempWrappers;
 
-    final ConcurrentHashMap<List<ArgumentWrapper>, ValueHolder<mi8<T>>> concurrentMap = cacheEntry.map;
-    ValueHolder<mi8<T>> valueHolder = concurrentMap.get(wrappers);
+    final ConcurrentHashMap<List<ArgumentWrapper>, ValueHolder<KSerializer<T>>> concurrentMap = cacheEntry.map;
+    ValueHolder<KSerializer<T>> valueHolder = concurrentMap.get(wrappers);
     if (valueHolder == null) {
       Object result;
       try {
@@ -63,11 +64,11 @@ public final class MemoizingFunction<T> implements Memoizer<T> {
       }
 
       final Object computedValue = result;
-      ValueHolder<mi8<T>> holder =
+      ValueHolder<KSerializer<T>> holder =
           (ValueHolder) (new ValueHolder(computedValue));
       // Concurrent misses may both run the factory, but putIfAbsent keeps the first stored holder
       // and every caller returns that one.
-      ValueHolder<mi8<T>> prev = concurrentMap.putIfAbsent(wrappers, holder);
+      ValueHolder<KSerializer<T>> prev = concurrentMap.putIfAbsent(wrappers, holder);
       valueHolder = prev == null ? holder : prev;
     }
 

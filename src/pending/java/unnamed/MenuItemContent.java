@@ -12,6 +12,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable functions that draw one menu entry and its variants. Each keeps a parallel group and
@@ -54,11 +59,11 @@ public final class MenuItemContent {
          Dimensions.current(composerImpl);
          Dimensions.current(composerImpl);
          Modifier padded = PaddingKt.paddingSymmetric(fillWidth, 24.0f, 16.0f);
-         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          // Nodes can only be emitted into a composer that has an applier. invalidApplier is
          // expected to throw, and the throw null keeps Java flow analysis satisfied.
          if (composerImpl.applier == null) {
@@ -77,12 +82,12 @@ public final class MenuItemContent {
          // setters compare values, so an unchanged property is not reapplied.
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measurePolicy, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         LayoutNodes.set(composerImpl, UiNode.Setters.setModifier, materialized);
+         LayoutNodes.set(composerImpl, ComposeUiNode.Setters.setModifier, materialized);
          // The clickable area is added only when the entry has text. The empty group in the else
          // branch keeps the group structure aligned between both cases.
          if (hasText) {
              composerImpl.startReplaceableGroup(-392718706);
-             Alignment centerStart = Alignments.AlignmentCompanion.CenterStart;
+             Alignment centerStart = Alignment.AlignmentCompanion.CenterStart;
              UtilsKt.clickable(BoxScopeImpl.INSTANCE.align(modifier, centerStart), interactionSource, expanded, onClick, composerImpl,
                      InteractionSource.$stable << 3 | dirty >> 3 & 112 | dirty << 6 & 896 | dirty & 7168, 0);
              composerImpl.endGroup(false);
@@ -96,7 +101,7 @@ public final class MenuItemContent {
          // Children keep their previous output when all inputs are unchanged.
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          // The restart lambda receives the original changed mask, not dirty. A scoped
          // recomposition therefore re-evaluates the parameters itself.
@@ -130,11 +135,11 @@ public final class MenuItemContent {
      }
      if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          Modifier fillWidth = SizingKt.fillMaxWidth(SizingKt.wrapContentHeight(modifier), 1.0f);
-         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillWidth);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (composerImpl.applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -147,7 +152,7 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measurePolicy, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         LayoutNodes.set(composerImpl, UiNode.Setters.setModifier, materialized);
+         LayoutNodes.set(composerImpl, ComposeUiNode.Setters.setModifier, materialized);
          // Each branch uses its own group key, so switching the entry type discards the old
          // subtree instead of reusing mismatched slots.
          if (entryData instanceof MenuEntryData.TextItem) {
@@ -178,7 +183,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new MenuEntryRestart(modifier, expanded, entry, onClick, changed);
      }
@@ -220,11 +225,11 @@ public final class MenuItemContent {
          Modifier modifier = PaddingKt.padding(fillWidth, padding);
          Dimensions.current(composerImpl);
          // The children are spaced 8 apart and centred horizontally.
-         ColumnMeasurePolicy column = LayoutMeasurePolicyKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new DefaultSpacedAlignment()), Alignments.AlignmentCompanion.CenterHorizontally, composerImpl, 48);
+         ColumnMeasurePolicy column = LayoutMeasurePolicyKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new DefaultSpacedAlignment()), Alignment.AlignmentCompanion.CenterHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (composerImpl.applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -237,7 +242,7 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, column, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         LayoutNodes.set(composerImpl, UiNode.Setters.setModifier, materialized);
+         LayoutNodes.set(composerImpl, ComposeUiNode.Setters.setModifier, materialized);
          // shifted moves each slot down by one. This lets entryData (slot 1) and interactionSource
          // (slot 2) be forwarded as slots 0 and 1 of callees.
          int shifted = dirty >> 3;
@@ -266,7 +271,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new TextEntryRestart(expanded, entryData, interactionSource, onClick, changed);
      }
@@ -290,12 +295,12 @@ public final class MenuItemContent {
      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
          Modifier wrapped = SizingKt.wrapContentSize(modifier, null, 3);
-         Alignment center = Alignments.AlignmentCompanion.Center;
+         Alignment center = Alignment.AlignmentCompanion.Center;
          MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(center, false);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, wrapped);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -310,7 +315,7 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measurePolicy, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         NodeSetter setModifier = UiNode.Setters.setModifier;
+         Function2 setModifier = ComposeUiNode.Setters.setModifier;
          LayoutNodes.set(composerImpl, setModifier, materialized);
          String str = entryData.subtitle;
          // A null or empty subtitle takes the text branch. The image branch never sees an empty
@@ -356,7 +361,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new EntryTitleRestart(entryData, changed);
      }
@@ -396,11 +401,11 @@ public final class MenuItemContent {
          }
          Modifier padded = PaddingKt.padding(fillMaxWidth, padding);
          Dimensions.current(composerImpl);
-         ColumnMeasurePolicy column = LayoutMeasurePolicyKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new DefaultSpacedAlignment()), Alignments.AlignmentCompanion.CenterHorizontally, composerImpl, 48);
+         ColumnMeasurePolicy column = LayoutMeasurePolicyKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new DefaultSpacedAlignment()), Alignment.AlignmentCompanion.CenterHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -415,9 +420,9 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, column, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         NodeSetter setModifier = UiNode.Setters.setModifier;
+         Function2 setModifier = ComposeUiNode.Setters.setModifier;
          LayoutNodes.set(composerImpl, setModifier, materialized);
-         Alignment.Vertical vertical = Alignments.AlignmentCompanion.CenterVertically;
+         Alignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
          // The header row is opened inside the column. It is closed by the endGroup(true) after
          // the title Text.
          RowMeasurePolicy measure = RowMeasurePolicyKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
@@ -444,7 +449,7 @@ public final class MenuItemContent {
              composerImpl.startReplaceableGroup(-1628512468);
              Dimensions.current(composerImpl);
              Modifier iconModifier = SizingKt.wrapContentSize(SizingKt.size(modifier, 24.0f), null, 3);
-             MeasurePolicy iconPolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+             MeasurePolicy iconPolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
              int iconHashCode = Long.hashCode(composerImpl.compoundKeyHash);
              CompositionContext density3 = composerImpl.compositionContext();
              Modifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconModifier);
@@ -494,7 +499,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new CardEntryRestart(expanded, entryData, interactionSource, onClick, changed);
      }
@@ -515,11 +520,11 @@ public final class MenuItemContent {
      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
          Modifier fillMaxWidth = SizingKt.fillMaxWidth(modifier, 1.0f);
-         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -534,11 +539,11 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measurePolicy, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         NodeSetter setModifier = UiNode.Setters.setModifier;
+         Function2 setModifier = ComposeUiNode.Setters.setModifier;
          LayoutNodes.set(composerImpl, setModifier, materialized);
-         Modifier modifierAlign = BoxScopeImpl.INSTANCE.align(modifier, Alignments.AlignmentCompanion.CenterStart);
+         Modifier modifierAlign = BoxScopeImpl.INSTANCE.align(modifier, Alignment.AlignmentCompanion.CenterStart);
          Dimensions.current(composerImpl);
-         RowMeasurePolicy measure = RowMeasurePolicyKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0f, true, new DefaultSpacedAlignment()), Alignments.AlignmentCompanion.CenterVertically, composerImpl, 48);
+         RowMeasurePolicy measure = RowMeasurePolicyKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0f, true, new DefaultSpacedAlignment()), Alignment.AlignmentCompanion.CenterVertically, composerImpl, 48);
          int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density2 = composerImpl.compositionContext();
          Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifierAlign);
@@ -575,7 +580,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new CardDetailsRestart(entryData, changed);
      }
@@ -595,12 +600,12 @@ public final class MenuItemContent {
      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
          Modifier fillMaxWidth = SizingKt.fillMaxWidth(modifier, 1.0f);
-         Alignment.Vertical vertical = Alignments.AlignmentCompanion.CenterVertically;
+         Alignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
          RowMeasurePolicy measure = RowMeasurePolicyKt.rowMeasurePolicy(Arrangement.SpaceBetween, vertical, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (composerImpl.applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -613,7 +618,7 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measure, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         LayoutNodes.set(composerImpl, UiNode.Setters.setModifier, materialized);
+         LayoutNodes.set(composerImpl, ComposeUiNode.Setters.setModifier, materialized);
          Modifier weight = RowWeights.weight(modifier, 1.0f);
          EntryText entryText = entryData.top;
          String str = entryText.title;
@@ -635,7 +640,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new CompactCardDetailsRestart(entryData, changed);
      }

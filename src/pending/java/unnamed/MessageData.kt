@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class MessageData(
     @field:JsonField("message") val message: String?,

@@ -8,14 +8,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MobileComponentsKt {
     /**
      * burnIn holds change bits per parameter: modifier at bits 1–2, selected at 4–5, onClick at
      * 7–8. Within each group the higher bit marks "changed" and the lower bit "unchanged".
      */
-    public static final void LiveProgramRow(int burnIn, RuntimeComposer parent, ValueSupplier4 onClick, Modifier3 modifier, boolean selected) {
-        ComposerImpl2 composer = parent.createSubScope(2044622790);
+    public static final void LiveProgramRow(int burnIn, RuntimeComposer parent, ValueSupplier4 onClick, Modifier modifier, boolean selected) {
+        ComposerImpl composer = parent.createSubScope(2044622790);
         int y = burnIn;
         // The composer is asked only when the caller left that parameter's bits at zero. Otherwise
         // the caller's verdict stands.
@@ -80,22 +85,22 @@ public final class MobileComponentsKt {
     public static final void ProgramItem(ProgramDetail program, RuntimeComposer parent, int i) {
         boolean hasIcon = program.highlighted;
 
-        ComposerImpl2 composer = parent.createSubScope(1985275000);
+        ComposerImpl composer = parent.createSubScope(1985275000);
         NodeApplier applier = composer.applier;
         int y = (composer.changedReference(program) ? 4 : 2) | i;
 
         if (composer.changedAt(y & 1, (y & 3) != 2)) {
-            Modifier3.Companion modifierCompanion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
             // The row is sized from its children's minimum intrinsic heights, which gives the
             // vertical divider a finite height to fill.
-            Modifier3 rowModifier = IntrinsicSizeHelper.intrinsicHeight(ColorFilterHelper.background(Density2.fillWidth(modifierCompanion, 1), ColorScheme.background, 2), IntrinsicSize.Min);
-            Alignment2.Vertical topAlignment = Shapes.Keys.top;
-            Arrangement2.Vertical startArrangement = Arrangement2.start;
+            Modifier rowModifier = IntrinsicSizeHelper.intrinsicHeight(ColorFilterHelper.background(Density2.fillWidth(modifierCompanion, 1), ColorScheme.background, 2), IntrinsicSize.Min);
+            Alignment.Vertical topAlignment = Shapes.Keys.top;
+            Arrangement.Vertical startArrangement = Arrangement.start;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocals rowLocals = composer.compositionLocalsSnapshot();
-            Modifier3 rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
-            ComposeUi.Companion ui = ComposeUi.COMPANION;
+            Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
+            ComposeUiNode.Companion ui = ComposeUiNode.COMPANION;
             ui.getClass();
             // Each node emission checks the applier first. Without one, fail is called and nothing
             // is emitted.
@@ -118,22 +123,22 @@ public final class MobileComponentsKt {
 
             Surface2.setPolicyAndLocals(ui, composer, rowPolicy, composer, rowLocals);
             EffectsKt.setCompositeKeyHash(ui, composer, rowKeyHash, composer);
-            NodeSetter setModifier = ComposeUi.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             NodeEmitter.setModifier(composer, setModifier, rowMaterialized);
             Strings3.theme(composer).getClass();
             Strings3.theme(composer).getClass();
             Strings3.theme(composer).getClass();
-            Modifier3 titlePadding = PaddingModifiersKt.padding(modifierCompanion, 8.0F, 12.0F, 8.0F, 0.0F, 8);
+            Modifier titlePadding = PaddingModifiersKt.padding(modifierCompanion, 8.0F, 12.0F, 8.0F, 0.0F, 8);
             String title = program.title;
             long textColor = ColorScheme.textPrimary;
             TextStyle bodyStyle = Typography.bodyMedium;
             BasicTextKt.text(title, titlePadding, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
             long dividerColor = ColorScheme.divider;
             DividerHelper.verticalDivider(null, 0.0F, dividerColor, composer, 0, 3);
-            ButtonColors columnPolicy = ButtonDefaults.columnMeasurePolicy(Arrangement2.top, Shapes.Keys.start, composer, 0);
+            ButtonColors columnPolicy = ButtonDefaults.columnMeasurePolicy(Arrangement.top, Shapes.Keys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocals columnLocals = composer.compositionLocalsSnapshot();
-            Modifier3 columnMaterialized = ModifierHelper.materialize(composer, modifierCompanion);
+            Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierCompanion);
             if (applier == null) {
                 ComposeError.fail();
                 throw null;
@@ -149,11 +154,11 @@ public final class MobileComponentsKt {
             Surface2.setPolicyAndLocals(ui, composer, columnPolicy, composer, columnLocals);
             EffectsKt.setCompositeKeyHash(ui, composer, columnKeyHash, composer);
             Strings2.applyModifier(composer, columnMaterialized, setModifier, composer);
-            Modifier3 seriesRowModifier = PaddingModifiersKt.paddingAll(modifierCompanion, 8.0F);
+            Modifier seriesRowModifier = PaddingModifiersKt.paddingAll(modifierCompanion, 8.0F);
             MeasurePolicy seriesRowPolicy = RowMeasure.rowMeasurePolicy(startArrangement, Shapes.Keys.centerVertically, composer, 48);
             int seriesRowKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocals seriesRowLocals = composer.compositionLocalsSnapshot();
-            Modifier3 seriesRowMaterialized = ModifierHelper.materialize(composer, seriesRowModifier);
+            Modifier seriesRowMaterialized = ModifierHelper.materialize(composer, seriesRowModifier);
             if (applier == null) {
                 ComposeError.fail();
                 throw null;
@@ -184,7 +189,7 @@ public final class MobileComponentsKt {
                 }
 
                 Strings3.theme(composer).getClass();
-                Modifier3 seriesPadding = PaddingModifiersKt.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier seriesPadding = PaddingModifiersKt.padding(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 // Series text uses the accent colour when highlighted, and the title colour
                 // otherwise.
                 BasicTextKt.text(program.series, seriesPadding, hasIcon ? ColorScheme.accent : textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.labelMedium, composer, 0, 0, 131064);
@@ -193,7 +198,7 @@ public final class MobileComponentsKt {
                 Strings3.theme(composer).getClass();
                 Strings3.theme(composer).getClass();
                 Strings3.theme(composer).getClass();
-                Modifier3 descriptionPadding = PaddingModifiersKt.padding(modifierCompanion, 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                Modifier descriptionPadding = PaddingModifiersKt.padding(modifierCompanion, 8.0F, 0.0F, 8.0F, 8.0F, 2);
                 BasicTextKt.text(program.description, descriptionPadding, ColorValues.fromArgb(4286085241L), null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 384, 24960, 110584);
                 DividerHelper.horizontalDivider(null, 0.0F, dividerColor, composer, 0, 3);
                 // Closes the column, then the row.
@@ -216,7 +221,7 @@ public final class MobileComponentsKt {
      * 1170.
      */
     public static final void LiveProgramView(ChannelProgram data, boolean visibleInViewport, ValueSupplier4<Unit> onProgramChange, ValueSupplier4<Unit> onClick, RuntimeComposer parent, int i) {
-        ComposerImpl2 composer = parent.createSubScope(-101498308);
+        ComposerImpl composer = parent.createSubScope(-101498308);
         int y11 = i | (composer.changedObject(data) ? 4 : 2) | (composer.changedBoolean(visibleInViewport) ? 32 : 16);
 
         if (composer.changedAt(y11 & 1, (y11 & 1171) != 1170)) {
@@ -266,7 +271,7 @@ public final class MobileComponentsKt {
             // When not visible, no sheet is emitted, but the effect above still runs.
             if (visibleInViewport) {
                composer.setMarker(-78722705);
-               Modifier3 modifier = Density2.fillSize(Modifier3.Companion.INSTANCE, 1);
+               Modifier modifier = Density2.fillSize(Modifier.Companion.INSTANCE, 1);
                long color = ColorResolver.resolve(ColorValues.fromArgb(4280626224L), composer);
                // Created once per slot, so a later onClick is not picked up.
                Object dismissAction = composer.nextSlot();

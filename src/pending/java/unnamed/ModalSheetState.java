@@ -40,7 +40,7 @@ public final class ModalSheetState {
      * startOffset is read before updateTarget so the continuation starts from the prior offset.
      * The method returns COROUTINE_SUSPENDED while the animation is pending, otherwise Unit.
      */
-    public static Object animateTo(ModalSheetState modalSheetState, SheetValue sheetValue, AnimatedFloat animatedFloat, SuspendLambdaBase suspendLambdaBase) {
+    public static Object animateTo(ModalSheetState modalSheetState, SheetValue sheetValue, AnimatedFloat animatedFloat, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         float startOffset = modalSheetState.anchoredDraggableState.previousOffset.getFloatValue();
         AnchoredDragState<SheetValue> anchoredDragState = modalSheetState.anchoredDraggableState;
         SheetStateAnimateToContinuation continuation = new SheetStateAnimateToContinuation(modalSheetState, startOffset, animatedFloat, null);
@@ -48,7 +48,7 @@ public final class ModalSheetState {
         return objUpdateTarget == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateTarget : Unit.INSTANCE;
     }
 
-    public final Object expand(SuspendLambdaBase suspendLambdaBase) {
+    public final Object expand(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         SheetValue sheetValue = SheetValue.Expanded;
         if (!this.confirmValueChange.invoke(sheetValue).booleanValue()) {
             return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ModalSheetState {
         return objAnimateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateTo : Unit.INSTANCE;
     }
 
-    public final Object hide(SuspendLambdaBase suspendLambdaBase) {
+    public final Object hide(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         SheetValue sheetValue = SheetValue.Hidden;
         if (!this.confirmValueChange.invoke(sheetValue).booleanValue()) {
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ModalSheetState {
         return this.anchoredDraggableState.currentValueState.getValue() != SheetValue.Hidden;
     }
 
-    public final Object partialExpand(SuspendLambdaBase suspendLambdaBase) {
+    public final Object partialExpand(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         // With partial expansion disabled, the method reports an error and returns null rather
         // than Unit, and no animation starts.
         if (this.skipPartiallyExpanded) {
@@ -88,7 +88,7 @@ public final class ModalSheetState {
         return objAnimateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateTo : Unit.INSTANCE;
     }
 
-    public final Object show(SuspendLambdaBase suspendLambdaBase) {
+    public final Object show(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         // Prefers PartiallyExpanded and falls back to Expanded whenever the current anchors lack
         // it.
         DragDelta<SheetValue> anchors = this.anchoredDraggableState.getAnchors();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModeColorResolver extends LambdaBase implements Function1 {
+public final class ModeColorResolver extends Lambda implements Function1 {
    public final ColorStateHolder stateHolder;
 
    public ModeColorResolver(ColorStateHolder stateHolder) {
@@ -26,13 +28,13 @@ public final class ModeColorResolver extends LambdaBase implements Function1 {
          } else {
             holder.primaryState.getValue().getClass();
             holder.secondaryState.getValue().getClass();
-            color = ColorValue2.UNSPECIFIED;
+            color = Color.UNSPECIFIED;
          }
       } else {
          holder.primaryState.getValue().getClass();
-         color = ColorValue2.UNSPECIFIED;
+         color = Color.UNSPECIFIED;
       }
 
-      return new ColorValue2(color);
+      return new Color(color);
    }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModeFunction2 extends LambdaBase implements Function1 {
+public final class ModeFunction2 extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 
 /**
  * Callback that picks its behaviour from a fixed mode: mode 0 decodes an embedded string,
@@ -30,7 +31,7 @@ public final class ModeInvoker implements Callback1 {
                             "KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8));
                     Charset charset = StandardCharsets.UTF_8;
                     new String(encoded, charset).intern();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ModifierContentInvoker implements Function2 {
     public final int changed;
@@ -21,6 +22,6 @@ public final class ModifierContentInvoker implements Function2 {
         ((Integer) obj2).intValue();
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         ModifierContent.render(this.modifier, this.content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierHelper {
-    public static Modifier2 applyAlpha(
+    public static Modifier applyAlpha(
             float alpha,
             boolean clip,
-            Modifier2 base
+            Modifier base
     ) {
         return base.combine(new LayoutElement(alpha, clip));
     }

@@ -4,16 +4,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierInvoker implements Function2 {
     public final Function0 $content;
     public final boolean $gesturesEnabled;
     public final int $modifier;
     public final int $shape;
-    public final Modifier2 $baseModifier;
+    public final Modifier $baseModifier;
     public final ModifierOwner $owner;
 
-    public ModifierInvoker(Modifier2 modifier2, ModifierOwner modifierOwner, boolean z, Function0 function0, int i, int i2) {
+    public ModifierInvoker(Modifier modifier2, ModifierOwner modifierOwner, boolean z, Function0 function0, int i, int i2) {
         this.$baseModifier = modifier2;
         this.$owner = modifierOwner;
         this.$gesturesEnabled = z;

@@ -2,21 +2,22 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierUtils {
     /**
      * A NodeResolver source is passed straight into the operator; a null source gives an operator
      * with no resolver; any other source is wrapped separately.
      */
-    public static final Modifier2 buildOperator(Modifier2 modifier2, NodeKey NodeKey, NodeSource NodeSource, boolean z, Config2 config2, Function0 productIsWithinProductsPageUseCase) {
-        Modifier2 modifier22;
+    public static final Modifier buildOperator(Modifier modifier2, NodeKey NodeKey, NodeSource NodeSource, boolean z, Config2 config2, Function0 productIsWithinProductsPageUseCase) {
+        Modifier modifier22;
         if (NodeSource instanceof NodeResolver) {
             NodeResolver NodeConfig = (NodeResolver) NodeSource;
             modifier22 = new ModifierOperator(NodeKey, NodeConfig, false, z, null, config2, productIsWithinProductsPageUseCase);
         } else if (NodeSource == null) {
             modifier22 = new ModifierOperator(NodeKey, null, false, z, null, config2, productIsWithinProductsPageUseCase);
         } else {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.companion;
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.companion;
             // With a key, the resolver modifier is placed before the operator in the chain;
             // without a key, a ResolverOperator carries the source instead.
             if (NodeKey != null) {
@@ -32,7 +33,7 @@ public final class ModifierUtils {
      * Bit 4 of the mask defaults z to true and bit 16 defaults config2 to null; other parameters
      * are always taken as passed.
      */
-    public static Modifier2 buildOperator$default(Modifier2 modifier2, NodeKey NodeKey, NodeConfig NodeConfig, boolean z, Config2 config2, Function0 productIsWithinProductsPageUseCase, int i) {
+    public static Modifier buildOperator$default(Modifier modifier2, NodeKey NodeKey, NodeConfig NodeConfig, boolean z, Config2 config2, Function0 productIsWithinProductsPageUseCase, int i) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -46,7 +47,7 @@ public final class ModifierUtils {
      * Mask bits 1, 2 and 8 default z to true, str to null and NodeKey to null; the operator is
      * built with its third flag set and no resolver or config.
      */
-    public static Modifier2 buildNamedOperator(Modifier2 modifier2, boolean z, String str, NodeKey NodeKey, Function0 productIsWithinProductsPageUseCase, int i) {
+    public static Modifier buildNamedOperator(Modifier modifier2, boolean z, String str, NodeKey NodeKey, Function0 productIsWithinProductsPageUseCase, int i) {
         if ((i & 1) != 0) {
             z = true;
         }

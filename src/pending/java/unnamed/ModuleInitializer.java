@@ -2,12 +2,15 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 
 /**
  * Dispatches on variant: 0 fills an overlay composable. Any other value registers a download
  * view-model factory.
  */
-public final class ModuleInitializer implements UnaryFunction {
+public final class ModuleInitializer implements Function1 {
    public final int variant;
 
     public ModuleInitializer(final int variant) {
@@ -23,11 +26,11 @@ public final class ModuleInitializer implements UnaryFunction {
                overlay.onEvent(ComposableLambdas2.titleContent);
                // Adds the body item with default arguments; the final 6 is the defaults mask.
                OverlayComposable.addItemDefault(overlay, 5, null, ComposableLambdas2.bodyContent, 6);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
            }
 
            default: {
-               ModuleBuilder moduleBuilder = (ModuleBuilder) object;
+               Module moduleBuilder = (Module) object;
                byte[] encoded = {58, -107, -114, 26, -46, 26, -99, 29, -95, -45, -82, 80};
                // decodes and interns an obfuscated string; the result is not used
                StringDecoder.decodeInPlace(encoded, new byte[]{-6, -10, 104, 20, 5, 44, 98, -17, 33, -76, 76, -42});
@@ -41,7 +44,7 @@ public final class ModuleInitializer implements UnaryFunction {
                // one.
                Scope scope = Scope.Factory;
                FactoryBindings.register(new Binding<>(registryKey, descriptor, null, clientFactory, scope), moduleBuilder);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
            }
        }
    }

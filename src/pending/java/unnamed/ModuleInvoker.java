@@ -2,6 +2,7 @@ package unnamed;
 
 import com.misazo.player.di.DomainModuleKt;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ModuleInvoker implements Function2 {
     public final int kind;
@@ -14,7 +15,7 @@ public final class ModuleInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return DomainModuleKt.provideDefinition((KoinScope) obj, (ServiceContext) obj2);
+                return DomainModuleKt.provideDefinition((org.koin.core.scope.Scope) obj, (ParametersHolder) obj2);
             default:
                 ParametersScope parametersScope = (ParametersScope) obj;
                 return ((ParameterWrapper) obj2).value;

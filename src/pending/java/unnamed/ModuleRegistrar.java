@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 
 public final class ModuleRegistrar implements Function1 {
     @Override
     public final Object invoke(Object moduleBuilder) {
-        ModuleBuilder moduleBuilder2 = (ModuleBuilder) moduleBuilder;
+        Module moduleBuilder2 = (Module) moduleBuilder;
         ISymbol useCaseType = TypeRegistry.resolver.resolve(GetHomeUseCase.class);
         Scope scope = Scope.Factory;
         Binding binding = new Binding(ScopeNodeRegistry.ROOT_KEY, useCaseType, null, new GetHomeUseCaseFactory(2), scope);

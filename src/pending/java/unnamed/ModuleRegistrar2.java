@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import org.koin.core.module.Module;
+
 public final class ModuleRegistrar2 implements OneArgLambda {
     public final int variant;
 
@@ -11,7 +14,7 @@ public final class ModuleRegistrar2 implements OneArgLambda {
     public final Object invoke(Object p) {
         switch (this.variant) {
             case 0:
-                ModuleBuilder $this$module = (ModuleBuilder) p;
+                Module $this$module = (Module) p;
                 $this$module.getClass();
                 UnitCallbackAdapter unitCallbackAdapter = new UnitCallbackAdapter(0);
                 ScopeKey rootKey = ScopeNodeRegistry.ROOT_KEY;
@@ -25,7 +28,7 @@ public final class ModuleRegistrar2 implements OneArgLambda {
                 ApiProviderFactory apiProviderFactory = new ApiProviderFactory();
                 Binding bindingBuild$injekt3 = new Binding(rootKey, factory.classReference(Api.class), null, apiProviderFactory, scope);
                 $this$module.register(new BindingRegistration(bindingBuild$injekt3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FilterItem item = (FilterItem) p;
                 int flags = ItemDefaults.flags;

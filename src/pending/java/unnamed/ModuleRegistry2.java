@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import org.koin.core.module.Module;
 
 public final class ModuleRegistry2 {
-    public static final ModuleBuilder MODULE_REGISTRY;
+    public static final Module MODULE_REGISTRY;
 
     static {
-        ModuleBuilder moduleBuilder = new ModuleBuilder(0);
+        Module moduleBuilder = new Module(0);
         ObjectFactory objectFactory = new ObjectFactory();
         ServiceKey serviceKey = ScopeNodeRegistry.ROOT_KEY;
         TypeRegistrar typeRegistrar = TypeRegistry.INSTANCE;

@@ -9,6 +9,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MoreButtonKt {
     public static final void MoreButton(Composer composer, int i) {
@@ -18,17 +21,17 @@ public final class MoreButtonKt {
         Charset charset = StandardCharsets.UTF_8;
         new String(startBytes, charset).intern();
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Modifier2 modifierBackgroundBorder = BorderKt.background(ModifierKt.width(Modifier2.ModifierCompanion.INSTANCE, 1), ColorHelper.colorResource(composerImpl, R.color.grayTertiaryHover), 2);
+            Modifier modifierBackgroundBorder = BorderKt.background(ModifierKt.width(Modifier.ModifierCompanion.INSTANCE, 1), ColorHelper.colorResource(composerImpl, R.color.grayTertiaryHover), 2);
             byte[] policyBytes = {};
             decodeBytes(policyBytes, new byte[]{});
             new String(policyBytes, charset).intern();
-            MeasurePolicy measurePolicyBoxMeasurePolicy = LayoutMeasurePolicyKt.boxMeasurePolicy(ChipBorder.ARRANGEMENT, Alignments.AlignmentCompanion.Center, composerImpl, 54);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = LayoutMeasurePolicyKt.boxMeasurePolicy(ChipBorder.ARRANGEMENT, Alignment.AlignmentCompanion.Center, composerImpl, 54);
             byte[] keyBytes = {};
             decodeBytes(keyBytes, new byte[]{});
             final int iResolve = StringResourceHelper.resolve(new String(keyBytes, charset), composerImpl);
             final CompositionContext compositionContext = composerImpl.getCompositionContext();
-            final Modifier2 modifierApplyContent = ChipContent.applyContent(composerImpl, modifierBackgroundBorder);
-            Chart.Companion companion = Chart.DEFAULT;
+            final Modifier modifierApplyContent = ChipContent.applyContent(composerImpl, modifierBackgroundBorder);
+            ComposeUiNode.Companion companion = ComposeUiNode.DEFAULT;
             companion.getClass();
             byte[] nodeBytes = {};
             decodeBytes(nodeBytes, new byte[]{});
@@ -45,14 +48,14 @@ public final class MoreButtonKt {
             }
             ChipMeasure.measure(companion, composerImpl, measurePolicyBoxMeasurePolicy, composerImpl, compositionContext);
             ImaUtil.applyInsets(companion, composerImpl, iResolve, composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Companion.Center, modifierApplyContent);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.Center, modifierApplyContent);
             byte[] iconBytes = {};
             decodeBytes(iconBytes, new byte[]{});
             new String(iconBytes, charset).intern();
             byte[] labelBytes = {};
             decodeBytes(labelBytes, new byte[]{});
             new String(labelBytes, charset).intern();
-            Icon.create(PainterHelper.painter(R.drawable.baseline_more_29, composerImpl, 0), null, ModifierKt.padding(Modifier2.ModifierCompanion.INSTANCE, DimensionResourcesKt.dimensionResource(composerImpl, 2131165425)), null, null, 0.0f, null, composerImpl, 56, 120);
+            Icon.create(PainterHelper.painter(R.drawable.baseline_more_29, composerImpl, 0), null, ModifierKt.padding(Modifier.ModifierCompanion.INSTANCE, DimensionResourcesKt.dimensionResource(composerImpl, 2131165425)), null, null, 0.0f, null, composerImpl, 56, 120);
             String strStringResource = StringResourcesKt.stringResource(composerImpl, R.string.more);
             long unspecified = ColorValue.Unspecified;
             TextStyleSet textStyleSet = ChipTextColors.DEFAULT;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MotionController implements z6f {
     public static final xg1 DEFAULT_CONVERTER;
@@ -9,7 +12,7 @@ public final class MotionController implements z6f {
     public float currentValue;
     public final luc offsetAnimatable;
     public final luc velocityAnimatable;
-    public final nuc isAnimating;
+    public final MutableState isAnimating;
     public final tqb mutex;
     public final luc maxValue;
     public final t44 scrollEngine;
@@ -45,9 +48,9 @@ public final class MotionController implements z6f {
     }
 
     @Override
-    public final Object c(lsb mutatePriority, Function2 block, ub3 frame) {
+    public final Object c(lsb mutatePriority, Function2 block, ContinuationImpl frame) {
         Object obj = scrollEngine.c(mutatePriority, block, frame);
-        if (obj == mf3.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.a;

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 class MoviesTabJob(
     private val homeViewModel: MBHome2ViewModel,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Boxed MutableState<Float> access is routed through readFloat and storeFloat. A null passed to
  * setValue throws NullPointerException on unboxing.
  */
-public interface MutableFloatValue extends csb, MutableState<Float> {
+public interface MutableFloatValue extends MutableState, MutableState<Float> {
     float readFloat();
 
     void storeFloat(float value);

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 internal class NavMenuLoader(
     private val viewModel: MBSplashViewModel,

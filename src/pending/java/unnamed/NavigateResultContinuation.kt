@@ -3,6 +3,7 @@ package unnamed
 import com.misazo.product.presentation.mobile.MBProductMainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import androidx.compose.runtime.MutableState as vfb
 
 class NavigateResultContinuation(
     val activity: MBProductMainActivity,

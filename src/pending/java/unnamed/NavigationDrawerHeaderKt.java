@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NavigationDrawerHeaderKt {
     private static final void AccountSection(Resource<Unit> resource, UserProfile userProfile, List<Subscription> subscriptions, List<PackageLicense> packages, Function0<Unit> onBuyPackage, Function0<Unit> onAccountClick, Composer composer, int changed) {
@@ -76,7 +79,7 @@ public final class NavigationDrawerHeaderKt {
             int iResolve = TextColorResolver.resolve(new String(bytes5, charset), composerImpl);
             CompositionContext compositionContext = composerImpl.compositionContext();
             Modifier modifierResolveModifier = ChipContent.resolveModifier(composerImpl, modifierBuildOperatorWithDefaults);
-            Chart.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             byte[] bytes6 = new byte[0];
             TEA_Mini_Dec_01(bytes6, new byte[0]);
             new String(bytes6, charset).intern();
@@ -92,12 +95,12 @@ public final class NavigationDrawerHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            ChipSemantics.set(composerImpl, Chart.Companion.setMeasurePolicy, measurePolicy);
-            ChipSemantics.set(composerImpl, Chart.Companion.setCompositionContext, compositionContext);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setCompositionContext, compositionContext);
             Integer keyHash = iResolve;
-            ChipSemantics.set(composerImpl, Chart.Companion.setDensity, keyHash);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setDensity, keyHash);
             ChipSemantics.end(composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Companion.setModifier, modifierResolveModifier);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setModifier, modifierResolveModifier);
             byte[] bytes7 = new byte[0];
             TEA_Mini_Dec_01(bytes7, new byte[0]);
             new String(bytes7, charset).intern();
@@ -167,7 +170,7 @@ public final class NavigationDrawerHeaderKt {
             int iResolve = TextColorResolver.resolve(new String(bytes4, charset), composerImpl);
             CompositionContext compositionContext = composerImpl.compositionContext();
             Modifier modifierResolveModifier = ChipContent.resolveModifier(composerImpl, modifierFillMaxWidth);
-            Chart.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             byte[] bytes5 = new byte[0];
             TEA_Mini_Dec_01(bytes5, new byte[0]);
             new String(bytes5, charset).intern();
@@ -183,12 +186,12 @@ public final class NavigationDrawerHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            ChipSemantics.set(composerImpl, Chart.Companion.setMeasurePolicy, measurePolicy);
-            ChipSemantics.set(composerImpl, Chart.Companion.setCompositionContext, compositionContext);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setCompositionContext, compositionContext);
             Integer keyHash = iResolve;
-            ChipSemantics.set(composerImpl, Chart.Companion.setDensity, keyHash);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setDensity, keyHash);
             ChipSemantics.end(composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Companion.setModifier, modifierResolveModifier);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setModifier, modifierResolveModifier);
             byte[] bytes6 = new byte[0];
             TEA_Mini_Dec_01(bytes6, new byte[0]);
             new String(bytes6, charset).intern();
@@ -334,7 +337,7 @@ public final class NavigationDrawerHeaderKt {
             int iResolve = StringResourceHelper.resolve(new String(bytes2, charset), composerImpl);
             CompositionContext compositionContext = composerImpl.compositionContextValue();
             Modifier modifierResolveModifier = ChipContent.resolveModifier(composerImpl, modifierFillMaxWidth);
-            Chart.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             byte[] bytes3 = new byte[0];
             TEA_Mini_Dec_01(bytes3, new byte[0]);
             new String(bytes3, charset).intern();
@@ -348,12 +351,12 @@ public final class NavigationDrawerHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            ChipSemantics.set(composerImpl, Chart.Companion.setMeasurePolicy, measurePolicy);
-            ChipSemantics.set(composerImpl, Chart.Companion.setCompositionContext, compositionContext);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setCompositionContext, compositionContext);
             Integer keyHash = iResolve;
-            ChipSemantics.set(composerImpl, Chart.Companion.setDensity, keyHash);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setDensity, keyHash);
             ChipSemantics.end(composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Companion.setModifier, modifierResolveModifier);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setModifier, modifierResolveModifier);
             byte[] bytes4 = new byte[0];
             TEA_Mini_Dec_01(bytes4, new byte[0]);
             new String(bytes4, charset).intern();
@@ -435,7 +438,7 @@ public final class NavigationDrawerHeaderKt {
             int iResolve = StringResourceHelper.resolve(new String(bytes3, charset), composerImpl);
             CompositionContext compositionContext = composerImpl.compositionContextValue();
             Modifier modifierResolveModifier = ChipContent.resolveModifier(composerImpl, modifierBuildNamedOperator);
-            Chart.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             byte[] bytes4 = new byte[0];
             TEA_Mini_Dec_01(bytes4, new byte[0]);
             new String(bytes4, charset).intern();
@@ -451,12 +454,12 @@ public final class NavigationDrawerHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            ChipSemantics.set(composerImpl, Chart.Companion.setMeasurePolicy, measurePolicy);
-            ChipSemantics.set(composerImpl, Chart.Companion.setCompositionContext, compositionContext);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setCompositionContext, compositionContext);
             Integer keyHash = iResolve;
-            ChipSemantics.set(composerImpl, Chart.Companion.setDensity, keyHash);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setDensity, keyHash);
             ChipSemantics.end(composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Companion.setModifier, modifierResolveModifier);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.setModifier, modifierResolveModifier);
             byte[] bytes5 = new byte[0];
             TEA_Mini_Dec_01(bytes5, new byte[0]);
             new String(bytes5, charset).intern();

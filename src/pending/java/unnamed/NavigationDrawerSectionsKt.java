@@ -16,6 +16,14 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class NavigationDrawerSectionsKt {
     private static final void AccountSection(ApiResult<Unit> state, UserProfile profile, List<SubscriptionInfo> subscriptions,
@@ -76,7 +84,7 @@ public final class NavigationDrawerSectionsKt {
             TEA_Mini_Dec_01(encoded3,
                     new byte[]{});
             new String(encoded3, charset).intern();
-            fh2 measurePolicy = dh2.a(arrangement, Alignment.a.m, impl, 0);
+            ColumnMeasurePolicy measurePolicy = dh2.a(arrangement, Alignment.a.m, impl, 0);
             byte[] encoded4 = {};
             TEA_Mini_Dec_01(encoded4,
                     new byte[]{});
@@ -178,7 +186,7 @@ public final class NavigationDrawerSectionsKt {
             TEA_Mini_Dec_01(encoded3,
                     new byte[]{});
             new String(encoded3, charset).intern();
-            fh2 measurePolicy = dh2.a(arrangement, Alignment.a.m, impl, 0);
+            ColumnMeasurePolicy measurePolicy = dh2.a(arrangement, Alignment.a.m, impl, 0);
             byte[] encoded4 = {};
             TEA_Mini_Dec_01(encoded4,
                     new byte[]{});
@@ -359,7 +367,7 @@ public final class NavigationDrawerSectionsKt {
             TEA_Mini_Dec_01(encoded1,
                     new byte[]{});
             new String(encoded1, charset).intern();
-            bve measurePolicy = zue.a(Arrangement.a, Alignment.a.k, impl, 48);
+            RowMeasurePolicy measurePolicy = zue.a(Arrangement.a, Alignment.a.k, impl, 48);
             byte[] encoded2 = {};
             TEA_Mini_Dec_01(encoded2,
                     new byte[]{});
@@ -467,7 +475,7 @@ public final class NavigationDrawerSectionsKt {
             TEA_Mini_Dec_01(encoded2,
                     new byte[]{});
             new String(encoded2, charset).intern();
-            s2b measurePolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
             byte[] encoded3 = {};
             TEA_Mini_Dec_01(encoded3,
                     new byte[]{});
@@ -479,7 +487,7 @@ public final class NavigationDrawerSectionsKt {
             TEA_Mini_Dec_01(encoded4,
                     new byte[]{});
             new String(encoded4, charset).intern();
-            yxi applier = impl.a_4;
+            Applier applier = impl.a_4;
             String avatarUrl = null;
             if (applier == null) {
                 mx2.b();
@@ -509,14 +517,14 @@ public final class NavigationDrawerSectionsKt {
                 avatarUrl = profile.getAvatarUrl();
             }
             CardComposables.ProfileImage(null, avatarUrl == null ? "" : avatarUrl, null, false, impl, 0, 13);
-            qsc swapIcon = usc.a(DrawableResources.round_swap_horizontal_circle_20, impl, 0);
+            Painter swapIcon = usc.a(DrawableResources.round_swap_horizontal_circle_20, impl, 0);
             long contentColor = AppColors.headerContentColor;
             ThemeDimens.current(impl).getClass();
             Modifier padded = uoc.h(companion, 4.0F);
             ThemeDimens.current(impl).getClass();
             Modifier iconSize = vvf.m(padded, 24.0F);
-            b41 alignment = Alignment.a.i;
-            qj7.b(swapIcon, null, w91.a_4.e(iconSize, alignment), contentColor, impl, 56, 0);
+            BiasAlignment alignment = Alignment.a.i;
+            qj7.b(swapIcon, null, BoxScopeInstance.a_4.e(iconSize, alignment), contentColor, impl, 56, 0);
             impl.U(true);
         } else {
             impl.B();
@@ -556,8 +564,8 @@ public final class NavigationDrawerSectionsKt {
             switch (1911905970 - selector + (~(1643061898 - selector) & 0xeff9c3d8) * 2) {
                 case -1823706763:
                     {
-                        int at3 = ArithMix.apply(offset & 0x7ef3fee8, offset, 3, 0x7ef3feeb & offset);
-                        byte key3 = (byte) keyBytes[at3];
+                        int DebugMetadata = ArithMix.apply(offset & 0x7ef3fee8, offset, 3, 0x7ef3feeb & offset);
+                        byte key3 = (byte) keyBytes[DebugMetadata];
                         int notOffset = -1 - offset;
                         int at2 = offset + 3 + (notOffset | 0xfffffffd);
                         byte key2 = keyBytes[at2];
@@ -570,7 +578,7 @@ public final class NavigationDrawerSectionsKt {
                         int key321 = ~((~key1Bits | 0x7003ce98 | key32) - (key1Bits & 0x7003ce98 | key32));
                         int key0 = keyBytes[offset] & 0xff;
                         int keyWord = ArithBlend.apply(key321, key0, 1, -1 - key321 | -1 - key0);
-                        byte data3 = (byte) dataBytes[at3];
+                        byte data3 = (byte) dataBytes[DebugMetadata];
                         int data3Bits = (data3 & 0x1000000) * (data3 | 0x1000000) + (data3 & 0xfeffffff) * (~data3 & 0x1000000);
                         byte data2 = dataBytes[at2];
                         int data2Bits = (data2 & 0xff) * (~(data2 & 0xff) & 0x10000);
@@ -586,7 +594,7 @@ public final class NavigationDrawerSectionsKt {
                         dataBytes[offset] = (byte) word;
                         dataBytes[at1] = (byte) (word >>> 8);
                         dataBytes[at2] = (byte) (word >>> 16);
-                        dataBytes[at3] = (byte) (word >>> 24);
+                        dataBytes[DebugMetadata] = (byte) (word >>> 24);
                         offset = (offset ^ 4) + (offset & 4) * 2;
                         int length = dataBytes.length;
                         int negRem = 0 - dataBytes.length % 4;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 // Coroutine body of DataConfigRemoteDataSourceImpl.getNavigationMenu
 @DebugMetadata(c = "com.misazo.data.config.data.datasource.DataConfigRemoteDataSourceImpl$getNavigationMenu$2", f = "DataConfigRemoteDataSource.kt", l = {18}, m = "invokeSuspend", v = 2)
-public final class NavigationMenuContinuation extends SuspendLambdaBase implements Function1 {
+public final class NavigationMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 
     // The data source whose service supplies the navigation menu. The constructor fixes it, and
     // create() hands it on to each fresh continuation.

@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 @CoroutineDebugMetadata(c = "com.misazo.data.config.data.repository.DataConfigRepositoryImpl$getNavigationMenuOnLocal$2", f = "DataConfigRepository.kt", l = 107, m = "invokeSuspend", v = 2)
-public final class NavigationMenuLocalContinuation extends SuspendLambdaBase implements Function2 {
+public final class NavigationMenuLocalContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public Object flowCollector;
     public final ProgressSourceWrapper repository;
@@ -434,8 +435,8 @@ public final class NavigationMenuLocalContinuation extends SuspendLambdaBase imp
                 long w88 = (w87 >>> 2 | w87 >>> 1) & 0x33333333L;
                 long w89 = (w88 >>> 2 | w88) & 0xf0f0f0fL;
                 long w90 = w83 >>> 16 & 0xaaaaL;
-                long w91 = (w90 >>> 2 | w90 >>> 1) & 0x33333333L;
-                long w92 = (w91 >>> 2 | w91) & 0xf0f0f0fL;
+                long BoxScopeInstance = (w90 >>> 2 | w90 >>> 1) & 0x33333333L;
+                long w92 = (BoxScopeInstance >>> 2 | BoxScopeInstance) & 0xf0f0f0fL;
                 long w93 = w83 & 0xaaaaL;
                 long w94 = (w93 >>> 2 | w93 >>> 1) & 0x33333333L;
                 long w95 = (w94 >>> 2 | w94) & 0xf0f0f0fL;

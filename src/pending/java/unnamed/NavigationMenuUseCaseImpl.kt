@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.flow.Flow as Flow2
 
 class NavigationMenuUseCaseImpl(
     private val repository: DataConfigRepository

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.Modifier;
 
-public abstract class NestedStateController extends Modifier2.ModifierNode implements TraversalNode, PointerInputNode, lx2 {
+public abstract class NestedStateController extends Modifier.ModifierNode implements TraversalNode, PointerInputNode, lx2 {
     public HoverBounds container;
 
     public HoverIcon currentState;

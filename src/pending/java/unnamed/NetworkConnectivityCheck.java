@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class NetworkConnectivityCheck implements Function0 {
     public NetworkConnectivityCheck(int branchIndex, Object primary, Object secondary) {
@@ -61,10 +62,10 @@ public final class NetworkConnectivityCheck implements Function0 {
                 if (hasValidatedWifiTransport) {
                     bytes = new byte[]{};
                     WifiSecurityInspector.decode(bytes, new byte[]{});
-                    boolean permissionGranted = ContextColors.checkPermission(context, new String(bytes, charsetUtf8).intern()) == 0;
+                    boolean permissionGranted = ContextCompat.checkPermission(context, new String(bytes, charsetUtf8).intern()) == 0;
                     bytes = new byte[]{};
                     WifiSecurityInspector.decode(bytes, new byte[]{});
-                    isWifiSsidAccessible = ContextColors.checkPermission(context, new String(bytes, charsetUtf8).intern()) == 0;
+                    isWifiSsidAccessible = ContextCompat.checkPermission(context, new String(bytes, charsetUtf8).intern()) == 0;
                     if (permissionGranted && isWifiSsidAccessible) {
                         Context applicationContext = context.getApplicationContext();
                         bytes = new byte[]{};

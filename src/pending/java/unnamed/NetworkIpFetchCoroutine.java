@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @CoroutineDebugInfo(c = "com.example.data.network.NetworkCheckerRepositoryImpl$fetchPublicIP$2", f = "NetworkCheckerRepository.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class NetworkIpFetchCoroutine extends SuspendBlock implements Function2 {
@@ -13,13 +15,13 @@ public final class NetworkIpFetchCoroutine extends SuspendBlock implements Funct
     }
 
     @Override
-    public final ContinuationHandle<UnitResult> create(Object obj, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitResult>) (ContinuationHandle) new NetworkIpFetchCoroutine(this.repository, (ContinuationHandle) continuation);
+    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
+        return (ContinuationHandle<Unit>) (ContinuationHandle) new NetworkIpFetchCoroutine(this.repository, (ContinuationHandle) continuation);
     }
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkIpFetchCoroutine) (Object) create((CoroutineScopeProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((NetworkIpFetchCoroutine) (Object) create((CoroutineScopeProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Obfuscated state machine that decodes data in place with the key bytes.
@@ -94,7 +96,7 @@ public final class NetworkIpFetchCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             HttpRequest.Builder builder = new HttpRequest.Builder();
             byte[] urlBytes = {};

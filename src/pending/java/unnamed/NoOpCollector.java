@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class NoOpCollector implements n16<Object> {
+public final class NoOpCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class NodeElementWrapper(val owner: NodeOwner) : ModifierNodeElement<OwnedNode>() {
     override fun create(): OwnedNode = owner.node
     override fun update(node: OwnedNode) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class NodeFinder {
     public static final Modifier focusRequester(
-            Modifier modifier, t66 focusRequester) {
+            Modifier modifier, FocusRequester focusRequester) {
         return modifier.s(new z66(focusRequester));
     }
 

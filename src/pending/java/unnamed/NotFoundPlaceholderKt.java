@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NotFoundPlaceholderKt {
     public static final void NotFoundPlaceholder(Modifier modifier, final String title, final String subtitle, ConnectionConfig color, Composer composer, final int $changed, final int $default) {
@@ -71,13 +75,13 @@ public final class NotFoundPlaceholderKt {
             byte[] defaultsBytes = {};
             decode(defaultsBytes, new byte[]{});
             new String(defaultsBytes, charset).intern();
-            ColumnPolicy columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(Arrangement.vertical, Alignments.Companion.horizontal, $composer, 54);
+            ColumnMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(Arrangement.vertical, Alignment.Companion.horizontal, $composer, 54);
             byte[] keyBytes = {};
             decode(keyBytes, new byte[]{});
             int $changed3 = StringResourceHelper.keyOf(new String(keyBytes, charset), $composer);
             LocalsMap localState = $composer.currentLocals();
             Modifier materializedModifier = ChipContent.materialize($composer, modifier3);
-            Chart.Companion nodeCompanion = Chart.companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             nodeCompanion.getClass();
             byte[] nodeBytes = {};
             decode(nodeBytes, new byte[]{});
@@ -94,7 +98,7 @@ public final class NotFoundPlaceholderKt {
             }
             ChipMeasure.setPolicies(nodeCompanion, $composer, columnPolicy, $composer, localState);
             NodeKeySetter.setKey(nodeCompanion, $composer, $changed3, $composer);
-            ChipSemantics.apply($composer, Chart.Companion.setModifier, materializedModifier);
+            ChipSemantics.apply($composer, ComposeUiNode.Companion.setModifier, materializedModifier);
             byte[] modifierBytes = {};
             decode(modifierBytes, new byte[]{});
             new String(modifierBytes, charset).intern();
@@ -132,7 +136,7 @@ public final class NotFoundPlaceholderKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeSectionInvoker(modifier3, title, subtitle, localColor, $changed, $default);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @rw3(
    c = "com.google.firebase.sessions.SharedSessionRepositoryImpl",
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
    l = {206},
    m = "notifySubscribers"
 )
-public final class NotifySubscribersContinuation extends ub3 {
+public final class NotifySubscribersContinuation extends ContinuationImpl {
    public String sessionId;
    public rpf.b subscriber;
    public Object result;

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class NtpUtils {
-    public static final ap2 composableLambda = new ap2(210148896, new cp2(), false);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(210148896, new cp2(), false);
     public static final NtpUtils INSTANCE = new NtpUtils();
 
     public static long readUnsignedInt(int startOffset, byte[] buffer) {

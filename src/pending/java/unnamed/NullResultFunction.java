@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullResultFunction implements og6 {
+import kotlin.jvm.functions.Function3;
+
+public final class NullResultFunction implements Function3 {
     public static final NullResultFunction instance = new NullResultFunction();
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 
 public abstract class NullableTypeAdapter<T> {
     public abstract T read(JsonReader jsonReader) throws IOException;

@@ -6,6 +6,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Reads any JSON into lists, LinkedTreeMaps and primitives using an explicit stack, so deep

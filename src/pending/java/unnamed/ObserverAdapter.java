@@ -1,10 +1,12 @@
 package unnamed;
 
-// Lets a function act as an observer; equality follows the wrapped function.
-public final class ObserverAdapter implements LiveDataObserver, FunctionDelegateHolder {
-    public final UnaryFunction function;
+import kotlin.jvm.functions.Function1;
 
-    public ObserverAdapter(UnaryFunction function1) {
+// Lets a function act as an observer; equality follows the wrapped function.
+public final class ObserverAdapter implements LiveDataObserver, kotlin.jvm.internal.FunctionAdapter {
+    public final Function1 function;
+
+    public ObserverAdapter(Function1 function1) {
         this.function = function1;
     }
 
@@ -12,10 +14,10 @@ public final class ObserverAdapter implements LiveDataObserver, FunctionDelegate
     public final boolean equals(Object obj) {
         // Only objects that are both an observer and a delegate holder can match. Two adapters
         // over the same function then count as one observer.
-        if (!(obj instanceof LiveDataObserver) || !(obj instanceof FunctionDelegateHolder)) {
+        if (!(obj instanceof LiveDataObserver) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        return getFunctionDelegate().equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+        return getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ObserverSubscriber implements Function1 {
     public final ova transform;
-    public final tce holder;
+    public final ObjectRef holder;
     public final s8b cache;
 
-    public ObserverSubscriber(ova transform, tce holder, s8b cache) {
+    public ObserverSubscriber(ova transform, ObjectRef holder, s8b cache) {
         this.transform = transform;
         this.holder = holder;
         this.cache = cache;
@@ -17,7 +18,7 @@ public final class ObserverSubscriber implements Function1 {
     @Override
     public final Object invoke(Object value) {
         r79 current = (r79) this.transform.invoke(value);
-        tce holder = this.holder;
+        ObjectRef holder = this.holder;
         Object previous = holder.a;
         if (previous != current) {
             s8b cache = this.cache;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ObserverWrapper implements ChangeObserver, FunctionDelegateHolder {
-    public final UnaryFunction function;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
-    public ObserverWrapper(UnaryFunction function) {
+public final class ObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final Function1 function;
+
+    public ObserverWrapper(Function1 function) {
         this.function = function;
     }
 
@@ -14,19 +18,19 @@ public final class ObserverWrapper implements ChangeObserver, FunctionDelegateHo
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ChangeObserver) && (obj instanceof FunctionDelegateHolder)) {
-            return ((FunctionDelegate) this.function).equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return ((Function) this.function).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
-        return (FunctionDelegate) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionDelegate) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class OfflineDownloadBottomSheet {
 
@@ -29,13 +32,13 @@ public final class OfflineDownloadBottomSheet {
                 | (group.changedInt(downloadStatus == null ? -1 : downloadStatus.ordinal()) ? 32 : 16);
         ComposerImpl current;
         if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 shadowed = SurfaceKt.shadow(group, 16.0F, ModifierKt.fillMaxWidth(modifier));
+            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+            Modifier shadowed = SurfaceKt.shadow(group, 16.0F, ModifierKt.fillMaxWidth(modifier));
             List<ComposeColor> gradient = ColorValue.GRADIENT;
-            Modifier2 withBackground = LayoutKt2.background(shadowed, ColorValue.theme.background(), 2);
+            Modifier withBackground = LayoutKt2.background(shadowed, ColorValue.theme.background(), 2);
             ColorTokensCompanionHolder.current(group).getClass();
             ColorTokensCompanionHolder.current(group).getClass();
-            Modifier2 padded = ModifierKt2.paddingSymmetric(withBackground, 20.0F, 16.0F);
+            Modifier padded = ModifierKt2.paddingSymmetric(withBackground, 20.0F, 16.0F);
             byte[] boxName = {};
             decode(boxName, new byte[]{});
             new String(boxName, charset).intern();
@@ -44,7 +47,7 @@ public final class OfflineDownloadBottomSheet {
             decode(boxKey, new byte[]{});
             int boxKeyHash = CompositionKeys.currentKeyHash(new String(boxKey, charset), group);
             PersistentCompositionLocalMap boxLocals = group.currentCompositionLocalMap();
-            Modifier2 boxModifier = AlignmentHelper2.materialize(group, padded);
+            Modifier boxModifier = AlignmentHelper2.materialize(group, padded);
             ComposeUiNode.ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             byte[] boxNodeName = {};
@@ -66,7 +69,7 @@ public final class OfflineDownloadBottomSheet {
             }
             MeasurePolicyUpdater.apply(nodeCompanion, group, boxPolicy, group, boxLocals);
             NodeHelpers.applyKeyHash(nodeCompanion, group, boxKeyHash, group);
-            NodeSetter setModifier = ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER;
             NodeContent.applyModifier(group, setModifier, boxModifier);
             byte[] boxScopeName = {};
             decode(boxScopeName, new byte[]{});
@@ -84,8 +87,8 @@ public final class OfflineDownloadBottomSheet {
             decode(columnKey, new byte[]{});
             int columnKeyHash = CompositionKeys.currentKeyHash(new String(columnKey, charset), group);
             PersistentCompositionLocalMap columnLocals = group.currentCompositionLocalMap();
-            Modifier2 columnModifier = AlignmentHelper2.materialize(group, modifier);
-            Modifier2.ModifierCompanion baseModifier = modifier;
+            Modifier columnModifier = AlignmentHelper2.materialize(group, modifier);
+            Modifier.ModifierCompanion baseModifier = modifier;
             byte[] columnNodeName = {};
             Arrangement.Vertical columnArrangement = top;
             decode(columnNodeName, new byte[]{});
@@ -113,7 +116,7 @@ public final class OfflineDownloadBottomSheet {
             TextStyle defaultStyle = TypographyTokens.DEFAULT_STYLE;
             TextStyle titleStyle = ((TypographyTokens.Styles) null).titleStyle();
             long titleColor = ColorValue.theme.textPrimary();
-            NodeSetter modifierSetter = setModifier;
+            Function2 modifierSetter = setModifier;
             Arrangement.Vertical badgeArrangement = columnArrangement;
             Alignment.Horizontal badgeAlignment = start;
             NodeFactory badgeNodeFactory = nodeFactory;
@@ -123,7 +126,7 @@ public final class OfflineDownloadBottomSheet {
                     0, 0, 131066);
             current = titleComposer;
             EpisodeInfo episode = downloadedItem.episode;
-            Modifier2.ModifierCompanion spacerBase;
+            Modifier.ModifierCompanion spacerBase;
             if (episode == null) {
                 current.startReplaceGroup(557269687);
                 current.endReplaceGroup();
@@ -144,7 +147,7 @@ public final class OfflineDownloadBottomSheet {
                     TextStyle episodeStyle = ((TypographyTokens.Styles) null).titleStyle();
                     long episodeColor = ColorValue.theme.textPrimary();
                     ColorTokensCompanionHolder.current(current).getClass();
-                    Modifier2 episodeModifier = ModifierKt2.paddingEdges(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier episodeModifier = ModifierKt2.paddingEdges(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     ComposerImpl episodeComposer = current;
                     spacerBase = baseModifier;
                     Text.render(episodeText, episodeModifier, episodeColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -169,14 +172,14 @@ public final class OfflineDownloadBottomSheet {
                 ColorTokensCompanionHolder.current(current).getClass();
                 NodeContent.spacer(current, ModifierKt.height(spacerBase, 8.0F));
                 ColorTokensCompanionHolder.current(current).getClass();
-                Modifier2 badgeBackground = LayoutKt2.background(
+                Modifier badgeBackground = LayoutKt2.background(
                         NodeHelpers.clip(spacerBase, DensityFactory.roundedCornerShape(4.0F)), ColorValue.STATUS_BACKGROUND, 2);
                 ColorTokensCompanionHolder.current(current).getClass();
                 ColorTokensCompanionHolder.current(current).getClass();
-                Modifier2 badgePadded = ModifierKt2.paddingSymmetric(badgeBackground, 8.0F, 4.0F);
+                Modifier badgePadded = ModifierKt2.paddingSymmetric(badgeBackground, 8.0F, 4.0F);
                 ColorTokensCompanionHolder.current(current).getClass();
                 int colorFlags = ComposeColor.FLAGS;
-                Modifier2 badgeModifier = BackgroundKt.border(badgePadded, 2.0F,
+                Modifier badgeModifier = BackgroundKt.border(badgePadded, 2.0F,
                         ((ComposeColor.Palette) null).borderColor(), ShapeFactory.rounded(current, 4.0F));
                 byte[] badgeColumnName = {};
                 decode(badgeColumnName, new byte[]{});
@@ -187,7 +190,7 @@ public final class OfflineDownloadBottomSheet {
                 decode(badgeKey, new byte[]{});
                 int badgeKeyHash = CompositionKeys.currentKeyHash(new String(badgeKey, charset), current);
                 PersistentCompositionLocalMap badgeLocals = current.currentCompositionLocalMap();
-                Modifier2 badgeNodeModifier = AlignmentHelper2.materialize(current, badgeModifier);
+                Modifier badgeNodeModifier = AlignmentHelper2.materialize(current, badgeModifier);
                 byte[] badgeNodeName = {};
                 decode(badgeNodeName, new byte[]{});
                 new String(badgeNodeName, charset).intern();

@@ -5,6 +5,15 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class OfflineDownloadSheetKt {
    public static final void OfflineDownloadSheet(DownloadData data, DownloadState state, RuntimeComposer parentComposer, int changed) {
@@ -12,26 +21,26 @@ public final class OfflineDownloadSheetKt {
       transformBytes(encoded, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
       new String(encoded, charset).intern();
-      ComposerImpl2 composer = parentComposer.startScope(257589942);
+      ComposerImpl composer = parentComposer.startScope(257589942);
       encoded = new byte[]{};
       transformBytes(encoded, new byte[]{});
       new String(encoded, charset).intern();
       int dirty = (composer.changedObject(data) ? 4 : 2) | changed | (composer.changedInt(state == null ? -1 : state.ordinal()) ? 32 : 16);
       if (composer.changedAt(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier3.Companion modifier = Modifier3.Companion.INSTANCE;
-         Modifier3 container = SheetModifiers.container(16.0F, composer, ModifierFactory.fillWidth(modifier, 1));
-         List<Color2> palette = ColorScheme.palette;
-         Modifier3 padded = PaddingModifier.apply(composer, composer, BackgroundModifier.background(container, ColorScheme.Defaults.sheetColor(), 2), 20.0F, 16.0F);
+         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+         Modifier container = SheetModifiers.container(16.0F, composer, ModifierFactory.fillWidth(modifier, 1));
+         List<Color> palette = ColorScheme.palette;
+         Modifier padded = PaddingModifier.apply(composer, composer, BackgroundModifier.background(container, ColorScheme.Defaults.sheetColor(), 2), 20.0F, 16.0F);
          encoded = new byte[]{};
          transformBytes(encoded, new byte[]{});
          new String(encoded, charset).intern();
-         MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Shapes.Values.primary, false);
+         MeasurePolicy boxPolicy = BoxKt.measurePolicy(Shapes.Values.primary, false);
          encoded = new byte[]{};
          transformBytes(encoded, new byte[]{});
          int boxKeyHash = CompositionLocalKt.keyHash(new String(encoded, charset), composer);
          Snapshot boxLocals = composer.getSlots();
-         Modifier3 boxModifier = ModifierHelper.materialize(composer, padded);
-         ComposeUi.Companion node = ComposeUi.COMPANION;
+         Modifier boxModifier = ModifierHelper.materialize(composer, padded);
+         ComposeUiNode.Companion node = ComposeUiNode.COMPANION;
          encoded = new byte[]{};
          transformBytes(encoded, new byte[]{});
          new String(encoded, charset).intern();
@@ -53,7 +62,7 @@ public final class OfflineDownloadSheetKt {
 
          ComposeUiNodeSetters2.applyPolicy(node, composer, boxPolicy, composer, boxLocals);
          ComposeUiNodeSetters.applyKeyHash(node, composer, boxKeyHash, composer);
-         NodeSetter modifierSetter = ComposeUi.Companion.MODIFIER_SETTER;
+         Function2 modifierSetter = ComposeUiNode.Companion.MODIFIER_SETTER;
          NodeEmitter.set(composer, modifierSetter, boxModifier);
          encoded = new byte[]{};
          transformBytes(encoded, new byte[]{});
@@ -65,13 +74,13 @@ public final class OfflineDownloadSheetKt {
          transformBytes(encoded, new byte[]{});
          new String(encoded, charset).intern();
          BorderStyle.Vertical top = BorderStyle.TOP;
-         Alignment2.Horizontal start = Shapes.Values.start;
+         Alignment.Horizontal start = Shapes.Values.start;
          ButtonColors columnPolicy = ButtonDefaults.columnPolicy(top, start, composer, 0);
          encoded = new byte[]{};
          transformBytes(encoded, new byte[]{});
          int columnKeyHash = CompositionLocalKt.keyHash(new String(encoded, charset), composer);
          Snapshot columnLocals = composer.getSlots();
-         Modifier3 columnModifier = ModifierHelper.materialize(composer, modifier);
+         Modifier columnModifier = ModifierHelper.materialize(composer, modifier);
          encoded = new byte[]{};
          transformBytes(encoded, new byte[]{});
          new String(encoded, charset).intern();
@@ -120,7 +129,7 @@ public final class OfflineDownloadSheetKt {
                TextStyle2 episodeStyle = ((Typography.Styles) null).primary();
                long episodeColor = ColorScheme.Defaults.textColor();
                Dimensions.current(composer);
-               Modifier3 episodeModifier = SizeModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               Modifier episodeModifier = SizeModifier.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                BasicTextKt.basicText(episodeText, episodeModifier, episodeColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, episodeStyle, composer, 0, 24960, 110584);
             } else {
                composer.setMarker(-1597815010);
@@ -141,10 +150,10 @@ public final class OfflineDownloadSheetKt {
             Dimensions.current(composer);
             ColumnMeasurePolicy.spacer(composer, ModifierFactory.height(modifier, 8.0F));
             Dimensions.current(composer);
-            Modifier3 badge = PaddingModifier.apply(composer, composer, BackgroundModifier.background(ResourceUdidHelper.clip(modifier, DpKt.cornerShape(4.0F)), ColorScheme.badgeColor, 2), 8.0F, 4.0F);
+            Modifier badge = PaddingModifier.apply(composer, composer, BackgroundModifier.background(ResourceUdidHelper.clip(modifier, DpKt.cornerShape(4.0F)), ColorScheme.badgeColor, 2), 8.0F, 4.0F);
             Dimensions.current(composer);
-            int defaultColor = Color2.DEFAULT;
-            Modifier3 bordered = RowHelper.border(badge, 2.0F, ((Color2.Defaults) null).outline(), ShapeFactory.create(composer, 4.0F));
+            int defaultColor = Color.DEFAULT;
+            Modifier bordered = RowHelper.border(badge, 2.0F, ((Color.Defaults) null).outline(), ShapeFactory.create(composer, 4.0F));
             encoded = new byte[]{};
             transformBytes(encoded, new byte[]{});
             new String(encoded, charset).intern();
@@ -153,7 +162,7 @@ public final class OfflineDownloadSheetKt {
             transformBytes(encoded, new byte[]{});
             int badgeKeyHash = CompositionLocalKt.keyHash(new String(encoded, charset), composer);
             Snapshot badgeLocals = composer.getSlots();
-            Modifier3 badgeModifier = ModifierHelper.materialize(composer, bordered);
+            Modifier badgeModifier = ModifierHelper.materialize(composer, bordered);
             encoded = new byte[]{};
             transformBytes(encoded, new byte[]{});
             new String(encoded, charset).intern();

@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class OfflineQualityUi {
    public static final void SelectableItemRow(Modifier modifier, boolean isBestQualityEnabled, Reference2 item, boolean isVisible, Composer composer, int $changed) {
@@ -27,11 +29,11 @@ public final class OfflineQualityUi {
       new String(bs, charset).intern();
       int dirty = $changed | (restartComposer.J(modifier) ? 4 : 2) | (restartComposer.a(isBestQualityEnabled) ? 32 : 16) | (restartComposer.v(item) ? 256 : 128) | (restartComposer.a(isVisible) ? 2048 : 1024);
       if (restartComposer.o(dirty & 1, (dirty & 0x493) != 1170)) {
-         Modifier background = av0.c(ur.a(4.0F, restartComposer, vvf.g(vvf.q(modifier, 80.0F), 27.0F)), isBestQualityEnabled ? bkb.i : bkb.f, 2);
+         Modifier background = av0.c(ur.a(4.0F, restartComposer, vvf.g(vvf.q(modifier, 80.0F), 27.0F)), isBestQualityEnabled ? Color.i : Color.f, 2);
          se2.e(restartComposer).getClass();
          long borderColor;
          if (isVisible) {
-            borderColor = bkb.a_4;
+            borderColor = Color.a_4;
          } else {
             int colorIndex = Color.j;
             borderColor = Color.h;
@@ -41,7 +43,7 @@ public final class OfflineQualityUi {
          byte[] bs1 = {};
          decode(bs1, new byte[]{});
          new String(bs1, charset).intern();
-         s2b measurePolicy = p91.d(Alignment.a.e, false);
+         MeasurePolicy measurePolicy = p91.d(Alignment.a.e, false);
          byte[] bs2 = {};
          decode(bs2, new byte[]{});
          int compositeKey = hk0.a(new String(bs2, charset), restartComposer);
@@ -85,7 +87,7 @@ public final class OfflineQualityUi {
          String label = height + suffix;
          TextStyle defaultStyle = xlb.a;
          TextStyle labelStyle = xlb.k;
-         dbi.b(label, null, bkb.l, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, restartComposer, 0, 0, 131066);
+         dbi.b(label, null, Color.l, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, restartComposer, 0, 0, 131066);
          restartComposer.U(true);
       } else {
          restartComposer.B();
@@ -118,7 +120,7 @@ public final class OfflineQualityUi {
          byte[] bs3 = {};
          decode(bs3, new byte[]{});
          new String(bs3, charset).intern();
-         fh2 measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, restartComposer, 0);
+         ColumnMeasurePolicy measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, restartComposer, 0);
          byte[] bs4 = {};
          decode(bs4, new byte[]{});
          int compositeKey = k5c.a(new String(bs4, charset), restartComposer);
@@ -153,8 +155,8 @@ public final class OfflineQualityUi {
          String title = v27.i(restartComposer, R.string.offline_download_bottomsheet_text_quality);
          TextStyle defaultStyle = xlb.a;
          TextStyle titleStyle = ((xlb.a) null).f();
-         List<Color> colors = bkb.J;
-         dbi.b(title, null, bkb.a.f(), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 131066);
+         List<Color> colors = Color.J;
+         dbi.b(title, null, Color.a.f(), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 131066);
          se2.e(restartComposer).getClass();
          wdp.b(restartComposer, vvf.g(modifierCompanion, 4.0F));
          Modifier gridModifier = vvf.f(modifierCompanion, 1);

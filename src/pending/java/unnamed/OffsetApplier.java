@@ -15,8 +15,8 @@ public final class OffsetApplier implements Function1 {
         mq7 holder = (mq7) obj;
         holder.getClass();
         tbi values = holder.a;
-        values.b("", new po4(0.0f));
-        values.b("", new po4(this.offset));
+        values.b("", new androidx.compose.ui.unit.Dp(0.0f));
+        values.b("", new androidx.compose.ui.unit.Dp(this.offset));
         return Unit.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class OffsetModifierElement(val x: Float, val y: Float, inspectorInfo: OffsetInspector) : ModifierNodeElement<OffsetNode>() {
     val rtlAware = true
 

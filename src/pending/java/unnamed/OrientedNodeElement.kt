@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class OrientedNodeElement<T>(
     @JvmField public val state: StateRef<T>,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for OtpTextField. It recomposes the field with the arguments captured at
@@ -17,7 +18,7 @@ public final class OtpTextFieldContent implements Function2<Composer, Integer, U
     public final boolean readOnly;
     public final String label;
     public final boolean singleLine;
-    public final Modifier2 keyboardOptions;
+    public final Modifier keyboardOptions;
     public final Function0<Unit> onImeAction;
     public final Function1<String, Unit> onValueChange;
     public final Function0<Unit> leadingIcon;
@@ -31,7 +32,7 @@ public final class OtpTextFieldContent implements Function2<Composer, Integer, U
             boolean readOnly,
             String label,
             boolean singleLine,
-            Modifier2 keyboardOptions,
+            Modifier keyboardOptions,
             Function0<Unit> onImeAction,
             Function1<String, Unit> onValueChange,
             Function0<Unit> leadingIcon,

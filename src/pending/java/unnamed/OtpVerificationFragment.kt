@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import androidx.core.content.ContextCompat as ContextColors
 
 class OtpVerificationFragment(ref: String, method: String, user: String)
 : androidx.fragment.app.f() {

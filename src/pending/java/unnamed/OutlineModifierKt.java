@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class OutlineModifierKt {
-    public static Modifier3 applyOutline(Modifier3 modifier, float f, Shape shape, int i) {
+    public static Modifier applyOutline(Modifier modifier, float f, Shape shape, int i) {
         // Without an explicit clip argument, clipping follows whether the elevation is positive
         boolean clip = (i & 4) != 0 && FloatCodec.compare(f, 0.0f) > 0;
         long defaultColor = ShadowColors.defaultColor;

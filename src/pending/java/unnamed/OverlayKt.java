@@ -7,11 +7,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class OverlayKt {
     public static final OverlayConfiguration overlayTint = new OverlayConfiguration(AppTheme.overlayColor, new OverlayAlpha(0.5f, 0.5f, 0.5f, 0.5f));
 
-    public static final void TintedSurface(Modifier2 modifier, int resId, long tint, String label, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void TintedSurface(Modifier modifier, int resId, long tint, String label, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         byte[] groupKeyBytes = {};
         transformBytes(groupKeyBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -50,7 +51,7 @@ public final class OverlayKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if ((defaults & 1) != 0) {
-                    modifier = Modifier2.Companion.INSTANCE;
+                    modifier = Modifier.Companion.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
                     tint = AppTheme.unspecifiedColor;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class OwnerSupplier implements Function0 {
-   public final xrc owner;
+   public final PagerState owner;
 
-   public OwnerSupplier(xrc owner) {
+   public OwnerSupplier(PagerState owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke() {
-      xrc owner = this.owner;
+      PagerState owner = this.owner;
       Object result;
       if (owner.k.a()) {
          result = owner.r.o();

@@ -8,6 +8,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PackageCards {
     public static final void ExtraPackageCard(String title, RuntimeComposer composer, int changed) {
@@ -17,7 +28,7 @@ public final class PackageCards {
         xorInplaceDecrypt(info, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(info, charset).intern();
-        ComposerImpl2 group = composer.startRestartGroup(-1339920120);
+        ComposerImpl group = composer.startRestartGroup(-1339920120);
         byte[] info1 = {};
         xorInplaceDecrypt(info1,
                 new byte[]{});
@@ -49,7 +60,7 @@ public final class PackageCards {
         new String(info, charset).intern();
         byte[] info1 = {};
         xorInplaceDecrypt(info1, new byte[]{});
-        ComposerImpl2 group = RestartGroups.start(new String(info1, charset), onRenew, composer, 1247999693);
+        ComposerImpl group = RestartGroups.start(new String(info1, charset), onRenew, composer, 1247999693);
         byte[] info2 = {};
         xorInplaceDecrypt(info2,
                 new byte[]{});
@@ -69,8 +80,8 @@ public final class PackageCards {
         if (group.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String packagesLabel = StringResources2.getString(group, StringResourceIds.packages);
             int icon = DrawableResources.ic_package;
-            long borderColor = expired ? bkb.o : bkb.t;
-            long backgroundColor = expired ? bkb.f : bkb.d;
+            long borderColor = expired ? Color.o : Color.t;
+            long backgroundColor = expired ? Color.f : Color.d;
             String buttonText;
             if (expired) {
                 group.startReplaceableGroup(1031844235);
@@ -100,10 +111,10 @@ public final class PackageCards {
         return Unit.a;
     }
 
-    private static final void PackageCard(String title, String subtitle, int iconRes, boolean expired, ymf shape, long backgroundColor, long borderColor,
+    private static final void PackageCard(String title, String subtitle, int iconRes, boolean expired, Shape shape, long backgroundColor, long borderColor,
             String buttonText, ValueSupplier4<Unit> onClick, RuntimeComposer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl2 group = composer.startRestartGroup(396870706);
+        ComposerImpl group = composer.startRestartGroup(396870706);
         byte[] info = {};
         xorInplaceDecrypt(info,
                 new byte[]{});
@@ -124,7 +135,7 @@ public final class PackageCards {
         } else if ((changed & 3072) == 0) {
             dirty |= group.changedBoolean(expired) ? 2048 : 1024;
         }
-        ymf cardShape;
+        Shape cardShape;
         if ((changed & 24576) == 0) {
             int shapeBits;
             if ((defaults & 16) == 0) {
@@ -199,13 +210,13 @@ public final class PackageCards {
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    List<Color2> list = bkb.J;
-                    backgroundColor = bkb.a.i();
+                    List<Color> list = Color.J;
+                    backgroundColor = Color.a.i();
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
-                    List<Color2> list = bkb.J;
-                    borderColor = bkb.a.m();
+                    List<Color> list = Color.J;
+                    borderColor = Color.a.m();
                     dirty &= -3670017;
                 }
                 label = labelDefault != 0 ? null : buttonText;
@@ -222,12 +233,12 @@ public final class PackageCards {
             Modifier paddedModifier = xd8.a(8.0F, group, BackgroundModifiers.border(cardModifier, 1.0F, borderColor, cardShape));
             SetModifierOp.current(group);
             ih rowAlignment = new ih();
-            Arrangement2.ShapeParams rowArrangement = new Arrangement2.ShapeParams(8.0F, true, rowAlignment);
+            Arrangement.ShapeParams rowArrangement = new Arrangement.ShapeParams(8.0F, true, rowAlignment);
             byte[] info2 = {};
             xorInplaceDecrypt(info2,
                     new byte[]{});
             new String(info2, charset).intern();
-            bve rowPolicy = zue.a(rowArrangement, Alignment2.Keys.vertical, group, 48);
+            RowMeasurePolicy rowPolicy = zue.a(rowArrangement, Alignment.Keys.vertical, group, 48);
             byte[] info3 = {};
             xorInplaceDecrypt(info3,
                     new byte[]{});
@@ -250,15 +261,15 @@ public final class PackageCards {
             } else {
                 group.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             NodeUpdater.set(group, setMeasurePolicy, rowPolicy);
-            LocalScopeSetter setLocalScope = ComposeUi.Companion.SetLocalScope;
+            LocalScopeSetter setLocalScope = ComposeUiNode.Companion.SetLocalScope;
             NodeUpdater.set(group, setLocalScope, rowScope);
             Integer integer = rowHash;
-            HashSetter setHash = ComposeUi.Companion.SetHash;
+            HashSetter setHash = ComposeUiNode.Companion.SetHash;
             NodeUpdater.set(group, setHash, integer);
             NodeUpdater.applyHash(group);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(group, setModifier, rowModifier);
             byte[] info5 = {};
             xorInplaceDecrypt(info5,
@@ -272,12 +283,12 @@ public final class PackageCards {
             zp8 weight = new zp8(1.0F, true);
             SetModifierOp.current(group);
             ih columnAlignment = new ih();
-            Arrangement2.ShapeParams columnArrangement = new Arrangement2.ShapeParams(4.0F, true, columnAlignment);
+            Arrangement.ShapeParams columnArrangement = new Arrangement.ShapeParams(4.0F, true, columnAlignment);
             byte[] info7 = {};
             xorInplaceDecrypt(info7,
                     new byte[]{});
             new String(info7, charset).intern();
-            fh2 columnPolicy = dh2.a(columnArrangement, Alignment2.Keys.horizontal, group, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(columnArrangement, Alignment.Keys.horizontal, group, 0);
             byte[] info8 = {};
             xorInplaceDecrypt(info8,
                     new byte[]{});
@@ -318,14 +329,14 @@ public final class PackageCards {
                         new byte[]{});
                 new String(info12, charset).intern();
                 StringPair2[] parts = new StringPair2[2];
-                List<Color2> list = bkb.J;
-                Color2 titleColor = Color2.of(bkb.a.d());
+                List<Color> list = Color.J;
+                Color titleColor = Color.of(Color.a.d());
                 parts[0] = new StringPair2<>(title, titleColor);
                 String expiredLabel = StringResources2.getString(group, StringResourceIds.expired);
                 byte[] info13 = {-18};
                 xorInplaceDecrypt(info13, new byte[]{});
                 String expiredText = MessageFactory2.format(new String(info13, charset).intern(), expiredLabel);
-                Color2 expiredColor = Color2.of(bkb.a.n());
+                Color expiredColor = Color.of(Color.a.n());
                 parts[1] = new StringPair2<>(expiredText, expiredColor);
                 TextStyle baseStyle = xlb.a;
                 nob.b(parts, ((xlb.a) null).h(), 1, 2, group, 3456, 0);
@@ -336,8 +347,8 @@ public final class PackageCards {
                 byte[] info12 = {};
                 xorInplaceDecrypt(info12, new byte[]{});
                 new String(info12, charset).intern();
-                List<Color2> list = bkb.J;
-                long titleColor = bkb.a.e();
+                List<Color> list = Color.J;
+                long titleColor = Color.a.e();
                 TextStyle baseStyle = xlb.a;
                 TextStyle titleStyle = ((xlb.a) null).h();
                 falseFlag = 0;
@@ -345,7 +356,7 @@ public final class PackageCards {
                         110586);
                 group.endReplaceableGroup();
             }
-            long subtitleColor = bkb.a.d();
+            long subtitleColor = Color.a.d();
             TextStyle baseStyle = xlb.a;
             dbi.b(subtitle, null, subtitleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((xlb.a) null).h(), group,
                     (dirty >> 3) & 14, 24960, 110586);
@@ -382,7 +393,7 @@ public final class PackageCards {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             boolean expiredValue = expired;
-            ymf shapeValue = cardShape;
+            Shape shapeValue = cardShape;
             long backgroundValue = backgroundColor;
             long borderValue = borderColor;
             String labelValue = label;
@@ -399,14 +410,14 @@ public final class PackageCards {
         return Unit.a;
     }
 
-    private static final Unit recomposePackageCard(String title, String subtitle, int iconRes, boolean expired, ymf shape, long backgroundColor,
+    private static final Unit recomposePackageCard(String title, String subtitle, int iconRes, boolean expired, Shape shape, long backgroundColor,
             long borderColor, String buttonText, ValueSupplier4 onClick, int changed, int defaults, RuntimeComposer composer, int restartFlags) {
         PackageCard(title, subtitle, iconRes, expired, shape, backgroundColor, borderColor, buttonText, onClick, composer, ChangedBitsUtil.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 
     public static final void PackageLoadingCard(RuntimeComposer composer, int changed) {
-        ComposerImpl2 group = composer.startRestartGroup(-391048423);
+        ComposerImpl group = composer.startRestartGroup(-391048423);
         byte[] info = {};
         xorInplaceDecrypt(info,
                 new byte[]{});
@@ -415,16 +426,16 @@ public final class PackageCards {
         if (group.shouldExecute(changed & 1, changed != 0)) {
             Modifier.a companion = Modifier.a.a;
             Modifier spaced = SpacerHelper.spacer(8.0F, group, VariableModifiers.fillWidth(companion, 1));
-            List<Color2> list = bkb.J;
-            Modifier paddedModifier = xd8.a(8.0F, group, BackgroundHelper.background(spaced, bkb.a.i(), 2));
+            List<Color> list = Color.J;
+            Modifier paddedModifier = xd8.a(8.0F, group, BackgroundHelper.background(spaced, Color.a.i(), 2));
             SetModifierOp.current(group);
             ih rowAlignment = new ih();
-            Arrangement2.ShapeParams rowArrangement = new Arrangement2.ShapeParams(8.0F, true, rowAlignment);
+            Arrangement.ShapeParams rowArrangement = new Arrangement.ShapeParams(8.0F, true, rowAlignment);
             byte[] info1 = {};
             xorInplaceDecrypt(info1,
                     new byte[]{});
             new String(info1, charset).intern();
-            bve rowPolicy = zue.a(rowArrangement, Alignment2.Keys.vertical, group, 48);
+            RowMeasurePolicy rowPolicy = zue.a(rowArrangement, Alignment.Keys.vertical, group, 48);
             byte[] info2 = {};
             xorInplaceDecrypt(info2,
                     new byte[]{});
@@ -447,15 +458,15 @@ public final class PackageCards {
             } else {
                 group.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             NodeUpdater.set(group, setMeasurePolicy, rowPolicy);
-            LocalScopeSetter setLocalScope = ComposeUi.Companion.SetLocalScope;
+            LocalScopeSetter setLocalScope = ComposeUiNode.Companion.SetLocalScope;
             NodeUpdater.set(group, setLocalScope, rowScope);
             Integer integer = rowHash;
-            HashSetter setHash = ComposeUi.Companion.SetHash;
+            HashSetter setHash = ComposeUiNode.Companion.SetHash;
             NodeUpdater.set(group, setHash, integer);
             NodeUpdater.applyHash(group);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(group, setModifier, rowModifier);
             byte[] info4 = {};
             xorInplaceDecrypt(info4,
@@ -469,12 +480,12 @@ public final class PackageCards {
             TextBadge.spinner(VariableModifiers.squareSize(companion, 32.0F), 0L, group, 0, 2);
             SetModifierOp.current(group);
             ih columnAlignment = new ih();
-            Arrangement2.ShapeParams columnArrangement = new Arrangement2.ShapeParams(4.0F, true, columnAlignment);
+            Arrangement.ShapeParams columnArrangement = new Arrangement.ShapeParams(4.0F, true, columnAlignment);
             byte[] info6 = {};
             xorInplaceDecrypt(info6,
                     new byte[]{});
             new String(info6, charset).intern();
-            fh2 columnPolicy = dh2.a(columnArrangement, Alignment2.Keys.horizontal, group, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(columnArrangement, Alignment.Keys.horizontal, group, 0);
             byte[] info7 = {};
             xorInplaceDecrypt(info7,
                     new byte[]{});
@@ -532,7 +543,7 @@ public final class PackageCards {
         byte[] info = {};
         xorInplaceDecrypt(info, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
-        ComposerImpl2 group = RestartGroups.start(new String(info, charset), onUpgrade, composer, 1085784712);
+        ComposerImpl group = RestartGroups.start(new String(info, charset), onUpgrade, composer, 1085784712);
         byte[] info1 = {};
         xorInplaceDecrypt(info1,
                 new byte[]{});
@@ -558,7 +569,7 @@ public final class PackageCards {
     }
 
     private static final void UpgradePackageButton(String text, ValueSupplier4<Unit> onClick, RuntimeComposer composer, int changed) {
-        ComposerImpl2 group = composer.startRestartGroup(-471504686);
+        ComposerImpl group = composer.startRestartGroup(-471504686);
         byte[] info = {};
         xorInplaceDecrypt(info,
                 new byte[]{});
@@ -590,7 +601,7 @@ public final class PackageCards {
             BorderSpec border = Shape2.outline(ColorFilterHelper.color(4289169984L), group, 24582);
             hz1.b(clickable, hnc.a(group, 4.0F), border, null, null,
                     ComposableLambdaKt2.composableLambda(-1653626208, true,
-                    (og6<RowContentScope, RuntimeComposer, Integer, Unit>) (rowScope, content, contentFlags) -> UpgradePackageButtonContent(text, rowScope, content, (int) contentFlags),
+                    (Function3<RowContentScope, RuntimeComposer, Integer, Unit>) (rowScope, content, contentFlags) -> UpgradePackageButtonContent(text, rowScope, content, (int) contentFlags),
                     group), group, 196608, 24);
         } else {
             group.skipToGroupEnd();
@@ -625,7 +636,7 @@ public final class PackageCards {
             xorInplaceDecrypt(info2,
                     new byte[]{});
             new String(info2, charset).intern();
-            bve rowPolicy = zue.a(Arrangement2.start, Alignment2.Keys.vertical, composer, 48);
+            RowMeasurePolicy rowPolicy = zue.a(Arrangement.start, Alignment.Keys.vertical, composer, 48);
             byte[] info3 = {};
             xorInplaceDecrypt(info3,
                     new byte[]{});
@@ -647,12 +658,12 @@ public final class PackageCards {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUi.Companion.SetMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, ComposeUi.Companion.SetLocalScope, rowLocals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetLocalScope, rowLocals);
             Integer integer = rowHash;
-            NodeUpdater.set(composer, ComposeUi.Companion.SetHash, integer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetHash, integer);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(composer, ComposeUi.Companion.SetModifier, rowModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
             byte[] info5 = {};
             xorInplaceDecrypt(info5,
                     new byte[]{});
@@ -666,11 +677,11 @@ public final class PackageCards {
             SetModifierOp.current(composer);
             Modifier iconModifier = VariableModifiers.squareSize(iconPadding, 16.0F);
             IconPainter crown = PainterKt.painterResource(DrawableResources.ic_crown, composer, 0);
-            long accentColor = bkb.c;
+            long accentColor = Color.c;
             qj7.b(crown, null, iconModifier, accentColor, composer, 56, 0);
             TextStyle baseStyle = xlb.a;
             TextStyle labelStyle = xlb.i;
-            dbi.b(text, null, accentColor, null, 0L, null, 0L, null, new x4i(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
+            dbi.b(text, null, accentColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -10,6 +10,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class PackageCardsKt {
     public static final void ExtraPackageCard(final String title, Composer composer, final int $changed) {
@@ -230,12 +236,12 @@ public final class PackageCardsKt {
             Modifier paddedModifier = PaddingModifiers.padding(borderModifier, 8.0F);
             Dimens.current($composer).getClass();
             SpacingAlignment rowAlignment = new SpacingAlignment();
-            Arrangements.SpacedAligned rowArrangement = new Arrangements.SpacedAligned(8.0F, true, rowAlignment);
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(8.0F, true, rowAlignment);
             byte[] $this$xorInplaceDecrypt$iv3 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv3,
                     new byte[]{});
             new String($this$xorInplaceDecrypt$iv3, charset).intern();
-            RowMeasurePolicy rowPolicy = RowPolicies.row(rowArrangement, Alignments.Defaults.centerVertically, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.row(rowArrangement, Alignment.Defaults.centerVertically, $composer, 48);
             byte[] $this$xorInplaceDecrypt$iv4 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv4,
                     new byte[]{});
@@ -259,15 +265,15 @@ public final class PackageCardsKt {
             } else {
                 $composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            LocalsSetter setResolvedLocals = ComposeUiNode.Setters.setResolvedLocals;
+            Function2 setResolvedLocals = ComposeUiNode.Setters.setResolvedLocals;
             NodeUpdater.set($composer, setResolvedLocals, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
             NodeUpdater.set($composer, setCompositeKeyHash, rowKeyHashBoxed);
             NodeUpdater.reconcile($composer);
-            ModifierSetter setModifier = ComposeUiNode.Setters.setModifier;
+            Function2 setModifier = ComposeUiNode.Setters.setModifier;
             NodeUpdater.set($composer, setModifier, rowModifier);
             byte[] $this$xorInplaceDecrypt$iv6 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv6,
@@ -282,12 +288,12 @@ public final class PackageCardsKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             Dimens.current($composer).getClass();
             SpacingAlignment columnAlignment = new SpacingAlignment();
-            Arrangements.SpacedAligned columnArrangement = new Arrangements.SpacedAligned(4.0F, true, columnAlignment);
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4.0F, true, columnAlignment);
             byte[] $this$xorInplaceDecrypt$iv8 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv8,
                     new byte[]{});
             new String($this$xorInplaceDecrypt$iv8, charset).intern();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(columnArrangement, Alignments.Defaults.start, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(columnArrangement, Alignment.Defaults.start, $composer, 0);
             byte[] $this$xorInplaceDecrypt$iv9 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv9,
                     new byte[]{});
@@ -432,12 +438,12 @@ public final class PackageCardsKt {
             Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 8.0F);
             Dimens.current($composer).getClass();
             SpacingAlignment rowAlignment = new SpacingAlignment();
-            Arrangements.SpacedAligned rowArrangement = new Arrangements.SpacedAligned(8.0F, true, rowAlignment);
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(8.0F, true, rowAlignment);
             byte[] $this$xorInplaceDecrypt$iv2 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv2,
                     new byte[]{});
             new String($this$xorInplaceDecrypt$iv2, charset).intern();
-            RowMeasurePolicy rowPolicy = RowPolicies.row(rowArrangement, Alignments.Defaults.centerVertically, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.row(rowArrangement, Alignment.Defaults.centerVertically, $composer, 48);
             byte[] $this$xorInplaceDecrypt$iv3 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv3,
                     new byte[]{});
@@ -461,15 +467,15 @@ public final class PackageCardsKt {
             } else {
                 $composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            LocalsSetter setResolvedLocals = ComposeUiNode.Setters.setResolvedLocals;
+            Function2 setResolvedLocals = ComposeUiNode.Setters.setResolvedLocals;
             NodeUpdater.set($composer, setResolvedLocals, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
             NodeUpdater.set($composer, setCompositeKeyHash, rowKeyHashBoxed);
             NodeUpdater.reconcile($composer);
-            ModifierSetter setModifier = ComposeUiNode.Setters.setModifier;
+            Function2 setModifier = ComposeUiNode.Setters.setModifier;
             NodeUpdater.set($composer, setModifier, rowModifier);
             byte[] $this$xorInplaceDecrypt$iv5 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv5,
@@ -483,12 +489,12 @@ public final class PackageCardsKt {
             Placeholders.box(SizeModifiers.size(modifierCompanion, 32.0F), 0L, $composer, 0, 2);
             Dimens.current($composer).getClass();
             SpacingAlignment columnAlignment = new SpacingAlignment();
-            Arrangements.SpacedAligned columnArrangement = new Arrangements.SpacedAligned(4.0F, true, columnAlignment);
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(4.0F, true, columnAlignment);
             byte[] $this$xorInplaceDecrypt$iv7 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv7,
                     new byte[]{});
             new String($this$xorInplaceDecrypt$iv7, charset).intern();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(columnArrangement, Alignments.Defaults.start, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(columnArrangement, Alignment.Defaults.start, $composer, 0);
             byte[] $this$xorInplaceDecrypt$iv8 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv8,
                     new byte[]{});
@@ -640,7 +646,7 @@ public final class PackageCardsKt {
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv3,
                     new byte[]{});
             new String($this$xorInplaceDecrypt$iv3, charset).intern();
-            RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.Defaults.centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, Alignment.Defaults.centerVertically, composer, 48);
             byte[] $this$xorInplaceDecrypt$iv4 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv4,
                     new byte[]{});
@@ -686,7 +692,7 @@ public final class PackageCardsKt {
             IconComposable.icon(crownPainter, null, iconModifier, contentColor, composer, 56, 0);
             TextStyleSpec baseStyle = TypeScale.base;
             TextStyleSpec labelStyle = TypeScale.label;
-            TextComposable.text(buttonText, null, contentColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
+            TextComposable.text(buttonText, null, contentColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a lazy package list. It draws the card at each index, and only index 0 receives
@@ -22,7 +24,7 @@ public final class PackageListItemContent implements ComposableContent {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         SceneScope zs = (SceneScope) scopeArg;
         int idx = ((Number) ((Number) indexArg)).intValue();
-        Composer2 gz = (Composer2) composerArg;
+        Composer gz = (Composer) composerArg;
         int cache = ((Number) ((Number) changedArg)).intValue();
         // Change bits: 4/2 for the scope, and 32/16 for the index when the caller left them unset.
         if ((cache & 6) == 0) {
@@ -40,8 +42,8 @@ public final class PackageListItemContent implements ComposableContent {
         if (gz.changedAt(cache & 1, (cache & 147) != 146)) {
             PackageCardItem item = (PackageCardItem) this.items.get(idx);
             gz.setMarker(-570421246);
-            UiModifier modifier = UiModifier.Companion.INSTANCE;
-            UiModifier obj;
+            Modifier modifier = Modifier.Companion.INSTANCE;
+            Modifier obj;
             // The first card receives the screen's focus requester
             if (idx == 0) {
                 gz.setMarker(-570317800);
@@ -49,7 +51,7 @@ public final class PackageListItemContent implements ComposableContent {
                 // The focus action is rebuilt only when the requester instance changes.
                 boolean var11 = gz.changedObject(requester);
                 Object nextValue = gz.nextSlot();
-                if (var11 | (nextValue == Composer2.Companion.Empty)) {
+                if (var11 | (nextValue == Composer.Companion.Empty)) {
                     nextValue = new BackNavigationAction(requester);
                     gz.updateValue(nextValue);
                 }

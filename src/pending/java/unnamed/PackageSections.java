@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PackageSections {
 
@@ -108,7 +109,7 @@ public final class PackageSections {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (nextComposer, nextChanged) -> restartPackageSection(subscription, packages, extraPackages, onUpgrade, changed, nextComposer, (int) nextChanged);
         }

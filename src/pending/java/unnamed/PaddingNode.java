@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that adds padding around a single child.
  */
-public final class PaddingNode extends Modifier2.ModifierNode implements ParentDataModifier {
+public final class PaddingNode extends Modifier.ModifierNode implements ParentDataModifier {
   public float bottomPadding;
   public float endPadding;
   public boolean rtlAware;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Each fetch builds a new task from this fetcher and its arguments and passes it to w16.n with the
  * shared scheduler.
@@ -19,37 +21,37 @@ public final class PageFetcher implements PageSource {
     }
 
     @Override
-    public final m16 fetchById(int id) {
+    public final Flow fetchById(int id) {
         return w16.n(new wxe<>(new ResendRegisterOtpEmitter(this, id, null)), this.scheduler);
     }
 
     @Override
-    public final m16 fetchByIdAndName(int nameId, String scotus) {
+    public final Flow fetchByIdAndName(int nameId, String scotus) {
         return w16.n(new wxe<>(new VerifyTelNoContinuation(this, nameId, scotus, null)), this.scheduler);
     }
 
     @Override
-    public final m16 fetchItems(int id) {
+    public final Flow fetchItems(int id) {
         return w16.n(new wxe<>(new ResendOtpSuspendLambda(this, id, null)), this.scheduler);
     }
 
     @Override
-    public final m16 fetchByName(String name) {
+    public final Flow fetchByName(String name) {
         return w16.n(new wxe<>(new RegisterWithEmailSuspend(this, name, null)), this.scheduler);
     }
 
     @Override
-    public final m16 fetchPage(int id, String filter) {
+    public final Flow fetchPage(int id, String filter) {
         return w16.n(new wxe<>(new VerifyRegisterEmailJob(this, id, filter, null)), this.scheduler);
     }
 
     @Override
-    public final m16 fetchPair(String first, String second) {
+    public final Flow fetchPair(String first, String second) {
         return w16.n(new wxe<>(new FetchPairTask(this, first, second, null)), this.scheduler);
     }
 
     @Override
-    public final m16 fetchAll(String id) {
+    public final Flow fetchAll(String id) {
         return w16.n(new wxe<>(new FetchAllTask(this, id, null)), this.scheduler);
     }
 }

@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A {@link Collector} implementation that delegates to the given {@link PageSource}.
@@ -895,7 +896,7 @@ public final class PageFlowCollector implements Collector {
         long right = 0x41d1L | masked;
         long successor = masked + 1L;
         // load's result must be a Flow2; any other type fails this cast with a ClassCastException.
-        Flow2 flow = (Flow2) result;
+        Flow flow = (Flow) result;
         // This is the same always-true inequality as at the start of the method, and both branches
         // return the same LicenseDownloadFlow wrapping flow and this collector.
         if (successor * successor * (right * right) + 1L + (left * left + 1L) >= left * right * (successor * 2L)) {

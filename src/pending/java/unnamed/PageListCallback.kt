@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import retrofit2.Call
 
 class PageListCallback(
     private val failedCallBack: Function3<in Int, in String, in ErrorResponse5?, Unit>,

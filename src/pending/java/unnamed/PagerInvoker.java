@@ -4,10 +4,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class PagerInvoker implements Function2 {
 
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final PagerState pagerState;
 	public final ChipShape shape;
 	public final boolean reversed;
@@ -15,9 +17,9 @@ public final class PagerInvoker implements Function2 {
 	public final FlingConfig flingConfig;
 	public final boolean enabled;
 	public final ScrollEffect scrollEffect;
-	public final Alignments.Horizontal horizontalAlignment;
+	public final Alignment.Horizontal horizontalAlignment;
 	public final ChipBorder.Vertical verticalBorder;
-	public final Alignments.Vertical verticalAlignment;
+	public final Alignment.Vertical verticalAlignment;
 	public final ChipBorder.Horizontal horizontalBorder;
 	public final Function1 content;
 	public final int changed;
@@ -25,7 +27,7 @@ public final class PagerInvoker implements Function2 {
 	public final int defaults;
 
 	public PagerInvoker(
-			Modifier2 modifier,
+			Modifier modifier,
 			PagerState pagerState,
 			ChipShape shape,
 			boolean reversed,
@@ -33,9 +35,9 @@ public final class PagerInvoker implements Function2 {
 			FlingConfig flingConfig,
 			boolean enabled,
 			ScrollEffect scrollEffect,
-			Alignments.Horizontal horizontalAlignment,
+			Alignment.Horizontal horizontalAlignment,
 			ChipBorder.Vertical verticalBorder,
-			Alignments.Vertical verticalAlignment,
+			Alignment.Vertical verticalAlignment,
 			ChipBorder.Horizontal horizontalBorder,
 			Function1 content,
 			int changed,

@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 /**
  * Lays out a column holding the pager, a spacer, and a page indicator with previous and next
@@ -28,7 +35,7 @@ public final class PagerItemsContent implements Func3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         constraintsScope.getClass();
         // When bits 2 and 4 are both clear, the caller gave no change information. The scope is
@@ -42,13 +49,13 @@ public final class PagerItemsContent implements Func3 {
             // A maximum width above 600 switches the pager and its pages to the wide layout.
             final boolean z = FloatCodec.compare(constraintsScope.getMaxWidth(), 600.0f) > 0;
             CollectionUtils.requireLocal(composer).getClass();
-            UiModifier.Empty empty = UiModifier.Empty.INSTANCE;
-            UiModifier padded = Paddings.padding(empty, 0.0f, 48.0f, 0.0f, 0.0f, 13);
-            LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Defaults.start, composer, 0);
+            Modifier.Empty empty = Modifier.Empty.INSTANCE;
+            Modifier padded = Paddings.padding(empty, 0.0f, 48.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.Defaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, padded);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            Modifier materialized = Modifiers.materialize(composer, padded);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -64,17 +71,17 @@ public final class PagerItemsContent implements Func3 {
             }
             PolicyUpdater.apply(nodeCompanion, composer, policy, composer, locals);
             KeyHashUpdater.apply(nodeCompanion, composer, keyHash, composer);
-            PropertySetter.set(composer, UiNode.Companion.setModifier, materialized);
-            UnitResult unit = UnitResult.INSTANCE;
+            PropertySetter.set(composer, ComposeUiNode.Companion.setModifier, materialized);
+            Unit unit = Unit.INSTANCE;
             Object swipeHandler = composer.rememberedValue();
-            UiComposer.Constants.EmptyMarker emptyMarker = UiComposer.Constants.EMPTY;
+            Composer.Constants.EmptyMarker emptyMarker = Composer.Constants.EMPTY;
             // The handler is built only on first composition. Later changes to itemFactory do not
             // replace it.
             if (swipeHandler == emptyMarker) {
                 swipeHandler = new PagerScreen.SwipeHandler(this.itemFactory);
                 composer.updateRememberedValue(swipeHandler);
             }
-            UiModifier pagerModifier = PointerInputs.pointerInput(empty, unit, (PointerInputEventHandler) swipeHandler);
+            Modifier pagerModifier = PointerInputs.pointerInput(empty, unit, (PointerInputEventHandler) swipeHandler);
             List items = this.items;
             int size = items.size();
             LambdaHolder pageContent = ComposableLambdas.lambda(44130691, true, new PagerPageContent(items, z, this.keyFactory), composer);
@@ -111,6 +118,6 @@ public final class PagerItemsContent implements Func3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as m16
+import kotlinx.coroutines.flow.FlowCollector as n16
+
 suspend fun m16<ph2>.DelayJob(downstream: n16<ph2>, differ: wf0) {
     collect(PagingEmitter(downstream, differ))
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class PaintRecorder implements Function2 {
     public final int $$changed;
@@ -11,7 +12,7 @@ public final class PaintRecorder implements Function2 {
     public final int $$default;
     public final float $width;
     public final long $borderColor;
-    public final ComposableLambda3 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final long $containerColor;
     public final long $contentColor;
     public final boolean $enabled;
@@ -21,9 +22,9 @@ public final class PaintRecorder implements Function2 {
     public final ModalSheetState $shape;
     public final TagList $tags;
     public final Function2 $trailingIcon;
-    public final Modifier2 $visible;
+    public final Modifier $visible;
 
-    public PaintRecorder(Function0 painter, Modifier2 visible, ModalSheetState shape, float width, boolean enabled, ColorValue padding, long containerColor, long contentColor, long borderColor, Function2 leadingIcon, Function2 trailingIcon, TagList tags, ComposableLambda3 content, int changed, int changed1, int defaults) {
+    public PaintRecorder(Function0 painter, Modifier visible, ModalSheetState shape, float width, boolean enabled, ColorValue padding, long containerColor, long contentColor, long borderColor, Function2 leadingIcon, Function2 trailingIcon, TagList tags, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1, int defaults) {
         this.$painter = painter;
         this.$visible = visible;
         this.$shape = shape;

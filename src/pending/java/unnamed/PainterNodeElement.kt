@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class PainterNodeElement(
     val painter: Painter,
     val alignment: Shapes,

@@ -16,7 +16,7 @@ public final class PairFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (tag) {
             case 0: {
-                vme scope = (vme) p1;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) p1;
                 vfc ctx = (vfc) p2;
 
                 // the decoded texts are not used

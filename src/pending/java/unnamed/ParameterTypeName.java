@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a parameter Class to its name via ClassNameResolver, using one shared instance.
  */
-public final class ParameterTypeName extends LambdaBase implements Function1 {
+public final class ParameterTypeName extends Lambda implements Function1 {
     public static final ParameterTypeName INSTANCE = new ParameterTypeName(1);
 
     @Override

@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PictureInPictureUtils {
     public static void enterPictureInPicture(Context context) {
@@ -31,7 +35,7 @@ public final class PictureInPictureUtils {
                 byte[] bs1 = {};
                 decipherBytes(bs1, new byte[]{});
                 new String(bs1, charset).intern();
-                gdg contextKey = qp.b;
+                CompositionLocal contextKey = qp.b;
                 byte[] bs2 = {};
                 decipherBytes(bs2, new byte[]{});
                 new String(bs2, charset).intern();
@@ -67,10 +71,10 @@ public final class PictureInPictureUtils {
         }
     }
 
-    public static final yn2 findComponentActivity(Context context) {
+    public static final ComponentActivity findComponentActivity(Context context) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof yn2) {
-                return (yn2) context;
+            if (context instanceof ComponentActivity) {
+                return (ComponentActivity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
             byte[] bs = {};
@@ -96,7 +100,7 @@ public final class PictureInPictureUtils {
             byte[] bs1 = {};
             decipherBytes(bs1, new byte[]{});
             new String(bs1, charset).intern();
-            gdg contextKey = qp.b;
+            CompositionLocal contextKey = qp.b;
             byte[] bs2 = {};
             decipherBytes(bs2, new byte[]{});
             new String(bs2, charset).intern();
@@ -110,7 +114,7 @@ public final class PictureInPictureUtils {
                 nextSlot = x1o.h(2, findComponentActivity.isInPictureInPictureMode());
                 composer.p(nextSlot);
             }
-            acg mutableState = (csb) nextSlot;
+            State mutableState = (MutableState) nextSlot;
             byte[] bs4 = {};
             decipherBytes(bs4, new byte[]{});
             new String(bs4, charset).intern();

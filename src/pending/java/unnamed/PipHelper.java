@@ -8,6 +8,10 @@ import android.os.Build;
 import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PipHelper {
     public static void enterPictureInPicture(Context context) {
@@ -15,7 +19,7 @@ public final class PipHelper {
     }
 
     public static final void EnterPipIfSupported(Composer composer, int i) {
-        ve6 composerImpl = composer.h(914282946);
+        ComposerImpl composerImpl = composer.h(914282946);
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
         new String(encoded, StandardCharsets.UTF_8).intern();
@@ -56,16 +60,16 @@ public final class PipHelper {
         } else {
             composerImpl.B();
         }
-        cvd scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new qlc();
         }
     }
 
-    public static final sm2 findActivity(Context context) {
+    public static final ComponentActivity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof sm2) {
-                return (sm2) context;
+            if (context instanceof ComponentActivity) {
+                return (ComponentActivity) context;
             }
             byte[] encoded = {};
             mixBytes(encoded, new byte[]{});
@@ -93,7 +97,7 @@ public final class PipHelper {
             byte[] encoded3 = {};
             mixBytes(encoded3, new byte[]{});
             new String(encoded3, StandardCharsets.UTF_8).intern();
-            sm2 activity = findActivity((Context) composer.G(localContext));
+            ComponentActivity activity = findActivity((Context) composer.G(localContext));
             byte[] encoded4 = {};
             mixBytes(encoded4, new byte[]{});
             new String(encoded4, StandardCharsets.UTF_8).intern();
@@ -103,7 +107,7 @@ public final class PipHelper {
                 value = r1c.h(2, activity.isInPictureInPictureMode());
                 composer.p(value);
             }
-            vfb pipState = (vfb) value;
+            MutableState pipState = (MutableState) value;
             byte[] encoded5 = {};
             mixBytes(encoded5, new byte[]{});
             new String(encoded5, StandardCharsets.UTF_8).intern();

@@ -12,12 +12,15 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class PlaceholderComposablesKt {
-    public static final void Placeholder(int index, Modifier3 modifier, long color, long contentColor, ComposeLambdaContent header, Function2 body, ComposeLambdaContent footer, RuntimeComposer runtimeComposer, int changed) {
+    public static final void Placeholder(int index, Modifier modifier, long color, long contentColor, ComposableLambdaImpl header, Function2 body, ComposableLambdaImpl footer, RuntimeComposer runtimeComposer, int changed) {
         // The constant passed to createSubScope is this function's group key, and each function
         // here uses a different one. endRestartGroup closes the same group at the end.
-        ComposerImpl2 composer = runtimeComposer.createSubScope(-1012974221);
+        ComposerImpl composer = runtimeComposer.createSubScope(-1012974221);
         // Each parameter owns a group of bits that tells whether it changed since the last composition.
         int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x400;
         // In each 3-bit slot the value 2 means unchanged and 4 means changed. The masked test is
@@ -55,8 +58,8 @@ public final class PlaceholderComposablesKt {
         }
     }
 
-    public static final void PlaceholderTitle(int index, Modifier3 modifier, long color, long contentColor, float spacing, float height, MotionController state, Function3 header, ComposeLambdaContent leading, ComposeLambdaContent trailing, RuntimeComposer runtimeComposer, int changed) {
-        ComposerImpl2 composer = runtimeComposer.createSubScope(414860860);
+    public static final void PlaceholderTitle(int index, Modifier modifier, long color, long contentColor, float spacing, float height, MotionController state, Function3 header, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, RuntimeComposer runtimeComposer, int changed) {
+        ComposerImpl composer = runtimeComposer.createSubScope(414860860);
         int dirty;
         // A slot that the caller already filled in changed is trusted as it is, and only an empty
         // slot leads to a comparison. For example, a 4 in the index slot skips
@@ -109,8 +112,8 @@ public final class PlaceholderComposablesKt {
         }
     }
 
-    public static final void PlaceholderRow(int index, Modifier3 modifier, MotionController state, long color, long contentColor, float spacing, Function3 header, ComposeLambdaContent leading, float height, ComposeLambdaContent trailing, RuntimeComposer runtimeComposer, int changed, int defaults) {
-        ComposerImpl2 composer = runtimeComposer.createSubScope(519094802);
+    public static final void PlaceholderRow(int index, Modifier modifier, MotionController state, long color, long contentColor, float spacing, Function3 header, ComposableLambdaImpl leading, float height, ComposableLambdaImpl trailing, RuntimeComposer runtimeComposer, int changed, int defaults) {
+        ComposerImpl composer = runtimeComposer.createSubScope(519094802);
         int withIndex = changed | (composer.changed(index) ? 4 : 2);
         // The modifier, color and spacing slots are checked. The state and contentColor slots are
         // set to a fixed value without any check.
@@ -170,8 +173,8 @@ public final class PlaceholderComposablesKt {
         }
     }
 
-    public static final void PlaceholderFrame(int index, Modifier3 modifier, long color, long contentColor, ComposeLambdaContent header, ComposeLambdaContent body, ComposeLambdaContent footer, RuntimeComposer runtimeComposer, int changed) {
-        ComposerImpl2 composer = runtimeComposer.createSubScope(563434725);
+    public static final void PlaceholderFrame(int index, Modifier modifier, long color, long contentColor, ComposableLambdaImpl header, ComposableLambdaImpl body, ComposableLambdaImpl footer, RuntimeComposer runtimeComposer, int changed) {
+        ComposerImpl composer = runtimeComposer.createSubScope(563434725);
         // Unlike in Placeholder, the color slot is checked here, and the default color below comes
         // from BitMaskD.contentColor.
         int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | 0x400;
@@ -196,8 +199,8 @@ public final class PlaceholderComposablesKt {
         }
     }
 
-    public static final void PlaceholderContent(Modifier3 modifier, long color, long contentColor, ComposeLambdaContent header, Function2 body, ComposeLambdaContent footer, RuntimeComposer runtimeComposer, int changed) {
-        ComposerImpl2 composer = runtimeComposer.createSubScope(1955286154);
+    public static final void PlaceholderContent(Modifier modifier, long color, long contentColor, ComposableLambdaImpl header, Function2 body, ComposableLambdaImpl footer, RuntimeComposer runtimeComposer, int changed) {
+        ComposerImpl composer = runtimeComposer.createSubScope(1955286154);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;

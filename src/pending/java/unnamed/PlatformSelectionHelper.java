@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public class PlatformSelectionHelper implements ValueSupplier {
     public static final PlatformSelectionHelper INSTANCE = new PlatformSelectionHelper();
@@ -27,7 +28,7 @@ public class PlatformSelectionHelper implements ValueSupplier {
         return (ProgressController) ComposeRuntime.e(inputs, ProgressController.interpolator, init, $composer, 0);
     }
 
-    public static Modifier2 selectionModifier(Modifier2 modifier2, ProgressController progressController, boolean isVertical) {
+    public static Modifier selectionModifier(Modifier modifier2, ProgressController progressController, boolean isVertical) {
         Mode mode;
         if (isVertical) {
             mode = Mode.Vertical;
@@ -36,8 +37,8 @@ public class PlatformSelectionHelper implements ValueSupplier {
         }
 
         var interaction = progressController.e;
-        var companion = Modifier2.ModifierCompanion.a;
-        Modifier2 f;
+        var companion = Modifier.ModifierCompanion.a;
+        Modifier f;
         // Vertical mode puts the background at Start, horizontal at End.
         if (mode == Mode.Vertical) {
             f = ImaUtil.withBackground(companion, Start.a);
@@ -49,7 +50,7 @@ public class PlatformSelectionHelper implements ValueSupplier {
         return modifier2.v(f).v(new SelectionContainer(null, null, interaction, mode, null, progressController, true, false, true)).v(new FlagNodeElement(progressController, isVertical));
     }
 
-    public static Modifier2 defaultSelectionModifier(Modifier2 modifier2, ProgressController progressController) {
+    public static Modifier defaultSelectionModifier(Modifier modifier2, ProgressController progressController) {
         // Uses vertical orientation by default.
         return selectionModifier(modifier2, progressController, true);
     }

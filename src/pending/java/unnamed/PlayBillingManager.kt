@@ -9,6 +9,7 @@ import com.android.billingclient.api.e
 import com.android.billingclient.api.f
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import com.android.billingclient.api.Purchase as l3e
 
 class PlayBillingManager(activity: Activity, delegate: GmsPurchaseListener) {
     private var billingClient: a

@@ -3,13 +3,20 @@ package unnamed;
 import com.misazo.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PlayVodDetailKt {
 	/**
 	 * Draws the session item and a play button stacked in a full-width column. The changed bitmask
 	 * carries two bits per argument: bits 1-3 for sessionInfo, bits 4-6 for onItemClick.
 	 */
-	public static final void PlayVodDetail(SessionInfo sessionInfo, Function1<? super Integer, NoResult> onItemClick, UiComposer composer, int $changed) {
+	public static final void PlayVodDetail(SessionInfo sessionInfo, Function1<? super Integer, NoResult> onItemClick, Composer composer, int $changed) {
 		sessionInfo.getClass();
 		onItemClick.getClass();
 		UiComposerImpl $composer = composer.beginRestartGroup(-1796600877);
@@ -28,14 +35,14 @@ public final class PlayVodDetailKt {
 		// Skips the body only when both arguments are known unchanged (0x12) and the composer
 		// permits skipping.
 		if (($composer.shouldExecute(0x1 & logicalAnd$iv$iv, (logicalAnd$iv$iv & 0x13) != 0x12))) {
-			Modifier2.ModifierCompanion modifier = Modifier2.ModifierCompanion.INSTANCE;
-			Modifier2 columnModifier = ModifierStyling.styled(SizeModifiers.fillWidthDefault(modifier, 0x1), ModifierStyle.BASE, 0x2);
-			LayoutAlignment.Horizontal alignment = Alignments.Companion.start;
-			Arrangements.Vertical top$iv = Arrangements.top;
-			LayoutPolicy columnMeasurePolicy$iv = ColumnLayout.measurePolicy(top$iv, alignment, $composer, 0x0);
+			Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+			Modifier columnModifier = ModifierStyling.styled(SizeModifiers.fillWidthDefault(modifier, 0x1), ModifierStyle.BASE, 0x2);
+			LayoutAlignment.Horizontal alignment = Alignment.Companion.start;
+			Arrangement.Vertical top$iv = Arrangement.top;
+			MeasurePolicy columnMeasurePolicy$iv = ColumnLayout.measurePolicy(top$iv, alignment, $composer, 0x0);
 			int hashOfRemember$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
-			LocalValueMap currentCompositionLocalMap$iv$iv$iv = $composer.currentLocalMap();
-			Modifier2 materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
+			CompositionLocalMap currentCompositionLocalMap$iv$iv$iv = $composer.currentLocalMap();
+			Modifier materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
 			UiNodeFactory.Companion nodeFactory = UiNodeFactory.Companion;
 			nodeFactory.getClass();
 			// Emitting a node needs an applier; the call after invalidApplier never returns
@@ -59,12 +66,12 @@ public final class PlayVodDetailKt {
 			NodeUpdates.update($composer, UiNodeFactory.Companion.setModifier, materializedModifier);
 			// The inner column takes all leftover height (weight 1, fill), which pushes the button
 			// to the bottom.
-			Modifier2 weight$default = WeightModifiers.weight(1.0F, true, AdaptivePadding.horizontal($composer, SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 0x2));
-			LayoutAlignment.Horizontal alignment2 = Alignments.Companion.centerHorizontally;
-			LayoutPolicy rowMeasurePolicy$iv = ColumnLayout.measurePolicy(top$iv, alignment2, $composer, 0x30);
+			Modifier weight$default = WeightModifiers.weight(1.0F, true, AdaptivePadding.horizontal($composer, SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 0x2));
+			LayoutAlignment.Horizontal alignment2 = Alignment.Companion.centerHorizontally;
+			MeasurePolicy rowMeasurePolicy$iv = ColumnLayout.measurePolicy(top$iv, alignment2, $composer, 0x30);
 			int hashOfRemember$iv$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
-			LocalValueMap currentCompositionLocalMap$iv$iv$iv2 = $composer.currentLocalMap();
-			Modifier2 materializedModifier2 = ModifierMaterializer.materialize($composer, weight$default);
+			CompositionLocalMap currentCompositionLocalMap$iv$iv$iv2 = $composer.currentLocalMap();
+			Modifier materializedModifier2 = ModifierMaterializer.materialize($composer, weight$default);
 			if (currentCompositeKeyHash$iv == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
@@ -85,7 +92,7 @@ public final class PlayVodDetailKt {
 			int acc$iv = (logicalAnd$iv$iv & 0x70) == 0x20 ? 0x1 : 0x0;
 			int j$iv = (logicalAnd$iv$iv & 0xe) != 0x4 && ((logicalAnd$iv$iv & 0x8) == 0x0 || !$composer.hasChangedInstance(sessionInfo)) ? 0x0 : 0x1;
 			Object rememberedClick = $composer.rememberedValue();
-			if ((acc$iv | j$iv) != 0 || rememberedClick == UiComposer.Companion.EMPTY) {
+			if ((acc$iv | j$iv) != 0 || rememberedClick == Composer.Companion.EMPTY) {
 				rememberedClick = new SessionClickAction(onItemClick, sessionInfo);
 				$composer.updateRememberedValue(rememberedClick);
 			}
@@ -93,17 +100,17 @@ public final class PlayVodDetailKt {
 			SessionItemViews.item(sessionInfo, null, polt, title, (Function0) rememberedClick, null, null, $composer, SessionInfo.stableFlags | 0x180 | (logicalAnd$iv$iv & 0xe), 0x62);
 			// Closes the inner column; the outer column's group is closed after the button.
 			$composer.endGroup(true);
-			Modifier2 fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+			Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 			ThemeSpacing.current($composer).getClass();
 			ThemeSpacing.current($composer).getClass();
-			Modifier2 buttonModifier = PaddingModifiers.symmetric(fullWidth, 16.0F, 8.0F);
+			Modifier buttonModifier = PaddingModifiers.symmetric(fullWidth, 16.0F, 8.0F);
 			String label = StringResources.get($composer, R.string.play_for_vod_detail);
 			// Same invalidation rule as the item click: rebuild only when either captured value
 			// changes.
 			int acc$iv2 = (logicalAnd$iv$iv & 0x70) == 0x20 ? 0x1 : 0x0;
 			int j$iv2 = ((logicalAnd$iv$iv & 0xe) != 0x4 && ((logicalAnd$iv$iv & 0x8) == 0x0 || !$composer.hasChangedInstance(sessionInfo)) ? 0x0 : 0x1) | acc$iv2;
 			Object rememberedValue = $composer.rememberedValue();
-			if (j$iv2 != 0 || rememberedValue == UiComposer.Companion.EMPTY) {
+			if (j$iv2 != 0 || rememberedValue == Composer.Companion.EMPTY) {
 				rememberedValue = new SessionPlayAction(0x0, onItemClick, sessionInfo);
 				$composer.updateRememberedValue(rememberedValue);
 			}
@@ -113,7 +120,7 @@ public final class PlayVodDetailKt {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Recomposition reruns this function with the original change flags.
 			endRestartGroup.updateBlock = new PlayVodDetailRestart(sessionInfo, onItemClick, $changed);

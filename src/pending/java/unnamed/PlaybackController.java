@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves and tracks selection across sources and routes key and special input to them.
@@ -34,7 +35,7 @@ public interface PlaybackController extends SelectionListener {
      * Searches in a direction within the bounds; onFound decides acceptance, and the result may be
      * null.
      */
-    Boolean search(int direction, LayoutResult bounds, UnaryFunction<? super Source, Boolean> onFound);
+    Boolean search(int direction, LayoutResult bounds, Function1<? super Source, Boolean> onFound);
 
     void refresh();
 

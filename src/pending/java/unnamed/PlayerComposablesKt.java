@@ -14,10 +14,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import coil.request.ImageRequest;
 
 public final class PlayerComposablesKt {
     /** Image loaded from {@code model}, with an optional count badge drawn over it. */
-    public static final void CountedImage(String model, Modifier modifier, Integer count, ymf shape, Composer runtimeComposer, int changed, int defaults) {
+    public static final void CountedImage(String model, Modifier modifier, Integer count, Shape shape, Composer runtimeComposer, int changed, int defaults) {
         ComposerImpl composer = runtimeComposer.h(2126907587);
         byte[] bArr = {};
         transformBytes(bArr, new byte[]{});
@@ -51,7 +59,7 @@ public final class PlayerComposablesKt {
         } else {
             count2 = count;
         }
-        ymf shape2;
+        Shape shape2;
         if ((changed & 3072) == 0) {
             int i2 = 1024;
             shape2 = shape;
@@ -83,12 +91,12 @@ public final class PlayerComposablesKt {
             }
             composer.V();
             Modifier clipped = qb2.d(vvf.d(modifier2, 1), shape2);
-            long backgroundColor = bkb.d;
+            long backgroundColor = Color.d;
             Modifier background = av0.c(clipped, backgroundColor, 2);
             byte[] bArr3 = {};
             transformBytes(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
-            s2b measurePolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
             byte[] bArr4 = {};
             transformBytes(bArr4, new byte[]{});
             int compositeKeyHash = hk0.a(new String(bArr4, charset), composer);
@@ -118,15 +126,15 @@ public final class PlayerComposablesKt {
             byte[] bArr7 = {};
             transformBytes(bArr7, new byte[]{});
             new String(bArr7, charset).intern();
-            gdg localContext = qp.b;
+            CompositionLocal localContext = qp.b;
             byte[] bArr8 = {};
             transformBytes(bArr8, new byte[]{});
             new String(bArr8, charset).intern();
             Context context = (Context) composer.G(localContext);
-            gn7.a imageRequestBuilder = new gn7.a(context);
+            ImageRequest.a imageRequestBuilder = new ImageRequest.a(context);
             imageRequestBuilder.c = model;
             imageRequestBuilder.u = 2131231751;
-            gn7 imageRequest = imageRequestBuilder.a();
+            ImageRequest imageRequest = imageRequestBuilder.a();
             pf2 placeholder = new pf2(backgroundColor);
             ivf.a(imageRequest, null, vvf.d(companion, 1), placeholder, null, null, null, null, null, ca3.a.a, composer, 4528, 6, 64496);
             if (count2 == null) {
@@ -137,8 +145,8 @@ public final class PlayerComposablesKt {
                 transformBytes(bArr9, new byte[]{});
                 new String(bArr9, charset).intern();
                 int intValue = count2.intValue();
-                b41 alignment = Alignment.a.i;
-                CounterText(ddc.b(uoc.l(w91.a_4.e(companion, alignment), 0.0F, 0.0F, gic.b(composer, 2131165441), gic.b(composer, R.dimen.dimen_6), 3),
+                BiasAlignment alignment = Alignment.a.i;
+                CounterText(ddc.b(uoc.l(BoxScopeInstance.a_4.e(companion, alignment), 0.0F, 0.0F, gic.b(composer, 2131165441), gic.b(composer, R.dimen.dimen_6), 3),
                         0.0F, gic.b(composer, R.dimen.dimen_14)), composer, intValue, 0);
             }
             composer.U(false);
@@ -161,11 +169,11 @@ public final class PlayerComposablesKt {
         new String(bArr, charset).intern();
         int changed2 = (composer.d(count) ? 4 : 2) | changed | (composer.J(modifier) ? 32 : 16);
         if (composer.o(changed2 & 1, (changed2 & 19) != 18)) {
-            gdg localDensity = p13.h;
+            CompositionLocal localDensity = p13.h;
             byte[] bArr2 = {};
             transformBytes(bArr2, new byte[]{});
             new String(bArr2, charset).intern();
-            za4 density = (za4) composer.G(localDensity);
+            Density density = (Density) composer.G(localDensity);
             composer.K(640290223);
             byte[] bArr3 = {};
             transformBytes(bArr3, new byte[]{});
@@ -182,7 +190,7 @@ public final class PlayerComposablesKt {
             byte[] bArr5 = {};
             transformBytes(bArr5, new byte[]{});
             new String(bArr5, charset).intern();
-            s2b measurePolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
             byte[] bArr6 = {};
             transformBytes(bArr6, new byte[]{});
             int compositeKeyHash = hk0.a(new String(bArr6, charset), composer);
@@ -212,9 +220,9 @@ public final class PlayerComposablesKt {
             byte[] bArr9 = {};
             transformBytes(bArr9, new byte[]{});
             new String(bArr9, charset).intern();
-            x11.b(text, null, new TextStyle(bkb.s, fontSize, null, null, 0L, null, 0, 0L, 16777212), null, 0, false, 0, 0, null, composer, 0,
+            x11.b(text, null, new TextStyle(Color.s, fontSize, null, null, 0L, null, 0, 0L, 16777212), null, 0, false, 0, 0, null, composer, 0,
                     1018);
-            x11.b(text, null, new TextStyle(bkb.c, fontSize, null, null, 0L, new big(strokeWidth, 0.0F, 0, 1, null, 22), 0, 0L, 16760828), null,
+            x11.b(text, null, new TextStyle(Color.c, fontSize, null, null, 0L, new big(strokeWidth, 0.0F, 0, 1, null, 22), 0, 0L, 16760828), null,
                     0, false, 0, 0, null, composer, 0, 1018);
             composer.U(true);
         } else {

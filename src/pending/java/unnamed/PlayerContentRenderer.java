@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PlayerContentRenderer implements Function1 {
     public final Function0 $TickThread;
@@ -30,9 +32,9 @@ public final class PlayerContentRenderer implements Function1 {
     public final boolean isLoading;
     public final Function1 lastContent;
     public final Function1 origin;
-    public final vfb trigger;
+    public final MutableState trigger;
 
-    public PlayerContentRenderer(ProductDetailState playerState, List tracks, boolean isLoading, Function0 onBack, Function0 onPlay, Function0 onPause, Function0 onSeek, Function0 onNext, Function0 onPrevious, Function0 onShuffle, Function0 onRepeat, Function1 firstContent, FooterSection app, Function1 origin, vfb trigger, Function1 lastContent, jeb expanded, Function0 onFavorite, Function0 onShare, Function1 onPlaylistManagementClick, Function0 tickThread, Function2 viewAllSongs) {
+    public PlayerContentRenderer(ProductDetailState playerState, List tracks, boolean isLoading, Function0 onBack, Function0 onPlay, Function0 onPause, Function0 onSeek, Function0 onNext, Function0 onPrevious, Function0 onShuffle, Function0 onRepeat, Function1 firstContent, FooterSection app, Function1 origin, MutableState trigger, Function1 lastContent, jeb expanded, Function0 onFavorite, Function0 onShare, Function1 onPlaylistManagementClick, Function0 tickThread, Function2 viewAllSongs) {
         this.$playerState = playerState;
         this.$tracks = tracks;
         this.isLoading = isLoading;
@@ -62,13 +64,13 @@ public final class PlayerContentRenderer implements Function1 {
     public final Object invoke(Object p) {
         up8 listScope = (up8) p;
         listScope.getClass();
-        ytf state = this.trigger;
+        State state = this.trigger;
         boolean booleanValue = (Boolean) state.getValue();
         StateToggleLambda toggle = new StateToggleLambda(1, state);
         ProductDetailState playerState = this.$playerState;
         List<EntryModel> entries = playerState.entries;
         HeaderLambda header = new HeaderLambda(0, playerState, toggle, booleanValue);
-        listScope.b(new un2(1704104365, header, true));
+        listScope.b(new androidx.compose.runtime.internal.ComposableLambda(1704104365, header, true));
         List tracks = this.$tracks;
         ButtonShape firstTrack = !tracks.isEmpty() && entries.isEmpty() ? (ButtonShape) yd2.K(tracks) : null;
         Function1 lastContent = this.lastContent;
@@ -90,7 +92,7 @@ public final class PlayerContentRenderer implements Function1 {
         Function0 onRepeat = this.$onRepeat;
         onRepeat.getClass();
         ScreenLambda screen = new ScreenLambda(playerState, onBack, firstTrack, onPrevious, onPlay, onRepeat, callback, onShuffle, onSeek, onNext, this.isLoading, onPause);
-        listScope.b(new un2(855739070, screen, true));
+        listScope.b(new androidx.compose.runtime.internal.ComposableLambda(855739070, screen, true));
         if (!entries.isEmpty()) {
             jeb expanded = this.expanded;
             int selectedTab = expanded.o();
@@ -103,17 +105,17 @@ public final class PlayerContentRenderer implements Function1 {
             Function1 firstContent = this.firstContent;
             firstContent.getClass();
             TabsLambda tabs = new TabsLambda(selectedTab, onTabSelect, players);
-            listScope.b(new un2(-1974105966, tabs, true));
+            listScope.b(new androidx.compose.runtime.internal.ComposableLambda(-1974105966, tabs, true));
             if (selectedTab == 0) {
                 int size = entries.size();
                 EntryItemLambda item = new EntryItemLambda(entries, tracks, enabled, actions, firstContent, onEntryClick);
-                up8.d(listScope, size, null, new un2(-966292306, item, true), 6);
+                up8.d(listScope, size, null, new androidx.compose.runtime.internal.ComposableLambda(-966292306, item, true), 6);
             }
             if (selectedTab == 1) {
                 int size = players.size();
                 PlayerKeyLambda key = new PlayerKeyLambda(players);
                 PlayerItemLambda item = new PlayerItemLambda(players);
-                listScope.c(size, null, key, new un2(802480018, item, true));
+                listScope.c(size, null, key, new androidx.compose.runtime.internal.ComposableLambda(802480018, item, true));
             }
             listScope.b(PlayerListSingletons.trailingItem);
         }
@@ -122,7 +124,7 @@ public final class PlayerContentRenderer implements Function1 {
         FooterSection footerSection = this.app;
         if (footerSection != null && !footerSection.items.isEmpty()) {
             FooterLambda footer = new FooterLambda(footerSection, origin);
-            listScope.b(new un2(-1889523, footer, true));
+            listScope.b(new androidx.compose.runtime.internal.ComposableLambda(-1889523, footer, true));
         }
         return Unit.a;
     }

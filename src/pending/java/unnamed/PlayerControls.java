@@ -10,11 +10,18 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerControls {
 
     // Each marker is decoded in place and interned; the result is not used.
-    public static final void PlaybackButton(String label, ConnectionConfig colors, int maxLines, boolean clickable, Function0 onClick, Function0 onLongClick, ComposableLambda3 icon, Composer $composer, int $changed, int $default) {
+    public static final void PlaybackButton(String label, ConnectionConfig colors, int maxLines, boolean clickable, Function0 onClick, Function0 onLongClick, androidx.compose.runtime.internal.ComposableLambda icon, Composer $composer, int $changed, int $default) {
         int i;
         int $dirty;
         ConnectionConfig colors2;
@@ -97,18 +104,18 @@ public final class PlayerControls {
                 }
             }
             $composer2.V();
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ModifierKt.fillWidth(companion);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ModifierKt.fillWidth(companion);
             byte[] marker4 = {};
             decodeBytes(marker4, new byte[]{});
             new String(marker4, charset).intern();
-            ColumnPolicy columnPolicy = LayoutKt2.columnPolicy(BorderKt.c, Alignments.AlignmentCompanion.start, $composer2, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutKt2.columnPolicy(BorderKt.c, Alignment.AlignmentCompanion.start, $composer2, 0);
             byte[] marker5 = {};
             decodeBytes(marker5, new byte[]{});
             int columnKeyHash = ByteMasker.currentKeyHash(new String(marker5, charset), $composer2);
-            LocalValues columnLocals = $composer2.m();
-            Modifier2 columnMaterialized = LayoutElement.materialize($composer2, columnModifier);
-            Chart.NodeOps nodeOps = Chart.NODE_OPS;
+            CompositionLocalMap columnLocals = $composer2.m();
+            Modifier columnMaterialized = LayoutElement.materialize($composer2, columnModifier);
+            ComposeUiNode.NodeOps nodeOps = ComposeUiNode.NODE_OPS;
             nodeOps.getClass();
             byte[] marker6 = {};
             decodeBytes(marker6, new byte[]{});
@@ -127,7 +134,7 @@ public final class PlayerControls {
             }
             NodePolicies.apply(nodeOps, $composer2, columnPolicy, $composer2, columnLocals);
             NodeKeys.apply(nodeOps, $composer2, columnKeyHash, $composer2);
-            ModifierSetter setModifier = Chart.NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.NodeOps.setModifier;
             Updater.e($composer2, setModifier, columnMaterialized);
             byte[] marker7 = {};
             decodeBytes(marker7, new byte[]{});
@@ -135,11 +142,11 @@ public final class PlayerControls {
             byte[] marker8 = {};
             decodeBytes(marker8, new byte[]{});
             new String(marker8, charset).intern();
-            Modifier2 rowBase = ModifierKt.fillWidth(companion);
+            Modifier rowBase = ModifierKt.fillWidth(companion);
             Dimens.of($composer2).getClass();
             Dimens.of($composer2).getClass();
             Dimens.of($composer2).getClass();
-            Modifier2 rowPadded = ModifierUtils.padding(rowBase, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier rowPadded = ModifierUtils.padding(rowBase, 16.0F, 0.0F, 16.0F, 8.0F, 2);
             byte[] marker9 = {};
             decodeBytes(marker9, new byte[]{});
             new String(marker9, charset).intern();
@@ -150,16 +157,16 @@ public final class PlayerControls {
                 clickAction = new ButtonClickHandler(0, onClick);
                 $composer2.p(clickAction);
             }
-            Modifier2 rowModifier = ActionModifiers.withAction(rowPadded, (Function1) clickAction, 7);
+            Modifier rowModifier = ActionModifiers.withAction(rowPadded, (Function1) clickAction, 7);
             byte[] marker10 = {};
             decodeBytes(marker10, new byte[]{});
             new String(marker10, charset).intern();
-            RowPolicy rowPolicy = DpFactory.rowPolicy(BorderKt.a, Alignments.AlignmentCompanion.centerVertically, $composer2, 48);
+            RowMeasurePolicy rowPolicy = DpFactory.rowPolicy(BorderKt.a, Alignment.AlignmentCompanion.centerVertically, $composer2, 48);
             byte[] marker11 = {};
             decodeBytes(marker11, new byte[]{});
             int rowKeyHash = ByteMasker.currentKeyHash(new String(marker11, charset), $composer2);
-            LocalValues rowLocals = $composer2.m();
-            Modifier2 rowMaterialized = LayoutElement.materialize($composer2, rowModifier);
+            CompositionLocalMap rowLocals = $composer2.m();
+            Modifier rowMaterialized = LayoutElement.materialize($composer2, rowModifier);
             byte[] marker12 = {};
             decodeBytes(marker12, new byte[]{});
             new String(marker12, charset).intern();
@@ -217,7 +224,7 @@ public final class PlayerControls {
         }
     }
 
-    public static final void PlaybackRow(ConnectionConfig colors, ComposableLambda3 content, Composer $composer, int $changed, int $default) {
+    public static final void PlaybackRow(ConnectionConfig colors, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed, int $default) {
         int $changed$iv;
         ConnectionConfig colors2;
         byte[] marker = {};
@@ -249,18 +256,18 @@ public final class PlayerControls {
                 $changed$iv &= -15;
             }
             $composer2.V();
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = ModifierKt.fillWidth(companion);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ModifierKt.fillWidth(companion);
             byte[] marker3 = {};
             decodeBytes(marker3, new byte[]{});
             new String(marker3, charset).intern();
-            ColumnPolicy columnPolicy = LayoutKt2.columnPolicy(BorderKt.c, Alignments.AlignmentCompanion.start, $composer2, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutKt2.columnPolicy(BorderKt.c, Alignment.AlignmentCompanion.start, $composer2, 0);
             byte[] marker4 = {};
             decodeBytes(marker4, new byte[]{});
             int columnKeyHash = ByteMasker.currentKeyHash(new String(marker4, charset), $composer2);
-            LocalValues columnLocals = $composer2.m();
-            Modifier2 columnMaterialized = LayoutElement.materialize($composer2, columnModifier);
-            Chart.NodeOps nodeOps = Chart.NODE_OPS;
+            CompositionLocalMap columnLocals = $composer2.m();
+            Modifier columnMaterialized = LayoutElement.materialize($composer2, columnModifier);
+            ComposeUiNode.NodeOps nodeOps = ComposeUiNode.NODE_OPS;
             nodeOps.getClass();
             byte[] marker5 = {};
             decodeBytes(marker5, new byte[]{});
@@ -279,7 +286,7 @@ public final class PlayerControls {
             }
             NodePolicies.apply(nodeOps, $composer2, columnPolicy, $composer2, columnLocals);
             NodeKeys.apply(nodeOps, $composer2, columnKeyHash, $composer2);
-            ModifierSetter setModifier = Chart.NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.NodeOps.setModifier;
             Updater.e($composer2, setModifier, columnMaterialized);
             byte[] marker6 = {};
             decodeBytes(marker6, new byte[]{});
@@ -287,19 +294,19 @@ public final class PlayerControls {
             byte[] marker7 = {};
             decodeBytes(marker7, new byte[]{});
             new String(marker7, charset).intern();
-            Modifier2 rowBase = ModifierKt.fillWidth(companion);
+            Modifier rowBase = ModifierKt.fillWidth(companion);
             Dimens.of($composer2).getClass();
             Dimens.of($composer2).getClass();
-            Modifier2 rowPadded = ModifierUtils.padding(rowBase, 16.0F, 0.0F, 0.0F, 4.0F, 6);
+            Modifier rowPadded = ModifierUtils.padding(rowBase, 16.0F, 0.0F, 0.0F, 4.0F, 6);
             byte[] marker8 = {};
             decodeBytes(marker8, new byte[]{});
             new String(marker8, charset).intern();
-            RowPolicy rowPolicy = DpFactory.rowPolicy(BorderKt.a, Alignments.AlignmentCompanion.centerVertically, $composer2, 48);
+            RowMeasurePolicy rowPolicy = DpFactory.rowPolicy(BorderKt.a, Alignment.AlignmentCompanion.centerVertically, $composer2, 48);
             byte[] marker9 = {};
             decodeBytes(marker9, new byte[]{});
             int rowKeyHash = ByteMasker.currentKeyHash(new String(marker9, charset), $composer2);
-            LocalValues rowLocals = $composer2.m();
-            Modifier2 rowMaterialized = LayoutElement.materialize($composer2, rowPadded);
+            CompositionLocalMap rowLocals = $composer2.m();
+            Modifier rowMaterialized = LayoutElement.materialize($composer2, rowPadded);
             byte[] marker10 = {};
             decodeBytes(marker10, new byte[]{});
             new String(marker10, charset).intern();
@@ -336,7 +343,7 @@ public final class PlayerControls {
         }
     }
 
-    public static final void MoreLink(Modifier2 modifier, Function0 onClick, Composer $composer, int $changed) {
+    public static final void MoreLink(Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
         byte[] marker = {};
         decodeBytes(marker, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -345,11 +352,11 @@ public final class PlayerControls {
         decodeBytes(marker2, new byte[]{});
         new String(marker2, charset).intern();
         int $dirty = $changed | 6 | ($composer2.v(onClick) ? 32 : 16);
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ($composer2.o($dirty & 1, ($dirty & 19) != 18)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
             modifier2 = companion;
-            Modifier2 background = Backgrounds.background(ModifierKt.wrapSize(modifier2, null, 3),
+            Modifier background = Backgrounds.background(ModifierKt.wrapSize(modifier2, null, 3),
                     BrushFactory.Companion.horizontalGradient(CollectionUtils2.listOf(new Alignment6[]{Alignment6.wrap(ColorValues.fromArgb(4279374354L)), Alignment6.wrap(Alignment6.withAlpha(ColorValues.fromArgb(4283782485L), 0.8F, 14))}),
                     0.0F, 14), DensityFactory.roundedShape(), 4);
             byte[] marker3 = {};
@@ -371,17 +378,17 @@ public final class PlayerControls {
                 clickAction = new LinkClickHandler(0, onClick);
                 $composer2.p(clickAction);
             }
-            Modifier2 clickableModifier = ClickableKt.b(background, interactionSource, null, false, null, (Function0) clickAction, 28);
+            Modifier clickableModifier = ClickableKt.b(background, interactionSource, null, false, null, (Function0) clickAction, 28);
             byte[] marker5 = {};
             decodeBytes(marker5, new byte[]{});
             new String(marker5, charset).intern();
-            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxPolicy(Alignments.AlignmentCompanion.topStart, false);
+            IntrinsicMeasurePolicy3 boxPolicy = AlignmentHelper.boxPolicy(Alignment.AlignmentCompanion.topStart, false);
             byte[] marker6 = {};
             decodeBytes(marker6, new byte[]{});
             int boxKeyHash = ByteMasker.currentKeyHash(new String(marker6, charset), $composer2);
-            LocalValues boxLocals = $composer2.m();
-            Modifier2 boxMaterialized = LayoutElement.materialize($composer2, clickableModifier);
-            Chart.NodeOps nodeOps = Chart.NODE_OPS;
+            CompositionLocalMap boxLocals = $composer2.m();
+            Modifier boxMaterialized = LayoutElement.materialize($composer2, clickableModifier);
+            ComposeUiNode.NodeOps nodeOps = ComposeUiNode.NODE_OPS;
             nodeOps.getClass();
             byte[] marker7 = {};
             decodeBytes(marker7, new byte[]{});
@@ -400,7 +407,7 @@ public final class PlayerControls {
             }
             NodePolicies.apply(nodeOps, $composer2, boxPolicy, $composer2, boxLocals);
             NodeKeys.apply(nodeOps, $composer2, boxKeyHash, $composer2);
-            ModifierSetter setModifier = Chart.NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.NodeOps.setModifier;
             Updater.e($composer2, setModifier, boxMaterialized);
             byte[] marker8 = {};
             decodeBytes(marker8, new byte[]{});
@@ -410,16 +417,16 @@ public final class PlayerControls {
             new String(marker9, charset).intern();
             Dimens.of($composer2).getClass();
             Dimens.of($composer2).getClass();
-            Modifier2 rowPadded = ModifierUtils.paddingAxes(modifier2, 8.0F, 4.0F);
+            Modifier rowPadded = ModifierUtils.paddingAxes(modifier2, 8.0F, 4.0F);
             byte[] marker10 = {};
             decodeBytes(marker10, new byte[]{});
             new String(marker10, charset).intern();
-            RowPolicy rowPolicy = DpFactory.rowPolicy(BorderKt.a, Alignments.AlignmentCompanion.centerVertically, $composer2, 48);
+            RowMeasurePolicy rowPolicy = DpFactory.rowPolicy(BorderKt.a, Alignment.AlignmentCompanion.centerVertically, $composer2, 48);
             byte[] marker11 = {};
             decodeBytes(marker11, new byte[]{});
             int rowKeyHash = ByteMasker.currentKeyHash(new String(marker11, charset), $composer2);
-            LocalValues rowLocals = $composer2.m();
-            Modifier2 rowMaterialized = LayoutElement.materialize($composer2, rowPadded);
+            CompositionLocalMap rowLocals = $composer2.m();
+            Modifier rowMaterialized = LayoutElement.materialize($composer2, rowPadded);
             byte[] marker12 = {};
             decodeBytes(marker12, new byte[]{});
             new String(marker12, charset).intern();
@@ -447,7 +454,7 @@ public final class PlayerControls {
             ConnectionConfig moreStyle = ((Typography.a) null).e();
             List<Alignment6> palette = Material3Extensions.DEFAULT_PALETTE;
             BasicTextSetter.text(moreText, null, Material3Extensions.Companion.contentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, $composer2, 0, 0, 131066);
-            Modifier2 iconModifier = SizedModifiers.sized($composer2, companion, 16.0F);
+            Modifier iconModifier = SizedModifiers.sized($composer2, companion, 16.0F);
             IconKt.b(ResourceKt.painter(R.drawable.ic_caret_right_16, $composer2, 0), null, iconModifier, Material3Extensions.Companion.contentColor(), $composer2, 56, 0);
             $composer2.q();
             $composer2.q();

@@ -7,11 +7,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public final class PlayerControls2 {
     public static final void renderOverlay(ButtonShape animationState, Function0 onResumeClicked, Composer composer, int changed) {
         int i;
-        ve6 wrapperCache;
+        ComposerImpl wrapperCache;
         wrapperCache = composer.h(1112403224);
         if ((changed & 6) == 0) {
             i = wrapperCache.v(animationState) ? 4 : 2;
@@ -44,7 +51,7 @@ public final class PlayerControls2 {
         } else {
             wrapperCache.B();
         }
-        cvd scopeUpdateScope = wrapperCache.W();
+        ScopeUpdateScope scopeUpdateScope = wrapperCache.W();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new wcc(animationState, onResumeClicked, changed);
         }
@@ -69,8 +76,8 @@ public final class PlayerControls2 {
         onPauseClicked.getClass();
         onResumeClicked.getClass();
         onFavoriteClicked.getClass();
-        ve6 wrapperCache = composer.h(-1614254987);
-        x0i wrapperCache2 = wrapperCache.a_4;
+        ComposerImpl wrapperCache = composer.h(-1614254987);
+        Applier wrapperCache2 = wrapperCache.a_4;
         i4 = changed | (wrapperCache.v(state) ? 4 : 2) | (wrapperCache.v(animationState) ? 32 : 16) | (wrapperCache.v(onPlayClicked) ? 256 : 128) | (wrapperCache.v(onPauseClicked) ? 2048 : 1024) | (wrapperCache.v(onResumeClicked) ? 16384 : 8192) | (wrapperCache.v(onFavoriteClicked) ? 131072 : 65536) | (wrapperCache.v(progressState) ? 1048576 : 524288);
         if (wrapperCache.o(i4 & 1, (i4 & 599187) != 599186)) {
             Object observeState = wrapperCache.u();
@@ -114,10 +121,10 @@ public final class PlayerControls2 {
 
             Modifier fillModifier = mdf.e(Modifier.a.a, 1.0f);
 
-            fd0.l layoutSize = fd0.c;
-            x31.a rowAlignment = fi.a.m;
+            Arrangement.l layoutSize = Arrangement.c;
+            BiasAlignment.a rowAlignment = Alignment.a.m;
 
-            bg2 rowLayout = zf2.a(
+            ColumnMeasurePolicy rowLayout = zf2.a(
                     layoutSize,
                     rowAlignment,
                     wrapperCache,
@@ -155,10 +162,10 @@ public final class PlayerControls2 {
                 wrapperCache.K(1664189910);
                 b6c.b(wrapperCache).getClass();
 
-                fd0.i rowSize = new fd0.i(8.0f, true, new nm());
-                x31.a verticalAlignment = fi.a.m;
+                Arrangement.i rowSize = new Arrangement.i(8.0f, true, new nm());
+                BiasAlignment.a verticalAlignment = Alignment.a.m;
 
-                bg2 verticalLayout = zf2.a(
+                ColumnMeasurePolicy verticalLayout = zf2.a(
                         rowSize,
                         verticalAlignment,
                         wrapperCache,
@@ -302,7 +309,7 @@ public final class PlayerControls2 {
             wrapperCache.B();
         }
 
-        cvd updateScope = wrapperCache.W();
+        ScopeUpdateScope updateScope = wrapperCache.W();
         if (updateScope != null) {
             updateScope.d = new o3d(state, animationState, onPlayClicked, onPauseClicked, onResumeClicked, onFavoriteClicked, progressState, changed);
         }

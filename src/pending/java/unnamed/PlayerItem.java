@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public interface PlayerItem extends m91 {
     ee2 getColors();
     String getContentDescription();
-    Alignments getIcon();
+    Alignment getIcon();
     nf0 getBorder();
     float getAlpha();
     boolean isEnabled();

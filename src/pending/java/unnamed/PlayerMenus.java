@@ -11,6 +11,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
 
 /**
  * Composable that shows text cut to a number of lines, followed by a "more" label.
@@ -21,7 +25,7 @@ public final class PlayerMenus {
      * Displays text limited to {@code maxLines}; clicking it expands the text to all lines.
      */
     public static final void showOverflowMenu(
-        Modifier3 modifier,
+        Modifier modifier,
         String text,
         int maxLines,
         long primaryColor,
@@ -36,13 +40,13 @@ public final class PlayerMenus {
         Charset charset = StandardCharsets.UTF_8;
         new String(marker, charset).intern();
         text.getClass();
-        ComposerImpl2 scope = composer.createSubScope(-1621295576);
+        ComposerImpl scope = composer.createSubScope(-1621295576);
         byte[] scopeMarker = {};
         unscramble(scopeMarker, new byte[]{});
         new String(scopeMarker, charset).intern();
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -56,7 +60,7 @@ public final class PlayerMenus {
             if ((changed & 1) != 0 && !scope.defaultsInvalid()) {
                 scope.beginBlock();
             } else {
-                currentModifier = defaultModifier != 0 ? Modifier3.Companion.INSTANCE : currentModifier;
+                currentModifier = defaultModifier != 0 ? Modifier.Companion.INSTANCE : currentModifier;
                 primaryColor = ColorScheme.defaultPrimary;
                 secondaryColor = ColorScheme.defaultSecondary;
                 maxLines = 3;
@@ -116,7 +120,7 @@ public final class PlayerMenus {
                 clickSlot = new ExpandClickHandler(expanded, rememberedText, primaryColor, styledText);
                 scope.updateValue(clickSlot);
             }
-            Modifier3 clickableModifier = ClickModifiers.onClick(currentModifier, false, null, null, (ValueSupplier4) clickSlot, 15);
+            Modifier clickableModifier = ClickModifiers.onClick(currentModifier, false, null, null, (ValueSupplier4) clickSlot, 15);
             AnnotatedString value = (AnnotatedString) styledText.getValue();
             TextStyle baseStyle = Typography.baseStyle;
             TextStyle bodyStyle = Typography.bodyStyle;
@@ -160,18 +164,18 @@ public final class PlayerMenus {
         long color
     ) {
         AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
-        List<StringPair2> parts = CollectionUtils.singletonList(new StringPair2(text, new Color2(color)));
+        List<StringPair2> parts = CollectionUtils.singletonList(new StringPair2(text, new Color(color)));
 
         for (StringPair2 part : parts) {
             String partText = (String) part.first;
-            long partColor = ((Color2) part.second).value;
+            long partColor = ((Color) part.second).value;
 
             int styleIndex = builder.pushStyle(new SpanStyle(partColor, 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534));
 
             try {
                 builder.append(partText);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(styleIndex);
             }

@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerOverlayKt {
     public static final void EntryCard(ReadingEntry entry, Modifier modifier, Composer composer, int changedFlags) {
@@ -128,7 +130,7 @@ public final class PlayerOverlayKt {
             }
             PolicyUpdater.update(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             KeyHashUpdater.update(nodeCompanion, composerImpl, keyHash, composerImpl);
-            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composerImpl, setModifier, rootMaterialized);
             byte[] message9 = {};
             transformBytes(message9, new byte[]{});

@@ -9,18 +9,27 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerPanels {
 
     public static final void PlayerBar(
-            UiModifier modifier,
+            Modifier modifier,
             ReadingEntry currentItem,
             BackendContext backend,
             LayoutType layout,
             ValueSupplier4<VoidResult> onTogglePlayClick,
             ValueSupplier4<VoidResult> onToggleCompletedLongClick,
             RuntimeComposer outerComposer, int changed) {
-        ActiveComposer composer = outerComposer.startRestartGroup(934443176);
+        ComposerImpl composer = outerComposer.startRestartGroup(934443176);
         byte[] bArr0 = new byte[0];
         new String(bArr0, StandardCharsets.UTF_8).intern();
         int i;
@@ -45,16 +54,16 @@ public final class PlayerPanels {
             i |= composer.changedObject(onToggleCompletedLongClick) ? 131072 : 65536;
         }
         if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
-            UiModifier rowModifier = PaddingHelper.pad(8.0f, composer,
+            Modifier rowModifier = PaddingHelper.pad(8.0f, composer,
                     ModifierFactory.fillMaxWidth(modifier, 1));
             byte[] bArr1 = new byte[0];
             new String(bArr1, StandardCharsets.UTF_8).intern();
-            Arrangement4 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.horizontalStart,
-                    Alignment2.Keys.centerVertically, composer, 48);
+            Arrangement4 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.horizontalStart,
+                    Alignment.Keys.centerVertically, composer, 48);
             int compoundKeyHash = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
             CompositionLocal3 locals = composer.getCompositionContext();
-            UiModifier materialized = Modifier2.materialize(composer, rowModifier);
-            ComposeUi.Companion companion = ComposeUi.COMPANION;
+            Modifier materialized = Modifier.materialize(composer, rowModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
             byte[] bArr = new byte[0];
             new String(bArr, StandardCharsets.UTF_8).intern();
@@ -70,20 +79,20 @@ public final class PlayerPanels {
             }
             ComposeUiNodeSetters2.set(companion, composer, rowPolicy, composer, locals);
             ComposeUiNodeSetters.set(companion, composer, compoundKeyHash, composer);
-            NodeSetter measurePolicy = ComposeUi.Companion.setModifier;
+            Function2 measurePolicy = ComposeUiNode.Companion.setModifier;
             NodeEmitter.emit(composer, measurePolicy, materialized);
             byte[] bArr2 = new byte[0];
             new String(bArr2, StandardCharsets.UTF_8).intern();
             byte[] bArr3 = new byte[0];
             new String(bArr3, StandardCharsets.UTF_8).intern();
-            UiModifier weightModifier = new Padding(1.0f, true);
+            Modifier weightModifier = new Padding(1.0f, true);
             byte[] bArr4 = new byte[0];
             new String(bArr4, StandardCharsets.UTF_8).intern();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.verticalTop, Alignment2.Keys.start,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.verticalTop, Alignment.Keys.start,
                     composer, 0);
             int compoundKeyHash2 = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
             CompositionLocal3 locals2 = composer.getCompositionContext();
-            UiModifier materialized2 = Modifier2.materialize(composer, weightModifier);
+            Modifier materialized2 = Modifier.materialize(composer, weightModifier);
             byte[] bArr5 = new byte[0];
             new String(bArr5, StandardCharsets.UTF_8).intern();
             if (composer.getApplier() == null) {
@@ -109,8 +118,8 @@ public final class PlayerPanels {
                     composer,
                     0);
             CollectionUtils.readMessage(composer).getClass();
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier subtitlePadding = Shapes.paddingEdges(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier subtitlePadding = Shapes.paddingEdges(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String str = currentItem.subtitle;
             List<PaletteColor> swatches = Palette.SWATCHES;
             long primary = Palette.Tones.primary();
@@ -121,7 +130,7 @@ public final class PlayerPanels {
             long dateColor;
             TextStyleValue dateStyle;
             int i3;
-            UiModifier modifier2;
+            Modifier modifier2;
             if (layout == LayoutType.LIST) {
                 composer.startReplaceGroup(-1234524756);
                 byte[] bArr8 = new byte[0];
@@ -173,7 +182,7 @@ public final class PlayerPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.setBlock(new k6g(modifier, currentItem, backend, layout, onTogglePlayClick, onToggleCompletedLongClick, changed));
         }
@@ -184,22 +193,22 @@ public final class PlayerPanels {
             boolean showAudioStatus,
             RuntimeComposer outerComposer,
             int changed) {
-        ActiveComposer composer = outerComposer.startRestartGroup(-1550604453);
+        ComposerImpl composer = outerComposer.startRestartGroup(-1550604453);
         byte[] bArr = new byte[0];
         new String(bArr, StandardCharsets.UTF_8).intern();
         int flags = changed | (composer.changedReference(totalLabel) ? 4 : 2) | (composer.changedBoolean(showAudioStatus) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier rowModifier = ModifierFactory.wrapWidth(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier rowModifier = ModifierFactory.wrapWidth(modifierCompanion);
             byte[] bArr2 = new byte[0];
             new String(bArr2, StandardCharsets.UTF_8).intern();
-            Arrangement2.Horizontal horizontalStart = Arrangement2.horizontalStart;
-            AlignSpec.Vertical centerVertically = Alignment2.Keys.centerVertically;
+            Arrangement.Horizontal horizontalStart = Arrangement.horizontalStart;
+            AlignSpec.Vertical centerVertically = Alignment.Keys.centerVertically;
             Arrangement4 rowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int compoundKeyHash = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
             CompositionLocal3 locals = composer.getCompositionContext();
-            UiModifier materialized = Modifier2.materialize(composer, rowModifier);
-            ComposeUi.Companion companion = ComposeUi.COMPANION;
+            Modifier materialized = Modifier.materialize(composer, rowModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
             byte[] bArr3 = new byte[0];
             new String(bArr3, StandardCharsets.UTF_8).intern();
@@ -215,22 +224,22 @@ public final class PlayerPanels {
             }
             ComposeUiNodeSetters2.set(companion, composer, rowPolicy, composer, locals);
             ComposeUiNodeSetters.set(companion, composer, compoundKeyHash, composer);
-            NodeSetter measurePolicy = ComposeUi.Companion.setModifier;
+            Function2 measurePolicy = ComposeUiNode.Companion.setModifier;
             NodeEmitter.emit(composer, measurePolicy, materialized);
             byte[] bArr4 = new byte[0];
             new String(bArr4, StandardCharsets.UTF_8).intern();
             byte[] bArr5 = new byte[0];
             new String(bArr5, StandardCharsets.UTF_8).intern();
-            UiModifier weightModifier = new Padding(1.0f, true);
+            Modifier weightModifier = new Padding(1.0f, true);
             CollectionUtils.readMessage(composer).getClass();
-            UiModifier labelBoxModifier = Shapes.paddingEdges(weightModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+            Modifier labelBoxModifier = Shapes.paddingEdges(weightModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
             byte[] bArr6 = new byte[0];
             new String(bArr6, StandardCharsets.UTF_8).intern();
-            AlignSpec topStart = Alignment2.Keys.topStart;
-            MeasurePolicy2 boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            AlignSpec topStart = Alignment.Keys.topStart;
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int compoundKeyHash2 = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
             CompositionLocal3 locals2 = composer.getCompositionContext();
-            UiModifier materialized2 = Modifier2.materialize(composer, labelBoxModifier);
+            Modifier materialized2 = Modifier.materialize(composer, labelBoxModifier);
             byte[] bArr7 = new byte[0];
             new String(bArr7, StandardCharsets.UTF_8).intern();
             if (composer.getApplier() == null) {
@@ -262,17 +271,17 @@ public final class PlayerPanels {
                 byte[] bArr10 = new byte[0];
                 new String(bArr10, StandardCharsets.UTF_8).intern();
                 CornerShape badgeShape = Corners.rounded();
-                UiModifier badgeBackground = ModifierHelper.background(
+                Modifier badgeBackground = ModifierHelper.background(
                         PaddingModifiersKt.clipTo(modifierCompanion, badgeShape), Palette.BADGE_BACKGROUND, 2);
                 CollectionUtils.readMessage(composer).getClass();
-                UiModifier badgeModifier = BorderModifiers.border(badgeBackground, 1.0f, Palette.BADGE_BORDER,
+                Modifier badgeModifier = BorderModifiers.border(badgeBackground, 1.0f, Palette.BADGE_BORDER,
                         Corners.rounded());
                 byte[] bArr11 = new byte[0];
                 new String(bArr11, StandardCharsets.UTF_8).intern();
-                MeasurePolicy2 badgePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy badgePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int compoundKeyHash3 = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
                 CompositionLocal3 locals3 = composer.getCompositionContext();
-                UiModifier materialized3 = Modifier2.materialize(composer, badgeModifier);
+                Modifier materialized3 = Modifier.materialize(composer, badgeModifier);
                 byte[] bArr12 = new byte[0];
                 new String(bArr12, StandardCharsets.UTF_8).intern();
                 if (composer.getApplier() == null) {
@@ -294,13 +303,13 @@ public final class PlayerPanels {
                 new String(bArr14, StandardCharsets.UTF_8).intern();
                 CollectionUtils.readMessage(composer).getClass();
                 CollectionUtils.readMessage(composer).getClass();
-                UiModifier badgeRowModifier = Shapes.paddingAxes(modifierCompanion, 4.0f, 2.0f);
+                Modifier badgeRowModifier = Shapes.paddingAxes(modifierCompanion, 4.0f, 2.0f);
                 byte[] bArr15 = new byte[0];
                 new String(bArr15, StandardCharsets.UTF_8).intern();
                 Arrangement4 badgeRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                 int compoundKeyHash4 = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
                 CompositionLocal3 locals4 = composer.getCompositionContext();
-                UiModifier materialized4 = Modifier2.materialize(composer, badgeRowModifier);
+                Modifier materialized4 = Modifier.materialize(composer, badgeRowModifier);
                 byte[] bArr16 = new byte[0];
                 new String(bArr16, StandardCharsets.UTF_8).intern();
                 if (composer.getApplier() == null) {
@@ -323,7 +332,7 @@ public final class PlayerPanels {
                 IconViews.icon(Painters.painterResource(R.drawable.icon_microphone, composer, 0), null, null,
                         Palette.Tones.primary(), composer, 56, 4);
                 CollectionUtils.readMessage(composer).getClass();
-                UiModifier badgeTextPadding = Shapes.paddingEdges(modifierCompanion, 2.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier badgeTextPadding = Shapes.paddingEdges(modifierCompanion, 2.0f, 0.0f, 0.0f, 0.0f, 14);
                 long badgeTextColor = Palette.Tones.primary();
                 TextStyleValue labelStyle = ((TextStyleDefaults.Styles) null).label();
                 byte[] bArr19 = new byte[0];
@@ -340,15 +349,15 @@ public final class PlayerPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.setBlock(new l6g(totalLabel, showAudioStatus, changed));
         }
     }
 
-    public static final void ItemLabel(UiModifier modifier, ReadingEntry style, LayoutType layoutType, String text,
+    public static final void ItemLabel(Modifier modifier, ReadingEntry style, LayoutType layoutType, String text,
             RuntimeComposer outerComposer, int changed) {
-        ActiveComposer composer = outerComposer.startRestartGroup(2123294923);
+        ComposerImpl composer = outerComposer.startRestartGroup(2123294923);
         byte[] bArr0 = new byte[0];
         new String(bArr0, StandardCharsets.UTF_8).intern();
         int i;
@@ -369,11 +378,11 @@ public final class PlayerPanels {
         if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
             byte[] bytes = {};
             new String(bytes, StandardCharsets.UTF_8).intern();
-            MeasurePolicy2 boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment2.Keys.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Keys.topStart, false);
             int compoundKeyHash = ArrayUtils.keyHash(new String(new byte[0], StandardCharsets.UTF_8), composer);
             CompositionLocal3 locals = composer.getCurrentLocalMap();
-            UiModifier materialized = Modifier2.materialize(composer, modifier);
-            ComposeUi.Companion companion = ComposeUi.COMPANION;
+            Modifier materialized = Modifier.materialize(composer, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
             byte[] bArr = new byte[0];
             new String(bArr, StandardCharsets.UTF_8).intern();
@@ -389,7 +398,7 @@ public final class PlayerPanels {
             }
             ComposeUiNodeSetters2.set(companion, composer, boxPolicy, composer, locals);
             ComposeUiNodeSetters.set(companion, composer, compoundKeyHash, composer);
-            NodeEmitter.emit(composer, ComposeUi.Companion.setModifier, materialized);
+            NodeEmitter.emit(composer, ComposeUiNode.Companion.setModifier, materialized);
             byte[] bArr2 = new byte[0];
             new String(bArr2, StandardCharsets.UTF_8).intern();
             byte[] bArr3 = new byte[0];
@@ -426,7 +435,7 @@ public final class PlayerPanels {
             } else {
                 i2 = 0;
             }
-            UiModifier.Companion companion2 = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
             if (i2 != 1) {
                 if (i2 != 2) {
                     composer.startReplaceGroup(152831605);
@@ -454,7 +463,7 @@ public final class PlayerPanels {
                     composer.startReplaceGroup(441674296);
                     byte[] bytes2 = {};
                     new String(bytes2, StandardCharsets.UTF_8).intern();
-                    UiModifier fillModifier = ModifierFactory.fillMaxSize(companion2, 1);
+                    Modifier fillModifier = ModifierFactory.fillMaxSize(companion2, 1);
                     String imageUrl = style.imageUrl;
                     AnyStatus audioStatus = style.audioStatus;
                     String statusName;
@@ -484,7 +493,7 @@ public final class PlayerPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new j6g(modifier, style, layoutType, text, changed);
         }
@@ -499,7 +508,7 @@ public final class PlayerPanels {
         byte[] bArr0 = new byte[0];
         new String(bArr0, StandardCharsets.UTF_8).intern();
         item.getClass();
-        ActiveComposer composer = outerComposer.startRestartGroup(-938567183);
+        ComposerImpl composer = outerComposer.startRestartGroup(-938567183);
         byte[] bArr1 = new byte[0];
         new String(bArr1, StandardCharsets.UTF_8).intern();
         int flags;
@@ -546,8 +555,8 @@ public final class PlayerPanels {
                 click2 = null;
             }
             CollectionUtils.readMessage(composer).getClass();
-            UiModifier cardModifier = ModifierFactory.wrapWidth(
-                    ModifierFactory.withWidth(UiModifier.Companion.INSTANCE, 270.0f));
+            Modifier cardModifier = ModifierFactory.wrapWidth(
+                    ModifierFactory.withWidth(Modifier.Companion.INSTANCE, 270.0f));
             byte[] bArr = new byte[0];
             new String(bArr, StandardCharsets.UTF_8).intern();
             boolean clickChanged = (flags & 57344) == 16384;
@@ -556,7 +565,7 @@ public final class PlayerPanels {
                 remembered = new xn9(1, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier clickableModifier = Clickables.clickable(cardModifier, false, null, null, (ValueSupplier4) remembered, 15);
+            Modifier clickableModifier = Clickables.clickable(cardModifier, false, null, null, (ValueSupplier4) remembered, 15);
             BorderStyle cardColors = Shape2.cardColors(Palette.CARD_BACKGROUND,
                     composer, 24576);
             CardViews.surface(
@@ -570,7 +579,7 @@ public final class PlayerPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new h6g(item, backend2, layout, status, onClick, longClick, click2, changed, defaults);
         }

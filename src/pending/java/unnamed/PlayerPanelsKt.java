@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for bordered settings panels. Each parameter owns a 3-bit slot in the int
@@ -28,14 +32,14 @@ public final class PlayerPanelsKt {
         long contentColor;
         // contentColor is assigned inside the argument list so one value feeds the enabled colour
         // and both 0.38-alpha derived colours.
-        defaultStyle = new ContainerStyle(ColorValue2.DEFAULT_BORDER, contentColor = ColorValue2.DEFAULT_CONTENT, contentColor, ColorValue2.withAlpha(contentColor, 0.38F, 14), ColorValue2.withAlpha(contentColor, 0.38F, 14));
+        defaultStyle = new ContainerStyle(Color.DEFAULT_BORDER, contentColor = Color.DEFAULT_CONTENT, contentColor, Color.withAlpha(contentColor, 0.38F, 14), Color.withAlpha(contentColor, 0.38F, 14));
     }
 
     /**
      * Wraps content in a padded container filled with style.borderColor and made selectable. The
      * slots are style at 2/4, modifier at 16/32 and content at 128/256.
      */
-    public static final void StyledContainer(ContainerStyle style, Modifier2 modifier, Function3 content, Composer composer, int i) {
+    public static final void StyledContainer(ContainerStyle style, Modifier modifier, Function3 content, Composer composer, int i) {
         ComposerImpl chart = composer.startRestartGroup(-527864079);
         int i2;
         // A parameter is compared only when the caller left its slot empty; otherwise the caller's
@@ -57,14 +61,14 @@ public final class PlayerPanelsKt {
             AlignmentBase.Vertical verticalAlignment = StyleDefaults.CENTER;
             // Each helper wraps the previous modifier: padding, then fill, decorator, margin and
             // selection. Reordering them changes which area is painted and selectable.
-            Modifier2 selectionModifier = PlatformSelectionHelper.selectionModifier(MarginHelper.margin(SerializationHelpers.withDefaultDecorator(FillHelper.fillColor(PaddingHelper.padding(modifier, 3.0F, DensityFactory.dp(4.0F), 28), style.borderColor, 2)), 0.0F, StyleDefaults.MARGIN, 1), PlatformSelectionHelper.rememberState(chart, 0), true);
+            Modifier selectionModifier = PlatformSelectionHelper.selectionModifier(MarginHelper.margin(SerializationHelpers.withDefaultDecorator(FillHelper.fillColor(PaddingHelper.padding(modifier, 3.0F, DensityFactory.dp(4.0F), 28), style.borderColor, 2)), 0.0F, StyleDefaults.MARGIN, 1), PlatformSelectionHelper.rememberState(chart, 0), true);
             // This moves content's slot bits so that (i3 >> 6) & 112 lands them in the lambda's
             // second slot. For example, 256 << 3 = 2048, and 2048 >> 6 = 32, so 32 | 6 = 38.
             int i3 = (i2 << 3) & 7168;
-            IntrinsicMeasurePolicy3 measurePolicy = SectionStateFactory.measurePolicy(ChipBorder.CONTENT, Alignments.Companion.BOTTOM_END, chart, 0);
+            IntrinsicMeasurePolicy3 measurePolicy = SectionStateFactory.measurePolicy(ChipBorder.CONTENT, Alignment.Companion.BOTTOM_END, chart, 0);
             int keyHash = Long.hashCode(chart.compoundKeyHash);
             CompositionContext localScope = chart.currentCompositionLocalScope();
-            Modifier2 resolvedModifier = ChipContent.resolveModifier(chart, selectionModifier);
+            Modifier resolvedModifier = ChipContent.resolveModifier(chart, selectionModifier);
             // A node cannot be emitted without an applier; the throw null is reached only if
             // throwNoApplier returns.
             if (chart.applier == null) {
@@ -101,7 +105,7 @@ public final class PlayerPanelsKt {
      * i2 marks omitted arguments: bit 0 for modifier and bit 1 for style. Omitted ones are flagged
      * unchanged (6 or 48) without calling changed().
      */
-    public static final void ConfigurableContainer(Modifier2 modifier, ContainerStyle style, Function1<? super ContainerConfig, Unit> config, Composer composer, int i, int i2) {
+    public static final void ConfigurableContainer(Modifier modifier, ContainerStyle style, Function1<? super ContainerConfig, Unit> config, Composer composer, int i, int i2) {
         ComposerImpl chart = composer.startRestartGroup(-625529233);
         int i3 = i2 & 1;
         int i4;
@@ -117,7 +121,7 @@ public final class PlayerPanelsKt {
             // Defaults are substituted only when the body runs; the restarter receives i2 again,
             // so they are reapplied on restart.
             if (i3 != 0) {
-                modifier = Modifier2.Companion.INSTANCE;
+                modifier = Modifier.Companion.INSTANCE;
             }
             if (i5 != 0) {
                 style = defaultStyle;
@@ -129,7 +133,7 @@ public final class PlayerPanelsKt {
         } else {
             chart.skipToGroupEnd();
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ContainerStyle containerStyle = style;
         ScopeUpdateScope scope = chart.endRestartGroup();
         if (scope != null) {
@@ -141,7 +145,7 @@ public final class PlayerPanelsKt {
      * A row with an optional icon and a one-weight label. When z is false, the disabled colours
      * are used and the click action is built with z.
      */
-    public static final void SettingsItem(String label, boolean z, ContainerStyle style, Modifier2 modifier, FailureHandler failureHandler, Function0 onClick, Composer composer, int i) {
+    public static final void SettingsItem(String label, boolean z, ContainerStyle style, Modifier modifier, FailureHandler failureHandler, Function0 onClick, Composer composer, int i) {
         ComposerImpl chart = composer.startRestartGroup(-2001167027);
         Applier applier = chart.applier;
         int i2;
@@ -181,11 +185,11 @@ public final class PlayerPanelsKt {
             }
             // The row fills the width before sizeIn applies the 112/48/280/48 bounds, and the
             // margin is applied outermost.
-            Modifier2 rowModifier = MarginHelper.margin(ModifierKt.sizeIn(ModifierKt.fillMaxWidth(ModifierUtils.buildNamedOperator(modifier, z, label, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), containerPadding, 0.0F, 2);
-            Alignment2 rowPolicy = BoxWithConstraints.rememberBoxMeasurePolicy(scrollableLayoutSpec, verticalAlignment, chart, 54);
+            Modifier rowModifier = MarginHelper.margin(ModifierKt.sizeIn(ModifierKt.fillMaxWidth(ModifierUtils.buildNamedOperator(modifier, z, label, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), containerPadding, 0.0F, 2);
+            Alignment rowPolicy = BoxWithConstraints.rememberBoxMeasurePolicy(scrollableLayoutSpec, verticalAlignment, chart, 54);
             int keyHash = Long.hashCode(chart.compoundKeyHash);
             CompositionContext localScope = chart.currentCompositionLocalScope();
-            Modifier2 resolvedModifier = ChipContent.resolveModifier(chart, rowModifier);
+            Modifier resolvedModifier = ChipContent.resolveModifier(chart, rowModifier);
             if (applier == null) {
                 NumberFormatVerifier.throwNoApplier();
                 throw null;
@@ -198,14 +202,14 @@ public final class PlayerPanelsKt {
             } else {
                 chart.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = Functions.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Functions.Companion.SET_MEASURE_POLICY;
             ChipSemantics.set(chart, setMeasurePolicy, rowPolicy);
-            LocalsSetter setDensity = Functions.Companion.SET_DENSITY;
+            Function2 setDensity = Functions.Companion.SET_DENSITY;
             ChipSemantics.set(chart, setDensity, localScope);
-            KeyHashSetter setKeyHash = Functions.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = Functions.Companion.SET_COMPOSITE_KEY_HASH;
             ChipSemantics.set(chart, setKeyHash, Integer.valueOf(keyHash));
             ChipSemantics.update(chart);
-            ModifierSetter setModifier = Functions.Companion.SET_MODIFIER;
+            Function2 setModifier = Functions.Companion.SET_MODIFIER;
             ChipSemantics.set(chart, setModifier, resolvedModifier);
             // Distinct group keys for the null and non-null handler keep slot positions stable
             // when the handler appears or disappears.
@@ -215,11 +219,11 @@ public final class PlayerPanelsKt {
             } else {
                 chart.startGroup(-1597947093);
                 float iconPadding = StyleDefaults.ICON_PADDING;
-                Modifier2 iconModifier = ModifierKt.padding(Modifier2.Companion.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                BoxMeasurePolicy boxPolicy = AlignmentHelper.measurePolicy(Alignments.Companion.CENTER, false);
+                Modifier iconModifier = ModifierKt.padding(Modifier.Companion.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                BoxMeasurePolicy boxPolicy = AlignmentHelper.measurePolicy(Alignment.Companion.CENTER, false);
                 int keyHash2 = Long.hashCode(chart.compoundKeyHash);
                 CompositionContext localScope2 = chart.currentCompositionLocalScope();
-                Modifier2 resolvedModifier2 = ChipContent.resolveModifier(chart, iconModifier);
+                Modifier resolvedModifier2 = ChipContent.resolveModifier(chart, iconModifier);
                 if (applier == null) {
                     NumberFormatVerifier.throwNoApplier();
                     throw null;
@@ -236,7 +240,7 @@ public final class PlayerPanelsKt {
                 ChipSemantics.set(chart, setModifier, resolvedModifier2);
                 // The icon colour follows z in the same way as the text colour below.
                 long iconColor = z ? style.iconColor : style.disabledIconColor;
-                failureHandler.invoke(new ColorValue2(iconColor), chart, 0);
+                failureHandler.invoke(new Color(iconColor), chart, 0);
                 chart.endGroup(true);
                 // The first endGroup closes the icon node and the second closes the conditional
                 // group.

@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for an inbox cell: the loaded item row, its badge and tag pieces, and a loading
@@ -8,24 +17,24 @@ import com.misazo.player.R;
  */
 public final class PlayerPlaceholders {
     public static final void TitleText(RuntimeComposer parentComposer, int changed) {
-        ActiveComposer composer = parentComposer.createSubScope(1194879708);
+        ComposerImpl composer = parentComposer.createSubScope(1194879708);
         // With no parameters, any nonzero changed forces the body to run. The callers in this file
         // pass 0.
         if (composer.changedAt(changed & 1, changed != 0)) {
             CornerShape shape = CornerShapes.rounded(DimensionResolver.dimensionResource(composer, 2131165441));
             float borderWidth = DimensionResolver.dimensionResource(composer, R.dimen.dimen_1);
             long contentColor = AppColors.content;
-            UiModifier modifier = SizeModifier.paddingSymmetric(
+            Modifier modifier = SizeModifier.paddingSymmetric(
                     ColorFilterHelper.background(
-                            BorderHelper.border(UiModifier.Companion.Empty, borderWidth, contentColor, shape),
+                            BorderHelper.border(Modifier.Companion.Empty, borderWidth, contentColor, shape),
                             AppColors.accent, shape),
                     DimensionResolver.dimensionResource(composer, R.dimen.dimen_28),
                     DimensionResolver.dimensionResource(composer, R.dimen.dimen_10));
-            LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(LayoutAlignment.Keys.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(LayoutAlignment.Keys.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.getCompositionLocals();
-            UiModifier materialized = ModifierHelper.materialize(composer, modifier);
-            ComposeUi.Constructor.getClass();
+            CompositionLocalMap locals = composer.getCompositionLocals();
+            Modifier materialized = ModifierHelper.materialize(composer, modifier);
+            ComposeUiNode.Constructor.getClass();
             // A node can be emitted only inside a composition scope. throw null is reached only if
             // the error call returns, and it then throws NullPointerException.
             if (composer.currentScope == null) {
@@ -42,12 +51,12 @@ public final class PlayerPlaceholders {
             }
             // Measure policy, locals and key hash are set before the commit, and the modifier
             // after it. The child nodes in ItemRow and LoadingPlaceholder follow the same order.
-            NodeEmitter.set(composer, ComposeUi.Companion.SetMeasurePolicy, measurePolicy);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetDensity, locals);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetDensity, locals);
             Integer keyHashValue = keyHash;
-            NodeEmitter.set(composer, ComposeUi.Companion.SetCompositeKeyHash, keyHashValue);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetCompositeKeyHash, keyHashValue);
             NodeEmitter.commit(composer);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetModifier, materialized);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             TextComposables.BasicText(StringResolver.stringResource(composer, 2132017613), null, contentColor, null,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.labelSmall, composer, 0, 0, 131066);
             // Closes the box node opened above. Every emitted node needs exactly one
@@ -58,16 +67,16 @@ public final class PlayerPlaceholders {
         }
         // When a restart scope is returned, it gets a lambda that captures changed so this
         // function can run again on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new TitleTextLambda(changed);
         }
     }
 
     public static final void PreviewContent(RuntimeComposer parentComposer, int changed) {
-        ActiveComposer composer = parentComposer.createSubScope(1079908111);
+        ComposerImpl composer = parentComposer.createSubScope(1079908111);
         if (composer.changedAt(changed & 1, changed != 0)) {
-            UiModifier modifier = SizeHelper.fillMaxSize(UiModifier.Companion.Empty, 1);
+            Modifier modifier = SizeHelper.fillMaxSize(Modifier.Companion.Empty, 1);
             // The click callback is remembered so the same instance survives recomposition.
             Object remembered = composer.nextSlot();
             if (remembered == RuntimeComposer.ComposerConstants.empty) {
@@ -78,7 +87,7 @@ public final class PlayerPlaceholders {
         } else {
             composer.beginBlock();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new PreviewContentLambda();
         }
@@ -86,7 +95,7 @@ public final class PlayerPlaceholders {
 
     public static final void NewBadge(TextAppearance textStyle, RuntimeComposer parentComposer, int changed,
             int defaultMask) {
-        ActiveComposer composer = parentComposer.createSubScope(312141958);
+        ComposerImpl composer = parentComposer.createSubScope(312141958);
         int styleChanged;
         TextAppearance style;
         // Bit 0 of defaultMask set means textStyle was not supplied. The style is then counted as
@@ -126,7 +135,7 @@ public final class PlayerPlaceholders {
             CornerShape shape = CornerShapes.rounded(DimensionResolver.dimensionResource(composer, 2131165420));
             TextComposables.BasicText("NEW",
                     SizeModifier.paddingSymmetric(
-                            ColorFilterHelper.background(UiModifier.Companion.Empty, accentColor, shape),
+                            ColorFilterHelper.background(Modifier.Companion.Empty, accentColor, shape),
                             DimensionResolver.dimensionResource(composer, R.dimen.dimen_6),
                             DimensionResolver.dimensionResource(composer, 2131165420)),
                     contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6,
@@ -134,7 +143,7 @@ public final class PlayerPlaceholders {
         } else {
             composer.beginBlock();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart scope captures the resolved style rather than the raw argument, together
             // with the original changed and defaultMask.
@@ -142,12 +151,12 @@ public final class PlayerPlaceholders {
         }
     }
 
-    public static final void ItemRow(UiModifier modifier, InboxItem item, boolean showTag,
+    public static final void ItemRow(Modifier modifier, InboxItem item, boolean showTag,
             RuntimeComposer parentComposer, int changed) {
         // The subtitle is read before the group opens, so a null item throws NullPointerException
         // before anything is composed.
         String subtitle = item.subtitle;
-        ActiveComposer composer = parentComposer.createSubScope(-57724175);
+        ComposerImpl composer = parentComposer.createSubScope(-57724175);
         ComposerScope composerScope = composer.currentScope;
         // Bits 4-6 hold the item state and bits 7-9 the showTag state: 32 or 256 mark a changed
         // value, 16 or 128 an unchanged one. The modifier is not compared here, so its bits come
@@ -157,14 +166,14 @@ public final class PlayerPlaceholders {
         // only when modifier, item and showTag are all reported unchanged and bit 0 is clear.
         if (composer.changedAt(dirty & 1, (dirty & 0x93) != 146)) {
             // Root box filling the cell.
-            UiModifier rootModifier = ClipHelper.clip(
+            Modifier rootModifier = ClipHelper.clip(
                     ColorFilterHelper.backgroundDefault(SizeHelper.fillMaxSize(modifier, 1), AppColors.surface, 2));
             BiasPosition topStart = LayoutAlignment.Keys.topStart;
-            LayoutPolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rootLocals = composer.getCompositionLocals();
-            UiModifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
-            ComposeUi.Constructor.getClass();
+            CompositionLocalMap rootLocals = composer.getCompositionLocals();
+            Modifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
+            ComposeUiNode.Constructor.getClass();
             if (composerScope == null) {
                 ComposeError.composeRuntimeError();
                 throw null;
@@ -177,30 +186,30 @@ public final class PlayerPlaceholders {
             } else {
                 composer.sealGroup();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             NodeEmitter.set(composer, setMeasurePolicy, rootPolicy);
-            LocalsSetter setLocals = ComposeUi.Companion.SetDensity;
+            Function2 setLocals = ComposeUiNode.Companion.SetDensity;
             NodeEmitter.set(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            KeyHashSetter setKeyHash = ComposeUi.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             NodeEmitter.set(composer, setKeyHash, rootKeyHashValue);
             NodeEmitter.commit(composer);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeEmitter.set(composer, setModifier, rootMaterialized);
 
             // Cover image area in the upper part of the cell.
-            UiModifier.Companion empty = UiModifier.Companion.Empty;
+            Modifier.Companion empty = Modifier.Companion.Empty;
             // The image area takes the full width and 65% of the cell height, so a 200 px cell
             // gives 130 px. LoadingPlaceholder uses the same fraction, so its placeholder lines up
             // with the loaded cell.
-            UiModifier imageAreaModifier = SizeHelper.fillMaxHeight(SizeHelper.fillMaxWidth(empty, 1), 0.65F);
+            Modifier imageAreaModifier = SizeHelper.fillMaxHeight(SizeHelper.fillMaxWidth(empty, 1), 0.65F);
             BiasPosition topEnd = LayoutAlignment.Keys.topEnd;
             BoxPlacement boxScope = BoxPlacement.INSTANCE;
-            UiModifier alignedImageArea = boxScope.align(imageAreaModifier, topEnd);
-            LayoutPolicy imagePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
+            Modifier alignedImageArea = boxScope.align(imageAreaModifier, topEnd);
+            MeasurePolicy imagePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap imageLocals = composer.getCompositionLocals();
-            UiModifier imageMaterialized = ModifierHelper.materialize(composer, alignedImageArea);
+            CompositionLocalMap imageLocals = composer.getCompositionLocals();
+            Modifier imageMaterialized = ModifierHelper.materialize(composer, alignedImageArea);
             if (composerScope == null) {
                 ComposeError.composeRuntimeError();
                 throw null;
@@ -223,15 +232,15 @@ public final class PlayerPlaceholders {
             composer.endGroup(true);
 
             // Text column anchored to the bottom of the cell.
-            UiModifier contentModifier = SizeModifier.paddingDefault(
+            Modifier contentModifier = SizeModifier.paddingDefault(
                     SizeHelper.fillMaxWidthFraction(boxScope.align(empty, LayoutAlignment.Keys.bottomStart), 0.85F),
                     DimensionResolver.dimensionResource(composer, 2131165427), 0.0F, 0.0F,
                     DimensionResolver.dimensionResource(composer, 2131165437), 6);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top,
                     LayoutAlignment.Keys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.getCompositionLocals();
-            UiModifier columnMaterialized = ModifierHelper.materialize(composer, contentModifier);
+            CompositionLocalMap columnLocals = composer.getCompositionLocals();
+            Modifier columnMaterialized = ModifierHelper.materialize(composer, contentModifier);
             if (composerScope == null) {
                 ComposeError.composeRuntimeError();
                 throw null;
@@ -291,24 +300,24 @@ public final class PlayerPlaceholders {
         } else {
             composer.beginBlock();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ItemRowLambda(modifier, item, showTag, changed);
         }
     }
 
     public static final void LoadingPlaceholder(RuntimeComposer parentComposer, int changed) {
-        ActiveComposer composer = parentComposer.createSubScope(-1977408729);
+        ComposerImpl composer = parentComposer.createSubScope(-1977408729);
         ComposerScope composerScope = composer.currentScope;
         if (composer.changedAt(changed & 1, changed != 0)) {
-            UiModifier.Companion empty = UiModifier.Companion.Empty;
-            UiModifier rootModifier = ColorFilterHelper.backgroundDefault(SizeHelper.fillMaxSize(empty, 1),
+            Modifier.Companion empty = Modifier.Companion.Empty;
+            Modifier rootModifier = ColorFilterHelper.backgroundDefault(SizeHelper.fillMaxSize(empty, 1),
                     AppColors.surface, 2);
-            LayoutPolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(LayoutAlignment.Keys.topStart, false);
+            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(LayoutAlignment.Keys.topStart, false);
             int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rootLocals = composer.getCompositionLocals();
-            UiModifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
-            ComposeUi.Constructor.getClass();
+            CompositionLocalMap rootLocals = composer.getCompositionLocals();
+            Modifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
+            ComposeUiNode.Constructor.getClass();
             if (composerScope == null) {
                 ComposeError.composeRuntimeError();
                 throw null;
@@ -321,19 +330,19 @@ public final class PlayerPlaceholders {
             } else {
                 composer.sealGroup();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             NodeEmitter.set(composer, setMeasurePolicy, rootPolicy);
-            LocalsSetter setLocals = ComposeUi.Companion.SetDensity;
+            Function2 setLocals = ComposeUiNode.Companion.SetDensity;
             NodeEmitter.set(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            KeyHashSetter setKeyHash = ComposeUi.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             NodeEmitter.set(composer, setKeyHash, rootKeyHashValue);
             NodeEmitter.commit(composer);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeEmitter.set(composer, setModifier, rootMaterialized);
 
             // Placeholder for the cover image.
-            UiModifier imageAreaModifier = SizeHelper.fillMaxHeight(SizeHelper.fillMaxWidth(empty, 1), 0.65F);
+            Modifier imageAreaModifier = SizeHelper.fillMaxHeight(SizeHelper.fillMaxWidth(empty, 1), 0.65F);
             long placeholderColor = AppColors.placeholder;
             BoxLayouts.Box(ColorFilterHelper.backgroundDefault(imageAreaModifier, placeholderColor, 2), composer, 0);
 
@@ -341,14 +350,14 @@ public final class PlayerPlaceholders {
             BiasPosition bottomStart = LayoutAlignment.Keys.bottomStart;
             // Unlike ItemRow, this column has no width fraction, so the bars below set their own
             // widths.
-            UiModifier contentModifier = SizeModifier.paddingDefault(BoxPlacement.INSTANCE.align(empty, bottomStart),
+            Modifier contentModifier = SizeModifier.paddingDefault(BoxPlacement.INSTANCE.align(empty, bottomStart),
                     DimensionResolver.dimensionResource(composer, 2131165427), 0.0F, 0.0F,
                     DimensionResolver.dimensionResource(composer, 2131165437), 6);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top,
                     LayoutAlignment.Keys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.getCompositionLocals();
-            UiModifier columnMaterialized = ModifierHelper.materialize(composer, contentModifier);
+            CompositionLocalMap columnLocals = composer.getCompositionLocals();
+            Modifier columnMaterialized = ModifierHelper.materialize(composer, contentModifier);
             if (composerScope == null) {
                 ComposeError.composeRuntimeError();
                 throw null;
@@ -380,7 +389,7 @@ public final class PlayerPlaceholders {
         } else {
             composer.beginBlock();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new LoadingPlaceholderLambda();
         }

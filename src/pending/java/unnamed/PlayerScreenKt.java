@@ -23,6 +23,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 public final class PlayerScreenKt {
     public static final void ItemDetails(Modifier modifier, ContentItem item, ActionState actionState, ItemKind kind,
@@ -85,7 +87,7 @@ public final class PlayerScreenKt {
             }
             NodeSetters.applyPolicyAndLocals(node, composerImpl, rowPolicy, composerImpl, rowLocals);
             UiHelpers.setCompositeKeyHash(node, composerImpl, rowKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, rowModifier);
             byte[] data4 = {};
             decrypt(data4, new byte[]{});
@@ -239,7 +241,7 @@ public final class PlayerScreenKt {
             }
             NodeSetters.applyPolicyAndLocals(node, composerImpl, rowPolicy, composerImpl, rowLocals);
             UiHelpers.setCompositeKeyHash(node, composerImpl, rowKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, rowModifier);
             byte[] data4 = {};
             decrypt(data4, new byte[]{});

@@ -13,10 +13,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerScreens {
     public static final void EpisodeListContent(ProductDetailState productDetailState, List list, boolean expanded, EpisodeListConfig config, Function1 onEpisodeSelected, Function0 onEpisodeBack, Function0 onPlayClick, Function0 onTrailerClick, Function0 onShareClick, Function0 onFavoriteClick, Function1 onSeek, Function0 onDownloadClick, Function0 onRateClick, Function0 onSeasonClick, Function0 headerContent, Function0 footerContent, Function0 onRetryClick, Function1 onEpisodeChange, Function1 onItemClick, Function2 onItemAction, Composer composer, int changed) {
-        ve6 composerImpl = composer.h(1819193723);
+        ComposerImpl composerImpl = composer.h(1819193723);
         // Each argument adds one of two bits in its three-bit slot: the higher bit when
         // composerImpl reports it changed. The slot for argument n starts at bit 3n+1.
         int dirty = changed | (composerImpl.v(productDetailState) ? 4 : 2) | (composerImpl.J(list) ? 32 : 16) | (composerImpl.a(expanded) ? 256 : 128) | (composerImpl.v(config) ? 2048 : 1024) | (composerImpl.v(onEpisodeSelected) ? 16384 : 8192) | (composerImpl.v(onEpisodeBack) ? 131072 : 65536) | (composerImpl.v(onPlayClick) ? 1048576 : 524288) | (composerImpl.v(onTrailerClick) ? 8388608 : 4194304) | (composerImpl.v(onShareClick) ? 67108864 : 33554432) | (composerImpl.v(onFavoriteClick) ? 536870912 : 268435456);
@@ -39,10 +47,10 @@ public final class PlayerScreens {
                 rememberedValue2 = r1c.h(2, Boolean.FALSE);
                 composerImpl.p(rememberedValue2);
             }
-            vfb mutableState = (vfb) rememberedValue2;
+            MutableState mutableState = (MutableState) rememberedValue2;
             Modifier scrollModifier = apb.c(mdf.d(Modifier.a.a, 1), zob.e(composerImpl), null);
             b6c.b(composerImpl);
-            fd0.i arrangement = new fd0.i(16.0F, true, new nm());
+            Arrangement.i arrangement = new Arrangement.i(16.0F, true, new nm());
             // Set when any parameter captured by the content lambda has changed
             int invalid = ((dirty1 & 0x70000000) == 536870912 ? 1 : 0) | (((dirty & 0xe) != 4 && !composerImpl.v(productDetailState) ? 0 : 1)
                     | ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0)
@@ -65,7 +73,7 @@ public final class PlayerScreens {
         } else {
             composerImpl.B();
         }
-        cvd endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // The restart lambda replays this call with the original changed flags when only this
             // scope is invalidated.
@@ -74,7 +82,7 @@ public final class PlayerScreens {
     }
 
     public static final void PlayerScreen(int productId, boolean editMode, boolean showStockAlert, DownloadItemState downloadItemState, List list, ProductDetailViewModel productDetailViewModel, ProductMainViewModel productMainViewModel, Function1 onNavigateBack, Function0 onShareClick, Function0 onFavoriteClick, Function0 onCartClick, Function0 onNext, Function1 onSeek, Function0 onReviewsClick, bc6 onFastTrackConfirm, Function0 onSizeGuideClick, Function2 onVariantSelected, Function2 onStockChanged, Function2 onQuantityChanged, Function2 onOptionSelected, Function2 onDownload, Function2 onPlayEpisode, Function1 onResumeDownload, Function1 onRemoveDownload, Function0 onDismissDownloadSheet, Function1 onDownloadProgress, Function1 onDownloadStatus, Function2 onFastTrackResult, Function1 onRecommendationClick, Composer composer, int changed) {
-        ve6 composerImpl = composer.h(-339092470);
+        ComposerImpl composerImpl = composer.h(-339092470);
         // Each argument takes three bits of the change mask. The 0x10000 constant marks the view
         // model slot as uncertain because it may be replaced by the default lookup.
         int dirty = changed | (composerImpl.a(editMode) ? 32 : 16) | (composerImpl.a(showStockAlert) ? 256 : 128) | (composerImpl.v(downloadItemState) ? 2048 : 1024) | (composerImpl.J(list) ? 16384 : 8192) | 0x10000 | (composerImpl.v(productMainViewModel) ? 1048576 : 524288) | (composerImpl.v(onNavigateBack) ? 8388608 : 4194304) | (composerImpl.v(onShareClick) ? 67108864 : 33554432) | (composerImpl.v(onFavoriteClick) ? 536870912 : 268435456);
@@ -105,7 +113,7 @@ public final class PlayerScreens {
                     return;
                 }
                 cg3 extras = dg3.a(current);
-                vme scope = he8.a(composerImpl);
+                org.koin.core.scope.Scope scope = he8.a(composerImpl);
                 productDetailViewModel2 = (ProductDetailViewModel) wk6.a(jyd.a.b(ProductDetailViewModel.class), current.getViewModelStore(), extras, null, scope, null);
                 dirtyUpdated = dirty & ~0x70000;
             }
@@ -113,7 +121,7 @@ public final class PlayerScreens {
             Context context = (Context) composerImpl.G(zp.b);
             Modifier.a modifierCompanion = Modifier.a.a;
             Modifier border = wu0.e(mdf.d(modifierCompanion, 1), z6b.i, 2);
-            mpa boxMeasurePolicy = g91.d(fi.a.a, false);
+            MeasurePolicy boxMeasurePolicy = g91.d(Alignment.a.a, false);
             // The node setup calls below must run in this order: create or reuse the node, then
             // apply the measure policy and locals, then the key hash, then the modifier. This
             // matches the layout node protocol of composerImpl.
@@ -147,14 +155,14 @@ public final class PlayerScreens {
                 composerImpl.p(rememberedValue);
             }
             dy4.d(composerImpl, (Function2) rememberedValue, unit);
-            vfb collectAsStateWithLifecycle = my5.a(productDetailViewModel2.productDetail, composerImpl, 0, 7);
+            MutableState collectAsStateWithLifecycle = my5.a(productDetailViewModel2.productDetail, composerImpl, 0, 7);
             Object rememberedValue2 = composerImpl.u();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = r1c.h(2, null);
                 composerImpl.p(rememberedValue2);
             }
-            vfb mutableState = (vfb) rememberedValue2;
-            vfb collectAsStateWithLifecycle2 = my5.a(productDetailViewModel2.stockStatus, composerImpl, 0, 7);
+            MutableState mutableState = (MutableState) rememberedValue2;
+            MutableState collectAsStateWithLifecycle2 = my5.a(productDetailViewModel2.stockStatus, composerImpl, 0, 7);
             // The pending stock state slot is reset to null whenever the stock status value
             // changes, because the key is the value, not the state holder.
             boolean changedStock = composerImpl.J((Result2) collectAsStateWithLifecycle2.getValue());
@@ -163,15 +171,15 @@ public final class PlayerScreens {
                 rememberedValue3 = r1c.h(2, null);
                 composerImpl.p(rememberedValue3);
             }
-            vfb mutableState2 = (vfb) rememberedValue3;
-            vfb collectAsStateWithLifecycle3 = my5.a(productDetailViewModel2.toggleStatus, composerImpl, 0, 7);
+            MutableState mutableState2 = (MutableState) rememberedValue3;
+            MutableState collectAsStateWithLifecycle3 = my5.a(productDetailViewModel2.toggleStatus, composerImpl, 0, 7);
             Object rememberedValue4 = composerImpl.u();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = r1c.h(2, Boolean.FALSE);
                 composerImpl.p(rememberedValue4);
             }
-            vfb mutableState3 = (vfb) rememberedValue4;
-            ytf collectAsStateWithLifecycle4 = my5.a(productMainViewModel.fastTrackResult, composerImpl, 0, 7);
+            MutableState mutableState3 = (MutableState) rememberedValue4;
+            State collectAsStateWithLifecycle4 = my5.a(productMainViewModel.fastTrackResult, composerImpl, 0, 7);
             boolean changedInstance = composerImpl.J((Result2) collectAsStateWithLifecycle4.getValue());
             Object rememberedValue5 = composerImpl.u();
             if (changedInstance || rememberedValue5 == empty) {
@@ -198,8 +206,8 @@ public final class PlayerScreens {
                 composerImpl.p(rememberedValue5);
             }
             List fastTrackItems = (List) rememberedValue5;
-            ytf collectAsStateWithLifecycle5 = my5.a(productMainViewModel.showFastTrackSheet, composerImpl, 0, 7);
-            ytf collectAsStateWithLifecycle6 = my5.a(productMainViewModel.fastTrackState, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle5 = my5.a(productMainViewModel.showFastTrackSheet, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle6 = my5.a(productMainViewModel.fastTrackState, composerImpl, 0, 7);
             ProductDetailState selectedState = (ProductDetailState) mutableState.getValue();
             // Bits 0xe000 of the dirty mask track the list argument, and the value 16384 means it
             // was reported as changed.
@@ -322,7 +330,7 @@ public final class PlayerScreens {
                 composerImpl.p(rememberedValue12);
             }
             Function0 onRefresh = (Function0) rememberedValue12;
-            un2 indicator = vn2.c(-896217397, true, new ProductDetailLambda(refreshState, isLoading), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda indicator = vn2.c(-896217397, true, new ProductDetailLambda(refreshState, isLoading), composerImpl);
             productDetailViewModel5 = productDetailViewModel2;
             ProductDetailContent productDetailContent = new ProductDetailContent(productItems, onNavigateBack, onShareClick, onFavoriteClick, onCartClick, onNext, productDetailViewModel2, productId, productMainViewModel, context, onOptionSelected, onStockChanged, onSeek, onReviewsClick, onSizeGuideClick, onQuantityChanged, onRecommendationClick, onVariantSelected, mutableState, mutableState3, mutableState2, collectAsStateWithLifecycle);
             dod.b(isLoading, onRefresh, fillMaxSize, refreshState, null, indicator, vn2.c(666025770, true, productDetailContent, composerImpl), composerImpl, 1769856, 16);
@@ -340,7 +348,7 @@ public final class PlayerScreens {
                     composerImpl.p(scopeHolder);
                     rememberedValue13 = scopeHolder;
                 }
-                bc3 coroutineScope = (bc3) rememberedValue13;
+                CoroutineScope coroutineScope = (CoroutineScope) rememberedValue13;
                 FastTrackState fastTrackState = (FastTrackState) collectAsStateWithLifecycle6.getValue();
                 boolean changed7 = composerImpl.v(coroutineScope) | composerImpl.J(sheetState) | (mainViewModelDirty == 1048576 || composerImpl.v(productMainViewModel)) | (dirty1 & 0xe000) == 16384;
                 Object rememberedValue14 = composerImpl.u();
@@ -457,7 +465,7 @@ public final class PlayerScreens {
             composerImpl.B();
             productDetailViewModel5 = productDetailViewModel;
         }
-        cvd endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // The view model stored here is the resolved one, so a restart reuses it instead of
             // resolving it again.

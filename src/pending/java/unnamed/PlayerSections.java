@@ -9,9 +9,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerSections {
-   public static final void DrawLabeledSection(String label, TextStyle labelStyle, int maxLines, boolean showMore, ValueSupplier4 onClick, ValueSupplier4 onMoreClick, ComposeLambdaContent content, Composer composer, int changed, int defaults) {
+   public static final void DrawLabeledSection(String label, TextStyle labelStyle, int maxLines, boolean showMore, ValueSupplier4 onClick, ValueSupplier4 onMoreClick, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       byte[] traceName = {};
       decodeBytes(traceName, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -123,18 +130,18 @@ public final class PlayerSections {
          }
 
          runtime.endDefaults();
-         Modifier3.Companion modifierBase = Modifier3.Companion.INSTANCE;
-         Modifier3 columnModifier = Density2.fillWidth(modifierBase, 1);
+         Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+         Modifier columnModifier = Density2.fillWidth(modifierBase, 1);
          byte[] columnInfo = {};
          decodeBytes(columnInfo, new byte[]{});
          new String(columnInfo, charset).intern();
-         ButtonColors columnPolicy = ButtonDefaults.columnPolicy(Arrangements.TOP, Shapes.Keys.START, runtime, 0);
+         ButtonColors columnPolicy = ButtonDefaults.columnPolicy(Arrangement.TOP, Shapes.Keys.START, runtime, 0);
          byte[] columnKey = {};
          decodeBytes(columnKey, new byte[]{});
          int columnKeyHash = CompositeKeys.hash(new String(columnKey, charset), runtime);
          Snapshot columnLocals = runtime.getChangeList();
-         Modifier3 columnMaterialized = ModifierHelper.materialize(runtime, columnModifier);
-         ComposeUi.Companion uiCompanion = ComposeUi.COMPANION;
+         Modifier columnMaterialized = ModifierHelper.materialize(runtime, columnModifier);
+         ComposeUiNode.Companion uiCompanion = ComposeUiNode.COMPANION;
          uiCompanion.getClass();
          byte[] columnNodeInfo = {};
          decodeBytes(columnNodeInfo, new byte[]{});
@@ -155,7 +162,7 @@ public final class PlayerSections {
 
          ComposeUiNodeSetters2.setPolicy(uiCompanion, runtime, columnPolicy, runtime, columnLocals);
          ComposeUiNodeSetters.setKeyHash(uiCompanion, runtime, columnKeyHash, runtime);
-         ModifierSetter modifierSetter = ComposeUi.Companion.SET_MODIFIER;
+         Function2 modifierSetter = ComposeUiNode.Companion.SET_MODIFIER;
          NodeEmitter.setModifier(runtime, modifierSetter, columnMaterialized);
          byte[] columnContentInfo = {};
          decodeBytes(columnContentInfo, new byte[]{});
@@ -163,11 +170,11 @@ public final class PlayerSections {
          byte[] columnScopeInfo = {};
          decodeBytes(columnScopeInfo, new byte[]{});
          new String(columnScopeInfo, charset).intern();
-         Modifier3 rowBase = Density2.fillWidth(modifierBase, 1);
+         Modifier rowBase = Density2.fillWidth(modifierBase, 1);
          CollectionUtils.readMessage(runtime).getClass();
          CollectionUtils.readMessage(runtime).getClass();
          CollectionUtils.readMessage(runtime).getClass();
-         Modifier3 rowPadded = SizeModifier.padding(rowBase, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+         Modifier rowPadded = SizeModifier.padding(rowBase, 16.0F, 0.0F, 16.0F, 8.0F, 2);
          byte[] clickRememberInfo = {};
          decodeBytes(clickRememberInfo, new byte[]{});
          new String(clickRememberInfo, charset).intern();
@@ -179,16 +186,16 @@ public final class PlayerSections {
             runtime.updateRememberedValue(clickHandler);
          }
 
-         Modifier3 rowModifier = IntMixer.attach(rowPadded, (Function1) clickHandler, 7);
+         Modifier rowModifier = IntMixer.attach(rowPadded, (Function1) clickHandler, 7);
          byte[] rowInfo = {};
          decodeBytes(rowInfo, new byte[]{});
          new String(rowInfo, charset).intern();
-         MeasurePolicy rowPolicy = Icons.rowPolicy(Arrangements.START, Shapes.Keys.CENTER_VERTICAL, runtime, 48);
+         MeasurePolicy rowPolicy = Icons.rowPolicy(Arrangement.START, Shapes.Keys.CENTER_VERTICAL, runtime, 48);
          byte[] rowKey = {};
          decodeBytes(rowKey, new byte[]{});
          int rowKeyHash = CompositeKeys.hash(new String(rowKey, charset), runtime);
          Snapshot rowLocals = runtime.getChangeList();
-         Modifier3 rowMaterialized = ModifierHelper.materialize(runtime, rowModifier);
+         Modifier rowMaterialized = ModifierHelper.materialize(runtime, rowModifier);
          byte[] rowNodeInfo = {};
          decodeBytes(rowNodeInfo, new byte[]{});
          new String(rowNodeInfo, charset).intern();
@@ -214,7 +221,7 @@ public final class PlayerSections {
          decodeBytes(rowScopeInfo, new byte[]{});
          new String(rowScopeInfo, charset).intern();
          RatioVisibleElement weight = new RatioVisibleElement(1.0F, true);
-         List<Color2> palette = ColorScheme.PALETTE;
+         List<Color> palette = ColorScheme.PALETTE;
          BasicTextKt.text(label, weight, ColorScheme.Defaults.textColor(), null, 0L, null, 0L, null, null, 0L, 2, false, maxLines, 0, style, runtime, dirty & 0xe,
                dirty << 6 & 0xe000 | 0x180 | dirty << 18 & 0x1c00000, 110584);
          if (showMore) {
@@ -252,7 +259,7 @@ public final class PlayerSections {
       }
    }
 
-   public static final void DrawSpacedRow(TextStyle labelStyle, ComposeLambdaContent content, Composer composer, int changed, int defaults) {
+   public static final void DrawSpacedRow(TextStyle labelStyle, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       byte[] traceName = {};
       decodeBytes(traceName, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -290,18 +297,18 @@ public final class PlayerSections {
          }
 
          runtime.endDefaults();
-         Modifier3.Companion modifierBase = Modifier3.Companion.INSTANCE;
-         Modifier3 columnModifier = Density2.fillWidth(modifierBase, 1);
+         Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+         Modifier columnModifier = Density2.fillWidth(modifierBase, 1);
          byte[] columnInfo = {};
          decodeBytes(columnInfo, new byte[]{});
          new String(columnInfo, charset).intern();
-         ButtonColors columnPolicy = ButtonDefaults.columnPolicy(Arrangements.TOP, Shapes.Keys.START, runtime, 0);
+         ButtonColors columnPolicy = ButtonDefaults.columnPolicy(Arrangement.TOP, Shapes.Keys.START, runtime, 0);
          byte[] columnKey = {};
          decodeBytes(columnKey, new byte[]{});
          int columnKeyHash = CompositeKeys.hash(new String(columnKey, charset), runtime);
          Snapshot columnLocals = runtime.getChangeList();
-         Modifier3 columnMaterialized = ModifierHelper.materialize(runtime, columnModifier);
-         ComposeUi.Companion uiCompanion = ComposeUi.COMPANION;
+         Modifier columnMaterialized = ModifierHelper.materialize(runtime, columnModifier);
+         ComposeUiNode.Companion uiCompanion = ComposeUiNode.COMPANION;
          uiCompanion.getClass();
          byte[] columnNodeInfo = {};
          decodeBytes(columnNodeInfo, new byte[]{});
@@ -322,7 +329,7 @@ public final class PlayerSections {
 
          ComposeUiNodeSetters2.setPolicy(uiCompanion, runtime, columnPolicy, runtime, columnLocals);
          ComposeUiNodeSetters.setKeyHash(uiCompanion, runtime, columnKeyHash, runtime);
-         ModifierSetter modifierSetter = ComposeUi.Companion.SET_MODIFIER;
+         Function2 modifierSetter = ComposeUiNode.Companion.SET_MODIFIER;
          NodeEmitter.setModifier(runtime, modifierSetter, columnMaterialized);
          byte[] columnContentInfo = {};
          decodeBytes(columnContentInfo, new byte[]{});
@@ -330,19 +337,19 @@ public final class PlayerSections {
          byte[] columnScopeInfo = {};
          decodeBytes(columnScopeInfo, new byte[]{});
          new String(columnScopeInfo, charset).intern();
-         Modifier3 rowBase = Density2.fillWidth(modifierBase, 1);
+         Modifier rowBase = Density2.fillWidth(modifierBase, 1);
          CollectionUtils.readMessage(runtime).getClass();
          CollectionUtils.readMessage(runtime).getClass();
-         Modifier3 rowPadded = SizeModifier.padding(rowBase, 16.0F, 0.0F, 0.0F, 4.0F, 6);
+         Modifier rowPadded = SizeModifier.padding(rowBase, 16.0F, 0.0F, 0.0F, 4.0F, 6);
          byte[] rowInfo = {};
          decodeBytes(rowInfo, new byte[]{});
          new String(rowInfo, charset).intern();
-         MeasurePolicy rowPolicy = Icons.rowPolicy(Arrangements.START, Shapes.Keys.CENTER_VERTICAL, runtime, 48);
+         MeasurePolicy rowPolicy = Icons.rowPolicy(Arrangement.START, Shapes.Keys.CENTER_VERTICAL, runtime, 48);
          byte[] rowKey = {};
          decodeBytes(rowKey, new byte[]{});
          int rowKeyHash = CompositeKeys.hash(new String(rowKey, charset), runtime);
          Snapshot rowLocals = runtime.getChangeList();
-         Modifier3 rowMaterialized = ModifierHelper.materialize(runtime, rowPadded);
+         Modifier rowMaterialized = ModifierHelper.materialize(runtime, rowPadded);
          byte[] rowNodeInfo = {};
          decodeBytes(rowNodeInfo, new byte[]{});
          new String(rowNodeInfo, charset).intern();
@@ -382,7 +389,7 @@ public final class PlayerSections {
       }
    }
 
-   public static final void DrawMoreButton(int changed, Composer composer, ValueSupplier4 onClick, Modifier3 modifier) {
+   public static final void DrawMoreButton(int changed, Composer composer, ValueSupplier4 onClick, Modifier modifier) {
       byte[] traceName = {};
       decodeBytes(traceName, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
@@ -392,11 +399,11 @@ public final class PlayerSections {
       new String(groupInfo, charset).intern();
       int dirty = changed | 6 | (runtime.changedObject(onClick) ? 32 : 16);
       int changedFlag = 1;
-      Modifier3 restartModifier;
+      Modifier restartModifier;
       if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier3.Companion modifierBase = Modifier3.Companion.INSTANCE;
-         Modifier3 background = Backgrounds.background(Density2.wrapContent(modifierBase, null, 3),
-               Gradients.Factory.horizontal(CollectionUtils.asList(new Color2[]{Color2.of(Strings3.argb(4279374354L)), Color2.of(Color2.copyAlpha(0.8F, Strings3.argb(4283782485L)))}), 0.0F,
+         Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
+         Modifier background = Backgrounds.background(Density2.wrapContent(modifierBase, null, 3),
+               Gradients.Factory.horizontal(CollectionUtils.asList(new Color[]{Color.of(Strings3.argb(4279374354L)), Color.of(Color.copyAlpha(0.8F, Strings3.argb(4283782485L)))}), 0.0F,
                14), EpsKt.roundedShape(), 4);
          byte[] interactionRememberInfo = {};
          decodeBytes(interactionRememberInfo, new byte[]{});
@@ -419,7 +426,7 @@ public final class PlayerSections {
             runtime.updateRememberedValue(clickHandler);
          }
 
-         Modifier3 clickableModifier = ClickableKt.clickable(background, interactions, null, false, null, (ValueSupplier4) clickHandler, 28);
+         Modifier clickableModifier = ClickableKt.clickable(background, interactions, null, false, null, (ValueSupplier4) clickHandler, 28);
          byte[] boxInfo = {};
          decodeBytes(boxInfo, new byte[]{});
          new String(boxInfo, charset).intern();
@@ -428,8 +435,8 @@ public final class PlayerSections {
          decodeBytes(boxKey, new byte[]{});
          int boxKeyHash = CompositeKeys.hash(new String(boxKey, charset), runtime);
          Snapshot boxLocals = runtime.getChangeList();
-         Modifier3 boxMaterialized = ModifierHelper.materialize(runtime, clickableModifier);
-         ComposeUi.Companion uiCompanion = ComposeUi.COMPANION;
+         Modifier boxMaterialized = ModifierHelper.materialize(runtime, clickableModifier);
+         ComposeUiNode.Companion uiCompanion = ComposeUiNode.COMPANION;
          uiCompanion.getClass();
          byte[] boxNodeInfo = {};
          decodeBytes(boxNodeInfo, new byte[]{});
@@ -450,7 +457,7 @@ public final class PlayerSections {
 
          ComposeUiNodeSetters2.setPolicy(uiCompanion, runtime, boxPolicy, runtime, boxLocals);
          ComposeUiNodeSetters.setKeyHash(uiCompanion, runtime, boxKeyHash, runtime);
-         ModifierSetter modifierSetter = ComposeUi.Companion.SET_MODIFIER;
+         Function2 modifierSetter = ComposeUiNode.Companion.SET_MODIFIER;
          NodeEmitter.setModifier(runtime, modifierSetter, boxMaterialized);
          byte[] boxContentInfo = {};
          decodeBytes(boxContentInfo, new byte[]{});
@@ -460,16 +467,16 @@ public final class PlayerSections {
          new String(boxScopeInfo, charset).intern();
          CollectionUtils.readMessage(runtime).getClass();
          CollectionUtils.readMessage(runtime).getClass();
-         Modifier3 rowPadded = SizeModifier.symmetricPadding(modifierBase, 8.0F, 4.0F);
+         Modifier rowPadded = SizeModifier.symmetricPadding(modifierBase, 8.0F, 4.0F);
          byte[] rowInfo = {};
          decodeBytes(rowInfo, new byte[]{});
          new String(rowInfo, charset).intern();
-         MeasurePolicy rowPolicy = Icons.rowPolicy(Arrangements.START, Shapes.Keys.CENTER_VERTICAL, runtime, 48);
+         MeasurePolicy rowPolicy = Icons.rowPolicy(Arrangement.START, Shapes.Keys.CENTER_VERTICAL, runtime, 48);
          byte[] rowKey = {};
          decodeBytes(rowKey, new byte[]{});
          int rowKeyHash = CompositeKeys.hash(new String(rowKey, charset), runtime);
          Snapshot rowLocals = runtime.getChangeList();
-         Modifier3 rowMaterialized = ModifierHelper.materialize(runtime, rowPadded);
+         Modifier rowMaterialized = ModifierHelper.materialize(runtime, rowPadded);
          byte[] rowNodeInfo = {};
          decodeBytes(rowNodeInfo, new byte[]{});
          new String(rowNodeInfo, charset).intern();
@@ -497,11 +504,11 @@ public final class PlayerSections {
          String moreText = StringResources2.stringResource(runtime, R.string.more);
          TextStyle defaultStyle = Typography.DEFAULT;
          TextStyle moreStyle = ((Typography.Styles) null).caption();
-         List<Color2> palette = ColorScheme.PALETTE;
+         List<Color> palette = ColorScheme.PALETTE;
          long textColor = ColorScheme.Defaults.textColor();
          restartModifier = modifierBase;
          BasicTextKt.text(moreText, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, runtime, 0, 0, 131066);
-         Modifier3 iconModifier = SpacerKt.spaced(runtime, modifierBase, 16.0F);
+         Modifier iconModifier = SpacerKt.spaced(runtime, modifierBase, 16.0F);
          TextKt.icon(PainterKt.painterResource(R.drawable.ic_caret_right_16, runtime, 0), null, iconModifier, ColorScheme.Defaults.textColor(), runtime, 56, 0);
          runtime.endNode();
          runtime.endNode();

@@ -13,6 +13,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PlayerUiKt {
 
@@ -24,7 +30,7 @@ public final class PlayerUiKt {
     public static final void watchProgress(final ProgressElement progress, Composer composer, final int i) {
         long longValue;
         long j4;
-        ComposerImpl2 composerStartRestartGroup = composer.createSubScope(2073185043);
+        ComposerImpl composerStartRestartGroup = composer.createSubScope(2073185043);
         ComposerScope composerScope = composerStartRestartGroup.scope;
         // Bits 1-2 hold this parameter's change state: 4 means changed and 2 means unchanged. They
         // are computed only when the caller left them at 0. Bit 8 selects changedObject over
@@ -60,11 +66,11 @@ public final class PlayerUiKt {
                 long j5 = j4 - longValue;
                 // remaining time in minutes, never negative
                 long j6 = (j5 >= j2 ? j5 : j2) / 60;
-                MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement2.start, Alignment2.Companion.centerVertically, composerStartRestartGroup, 48);
+                MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composerStartRestartGroup, 48);
                 int iHashCode = Long.hashCode(composerStartRestartGroup.compoundKey);
                 CompositionLocal3 locals = composerStartRestartGroup.currentLocals();
-                Modifier3 modifier = ModifierHelper.materialize(composerStartRestartGroup, Modifier3.Companion.INSTANCE);
-                ComposeUi.Companion companion = ComposeUi.INSTANCE;
+                Modifier modifier = ModifierHelper.materialize(composerStartRestartGroup, Modifier.Companion.INSTANCE);
+                ComposeUiNode.Companion companion = ComposeUiNode.INSTANCE;
                 companion.getClass();
                 // A node is emitted only when the composer has a scope; otherwise this path ends
                 // in ComposeError.fail().
@@ -84,15 +90,15 @@ public final class PlayerUiKt {
                 }
                 ComposeNodeHelper.applyPolicy(companion, composerStartRestartGroup, measurePolicy, composerStartRestartGroup, locals);
                 ComposeNodeHelper2.applyHash(companion, composerStartRestartGroup, iHashCode, composerStartRestartGroup);
-                Applier applier = ComposeUi.Companion.setModifier;
+                Applier applier = ComposeUiNode.Companion.setModifier;
                 NodeEmitter.emit(composerStartRestartGroup, applier, modifier);
                 // The track box takes its height and padding from dimension resources and paints
                 // the track color. The fill box inside it is sized as a fraction of its width.
-                Modifier3 trackModifier = ColorFilterHelper.apply(ResourceModifiers.withDimen(2131165420, composerStartRestartGroup, Density2.height(new RatioVisibleElement(1.0f, true), DimensionResolver.dimen(composerStartRestartGroup, 2131165441))), ColorScheme.trackColor, 2);
-                MeasurePolicy2 measurePolicy2 = BoxKt.measurePolicy(Alignment2.Companion.topStart, false);
+                Modifier trackModifier = ColorFilterHelper.apply(ResourceModifiers.withDimen(2131165420, composerStartRestartGroup, Density2.height(new RatioVisibleElement(1.0f, true), DimensionResolver.dimen(composerStartRestartGroup, 2131165441))), ColorScheme.trackColor, 2);
+                MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignment.Companion.topStart, false);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.compoundKey);
                 CompositionLocal3 locals2 = composerStartRestartGroup.currentLocals();
-                Modifier3 trackNodeModifier = ModifierHelper.materialize(composerStartRestartGroup, trackModifier);
+                Modifier trackNodeModifier = ModifierHelper.materialize(composerStartRestartGroup, trackModifier);
                 if (composerScope == null) {
                     ComposeError.fail();
                     throw null;
@@ -107,11 +113,11 @@ public final class PlayerUiKt {
                 ComposeNodeHelper2.applyHash(companion, composerStartRestartGroup, iHashCode2, composerStartRestartGroup);
                 NodeEmitter.emit(composerStartRestartGroup, applier, trackNodeModifier);
                 // The fill covers f3 of the track width, for example 0.333 for a third.
-                BoxKt.box(ColorFilterHelper.apply(Density2.fractionWidth(Density2.fillWidth(Modifier3.Companion.INSTANCE, 1.0f), f3), ColorScheme.fillColor, 2), composerStartRestartGroup, 0);
+                BoxKt.box(ColorFilterHelper.apply(Density2.fractionWidth(Density2.fillWidth(Modifier.Companion.INSTANCE, 1.0f), f3), ColorScheme.fillColor, 2), composerStartRestartGroup, 0);
                 // Group ends must mirror the opening order. This one closes the track box, 85
                 // closes the row, and 86 closes the marker group from 33.
                 composerStartRestartGroup.endGroup(true);
-                SpacerKt.spacer(composerStartRestartGroup, Density2.width(Modifier3.Companion.INSTANCE, DimensionResolver.dimen(composerStartRestartGroup, 2131165415)));
+                SpacerKt.spacer(composerStartRestartGroup, Density2.width(Modifier.Companion.INSTANCE, DimensionResolver.dimen(composerStartRestartGroup, 2131165415)));
                 // The label is the minute count, a space, then the localized Minutes string, for
                 // example "60 Minutes".
                 String string = j6 + " " + StringResources2.string(composerStartRestartGroup, R.string.Minutes);
@@ -140,7 +146,7 @@ public final class PlayerUiKt {
      * optional banner, the watch buttons and the progress. Elsewhere only the login button is
      * shown.
      */
-    public static final void playbackActions(final Modifier3 modifier3, final MovieSeriesInfo item, final boolean z, final boolean z2, final ProgressElement progress, final boolean z3, final String packageName, final Function0 onWatch, final Function0 onFavorite, final Function0 onPlay, final Function0 onResume, final Function0 onDownload, final Function0 onAudio, final Function0 onEpisodes, final Function0 onFavoriteToggle, final Function0 onCredits, Composer composer, int i) {
+    public static final void playbackActions(final Modifier modifier3, final MovieSeriesInfo item, final boolean z, final boolean z2, final ProgressElement progress, final boolean z3, final String packageName, final Function0 onWatch, final Function0 onFavorite, final Function0 onPlay, final Function0 onResume, final Function0 onDownload, final Function0 onAudio, final Function0 onEpisodes, final Function0 onFavoriteToggle, final Function0 onCredits, Composer composer, int i) {
         Episode latestEpisode;
         String updatedAt;
         String updatedAt2;
@@ -157,7 +163,7 @@ public final class PlayerUiKt {
         onEpisodes.getClass();
         onFavoriteToggle.getClass();
         onCredits.getClass();
-        ComposerImpl2 composerStartRestartGroup = composer.createSubScope(-1341102999);
+        ComposerImpl composerStartRestartGroup = composer.createSubScope(-1341102999);
         ComposerScope composerScope = composerStartRestartGroup.scope;
         // change bits for each parameter, as consumed by the called composables
         int iChangedInstance2 = (i & 6) == 0 ? i | (composerStartRestartGroup.changedReference(modifier3) ? 4 : 2) : i;
@@ -364,11 +370,11 @@ public final class PlayerUiKt {
             }
             EffectHost.launch(objArr, (Function2) effect, composerStartRestartGroup);
             float b3 = DimensionResolver.dimen(composerStartRestartGroup, 2131165461);
-            ColumnPolicy columnPolicy = FlowLayoutKt.measurePolicy(new Arrangement2.ShapeParams(b3, true, new Brush()), Alignment2.Companion.centerHorizontally, composerStartRestartGroup, 0);
+            ColumnMeasurePolicy columnPolicy = FlowLayoutKt.measurePolicy(new Arrangement.ShapeParams(b3, true, new Brush()), Alignment.Companion.centerHorizontally, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.compoundKey);
             CompositionLocal3 locals = composerStartRestartGroup.currentLocals();
-            Modifier3 modifier = ModifierHelper.materialize(composerStartRestartGroup, modifier3);
-            ComposeUi.Companion companion = ComposeUi.INSTANCE;
+            Modifier modifier = ModifierHelper.materialize(composerStartRestartGroup, modifier3);
+            ComposeUiNode.Companion companion = ComposeUiNode.INSTANCE;
             companion.getClass();
             if (composerScope == null) {
                 ComposeError.fail();
@@ -384,10 +390,10 @@ public final class PlayerUiKt {
             }
             ComposeNodeHelper.applyPolicy(companion, composerStartRestartGroup, columnPolicy, composerStartRestartGroup, locals);
             ComposeNodeHelper2.applyHash(companion, composerStartRestartGroup, iHashCode, composerStartRestartGroup);
-            Applier applier = ComposeUi.Companion.setModifier;
+            Applier applier = ComposeUiNode.Companion.setModifier;
             NodeEmitter.emit(composerStartRestartGroup, applier, modifier);
             composerStartRestartGroup.setMarker(-1628654414);
-            Modifier3.Companion a3 = Modifier3.Companion.INSTANCE;
+            Modifier.Companion a3 = Modifier.Companion.INSTANCE;
             // Non-TV layouts get only the login button, in the branch at 426.
             if (zIsTv) {
                 composerStartRestartGroup.setMarker(-1628420861);
@@ -405,12 +411,12 @@ public final class PlayerUiKt {
                     composerStartRestartGroup.endGroup(false);
                 }
                 float b4 = DimensionResolver.dimen(composerStartRestartGroup, 2131165461);
-                Arrangement2.ShapeParams spacing = new Arrangement2.ShapeParams(b4, true, new Brush());
-                AlignmentTypes.Vertical top = Alignment2.Companion.top;
+                Arrangement.ShapeParams spacing = new Arrangement.ShapeParams(b4, true, new Brush());
+                AlignmentTypes.Vertical top = Alignment.Companion.top;
                 MeasurePolicy rowPolicy = RowKt.measurePolicy(spacing, top, composerStartRestartGroup, 0);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.compoundKey);
                 CompositionLocal3 locals2 = composerStartRestartGroup.currentLocals();
-                Modifier3 modifier2 = ModifierHelper.materialize(composerStartRestartGroup, a3);
+                Modifier modifier2 = ModifierHelper.materialize(composerStartRestartGroup, a3);
                 if (composerScope == null) {
                     ComposeError.fail();
                     throw null;
@@ -458,10 +464,10 @@ public final class PlayerUiKt {
                     composerStartRestartGroup.endGroup(false);
                 }
                 float b5 = DimensionResolver.dimen(composerStartRestartGroup, 2131165461);
-                MeasurePolicy rowPolicy2 = RowKt.measurePolicy(new Arrangement2.ShapeParams(b5, true, new Brush()), top, composerStartRestartGroup, 0);
+                MeasurePolicy rowPolicy2 = RowKt.measurePolicy(new Arrangement.ShapeParams(b5, true, new Brush()), top, composerStartRestartGroup, 0);
                 int iHashCode3 = Long.hashCode(composerStartRestartGroup.compoundKey);
                 CompositionLocal3 locals3 = composerStartRestartGroup.currentLocals();
-                Modifier3 modifier4 = ModifierHelper.materialize(composerStartRestartGroup, a3);
+                Modifier modifier4 = ModifierHelper.materialize(composerStartRestartGroup, a3);
                 if (composerScope == null) {
                     ComposeError.fail();
                     throw null;

@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend block with one suspension point: it calls owner.dataSource.removeContent with the
@@ -259,8 +261,8 @@ public final class PostRemoveContentCoroutine extends o7g implements Function1 {
             long w88 = (w87 >>> 2 | w87 >>> 1) & 0x33333333L;
             long w89 = (w88 | w88 >>> 2) & 0xf0f0f0fL;
             long w90 = w86 >>> 32 & 0xaaaaL;
-            long w91 = (w90 >>> 2 | w90 >>> 1) & 0x33333333L;
-            long w92 = (w91 | w91 >>> 2) & 0xf0f0f0fL;
+            long BoxScopeInstance = (w90 >>> 2 | w90 >>> 1) & 0x33333333L;
+            long w92 = (BoxScopeInstance | BoxScopeInstance >>> 2) & 0xf0f0f0fL;
             long w93 = w86 >>> 16 & 0xaaaaL;
             long w94 = (w93 >>> 2 | w93 >>> 1) & 0x33333333L;
             long w95 = (w94 | w94 >>> 2) & 0xf0f0f0fL;
@@ -533,7 +535,7 @@ public final class PostRemoveContentCoroutine extends o7g implements Function1 {
         // instead of issuing the removal a second time.
         this.label = 1;
         Object outcome = dataSource.removeContent(contentId, request, this);
-        dc3 suspended = dc3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // When the call suspends, the marker goes back to the caller and the real outcome arrives
         // later as the result argument of a label-1 resume; when it completes at once, the outcome
         // is returned here directly.

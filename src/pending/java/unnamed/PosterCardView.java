@@ -13,6 +13,11 @@ import com.misazo.player.R;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 public final class PosterCardView extends FrameLayout {
     public final StateHolder cardStateHolder = StateFactory.createState(2, null);
@@ -89,19 +94,19 @@ public final class PosterCardView extends FrameLayout {
     }
 
     // Draws the current card: a poster image with an optional VIP badge, or a skeleton placeholder.
-    public static UnitValue renderContent(PosterCardView view, RuntimeComposer composer, int changed) {
+    public static Unit renderContent(PosterCardView view, RuntimeComposer composer, int changed) {
         if (composer.changedAt(changed & 1, (changed & 3) != 2)) {
             CardState cardState = view.getComposeCard();
             if (cardState instanceof CardState.Poster) {
                 composer.setMarker(1646481375);
-                Modifier3.Companion modifierCompanion = Modifier3.Companion.INSTANCE;
-                Modifier3 filled = ModifierFactory.fillMax(modifierCompanion, 1);
+                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                Modifier filled = ModifierFactory.fillMax(modifierCompanion, 1);
                 BoxAlignment alignment = Shapes.Companion.DEFAULT_ALIGNMENT;
-                MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                 int hashCode = Long.hashCode(composer.getCurrentKey());
-                LocalValueMap slots = composer.getSlots();
-                Modifier3 materialized = ModifierHelper.materialize(composer, filled);
-                ComposeUi.Companion nodeFactory = ComposeUi.FACTORY;
+                CompositionLocalMap slots = composer.getSlots();
+                Modifier materialized = ModifierHelper.materialize(composer, filled);
+                ComposeUiNode.Companion nodeFactory = ComposeUiNode.FACTORY;
                 if (composer.getCurrentSlot() == null) {
                     ComposeError.fail();
                     throw null;
@@ -114,7 +119,7 @@ public final class PosterCardView extends FrameLayout {
                 }
                 ComposeNodeCreator.create(nodeFactory, composer, measurePolicy, composer, slots);
                 ComposeNodeUpdater.update(nodeFactory, composer, hashCode, composer);
-                NodeEmitter.emit(composer, ComposeUi.Companion.SET_MODIFIER, materialized);
+                NodeEmitter.emit(composer, ComposeUiNode.Companion.SET_MODIFIER, materialized);
                 CardState.Poster poster = (CardState.Poster) cardState;
                 PlayerComposablesKt.MessageBanner(poster.imageUrl, null, null, null, composer, 0, 14);
                 if (poster.showVip) {
@@ -165,7 +170,7 @@ public final class PosterCardView extends FrameLayout {
         } else {
             composer.beginBlock();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private CardState getComposeCard() {
@@ -184,7 +189,7 @@ public final class PosterCardView extends FrameLayout {
             composeView = new ComposeView(Objects.requireNonNull(getContext()), null, 6);
             composeView.setViewCompositionStrategy(CompositionStrategyOptions.Companion.DEFAULT);
 
-            Function2 content = (Function2<RuntimeComposer, Integer, UnitValue>) (composer, changed) -> renderContent(this, composer, changed);
+            Function2 content = (Function2<RuntimeComposer, Integer, Unit>) (composer, changed) -> renderContent(this, composer, changed);
             ComposableContent composableContent = new ComposableContent(1391655886, content, true);
 
             composeView.setContent(composableContent);

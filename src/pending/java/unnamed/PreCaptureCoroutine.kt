@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.concurrent.futures.CallbackToFutureAdapter as gj1
+
 class PreCaptureCoroutine(
     private val completer: gj1.a<Any>,
     private val pipelineImpl: mw1,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class PrefetchStateNodeElement(
     val prefetchState: PrefetchState
     ) : ModifierNodeElement<ModifierNode>() {

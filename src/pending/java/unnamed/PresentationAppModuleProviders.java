@@ -3,88 +3,90 @@ package unnamed;
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase;
 import com.misazo.player.domain.usecase.sport.GetVODPlaybackUseCase;
 import kotlin.Unit;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class PresentationAppModuleProviders {
 
-    private static final ModuleBuilder presentationAppModule;
+    private static final Module presentationAppModule;
 
     static {
-        ModuleBuilder module = new ModuleBuilder(0);
+        Module module = new Module(0);
         presentationAppModule$lambda$0(module);
         presentationAppModule = module;
     }
 
-    public static SubProfileEditViewModel provideSubProfileEditViewModelAlt(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static SubProfileEditViewModel provideSubProfileEditViewModelAlt(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createSubProfileEditViewModelAlt(koinScope, serviceContext);
     }
 
-    public static AccountDetailViewModel provideAccountDetailViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static AccountDetailViewModel provideAccountDetailViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createAccountDetailViewModel(koinScope, serviceContext);
     }
 
-    public static HomeViewModel provideHomeViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static HomeViewModel provideHomeViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createHomeViewModel(koinScope, serviceContext);
     }
 
-    public static EmergencyPollingViewModel provideEmergencyPollingViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static EmergencyPollingViewModel provideEmergencyPollingViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createEmergencyPollingViewModel(koinScope, serviceContext);
     }
 
-    public static ConsentTermViewModel provideConsentTermViewModelAlt(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static ConsentTermViewModel provideConsentTermViewModelAlt(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createConsentTermViewModelAlt(koinScope, serviceContext);
 
     }
 
-    public static UpcomingViewModel provideUpcomingViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static UpcomingViewModel provideUpcomingViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createUpcomingViewModel(koinScope, serviceContext);
     }
 
-    public static MainTabsProfileViewModel provideMainTabsProfileViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static MainTabsProfileViewModel provideMainTabsProfileViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createMainTabsProfileViewModel(koinScope, serviceContext);
     }
 
-    public static final ModuleBuilder getPresentationAppModule() {
+    public static final Module getPresentationAppModule() {
         return presentationAppModule;
     }
 
-    public static MainViewModel provideMainViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static MainViewModel provideMainViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createMainViewModel(koinScope, serviceContext);
     }
 
-    public static EmergencyStatusViewModel provideEmergencyStatusViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static EmergencyStatusViewModel provideEmergencyStatusViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createEmergencyStatusViewModel(koinScope, serviceContext);
     }
 
-    public static TVSplashViewModel provideTVSplashViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static TVSplashViewModel provideTVSplashViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createTVSplashViewModel(koinScope, serviceContext);
     }
 
-    public static EmergencyPageViewModel provideEmergencyPageViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static EmergencyPageViewModel provideEmergencyPageViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createEmergencyPageViewModel(koinScope, serviceContext);
     }
 
-    public static SubProfileEditViewModel provideSubProfileEditViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static SubProfileEditViewModel provideSubProfileEditViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createSubProfileEditViewModel(koinScope, serviceContext);
     }
 
-    public static SubProfileListViewModel provideSubProfileListViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static SubProfileListViewModel provideSubProfileListViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createSubProfileListViewModel(koinScope, serviceContext);
     }
 
-    public static MonomaxMainViewModel provideMonomaxMainViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static MonomaxMainViewModel provideMonomaxMainViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createMonomaxMainViewModel(koinScope, serviceContext);
     }
 
-    public static AuthViewModel provideAuthViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static AuthViewModel provideAuthViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createAuthViewModel(koinScope, serviceContext);
     }
 
-    public static ConsentTermViewModel provideConsentTermViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static ConsentTermViewModel provideConsentTermViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createConsentTermViewModel(koinScope, serviceContext);
     }
 
     // Registers one factory binding per view model in the root scope.
-    private static final Unit presentationAppModule$lambda$0(ModuleBuilder module) {
+    private static final Unit presentationAppModule$lambda$0(Module module) {
         PresentationAppModuleProviders$$ExternalSyntheticLambda7 providerBinding = new PresentationAppModuleProviders$$ExternalSyntheticLambda7(1);
         Binding<?> binding = new Binding<>(ScopeNodeRegistry.ROOT_KEY, TypeRegistry.registry.typeOf(EmergencyPageViewModel.class), null, providerBinding, Scope.Factory);
         module.add(new ProviderEntry<>(binding));
@@ -166,37 +168,37 @@ public final class PresentationAppModuleProviders {
         return Unit.INSTANCE;
     }
 
-    private static final EmergencyPageViewModel createEmergencyPageViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final EmergencyPageViewModel createEmergencyPageViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         EmergencyRepository emergencyRepository = (EmergencyRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(EmergencyRepository.class), null, null);
         return new EmergencyPageViewModel(emergencyRepository);
     }
 
-    private static final EmergencyStatusViewModel createEmergencyStatusViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final EmergencyStatusViewModel createEmergencyStatusViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         EmergencyRepository emergencyRepository = (EmergencyRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(EmergencyRepository.class), null, null);
         return new EmergencyStatusViewModel(emergencyRepository);
     }
 
-    private static final ProfileViewModel createProfileViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final ProfileViewModel createProfileViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(ProfileRepository.class), null, null);
         return new ProfileViewModel(profileRepository);
     }
 
-    private static final SubProfileListViewModel createSubProfileListViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final SubProfileListViewModel createSubProfileListViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         Command mainNavController = (Command) $this$viewModel.get(TypeRegistry.registry.typeOf(Command.class), null, null);
         return new SubProfileListViewModel(mainNavController);
     }
 
-    private static final SubProfileEditViewModel createSubProfileEditViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final SubProfileEditViewModel createSubProfileEditViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(ProfileRepository.class), null, null);
         return new SubProfileEditViewModel(profileRepository);
     }
 
-    private static final SubProfileEditViewModel createSubProfileEditViewModelAlt(KoinScope $this$viewModel, ServiceContext it) {
+    private static final SubProfileEditViewModel createSubProfileEditViewModelAlt(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(ProfileRepository.class), null, null);
         return new SubProfileEditViewModel(profileRepository);
     }
 
-    private static final UpcomingViewModel createUpcomingViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final UpcomingViewModel createUpcomingViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ClassRegistry registry = TypeRegistry.registry;
         UpcomingRepository upcomingRepository = (UpcomingRepository) $this$viewModel.get(registry.typeOf(UpcomingRepository.class), null, null);
         NetworkMonitor networkMonitor = (NetworkMonitor) $this$viewModel.get(registry.typeOf(NetworkMonitor.class), null, null);
@@ -204,17 +206,17 @@ public final class PresentationAppModuleProviders {
         return new UpcomingViewModel(upcomingRepository, networkMonitor, loader);
     }
 
-    private static final MainTabsProfileViewModel createMainTabsProfileViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final MainTabsProfileViewModel createMainTabsProfileViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(ProfileRepository.class), null, null);
         return new MainTabsProfileViewModel(profileRepository);
     }
 
-    private static final LeftMenuViewModel createLeftMenuViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final LeftMenuViewModel createLeftMenuViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         LeftMenuUseCase leftMenuUseCase = (LeftMenuUseCase) $this$viewModel.get(TypeRegistry.registry.typeOf(LeftMenuUseCase.class), null, null);
         return new LeftMenuViewModel(leftMenuUseCase);
     }
 
-    private static final TVSplashViewModel createTVSplashViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final TVSplashViewModel createTVSplashViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ClassRegistry registry = TypeRegistry.registry;
         ConsentRepository consentRepository = (ConsentRepository) $this$viewModel.get(registry.typeOf(ConsentRepository.class), null, null);
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel.get(registry.typeOf(ProfileRepository.class), null, null);
@@ -222,13 +224,13 @@ public final class PresentationAppModuleProviders {
         return new TVSplashViewModel(consentRepository, profileRepository, emergencyRepository);
     }
 
-    private static final EmergencyPollingViewModel createEmergencyPollingViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final EmergencyPollingViewModel createEmergencyPollingViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         EmergencyRepository emergencyRepository = (EmergencyRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(EmergencyRepository.class), null, null);
 
         return new EmergencyPollingViewModel(emergencyRepository);
     }
 
-    private static final SettingsViewModel createSettingsViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final SettingsViewModel createSettingsViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ClassRegistry registry = TypeRegistry.registry;
         ResultProvider3 uiStringProvider = (ResultProvider3) $this$viewModel.get(registry.typeOf(ResultProvider3.class), null, null);
         SettingsStore2 settingsStore = (SettingsStore2) $this$viewModel.get(registry.typeOf(SettingsStore2.class), null, null);
@@ -237,7 +239,7 @@ public final class PresentationAppModuleProviders {
         return new SettingsViewModel(uiStringProvider, settingsStore, emergencyRepository, profileRepository);
     }
 
-    private static final MonomaxMainViewModel createMonomaxMainViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final MonomaxMainViewModel createMonomaxMainViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ClassRegistry registry = TypeRegistry.registry;
         ThemeSchemes themeSchemes = (ThemeSchemes) $this$viewModel.get(registry.typeOf(ThemeSchemes.class), null, null);
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel.get(registry.typeOf(ProfileRepository.class), null, null);
@@ -255,7 +257,7 @@ public final class PresentationAppModuleProviders {
         return new MonomaxMainViewModel(themeSchemes, profileRepository, inboxRepository, navigationMenuUseCase, gmlsuc, itemCreator, getVODDetailUseCase, gvodpuc, api, appEventTracker, authRepository, analyticsService);
     }
 
-    private static final MainViewModel createMainViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final MainViewModel createMainViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ClassRegistry registry = TypeRegistry.registry;
         ItemCreator itemCreator = (ItemCreator) $this$viewModel.get(registry.typeOf(ItemCreator.class), null, null);
         GetMatchLiveStreamUseCase gmlsuc = (GetMatchLiveStreamUseCase) $this$viewModel.get(registry.typeOf(GetMatchLiveStreamUseCase.class), null, null);
@@ -268,19 +270,19 @@ public final class PresentationAppModuleProviders {
         return new MainViewModel(gmlsuc, itemCreator, getVODDetailUseCase, gvodpuc, themeSchemes, profileRepository, authRepository, appEventTracker);
     }
 
-    private static final AuthViewModel createAuthViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final AuthViewModel createAuthViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ClassRegistry registry = TypeRegistry.registry;
         SessionStore sessionStore = (SessionStore) $this$viewModel.get(registry.typeOf(SessionStore.class), null, null);
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel.get(registry.typeOf(ProfileRepository.class), null, null);
         return new AuthViewModel(sessionStore, profileRepository);
     }
 
-    private static final ConsentTermViewModel createConsentTermViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final ConsentTermViewModel createConsentTermViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ConsentRepository consentRepository = (ConsentRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(ConsentRepository.class), null, null);
         return new ConsentTermViewModel(consentRepository);
     }
 
-    private static final HomeViewModel createHomeViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final HomeViewModel createHomeViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ClassRegistry registry = TypeRegistry.registry;
         GetHomeUseCase getHomeUseCase = (GetHomeUseCase) $this$viewModel.get(registry.typeOf(GetHomeUseCase.class), null, null);
         ResourceLoader resourceLoader = (ResourceLoader) $this$viewModel.get(registry.typeOf(ResourceLoader.class), null, null);
@@ -291,25 +293,25 @@ public final class PresentationAppModuleProviders {
         return new HomeViewModel(getHomeUseCase, resourceLoader, gmlsuc, itemCreator, valueProvider, homeEventTracker);
     }
 
-    private static final ConsentTermViewModel createConsentTermViewModelAlt(KoinScope $this$viewModel, ServiceContext it) {
+    private static final ConsentTermViewModel createConsentTermViewModelAlt(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ConsentRepository repository = (ConsentRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(ConsentRepository.class), null, null);
         return new ConsentTermViewModel(repository);
     }
 
-    private static final AccountDetailViewModel createAccountDetailViewModel(KoinScope $this$viewModel, ServiceContext it) {
+    private static final AccountDetailViewModel createAccountDetailViewModel(org.koin.core.scope.Scope $this$viewModel, ParametersHolder it) {
         ProfileRepository profileRepository = (ProfileRepository) $this$viewModel.get(TypeRegistry.registry.typeOf(ProfileRepository.class), null, null);
         return new AccountDetailViewModel(profileRepository);
     }
 
-    public static LeftMenuViewModel provideLeftMenuViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static LeftMenuViewModel provideLeftMenuViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createLeftMenuViewModel(koinScope, serviceContext);
     }
 
-    public static ProfileViewModel provideProfileViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static ProfileViewModel provideProfileViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createProfileViewModel(koinScope, serviceContext);
     }
 
-    public static SettingsViewModel provideSettingsViewModel(final KoinScope koinScope, final ServiceContext serviceContext) {
+    public static SettingsViewModel provideSettingsViewModel(final org.koin.core.scope.Scope koinScope, final ParametersHolder serviceContext) {
         return createSettingsViewModel(koinScope, serviceContext);
     }
 

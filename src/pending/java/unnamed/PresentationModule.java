@@ -6,6 +6,7 @@ import com.misazo.player.domain.usecase.sport.GetVODPlaybackUseCase;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class PresentationModule {
     private static final DiModule presentationAppModule;
@@ -85,7 +86,7 @@ public final class PresentationModule {
         presentationAppModule = module;
     }
 
-    public static HomeBannerUseCase provideHomeBannerUseCase(DiScope diScope, ScopeContext context) {
+    public static HomeBannerUseCase provideHomeBannerUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -99,7 +100,7 @@ public final class PresentationModule {
         return new HomeBannerUseCase(profileRepository);
     }
 
-    public static HomeViewModel provideMatchDetailsUseCase(DiScope diScope, ScopeContext context) {
+    public static HomeViewModel provideMatchDetailsUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -119,7 +120,7 @@ public final class PresentationModule {
         return new HomeViewModel(getHomeUseCase, getHomeSectionDataUseCase, getMatchLiveStreamUseCase, getMatchDetailUseCase, getHomeProductsTabUseCase, eventTracker);
     }
 
-    public static VodSessionUseCase provideVodSessionUseCase(DiScope diScope, ScopeContext context) {
+    public static VodSessionUseCase provideVodSessionUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -133,7 +134,7 @@ public final class PresentationModule {
         return new VodSessionUseCase(sessionRepository);
     }
 
-    public static DvdSettingsUseCase provideDvdSettingsUseCase(DiScope diScope, ScopeContext context) {
+    public static DvdSettingsUseCase provideDvdSettingsUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -147,7 +148,7 @@ public final class PresentationModule {
         return new DvdSettingsUseCase(profileRepository);
     }
 
-    public static MenuViewModel provideStreamPlayerUseCase(DiScope diScope, ScopeContext context) {
+    public static MenuViewModel provideStreamPlayerUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -163,7 +164,7 @@ public final class PresentationModule {
         return new MenuViewModel(getNavigationMenuUseCase, profileRepository);
     }
 
-    public static StatusUseCase provideMatchStatusUseCase(DiScope diScope, ScopeContext context) {
+    public static StatusUseCase provideMatchStatusUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -177,7 +178,7 @@ public final class PresentationModule {
         return new StatusUseCase(statusSource);
     }
 
-    public static MBMainViewModel provideLiveMatchUseCase(DiScope diScope, ScopeContext context) {
+    public static MBMainViewModel provideLiveMatchUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -199,7 +200,7 @@ public final class PresentationModule {
         return new MBMainViewModel(getMatchLiveStreamUseCase, getMatchDetailUseCase, getVodDetailUseCase, getVodPlaybackUseCase, gameRepository, profileRepository, authRepository, appEventTracker);
     }
 
-    public static MonomaxMainViewModel provideMatchPlayerViewModel(DiScope diScope, ScopeContext context) {
+    public static MonomaxMainViewModel provideMatchPlayerViewModel(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -225,7 +226,7 @@ public final class PresentationModule {
         return new MonomaxMainViewModel(gameRepository, profileRepository, highlightSource, teamSource, getMatchLiveStreamUseCase, getMatchDetailUseCase, getVodDetailUseCase, getVodPlaybackUseCase, genreRepository, appEventTracker, authRepository, analyticsSource);
     }
 
-    public static TrackSelectionUseCase provideTrackSelectionUseCase(DiScope diScope, ScopeContext context) {
+    public static TrackSelectionUseCase provideTrackSelectionUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -242,7 +243,7 @@ public final class PresentationModule {
         return new TrackSelectionUseCase(statusSource, profileRepository, sessionRepository);
     }
 
-    public static AuthUseCase provideAuthUseCase(DiScope diScope, ScopeContext context) {
+    public static AuthUseCase provideAuthUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -256,7 +257,7 @@ public final class PresentationModule {
         return new AuthUseCase(sessionRepository);
     }
 
-    public static ContentLoaderUseCase provideContentLoaderUseCase(DiScope diScope, ScopeContext context) {
+    public static ContentLoaderUseCase provideContentLoaderUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -273,7 +274,7 @@ public final class PresentationModule {
         return new ContentLoaderUseCase(contentSource, accountSource, preferenceSource);
     }
 
-    public static UserSessionUseCase provideUserSessionUseCase(DiScope diScope, ScopeContext context) {
+    public static UserSessionUseCase provideUserSessionUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -287,7 +288,7 @@ public final class PresentationModule {
         return new UserSessionUseCase(sessionRepository);
     }
 
-    public static MBSplashViewModel provideSearchUseCase(DiScope diScope, ScopeContext context) {
+    public static MBSplashViewModel provideSearchUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -305,7 +306,7 @@ public final class PresentationModule {
         return new MBSplashViewModel(searchSource, historySource, sessionRepository, profileRepository);
     }
 
-    public static DvdCatalogUseCase provideDvdCatalogUseCase(DiScope diScope, ScopeContext context) {
+    public static DvdCatalogUseCase provideDvdCatalogUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -319,7 +320,7 @@ public final class PresentationModule {
         return new DvdCatalogUseCase(profileRepository);
     }
 
-    public static StatusUseCase provideSportStatusUseCase(DiScope diScope, ScopeContext context) {
+    public static StatusUseCase provideSportStatusUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -333,7 +334,7 @@ public final class PresentationModule {
         return new StatusUseCase(statusSource);
     }
 
-    public static LoginState provideSubscriptionUseCase(DiScope diScope, ScopeContext context) {
+    public static LoginState provideSubscriptionUseCase(org.koin.core.scope.Scope diScope, ParametersHolder context) {
         byte[] encrypted = {};
         xorDecryptInPlace(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function2;
 public final class PresentationModuleInvoker implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return PresentationModuleKt.createLiveStreamViewModel((q4f) scope, (xtc) parameters);
+        return PresentationModuleKt.createLiveStreamViewModel((org.koin.core.scope.Scope) scope, (xtc) parameters);
     }
 }

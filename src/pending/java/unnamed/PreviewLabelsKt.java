@@ -11,10 +11,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PreviewLabelsKt {
 
-   public static final void framedContent(Modifier modifier, vy1 shape, ap2 content, Composer $composer, int $changed) {
+   public static final void framedContent(Modifier modifier, vy1 shape, ComposableLambdaImpl content, Composer $composer, int $changed) {
       ComposerImpl composer = $composer.h(-212716606);
       byte[] marker = {};
       transform(marker, new byte[]{});
@@ -53,7 +58,7 @@ public final class PreviewLabelsKt {
       byte[] scopeMarker = {};
       transform(scopeMarker, new byte[]{});
       new String(scopeMarker, charset).intern();
-      w91 boxScope = w91.a_4;
+      BoxScopeInstance boxScope = BoxScopeInstance.a_4;
       int $dirty;
       if (($changed & 6) == 0) {
          $dirty = (composer.J(boxScope) ? 4 : 2) | $changed;
@@ -89,7 +94,7 @@ public final class PreviewLabelsKt {
       byte[] scopeMarker = {};
       transform(scopeMarker, new byte[]{});
       new String(scopeMarker, charset).intern();
-      w91 boxScope = w91.a_4;
+      BoxScopeInstance boxScope = BoxScopeInstance.a_4;
       int $dirty;
       if (($changed & 6) == 0) {
          $dirty = (composer.J(boxScope) ? 4 : 2) | $changed;
@@ -130,7 +135,7 @@ public final class PreviewLabelsKt {
       byte[] scopeMarker = {};
       transform(scopeMarker, new byte[]{});
       new String(scopeMarker, charset).intern();
-      w91 boxScope = w91.a_4;
+      BoxScopeInstance boxScope = BoxScopeInstance.a_4;
       int $dirty;
       if (($changed & 6) == 0) {
          $dirty = (composer.J(boxScope) ? 4 : 2) | $changed;
@@ -191,7 +196,7 @@ public final class PreviewLabelsKt {
          byte[] boxMarker = {};
          transform(boxMarker, new byte[]{});
          new String(boxMarker, charset).intern();
-         s2b measurePolicy = p91.d(Alignment.a.a, false);
+         MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
          byte[] hashKeyBytes = {};
          transform(hashKeyBytes, new byte[]{});
          int compositeKeyHash = hk0.a(new String(hashKeyBytes, charset), composer);
@@ -223,8 +228,8 @@ public final class PreviewLabelsKt {
          byte[] contentMarker = {};
          transform(contentMarker, new byte[]{});
          new String(contentMarker, charset).intern();
-         b41 alignment = Alignment.a.e;
-         Modifier modifier2 = ik0.a(composer, w91.a_4.e(companion, alignment), 4.0F, 0.0F, 2);
+         BiasAlignment alignment = Alignment.a.e;
+         Modifier modifier2 = ik0.a(composer, BoxScopeInstance.a_4.e(companion, alignment), 4.0F, 0.0F, 2);
          long color = ColorScheme.onHighlight;
          TextStyle style = Typography.base;
          dbi.b(text, modifier2, color, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, locked ? Typography.emphasized : Typography.regular, composer, $dirty & 0xe,
@@ -399,14 +404,14 @@ public final class PreviewLabelsKt {
       }
    }
 
-   public static final void gradientHeader(Modifier modifier, due padding, Modifier contentModifier, Composer $composer, int $changed, int $default) {
+   public static final void gradientHeader(Modifier modifier, RoundedCornerShape padding, Modifier contentModifier, Composer $composer, int $changed, int $default) {
       ComposerImpl composer = $composer.h(393917794);
       byte[] marker = {};
       transform(marker, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
       new String(marker, charset).intern();
       int paddingBits;
-      due currentPadding;
+      RoundedCornerShape currentPadding;
       if (($default & 2) == 0) {
          currentPadding = padding;
          if (composer.J(padding)) {
@@ -467,7 +472,7 @@ public final class PreviewLabelsKt {
          byte[] boxMarker = {};
          transform(boxMarker, new byte[]{});
          new String(boxMarker, charset).intern();
-         s2b measurePolicy = p91.d(Alignment.a.a, false);
+         MeasurePolicy measurePolicy = p91.d(Alignment.a.a, false);
          byte[] hashKeyBytes = {};
          transform(hashKeyBytes, new byte[]{});
          int compositeKeyHash = hk0.a(new String(hashKeyBytes, charset), composer);
@@ -499,8 +504,8 @@ public final class PreviewLabelsKt {
          byte[] contentMarker = {};
          transform(contentMarker, new byte[]{});
          new String(contentMarker, charset).intern();
-         b41 alignment = Alignment.a.e;
-         Modifier modifier2 = w91.a_4.e(currentContentModifier, alignment);
+         BiasAlignment alignment = Alignment.a.e;
+         Modifier modifier2 = BoxScopeInstance.a_4.e(currentContentModifier, alignment);
          TextStyle baseStyle = Typography.base;
          TextStyle regularStyle = Typography.regular;
          Color[] titleColors = new Color[3];

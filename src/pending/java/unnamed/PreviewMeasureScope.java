@@ -13,7 +13,7 @@ public final class PreviewMeasureScope implements DensityScope {
 
     public static final PreviewMeasureScope DEFAULT_INSTANCE;
 
-    public static final void ProvideDensityContent(ComposableLambda3 content, Composer $composer, int $changed) {
+    public static final void ProvideDensityContent(androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed) {
         // The group key must stay constant for restart and skipping to match this group.
         final ComposerImpl composer = $composer.startRestartGroup(-709502251);
         // When execution is not needed, the body is skipped and the composer jumps to the group

@@ -4,15 +4,17 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class PreviewSamples {
     public static final void PreviewDefault(RuntimeComposer composer, int $changed) {
-        ComposerImpl2 composer1 = composer.createSubScope(-149359742);
+        ComposerImpl composer1 = composer.createSubScope(-149359742);
         byte[] debug = {};
         transformBytes(debug, new byte[0]);
         new String(debug, StandardCharsets.UTF_8).intern();
         if (composer1.changedAt($changed & 1, $changed != 0)) {
-            Modifier3 modifier = Density2.withDefaults(Modifier3.Companion.INSTANCE, null, 3);
+            Modifier modifier = Density2.withDefaults(Modifier.Companion.INSTANCE, null, 3);
             byte[] debug2 = {};
             transformBytes(debug2, new byte[0]);
             new String(debug2, StandardCharsets.UTF_8).intern();
@@ -32,7 +34,7 @@ public final class PreviewSamples {
     }
 
     public static final void PreviewWithFlag(boolean preview, RuntimeComposer composer, int $changed) {
-        ComposerImpl2 composer1 = composer.createSubScope(655234877);
+        ComposerImpl composer1 = composer.createSubScope(655234877);
         byte[] debug = {};
         transformBytes(debug, new byte[0]);
         new String(debug, StandardCharsets.UTF_8).intern();

@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class PreviewsKt {
 
@@ -16,7 +18,7 @@ public final class PreviewsKt {
         ComposerImpl composerImpl = composer.h(-525532423);
         if (composerImpl.o(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = ik0.a(composerImpl, vvf.f(Modifier.a.a, 1), 0.0F, 8.0F, 1);
-            zoc shape = sg2.a(composerImpl, 16.0F, 2);
+            PaddingValuesImpl shape = sg2.a(composerImpl, 16.0F, 2);
             se2.e(composerImpl).getClass();
             Arrangement.i params = new Arrangement.i(16.0F, true, new ih());
             Object value = composerImpl.u();
@@ -37,7 +39,7 @@ public final class PreviewsKt {
     public static final void previewSteps(int steps, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.h(-690448614);
         if (composerImpl.o(changed & 1, (changed & 3) != 2)) {
-            fh2 measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.P();
             Modifier modifier = fz2.c(composerImpl, Modifier.a.a);
@@ -77,7 +79,7 @@ public final class PreviewsKt {
         ComposerImpl composerImpl = composer.h(824202821);
         if (composerImpl.o(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = ik0.a(composerImpl, vvf.f(Modifier.a.a, 1), 0.0F, 8.0F, 1);
-            zoc shape = sg2.a(composerImpl, 16.0F, 2);
+            PaddingValuesImpl shape = sg2.a(composerImpl, 16.0F, 2);
             se2.e(composerImpl).getClass();
             Arrangement.i params = new Arrangement.i(4.0F, true, new ih());
             Object value = composerImpl.u();
@@ -102,7 +104,7 @@ public final class PreviewsKt {
             se2.e(composerImpl).getClass();
             Modifier.a companion = Modifier.a.a;
             Modifier padded = uoc.j(companion, 0.0F, 8.0F, 1);
-            fh2 measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = dh2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.P();
             Modifier modifier = fz2.c(composerImpl, padded);
@@ -125,7 +127,7 @@ public final class PreviewsKt {
             Modifier fill = vvf.f(companion, 1);
             se2.e(composerImpl).getClass();
             Modifier inset = uoc.l(fill, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            zoc shape2 = sg2.a(composerImpl, 16.0F, 2);
+            PaddingValuesImpl shape2 = sg2.a(composerImpl, 16.0F, 2);
             se2.e(composerImpl).getClass();
             Arrangement.i params = new Arrangement.i(16.0F, true, new ih());
             boolean changed2 = (i & 0xe) == 4;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as MutableState2
 
 class ProduceStateBlock(
     private val producer: suspend ProduceScope<Any?>.() -> Unit,

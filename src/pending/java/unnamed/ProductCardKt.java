@@ -17,11 +17,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class ProductCardKt {
     // Each parameter owns a few bits of the dirty mask: changed, unchanged or uncertain.
     public static final void ProductCard(Modifier modifier, bz8 state, xoc contentPadding,
-            Arrangement.m verticalArrangement, Alignment.b horizontalAlignment, g06 flingBehavior,
+            Arrangement.m verticalArrangement, Alignment.b horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, bmc overscrollEffect, Function1 content, Composer composer,
             int changed, int defaults) {
         // All composer work below goes through the lj6 returned by h, which is called with a fixed
@@ -133,7 +135,7 @@ public final class ProductCardKt {
             dirty |= (composerImpl.v(content) ? 0x20000000 : 0x10000000);
         }
 
-        g06 resolvedFlingBehavior;
+        FlingBehavior resolvedFlingBehavior;
         bmc resolvedOverscrollEffect;
         // The body is skipped only when bit 0 is clear and bits 1, 4, 7 and so on up to 28 are all
         // set, meaning every slot holds 2 or 6. For example, a mask with every slot at 2 equals
@@ -169,7 +171,7 @@ public final class ProductCardKt {
                 }
 
                 if (contentPaddingDefault != 0) {
-                    resolvedContentPadding = new zoc(0.0F, 0.0F, 0.0F, 0.0F);
+                    resolvedContentPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
                 }
 
                 if ((defaults & 0x10) != 0) {
@@ -238,7 +240,7 @@ public final class ProductCardKt {
     }
 
     public static final void ProductCardVariant(Modifier modifier, bz8 state, xoc contentPadding,
-            Arrangement.e horizontalArrangement, Alignment.c verticalAlignment, g06 flingBehavior,
+            Arrangement.e horizontalArrangement, Alignment.c verticalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, bmc overscrollEffect, Function1 content, Composer composer,
             int changed, int defaults) {
         // Uses the same mask scheme as ProductCard, with two differences. Slot 3 follows a
@@ -311,7 +313,7 @@ public final class ProductCardKt {
             dirty |= (composerImpl.J(verticalAlignment) ? 0x20000 : 0x10000);
         }
 
-        g06 resolvedFlingBehavior = flingBehavior;
+        FlingBehavior resolvedFlingBehavior = flingBehavior;
         // Fling behavior is slot 6 (bits 19-21). A defaulted one is marked 0x80000, since a
         // remembered e24 replaces it.
         if ((changed & 0x180000) == 0) {
@@ -389,7 +391,7 @@ public final class ProductCardKt {
                 }
 
                 resolvedContentPadding = contentPaddingDefault != 0
-                        ? new zoc(0.0F, 0.0F, 0.0F, 0.0F) : resolvedContentPadding;
+                        ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F) : resolvedContentPadding;
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                     resolvedArrangement = Arrangement.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 
 public final class ProductDetailActivity extends BaseActivity {
     public static final int INITIAL;
@@ -17,10 +18,10 @@ public final class ProductDetailActivity extends BaseActivity {
         Function0 viewModelInitializer = new Function0() {
             @Override
             public final Object invoke() {
-                sm2 activity = ProductDetailActivity.this;
+                ComponentActivity activity = ProductDetailActivity.this;
                 fji viewModelStore = activity.getViewModelStore();
                 cg3 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                vme scope = mo8.a(activity);
+                org.koin.core.scope.Scope scope = mo8.a(activity);
                 return wk6.a(jyd.a.b(TvProductDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         };
@@ -28,7 +29,7 @@ public final class ProductDetailActivity extends BaseActivity {
         Function0 sharedInitializer = new Function0() {
             @Override
             public final Object invoke() {
-                vme scope = mo8.a(ProductDetailActivity.this);
+                org.koin.core.scope.Scope scope = mo8.a(ProductDetailActivity.this);
                 return fh.a(jyd.a, ProductRepository.class, scope, null, null);
             }
         };
@@ -46,7 +47,7 @@ public final class ProductDetailActivity extends BaseActivity {
             ((TvProductDetailViewModel) this.viewModel.getValue()).analytics.logProductViewed(intValue);
             ((TvProductDetailViewModel) this.viewModel.getValue()).loadProductDetail(intValue);
         }
-        wm2.a(this, new un2(-745103509, new ProductDetailContent(this), true));
+        wm2.a(this, new androidx.compose.runtime.internal.ComposableLambda(-745103509, new ProductDetailContent(this), true));
     }
 
     @Override

@@ -9,6 +9,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the product detail screen.
@@ -19,7 +23,7 @@ public final class ProductDetailComposables
 	/**
 	 * Column of "actor : names" and "director : name" lines; an empty string hides its line.
 	 */
-	public static final void renderCastAndCrew(final int $changed, Composer $composer, Modifier2 containerModifier, final String actors, final String director)
+	public static final void renderCastAndCrew(final int $changed, Composer $composer, Modifier containerModifier, final String actors, final String director)
 	{
 		ComposerImpl composer = $composer.startRestartGroup(758849860);
 		Applier applier = composer.applier;
@@ -34,7 +38,7 @@ public final class ProductDetailComposables
 			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SpacedAlignment()), Alignment.Companion.Start, composer, 0);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier2 modifier = ComposedModifiers.materialize(composer, containerModifier);
+			Modifier modifier = ComposedModifiers.materialize(composer, containerModifier);
 			ComposeUiNode.Companion node = ComposeUiNode.COMPANION;
 			// Nodes can only be emitted with an applier; invalidApplier is expected to throw, and
 			// throw null just ends the path.
@@ -60,7 +64,7 @@ public final class ProductDetailComposables
 			// and before any child is emitted.
 			MeasurePolicyUpdater.update(node, composer, columnPolicy, composer, localMap);
 			CompositeKeyUpdater.update(node, composer, hashCode, composer);
-			ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+			Function2 setModifier = ComposeUiNode.Companion.SetModifier;
 			NodeUpdater.set(composer, setModifier, modifier);
 			// The actor text sits inside its own row node, so two ends close it: the node, then
 			// the group.
@@ -70,7 +74,7 @@ public final class ProductDetailComposables
 				RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
 				int rowHashCode = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-				Modifier2 rowModifier = ComposedModifiers.materialize(composer, Modifier2.Companion.INSTANCE);
+				Modifier rowModifier = ComposedModifiers.materialize(composer, Modifier.Companion.INSTANCE);
 				if (applier == null)
 				{
 					Composables.invalidApplier();
@@ -143,8 +147,8 @@ public final class ProductDetailComposables
 			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
-			Modifier2 modifier = ComposedModifiers.materialize(composer, modifierCompanion);
+			Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+			Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
 			ComposeUiNode.Companion node = ComposeUiNode.COMPANION;
 			if (applier == null)
 			{
@@ -164,14 +168,14 @@ public final class ProductDetailComposables
 			}
 			MeasurePolicyUpdater.update(node, composer, columnPolicy, composer, localMap);
 			CompositeKeyUpdater.update(node, composer, hashCode, composer);
-			ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+			Function2 setModifier = ComposeUiNode.Companion.SetModifier;
 			NodeUpdater.set(composer, setModifier, modifier);
 			Spacing.current(composer);
 			SpacedAlignment tagAlignment = new SpacedAlignment();
 			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, tagAlignment), Alignment.Companion.Top, composer, 0);
 			int rowHashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier2 rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+			Modifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
 			if (applier == null)
 			{
 				Composables.invalidApplier();
@@ -265,13 +269,13 @@ public final class ProductDetailComposables
 			{
 				composer.startReplaceableGroup(1495756803);
 				Spacing.current(composer);
-				Modifier2 paddedModifier = Paddings.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+				Modifier paddedModifier = Paddings.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 				Spacing.current(composer);
 				SpacedAlignment updateAlignment = new SpacedAlignment();
 				RowMeasurePolicy updateRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, updateAlignment), Alignment.Companion.CenterVertically, composer, 48);
 				int updateRowHashCode = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap updateRowLocalMap = composer.getCurrentCompositionLocalMap();
-				Modifier2 updateRowModifier = ComposedModifiers.materialize(composer, paddedModifier);
+				Modifier updateRowModifier = ComposedModifiers.materialize(composer, paddedModifier);
 				if (applier == null)
 				{
 					Composables.invalidApplier();
@@ -351,8 +355,8 @@ public final class ProductDetailComposables
 			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
-			Modifier2 modifier = ComposedModifiers.materialize(composer, modifierCompanion);
+			Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+			Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
 			ComposeUiNode.Companion node = ComposeUiNode.COMPANION;
 			if (composer.applier == null)
 			{
@@ -375,7 +379,7 @@ public final class ProductDetailComposables
 			Spacing.current(composer);
 			// Only the start padding is set; the final mask says which padding arguments were
 			// given.
-			Modifier2 paddedModifier = Paddings.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+			Modifier paddedModifier = Paddings.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
 			TextComposables.text(StringResources.stringResource(composer, R.string.watch_monomax_membership), paddedModifier, AppColors.highlightText, 0L, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, AppTypography.badgeStyle, composer, 0, 0, 131064);
 			composer.end(true);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.product.presentation.mobile.detail.component.ProductDetailButtonKt$ProductDetailButton$1$1", f = "ProductDetailButton.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ProductDetailLogger extends SuspendLambdaBase implements Function2 {
+public final class ProductDetailLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ProductDetailState $model;
     public final Integer $buttonImageId;
 

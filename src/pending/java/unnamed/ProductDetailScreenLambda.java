@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 @at3(c = "com.misazo.product.presentation.mobile.detail.ProductDetailScreenKt$ProductDetailScreen$1$3$1", f = "ProductDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ProductDetailScreenLambda extends o7g implements Function2 {
@@ -11,11 +14,11 @@ public final class ProductDetailScreenLambda extends o7g implements Function2 {
     public final ProductDetailViewModel detailViewModel;
     public final int itemId;
     public final Function2<Result2<? extends List<FastTrackOption>>, ProductDetailState, Unit> onResult;
-    public final vfb resultState;
-    public final vfb<ProductDetailState> detailState;
-    public final vfb<Boolean> flagState;
+    public final MutableState resultState;
+    public final MutableState<ProductDetailState> detailState;
+    public final MutableState<Boolean> flagState;
 
-    public ProductDetailScreenLambda(ProductMainViewModel productMainViewModel, ProductDetailViewModel productDetailViewModel, int itemId, Function2 onResult, vfb resultState, vfb detailState, vfb flagState, Continuation continuation) {
+    public ProductDetailScreenLambda(ProductMainViewModel productMainViewModel, ProductDetailViewModel productDetailViewModel, int itemId, Function2 onResult, MutableState resultState, MutableState detailState, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.mainViewModel = productMainViewModel;
         this.detailViewModel = productDetailViewModel;
@@ -28,14 +31,14 @@ public final class ProductDetailScreenLambda extends o7g implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        vfb<ProductDetailState> detailState = this.detailState;
-        vfb<Boolean> flagState = this.flagState;
+        MutableState<ProductDetailState> detailState = this.detailState;
+        MutableState<Boolean> flagState = this.flagState;
         return (Continuation<Unit>) (Continuation) new ProductDetailScreenLambda(this.mainViewModel, this.detailViewModel, this.itemId, this.onResult, this.resultState, detailState, flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductDetailScreenLambda) (Object) create((bc3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ProductDetailScreenLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     // Runs once per launch and reacts to the current result. Success stores the state and may
@@ -43,11 +46,11 @@ public final class ProductDetailScreenLambda extends o7g implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         s8e.b(obj);
-        ytf state = this.resultState;
+        State state = this.resultState;
         boolean succeeded = (Result2) state.getValue() instanceof Result2.Success;
         Function2 resultCallback = this.onResult;
         ProductMainViewModel productMainViewModel = this.mainViewModel;
-        vfb<ProductDetailState> mutableState = this.detailState;
+        MutableState<ProductDetailState> mutableState = this.detailState;
         if (succeeded) {
             // Detail is reloaded only when no product has been selected yet.
             if (productMainViewModel.selectedProduct == null) {

@@ -6,8 +6,10 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final  class ProductMainContent implements BinaryFunction {
+public final  class ProductMainContent implements Function2 {
 
   public final  MBProductMainActivity activity;
   public final  ProductRoute viewModel;
@@ -27,6 +29,6 @@ public final  class ProductMainContent implements BinaryFunction {
     } else {
       $composer.beginBlock();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

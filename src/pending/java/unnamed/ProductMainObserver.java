@@ -3,13 +3,14 @@ package unnamed;
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ProductMainObserver implements Function1 {
     public final MBProductMainActivity activity;
-    public final csb liveData;
+    public final MutableState liveData;
     public final CacheKeyBuilder state;
 
-    public ProductMainObserver(MBProductMainActivity activity, CacheKeyBuilder downloadResult, csb trackSelections) {
+    public ProductMainObserver(MBProductMainActivity activity, CacheKeyBuilder downloadResult, MutableState trackSelections) {
         this.activity = activity;
         this.state = downloadResult;
         this.liveData = trackSelections;
@@ -20,7 +21,7 @@ public final class ProductMainObserver implements Function1 {
         DownloadResult result = (DownloadResult) p;
         this.activity.hideLoading();
         CacheKeyBuilder state = this.state;
-        csb liveData = this.liveData;
+        MutableState liveData = this.liveData;
         DownloadUtil util = DownloadUtil.INSTANCE;
         util.getClass();
         DownloadUtil.applyTrackSelections(result, state);

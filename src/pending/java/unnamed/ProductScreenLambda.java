@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.Unit;
 
 public final class ProductScreenLambda implements BinaryCallback {
    public final int kind;
@@ -28,7 +29,7 @@ public final class ProductScreenLambda implements BinaryCallback {
             RuntimeComposer composer = (RuntimeComposer) first;
             // Only the composer argument is used in this branch; second is ignored.
             ProductScreenKt.ProductScreen(state, composer, ChangedFlags.updateChangedFlags(71));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             MBProductMainActivity activity = (MBProductMainActivity) target;
@@ -42,7 +43,7 @@ public final class ProductScreenLambda implements BinaryCallback {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Alignment as uh
+import androidx.compose.ui.BiasAlignment as b41
+import androidx.compose.ui.node.ModifierNodeElement as wib
 
 class ProductState : wib<ProductNode>() {
     private val config: b41.b = uh.a.k

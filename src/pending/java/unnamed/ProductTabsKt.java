@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ProductTabsKt {
 
@@ -33,7 +36,7 @@ public final class ProductTabsKt {
     // Mask 147 keeps the low "forced" bit and the lower bit of each slot; 146 means all slots
     // report unchanged, so the body may be skipped.
     if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-      Modifier2 fillMaxWidth = ModifierKt.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0f);
+      Modifier fillMaxWidth = ModifierKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
       RoundedShape shape = ShapeKt.rememberedShape(composerImpl, 16.0f, 2);
       ThemeLocals.current(composerImpl).getClass();
       ResourceLocation.Border border = new ResourceLocation.Border(16.0f, true, new SpacingAlignment());
@@ -88,12 +91,12 @@ public final class ProductTabsKt {
         ComposerGroups.replaceGroup(composerImpl, -485187320, composerImpl, false);
         f = 160.0f;
       }
-      Modifier2 padded = PaddingHelper.padding(composerImpl, ModifierKt.fillMaxWidth(ModifierKt.height(Modifier2.ModifierCompanion.INSTANCE, f), 1.0f), 16.0f, 0.0f, 2);
-      IntrinsicMeasurePolicy3 rememberBoxMeasurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+      Modifier padded = PaddingHelper.padding(composerImpl, ModifierKt.fillMaxWidth(ModifierKt.height(Modifier.ModifierCompanion.INSTANCE, f), 1.0f), 16.0f, 0.0f, 2);
+      IntrinsicMeasurePolicy3 rememberBoxMeasurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
       int i3 = Long.hashCode(composerImpl.compoundKeyHash);
       PersistentCompositionLocalMap currentCompositeLocals = composerImpl.currentCompositeLocalScope();
-      Modifier2 materialized = ChipContent.materialize(composerImpl, padded);
-      UiNode.Companion companion = UiNode.Constructor;
+      Modifier materialized = ChipContent.materialize(composerImpl, padded);
+      ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
       companion.getClass();
       // A node cannot be emitted without an applier; invalidApplier throws, and the throw null
       // after it is never reached.
@@ -109,9 +112,9 @@ public final class ProductTabsKt {
       } else {
         composerImpl.useNode();
       }
-      Chart.bindAttributes(companion, composerImpl, rememberBoxMeasurePolicy, composerImpl, currentCompositeLocals);
+      ComposeUiNode.bindAttributes(companion, composerImpl, rememberBoxMeasurePolicy, composerImpl, currentCompositeLocals);
       UpdaterKt.update(companion, composerImpl, i3, composerImpl);
-      ChipSemantics.set(composerImpl, UiNode.Companion.SetModifier, materialized);
+      ChipSemantics.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
 
       // Here onClick's slot is 16/32, so 32 means the callback changed and the remembered click
       // wrapper must be replaced.
@@ -149,12 +152,12 @@ public final class ProductTabsKt {
     }
     i3 |= 48;
     if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-      RowColumnMeasurePolicy measurePolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ResourceLocation.Start, Alignments.AlignmentCompanion.CenterHorizontally, composerImpl, 0);
+      RowColumnMeasurePolicy measurePolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ResourceLocation.Start, Alignment.AlignmentCompanion.CenterHorizontally, composerImpl, 0);
       int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       PersistentCompositionLocalMap currentCompositeLocals = composerImpl.currentCompositeLocalScope();
-      Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-      Modifier2 materialized = ChipContent.materialize(composerImpl, modifierCompanion);
-      UiNode.Companion companion = UiNode.Constructor;
+      Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+      Modifier materialized = ChipContent.materialize(composerImpl, modifierCompanion);
+      ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
       companion.getClass();
       if (composerImpl.applier == null) {
         Updater.invalidApplier();
@@ -166,10 +169,10 @@ public final class ProductTabsKt {
       } else {
         composerImpl.useNode();
       }
-      Chart.bindAttributes(companion, composerImpl, measurePolicy, composerImpl, currentCompositeLocals);
+      ComposeUiNode.bindAttributes(companion, composerImpl, measurePolicy, composerImpl, currentCompositeLocals);
       UpdaterKt.update(companion, composerImpl, compoundKeyHash, composerImpl);
-      ChipSemantics.set(composerImpl, UiNode.Companion.SetModifier, materialized);
-      Modifier2 fillMaxWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
+      ChipSemantics.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
+      Modifier fillMaxWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
       RoundedShape shape = ShapeKt.rememberedShape(composerImpl, 16.0f, 2);
       ThemeLocals.current(composerImpl).getClass();
       ResourceLocation.Border border = new ResourceLocation.Border(16.0f, true, new SpacingAlignment());
@@ -211,7 +214,7 @@ public final class ProductTabsKt {
     // 4793491 masks the low bit of every slot plus the force bit; equality with 4793490 means
     // every argument is unchanged.
     if (composerImpl.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
-      ComposableLambda3 rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1891440082, true, new TabWithMenuContent(menu, tab, onNavigate, onMenuClick), composerImpl);
+      androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1891440082, true, new TabWithMenuContent(menu, tab, onNavigate, onMenuClick), composerImpl);
 
       int i3 = i2 >> 3;
       // The flags are shifted to the slot positions the callee expects, and 1572864 marks the

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 data class ProductsPageResponse(
     @JsonName("data")
     val data: List<ProductItem>? = null,

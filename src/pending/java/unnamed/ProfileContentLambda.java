@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes SelectionTabs.show with the captured arguments.
@@ -14,7 +15,7 @@ public final class ProfileContentLambda implements Function2 {
 
     public final ValueSupplier4 onClick;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final Callbacks titleStyle;
 
@@ -24,7 +25,7 @@ public final class ProfileContentLambda implements Function2 {
 
     public final int changedFlags;
 
-    public ProfileContentLambda(String text, Function1 onValueChange, ValueSupplier4 onClick, Modifier3 modifier, Callbacks titleStyle, Callbacks subtitleStyle, Callbacks labelStyle, int changedFlags) {
+    public ProfileContentLambda(String text, Function1 onValueChange, ValueSupplier4 onClick, Modifier modifier, Callbacks titleStyle, Callbacks subtitleStyle, Callbacks labelStyle, int changedFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.onClick = onClick;

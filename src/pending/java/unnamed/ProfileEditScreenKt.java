@@ -18,13 +18,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileEditScreenKt {
     public static final int INITIAL_VALUE = 0;
     public static final long DEFAULT_COLOR = v31.d(4294922320L);
 
     public static final void ProfileEditScreen(boolean isAddMode, Integer profileId, String initialName, boolean isKid,
-                                               String initialImageUrl, boolean isPincodeEnabled, Modifier2 modifier,
+                                               String initialImageUrl, boolean isPincodeEnabled, Modifier modifier,
                                                Function0 onPinRequest, Function1 onSuccess,
                                                Function0 onRetry, Function0 onBack, SubProfileEditViewModel viewModel,
                                                Composer composer, int startRestartGroup) {
@@ -52,8 +56,8 @@ public final class ProfileEditScreenKt {
                     rl.a("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                hj3 extras = ij3.a(owner);
-                q4f qualifier = jm8.a(composerImpl);
+                CreationExtras extras = ij3.a(owner);
+                org.koin.core.scope.Scope qualifier = jm8.a(composerImpl);
                 vm = (SubProfileEditViewModel) mr6.a(nee.a.b(SubProfileEditViewModel.class), owner.getViewModelStore(), extras, null, qualifier, null);
                 i = dirty1 & ~0x70;
             } else {
@@ -70,7 +74,7 @@ public final class ProfileEditScreenKt {
                 kl4 emptyContext = p15.a_4;
                 scopeValue = om.a(composerImpl.l(), composerImpl);
             }
-            kf3 coroutineScope = (kf3) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object[] state1Array = new Object[0];
             boolean state1Changed = (dirty & 0x380) == 256;
             Object state1value = composerImpl.u();
@@ -78,7 +82,7 @@ public final class ProfileEditScreenKt {
                 state1value = new joa(initialName);
                 composerImpl.p(state1value);
             }
-            csb name = (csb) vhe.c(state1Array, (Function0) state1value, composerImpl, 0);
+            MutableState name = (MutableState) vhe.c(state1Array, (Function0) state1value, composerImpl, 0);
             Object[] imageUrlArray = new Object[0];
             boolean imageUrlChanged = (dirty & 0xe000) == 16384;
             Object imageUrlValue = composerImpl.u();
@@ -86,7 +90,7 @@ public final class ProfileEditScreenKt {
                 imageUrlValue = new a9a(1, initialImageUrl);
                 composerImpl.p(imageUrlValue);
             }
-            csb imageUrl = (csb) vhe.c(imageUrlArray, (Function0) imageUrlValue, composerImpl, 0);
+            MutableState imageUrl = (MutableState) vhe.c(imageUrlArray, (Function0) imageUrlValue, composerImpl, 0);
             Object[] sourceArray = new Object[0];
             boolean sourceChanged = ((dirty & 0xe) == 4) | ((dirty & 0xe000) == 16384);
             Object sourceValue = composerImpl.u();
@@ -102,14 +106,14 @@ public final class ProfileEditScreenKt {
                 composerImpl.p(keyboardValue);
             }
 
-            csb isSaved = (csb) keyboardValue;
+            MutableState isSaved = (MutableState) keyboardValue;
             Object[] pinTimerArray = new Object[0];
             Object pinTimerValue = composerImpl.u();
             if (pinTimerValue == Composer.a.a) {
                 pinTimerValue = new qoa(0);
                 composerImpl.p(pinTimerValue);
             }
-            csb pixelPerDp = (csb) vhe.c(pinTimerArray, (Function0) pinTimerValue, composerImpl, 48);
+            MutableState pixelPerDp = (MutableState) vhe.c(pinTimerArray, (Function0) pinTimerValue, composerImpl, 48);
             Object topPaddingValue = composerImpl.u();
             if (topPaddingValue == Composer.a.a) {
                 topPaddingValue = c00.a(0f);
@@ -122,10 +126,10 @@ public final class ProfileEditScreenKt {
                 composerImpl.p(positionValue);
             }
             rqb dbPosition = (rqb) positionValue;
-            csb isLoading = v16.a(vm.loadingState, composerImpl, 0, 7);
-            csb isDuplicated = v16.a(modifier.duplicatedFlow, composerImpl, 0, 7);
-            csb errorMessage = v16.a(modifier.errorMessageFlow, composerImpl, 0, 7);
-            csb subProfiles = v16.a(vm.subProfilesState, composerImpl, 0, 7);
+            MutableState isLoading = v16.a(vm.loadingState, composerImpl, 0, 7);
+            MutableState isDuplicated = v16.a(modifier.duplicatedFlow, composerImpl, 0, 7);
+            MutableState errorMessage = v16.a(modifier.errorMessageFlow, composerImpl, 0, 7);
+            MutableState subProfiles = v16.a(vm.subProfilesState, composerImpl, 0, 7);
 
             // Another profile already uses the entered name (trimmed, case-insensitive)
             boolean isNameDuplicated;

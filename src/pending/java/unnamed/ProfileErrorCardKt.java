@@ -14,6 +14,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ProfileErrorCardKt {
     public static final void ProfileErrorCard(Modifier modifier, Composer runtimeComposer, int changed, int defaults) {
@@ -49,7 +53,7 @@ public final class ProfileErrorCardKt {
             decryptInPlace(byArray1,
                     new byte[]{});
             new String(byArray1, charset).intern();
-            bve rowPolicy = zue.a(rowArrangement, Alignment.a.k, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = zue.a(rowArrangement, Alignment.a.k, composerImpl, 48);
             byte[] byArray2 = {};
             decryptInPlace(byArray2,
                     new byte[]{});
@@ -92,13 +96,13 @@ public final class ProfileErrorCardKt {
                     new byte[]{});
             new String(byArray5, charset).intern();
             Modifier iconBoxModifier = qb2.d(vvf.m(companion, 36.0F), eue.c());
-            List<Color> colorList = bkb.J;
-            Modifier iconBackground = av0.c(iconBoxModifier, bkb.a.j(), 2);
+            List<Color> colorList = Color.J;
+            Modifier iconBackground = av0.c(iconBoxModifier, Color.a.j(), 2);
             byte[] byArray6 = {};
             decryptInPlace(byArray6,
                     new byte[]{});
             new String(byArray6, charset).intern();
-            s2b boxPolicy = p91.d(Alignment.a.e, false);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.e, false);
             byte[] byArray7 = {};
             decryptInPlace(byArray7,
                     new byte[]{});
@@ -133,7 +137,7 @@ public final class ProfileErrorCardKt {
             new String(byArray10, charset).intern();
             se2.e(composerImpl).getClass();
             Modifier iconModifier = vvf.m(companion, 24.0F);
-            qsc painter = usc.a(Drawables.ic_failed_connection, composerImpl, 0);
+            Painter painter = usc.a(Drawables.ic_failed_connection, composerImpl, 0);
             int colorConstant = Color.j;
             qj7.b(painter, null, iconModifier, ((Color.a) null).c(), composerImpl, 3128, 0);
             composerImpl.q();
@@ -144,7 +148,7 @@ public final class ProfileErrorCardKt {
             decryptInPlace(byArray11,
                     new byte[]{});
             new String(byArray11, charset).intern();
-            fh2 columnPolicy = dh2.a(columnArrangement, Alignment.a.m, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(columnArrangement, Alignment.a.m, composerImpl, 0);
             byte[] byArray12 = {};
             decryptInPlace(byArray12,
                     new byte[]{});

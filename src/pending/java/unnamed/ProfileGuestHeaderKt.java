@@ -15,6 +15,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function3;
 
 public final class ProfileGuestHeaderKt {
     public static final void ProfileGuestHeader(Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick, Composer composer, int $changed) {
@@ -46,7 +54,7 @@ public final class ProfileGuestHeaderKt {
             xorInPlaceDecrypt(encrypted3,
                     new byte[]{});
             new String(encrypted3, charset).intern();
-            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.n, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = dh2.a(Arrangement.c, Alignment.a.n, composerImpl, 48);
             byte[] encrypted4 = {};
             xorInPlaceDecrypt(encrypted4,
                     new byte[]{});
@@ -95,7 +103,7 @@ public final class ProfileGuestHeaderKt {
             xorInPlaceDecrypt(encrypted8,
                     new byte[]{});
             new String(encrypted8, charset).intern();
-            s2b boxPolicy = p91.d(Alignment.a.e, false);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.e, false);
             byte[] encrypted9 = {};
             xorInPlaceDecrypt(encrypted9,
                     new byte[]{});
@@ -129,7 +137,7 @@ public final class ProfileGuestHeaderKt {
             xorInPlaceDecrypt(encrypted12,
                     new byte[]{});
             new String(encrypted12, charset).intern();
-            qsc profileIcon = usc.a(Drawables.ic_user_profile, composerImpl, 0);
+            Painter profileIcon = usc.a(Drawables.ic_user_profile, composerImpl, 0);
             int colorConstant = Color.j;
             long iconTint = ((Color.a) null).c();
             ny2 modifierSetter = setModifier;
@@ -148,7 +156,7 @@ public final class ProfileGuestHeaderKt {
             long titleColor = AppColors.INSTANCE.textPrimary();
             TextStyle typography = xlb.a;
             TextStyle titleStyle = ((xlb.a) null).a();
-            x4i centerAlign = x4i.a(3);
+            TextAlign centerAlign = TextAlign.a(3);
             ComposerImpl textComposer = bodyComposer;
             py2 buttonsPolicySetter = policySetter;
             dbi.b(title, titleModifier, titleColor, null, 0L, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, titleStyle, textComposer, 0, 0, 130040);
@@ -159,7 +167,7 @@ public final class ProfileGuestHeaderKt {
             String subtitle = v27.i(bodyComposer, Strings.profile_guest_subtitle);
             long subtitleColor = AppColors.INSTANCE.textSecondary();
             TextStyle subtitleStyle = ((xlb.a) null).h();
-            dbi.b(subtitle, subtitleModifier, subtitleColor, null, 0L, null, 0L, null, x4i.a(3), 0L, 0, false, 0, 0, subtitleStyle, textComposer, 0, 0, 130040);
+            dbi.b(subtitle, subtitleModifier, subtitleColor, null, 0L, null, 0L, null, TextAlign.a(3), 0L, 0, false, 0, 0, subtitleStyle, textComposer, 0, 0, 130040);
             Modifier buttonsWidth = vvf.f(buttonModifierBase, 1);
             AppSpacing.current(bodyComposer).getClass();
             Modifier buttonsModifier = uoc.l(buttonsWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13);
@@ -170,7 +178,7 @@ public final class ProfileGuestHeaderKt {
             xorInPlaceDecrypt(encrypted13,
                     new byte[]{});
             new String(encrypted13, charset).intern();
-            fh2 buttonsPolicy = dh2.a(spacedBy, Alignment.a.m, bodyComposer, 0);
+            ColumnMeasurePolicy buttonsPolicy = dh2.a(spacedBy, Alignment.a.m, bodyComposer, 0);
             byte[] encrypted14 = {};
             xorInPlaceDecrypt(encrypted14,
                     new byte[]{});
@@ -204,19 +212,19 @@ public final class ProfileGuestHeaderKt {
                     new byte[]{});
             new String(encrypted17, charset).intern();
             Modifier primaryModifier = vvf.f(buttonModifierBase, 1);
-            due primaryShape = hnc.a(bodyComposer, 8.0F);
-            zoc defaultPadding = ae1.a;
+            RoundedCornerShape primaryShape = hnc.a(bodyComposer, 8.0F);
+            PaddingValuesImpl defaultPadding = ae1.a;
             wd1 primaryColors = ae1.a(AppColors.INSTANCE.accent(), 0L, 0L, 0L, bodyComposer, 14);
             AppSpacing.current(bodyComposer).getClass();
             AppSpacing.current(bodyComposer).getClass();
-            zoc primaryPadding = uoc.b(16.0F, 12.0F);
+            PaddingValuesImpl primaryPadding = uoc.b(16.0F, 12.0F);
             ProfileGuestHeaderSingletons singletons = ProfileGuestHeaderSingletons.INSTANCE;
-            og6<cve, Composer, Integer, Unit> primaryContent = singletons.getLambda$_679209112$app();
+            Function3<RowScope, Composer, Integer, Unit> primaryContent = singletons.getLambda$_679209112$app();
             ComposerImpl buttonComposer = bodyComposer;
             oe1.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, primaryPadding, null, primaryContent, buttonComposer, dirty & 0xe | 0x30000030, 356);
             composerImpl = buttonComposer;
             Modifier secondaryModifier = vvf.f(buttonModifierBase, 1);
-            due secondaryShape = hnc.a(composerImpl, 8.0F);
+            RoundedCornerShape secondaryShape = hnc.a(composerImpl, 8.0F);
             AppSpacing.current(composerImpl).getClass();
             u71 secondaryBorder = h34.a(1.0F, AppColors.INSTANCE.textSecondary());
             AppSpacing.current(composerImpl).getClass();

@@ -3,10 +3,19 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileMenuRowKt {
     public static final void ProfileMenuRow(
-            final String label, final int iconResId, final ValueSupplier0<UnitResult> onClick, RuntimeComposer $composer, final int $changed) {
+            final String label, final int iconResId, final ValueSupplier0<Unit> onClick, RuntimeComposer $composer, final int $changed) {
         int $dirty = $changed;
         byte[] bytes = {};
         xorDecryptInPlace(bytes, new byte[]{});
@@ -28,17 +37,17 @@ public final class ProfileMenuRowKt {
             $dirty |= runtimeComposerStartRestartGroup2.changedObject(onClick) ? 256 : 128;
         }
         if (runtimeComposerStartRestartGroup2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1);
             byte[] bytes3 = {};
             xorDecryptInPlace(bytes3, new byte[]{});
             new String(bytes3, charset).intern();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.defaults.start, runtimeComposerStartRestartGroup2, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.top, Alignment.defaults.start, runtimeComposerStartRestartGroup2, 0);
             byte[] bytes4 = {};
             xorDecryptInPlace(bytes4, new byte[]{});
             int columnHash = CompositeKeys.hash(new String(bytes4, charset), runtimeComposerStartRestartGroup2);
-            LocalValueMap columnLocals = runtimeComposerStartRestartGroup2.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(runtimeComposerStartRestartGroup2, columnModifier);
+            CompositionLocalMap columnLocals = runtimeComposerStartRestartGroup2.currentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(runtimeComposerStartRestartGroup2, columnModifier);
             NodeSetters.COMPANION.getClass();
             byte[] bytes5 = {};
             xorDecryptInPlace(bytes5, new byte[]{});
@@ -55,15 +64,15 @@ public final class ProfileMenuRowKt {
             } else {
                 runtimeComposerStartRestartGroup2.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = NodeSetters.setters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setters.measurePolicy;
             NodeUpdater.set(runtimeComposerStartRestartGroup2, setMeasurePolicy, columnPolicy);
-            LocalsSetter setLocals = NodeSetters.setters.locals;
+            Function2 setLocals = NodeSetters.setters.locals;
             NodeUpdater.set(runtimeComposerStartRestartGroup2, setLocals, columnLocals);
             Integer boxedColumnHash = columnHash;
-            KeyHashSetter setKeyHash = NodeSetters.setters.keyHash;
+            Function2 setKeyHash = NodeSetters.setters.keyHash;
             NodeUpdater.set(runtimeComposerStartRestartGroup2, setKeyHash, boxedColumnHash);
             NodeUpdater.finishHash(runtimeComposerStartRestartGroup2);
-            ModifierSetter setModifier = NodeSetters.setters.modifier;
+            Function2 setModifier = NodeSetters.setters.modifier;
             NodeUpdater.set(runtimeComposerStartRestartGroup2, setModifier, columnMaterialized);
             byte[] bytes6 = {};
             xorDecryptInPlace(bytes6, new byte[]{});
@@ -71,26 +80,26 @@ public final class ProfileMenuRowKt {
             byte[] bytes7 = {};
             xorDecryptInPlace(bytes7, new byte[]{});
             new String(bytes7, charset).intern();
-            UiModifier rowBaseModifier = SizeModifiers.fillMaxWidth(companion, 1);
+            Modifier rowBaseModifier = SizeModifiers.fillMaxWidth(companion, 1);
             byte[] bytes8 = {};
             xorDecryptInPlace(bytes8, new byte[]{});
             new String(bytes8, charset).intern();
             int onClickChanged = ($dirty & 896) == 256 ? 1 : 0;
             Object next$iv = runtimeComposerStartRestartGroup2.rememberedValue();
             if (onClickChanged != 0 || next$iv == RuntimeComposer.ComposerConstants.empty) {
-                next$iv = (ValueSupplier0<UnitResult>) () -> ProfileMenuRow$lambda$0$0$0(onClick);
+                next$iv = (ValueSupplier0<Unit>) () -> ProfileMenuRow$lambda$0$0$0(onClick);
                 runtimeComposerStartRestartGroup2.updateRememberedValue(next$iv);
             }
-            UiModifier rowModifier = ComposedPaddings.padding(runtimeComposerStartRestartGroup2, Clickables.clickable(rowBaseModifier, false, null, null, (ValueSupplier0) next$iv, 15), 0.0F, 12.0F, 1);
+            Modifier rowModifier = ComposedPaddings.padding(runtimeComposerStartRestartGroup2, Clickables.clickable(rowBaseModifier, false, null, null, (ValueSupplier0) next$iv, 15), 0.0F, 12.0F, 1);
             byte[] bytes9 = {};
             xorDecryptInPlace(bytes9, new byte[]{});
             new String(bytes9, charset).intern();
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.defaults.centerVertically, runtimeComposerStartRestartGroup2, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangement.start, Alignment.defaults.centerVertically, runtimeComposerStartRestartGroup2, 48);
             byte[] bytes10 = {};
             xorDecryptInPlace(bytes10, new byte[]{});
             int rowHash = CompositeKeys.hash(new String(bytes10, charset), runtimeComposerStartRestartGroup2);
-            LocalValueMap rowLocals = runtimeComposerStartRestartGroup2.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(runtimeComposerStartRestartGroup2, rowModifier);
+            CompositionLocalMap rowLocals = runtimeComposerStartRestartGroup2.currentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(runtimeComposerStartRestartGroup2, rowModifier);
             byte[] bytes11 = {};
             xorDecryptInPlace(bytes11, new byte[]{});
             new String(bytes11, charset).intern();
@@ -115,16 +124,16 @@ public final class ProfileMenuRowKt {
             xorDecryptInPlace(bytes13, new byte[]{});
             new String(bytes13, charset).intern();
             Spacings.current(runtimeComposerStartRestartGroup2).getClass();
-            UiModifier boxModifier = SizeModifiers.size(companion, 24.0F);
+            Modifier boxModifier = SizeModifiers.size(companion, 24.0F);
             byte[] bytes14 = {};
             xorDecryptInPlace(bytes14, new byte[]{});
             new String(bytes14, charset).intern();
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.defaults.center, false);
+            BoxPolicy boxPolicy = BoxPolicies.create(Alignment.defaults.center, false);
             byte[] bytes15 = {};
             xorDecryptInPlace(bytes15, new byte[]{});
             int boxHash = CompositeKeys.hash(new String(bytes15, charset), runtimeComposerStartRestartGroup2);
-            LocalValueMap boxLocals = runtimeComposerStartRestartGroup2.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(runtimeComposerStartRestartGroup2, boxModifier);
+            CompositionLocalMap boxLocals = runtimeComposerStartRestartGroup2.currentLocals();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(runtimeComposerStartRestartGroup2, boxModifier);
             byte[] bytes16 = {};
             xorDecryptInPlace(bytes16, new byte[]{});
             new String(bytes16, charset).intern();
@@ -148,7 +157,7 @@ public final class ProfileMenuRowKt {
             byte[] bytes18 = {};
             xorDecryptInPlace(bytes18, new byte[]{});
             new String(bytes18, charset).intern();
-            UiModifier iconModifier = PaddingModifiers.all(SizeModifiers.fillMaxSize(companion, 1), 2.0F);
+            Modifier iconModifier = PaddingModifiers.all(SizeModifiers.fillMaxSize(companion, 1), 2.0F);
             IconPainter painter = PainterLoader.load(iconResId, runtimeComposerStartRestartGroup2, $dirty >> 3 & 14);
             int colorDefault = ColorValue.defaultValue;
             IconViews.icon(painter, null, iconModifier, ((ColorValue.Companion) null).unspecified(), runtimeComposerStartRestartGroup2, 3512, 0);
@@ -165,7 +174,7 @@ public final class ProfileMenuRowKt {
             runtimeComposerStartRestartGroup2.endNode();
             Spacings.current(runtimeComposerStartRestartGroup2).getClass();
             Spacings.current(runtimeComposerStartRestartGroup2).getClass();
-            UiModifier dividerModifier = PaddingModifiers.sides(companion, 32.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier dividerModifier = PaddingModifiers.sides(companion, 32.0F, 0.0F, 0.0F, 0.0F, 14);
             long dividerColor = Palette.current.dividerColor();
             Spacings.current(runtimeComposerStartRestartGroup2).getClass();
             Dividers.draw(dividerModifier, 1.0F, dividerColor, runtimeComposerStartRestartGroup2, 0, 0);
@@ -173,20 +182,20 @@ public final class ProfileMenuRowKt {
         } else {
             runtimeComposerStartRestartGroup2.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = runtimeComposerStartRestartGroup2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = runtimeComposerStartRestartGroup2.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((composer, changed) -> ProfileMenuRow$lambda$1(label, iconResId, onClick, $changed, composer, (int) changed));
         }
     }
 
-    private static final UnitResult ProfileMenuRow$lambda$0$0$0(ValueSupplier0 onClick) {
+    private static final Unit ProfileMenuRow$lambda$0$0$0(ValueSupplier0 onClick) {
         onClick.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult ProfileMenuRow$lambda$1(String label, int iconResId, ValueSupplier0 onClick, int $changed, RuntimeComposer $composer, int i) {
+    private static final Unit ProfileMenuRow$lambda$1(String label, int iconResId, ValueSupplier0 onClick, int $changed, RuntimeComposer $composer, int i) {
         ProfileMenuRow(label, iconResId, onClick, $composer, ChangedFlags.update($changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes the bytes in place with the key; the control flow is a flattened state machine.

@@ -12,11 +12,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ProfilePackageCardsKt {
 
 	private static final void ProfileExtraPackageCard(final String name, final boolean showDivider, final ValueSupplier4<Unit> onClick, RuntimeComposer runtimeComposer, final int changed) {
-		ComposerImpl2 composerImplV = runtimeComposer.createSubScope(-484986548);
+		ComposerImpl composerImplV = runtimeComposer.createSubScope(-484986548);
 		byte[] encoded = {};
 		decodeInPlace(encoded, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -51,7 +56,7 @@ public final class ProfilePackageCardsKt {
 
 	private static final void ProfileNormalPackageCard(final String name, final boolean expired, final boolean showDivider, final ValueSupplier4<Unit> onUpgradeClick, final ValueSupplier4<Unit> onClick, RuntimeComposer runtimeComposer, final int changed) {
 		int dirty = changed;
-		ComposerImpl2 composerImplV = runtimeComposer.createSubScope(-1620275295);
+		ComposerImpl composerImplV = runtimeComposer.createSubScope(-1620275295);
 		byte[] encoded = {};
 		decodeInPlace(encoded, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -109,7 +114,7 @@ public final class ProfilePackageCardsKt {
 		String actionLabel;
 		ValueSupplier4<Unit> buttonClick;
 		ValueSupplier4<Unit> cardClick;
-		ComposerImpl2 composerImplV = runtimeComposer.createSubScope(379161223);
+		ComposerImpl composerImplV = runtimeComposer.createSubScope(379161223);
 		byte[] encoded = {};
 		decodeInPlace(encoded, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -173,7 +178,7 @@ public final class ProfilePackageCardsKt {
 			actionLabel = labelDefault != 0 ? null : actionLabel;
 			buttonClick = buttonClickDefault != 0 ? null : onButtonClick;
 			cardClick = cardClickDefault != 0 ? null : onCardClick;
-			Modifier3 modifier3F = Density2.f(Modifier3.Companion.a, 1);
+			Modifier modifier3F = Density2.f(Modifier.Companion.a, 1);
 			byte[] encoded2 = {};
 			decodeInPlace(encoded2, new byte[]{});
 			new String(encoded2, charset).intern();
@@ -182,8 +187,8 @@ public final class ProfilePackageCardsKt {
 			decodeInPlace(encoded3, new byte[]{});
 			int current = CompositeKeys.a(new String(encoded3, charset), composerImplV);
 			Snapshot snapshotM = composerImplV.m();
-			Modifier3 modifierC = ModifierHelper.c(composerImplV, modifier3F);
-			ComposeUi.Ro.getClass();
+			Modifier modifierC = ModifierHelper.c(composerImplV, modifier3F);
+			ComposeUiNode.Ro.getClass();
 			byte[] encoded4 = {};
 			decodeInPlace(encoded4, new byte[]{});
 			new String(encoded4, charset).intern();
@@ -197,18 +202,18 @@ public final class ProfilePackageCardsKt {
 			} else {
 				composerImplV.n();
 			}
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.e, buttonColorsA);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.d, snapshotM);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.f, Integer.valueOf(current));
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.e, buttonColorsA);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.d, snapshotM);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.f, Integer.valueOf(current));
 			NodeEmitter.b(composerImplV);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.c, modifierC);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.c, modifierC);
 			byte[] encoded5 = {};
 			decodeInPlace(encoded5, new byte[]{});
 			new String(encoded5, charset).intern();
 			byte[] encoded6 = {};
 			decodeInPlace(encoded6, new byte[]{});
 			new String(encoded6, charset).intern();
-			Modifier3 rowModifier = Density2.f(Modifier3.Companion.a, 1);
+			Modifier rowModifier = Density2.f(Modifier.Companion.a, 1);
 			boolean clickable = cardClick != null;
 			byte[] encoded7 = {};
 			decodeInPlace(encoded7, new byte[]{});
@@ -219,8 +224,8 @@ public final class ProfilePackageCardsKt {
 				objU = new CardClickHandler(2, cardClick);
 				composerImplV.p(objU);
 			}
-			Modifier3 modifier3C = ButtonKt.c(rowModifier, clickable, null, null, (ValueSupplier4) objU, 14);
-			Modifier3 paddedModifier = ContentPadding.a(composerImplV, modifier3C, 0.0f, 8.0f, 1);
+			Modifier modifier3C = ButtonKt.c(rowModifier, clickable, null, null, (ValueSupplier4) objU, 14);
+			Modifier paddedModifier = ContentPadding.a(composerImplV, modifier3C, 0.0f, 8.0f, 1);
 			CollectionUtils.readMessage(composerImplV).getClass();
 			Brush brush1 = new Brush();
 			BorderStyle.ShapeParams rowArrangement = new BorderStyle.ShapeParams(8.0f, true, brush1);
@@ -232,7 +237,7 @@ public final class ProfilePackageCardsKt {
 			decodeInPlace(encoded9, new byte[]{});
 			int current2 = CompositeKeys.a(new String(encoded9, charset), composerImplV);
 			Snapshot snapshotM2 = composerImplV.m();
-			Modifier3 modifier3C2 = ModifierHelper.c(composerImplV, paddedModifier);
+			Modifier modifier3C2 = ModifierHelper.c(composerImplV, paddedModifier);
 			byte[] encoded10 = {};
 			decodeInPlace(encoded10, new byte[]{});
 			new String(encoded10, charset).intern();
@@ -246,17 +251,17 @@ public final class ProfilePackageCardsKt {
 			} else {
 				composerImplV.n();
 			}
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.e, measurePolicyA);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.d, snapshotM2);
-			CompositeKeyUpdater.b(current2, composerImplV, ComposeUi.Companion.f, composerImplV);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.c, modifier3C2);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.e, measurePolicyA);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.d, snapshotM2);
+			CompositeKeyUpdater.b(current2, composerImplV, ComposeUiNode.Companion.f, composerImplV);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.c, modifier3C2);
 			byte[] encoded11 = {};
 			decodeInPlace(encoded11, new byte[]{});
 			new String(encoded11, charset).intern();
 			byte[] encoded12 = {};
 			decodeInPlace(encoded12, new byte[]{});
 			new String(encoded12, charset).intern();
-			GenericsHelper.a(PainterKt.a(iconRes, composerImplV, (dirty >> 6) & 14), null, SpacerKt.a(composerImplV, Modifier3.Companion.a, 32.0f), null, null, 0.0f, null, composerImplV, 56, 120);
+			GenericsHelper.a(PainterKt.a(iconRes, composerImplV, (dirty >> 6) & 14), null, SpacerKt.a(composerImplV, Modifier.Companion.a, 32.0f), null, null, 0.0f, null, composerImplV, 56, 120);
 			RatioVisibleElement ratioVisibleElement = new RatioVisibleElement(1.0f, true);
 			CollectionUtils.readMessage(composerImplV).getClass();
 			Brush brush2 = new Brush();
@@ -269,7 +274,7 @@ public final class ProfilePackageCardsKt {
 			decodeInPlace(encoded14, new byte[]{});
 			int current3 = CompositeKeys.a(new String(encoded14, charset), composerImplV);
 			Snapshot snapshotM3 = composerImplV.m();
-			Modifier3 modifier3C3 = ModifierHelper.c(composerImplV, ratioVisibleElement);
+			Modifier modifier3C3 = ModifierHelper.c(composerImplV, ratioVisibleElement);
 			byte[] encoded15 = {};
 			decodeInPlace(encoded15, new byte[]{});
 			new String(encoded15, charset).intern();
@@ -283,10 +288,10 @@ public final class ProfilePackageCardsKt {
 			} else {
 				composerImplV.n();
 			}
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.e, columnPolicy);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.d, snapshotM3);
-			CompositeKeyUpdater.b(current3, composerImplV, ComposeUi.Companion.f, composerImplV);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.c, modifier3C3);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.e, columnPolicy);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.d, snapshotM3);
+			CompositeKeyUpdater.b(current3, composerImplV, ComposeUiNode.Companion.f, composerImplV);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.c, modifier3C3);
 			byte[] encoded16 = {};
 			decodeInPlace(encoded16, new byte[]{});
 			new String(encoded16, charset).intern();
@@ -299,14 +304,14 @@ public final class ProfilePackageCardsKt {
 				decodeInPlace(encoded18, new byte[]{});
 				new String(encoded18, charset).intern();
 				StringPair2[] titleParts = new StringPair2[2];
-				List<Color2> list = ColorScheme.J;
-				Color2 titleColor = Color2.a(ColorScheme.ChipTokenDefaults.d());
+				List<Color> list = ColorScheme.J;
+				Color titleColor = Color.a(ColorScheme.ChipTokenDefaults.d());
 				titleParts[0] = new StringPair2<>(title, titleColor);
 				String expiredText = StringResources2.i(composerImplV, StringResourceIds.expired);
 				byte[] separator = {-75};
 				decodeInPlace(separator, new byte[]{});
 				String expiredPart = TextConcat.a(new String(separator, charset).intern(), expiredText);
-				Color2 expiredColor = Color2.a(ColorScheme.ChipTokenDefaults.n());
+				Color expiredColor = Color.a(ColorScheme.ChipTokenDefaults.n());
 				titleParts[1] = new StringPair2<>(expiredPart, expiredColor);
 				TextStyle textStyle = Typography.a;
 				TextKt.StyledText(titleParts, ((Typography.Styles) null).h(), 1, 2, composerImplV, 3456, 0);
@@ -316,7 +321,7 @@ public final class ProfilePackageCardsKt {
 				byte[] encoded18 = {};
 				decodeInPlace(encoded18, new byte[]{});
 				new String(encoded18, charset).intern();
-				List<Color2> list = ColorScheme.J;
+				List<Color> list = ColorScheme.J;
 				long jE = ColorScheme.ChipTokenDefaults.e();
 				TextStyle textStyle = Typography.a;
 				TextStyle titleStyle = ((Typography.Styles) null).h();
@@ -359,7 +364,7 @@ public final class ProfilePackageCardsKt {
 				new String(encoded18, charset).intern();
 				CollectionUtils.readMessage(composerImplV).getClass();
 				CollectionUtils.readMessage(composerImplV).getClass();
-				Modifier3 dividerModifier = SizeModifier.l(Modifier3.Companion.a, 40.0f, 0.0f, 0.0f, 0.0f, 14);
+				Modifier dividerModifier = SizeModifier.l(Modifier.Companion.a, 40.0f, 0.0f, 0.0f, 0.0f, 14);
 				long jJ = ColorScheme.ChipTokenDefaults.j();
 				CollectionUtils.readMessage(composerImplV).getClass();
 				ProgressIndicator.a(dividerModifier, 1.0f, jJ, composerImplV, 0, 0);
@@ -402,15 +407,15 @@ public final class ProfilePackageCardsKt {
 	}
 
 	private static final void ProfilePackageLoadingCard(RuntimeComposer runtimeComposer, final int changed) {
-		ComposerImpl2 composerImplV = runtimeComposer.createSubScope(1293156723);
+		ComposerImpl composerImplV = runtimeComposer.createSubScope(1293156723);
 		byte[] encoded = {};
 		decodeInPlace(encoded, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
 		new String(encoded, charset).intern();
 		if (composerImplV.o(changed & 1, changed != 0)) {
-			Modifier3 modifier3C = PaddingHelper.a(8.0f, composerImplV, Density2.f(Modifier3.Companion.a, 1));
-			List<Color2> list = ColorScheme.J;
-			Modifier3 modifier3A = SurfaceHelper.a(8.0f, composerImplV, ColorFilterHelper.c(modifier3C, ColorScheme.ChipTokenDefaults.i(), 2));
+			Modifier modifier3C = PaddingHelper.a(8.0f, composerImplV, Density2.f(Modifier.Companion.a, 1));
+			List<Color> list = ColorScheme.J;
+			Modifier modifier3A = SurfaceHelper.a(8.0f, composerImplV, ColorFilterHelper.c(modifier3C, ColorScheme.ChipTokenDefaults.i(), 2));
 			CollectionUtils.readMessage(composerImplV).getClass();
 			Brush brush1 = new Brush();
 			BorderStyle.ShapeParams rowArrangement = new BorderStyle.ShapeParams(8.0f, true, brush1);
@@ -422,8 +427,8 @@ public final class ProfilePackageCardsKt {
 			decodeInPlace(encoded3, new byte[]{});
 			int current = CompositeKeys.a(new String(encoded3, charset), composerImplV);
 			Snapshot snapshotM = composerImplV.m();
-			Modifier3 modifier3C2 = ModifierHelper.c(composerImplV, modifier3A);
-			ComposeUi.Ro.getClass();
+			Modifier modifier3C2 = ModifierHelper.c(composerImplV, modifier3A);
+			ComposeUiNode.Ro.getClass();
 			byte[] encoded4 = {};
 			decodeInPlace(encoded4, new byte[]{});
 			new String(encoded4, charset).intern();
@@ -437,11 +442,11 @@ public final class ProfilePackageCardsKt {
 			} else {
 				composerImplV.n();
 			}
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.e, measurePolicyA);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.d, snapshotM);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.f, Integer.valueOf(current));
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.e, measurePolicyA);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.d, snapshotM);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.f, Integer.valueOf(current));
 			NodeEmitter.b(composerImplV);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.c, modifier3C2);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.c, modifier3C2);
 			byte[] encoded5 = {};
 			decodeInPlace(encoded5, new byte[]{});
 			new String(encoded5, charset).intern();
@@ -449,7 +454,7 @@ public final class ProfilePackageCardsKt {
 			decodeInPlace(encoded6, new byte[]{});
 			new String(encoded6, charset).intern();
 			CollectionUtils.readMessage(composerImplV).getClass();
-			ComposeWidgetsKt.PlaceholderImage(Density2.m(Modifier3.Companion.a, 32.0f), 0L, composerImplV, 0, 2);
+			ComposeWidgetsKt.PlaceholderImage(Density2.m(Modifier.Companion.a, 32.0f), 0L, composerImplV, 0, 2);
 			CollectionUtils.readMessage(composerImplV).getClass();
 			Brush brush2 = new Brush();
 			BorderStyle.ShapeParams columnArrangement = new BorderStyle.ShapeParams(4.0f, true, brush2);
@@ -461,7 +466,7 @@ public final class ProfilePackageCardsKt {
 			decodeInPlace(encoded8, new byte[]{});
 			int current2 = CompositeKeys.a(new String(encoded8, charset), composerImplV);
 			Snapshot snapshotM2 = composerImplV.m();
-			Modifier3 modifier3C3 = ModifierHelper.c(composerImplV, Modifier3.Companion.a);
+			Modifier modifier3C3 = ModifierHelper.c(composerImplV, Modifier.Companion.a);
 			byte[] encoded9 = {};
 			decodeInPlace(encoded9, new byte[]{});
 			new String(encoded9, charset).intern();
@@ -475,20 +480,20 @@ public final class ProfilePackageCardsKt {
 			} else {
 				composerImplV.n();
 			}
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.e, columnPolicy);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.d, snapshotM2);
-			CompositeKeyUpdater.b(current2, composerImplV, ComposeUi.Companion.f, composerImplV);
-			NodeEmitter.c(composerImplV, ComposeUi.Companion.c, modifier3C3);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.e, columnPolicy);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.d, snapshotM2);
+			CompositeKeyUpdater.b(current2, composerImplV, ComposeUiNode.Companion.f, composerImplV);
+			NodeEmitter.c(composerImplV, ComposeUiNode.Companion.c, modifier3C3);
 			byte[] encoded10 = {};
 			decodeInPlace(encoded10, new byte[]{});
 			new String(encoded10, charset).intern();
 			byte[] encoded11 = {};
 			decodeInPlace(encoded11, new byte[]{});
 			new String(encoded11, charset).intern();
-			Modifier3 modifier3E = Density2.e(Modifier3.Companion.a, 0.3f);
+			Modifier modifier3E = Density2.e(Modifier.Companion.a, 0.3f);
 			TextStyle textStyle = Typography.a;
 			ComposeWidgetsKt.TextBadge(modifier3E, 0L, ((Typography.Styles) null).h(), 0, null, composerImplV, 6, 26);
-			ComposeWidgetsKt.TextBadge(Density2.f(Modifier3.Companion.a, 1), 0L, ((Typography.Styles) null).h(), 0, null, composerImplV, 6, 26);
+			ComposeWidgetsKt.TextBadge(Density2.f(Modifier.Companion.a, 1), 0L, ((Typography.Styles) null).h(), 0, null, composerImplV, 6, 26);
 			composerImplV.q();
 			composerImplV.q();
 		} else {
@@ -516,7 +521,7 @@ public final class ProfilePackageCardsKt {
 		onUpgradeClick.getClass();
 		byte[] encoded3 = {};
 		decodeInPlace(encoded3, new byte[]{});
-		ComposerImpl2 composerImpl2A = ComposerKt.a(new String(encoded3, charset), onPackageClick, runtimeComposer, -139842518);
+		ComposerImpl composerImpl2A = ComposerKt.a(new String(encoded3, charset), onPackageClick, runtimeComposer, -139842518);
 		byte[] encoded4 = {};
 		decodeInPlace(encoded4, new byte[]{});
 		new String(encoded4, charset).intern();
@@ -614,7 +619,7 @@ public final class ProfilePackageCardsKt {
 
 	private static final void ProfileStarterPackageCard(final boolean showDivider, final ValueSupplier4<Unit> onUpgradeClick, final ValueSupplier4<Unit> onClick, RuntimeComposer runtimeComposer, final int changed) {
 		int dirty;
-		ComposerImpl2 composerImplV = runtimeComposer.createSubScope(1381555782);
+		ComposerImpl composerImplV = runtimeComposer.createSubScope(1381555782);
 		byte[] encoded = {};
 		decodeInPlace(encoded, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -651,7 +656,7 @@ public final class ProfilePackageCardsKt {
 
 	private static final void ProfileUpgradePackageButton(final String label, final ValueSupplier4<Unit> onClick, RuntimeComposer runtimeComposer, final int changed) {
 		int dirty;
-		ComposerImpl2 composerImplV = runtimeComposer.createSubScope(1459203738);
+		ComposerImpl composerImplV = runtimeComposer.createSubScope(1459203738);
 		byte[] encoded = {};
 		decodeInPlace(encoded, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -674,7 +679,7 @@ public final class ProfilePackageCardsKt {
 				objU = new LazyProvider(2, onClick);
 				composerImplV.p(objU);
 			}
-			Modifier3 modifier3C = ButtonKt.c(Modifier3.Companion.a, false, null, null, (ValueSupplier4) objU, 15);
+			Modifier modifier3C = ButtonKt.c(Modifier.Companion.a, false, null, null, (ValueSupplier4) objU, 15);
 			ColorState colorStateA = ColorHelper.a(Strings3.d(4289169984L), composerImplV, 24582);
 			ProgressBarKt.b(modifier3C, DpKt.a(composerImplV, 4.0f), colorStateA, null, null,
 					ComposableLambdaKt.d(345573224, true,
@@ -706,7 +711,7 @@ public final class ProfilePackageCardsKt {
 		if (runtimeComposer.changedAt(changed & 1, (changed & 17) != 16)) {
 			CollectionUtils.readMessage(runtimeComposer).getClass();
 			CollectionUtils.readMessage(runtimeComposer).getClass();
-			Modifier3 modifier3I = SizeModifier.i(Modifier3.Companion.a, 8.0f, 4.0f);
+			Modifier modifier3I = SizeModifier.i(Modifier.Companion.a, 8.0f, 4.0f);
 			byte[] encoded3 = {};
 			decodeInPlace(encoded3, new byte[]{});
 			new String(encoded3, charset).intern();
@@ -716,8 +721,8 @@ public final class ProfilePackageCardsKt {
 			new String(encoded4, charset).intern();
 			int hashCode = Long.hashCode(runtimeComposer.getCompoundKey());
 			Snapshot slots = runtimeComposer.getSlots();
-			Modifier3 modifierC2 = ModifierHelper.c(runtimeComposer, modifier3I);
-			ComposeUi.Ro.getClass();
+			Modifier modifierC2 = ModifierHelper.c(runtimeComposer, modifier3I);
+			ComposeUiNode.Ro.getClass();
 			byte[] encoded5 = {};
 			decodeInPlace(encoded5, new byte[]{});
 			new String(encoded5, charset).intern();
@@ -731,11 +736,11 @@ public final class ProfilePackageCardsKt {
 			} else {
 				runtimeComposer.sealGroup();
 			}
-			NodeEmitter.c(runtimeComposer, ComposeUi.Companion.e, measurePolicyA);
-			NodeEmitter.c(runtimeComposer, ComposeUi.Companion.d, slots);
-			NodeEmitter.c(runtimeComposer, ComposeUi.Companion.f, Integer.valueOf(hashCode));
+			NodeEmitter.c(runtimeComposer, ComposeUiNode.Companion.e, measurePolicyA);
+			NodeEmitter.c(runtimeComposer, ComposeUiNode.Companion.d, slots);
+			NodeEmitter.c(runtimeComposer, ComposeUiNode.Companion.f, Integer.valueOf(hashCode));
 			NodeEmitter.b(runtimeComposer);
-			NodeEmitter.c(runtimeComposer, ComposeUi.Companion.c, modifierC2);
+			NodeEmitter.c(runtimeComposer, ComposeUiNode.Companion.c, modifierC2);
 			byte[] encoded6 = {};
 			decodeInPlace(encoded6, new byte[]{});
 			new String(encoded6, charset).intern();
@@ -743,7 +748,7 @@ public final class ProfilePackageCardsKt {
 			decodeInPlace(encoded7, new byte[]{});
 			new String(encoded7, charset).intern();
 			CollectionUtils.readMessage(runtimeComposer).getClass();
-			Modifier3 modifier3I2 = SizeModifier.l(Modifier3.Companion.a, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+			Modifier modifier3I2 = SizeModifier.l(Modifier.Companion.a, 0.0f, 0.0f, 4.0f, 0.0f, 11);
 			long jC = ColorScheme.c;
 			PainterIcon.b(PainterKt.a(R.drawable.ic_premium, runtimeComposer, 0), null, modifier3I2, jC, runtimeComposer, 56, 0);
 			TextStyle textStyle = Typography.a;

@@ -13,6 +13,12 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composable screens for choosing, editing and adding profiles, plus the shared transition spec.
@@ -30,7 +36,7 @@ public final class ProfileScreenKt {
      * screenWidth, with a centred label of the same width below it.
      */
     public static final void addProfileButton(int addProfileButton, float screenWidth, ValueSupplier4<Unit> onProfileClick, RuntimeComposer $composer, int $changed) {
-        ComposerImpl2 $composer3 = $composer.createSubScope(-985522090);
+        ComposerImpl $composer3 = $composer.createSubScope(-985522090);
         // Each parameter sets one bit of a pair: the higher bit when its value changed, the lower
         // bit when it did not. That is 4/2 for the icon, 32/16 for the width and 256/128 for the
         // handler.
@@ -40,12 +46,12 @@ public final class ProfileScreenKt {
         // skipped.
         if ($composer3.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The whole column is the click target, so taps on the label also fire onProfileClick.
-            Modifier3 clickModifier = ClickableKt.clickable(ResourceModifiers.imageModifier(addProfileButton, $composer3, (($dirty << 3) & 112) | 6), false, null, null, onProfileClick, 15);
+            Modifier clickModifier = ClickableKt.clickable(ResourceModifiers.imageModifier(addProfileButton, $composer3, (($dirty << 3) & 112) | 6), false, null, null, onProfileClick, 15);
             Alignment.Vertical vertical = Shapes.Keys.CenterVertically;
-            MeasurePolicy2 columnPolicy = ColumnPolicies.measurePolicy(ShapeParams.ONE, vertical, $composer3, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ShapeParams.ONE, vertical, $composer3, 48);
             int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap = $composer3.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer3, clickModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer3, clickModifier);
             if ($composer3.applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -60,14 +66,14 @@ public final class ProfileScreenKt {
             }
             // Measure policy, locals, key hash and modifier are all set on the node before any
             // child is emitted into it.
-            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUi.Companion.setMeasurePolicy, columnPolicy);
-            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUi.Companion.setLocalMap, currentCompositionLocalMap);
+            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUiNode.Companion.setMeasurePolicy, columnPolicy);
+            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUiNode.Companion.setLocalMap, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUi.Companion.setCompositeKeyHash, keyHash);
+            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUiNode.Companion.setCompositeKeyHash, keyHash);
             ComposeUiNodeSetterKt.applyCompositeKeyHash($composer3);
-            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUi.Companion.setModifier, materialized);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 cardModifier = BackgroundKt.background(ClipKt.clip(ModifierFactory.size(companion, screenWidth), paddingDefault), AppColors.cardBackground, 2);
+            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUiNode.Companion.setModifier, materialized);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier cardModifier = BackgroundKt.background(ClipKt.clip(ModifierFactory.size(companion, screenWidth), paddingDefault), AppColors.cardBackground, 2);
             // The card's modifier callback depends on no parameter, so it is remembered once and
             // never replaced.
             Object it = $composer3.rememberedValue();
@@ -79,9 +85,9 @@ public final class ProfileScreenKt {
             String label = StringResources2.stringResource($composer3, R.string.add_profile);
             TextStyle2 labelStyle = TextStyleDefaults.labelLarge;
             long textColor = AppColors.onPrimary;
-            Modifier3 labelModifier = ModifierFactory.width(companion, screenWidth);
+            Modifier labelModifier = ModifierFactory.width(companion, screenWidth);
             CollectionUtils.readMessage($composer3);
-            BasicTextKt.basicText(label, PaddingModifiersKt.padding(labelModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, $composer3, 0, 0, 130040);
+            BasicTextKt.basicText(label, PaddingModifiersKt.padding(labelModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, $composer3, 0, 0, 130040);
             $composer3.endGroup(true);
         } else {
             $composer3.skipToGroupEnd();
@@ -99,7 +105,7 @@ public final class ProfileScreenKt {
      * error state, and starts the initial load on the view model.
      */
     public static final void profileScreen(ValueSupplier4 onCloseClick, Function1 onProfileClick, Function1 onEditClick, ValueSupplier4 onAddClick, boolean showDialog, boolean isDialogOpen, ValueSupplier4 dismissDialog, ProfileViewModel viewModel2, RuntimeComposer $composer, int $changed) {
-        ComposerImpl2 $composer3 = $composer.createSubScope(-1397596259);
+        ComposerImpl $composer3 = $composer.createSubScope(-1397596259);
         // The view model slot is always flagged as unchanged (4194304) rather than compared.
         int $dirty2 = $changed | ($composer3.changedObject(onCloseClick) ? 4 : 2) | ($composer3.changedObject(onProfileClick) ? 32 : 16) | ($composer3.changedObject(onEditClick) ? 256 : 128) | ($composer3.changedObject(onAddClick) ? 2048 : 1024)
                 | ($composer3.changedBoolean(showDialog) ? 16384 : 8192) | ($composer3.changedBoolean(isDialogOpen) ? 131072 : 65536) | ($composer3.changedObject(dismissDialog) ? 1048576 : 524288) | 4194304;
@@ -125,7 +131,7 @@ public final class ProfileScreenKt {
                     return;
                 }
                 ViewModelExtras extras = HiltHelperKt.hiltViewModelFactory(current$iv);
-                DiScope diScope = DiScopeKt.currentDiScope($composer3);
+                org.koin.core.scope.Scope diScope = DiScopeKt.currentDiScope($composer3);
                 viewModel = (ProfileViewModel) ViewModelResolver.resolve(KClassFactory.INSTANCE.classFor(ProfileViewModel.class), current$iv.getViewModelStore(), extras, null, diScope, null);
                 $dirty3 = $dirty2 & -29360129;
             }
@@ -297,7 +303,7 @@ public final class ProfileScreenKt {
      * defaults for showEditIcon, textColor and iconColor.
      */
     public static final void editableLabel(String text, ValueSupplier4<Unit> onClick, boolean showEditIcon, long textColor, long iconColor, RuntimeComposer $composer, int $changed, int $default) {
-        ComposerImpl2 $composer3 = $composer.createSubScope(-533420588);
+        ComposerImpl $composer3 = $composer.createSubScope(-533420588);
         int $dirty = ($composer3.changedReference(text) ? 4 : 2) | $changed | ($composer3.changedObject(onClick) ? 32 : 16);
         int showEditIconDefault = $default & 4;
         if (showEditIconDefault != 0) {
@@ -346,19 +352,19 @@ public final class ProfileScreenKt {
             }
             $composer3.endDefaults();
             CollectionUtils.readMessage($composer3);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             // The 16 end padding lies outside the clip and background, so it spaces the pill from
             // its neighbours rather than padding its content.
-            Modifier3 clickModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(PaddingModifiersKt.padding(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), CornerShapes.small), textColor, 2), false, null, null, onClick, 15);
+            Modifier clickModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(PaddingModifiersKt.padding(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), CornerShapes.small), textColor, 2), false, null, null, onClick, 15);
             CollectionUtils.readMessage($composer3);
             CollectionUtils.readMessage($composer3);
             CollectionUtils.readMessage($composer3);
-            Modifier3 modifier$iv$iv = PaddingModifiersKt.paddingSymmetric(clickModifier, 12.0f, 6.0f);
+            Modifier modifier$iv$iv = PaddingModifiersKt.paddingSymmetric(clickModifier, 12.0f, 6.0f);
             CollectionUtils.readMessage($composer3);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ShapeParams.Spaced(4.0f, true, new SpacingAlignment()), Shapes.Keys.RowAlignment, $composer3, 48);
             int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap = $composer3.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
+            Modifier materialized = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
             if ($composer3.applier == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -369,12 +375,12 @@ public final class ProfileScreenKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUi.Companion.setMeasurePolicy, rowPolicy);
-            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUi.Companion.setLocalMap, currentCompositionLocalMap);
+            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
+            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUiNode.Companion.setLocalMap, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUi.Companion.setCompositeKeyHash, keyHash);
+            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUiNode.Companion.setCompositeKeyHash, keyHash);
             ComposeUiNodeSetterKt.applyCompositeKeyHash($composer3);
-            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUi.Companion.setModifier, materialized);
+            ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, ComposeUiNode.Companion.setModifier, materialized);
             if (showEditIcon) {
                 // Both branches open a replaceable group, so toggling the icon does not shift the
                 // groups that follow.
@@ -401,13 +407,13 @@ public final class ProfileScreenKt {
      * below. profile may be null.
      */
     public static final void profileItem(int profileIcon, UserProfile profile, float screenWidth, boolean isEditing, ValueSupplier4<Unit> onClick, RuntimeComposer $composer, int $changed) {
-        ComposerImpl2 $composer3 = $composer.createSubScope(-993360635);
+        ComposerImpl $composer3 = $composer.createSubScope(-993360635);
         ComposerScope currentComposer2 = $composer3.applier;
         int $dirty = $changed | ($composer3.changed(profileIcon) ? 4 : 2) | ($composer3.changedObject(profile) ? 32 : 16) | ($composer3.changed(screenWidth) ? 256 : 128) | ($composer3.changedBoolean(isEditing) ? 2048 : 1024)
                 | ($composer3.changedObject(onClick) ? 16384 : 8192);
         if ($composer3.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             PointerInput pointerInput$iv$iv = PointerInputs.current($composer3);
-            Modifier3 iconModifier = ResourceModifiers.imageModifier(profileIcon, $composer3, (($dirty << 3) & 112) | 6);
+            Modifier iconModifier = ResourceModifiers.imageModifier(profileIcon, $composer3, (($dirty << 3) & 112) | 6);
             // The handler is rebuilt when onClick (57344/16384), isEditing (7168/2048) or the
             // pointer input source changes, so it never holds a stale editing flag.
             boolean clickChanged = ($dirty & 57344) == 16384 | ($dirty & 7168) == 2048 | $composer3.changedReference(pointerInput$iv$iv);
@@ -417,12 +423,12 @@ public final class ProfileScreenKt {
                 value$iv = new ProfileClickHandler(isEditing, onClick, pointerInput$iv$iv);
                 $composer3.updateRememberedValue(value$iv);
             }
-            Modifier3 modifier$iv$iv = ClickableKt.clickable(iconModifier, false, null, null, (ValueSupplier4) value$iv, 15);
+            Modifier modifier$iv$iv = ClickableKt.clickable(iconModifier, false, null, null, (ValueSupplier4) value$iv, 15);
             Alignment.Vertical vertical = Shapes.Keys.CenterVertically;
-            MeasurePolicy2 columnPolicy = ColumnPolicies.measurePolicy(ShapeParams.ONE, vertical, $composer3, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ShapeParams.ONE, vertical, $composer3, 48);
             int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap$iv$iv = $composer3.currentLocals();
-            Modifier3 materialized$iv$iv = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
+            Modifier materialized$iv$iv = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
             if (currentComposer2 == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -435,24 +441,24 @@ public final class ProfileScreenKt {
             } else {
                 $composer3.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeUi.Companion.setLocalMap;
+            LocalMapSetter setLocalMap = ComposeUiNode.Companion.setLocalMap;
             ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, setLocalMap, currentCompositionLocalMap$iv$iv);
             Integer keyHash = compositeKeyHash;
-            KeyHashSetter setCompositeKeyHash = ComposeUi.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, setCompositeKeyHash, keyHash);
             ComposeUiNodeSetterKt.applyCompositeKeyHash($composer3);
-            ModifierSetter setModifier = ComposeUi.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, setModifier, materialized$iv$iv);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 avatarSize = ModifierFactory.size(companion, screenWidth);
-            Modifier3 profileImage$iv = CornerModifiers.rounded(28.0f, $composer3, LayerModifiers.withLayer(avatarSize, new ShapeStub(2, pointerInput$iv$iv)));
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier avatarSize = ModifierFactory.size(companion, screenWidth);
+            Modifier profileImage$iv = CornerModifiers.rounded(28.0f, $composer3, LayerModifiers.withLayer(avatarSize, new ShapeStub(2, pointerInput$iv$iv)));
             Alignment a3 = Shapes.Keys.Center;
             BoxMeasurePolicy placeProgress = BoxKt.boxMeasurePolicy(a3, false);
             int compositeKeyHash2 = Long.hashCode($composer3.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap$iv$iv$iv = $composer3.currentLocals();
-            Modifier3 materialized$iv$iv$iv = ModifierMaterializer.materialize($composer3, profileImage$iv);
+            Modifier materialized$iv$iv$iv = ModifierMaterializer.materialize($composer3, profileImage$iv);
             if (currentComposer2 == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -487,11 +493,11 @@ public final class ProfileScreenKt {
                     value$iv3 = new AlphaStub(2, value$iv$iv);
                     $composer3.updateRememberedValue(value$iv3);
                 }
-                Modifier3 editOverlayModifier$iv = LayerModifiers.withLayer(companion, (Function1) value$iv3);
+                Modifier editOverlayModifier$iv = LayerModifiers.withLayer(companion, (Function1) value$iv3);
                 BoxMeasurePolicy placeProgress2 = BoxKt.boxMeasurePolicy(a3, false);
                 int compositeKeyHash3 = Long.hashCode($composer3.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap$iv$iv$iv2 = $composer3.currentLocals();
-                Modifier3 materialized$iv$iv$iv2 = ModifierMaterializer.materialize($composer3, editOverlayModifier$iv);
+                Modifier materialized$iv$iv$iv2 = ModifierMaterializer.materialize($composer3, editOverlayModifier$iv);
                 if (currentComposer2 == null) {
                     ComposerErrors.invalidApplier();
                     throw null;
@@ -527,9 +533,9 @@ public final class ProfileScreenKt {
             String name = it == null ? "" : it;
             TextStyle2 nameStyle = TextStyleDefaults.bodyMedium;
             long nameColor = AppColors.onSurface;
-            Modifier3 nameModifier = ModifierFactory.width(companion, screenWidth);
+            Modifier nameModifier = ModifierFactory.width(companion, screenWidth);
             CollectionUtils.readMessage($composer3);
-            BasicTextKt.basicText(name, PaddingModifiersKt.padding(nameModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), nameColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, nameStyle, $composer3, 0, 24960, 109560);
+            BasicTextKt.basicText(name, PaddingModifiersKt.padding(nameModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), nameColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, nameStyle, $composer3, 0, 24960, 109560);
             $composer3.endGroup(true);
         } else {
             $composer3.skipToGroupEnd();

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that re-invokes the profile screen preview with the captured state.
  */
 public final class ProfileScreenLambda implements Function2 {
-    public final ComposeLambdaContent state;
+    public final ComposableLambdaImpl state;
 
-    public ProfileScreenLambda(ComposeLambdaContent state, int variant) {
+    public ProfileScreenLambda(ComposableLambdaImpl state, int variant) {
         this.state = state;
     }
 

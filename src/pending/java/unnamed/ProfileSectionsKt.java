@@ -13,10 +13,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileSectionsKt {
     public static final void ProfileArrow_Iv8Zu3U(long color, RuntimeComposer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = composer.startRestartGroup(-1079732958);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1079732958);
         byte[] bytes = {};
         transformInPlace(bytes,
                 new byte[]{});
@@ -39,7 +47,7 @@ public final class ProfileSectionsKt {
             composerImpl.endDefaults();
             Painter painter = PainterResources.painterResource(DrawableResources.ic_arrow_next, composerImpl, 0);
             TintColorFilter colorFilter = new TintColorFilter(5, color);
-            Images.image(painter, null, Density2.size(Modifier3.Companion.INSTANCE, 12.0F), null,
+            Images.image(painter, null, Density2.size(Modifier.Companion.INSTANCE, 12.0F), null,
                     ModifierFactory.Companion.fit, 0.0F, colorFilter, composerImpl, 25016, 40);
         } else {
             composerImpl.skipToGroupEnd();
@@ -67,7 +75,7 @@ public final class ProfileSectionsKt {
         apiResult.getClass();
         byte[] nameBytes = {};
         transformInPlace(nameBytes, new byte[]{});
-        ComposerImpl2 composerImpl = ComposeRuntime.startRestartGroupChecked(new String(nameBytes, charset), onAction,
+        ComposerImpl composerImpl = ComposeRuntime.startRestartGroupChecked(new String(nameBytes, charset), onAction,
                 composer, 427313084);
         byte[] bytes2 = {};
         transformInPlace(bytes2,
@@ -190,7 +198,7 @@ public final class ProfileSectionsKt {
             MutableState switcherState;
             UserProfile currentProfile;
             RuntimeComposer.ComposerConstants.EmptyMarker emptyMarker;
-            ComposerImpl2 composerImpl1;
+            ComposerImpl composerImpl1;
             if (ProfileHeaderSection$lambda$2(switcherVisible)) {
                 composerImpl.startReplaceGroup(-198326945);
                 byte[] bytes7 = {};
@@ -259,7 +267,7 @@ public final class ProfileSectionsKt {
                     composerImpl.updateValue(dismissSlot);
                 }
                 ValueSupplier4 onDismiss = (ValueSupplier4) dismissSlot;
-                ComposerImpl2 sheetComposer = composerImpl;
+                ComposerImpl sheetComposer = composerImpl;
                 emptyMarker = empty;
                 SubProfileSwitcherSheet.sheet(sheetProfiles, sheetSelectedId, onSelect, firstAction, secondAction,
                         onDismiss, sheetComposer, 196608);
@@ -272,23 +280,23 @@ public final class ProfileSectionsKt {
                 composerImpl1.startReplaceGroup(-197336154);
             }
             composerImpl1.endReplaceGroup();
-            Modifier3.Companion modifierCompanion = Modifier3.Companion.INSTANCE;
-            Modifier3 columnModifier = Density2.fillMaxWidthDefault(modifierCompanion, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier columnModifier = Density2.fillMaxWidthDefault(modifierCompanion, 1);
             byte[] bytes7 = {};
             transformInPlace(bytes7,
                     new byte[]{});
             Charset charset1 = StandardCharsets.UTF_8;
             new String(bytes7, charset1).intern();
-            Arrangement2.Vertical top = Arrangement2.top;
-            Alignment2.Horizontal start = Shapes.Companion.start;
+            Arrangement.Vertical top = Arrangement.top;
+            Alignment.Horizontal start = Shapes.Companion.start;
             ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composerImpl1, 0);
             byte[] bytes8 = {};
             transformInPlace(bytes8,
                     new byte[]{});
             int keyHash = CompositeKeys.currentHash(new String(bytes8, charset1), composerImpl1);
             CompositionLocal3 locals = composerImpl1.getCompositionLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl1, columnModifier);
-            ComposeUi.Companion.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl1, columnModifier);
+            ComposeUiNode.Companion.getClass();
             int hash = keyHash;
             byte[] bytes9 = {};
             transformInPlace(bytes9,
@@ -306,18 +314,18 @@ public final class ProfileSectionsKt {
             } else {
                 composerImpl1.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = ComposeUi.Setters.measurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Setters.measurePolicy;
             ComposeNodeSetter.set(composerImpl1, measurePolicySetter, columnPolicy);
-            LocalsSetter localsSetter = ComposeUi.Setters.compositionLocals;
+            Function2 localsSetter = ComposeUiNode.Setters.compositionLocals;
             ComposeNodeSetter.set(composerImpl1, localsSetter, locals);
             Integer hashValue = hash;
-            KeyHashSetter keyHashSetter = ComposeUi.Setters.keyHash;
+            Function2 keyHashSetter = ComposeUiNode.Setters.keyHash;
             ComposeNodeSetter.set(composerImpl1, keyHashSetter, hashValue);
             ComposeNodeSetter.applyKeyHash(composerImpl1);
-            ModifierSetter modifierSetter = ComposeUi.Setters.modifier;
+            Function2 modifierSetter = ComposeUiNode.Setters.modifier;
             ComposeNodeSetter.set(composerImpl1, modifierSetter, materialized);
             byte[] bytes10 = {};
-            ModifierSetter modifierSetterCopy = modifierSetter;
+            Function2 modifierSetterCopy = modifierSetter;
             transformInPlace(bytes10,
                     new byte[]{});
             new String(bytes10, charset1).intern();
@@ -328,7 +336,7 @@ public final class ProfileSectionsKt {
             String subProfileNames = customerProfile != null ? customerProfile.getSubProfileNames() : null;
             String planName = customerProfile != null ? customerProfile.getCurrentPlanName() : null;
             String subProfileNamesCopy = subProfileNames;
-            KeyHashSetter keyHashSetterCopy = keyHashSetter;
+            Function2 keyHashSetterCopy = keyHashSetter;
             byte[] bytes12 = {};
             String planNameCopy = planName;
             transformInPlace(bytes12,
@@ -357,10 +365,10 @@ public final class ProfileSectionsKt {
             ValueSupplier4 onInfoClick = (ValueSupplier4) infoSlot;
             Charset charset2 = charset1;
             RuntimeComposer.ComposerConstants.EmptyMarker emptyMarker2 = emptyMarker;
-            ComposerImpl2 infoComposer = composerImpl1;
+            ComposerImpl infoComposer = composerImpl1;
             int actionFlagsCopy = actionFlags;
-            ModifierSetter modifierSetter2 = modifierSetterCopy;
-            KeyHashSetter keyHashSetter2 = keyHashSetterCopy;
+            Function2 modifierSetter2 = modifierSetterCopy;
+            Function2 keyHashSetter2 = keyHashSetterCopy;
             int resultFlags = dirty & 0xe;
             ProfileInfoSection(apiResult, currentProfile, subProfileNamesCopy, planNameCopy, onAvatarClick, onInfoClick,
                     infoComposer, resultFlags);
@@ -370,7 +378,7 @@ public final class ProfileSectionsKt {
                     0.0F, composerImpl, 0, 2);
             CollectionUtils.current(composerImpl).getClass();
             SpacingAlignment spacingAlignment = new SpacingAlignment();
-            Arrangement2.SpacedAligned spaced = new Arrangement2.SpacedAligned(4.0F, true, spacingAlignment);
+            Arrangement.SpacedAligned spaced = new Arrangement.SpacedAligned(4.0F, true, spacingAlignment);
             byte[] bytes14 = {};
             transformInPlace(bytes14,
                     new byte[]{});
@@ -381,7 +389,7 @@ public final class ProfileSectionsKt {
                     new byte[]{});
             int packagesHash = CompositeKeys.currentHash(new String(bytes15, charset2), composerImpl);
             CompositionLocal3 packagesLocals = composerImpl.getCompositionLocals();
-            Modifier3 packagesModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+            Modifier packagesModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             byte[] bytes16 = {};
             transformInPlace(bytes16,
                     new byte[]{});
@@ -562,7 +570,7 @@ public final class ProfileSectionsKt {
             String subProfileNames, String planName, ValueSupplier4<Unit> onAvatarClick,
             ValueSupplier4<Unit> onInfoClick, RuntimeComposer composer, int changed) {
         int changedFlags = changed;
-        ComposerImpl2 composerImpl = composer.startRestartGroup(-1772217756);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1772217756);
         byte[] bytes = {};
         transformInPlace(bytes,
                 new byte[]{});
@@ -589,21 +597,21 @@ public final class ProfileSectionsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onInfoClick) ? 131072 : 65536;
         }
-        ComposerImpl2 composerImpl1;
+        ComposerImpl composerImpl1;
         if (!composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.skipToGroupEnd();
             composerImpl1 = composerImpl;
         } else {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 rowModifier = Density2.fillMaxWidthDefault(companion, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier rowModifier = Density2.fillMaxWidthDefault(companion, 1);
             CollectionUtils.current(composerImpl).getClass();
             SpacingAlignment spacingAlignment = new SpacingAlignment();
-            Arrangement2.SpacedAligned spaced = new Arrangement2.SpacedAligned(16.0F, true, spacingAlignment);
+            Arrangement.SpacedAligned spaced = new Arrangement.SpacedAligned(16.0F, true, spacingAlignment);
             byte[] bytes1 = {};
             transformInPlace(bytes1,
                     new byte[]{});
             new String(bytes1, charset).intern();
-            Alignment2.Vertical centerVertically = Shapes.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Shapes.Companion.centerVertically;
             RowLayoutPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaced, centerVertically, composerImpl, 48);
             byte[] bytes2 = {};
             int dirtyFlags = dirty;
@@ -611,8 +619,8 @@ public final class ProfileSectionsKt {
                     new byte[]{});
             int keyHash = CompositeKeys.currentHash(new String(bytes2, charset), composerImpl);
             CompositionLocal3 locals = composerImpl.getCompositionLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            ComposeUi.Companion.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             byte[] bytes3 = {};
             int hash = keyHash;
             transformInPlace(bytes3,
@@ -632,15 +640,15 @@ public final class ProfileSectionsKt {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = ComposeUi.Setters.measurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Setters.measurePolicy;
             ComposeNodeSetter.set(composerImpl, measurePolicySetter, rowPolicy);
-            LocalsSetter localsSetter = ComposeUi.Setters.compositionLocals;
+            Function2 localsSetter = ComposeUiNode.Setters.compositionLocals;
             ComposeNodeSetter.set(composerImpl, localsSetter, locals);
             Integer hashValue = hash;
-            KeyHashSetter keyHashSetter = ComposeUi.Setters.keyHash;
+            Function2 keyHashSetter = ComposeUiNode.Setters.keyHash;
             ComposeNodeSetter.set(composerImpl, keyHashSetter, hashValue);
             ComposeNodeSetter.applyKeyHash(composerImpl);
-            ModifierSetter modifierSetter = ComposeUi.Setters.modifier;
+            Function2 modifierSetter = ComposeUiNode.Setters.modifier;
             ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
             byte[] bytes4 = {};
             transformInPlace(bytes4,
@@ -650,7 +658,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes5,
                     new byte[]{});
             new String(bytes5, charset).intern();
-            Modifier3 avatarSize = Density2.size(companion, 80.0F);
+            Modifier avatarSize = Density2.size(companion, 80.0F);
             byte[] bytes6 = {};
             transformInPlace(bytes6,
                     new byte[]{});
@@ -662,24 +670,24 @@ public final class ProfileSectionsKt {
                 avatarSlot = new InvokeCallback(1, onAvatarClick);
                 composerImpl.updateValue(avatarSlot);
             }
-            Modifier3 avatarModifier = ClickableModifiers.clickable(avatarSize, false, null, null,
+            Modifier avatarModifier = ClickableModifiers.clickable(avatarSize, false, null, null,
                     (ValueSupplier4) avatarSlot, 15);
             byte[] bytes7 = {};
             transformInPlace(bytes7,
                     new byte[]{});
             new String(bytes7, charset).intern();
-            Alignment2 topStart = Shapes.Companion.topStart;
+            Alignment topStart = Shapes.Companion.topStart;
             BoxPolicy avatarPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-            Alignment2.Vertical verticalAlignment = centerVertically;
+            Alignment.Vertical verticalAlignment = centerVertically;
             RuntimeComposer.ComposerConstants.EmptyMarker emptyMarker = empty;
             byte[] bytes8 = {};
             transformInPlace(bytes8,
                     new byte[]{});
             int avatarHash = CompositeKeys.currentHash(new String(bytes8, charset), composerImpl);
             CompositionLocal3 avatarLocals = composerImpl.getCompositionLocals();
-            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarModifier);
+            Modifier avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarModifier);
             byte[] bytes9 = {};
-            Alignment2 boxAlignment = topStart;
+            Alignment boxAlignment = topStart;
             transformInPlace(bytes9,
                     new byte[]{});
             new String(bytes9, charset).intern();
@@ -705,7 +713,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes11,
                     new byte[]{});
             new String(bytes11, charset).intern();
-            Modifier3 clippedAvatar = ClipModifiers.clip(Density2.size(companion, 80.0F), CornerShapes.rounded(20.0F));
+            Modifier clippedAvatar = ClipModifiers.clip(Density2.size(companion, 80.0F), CornerShapes.rounded(20.0F));
             byte[] bytes12 = {};
             transformInPlace(bytes12,
                     new byte[]{});
@@ -716,7 +724,7 @@ public final class ProfileSectionsKt {
                     new byte[]{});
             int clippedHash = CompositeKeys.currentHash(new String(bytes13, charset), composerImpl);
             CompositionLocal3 clippedLocals = composerImpl.getCompositionLocals();
-            Modifier3 clippedMaterialized = ModifierMaterializer.materialize(composerImpl, clippedAvatar);
+            Modifier clippedMaterialized = ModifierMaterializer.materialize(composerImpl, clippedAvatar);
             byte[] bytes14 = {};
             transformInPlace(bytes14,
                     new byte[]{});
@@ -749,19 +757,19 @@ public final class ProfileSectionsKt {
             } else {
                 avatarUrl = null;
             }
-            ComposerImpl2 composerImpl2 = composerImpl;
-            LocalsSetter localsSetter2 = localsSetter;
-            ModifierSetter modifierSetter2 = modifierSetter;
-            Modifier3.Companion companion2 = companion;
-            KeyHashSetter keyHashSetter2 = keyHashSetter;
+            ComposerImpl composerImpl2 = composerImpl;
+            Function2 localsSetter2 = localsSetter;
+            Function2 modifierSetter2 = modifierSetter;
+            Modifier.Companion companion2 = companion;
+            Function2 keyHashSetter2 = keyHashSetter;
             RuntimeComposer.ComposerConstants.EmptyMarker emptyMarker2 = emptyMarker;
             EmbeddedImage.load(null, avatarUrl == null ? "" : avatarUrl, null, false, composerImpl2, 0, 13);
             composerImpl2.endNode();
-            Alignment2 bottomEnd = Shapes.Companion.bottomEnd;
-            Modifier3 badgeModifier = ClipModifiers.clip(
+            Alignment bottomEnd = Shapes.Companion.bottomEnd;
+            Modifier badgeModifier = ClipModifiers.clip(
                     Density2.size(BoxScopes.INSTANCE.align(companion2, bottomEnd), 32.0F), CornerShapes.circle());
             List<AppFeature> palette = ColorScheme.palette;
-            Modifier3 badgeBackground = BackgroundModifiers.background(
+            Modifier badgeBackground = BackgroundModifiers.background(
                     ClipModifiers.clip(PaddingModifiers.padding(
                             BackgroundModifiers.background(badgeModifier, ColorScheme.Companion.primaryBackground(), 2),
                             2.0F), CornerShapes.circle()),
@@ -776,7 +784,7 @@ public final class ProfileSectionsKt {
                     new byte[]{});
             int badgeHash = CompositeKeys.currentHash(new String(bytes18, charset), composerImpl2);
             CompositionLocal3 badgeLocals = composerImpl2.getCompositionLocals();
-            Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composerImpl2, badgeBackground);
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composerImpl2, badgeBackground);
             byte[] bytes19 = {};
             transformInPlace(bytes19,
                     new byte[]{});
@@ -794,7 +802,7 @@ public final class ProfileSectionsKt {
             ComposeNodeSetter.set(composerImpl2, measurePolicySetter, badgePolicy);
             ComposeNodeSetter.set(composerImpl2, localsSetter2, badgeLocals);
             KeyHashUpdater.update(badgeHash, composerImpl2, keyHashSetter2, composerImpl2);
-            ModifierSetter modifierSetter3 = modifierSetter2;
+            Function2 modifierSetter3 = modifierSetter2;
             ComposeNodeSetter.set(composerImpl2, modifierSetter3, badgeMaterialized);
             byte[] bytes20 = {};
             transformInPlace(bytes20,
@@ -804,28 +812,28 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes21,
                     new byte[]{});
             new String(bytes21, charset).intern();
-            Modifier3 iconModifier = PaddingModifiers.padding(Density2.fillMaxSizeDefault(companion2, 1), 6.0F);
+            Modifier iconModifier = PaddingModifiers.padding(Density2.fillMaxSizeDefault(companion2, 1), 6.0F);
             Painter switchIcon = PainterResources.painterResource(R.drawable.ic_switch, composerImpl2, 0);
             int stableFlag = AppFeature.stableFlag;
             long tint = ((AppFeature.Companion) null).unspecified();
             NodeFactory factory1 = factory;
-            ComposerImpl2 composerImpl3 = composerImpl2;
+            ComposerImpl composerImpl3 = composerImpl2;
             IconComposables.icon(switchIcon, null, iconModifier, tint, composerImpl3, 3512, 0);
-            ComposerImpl2 composerImpl4 = composerImpl3;
+            ComposerImpl composerImpl4 = composerImpl3;
             composerImpl4.endNode();
             composerImpl4.endNode();
             boolean loading = apiResult instanceof ApiResult.Loading;
-            Alignment2.Horizontal start = Shapes.Companion.start;
+            Alignment.Horizontal start = Shapes.Companion.start;
             if (loading) {
                 composerImpl4.startReplaceGroup(-575370366);
                 byte[] bytes22 = {};
                 transformInPlace(bytes22,
                         new byte[]{});
                 new String(bytes22, charset).intern();
-                Modifier3 weighted = RowScopeModifiers.weight(companion2, 1.0F);
+                Modifier weighted = RowScopeModifiers.weight(companion2, 1.0F);
                 CollectionUtils.current(composerImpl4).getClass();
                 SpacingAlignment spacingAlignment2 = new SpacingAlignment();
-                Arrangement2.SpacedAligned spaced2 = new Arrangement2.SpacedAligned(4.0F, true, spacingAlignment2);
+                Arrangement.SpacedAligned spaced2 = new Arrangement.SpacedAligned(4.0F, true, spacingAlignment2);
                 byte[] bytes23 = {};
                 transformInPlace(bytes23,
                         new byte[]{});
@@ -837,7 +845,7 @@ public final class ProfileSectionsKt {
                         new byte[]{});
                 int placeholderHash = CompositeKeys.currentHash(new String(bytes24, charset), composerImpl4);
                 CompositionLocal3 placeholderLocals = composerImpl4.getCompositionLocals();
-                Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composerImpl4, weighted);
+                Modifier placeholderMaterialized = ModifierMaterializer.materialize(composerImpl4, weighted);
                 byte[] bytes25 = {};
                 transformInPlace(bytes25,
                         new byte[]{});
@@ -864,10 +872,10 @@ public final class ProfileSectionsKt {
                 transformInPlace(bytes27,
                         new byte[]{});
                 new String(bytes27, charset).intern();
-                Modifier3 firstLine = Density2.fillMaxWidth(companion2, 0.4F);
+                Modifier firstLine = Density2.fillMaxWidth(companion2, 0.4F);
                 TextStyle defaultStyle = TextStyleDefaults.defaultStyle;
                 TextStyle bodyStyle = ((TextStyleDefaults.Styles) null).body();
-                ComposerImpl2 composerImpl5 = composerImpl4;
+                ComposerImpl composerImpl5 = composerImpl4;
                 SkeletonPlaceholders.placeholder(firstLine, 0L, bodyStyle, 0, null, composerImpl5, 6, 26);
                 SkeletonPlaceholders.placeholder(Density2.fillMaxWidth(companion2, 0.6F), 0L,
                         ((TextStyleDefaults.Styles) null).caption(), 0, null, composerImpl5, 6, 26);
@@ -879,7 +887,7 @@ public final class ProfileSectionsKt {
                 transformInPlace(bytes22,
                         new byte[]{});
                 new String(bytes22, charset).intern();
-                Modifier3 weighted = RowScopeModifiers.weight(companion2, 1.0F);
+                Modifier weighted = RowScopeModifiers.weight(companion2, 1.0F);
                 byte[] bytes23 = {};
                 transformInPlace(bytes23,
                         new byte[]{});
@@ -890,22 +898,22 @@ public final class ProfileSectionsKt {
                     infoSlot = new SecondInvokeCallback(1, onInfoClick);
                     composerImpl4.updateValue(infoSlot);
                 }
-                Modifier3 clickableInfo = ClickableModifiers.clickable(weighted, false, null, null,
+                Modifier clickableInfo = ClickableModifiers.clickable(weighted, false, null, null,
                         (ValueSupplier4) infoSlot, 15);
                 byte[] bytes24 = {};
                 transformInPlace(bytes24,
                         new byte[]{});
                 new String(bytes24, charset).intern();
-                RowLayoutPolicy infoRowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement2.start,
+                RowLayoutPolicy infoRowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start,
                         verticalAlignment, composerImpl4, 48);
                 byte[] bytes25 = {};
                 transformInPlace(bytes25,
                         new byte[]{});
                 int infoRowHash = CompositeKeys.currentHash(new String(bytes25, charset), composerImpl4);
                 CompositionLocal3 infoRowLocals = composerImpl4.getCompositionLocals();
-                Modifier3 infoRowMaterialized = ModifierMaterializer.materialize(composerImpl4, clickableInfo);
+                Modifier infoRowMaterialized = ModifierMaterializer.materialize(composerImpl4, clickableInfo);
                 byte[] bytes26 = {};
-                Alignment2.Horizontal columnStart = start;
+                Alignment.Horizontal columnStart = start;
                 transformInPlace(bytes26,
                         new byte[]{});
                 new String(bytes26, charset).intern();
@@ -931,10 +939,10 @@ public final class ProfileSectionsKt {
                 transformInPlace(bytes28,
                         new byte[]{});
                 new String(bytes28, charset).intern();
-                Modifier3 textWeighted = RowScopeModifiers.weight(companion2, 1.0F);
+                Modifier textWeighted = RowScopeModifiers.weight(companion2, 1.0F);
                 CollectionUtils.current(composerImpl4).getClass();
                 SpacingAlignment spacingAlignment2 = new SpacingAlignment();
-                Arrangement2.SpacedAligned spaced2 = new Arrangement2.SpacedAligned(4.0F, true, spacingAlignment2);
+                Arrangement.SpacedAligned spaced2 = new Arrangement.SpacedAligned(4.0F, true, spacingAlignment2);
                 byte[] bytes29 = {};
                 transformInPlace(bytes29,
                         new byte[]{});
@@ -946,7 +954,7 @@ public final class ProfileSectionsKt {
                         new byte[]{});
                 int textHash = CompositeKeys.currentHash(new String(bytes30, charset), composerImpl4);
                 CompositionLocal3 textLocals = composerImpl4.getCompositionLocals();
-                Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl4, textWeighted);
+                Modifier textMaterialized = ModifierMaterializer.materialize(composerImpl4, textWeighted);
                 byte[] bytes31 = {};
                 transformInPlace(bytes31,
                         new byte[]{});
@@ -980,7 +988,7 @@ public final class ProfileSectionsKt {
                 long primaryText = ColorScheme.Companion.primaryText();
                 TextStyle defaultStyle = TextStyleDefaults.defaultStyle;
                 TextStyle titleStyle = ((TextStyleDefaults.Styles) null).title();
-                ComposerImpl2 composerImpl5 = composerImpl4;
+                ComposerImpl composerImpl5 = composerImpl4;
                 TextComposables.text(displayName, null, primaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                         titleStyle, composerImpl5, 0, 24960, 110586);
                 composerImpl1 = composerImpl5;
@@ -994,7 +1002,7 @@ public final class ProfileSectionsKt {
                     new String(bytes34, charset).intern();
                     long secondaryText = ColorScheme.Companion.secondaryText();
                     TextStyle captionStyle = ((TextStyleDefaults.Styles) null).caption();
-                    ComposerImpl2 composerImpl7 = composerImpl1;
+                    ComposerImpl composerImpl7 = composerImpl1;
                     TextComposables.text(formattedNames, null, secondaryText, null, 0L, null, 0L, null, null, 0L, 2,
                             false, 1, 0, captionStyle, composerImpl7, 0, 24960,
                             110586);
@@ -1012,7 +1020,7 @@ public final class ProfileSectionsKt {
                     new String(bytes34, charset).intern();
                     long secondaryText = ColorScheme.Companion.secondaryText();
                     TextStyle captionStyle = ((TextStyleDefaults.Styles) null).caption();
-                    ComposerImpl2 composerImpl7 = composerImpl1;
+                    ComposerImpl composerImpl7 = composerImpl1;
                     TextComposables.text(formattedPlan, null, secondaryText, null, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, captionStyle, composerImpl7, 0, 24576,
                             114682);
@@ -1059,7 +1067,7 @@ public final class ProfileSectionsKt {
         Charset charset = StandardCharsets.UTF_8;
         new String(bytes, charset).intern();
         title.getClass();
-        ComposerImpl2 composerImpl = composer.startRestartGroup(1492294686);
+        ComposerImpl composerImpl = composer.startRestartGroup(1492294686);
         byte[] bytes1 = {};
         transformInPlace(bytes1,
                 new byte[]{});
@@ -1099,7 +1107,7 @@ public final class ProfileSectionsKt {
             TextStyle defaultStyle = TextStyleDefaults.defaultStyle;
             TextStyle sectionTitle = TextStyleDefaults.sectionTitle;
             CollectionUtils.current(composerImpl).getClass();
-            TextComposables.text(title, PaddingModifiers.paddingDefault(Modifier3.Companion.INSTANCE, 0.0F, topPadding,
+            TextComposables.text(title, PaddingModifiers.paddingDefault(Modifier.Companion.INSTANCE, 0.0F, topPadding,
                     0.0F, 4.0F, 5), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sectionTitle,
                     composerImpl, dirty & 0xe | 0x180, 0, 131064);
         } else {

@@ -5,6 +5,10 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ProgressBannerComposer {
     public static final void PasswordTextField(Modifier modifier, String picture, Function1 processData, Composer composer, int i) {
@@ -14,7 +18,7 @@ public final class ProgressBannerComposer {
         new String(firstEncoded, charset).intern();
         byte[] secondEncoded = {};
         transform(secondEncoded, new byte[]{});
-        ve6 composerImpl = GroupStarter.start(new String(secondEncoded, charset), processData, composer, 269226486);
+        ComposerImpl composerImpl = GroupStarter.start(new String(secondEncoded, charset), processData, composer, 269226486);
         byte[] thirdEncoded = {};
         transform(thirdEncoded, new byte[]{});
         new String(thirdEncoded, charset).intern();
@@ -40,7 +44,7 @@ public final class ProgressBannerComposer {
                 rememberedState = r1c.h(2, Boolean.FALSE);
                 composerImpl.p(rememberedState);
             }
-            final vfb mutableState = (vfb) rememberedState;
+            final MutableState mutableState = (MutableState) rememberedState;
             Modifier fullWidth = mdf.e(modifier, 1.0f);
             byte[] fifthEncoded = {};
             transform(fifthEncoded, new byte[]{});
@@ -54,18 +58,18 @@ public final class ProgressBannerComposer {
             hde shape = SpacingKt.shape(composerImpl, 8.0f);
             rc8 keyboardOptions = new rc8(7, 123);
             ami transformation = ((Boolean) mutableState.getValue()).booleanValue() ? ami.a.a : new PasswordMaskTransformation(0);
-            vfh baseStyle = ChipTextColors.baseStyle;
-            vfh fieldStyle = ChipTextColors.fieldStyle;
+            TextStyle baseStyle = ChipTextColors.baseStyle;
+            TextStyle fieldStyle = ChipTextColors.fieldStyle;
             long primaryColor = AppTheme.primaryColor;
             long secondaryColor = AppTheme.secondaryColor;
             fah colors = ButtonStyles.fieldColors(primaryColor, primaryColor, secondaryColor, secondaryColor, primaryColor, AppTheme.accentColor, composerImpl);
-            un2 trailingIcon = vn2.c(-704305427, true, new HiddenIconContent(mutableState), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda trailingIcon = vn2.c(-704305427, true, new HiddenIconContent(mutableState), composerImpl);
             int shifted = changed >> 3;
             m6c.a(picture, processData, fieldModifier, false, fieldStyle, PasswordFieldLabel.content, trailingIcon, null, transformation, keyboardOptions, null, true, 0, 0, shape, colors, composerImpl, shifted & 14 | 0x30c00000 | shifted & 112, 12779520, 1916248);
         } else {
             composerImpl.B();
         }
-        cvd scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new PasswordTextFieldRestarter(modifier, picture, processData, i);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$getRequestDownload$1$1",
@@ -26,12 +27,12 @@ public final class ProgressCallback extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressCallback) (Object) create((n16) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ProgressCallback) (Object) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qpe.b(obj);
+        ResultKt.b(obj);
         Resource.Loading loading = Resource.Loading.INSTANCE;
         // Marks the request as Loading. create drops its collector argument, so each run writes
         // the same value.

@@ -2,10 +2,17 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ProgressCardKt {
-    public static final void drawProgressCard(Modifier3 modifier, float progress, boolean completed, float size, float borderWidth, long borderColor, long progressColor, float strokeWidth, float padding, RuntimeComposer runtimeComposer, int changed, int defaults) {
-        ComposerImpl2 composerImpl2 = runtimeComposer.createSubScope(209663026);
+    public static final void drawProgressCard(Modifier modifier, float progress, boolean completed, float size, float borderWidth, long borderColor, long progressColor, float strokeWidth, float padding, RuntimeComposer runtimeComposer, int changed, int defaults) {
+        ComposerImpl composerImpl2 = runtimeComposer.createSubScope(209663026);
         byte[] startMarker = new byte[0];
         transformBytes(startMarker, new byte[0]);
         new String(startMarker, StandardCharsets.UTF_8).intern();
@@ -42,7 +49,7 @@ public final class ProgressCardKt {
             byte[] defaultsMarker = new byte[0];
             transformBytes(defaultsMarker, new byte[0]);
             new String(defaultsMarker, StandardCharsets.UTF_8).intern();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             if ((changed & 1) != 0 && !composerImpl2.getSkipping()) {
                 composerImpl2.beginBlock();
                 flags &= 0xf00003ff;
@@ -52,7 +59,7 @@ public final class ProgressCardKt {
                 }
                 ThemeAccess.current(composerImpl2).getClass();
                 ThemeAccess.current(composerImpl2).getClass();
-                List<Color2> list = AppColors.COLORS;
+                List<Color> list = AppColors.COLORS;
                 borderColor = AppColors.INSTANCE.outline();
                 progressColor = AppColors.INSTANCE.accent();
                 ThemeAccess.current(composerImpl2).getClass();
@@ -64,17 +71,17 @@ public final class ProgressCardKt {
                 strokeWidth = 2.0f;
             }
             composerImpl2.endDefaults();
-            Modifier3 sizedModifier = Density2.size(modifier, size);
+            Modifier sizedModifier = Density2.size(modifier, size);
             byte[] boxMarker = new byte[0];
             transformBytes(boxMarker, new byte[0]);
             new String(boxMarker, StandardCharsets.UTF_8).intern();
-            MeasurePolicy2 measurePolicy = Boxes.measurePolicy(Alignments.Keys.TOP_START, false);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Keys.TOP_START, false);
             byte[] hashKeyBytes = new byte[0];
             transformBytes(hashKeyBytes, new byte[0]);
             int keyHash = CompositeKeys.hash(new String(hashKeyBytes, StandardCharsets.UTF_8), composerImpl2);
-            LocalValues slots = composerImpl2.getSlots();
-            Modifier3 materialized = ModifierHelper.materialize(composerImpl2, sizedModifier);
-            ComposeUi.Companion companion2 = ComposeUi.INSTANCE;
+            CompositionLocalMap slots = composerImpl2.getSlots();
+            Modifier materialized = ModifierHelper.materialize(composerImpl2, sizedModifier);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.INSTANCE;
             companion2.getClass();
             byte[] nodeMarker = new byte[0];
             transformBytes(nodeMarker, new byte[0]);
@@ -86,20 +93,20 @@ public final class ProgressCardKt {
                 } else {
                     composerImpl2.sealGroup();
                 }
-                ComposeUi.Companion companion3 = companion2;
+                ComposeUiNode.Companion companion3 = companion2;
                 ComposeUiNodeSetters2.applyPolicyAndLocals(companion3, composerImpl2, measurePolicy, composerImpl2, slots);
                 ComposeUiNodeSetters.applyKeyHash(companion3, composerImpl2, keyHash, composerImpl2);
-                NodeEmitter.set(composerImpl2, ComposeUi.Companion.SET_MODIFIER, materialized);
+                NodeEmitter.set(composerImpl2, ComposeUiNode.Companion.SET_MODIFIER, materialized);
                 byte[] borderMarker = new byte[0];
                 transformBytes(borderMarker, new byte[0]);
                 new String(borderMarker, StandardCharsets.UTF_8).intern();
                 byte[] backgroundMarker = new byte[0];
                 transformBytes(backgroundMarker, new byte[0]);
                 new String(backgroundMarker, StandardCharsets.UTF_8).intern();
-                Modifier3 bordered = Borders.border(Alphas.alpha(Density2.fill(companion, 1), completed ? 0.4f : 1.0f), borderWidth, borderColor, RoundShapes.circle());
-                List<Color2> list2 = AppColors.COLORS;
+                Modifier bordered = Borders.border(Alphas.alpha(Density2.fill(companion, 1), completed ? 0.4f : 1.0f), borderWidth, borderColor, RoundShapes.circle());
+                List<Color> list2 = AppColors.COLORS;
                 Boxes.box(ColorFilterHelper.background(bordered, AppColors.INSTANCE.surface(), RoundShapes.circle()), composerImpl2, 0);
-                Modifier3 padded = SizeModifier.padding(Alphas.alpha(Density2.fill(companion, 1), completed ? 0.4f : 1.0f), padding);
+                Modifier padded = SizeModifier.padding(Alphas.alpha(Density2.fill(companion, 1), completed ? 0.4f : 1.0f), padding);
                 long trackColor = AppColors.INSTANCE.surface();
                 byte[] indicatorMarker = new byte[0];
                 transformBytes(indicatorMarker, new byte[0]);
@@ -122,9 +129,9 @@ public final class ProgressCardKt {
                     transformBytes(iconMarker, new byte[0]);
                     new String(iconMarker, StandardCharsets.UTF_8).intern();
                     ThemeAccess.current(composerImpl2).getClass();
-                    Modifier3 iconSized = Density2.size(companion, size - 12.0f);
-                    AlignmentKey center = Alignments.Keys.CENTER;
-                    Modifier3 aligned = BoxScopes.INSTANCE.align(iconSized, center);
+                    Modifier iconSized = Density2.size(companion, size - 12.0f);
+                    AlignmentKey center = Alignment.Keys.CENTER;
+                    Modifier aligned = BoxScopes.INSTANCE.align(iconSized, center);
                     IconPainter painter = Painters.fromResource(R.drawable.ic_check_white, composerImpl2, 0);
                     long tint = AppColors.INSTANCE.accent();
                     byte[] descriptionBytes = new byte[0];

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProgressController implements zoe {
     public final jgc startValue;
@@ -37,9 +39,9 @@ public final class ProgressController implements zoe {
     }
 
     @Override
-    public final Object c(egb egb, Function2 function2, q83 continuation) {
+    public final Object c(egb egb, Function2 function2, ContinuationImpl continuation) {
         Object result = animator.c(egb, function2, continuation);
-        if (result == dc3.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.a;
     }
 

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import net.bohush.geometricprogressview.GeometricProgressView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 
 public final class ProgressViewInit implements Function1 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ProgressViewInit implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ModuleBuilder newSingle = (ModuleBuilder) p0;
+                    Module newSingle = (Module) p0;
                     byte[] encoded = {};
                     ModuleTextDecoder.decode(encoded, new byte[]{});
                     Charset charset = StandardCharsets.UTF_8;

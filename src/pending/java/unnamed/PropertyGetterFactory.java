@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory that creates the getter for its property.
  */
-public final class PropertyGetterFactory extends LambdaBase implements Function0 {
+public final class PropertyGetterFactory extends Lambda implements Function0 {
     public final ReflectivePropertyImpl this$0;
 
     public PropertyGetterFactory(ReflectivePropertyImpl property) {

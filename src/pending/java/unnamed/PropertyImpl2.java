@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.Lazy;
 
 public class PropertyImpl2<D, E, V> extends PropertyBase<V> implements KProperty2<D, E, V> {
-    public final LazyValue<PropertyImpl2.Getter<D, E, V>> getterLazy;
-    public final LazyValue<Member> javaFieldLazy;
+    public final Lazy<PropertyImpl2.Getter<D, E, V>> getterLazy;
+    public final Lazy<Member> javaFieldLazy;
 
     public PropertyImpl2(DeclarationContainer owner, String name, String signature) {
         super(owner, name, signature, null, Receivers.NO_RECEIVER);

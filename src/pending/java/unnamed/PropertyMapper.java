@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Maps a descriptor to a reflection reference object: callables become function references,
  * properties become property references, every other kind yields null.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory that looks up the reflective member backing its property.
  */
-public final class PropertyMemberFactory extends LambdaBase implements Function0 {
+public final class PropertyMemberFactory extends Lambda implements Function0 {
     public final ReflectivePropertyImpl this$0;
 
     public PropertyMemberFactory(ReflectivePropertyImpl property) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 import java.io.IOException;
+import androidx.compose.ui.Modifier;
 
 public final class ProtoHelper {
     public static final ProtoHelper INSTANCE = new ProtoHelper();
@@ -98,13 +99,13 @@ public final class ProtoHelper {
         }
     }
 
-    public static final Modifier3 applyOrientation(Modifier3 modifier, NodeConfig state, NodeKey orientation, BmcValue bmcValue, boolean enabled, FlingConfig flingConfig, SharedEventFlow eventFlow, ScrollSpec scrollSpec) {
-        Modifier3 clip;
+    public static final Modifier applyOrientation(Modifier modifier, NodeConfig state, NodeKey orientation, BmcValue bmcValue, boolean enabled, FlingConfig flingConfig, SharedEventFlow eventFlow, ScrollSpec scrollSpec) {
+        Modifier clip;
         // Vertical orientation gets VerticalClip. Every other orientation gets HorizontalClip.
         if (orientation == NodeKey.Vertical) {
-            clip = ModifierChains.combine(Modifier3.Companion.INSTANCE, VerticalClip.INSTANCE);
+            clip = ModifierChains.combine(Modifier.Companion.INSTANCE, VerticalClip.INSTANCE);
         } else {
-            clip = ModifierChains.combine(Modifier3.Companion.INSTANCE, HorizontalClip.INSTANCE);
+            clip = ModifierChains.combine(Modifier.Companion.INSTANCE, HorizontalClip.INSTANCE);
         }
         return modifier.then(clip).then(new ScrollableElement(scrollSpec, flingConfig, eventFlow, orientation, bmcValue, state, enabled, false));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ProtoMapper implements Function2 {
     public final int variant;
@@ -13,8 +14,8 @@ public final class ProtoMapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                KoinScope scope = (KoinScope) obj;
-                ServiceContext technical = (ServiceContext) obj2;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+                ParametersHolder technical = (ParametersHolder) obj2;
                 scope.getClass();
                 technical.getClass();
                 return new ScopedService((ServiceDependency) scope.get(ClassReflection.factory.classOf(ServiceDependency.class), null, null));

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ProviderBundleFactory implements gi5 {
-    public final yld<CaptureRequest2> loggerProvider;
+    public final yld<CoroutineContext> loggerProvider;
     public final yld<n2f> networkProvider;
     public final yld<TaskListener> storageProvider;
     public final br7 wrapper;
     public final yld<pt5> configProvider;
 
-    public ProviderBundleFactory(br7 wrapper, yld<pt5> yldVar, yld<n2f> yldVar2, yld<TaskListener> yldVar3, yld<CaptureRequest2> yldVar4) {
+    public ProviderBundleFactory(br7 wrapper, yld<pt5> yldVar, yld<n2f> yldVar2, yld<TaskListener> yldVar3, yld<CoroutineContext> yldVar4) {
         this.wrapper = wrapper;
         this.configProvider = yldVar;
         this.networkProvider = yldVar2;
@@ -22,7 +24,7 @@ public final class ProviderBundleFactory implements gi5 {
         pt5 getGithubTokenUseCase = configProvider.get();
         n2f gicDiscoveryService = networkProvider.get();
         TaskListener dataStoreRepository = storageProvider.get();
-        CaptureRequest2 fdrRetrofitService = loggerProvider.get();
+        CoroutineContext fdrRetrofitService = loggerProvider.get();
         j1f fVar = new j1f(appInfoProvider, getGithubTokenUseCase, gicDiscoveryService, dataStoreRepository, fdrRetrofitService);
         return fVar;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ProviderFactory implements DependencyFactory {
     public final TypedProvider<ServiceDependency> dependencyProvider;
     public final ConstantSupplier constantSupplier;
@@ -12,6 +14,6 @@ public final class ProviderFactory implements DependencyFactory {
     @Override
     public final Object get() {
         // A new service is built on every get; the provider is consulted on every call.
-        return new ProvidedService(this.dependencyProvider.get(), (CaptureRequest2) this.constantSupplier.value);
+        return new ProvidedService(this.dependencyProvider.get(), (CoroutineContext) this.constantSupplier.value);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProviderFactory2 implements Function2 {
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        DiScope scope = (DiScope) $this$single;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$single;
         byte[] firstBytes = {};
         StringDecoder.decode(firstBytes, new byte[] {});
         Charset charset = StandardCharsets.UTF_8;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as bc3
 
 /**
  * Stores [value] under [key] in the storage's data store and returns the update result.

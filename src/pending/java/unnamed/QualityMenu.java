@@ -10,9 +10,16 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class QualityMenu {
-    public static final void QualityLabel(Modifier2 modifier, boolean enabled, RequestContext requestContext, boolean selected, Composer composer, int changed) {
+    public static final void QualityLabel(Modifier modifier, boolean enabled, RequestContext requestContext, boolean selected, Composer composer, int changed) {
         ComposerImpl $composer = composer.startRestartGroup(-852166834);
         byte[] input = {};
         decodeBytes(input, new byte[]{});
@@ -20,7 +27,7 @@ public final class QualityMenu {
         new String(input, charset).intern();
         int dirty = changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16) | ($composer.changedInstance(requestContext) ? 256 : 128) | ($composer.changed(selected) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 background = BackgroundModifiers.background(CornerModifiers.clipRounded($composer, 4.0F, SizeModifiers.height(SizeModifiers.width(modifier, 80.0F), 27.0F)), enabled ? AppColors.enabledBackground : AppColors.disabledBackground, 2);
+            Modifier background = BackgroundModifiers.background(CornerModifiers.clipRounded($composer, 4.0F, SizeModifiers.height(SizeModifiers.width(modifier, 80.0F), 27.0F)), enabled ? AppColors.enabledBackground : AppColors.disabledBackground, 2);
             AppTheme.current($composer).getClass();
             long borderColor;
             if (selected) {
@@ -29,17 +36,17 @@ public final class QualityMenu {
                 int defaultKey = ColorValue.defaultKey;
                 borderColor = ColorValue.transparent;
             }
-            Modifier2 bordered = BorderModifiers.border(background, 2.0F, borderColor, CornerShapes.rounded($composer, 4.0F));
+            Modifier bordered = BorderModifiers.border(background, 2.0F, borderColor, CornerShapes.rounded($composer, 4.0F));
             byte[] input1 = {};
             decodeBytes(input1, new byte[]{});
             new String(input1, charset).intern();
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Companion.center, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.center, false);
             byte[] input2 = {};
             decodeBytes(input2, new byte[]{});
             int keyHash = BoxKeys.compositeKeyHash(new String(input2, charset), $composer);
             LocalMap localMap = $composer.currentCompositionLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer, bordered);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            Modifier materialized = ModifierMaterializer.materialize($composer, bordered);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             byte[] input3 = {};
             decodeBytes(input3, new byte[]{});
@@ -56,7 +63,7 @@ public final class QualityMenu {
             }
             NodeSetup.setPolicyAndLocals(nodeCompanion, $composer, measurePolicy, $composer, localMap);
             NodeKeys.setCompositeKeyHash(nodeCompanion, $composer, keyHash, $composer);
-            NodeUtils.setValue($composer, UiNode.Companion.setModifier, materialized);
+            NodeUtils.setValue($composer, ComposeUiNode.Companion.setModifier, materialized);
             byte[] input4 = {};
             decodeBytes(input4, new byte[]{});
             new String(input4, charset).intern();
@@ -85,7 +92,7 @@ public final class QualityMenu {
         }
     }
 
-    public static final void QualityList(List<RequestContext> items, RequestContext requestContext, boolean enabled, UnaryFunction<? super RequestContext, UnitValue> onSelect, Composer composer, int changed) {
+    public static final void QualityList(List<RequestContext> items, RequestContext requestContext, boolean enabled, Function1<? super RequestContext, Unit> onSelect, Composer composer, int changed) {
         byte[] input = {};
         decodeBytes(input, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -99,20 +106,20 @@ public final class QualityMenu {
         new String(input2, charset).intern();
         int dirty = changed | ($composer.changed(items) ? 4 : 2) | ($composer.changedInstance(requestContext) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(companion);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion);
             AppTheme.current($composer).getClass();
-            Modifier2 padded = PaddingModifiers.padding(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingModifiers.padding(fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             byte[] input3 = {};
             decodeBytes(input3, new byte[]{});
             new String(input3, charset).intern();
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, $composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start, $composer, 0);
             byte[] input4 = {};
             decodeBytes(input4, new byte[]{});
             int keyHash = ColumnKeys.compositeKeyHash(new String(input4, charset), $composer);
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer, padded);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            Modifier materialized = ModifierMaterializer.materialize($composer, padded);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             byte[] input5 = {};
             decodeBytes(input5, new byte[]{});
@@ -129,7 +136,7 @@ public final class QualityMenu {
             }
             NodeSetup.setPolicyAndLocals(nodeCompanion, $composer, measurePolicy, $composer, localMap);
             NodeKeys.setCompositeKeyHash(nodeCompanion, $composer, keyHash, $composer);
-            NodeUtils.setValue($composer, UiNode.Companion.setModifier, materialized);
+            NodeUtils.setValue($composer, ComposeUiNode.Companion.setModifier, materialized);
             byte[] input6 = {};
             decodeBytes(input6, new byte[]{});
             new String(input6, charset).intern();
@@ -143,10 +150,10 @@ public final class QualityMenu {
             Texts.text(title, null, AppColors.Defaults.textColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
             AppTheme.current($composer).getClass();
             NodeUtils.spacer($composer, SizeModifiers.height(companion, 4.0F));
-            Modifier2 listModifier = SizeModifiers.fillMaxWidth(companion);
+            Modifier listModifier = SizeModifiers.fillMaxWidth(companion);
             AppTheme.current($composer).getClass();
             SpacingAlignment alignment = new SpacingAlignment();
-            Arrangements.SpacedAligned spacing = new Arrangements.SpacedAligned(4.0F, true, alignment);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, true, alignment);
             byte[] input8 = {};
             decodeBytes(input8, new byte[]{});
             new String(input8, charset).intern();
@@ -156,7 +163,7 @@ public final class QualityMenu {
                 content = new QualityListContent(items, enabled, onSelect, requestContext);
                 $composer.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (UnaryFunction) content, $composer, 6, 494);
+            LazyLists.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) content, $composer, 6, 494);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class QueryStore implements QueryApi {
     }
 
     @Override // unnamed.QueryApi
-    public final Object insertItem(SessionConfig sessionConfig, SuspendLambdaBase suspendLambdaBase) {
+    public final Object insertItem(SessionConfig sessionConfig, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         Object obj = DatabaseUtils2.performSuspending(suspendLambdaBase, new InsertItemBlock(this, sessionConfig), this.driver, false, true);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
@@ -83,7 +83,7 @@ public final class QueryStore implements QueryApi {
     }
 
     @Override // unnamed.QueryApi
-    public final Object deleteByKey(String str, SuspendLambdaBase suspendLambdaBase) {
+    public final Object deleteByKey(String str, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         byte[] bs = {};
         decrypt(bs, new byte[]{});
         String stri = new String(bs, StandardCharsets.UTF_8).intern();
@@ -92,7 +92,7 @@ public final class QueryStore implements QueryApi {
     }
 
     @Override // unnamed.QueryApi
-    public final Object insertPageRecord(PageRecord pageRecord, SuspendLambdaBase suspendLambdaBase) {
+    public final Object insertPageRecord(PageRecord pageRecord, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         Object obj = DatabaseUtils2.performSuspending(suspendLambdaBase, new InsertPageRecordBlock(this, pageRecord), this.driver, false, true);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
@@ -156,7 +156,7 @@ public final class QueryStore implements QueryApi {
     }
 
     @Override // unnamed.QueryApi
-    public final Object countRows(SuspendLambdaBase suspendLambdaBase) {
+    public final Object countRows(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         byte[] bs = {};
         decrypt(bs, new byte[]{});
         String stri = new String(bs, StandardCharsets.UTF_8).intern();

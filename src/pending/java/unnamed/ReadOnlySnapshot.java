@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class ReadOnlySnapshot extends Snapshot {
     public final Function1<Object, Unit> mapper;

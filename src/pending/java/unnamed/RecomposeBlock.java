@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RecomposeBlock implements Function2 {
     public final EpisodeItem source;
@@ -18,6 +19,6 @@ public final class RecomposeBlock implements Function2 {
         ComposerBase composer = (ComposerBase) obj;
         ((Integer) obj2).getClass();
         EpisodeViews.EpisodeRow(this.source, this.force, composer, ComposeHelper.updateChangedFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class RecomposeLambda implements Function2 {
     public final boolean enabled;
     public final int flags;
-    public final ComposeLambdaContent trackContent;
+    public final ComposableLambdaImpl trackContent;
     public final RangeValue value;
     public final ValueRange valueRange;
     public final MutableState valueState;
     public final CoroutineScope valueUpdate;
 
-    public RecomposeLambda(RangeValue rangeValue, ValueRange range, CoroutineScope coroutineScope, boolean enabled, MutableState mutableState, ComposeLambdaContent composeLambdaContent, int flags) {
+    public RecomposeLambda(RangeValue rangeValue, ValueRange range, CoroutineScope coroutineScope, boolean enabled, MutableState mutableState, ComposableLambdaImpl composeLambdaContent, int flags) {
         this.value = rangeValue;
         this.valueRange = range;
         this.valueUpdate = coroutineScope;

@@ -8,16 +8,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeLambda2 implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final List items;
     public final int selectedIndex;
     public final Function1 onSelect;
     public final ListState state;
     public final int changed;
 
-    public RecomposeLambda2(Modifier3 modifier3, List list, int i, Function1 function1, ListState listState, int i2) {
+    public RecomposeLambda2(Modifier modifier3, List list, int i, Function1 function1, ListState listState, int i2) {
         this.modifier = modifier3;
         this.items = list;
         this.selectedIndex = i;

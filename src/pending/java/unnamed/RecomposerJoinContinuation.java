@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @rw3(c = "androidx.compose.runtime.Recomposer$join$2", f = "Recomposer.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RecomposerJoinContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
@@ -28,7 +29,7 @@ public final class RecomposerJoinContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qpe.b(obj);
+        ResultKt.b(obj);
         return Boolean.valueOf(((mbe.d) this.state) == mbe.d.ShutDown);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class RecordingDrawScope implements PropertyTarget {
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
@@ -126,7 +128,7 @@ public final class RecordingDrawScope implements PropertyTarget {
 
     @Override
     public final void setStartTime(long start) {
-        if (!ColorValue2.sameValue(this.startTime, start)) {
+        if (!Color.sameValue(this.startTime, start)) {
             this.dirtyFlags |= 64;
             this.startTime = start;
         }
@@ -151,7 +153,7 @@ public final class RecordingDrawScope implements PropertyTarget {
 
     @Override
     public final void setStartOffset(long startOffset) {
-        if (!ColorValue2.sameValue(this.startOffset, startOffset)) {
+        if (!Color.sameValue(this.startOffset, startOffset)) {
             this.dirtyFlags |= 128;
             this.startOffset = startOffset;
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReflectiveCallInvoker extends LambdaBase implements Function0 {
+public final class ReflectiveCallInvoker extends Lambda implements Function0 {
     public final DescriptorResolver $owner;
     public final Banner $argument;
     public final PropertyDeclaration $property;

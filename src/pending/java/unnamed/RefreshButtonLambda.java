@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class RefreshButtonLambda implements Invokable3 {
     public final ErrorState owner;
@@ -26,7 +28,7 @@ public final class RefreshButtonLambda implements Invokable3 {
         new String(data2, charset).intern();
         if (composer.changedAt(commandId & 1, (commandId & 17) != 16)) {
             String label = this.owner.label;
-            Modifier3 modifier = PaddingModifiers.padding(composer, Modifier3.Companion.defaultModifier, 0.0F, 2.0F, 1);
+            Modifier modifier = PaddingModifiers.padding(composer, Modifier.Companion.defaultModifier, 0.0F, 2.0F, 1);
             if (!(label == null || label.length() == 0)) {
                 composer.setMarker(374269070);
             } else {
@@ -41,6 +43,6 @@ public final class RefreshButtonLambda implements Invokable3 {
         } else {
             composer.beginBlock();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class RefreshMessageComposable implements FailureHandler {
 
@@ -29,7 +30,7 @@ public final class RefreshMessageComposable implements FailureHandler {
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
             String message = messageState.message;
             ComposerContextProvider.current(composer).getClass();
-            Modifier2 modifier = ModifierKt.padding(Modifier2.ModifierCompanion.INSTANCE, 0.0F, 2.0F, 1);
+            Modifier modifier = ModifierKt.padding(Modifier.ModifierCompanion.INSTANCE, 0.0F, 2.0F, 1);
 
             if (message != null && message.length() != 0) {
                 composer.startGroup(177174052);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReleaseBlockSetter implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ReleaseBlockSetter implements Function2 {
     @Override
     public final Object invoke(Object applyNode, Object releaseBlock) {
         SetModifierOp setModifierOp = (SetModifierOp) applyNode;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class RemainingTimeKt {
     public static final void remainingTimeLabel(final Modifier modifier, final TextStyle style, long color, final String prefix, final String targetDate, RuntimeComposer runtimeComposer, final int changed) {
@@ -23,7 +24,7 @@ public final class RemainingTimeKt {
         byte[] encoded2 = {};
         unscramble(encoded2, new byte[]{});
         new String(encoded2, charset).intern();
-        ComposerImpl2 composer = runtimeComposer.openGroup(602739892);
+        ComposerImpl composer = runtimeComposer.openGroup(602739892);
         byte[] encoded3 = {};
         unscramble(encoded3, new byte[]{});
         new String(encoded3, charset).intern();

@@ -1,23 +1,30 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RemainingTimeKt2 {
     public static final void RemainingTime(RemainingTimeState state, RuntimeComposer runtimeComposer, int i) {
         state.getClass();
         String str = state.title;
-        ComposerImpl2 composer = runtimeComposer.startRestartGroup(-625414704);
+        ComposerImpl composer = runtimeComposer.startRestartGroup(-625414704);
         NodeApplier applier = composer.applier;
         int i2 = (composer.changedReference(state) ? 4 : 2) | i;
         if (composer.changedAt(i2 & 1, (i2 & 3) != 2)) {
             ThemeAccess.current(composer).getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.policy(new Spacing.Gap(4.0F, true, new GapAlignment()),
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(new Spacing.Gap(4.0F, true, new GapAlignment()),
                     Aligns.Defaults.columnAlignment, composer, 0);
             int id = Long.hashCode(composer.compoundKey);
             LocalsMap modifiers = composer.currentLocals();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 a = ModifierHelper.materialize(composer, companion);
-            ComposeUi.Companion projects = ComposeUi.COMPANION;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier a = ModifierHelper.materialize(composer, companion);
+            ComposeUiNode.Companion projects = ComposeUiNode.COMPANION;
             projects.getClass();
             if (applier == null) {
                 ComposerConstants.invalidApplier();
@@ -33,7 +40,7 @@ public final class RemainingTimeKt2 {
             }
             NodeUpdates.update(projects, composer, columnPolicy, composer, modifiers);
             CompoundKeyUpdate.update(projects, composer, id, composer);
-            NodeSetter setModifier = ComposeUi.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             NodeEmitter.apply(composer, setModifier, a);
             Object nextSlot = composer.nextSlot();
             if (nextSlot == RuntimeComposer.Slots.EMPTY) {
@@ -46,7 +53,7 @@ public final class RemainingTimeKt2 {
                     composer, 0);
             int id2 = Long.hashCode(composer.compoundKey);
             LocalsMap modifiers2 = composer.currentLocals();
-            Modifier3 a2 = ModifierHelper.materialize(composer, companion);
+            Modifier a2 = ModifierHelper.materialize(composer, companion);
             if (applier == null) {
                 ComposerConstants.invalidApplier();
                 throw null;
@@ -67,7 +74,7 @@ public final class RemainingTimeKt2 {
                 int c = dispatcherBuilder.pushStyle(new StyleSpec(AppColors.titleColor, 0L, TextWeights.titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     dispatcherBuilder.append(str + " ");
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     dispatcherBuilder.pop(c);
                 }
@@ -97,7 +104,7 @@ public final class RemainingTimeKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartAction(i, 0, state);
         }

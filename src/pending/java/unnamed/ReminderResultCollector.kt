@@ -2,6 +2,7 @@ package unnamed
 
 import com.misazo.player.R
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector as n16
 
 internal class ReminderResultCollector(
   private val downstream: n16<ApiResult<Int>>,

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.flow.Flow as m16
+import kotlinx.coroutines.flow.FlowCollector as n16
 
 internal class ReminderResultFlow(
   private val upstream: m16<ApiResult<Unit>>,

@@ -4,6 +4,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RemoteEventChannel implements EventChannel {
   public final zbe scope;
@@ -12,7 +14,7 @@ public final class RemoteEventChannel implements EventChannel {
   @Override
   public final Object sendEvent(RemoteEvent remoteEvent, _a continuation) {
     Object obj = u26.g(continuation, new c85(this, remoteEvent), this.scope, false, true);
-    if (obj == dc3.COROUTINE_SUSPENDED) {
+    if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
     return Unit.a;
@@ -25,14 +27,14 @@ public final class RemoteEventChannel implements EventChannel {
     Charset charset = StandardCharsets.UTF_8;
     String text = new String(bytes, charset).intern();
     Object obj = u26.g(continuation, new e85(0, text), this.scope, false, true);
-    if (obj == dc3.COROUTINE_SUSPENDED) {
+    if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
     return Unit.a;
   }
 
   @Override
-  public final Object getCount(q83 continuation) {
+  public final Object getCount(ContinuationImpl continuation) {
     byte[] bytes = {};
     unscramble(bytes, new byte[]{});
     Charset charset = StandardCharsets.UTF_8;
@@ -41,7 +43,7 @@ public final class RemoteEventChannel implements EventChannel {
   }
 
   @Override
-  public final Object fetchItems(q83 continuation) {
+  public final Object fetchItems(ContinuationImpl continuation) {
     int folded = ConstantFold.apply(2054279579, 2, -2054279580);
     byte[] bytes = {-39, -76, -112, 72, 35, 12, 7, 84, -68, -29, 68, -53, 49, 19, -77, -18, -29, -41, -42, 11, -73, -18, 10, -81,
         (byte) ((~folded & 0x858e2e71) - (folded & 0x858e2e71) + folded),
@@ -59,14 +61,14 @@ public final class RemoteEventChannel implements EventChannel {
     Charset charset = StandardCharsets.UTF_8;
     String text = new String(bytes, charset).intern();
     Object obj = u26.g(continuation, new b85(0, text), this.scope, false, true);
-    if (obj == dc3.COROUTINE_SUSPENDED) {
+    if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
     return Unit.a;
   }
 
   @Override
-  public final Object sendBatch(ArrayList events, q83 continuation) {
+  public final Object sendBatch(ArrayList events, ContinuationImpl continuation) {
     StringBuilder builder = new StringBuilder();
     byte[] prefix = {};
     unscramble(prefix, new byte[]{});
@@ -80,7 +82,7 @@ public final class RemoteEventChannel implements EventChannel {
     unscramble(extraBytes, new byte[]{});
     new String(extraBytes, charset).intern();
     Object obj = u26.g(continuation, new d85(0, string, events), this.scope, false, true);
-    if (obj == dc3.COROUTINE_SUSPENDED) {
+    if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
     return Unit.a;

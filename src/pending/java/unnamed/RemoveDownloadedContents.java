@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContents$1", f = "DownloadViewModel.kt", l = {1241, 1249, 1251, 1257}, m = "invokeSuspend", v = 2)
 public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
@@ -76,7 +79,7 @@ public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveDownloadedContents) (Object) create((kf3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((RemoveDownloadedContents) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -84,7 +87,7 @@ public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.intern
         int label = this.label;
         List<KeyRecord> selectedItems = this.selectedItems;
         DownloadViewModel viewModel = this.viewModel;
-        mf3 suspended = mf3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         List ids = null;
         done: {
             KeyRecord item = null;
@@ -103,7 +106,7 @@ public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.intern
                             if (label == 4) {
                                 ids = (List) this.ids;
                                 List savedDownloads = (List) this.downloads;
-                                qpe.b(result);
+                                ResultKt.b(result);
                                 break done;
                             }
                             // Invalid resume state: report the error message.
@@ -241,7 +244,7 @@ public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.intern
                         model = this.model;
                         pendingIds = (List) this.ids;
                         downloads = (List) this.downloads;
-                        qpe.b(result);
+                        ResultKt.b(result);
                         fileResult = result;
                         step = 3;
                     } else {
@@ -250,7 +253,7 @@ public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.intern
                         model = this.model;
                         pendingIds = (List) this.ids;
                         downloads = (List) this.downloads;
-                        qpe.b(result);
+                        ResultKt.b(result);
                         itemResult = result;
                         step = 2;
                     }
@@ -260,12 +263,12 @@ public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.intern
                     model = this.model;
                     pendingIds = (List) this.ids;
                     downloads = (List) this.downloads;
-                    qpe.b(result);
+                    ResultKt.b(result);
                     groupResult = result;
                     step = 1;
                 }
             } else {
-                qpe.b(result);
+                ResultKt.b(result);
                 ArrayList currentDownloads = ze2.u0((Collection) viewModel.downloadedItems.getValue());
                 ArrayList keys = new ArrayList<>(te2.q(selectedItems, 10));
                 Iterator<KeyRecord> keyIterator = selectedItems.iterator();

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContentsOnRemote$1", f = "DownloadViewModel.kt", l = {1268,
         1273, 1274}, m = "invokeSuspend", v = 2)
@@ -435,8 +436,8 @@ public final class RemoveDownloadedContentsContinuation2 extends SuspendLambda i
                                 + ((((w89 >>> 8 & 0xffL) * 72340172838076673L & 0x8040201008040201L)
                                 * 72624976668147841L >>> 49 & 0x5555L) << 16 | ((w89 & 0xffL) * 72340172838076673L
                                 & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L)) + 7302135333067773269L;
-                        long w91 = w90 >>> 48 & 0xaaaaL;
-                        long w92 = (w91 >>> 2 | w91 >>> 1) & 0x33333333L;
+                        long BoxScopeInstance = w90 >>> 48 & 0xaaaaL;
+                        long w92 = (BoxScopeInstance >>> 2 | BoxScopeInstance >>> 1) & 0x33333333L;
                         long w93 = (w92 >>> 2 | w92) & 0xf0f0f0fL;
                         long w94 = w90 >>> 32 & 0xaaaaL;
                         long w95 = (w94 >>> 2 | w94 >>> 1) & 0x33333333L;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContentsOnRemote$1$1",
@@ -39,7 +40,7 @@ public final class RemoveDownloadedContentsOnRemoteLambda extends kotlin.corouti
     @Override
     public final Object invokeSuspend(Object obj) {
         Resource resource = (Resource) this.L$0;
-        qpe.b(obj);
+        ResultKt.b(obj);
         // Anything but Success, Loading included, takes the failure branch and launches
         // RemoveFailedAction with the same ids.
         boolean z = resource instanceof Resource.Success;

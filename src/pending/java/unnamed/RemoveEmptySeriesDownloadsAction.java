@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * machine back to the declaring Kotlin function.
  */
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$removeEmptySeriesDownloads$1", f = "DownloadViewModel.kt", l = 1401, m = "invokeSuspend", v = 2)
-public final class RemoveEmptySeriesDownloadsAction extends SuspendLambdaBase implements Function2 {
+public final class RemoveEmptySeriesDownloadsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final DownloadViewModel viewModel;
 

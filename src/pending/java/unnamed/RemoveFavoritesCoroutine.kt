@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class RemoveFavoritesCoroutine(
     private val ids: List<Int>,
     private val useCase: RemoveFavoritesUseCaseImpl,

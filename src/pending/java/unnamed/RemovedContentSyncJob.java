@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine body for one run of the removed-content sync. It needs a validated network. It then
@@ -241,14 +244,14 @@ public final class RemovedContentSyncJob extends o7g implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemovedContentSyncJob) (Object) create((bc3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RemovedContentSyncJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int label = this.label;
         DownloadViewModel viewModel = this.viewModel;
-        dc3 suspended = dc3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1: {
             Iterator it;
             l2: {
@@ -568,7 +571,7 @@ public final class RemovedContentSyncJob extends o7g implements Function2 {
                                 it = this.iterator;
                                 viewModel = spilledViewModel;
                                 s8e.b(result);
-                                ey5 flow = (ey5) result;
+                                Flow flow = (Flow) result;
                                 RemovedDownloadCleanup cleanup = new RemovedDownloadCleanup(viewModel, item, null);
                                 // State is saved before collecting, so a suspension resumes at
                                 // label 4 with the same iterator. pendingItem is cleared because
@@ -599,7 +602,7 @@ public final class RemovedContentSyncJob extends o7g implements Function2 {
                         if (!StringUtils2.isNetworkValidated(viewModel.context)) {
                             break l1;
                         }
-                        ey5<List<PageRecord>> pagesFlow = viewModel.repository.pages;
+                        Flow<List<PageRecord>> pagesFlow = viewModel.repository.pages;
                         // label is set before the call, so a suspension resumes at the page-list
                         // step.
                         this.label = 1;
@@ -633,7 +636,7 @@ public final class RemovedContentSyncJob extends o7g implements Function2 {
                         // records holds one entry per page, in page order.
                         viewModel.loadingData(records);
                     }
-                    ey5<List<SessionConfig>> sessionsFlow = viewModel.repository.sessions;
+                    Flow<List<SessionConfig>> sessionsFlow = viewModel.repository.sessions;
                     this.label = 2;
                     sessions = vnc.k(sessionsFlow, this);
                     if (sessions == suspended) {
@@ -644,7 +647,7 @@ public final class RemovedContentSyncJob extends o7g implements Function2 {
                 // collected before the next one starts.
                 it = ((List) sessions).iterator();
             }
-            ey5 flow;
+            Flow flow;
             RemovedDownloadCleanup cleanup;
             do {
                 if (!it.hasNext()) {
@@ -689,7 +692,7 @@ public final class RemovedContentSyncJob extends o7g implements Function2 {
                     // enters at label 3.
                     break;
                 }
-                flow = (ey5) response;
+                flow = (Flow) response;
                 cleanup = new RemovedDownloadCleanup(viewModel, item, null);
                 spilledViewModel = viewModel;
                 this.iterator = it;

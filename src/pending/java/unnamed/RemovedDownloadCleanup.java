@@ -11,6 +11,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector step for one session's answers. Each emitted sample that is a sample.Success deletes
@@ -597,7 +598,7 @@ public final class RemovedDownloadCleanup extends o7g implements Function2 {
                 this.value = null;
                 this.label = 1;
                 Object deleted = store.dao.deleteSession(contentId, iv, this);
-                dc3 suspended = dc3.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On resume at label 1 the Success check is not repeated. The service start below
                 // always comes after the delete has returned.
                 if (deleted == suspended) {

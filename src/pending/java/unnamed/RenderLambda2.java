@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class RenderLambda2 implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean animate;
     public final ValueSupplier4 content;
     public final int changed;
 
-    public RenderLambda2(int changed, ValueSupplier4 content, Modifier3 modifier, boolean animate) {
+    public RenderLambda2(int changed, ValueSupplier4 content, Modifier modifier, boolean animate) {
         this.modifier = modifier;
         this.animate = animate;
         this.content = content;

@@ -21,7 +21,7 @@ public final class RequestBuilderFunction implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
       case 0: {
-         q4f scope = (q4f)first;
+         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)first;
          xtc parameters = (xtc)second;
          byte[] bs = {};
          StringDecoder.decode(bs, new byte[]{});

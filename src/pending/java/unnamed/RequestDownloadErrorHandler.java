@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$getRequestDownload$1$2$1",
@@ -26,12 +28,12 @@ public final class RequestDownloadErrorHandler extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestDownloadErrorHandler) (Object) create((kf3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RequestDownloadErrorHandler) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qpe.b(obj);
+        ResultKt.b(obj);
         DownloadViewModel viewModel = this.this$0;
         // Retries the pending item alone, as a one-item list. With nothing pending this does
         // nothing. pendingItem is not cleared here, so it stays available to other handlers.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "com.misazo.auth.domain.usecase.GetQrLoginUseCaseImpl", f = "GetQrLoginUseCase.kt", l = {22, 22}, m = "requestQrCode", v = 2)
-public final class RequestQrCodeContinuation extends ub3 {
+public final class RequestQrCodeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final GetQrLoginUseCaseImpl useCase;
     public boolean flag;
 
-    public RequestQrCodeContinuation(GetQrLoginUseCaseImpl useCase, ub3 completion) {
+    public RequestQrCodeContinuation(GetQrLoginUseCaseImpl useCase, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
     }

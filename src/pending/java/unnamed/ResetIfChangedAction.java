@@ -7,13 +7,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetIfChangedAction implements Function1 {
-   public final csb loadingState;
+   public final MutableState loadingState;
    public final UserProfile previousItem;
    public final Function1 onChanged;
 
-   public ResetIfChangedAction(UserProfile previousItem, Function1 onChanged, csb loadingState) {
+   public ResetIfChangedAction(UserProfile previousItem, Function1 onChanged, MutableState loadingState) {
       this.previousItem = previousItem;
       this.onChanged = onChanged;
       this.loadingState = loadingState;

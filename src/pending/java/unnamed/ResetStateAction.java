@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction implements Function0 {
     public final DownloadViewModel controller;
     public final CacheKeyBuilder request;
-    public final csb resultState;
+    public final MutableState resultState;
 
-    public ResetStateAction(DownloadViewModel controller, CacheKeyBuilder request, csb resultState) {
+    public ResetStateAction(DownloadViewModel controller, CacheKeyBuilder request, MutableState resultState) {
         this.controller = controller;
         this.request = request;
         this.resultState = resultState;

@@ -4,13 +4,13 @@ public final class ResolutionAnchors implements AnchorSource {
 
     public static final ResolutionAnchors instance = new ResolutionAnchors();
 
-    public static final ComposableLambda3 anchorTracer;
+    public static final androidx.compose.runtime.internal.ComposableLambda anchorTracer;
 
     public static final NamedKey anchorTag;
 
     static {
         AnchorContentLambda content = new AnchorContentLambda();
-        anchorTracer = new ComposableLambda3(758949037, content, false);
+        anchorTracer = new androidx.compose.runtime.internal.ComposableLambda(758949037, content, false);
         anchorTag = new NamedKey<>("ResolutionAnchorProvider");
     }
 

@@ -5,14 +5,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.DownloadStatusComponentKt$DownloadStatusComponent$1$1$1$2", f = "DownloadStatusComponent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResolveLabelRetryCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ResolveLabelRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context $context;
     public final ButtonShape $row;
-    public final MutableState2<DownloadStatus> $statusState;
+    public final MutableState<DownloadStatus> $statusState;
 
-    public ResolveLabelRetryCoroutine(Continuation continuation, ButtonShape row, MutableState2 statusState, Context context) {
+    public ResolveLabelRetryCoroutine(Continuation continuation, ButtonShape row, MutableState statusState, Context context) {
         this.$context = context;
         this.$row = row;
         this.$statusState = statusState;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface Resolver {
 
-    Object resolve(boolean flag, ub3 continuation);
+    Object resolve(boolean flag, ContinuationImpl continuation);
 }

@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ResourceLambda implements Function1 {
     public final Object payload;
@@ -23,7 +24,7 @@ public final class ResourceLambda implements Function1 {
                 return jp.e((ObjectWrapper) arg, (Resources) payload);
 
             default:
-                vfb text = (vfb) payload;
+                MutableState text = (MutableState) payload;
                 String value = (String) arg;
 
                 // the decoded text is not used

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ResourceLoader {
-    Object load(String input, q83 continuation);
+    Object load(String input, ContinuationImpl continuation);
 }

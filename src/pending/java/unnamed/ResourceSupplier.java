@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResourceSupplier extends LambdaBase implements NullaryFunction {
+public final class ResourceSupplier extends Lambda implements NullaryFunction {
 
     public final int kind;
     public final Context context;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  *  Response 响应

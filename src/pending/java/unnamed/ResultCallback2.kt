@@ -3,6 +3,7 @@ package unnamed
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class ResultCallback2(
     failedCallback: (Int, String?) -> Unit,

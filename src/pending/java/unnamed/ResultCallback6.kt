@@ -3,6 +3,9 @@ package unnamed
 import kotlin.Unit as kzi
 import kotlin.jvm.functions.Function1 as yf6
 import kotlin.jvm.functions.Function2 as mg6
+import retrofit2.Call as mi1
+import retrofit2.Callback as yi1
+import retrofit2.Response as xoe
 
 class ResultCallback6(private val failedCallback: mg6<Int, String, kzi>, private val successCallBack: yf6<DataWrapper2, kzi>) :
     yi1<DataWrapper2> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the session's measurement over the window and stores it in resultHolder. Callers read the
  * value after invoke returns.
@@ -30,6 +32,6 @@ public final class ResultCapturingTask implements ValueSupplier4 {
         // clockSource goes between start and stop in this call's argument order.
         result = session.calculator.measure(this.window, start, session.clockSource, stop);
         holder.value = result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ResultCards {
     public static final void DescriptionText(String text, Composer composer, int changed) {
@@ -70,7 +74,7 @@ public final class ResultCards {
             // The badge box is badgeSize square, filled with iconTintColor in the eue.a shape. The
             // icon inside is sized by a second dimension resource.
             Modifier badgeModifier = av0.b(vvf.m(companion, badgeSize), iconTintColor, eue.a);
-            s2b boxPolicy = p91.d(Alignment.a.e, false);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.e, false);
             int keyHash = Long.hashCode(group.T);
             CompositionLocalMap locals = group.P();
             Modifier materialized = fz2.c(group, badgeModifier);
@@ -113,13 +117,13 @@ public final class ResultCards {
      */
     public static final void ScoreCard(Composer composer, int changed) {
         ComposerImpl group = composer.h(-2103133473);
-        yxi applier = group.a_4;
+        Applier applier = group.a_4;
         if (group.o(changed & 1, changed != 0)) {
             Modifier.a companion = Modifier.a.a;
             // A full-width card with the schedule gradient drawn behind it, then passed through
             // uoc.h with dimension 2131165415.
             Modifier cardModifier = uoc.h(drawableBackground(vvf.d(companion, 1), group, R.drawable.bg_gradient_schedule_card), gic.b(group, 2131165415));
-            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
             int keyHash = Long.hashCode(group.T);
             CompositionLocalMap locals = group.P();
             Modifier materialized = fz2.c(group, cardModifier);
@@ -150,7 +154,7 @@ public final class ResultCards {
             // wdp.b with zp8(1.0F, true) sits between the description and the action row.
             wdp.b(group, new zp8(1.0F, true));
             // Row with the action label and an arrow icon
-            bve rowPolicy = zue.a(Arrangement.a, Alignment.a.k, group, 48);
+            RowMeasurePolicy rowPolicy = zue.a(Arrangement.a, Alignment.a.k, group, 48);
             int rowKeyHash = Long.hashCode(group.T);
             CompositionLocalMap rowLocals = group.P();
             Modifier rowModifier = fz2.c(group, companion);
@@ -187,13 +191,13 @@ public final class ResultCards {
 
     public static final void FormConditionCard(Composer composer, int changed) {
         ComposerImpl group = composer.h(-622396089);
-        yxi applier = group.a_4;
+        Applier applier = group.a_4;
         if (group.o(changed & 1, changed != 0)) {
             // The orange tint is read once and shared by the badge and the button box.
             long iconTintColor = vf2.a(group, R.color.orangeColor);
             Modifier.a companion = Modifier.a.a;
             Modifier cardModifier = uoc.h(drawableBackground(vvf.d(companion, 1), group, R.drawable.bg_gradient_user_form_card), gic.b(group, 2131165415));
-            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, group, 0);
             int keyHash = Long.hashCode(group.T);
             CompositionLocalMap locals = group.P();
             Modifier materialized = fz2.c(group, cardModifier);
@@ -222,7 +226,7 @@ public final class ResultCards {
             by8.b(2131165461, group, companion, group);
             // Full-width button box tinted with the icon color
             Modifier buttonModifier = av0.b(vvf.g(vvf.f(companion, 1), gic.b(group, R.dimen.dimen_28)), iconTintColor, eue.a(gic.b(group, 2131165421)));
-            s2b boxPolicy = p91.d(Alignment.a.e, false);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.e, false);
             int boxKeyHash = Long.hashCode(group.T);
             CompositionLocalMap boxLocals = group.P();
             Modifier boxModifier = fz2.c(group, buttonModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ResultProducer extends AutoCloseable {
-    Object produce(long timeoutMillis, ub3 continuation);
+    Object produce(long timeoutMillis, ContinuationImpl continuation);
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity
+import androidx.compose.runtime.MutableState as vfb
 
 private suspend fun handleNavigationResult(
     activity: MBProductMainActivity,

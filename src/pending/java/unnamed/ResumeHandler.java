@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ResumeHandler implements SingleArgFunction {
     public final CompletionTarget continuation;
@@ -26,6 +27,6 @@ public final class ResumeHandler implements SingleArgFunction {
         } else {
             completionTarget.resume(this.transform.invoke(this.deferred.await()));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

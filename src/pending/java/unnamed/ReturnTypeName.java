@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Method to the resolved name of its return type; one shared instance is used.
  */
-public final class ReturnTypeName extends LambdaBase implements Function1 {
+public final class ReturnTypeName extends Lambda implements Function1 {
     public static final ReturnTypeName INSTANCE = new ReturnTypeName(1);
 
     @Override

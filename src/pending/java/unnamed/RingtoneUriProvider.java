@@ -3,11 +3,12 @@ package unnamed;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ringtone URI at position 0 as a string.
  */
-public final class RingtoneUriProvider extends LambdaBase implements Function0 {
+public final class RingtoneUriProvider extends Lambda implements Function0 {
 
     public final SystemResources holder;
 

@@ -5,16 +5,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class RippleStateLambda extends yn8 implements Function2 {
     public final noi state;
     public final Modifier modifier;
     public final nv5<Float> animationSpec;
     public final Function1<Object, Object> onUpdate;
-    public final ap2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public RippleStateLambda(noi state, Modifier modifier, nv5 animationSpec, Function1 onUpdate, ap2 content, int changed) {
+    public RippleStateLambda(noi state, Modifier modifier, nv5 animationSpec, Function1 onUpdate, ComposableLambdaImpl content, int changed) {
         super(2);
         this.state = state;
         this.modifier = modifier;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * A new registry always holds the root: its key is in the key set, and its node is in the node map
@@ -12,9 +13,9 @@ public final class RootRegistry {
 
     public static final lhg rootKey;
     public final bm8 context;
-    public final Set<y4e> keys;
+    public final Set<Qualifier> keys;
     public final ConcurrentHashMap nodes;
-    public final q4f root;
+    public final org.koin.core.scope.Scope root;
 
     public RootRegistry(bm8 context) {
         this.context = context;
@@ -25,7 +26,7 @@ public final class RootRegistry {
         this.keys = set;
         this.nodes = new ConcurrentHashMap();
         // The root node is registered under the fixed id "_root_".
-        q4f rootNode = new q4f(rootKey, "_root_", null, context, 8);
+        org.koin.core.scope.Scope rootNode = new org.koin.core.scope.Scope(rootKey, "_root_", null, context, 8);
         this.root = rootNode;
         keys.add(rootKey);
         this.nodes.put("_root_", rootNode);

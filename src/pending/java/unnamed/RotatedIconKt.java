@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class RotatedIconKt {
     /**
      * i carries change flags; its low bit and whether it is nonzero decide through shouldExecute
      * if the card is drawn or skipped.
      */
-    public static final void drawRotatedIcon(UiComposer composer, int i) {
+    public static final void drawRotatedIcon(Composer composer, int i) {
         // This restart group must be closed by endRestartGroup below; both branches reach it.
         UiComposerImpl composerImpl = composer.startRestartGroup(1227172626);
         // mask must be at least as long as encoded, because the loop indexes mask with encoded's
@@ -32,13 +35,13 @@ public final class RotatedIconKt {
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             CollectionUtils.requireLocal(composerImpl).getClass();
             // The size of 270 is applied first, then the fill modifier wraps it.
-            UiModifier modifier = SizeModifiers.fill(SizeModifiers.size(UiModifier.Empty.INSTANCE, 270.0f));
+            Modifier modifier = SizeModifiers.fill(SizeModifiers.size(Modifier.Empty.INSTANCE, 270.0f));
             SurfaceColors colors = SurfaceColorDefaults.colors(ColorValues.fromArgb(4279900959L), composerImpl, 24582);
             CardSurface.render(modifier, ShapeFactory.rounded(composerImpl, 4.0f), colors, null, null, RotatedIconContent.CONTENT, composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing can restart this call. Otherwise the function can re-run
         // later with the same i.
         if (scope != null) {

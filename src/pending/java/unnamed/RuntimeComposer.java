@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+
 public interface RuntimeComposer {
     boolean isInserting();
 
@@ -47,7 +50,7 @@ public interface RuntimeComposer {
 
     void reset();
 
-    <V, T> void applyEffect(V value, BinaryFunction<? super T, ? super V, VoidResult> action);
+    <V, T> void applyEffect(V value, Function2<? super T, ? super V, VoidResult> action);
 
     void sealGroup();
 
@@ -71,13 +74,13 @@ public interface RuntimeComposer {
 
     long getCurrentKey();
 
-    ComposerImpl2 createSubScope(int index);
+    ComposerImpl createSubScope(int index);
 
     RecomposeHandle getApplier();
 
     void setSkipping(boolean skip);
 
-    ComposerImpl2.ScopeHandle getScopeHandle();
+    ComposerImpl.ScopeHandle getScopeHandle();
 
     SlotSnapshot getSlots();
 

@@ -6,6 +6,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SavedStateHolder implements ohe {
     public static final vie SAVER;
@@ -25,8 +27,8 @@ public final class SavedStateHolder implements ohe {
     }
 
     @Override
-    public final void c(final Object obj, final un2 content, Composer composer, final int i) {
-        ve6 composerImpl = composer.h(533563200);
+    public final void c(final Object obj, final androidx.compose.runtime.internal.ComposableLambda content, Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.h(533563200);
         int changed;
         if ((i & 6) == 0) {
             changed = (composerImpl.v(obj) ? 4 : 2) | i;
@@ -73,7 +75,7 @@ public final class SavedStateHolder implements ohe {
         } else {
             composerImpl.B();
         }
-        cvd scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new the(this, obj, content, i);
         }

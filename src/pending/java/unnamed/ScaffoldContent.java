@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScaffoldContent implements Function2 {
-    public final Modifier2 scaffoldState;
+    public final Modifier scaffoldState;
     public final ButtonColors colors;
     public final String title;
     public final Function1<String, Unit> onBack;
@@ -24,7 +25,7 @@ public final class ScaffoldContent implements Function2 {
     public final Function2<Composer, Integer, Unit> actionContent;
     public final ColorValue textStyle;
 
-    public ScaffoldContent(Modifier2 modifier2, ButtonColors buttonColors, String str, Function1 function1, boolean z, ConnectionConfig flashcardBox, InputOptions inputOptions, InputActions inputActions, boolean z2, int i, int i2, TextTransformation textTransformation, NodeKey nodeKey, Function2 function2, Function2 function22, Function2 function23, ColorValue colorValue) {
+    public ScaffoldContent(Modifier modifier2, ButtonColors buttonColors, String str, Function1 function1, boolean z, ConnectionConfig flashcardBox, InputOptions inputOptions, InputActions inputActions, boolean z2, int i, int i2, TextTransformation textTransformation, NodeKey nodeKey, Function2 function2, Function2 function22, Function2 function23, ColorValue colorValue) {
         scaffoldState = modifier2;
         colors = buttonColors;
         title = str;
@@ -51,10 +52,10 @@ public final class ScaffoldContent implements Function2 {
         if (composer.o(changed & 1, (changed & 3) != 2)) {
             composer.K(-903106918);
             composer.D();
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            Modifier2 combinedModifier = scaffoldState.then(companion);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier combinedModifier = scaffoldState.then(companion);
             StringResources.load(composer, com.misazo.player.R.string.default_error_message);
-            Modifier2 sizedModifier = Sizing.defaultMinSize(combinedModifier, 280.0F, 56.0F);
+            Modifier sizedModifier = Sizing.defaultMinSize(combinedModifier, 280.0F, 56.0F);
             ButtonColors buttonColors = this.colors;
             long cursorColor = buttonColors.cursorColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);

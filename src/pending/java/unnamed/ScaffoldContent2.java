@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ScaffoldContent2 implements Function32 {
 
@@ -19,7 +20,7 @@ public final class ScaffoldContent2 implements Function32 {
         Composer composer = (Composer)object2;
         int changed = (Integer)object3;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2 modifier = SizeModifiers.fillMax(Modifier2.Companion.INSTANCE, 1);
+            Modifier modifier = SizeModifiers.fillMax(Modifier.Companion.INSTANCE, 1);
             ScaffoldConfig.Default config = new ScaffoldConfig.Default();
             DataSource viewModel = this.$viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);

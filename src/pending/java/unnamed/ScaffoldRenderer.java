@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScaffoldRenderer {
     public static void renderScaffold(final ViewLifecycleOwner viewLifecycleOwner, final Function1 function1, final Function0 noArgFunction, final Composer composer, final int i) {
-        final ve6 impl = composer.h(-1868327245);
+        final ComposerImpl impl = composer.h(-1868327245);
         int n;
         if (impl.v(viewLifecycleOwner)) {
             n = 4;
@@ -42,7 +44,7 @@ public final class ScaffoldRenderer {
         else {
             impl.B();
         }
-        final cvd scope = impl.W();
+        final ScopeUpdateScope scope = impl.W();
         if (scope != null) {
             scope.d = new ScaffoldRestart(viewLifecycleOwner, function1, noArgFunction, i);
         }

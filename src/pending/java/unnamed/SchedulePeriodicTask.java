@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugInfo(c = "com.zallador.talsec_security.security.runner.TalsecScheduler$schedulePeriodicTask$2", f = "TalsecScheduler.kt", l = {}, m = "invokeSuspend")
-public final class SchedulePeriodicTask extends SuspendLambdaBase implements Function2 {
+public final class SchedulePeriodicTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final TalsecScheduler scheduler;
     public final Context context;
     public final long intervalSeconds;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ComponentCallbacks;
 
 public final class ScopeResolver {
-    public static final q4f resolveScope(ComponentCallbacks componentCallbacks) {
+    public static final org.koin.core.scope.Scope resolveScope(ComponentCallbacks componentCallbacks) {
         if (componentCallbacks instanceof pv) {
             return ((pv) componentCallbacks).a();
         }

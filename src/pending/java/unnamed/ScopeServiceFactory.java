@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScopeServiceFactory implements Function2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        KoinScope scope = (KoinScope) obj1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj1;
         ParametersHolder parameters = (ParametersHolder) obj2;
         // The parameters are ignored, and lookup uses no qualifier.
         return new ProfileUseCase((ProfileRepository) scope.get(ClassReflection.factory.kotlinClassOf(ProfileRepository.class), null, null));

@@ -13,7 +13,7 @@ public final class ScopedFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q4f sessionState = (q4f) obj;
+        org.koin.core.scope.Scope sessionState = (org.koin.core.scope.Scope) obj;
         switch (i) {
             case 0:
                 return (ApiService) g3c.a((hqe) sessionState.f(nee.a.b(hqe.class), null, null), ApiService.class);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedInvoker implements Function2 {
 
@@ -18,7 +19,7 @@ public final class ScopedInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      UiComposer composer = (UiComposer)p0;
+      Composer composer = (Composer)p0;
       int changedFlags = ComposeHelper.updateFlags(1);
       FastTrackScreenKt.FastTrackScreen(this.delegate, this.left, this.right, composer, changedFlags);
       return Unit.INSTANCE;

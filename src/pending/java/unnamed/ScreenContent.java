@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public final class ScreenContent implements Function3 {
     public final ScreenState state;
@@ -41,7 +43,7 @@ public final class ScreenContent implements Function3 {
                 fw.p(obj5);
             }
             Modifier clickableModifier = n92.c(fillModifier, false, null, null, (Function0) obj5, 15);
-            MeasurePolicy measurePolicy = g91.d(fi.a.a, false);
+            MeasurePolicy measurePolicy = g91.d(Alignment.a.a, false);
             int hashCode = Long.hashCode(fw.k());
             CompositionLocalMap localMap = fw.m();
             Modifier materialize = ew2.c(fw, clickableModifier);
@@ -63,7 +65,7 @@ public final class ScreenContent implements Function3 {
             boolean z0 = this.compact;
             LogoImages.LogoImage(null, z0 ? state.compactContent : state.regularContent, null, false, fw, 0, 13);
             ExtraContentView.ExtraContent(state.extraContent, fw, 70);
-            x31 alignment = fi.a.h;
+            BiasAlignment alignment = Alignment.a.h;
             Modifier modifier2 = n91.a_4.e(companion, alignment);
             boolean changed = fw.J(onAction) | fw.v(state);
             Object obj6 = fw.u();

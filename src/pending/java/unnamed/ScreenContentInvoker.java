@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Restart block that calls DownloadStatusComponent again with the captured arguments. The second
  * invoke argument is ignored.
  */
 public final class ScreenContentInvoker implements Function2Callback {
-    public final Modifier3 horizontalPadding;
+    public final Modifier horizontalPadding;
     public final BackendContext reportCtx;
     public final DownloadState sections;
     public final boolean enabled;
@@ -14,7 +17,7 @@ public final class ScreenContentInvoker implements Function2Callback {
     public final int changed;
     public final int defaults;
 
-    public ScreenContentInvoker(Modifier3 horizontalPadding, BackendContext reportCtx, DownloadState sections, boolean enabled, ValueSupplier4 onFirstAction, ValueSupplier4 onSecondAction, int changed, int defaults) {
+    public ScreenContentInvoker(Modifier horizontalPadding, BackendContext reportCtx, DownloadState sections, boolean enabled, ValueSupplier4 onFirstAction, ValueSupplier4 onSecondAction, int changed, int defaults) {
         this.horizontalPadding = horizontalPadding;
         this.reportCtx = reportCtx;
         this.sections = sections;
@@ -32,6 +35,6 @@ public final class ScreenContentInvoker implements Function2Callback {
         // re-invocation carries it regardless of what was captured.
         int updatedChanged = ChangedFlags.normalize(this.changed | 1);
         DownloadStatusComponentKt.DownloadStatusComponent(this.horizontalPadding, this.reportCtx, this.sections, this.enabled, this.onFirstAction, this.onSecondAction, runtimeComposer, updatedChanged, this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

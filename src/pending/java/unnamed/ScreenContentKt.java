@@ -8,9 +8,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public final class ScreenContentKt {
-    public static final void renderScreen(ScreenData content, Object navController, Modifier modifier, Alignments alignment, Map args, Function1 onPluralsState, Function1 onFavoriteToggle, Function1 navGraph, Composer composer, int flags) {
+    public static final void renderScreen(ScreenData content, Object navController, Modifier modifier, Alignment alignment, Map args, Function1 onPluralsState, Function1 onFavoriteToggle, Function1 navGraph, Composer composer, int flags) {
         byte[] firstText = {};
         decodeBytes(firstText, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -44,7 +45,7 @@ public final class ScreenContentKt {
         Function1 onPrimary;
         Function1 onSecondary;
         Map resolvedArgs;
-        Alignments resolvedAlignment;
+        Alignment resolvedAlignment;
         if (composer2.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             byte[] fifthText = {};
             decodeBytes(fifthText, new byte[]{});
@@ -80,7 +81,7 @@ public final class ScreenContentKt {
             }
             RouteStateBase navControllerState = (RouteStateBase) rememberedValue;
             int shiftedFlags = dirty >> 6;
-            AlignmentValue alignment2 = Alignments.Companion.defaultAlignment;
+            AlignmentValue alignment2 = Alignment.Companion.defaultAlignment;
             MainLayout.render(content, navControllerState, modifier, alignment2, onPrimary, onSecondary, null, null, composer2, 0xe000 & shiftedFlags | dirty & 0x1f8e | shiftedFlags & 0x70000, 448);
             resolvedArgs = EmptyMap.INSTANCE;
             resolvedAlignment = alignment2;

@@ -6,8 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContentLambda2 implements zb6 {
+public final class ScreenContentLambda2 implements Function3 {
     public final Function0 content;
     public final Function0 header;
 
@@ -25,8 +29,8 @@ public final class ScreenContentLambda2 implements zb6 {
         if (composer.o(changed & 1, (changed & 0x11) != 16)) {
             Modifier.a modifierCompanion = Modifier.a.a;
             Modifier fillModifier = mdf.e(modifierCompanion, 1.0F);
-            x31 topStart = fi.a.a;
-            mpa outerPolicy = g91.d(topStart, false);
+            BiasAlignment topStart = Alignment.a.a;
+            MeasurePolicy outerPolicy = g91.d(topStart, false);
             int outerKeyHash = Long.hashCode(composer.k());
             CompositionLocalMap outerLocals = composer.m();
             Modifier outerModifier = ew2.c(composer, fillModifier);
@@ -55,7 +59,7 @@ public final class ScreenContentLambda2 implements zb6 {
             r91.a(null, null, false, vn2.c(1922765192, true, new ScreenContentBody(content), composer), composer, 3072, 7);
             b6c.b(composer);
             Modifier paddedModifier = mac.j(modifierCompanion, 4.0F);
-            x31 topEnd = fi.a.c;
+            BiasAlignment topEnd = Alignment.a.c;
             Modifier alignedModifier = n91.a_4.e(paddedModifier, topEnd);
             Function0 onClick = this.header;
             // The click action is remembered and rebuilt only when header changes or no value is
@@ -67,7 +71,7 @@ public final class ScreenContentLambda2 implements zb6 {
                 composer.p(clickAction);
             }
             Modifier clickableModifier = n92.c(alignedModifier, false, null, null, (Function0) clickAction, 15);
-            mpa innerPolicy = g91.d(topStart, false);
+            MeasurePolicy innerPolicy = g91.d(topStart, false);
             int innerKeyHash = Long.hashCode(composer.k());
             CompositionLocalMap innerLocals = composer.m();
             Modifier innerModifier = ew2.c(composer, clickableModifier);

@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenLauncher implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final String title;
     public final Function1 callback;
 
-    public ScreenLauncher(Modifier2 modifier, List items, String title, Function1 callback,
+    public ScreenLauncher(Modifier modifier, List items, String title, Function1 callback,
             int changed) {
         this.modifier = modifier;
         this.items = items;

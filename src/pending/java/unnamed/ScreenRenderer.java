@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenRenderer implements Function2 {
 
-    public final Modifier2 source;
-    public final Alignments callback;
+    public final Modifier source;
+    public final Alignment callback;
     public final boolean enabled;
-    public final ComposableLambda3 options;
+    public final androidx.compose.runtime.internal.ComposableLambda options;
     public final int flags;
     public final int limit;
 
     public ScreenRenderer(
-            final Modifier2 source,
-            final Alignments callback,
+            final Modifier source,
+            final Alignment callback,
             final boolean enabled,
-            final ComposableLambda3 options,
+            final androidx.compose.runtime.internal.ComposableLambda options,
             final int flags,
             final int limit
     ) {

@@ -6,11 +6,13 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScrollCaptureProvider {
-    public final LazyValue scrollCaptureEnabled = LazyFactory.of(2, Boolean.FALSE);
+    public final Lazy scrollCaptureEnabled = LazyFactory.of(2, Boolean.FALSE);
 
-    public final void startScrollCapture(RootCoordinator rootCoordinator, CandidateSource candidateSource, CaptureRequest2 captureRequest, Consumer consumer) {
+    public final void startScrollCapture(RootCoordinator rootCoordinator, CandidateSource candidateSource, CoroutineContext captureRequest, Consumer consumer) {
         GrowableArray growableArray = new GrowableArray<>(new ScrollCandidate[16]);
         CollectionUtil.visit(candidateSource.root(), 0, new AddToListCallback(1, growableArray, GrowableArray.class, "add", "add(Ljava/lang/Object;)Z", 8));
         SortKeySelector[] selectors = {new ScoreComparator(), new OrderComparator()};

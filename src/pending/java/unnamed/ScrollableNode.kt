@@ -9,6 +9,7 @@ package unnamed
 
 import android.view.KeyEvent
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.FlingBehavior as g06
 
 internal class ScrollableNode(
     isBottomSortType: bb1,

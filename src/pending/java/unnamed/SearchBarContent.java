@@ -3,17 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SearchBarContent implements Function2 {
     public final SearchBarConfig config;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Shape shape;
     public final ContentDensity density;
     public final Border border;
-    public final ComposeLambdaContent content;
+    public final ComposableLambdaImpl content;
 
-    public SearchBarContent(SearchBarConfig config, Modifier3 modifier, Shape shape, ContentDensity density,
-            Border border, ComposeLambdaContent content) {
+    public SearchBarContent(SearchBarConfig config, Modifier modifier, Shape shape, ContentDensity density,
+            Border border, ComposableLambdaImpl content) {
         this.config = config;
         this.modifier = modifier;
         this.shape = shape;
@@ -31,19 +36,19 @@ public final class SearchBarContent implements Function2 {
                     ((FloatCodec) composer.resolveValue(ThemeColors.localColors)).useBlackBackground, composer);
             boolean enabled = SearchBarSettings.enabled;
             Shape shape = this.shape;
-            Modifier3 shapeModifier = BitShift.shapeModifier(shape, density, composer);
-            Modifier3 combined = ModifierUtils.combine(this.modifier, enabled, shapeModifier);
+            Modifier shapeModifier = BitShift.shapeModifier(shape, density, composer);
+            Modifier combined = ModifierUtils.combine(this.modifier, enabled, shapeModifier);
             Border none = Border.none;
             Border border = this.border;
-            Modifier3 clipped = ShapeModifiers.clipTo(
+            Modifier clipped = ShapeModifiers.clipTo(
                     ClipUtils.clip(ModifierUtils.combine(combined, !Checks.areEqual(border, none),
                             new ShapeBorder(shape, border)), localcolor, shape),
                     shape);
-            MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(Shapes.Keys.center, true);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Shapes.Keys.center, true);
             int currentCompositeKeyHash = Long.hashCode(composer.getCurrentKey());
             Snapshot currentCompositionLocalMap = composer.getSlots();
-            Modifier3 materialized = ModifierHelper.materialize(composer, clipped);
-            ComposeUi.root.getClass();
+            Modifier materialized = ModifierHelper.materialize(composer, clipped);
+            ComposeUiNode.root.getClass();
             if (composer.getCurrentSlot() == null) {
                 ComposeError.throwError();
                 throw null;
@@ -54,11 +59,11 @@ public final class SearchBarContent implements Function2 {
             } else {
                 composer.sealGroup();
             }
-            NodeEmitter.set(composer, ComposeUi.Companion.SetMeasurePolicy, measurePolicy);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetCompositionLocals, currentCompositionLocalMap);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetCompositionLocals, currentCompositionLocalMap);
             NodeEmitter.setCompositeKeyHash(composer, currentCompositeKeyHash);
             NodeEmitter.applyNodeChecks(composer);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetModifier, materialized);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             BoxScope boxScope = BoxScope.INSTANCE;
             Integer changedFlags = 6;
             content.invoke(boxScope, composer, changedFlags);

@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "com.misazo.home.presentation.tv.search.screen.TVSearchScreenKt$TVSearchContent$7$1", f = "TVSearchScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SearchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-   public final t66 controller;
+   public final FocusRequester controller;
    public final v9f state;
 
-   public SearchEffect(v9f state, t66 controller, Continuation<? super SearchEffect> continuation) {
+   public SearchEffect(v9f state, FocusRequester controller, Continuation<? super SearchEffect> continuation) {
       super(2, (Continuation) continuation);
       this.state = state;
       this.controller = controller;
@@ -22,10 +25,10 @@ public final class SearchEffect extends kotlin.coroutines.jvm.internal.SuspendLa
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qpe.b(result);
+      ResultKt.b(result);
       if (this.state.b()) {
          try {
-            t66.a(this.controller);
+            FocusRequester.a(this.controller);
          } catch (Exception e) {
          }
       }
@@ -35,6 +38,6 @@ public final class SearchEffect extends kotlin.coroutines.jvm.internal.SuspendLa
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SearchEffect) (Object) this.create((kf3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+      return ((SearchEffect) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
    }
 }

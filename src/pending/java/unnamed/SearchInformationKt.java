@@ -8,11 +8,15 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SearchInformationKt {
 
     public static final void SearchInformationSection(RuntimeComposer runtimeComposer, int i) {
-        ComposerImpl2 composer = runtimeComposer.createSubScope(2058522490);
+        ComposerImpl composer = runtimeComposer.createSubScope(2058522490);
         byte[] bytes = {};
         xorInplace_ADD_Decrypt_05(bytes, new byte[]{});
         new String(bytes, StandardCharsets.UTF_8).intern();
@@ -25,9 +29,9 @@ public final class SearchInformationKt {
             xorInplace_ADD_Decrypt_05(bytes3, new byte[]{});
             int keyHash = TextStyleFactory.hashKey(new String(bytes3, StandardCharsets.UTF_8), composer);
             Snapshot compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 materializedModifier = ModifierMaterializer.materialize(composer, companion);
-            ComposeUi.ROOT.getClass();
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, companion);
+            ComposeUiNode.ROOT.getClass();
             byte[] bytes4 = {};
             xorInplace_ADD_Decrypt_05(bytes4, new byte[]{});
             new String(bytes4, StandardCharsets.UTF_8).intern();
@@ -41,13 +45,13 @@ public final class SearchInformationKt {
             } else {
                 composer.sealGroup();
             }
-            NodeEmitter.set(composer, ComposeUi.Companion.SetMeasurePolicy, buttonColors);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetResolvedCompositionLocals, compositionLocalMap);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, buttonColors);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, compositionLocalMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetCompositeKeyHash, keyHashValue);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetCompositeKeyHash, keyHashValue);
             NodeEmitter.apply(composer);
-            Modifier3 modifier3 = materializedModifier;
-            NodeEmitter.set(composer, ComposeUi.Companion.SetModifier, modifier3);
+            Modifier modifier3 = materializedModifier;
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetModifier, modifier3);
             byte[] bytes5 = {};
             xorInplace_ADD_Decrypt_05(bytes5, new byte[]{});
             new String(bytes5, StandardCharsets.UTF_8).intern();
@@ -86,7 +90,7 @@ public final class SearchInformationKt {
 
     private static final void SearchInformationItem(SearchInfoItem searchInfoItem, RuntimeComposer runtimeComposer, int i) {
         int i2;
-        ComposerImpl2 composer = runtimeComposer.createSubScope(-536067372);
+        ComposerImpl composer = runtimeComposer.createSubScope(-536067372);
         byte[] bytes = {};
         xorInplace_ADD_Decrypt_05(bytes, new byte[]{});
         new String(bytes, StandardCharsets.UTF_8).intern();
@@ -107,9 +111,9 @@ public final class SearchInformationKt {
             new String(bytes2, StandardCharsets.UTF_8).intern();
             Object resolved = composer.resolveValue(compositionLocal4);
             OfflineDownloadActivity offlineDownloadActivity = resolved instanceof OfflineDownloadActivity ? (OfflineDownloadActivity) resolved : null;
-            Modifier3 weightedModifier = Density2.weight(Modifier3.Companion.INSTANCE, 1);
+            Modifier weightedModifier = Density2.weight(Modifier.Companion.INSTANCE, 1);
             CollectionUtils.readMessage(composer).getClass();
-            Modifier3 paddedModifier = SizeModifier.padding(weightedModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier paddedModifier = SizeModifier.padding(weightedModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Dp dp = DpKt.dp(composer, 8.0f);
             CollectionUtils.readMessage(composer).getClass();
             Painter borderPainter = ByteIndexMath.of(1.0f, ColorScheme.borderColor);
@@ -156,10 +160,10 @@ public final class SearchInformationKt {
         xorInplace_ADD_Decrypt_05(bytes1, new byte[]{});
         new String(bytes1, StandardCharsets.UTF_8).intern();
         if (runtimeComposer.changedAt(i & 1, (i & 17) != 16)) {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 weightedModifier = Density2.weight(companion, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier weightedModifier = Density2.weight(companion, 1);
             CollectionUtils.readMessage(runtimeComposer).getClass();
-            Modifier3 paddedModifier = SizeModifier.paddingVH(weightedModifier, 0.0f, 4.0f, 1);
+            Modifier paddedModifier = SizeModifier.paddingVH(weightedModifier, 0.0f, 4.0f, 1);
             byte[] bytes2 = {};
             xorInplace_ADD_Decrypt_05(bytes2, new byte[]{});
             new String(bytes2, StandardCharsets.UTF_8).intern();
@@ -169,8 +173,8 @@ public final class SearchInformationKt {
             new String(bytes3, StandardCharsets.UTF_8).intern();
             Integer keyHashValue = Integer.valueOf(Long.hashCode(runtimeComposer.getCurrentKey()));
             Snapshot slots = runtimeComposer.getSlots();
-            Modifier3 materializedModifier = ModifierMaterializer.materialize(runtimeComposer, paddedModifier);
-            ComposeUi.ROOT.getClass();
+            Modifier materializedModifier = ModifierMaterializer.materialize(runtimeComposer, paddedModifier);
+            ComposeUiNode.ROOT.getClass();
             byte[] bytes4 = {};
             xorInplace_ADD_Decrypt_05(bytes4, new byte[]{});
             new String(bytes4, StandardCharsets.UTF_8).intern();
@@ -184,12 +188,12 @@ public final class SearchInformationKt {
             } else {
                 runtimeComposer.sealGroup();
             }
-            NodeEmitter.set(runtimeComposer, ComposeUi.Companion.SetMeasurePolicy, measurePolicy);
-            NodeEmitter.set(runtimeComposer, ComposeUi.Companion.SetResolvedCompositionLocals, slots);
-            NodeEmitter.set(runtimeComposer, ComposeUi.Companion.SetCompositeKeyHash, keyHashValue);
+            NodeEmitter.set(runtimeComposer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+            NodeEmitter.set(runtimeComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals, slots);
+            NodeEmitter.set(runtimeComposer, ComposeUiNode.Companion.SetCompositeKeyHash, keyHashValue);
             NodeEmitter.apply(runtimeComposer);
-            Modifier3 modifier3 = materializedModifier;
-            NodeEmitter.set(runtimeComposer, ComposeUi.Companion.SetModifier, modifier3);
+            Modifier modifier3 = materializedModifier;
+            NodeEmitter.set(runtimeComposer, ComposeUiNode.Companion.SetModifier, modifier3);
             byte[] bytes5 = {};
             xorInplace_ADD_Decrypt_05(bytes5, new byte[]{});
             new String(bytes5, StandardCharsets.UTF_8).intern();
@@ -202,7 +206,7 @@ public final class SearchInformationKt {
             TextStyle textStyle = TextStyleDefaults.base;
             BasicTextKt.text(string, modifier, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleDefaults.body, runtimeComposer, 0, 0, 131064);
             CollectionUtils.readMessage(runtimeComposer).getClass();
-            Modifier3 iconModifier = Density2.padding(companion, 16.0f);
+            Modifier iconModifier = Density2.padding(companion, 16.0f);
             IconImage.draw(PainterKt.load(R.drawable.ic_arrow_next, runtimeComposer, 0), null, iconModifier, j, runtimeComposer, 56, 0);
             runtimeComposer.flushPending();
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class SearchKeywordContent implements FailureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -13,10 +16,10 @@ public final class SearchKeywordContent implements FailureHandler {
             TextStyleSpec style = ChipTextColors.style;
             ComposerContextProvider.current(composer).getClass();
             ComposerContextProvider.current(composer).getClass();
-            BasicTextSetter.text(strH, Paddings.padding(Modifier2.Companion.INSTANCE, 0.0f, 8.0f, 0.0f, 4.0f, 5), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            BasicTextSetter.text(strH, Paddings.padding(Modifier.Companion.INSTANCE, 0.0f, 8.0f, 0.0f, 4.0f, 5), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import com.misazo.player.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchResultRenderer implements zb6 {
+public final class SearchResultRenderer implements Function3 {
     public final String query;
 
     public SearchResultRenderer(String str) {
@@ -27,7 +29,7 @@ public final class SearchResultRenderer implements zb6 {
             // plus "cats".
             String string = ps5.a(xw7.h(composer, R.string.tv_search_result_for), " ", this.query);
             long textColor = z6b.e;
-            vfh textStyle = t8b.h;
+            TextStyle textStyle = t8b.h;
             g56 fontWeight = g56.g;
             b6c.b(composer).getClass();
             b6c.b(composer).getClass();

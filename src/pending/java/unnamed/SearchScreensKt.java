@@ -7,6 +7,11 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SearchScreensKt {
     /**
@@ -14,7 +19,7 @@ public final class SearchScreensKt {
      * (slot n at bits 3n+1..3n+3) and i2 holds the callbacks slot. The body lays out the product
      * view and the sport list inside one node.
      */
-    public static final void TagSearchPanel(UiState uiState, Function1 function1, Function2 function2, Function1 function12, ValueSupplier4 valueSupplier4, Modifier3 modifier, ValueSupplier4 valueSupplier42, ValueSupplier4 valueSupplier43, ValueSupplier4 valueSupplier44, ValueSupplier4 valueSupplier45, Callbacks callbacks, RuntimeComposer runtimeComposer, int i, int i2) {
+    public static final void TagSearchPanel(UiState uiState, Function1 function1, Function2 function2, Function1 function12, ValueSupplier4 valueSupplier4, Modifier modifier, ValueSupplier4 valueSupplier42, ValueSupplier4 valueSupplier43, ValueSupplier4 valueSupplier44, ValueSupplier4 valueSupplier45, Callbacks callbacks, RuntimeComposer runtimeComposer, int i, int i2) {
         uiState.getClass();
         function1.getClass();
         function2.getClass();
@@ -78,7 +83,7 @@ public final class SearchScreensKt {
                 nextSlot2 = ComposerRemember.remember(s);
             }
             Callbacks contentCallbacks = (Callbacks) nextSlot2;
-            csb mutableState = StateFactory.createState(uiState.isContentShown(), s);
+            MutableState mutableState = StateFactory.createState(uiState.isContentShown(), s);
             Unit unit = Unit.a;
             // The toggle effect is rebuilt when mutableState changes or when the callbacks slot of
             // i4 reads 4.
@@ -101,15 +106,15 @@ public final class SearchScreensKt {
                 s.p(nextSlot4);
             }
             EffectHost.runEffect(s, (Function2) nextSlot4, b);
-            Modifier3 weight = Density2.d(modifier, 1);
-            Modifier3 c = ColorFilterHelper.c(weight, bkb.j, 2);
+            Modifier weight = Density2.d(modifier, 1);
+            Modifier c = ColorFilterHelper.c(weight, Color.j, 2);
             CollectionUtils.readMessage(s).getClass();
-            Modifier3 e = SizeModifier.l(c, 48.0f, 60.0f, 0.0f, 0.0f, 12);
-            bve b2 = RememberHelper.a(new BorderStyle.ShapeParams(20.0f, true, new ih()), Alignment.Keys.j, s, 6);
+            Modifier e = SizeModifier.l(c, 48.0f, 60.0f, 0.0f, 0.0f, 12);
+            RowMeasurePolicy b2 = RememberHelper.a(new BorderStyle.ShapeParams(20.0f, true, new ih()), Alignment.Keys.j, s, 6);
             int i6 = Long.hashCode(s.T);
             CompositionLocalMap locals = s.P();
-            Modifier3 materialize = ModifierHelper.c(s, e);
-            ComposeUi.Companion companion = ComposeUi.Ro;
+            Modifier materialize = ModifierHelper.c(s, e);
+            ComposeUiNode.Companion companion = ComposeUiNode.Ro;
             companion.getClass();
             // The node cannot be emitted without a_4, so the call throws here instead.
             if (s.a_4 == null) {
@@ -124,7 +129,7 @@ public final class SearchScreensKt {
             }
             ContentEmitter.emit(companion, s, b2, s, locals);
             KeyEmitter.setHash(companion, s, i6, s);
-            NodeEmitter.setModifier(s, ComposeUi.Companion.c, materialize);
+            NodeEmitter.setModifier(s, ComposeUiNode.Companion.c, materialize);
             int i8 = i3 & 112;
             // Flags are repacked into the callee's slots. (i3 >> 6) & 896 moves valueSupplier4
             // from slot 4 (bits 13-15) to slot 2 (bits 7-9), and (i4 << 12) moves callbacks into
@@ -150,7 +155,7 @@ public final class SearchScreensKt {
      * Collects the view model's uiState and binds its handlers as references, then delegates to
      * TagSearchPanel.
      */
-    public static final void TagSearchRoute(TVSearchViewModel tVSearchViewModel, Function1 function1, ValueSupplier4 valueSupplier4, Modifier3 modifier, Callbacks callbacks, RuntimeComposer runtimeComposer, int i) {
+    public static final void TagSearchRoute(TVSearchViewModel tVSearchViewModel, Function1 function1, ValueSupplier4 valueSupplier4, Modifier modifier, Callbacks callbacks, RuntimeComposer runtimeComposer, int i) {
         tVSearchViewModel.getClass();
         function1.getClass();
         valueSupplier4.getClass();
@@ -158,7 +163,7 @@ public final class SearchScreensKt {
         // Every slot is computed unconditionally here. 3072 fixes the modifier slot, whatever its
         // value.
         int i2 = i | (s.v(tVSearchViewModel) ? 4 : 2) | (s.v(function1) ? 32 : 16) | (s.v(valueSupplier4) ? 256 : 128) | 3072 | (s.J(callbacks) ? 16384 : 8192);
-        Modifier3 modifier2;
+        Modifier modifier2;
         // 9362 means slots 0 to 4 all read 2 with bit 0 clear; only then can the body be skipped.
         if (!s.o(i2 & 1, (i2 & 9363) != 9362)) {
             s.B();
@@ -226,7 +231,7 @@ public final class SearchScreensKt {
                 s.p(nextSlot7);
             }
             Function1 function13 = (Function1) nextSlot7;
-            Modifier3.Companion empty = Modifier3.Companion.Empty;
+            Modifier.Companion empty = Modifier.Companion.Empty;
             // (i2 << 6) & 57344 moves valueSupplier4 from slot 2 to slot 4. (i2 >> 12) & 14 moves
             // callbacks from slot 4 to slot 0 of the second word.
             TagSearchPanel(uiState, function12, function2, function13, valueSupplier4, empty, (ValueSupplier4) actionRef3, (ValueSupplier4) actionRef4, (ValueSupplier4) actionRef5, (ValueSupplier4) nextSlot6, callbacks, s, ((i2 << 6) & 57344) | 196616, (i2 >> 12) & 14);

@@ -4,16 +4,17 @@ import com.misazo.player.presentation.mobile.screen.movieseries.component.item.M
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SelectOptionItemLambda implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final String label;
     public final boolean enabled;
     public final Function0 action;
     public final int section;
     public final int countryIndex;
 
-    public SelectOptionItemLambda(int countryIndex, int section, Function0 action, Modifier2 state, String label, boolean enabled) {
+    public SelectOptionItemLambda(int countryIndex, int section, Function0 action, Modifier state, String label, boolean enabled) {
         this.label = label;
         this.enabled = enabled;
         this.action = action;

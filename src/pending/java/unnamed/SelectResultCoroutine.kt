@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 @Suppress("UNCHECKED_CAST")
 @LambdaDebugInfo(

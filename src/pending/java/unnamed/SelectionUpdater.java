@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionUpdater implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionUpdater implements Function1 {
     public final TextInputState state;
     public final boolean selectionMode;
     public final ConditionCheck selectionPolicy;

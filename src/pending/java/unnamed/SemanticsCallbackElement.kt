@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Holds a layer block for its node. When the block changes on an attached node, the wrapped

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.compose.ui.Modifier;
 
 public final class SerializationHelpers {
     public static final SerializationHelpers INSTANCE = new SerializationHelpers();
 
-    public static final Modifier2 withHandle(Modifier2 modifier, ModifierHandle handle) {
+    public static final Modifier withHandle(Modifier modifier, ModifierHandle handle) {
         return modifier.then(new HandleElement(handle));
     }
 
@@ -26,7 +27,7 @@ public final class SerializationHelpers {
         throw new SerializationError(message);
     }
 
-    public static final Modifier2 withTarget(Modifier2 modifier) {
+    public static final Modifier withTarget(Modifier modifier) {
         return modifier.then(new TargetElement());
     }
 

@@ -26,6 +26,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SeriesDetailsKt {
     /**
@@ -36,7 +43,7 @@ public final class SeriesDetailsKt {
      */
     public static final void SeriesScreen(MovieSeriesInfo info, SeriesDetailsViewModel viewModel, NavigateTVHelper navigatehelper, Function1 onRelatedItemClick, SeriesTab currentTab, Function2 relatedContent, Composer $composer, int $changed) {
         ComposerImpl composer = $composer.h(572988040);
-        yxi applier = composer.a_4;
+        Applier applier = composer.a_4;
         int $dirty;
         if (($changed & 6) == 0) {
             // When the caller left info's group empty, bit 8 chooses the comparison: J when it is
@@ -84,7 +91,7 @@ public final class SeriesDetailsKt {
             boolean hasEpisodes = !noEpisodes;
             // The details state is read through apiResultState.getValue() further down, where its
             // class picks the Empty, Success or Error branch.
-            acg apiResultState = v16.a(viewModel.detailsState, composer, 0, 7);
+            State apiResultState = v16.a(viewModel.detailsState, composer, 0, 7);
             Integer id = info.getId();
             int viewModelBits = $dirty & 0x70;
             int infoBits = $dirty & 0xe;
@@ -110,11 +117,11 @@ public final class SeriesDetailsKt {
             // The current tab state is produced by InitialTabProvider through vhe.c with no inputs
             // and is later handed to TabSelectedHandler. It may name a tab that is no longer
             // offered, which selectedTab resolves.
-            csb currentTabState = (csb) vhe.c(noInputs, (Function0) tabProvider, composer, 0);
+            MutableState currentTabState = (MutableState) vhe.c(noInputs, (Function0) tabProvider, composer, 0);
             Object tabsFocusSlot = composer.u();
             // Focus requesters for the tab row, the episode list and the content grids come from
             // their slot, or from gd3.a when the slot is empty.
-            t66 tabsFocus = (t66) (tabsFocusSlot == emptySlot ? gd3.a(composer) : tabsFocusSlot);
+            FocusRequester tabsFocus = (FocusRequester) (tabsFocusSlot == emptySlot ? gd3.a(composer) : tabsFocusSlot);
             // The starting episode index is recomputed only when the composer reports that the
             // episode list differs from the remembered one.
             boolean episodesChanged = composer.J(info.getEpisodes());
@@ -169,7 +176,7 @@ public final class SeriesDetailsKt {
             }
             int initialEpisodeIndex = ((Number) initialIndexSlot).intValue();
             Object episodesFocusSlot = composer.u();
-            t66 episodesFocus = (t66) (episodesFocusSlot == emptySlot ? gd3.a(composer) : episodesFocusSlot);
+            FocusRequester episodesFocus = (FocusRequester) (episodesFocusSlot == emptySlot ? gd3.a(composer) : episodesFocusSlot);
             Object episodeIndexSlot = composer.u();
             if (episodeIndexSlot == emptySlot) {
                 // The selected episode index is seeded from initialEpisodeIndex only when its slot
@@ -185,9 +192,9 @@ public final class SeriesDetailsKt {
                 initialFocusSlot = x1o.h(2, Boolean.TRUE);
                 composer.p(initialFocusSlot);
             }
-            csb initialFocusState = (csb) initialFocusSlot;
+            MutableState initialFocusState = (MutableState) initialFocusSlot;
             Object contentFocusSlot = composer.u();
-            t66 contentFocus = (t66) (contentFocusSlot == emptySlot ? gd3.a(composer) : contentFocusSlot);
+            FocusRequester contentFocus = (FocusRequester) (contentFocusSlot == emptySlot ? gd3.a(composer) : contentFocusSlot);
             Object[] noRelatedInputs = new Object[0];
             Object relatedIndexProvider = composer.u();
             if (relatedIndexProvider == emptySlot) {
@@ -204,24 +211,24 @@ public final class SeriesDetailsKt {
             }
             // Dialog visibility, error flag and message are separate states. EpisodeActionHandler
             // receives all three, and the dialog block at the end reads them.
-            csb showDialog = (csb) showDialogSlot;
+            MutableState showDialog = (MutableState) showDialogSlot;
             Object dialogIsErrorSlot = composer.u();
             if (dialogIsErrorSlot == emptySlot) {
                 dialogIsErrorSlot = x1o.h(2, Boolean.FALSE);
                 composer.p(dialogIsErrorSlot);
             }
-            csb dialogIsError = (csb) dialogIsErrorSlot;
+            MutableState dialogIsError = (MutableState) dialogIsErrorSlot;
             Object dialogMessageSlot = composer.u();
             if (dialogMessageSlot == emptySlot) {
                 dialogMessageSlot = x1o.h(2, "");
                 composer.p(dialogMessageSlot);
             }
-            csb dialogMessage = (csb) dialogMessageSlot;
+            MutableState dialogMessage = (MutableState) dialogMessageSlot;
             Modifier.a modifierCompanion = Modifier.a.a;
             // Root container for every branch. Everything below is emitted inside it until the
             // composer.U(true) that follows the dialog block.
-            Modifier rootModifier = av0.c(vvf.d(modifierCompanion, 1), Color.c(0.7F, bkb.s), 2);
-            s2b boxPolicy = p91.d(Alignment.a.a, false);
+            Modifier rootModifier = av0.c(vvf.d(modifierCompanion, 1), Color.c(0.7F, Color.s), 2);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.a, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.P();
             Modifier materialized = fz2.c(composer, rootModifier);
@@ -308,7 +315,7 @@ public final class SeriesDetailsKt {
                 float startPadding = gic.b(composer, 2131166831);
                 float endPadding = gic.b(composer, 2131166831);
                 Modifier rowModifier = uoc.l(rowBase, startPadding, gic.b(composer, 2131165449), endPadding, 0.0F, 8);
-                bve rowPolicy = zue.a(Arrangement.a, Alignment.a.j, composer, 0);
+                RowMeasurePolicy rowPolicy = zue.a(Arrangement.a, Alignment.a.j, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocalMap = composer.P();
                 Modifier rowMaterialized = fz2.c(composer, rowModifier);
@@ -328,7 +335,7 @@ public final class SeriesDetailsKt {
                 // Left column with the 0.25 modifier, holding title, description, metadata and the
                 // tab row. It is closed by the composer.U(true) after SeriesTabRow.
                 Modifier columnModifier = vvf.e(modifierCompanion, 0.25F);
-                fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, composer, 0);
+                ColumnMeasurePolicy columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocalMap = composer.P();
                 Modifier columnMaterialized = fz2.c(composer, columnModifier);
@@ -359,7 +366,7 @@ public final class SeriesDetailsKt {
                 int[] tabMapping = WhenMappings.$SwitchMap$unnamed$SeriesTab;
                 int tabKind = tabMapping[selectedTab.ordinal()];
                 // Focus target below the tab row, only when the selected tab has content
-                t66 contentFocusTarget;
+                FocusRequester contentFocusTarget;
                 // Episodes uses the episode list's requester, while Collection and Related share
                 // contentFocus. null means there is nothing to move focus into.
                 switch (tabKind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds SportVODListViewModel from two dependencies looked up in the given scope.
@@ -9,7 +10,7 @@ public final class ServiceBindingFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModelStoreProvider = (Scope) obj;
-        ServiceContext serviceContext = (ServiceContext) obj2;
+        ParametersHolder serviceContext = (ParametersHolder) obj2;
 
         // getClass() throws NullPointerException on a null argument before any lookup.
         viewModelStoreProvider.getClass();

@@ -14,19 +14,19 @@ public final class ServiceFactory2 implements BinaryCallback {
         Object mBPlayerRelatedViewModel;
         switch (this.kind) {
             case 0:
-                DiScope single = (DiScope) o;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) o;
                 InjectionParameters it = (InjectionParameters) o2;
                 single.getClass();
                 it.getClass();
                 return new DataService((DataRepository) single.resolve(ClassRefs.INSTANCE.of(DataRepository.class), null, null));
             case 1:
-                DiScope single2 = (DiScope) o;
+                org.koin.core.scope.Scope single2 = (org.koin.core.scope.Scope) o;
                 InjectionParameters it2 = (InjectionParameters) o2;
                 single2.getClass();
                 it2.getClass();
                 return new ConfigService((ConfigRepository) single2.resolve(ClassRefs.INSTANCE.of(ConfigRepository.class), null, null));
             default:
-                DiScope viewModel = (DiScope) o;
+                org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
                 InjectionParameters parameters = (InjectionParameters) o2;
                 mBPlayerRelatedViewModel =
                         PresentationModuleKt.createMBPlayerRelatedViewModel(viewModel, parameters);

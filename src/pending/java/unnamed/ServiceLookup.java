@@ -3,12 +3,13 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ServiceLookup implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
-        KoinScope factory = (KoinScope) o;
-        ServiceContext it = (ServiceContext) o1;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
         byte[] first = {};
         ByteDecoder.decode(first, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceLookup2 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ServiceLookup2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class ServiceMethodInvoker implements Function2 {
 
@@ -12,9 +14,9 @@ public final class ServiceMethodInvoker implements Function2 {
 
     public final Object instance;
 
-    public final Modifier2 serviceMethod;
+    public final Modifier serviceMethod;
 
-    public final Alignments factoryHolder;
+    public final Alignment factoryHolder;
 
     public final Map options;
 
@@ -28,7 +30,7 @@ public final class ServiceMethodInvoker implements Function2 {
 
 
     public ServiceMethodInvoker(final ScreenData client,
-                                final Object instance, final Modifier2 serviceMethod, final Alignments factoryHolder,
+                                final Object instance, final Modifier serviceMethod, final Alignment factoryHolder,
                                 final Map options,
                                 final Function1 converterOne,
                                 final Function1 converterTwo,

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+
 /**
  * Registers singleton bindings under the root scope key for the home, search and content services
  * and their data layers.
  */
 public final class ServiceModuleRegistrar
-        implements UnaryFunction {
+        implements Function1 {
     public ServiceModuleRegistrar() {
     }
 
     @Override
     public final Object invoke(Object object) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) object;
+        Module moduleBuilder = (Module) object;
         // getClass() here acts only as a null check on the builder.
         moduleBuilder.getClass();
         ServiceResolver serviceResolver = new ServiceResolver();
@@ -45,6 +49,6 @@ public final class ServiceModuleRegistrar
         SearchOptionsRepositoryFactory searchOptionsRepository = new SearchOptionsRepositoryFactory(0, (byte) 0);
         binding = new Binding<>(registryKey, typeFactory.classOf(SearchOptionsRepository.class), null, searchOptionsRepository, scope);
         moduleBuilder.register(new InstanceFactory<>(binding));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ServiceResolver implements Function2 {
     @Override
     public final Object invoke(Object scope, Object state) {
-        KoinScope koinScope = (KoinScope) scope;
-        ServiceContext serviceContext = (ServiceContext) state;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        ParametersHolder serviceContext = (ParametersHolder) state;
         koinScope.getClass();
         serviceContext.getClass();
         SettingsSource settingsSource = (SettingsSource) koinScope.get(TypeRegistry.INSTANCE.classOf(SettingsSource.class), null, null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.Modifier;
 
 public final class SessionComposable implements TriFunction {
     public final NodeExtras session;
@@ -14,7 +15,7 @@ public final class SessionComposable implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier modifier3 = (Modifier) obj;
         RuntimeComposer runtimeComposer = (RuntimeComposer) obj2;
         byte[] bytes = {};
         EncodedStrings.decode(bytes, new byte[]{});
@@ -46,7 +47,7 @@ public final class SessionComposable implements TriFunction {
             next2 = new ThrottledAction(value, timeout);
             runtimeComposer.updateValue(next2);
         }
-        Modifier3 result = ClickModifiers.clickable(modifier3, session, null, false, null, (ValueSupplier4) next2, 28);
+        Modifier result = ClickModifiers.clickable(modifier3, session, null, false, null, (ValueSupplier4) next2, 28);
         runtimeComposer.endBlock();
         return result;
     }

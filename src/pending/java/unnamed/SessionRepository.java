@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SessionRepository implements AnalyticsSource {
 
@@ -26,7 +27,7 @@ public final class SessionRepository implements AnalyticsSource {
     }
 
     @Override
-    public final Flow2 getLocal() {
+    public final Flow getLocal() {
         return local.getSessions();
     }
 
@@ -36,7 +37,7 @@ public final class SessionRepository implements AnalyticsSource {
     }
 
     @Override
-    public final Flow2 getRecentSessions() {
+    public final Flow getRecentSessions() {
         return local.getRecentSessions();
     }
 
@@ -46,19 +47,19 @@ public final class SessionRepository implements AnalyticsSource {
     }
 
     @Override
-    public final Flow2 fetchDetails(String key, List list) {
+    public final Flow fetchDetails(String key, List list) {
         FetchDetailsBlock block = new FetchDetailsBlock(this, key, list, null);
         return FlowOps.flowOn(new SuspendFlow<>(block), dispatcher);
     }
 
     @Override
-    public final Flow2 fetchPage(int page) {
+    public final Flow fetchPage(int page) {
         FetchPageBlock block = new FetchPageBlock(this, page, null);
         return FlowOps.flowOn(new SuspendFlow<>(block), dispatcher);
     }
 
     @Override
-    public final Flow2 mergeAndSave(List list, String first, String second) {
+    public final Flow mergeAndSave(List list, String first, String second) {
         // Unlike the other fetches, mergeAndSave wraps its block in a FlowChain with this option
         // before flowOn.
         FlowOption option = new FlowOption(10);
@@ -67,7 +68,7 @@ public final class SessionRepository implements AnalyticsSource {
     }
 
     @Override
-    public final Flow2 fetchLatest(int page) {
+    public final Flow fetchLatest(int page) {
         FetchLatestBlock block = new FetchLatestBlock(this, page, null);
         return FlowOps.flowOn(new SuspendFlow<>(block), dispatcher);
     }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class SetParametersSuspendLambda(
     val requestControl: UseCaseCameraRequestControlImpl,

@@ -14,7 +14,7 @@ public final class SettingDefaultsSupplier implements Function0 {
     public final Object invoke() {
         return switch (fn) {
             case 0 -> PlayerSettingSelectionViewKt.createSelectionState();
-            default -> new po4(0f);
+            default -> new androidx.compose.ui.unit.Dp(0f);
         };
 
     }

@@ -17,6 +17,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingsItemComposables {
     public static final void SettingsItem(String title, Function0 onClick, Modifier modifier, boolean enabled,
@@ -112,21 +122,21 @@ public final class SettingsItemComposables {
             new String(encrypted3, charset).intern();
             Object remembered = restarted.u();
             sqb interactionSource = (sqb) (remembered == Composer.a.a ? qbi.a(restarted) : remembered);
-            acg pressed = w56.a(interactionSource, restarted, 6);
-            acg containerColor = hvf.a(((Boolean) pressed.getValue()).booleanValue() ? containerColorOn : containerColorOff,
+            State pressed = w56.a(interactionSource, restarted, 6);
+            State containerColor = hvf.a(((Boolean) pressed.getValue()).booleanValue() ? containerColorOn : containerColorOff,
                     null, "", restarted, 384, 10);
-            acg contentColor = hvf.a(((Boolean) pressed.getValue()).booleanValue() ? contentColorOn : contentColorOff,
+            State contentColor = hvf.a(((Boolean) pressed.getValue()).booleanValue() ? contentColorOn : contentColorOff,
                     null, "", restarted, 384, 10);
-            due shape = eue.a(borderWidth);
-            zoc defaultPadding = ae1.a;
+            RoundedCornerShape shape = eue.a(borderWidth);
+            PaddingValuesImpl defaultPadding = ae1.a;
             wd1 colors = ae1.a(((Color) containerColor.getValue()).a, ((Color) contentColor.getValue()).a,
                     ((Color) containerColor.getValue()).a, ((Color) contentColor.getValue()).a, restarted, 0);
             u71 border = ((Boolean) pressed.getValue()).booleanValue() ? iconOff2 : iconOn2;
             float padding = gic.b(restarted, 2131165441);
-            zoc contentPadding = new zoc(padding, padding, padding, padding);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
             Integer icon = iconRes2;
-            ap2 content = bp2.d(1096130173, true,
-                    (og6<cve, Composer, Integer, Unit>) (scope, innerComposer, innerChanged) -> settingsItemContent(icon, title,
+            ComposableLambdaImpl content = bp2.d(1096130173, true,
+                    (Function3<RowScope, Composer, Integer, Unit>) (scope, innerComposer, innerChanged) -> settingsItemContent(icon, title,
                             scope, innerComposer, innerChanged),
                     restarted);
             int shifted = dirty >> 3;
@@ -144,7 +154,7 @@ public final class SettingsItemComposables {
         }
     }
 
-    public static final Unit settingsItemContent(Integer iconRes, String title, cve scope, Composer composer, int changed) {
+    public static final Unit settingsItemContent(Integer iconRes, String title, RowScope scope, Composer composer, int changed) {
         byte[] encrypted = {};
         decrypt(encrypted, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -159,7 +169,7 @@ public final class SettingsItemComposables {
             byte[] encrypted2 = {};
             decrypt(encrypted2, new byte[]{});
             new String(encrypted2, charset).intern();
-            s2b boxPolicy = p91.d(Alignment.a.e, false);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.e, false);
             byte[] encrypted3 = {};
             decrypt(encrypted3, new byte[]{});
             int boxHash = k5c.a(new String(encrypted3, charset), composer);
@@ -196,7 +206,7 @@ public final class SettingsItemComposables {
             byte[] encrypted7 = {};
             decrypt(encrypted7, new byte[]{});
             new String(encrypted7, charset).intern();
-            bve rowPolicy = zue.a(Arrangement.e, Alignment.a.k, composer, 54);
+            RowMeasurePolicy rowPolicy = zue.a(Arrangement.e, Alignment.a.k, composer, 54);
             byte[] encrypted8 = {};
             decrypt(encrypted8, new byte[]{});
             int rowHash = k5c.a(new String(encrypted8, charset), composer);
@@ -229,9 +239,9 @@ public final class SettingsItemComposables {
                 byte[] encrypted12 = {};
                 decrypt(encrypted12, new byte[]{});
                 new String(encrypted12, charset).intern();
-                qsc painter = usc.a(iconRes, composer, 0);
-                List<Color> colorList = bkb.J;
-                long tint = bkb.a.d();
+                Painter painter = usc.a(iconRes, composer, 0);
+                List<Color> colorList = Color.J;
+                long tint = Color.a.d();
                 qj7.b(painter, null, vvf.m(companion, gic.b(composer, R.dimen.dimen_18)), tint, composer, 56, 0);
                 wdp.b(composer, vvf.q(companion, gic.b(composer, R.dimen.dimen_6)));
             } else {
@@ -240,7 +250,7 @@ public final class SettingsItemComposables {
             composer.D();
             TextStyle defaultStyle = xlb.a;
             TextStyle textStyle = ((xlb.a) null).e();
-            dbi.b(title, null, 0L, null, 0L, null, 0L, null, x4i.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+            dbi.b(title, null, 0L, null, 0L, null, 0L, null, TextAlign.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     130046);
             composer.q();
             composer.q();

@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsToggleInvoker extends LambdaBase implements Function2 {
+public final class SettingsToggleInvoker extends Lambda implements Function2 {
     public final ToggleScope scope;
     public final int position;
     public final int flags;
 
     public final boolean enabled;
-    public final UiModifier settingsItem;
+    public final Modifier settingsItem;
     public final ToggleCallback onChange;
     public final String key;
 
     public final ContentLambda state;
 
-    public SettingsToggleInvoker(boolean enabled, UiModifier settingsItem,
+    public SettingsToggleInvoker(boolean enabled, Modifier settingsItem,
                           ToggleCallback onChange, ToggleScope scope, String key,
                           ContentLambda state, int flags, int position) {
         super(2);
@@ -35,6 +38,6 @@ public final class SettingsToggleInvoker extends LambdaBase implements Function2
         int i = ComposeHelper.updateChangedFlags(flags | 1);
         int i2 = position;
         SettingsToggleContent.content(enabled, settingsItem, onChange, scope, key, state, composer, i, i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

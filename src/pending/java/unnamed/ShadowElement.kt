@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue2
+
 private class ShadowElement(
     val shape: ColorValue,
     val elevation: Float,

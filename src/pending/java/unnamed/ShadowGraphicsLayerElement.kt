@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.Color as Color2
 
 class ShadowGraphicsLayerElement(
     val elevation: Float,

@@ -4,6 +4,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @at3(c = "com.chuckerteam.chucker.internal.support.SharableKt$shareAsUtf8Text$content$1", f = "Sharable.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ShareAsUtf8TextLambda extends o7g implements Function2 {
@@ -23,7 +24,7 @@ public final class ShareAsUtf8TextLambda extends o7g implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareAsUtf8TextLambda) (Object) create((bc3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ShareAsUtf8TextLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     // Reads the whole sharable content into memory and returns it as one string.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class SharedStateHolder {
-    public static final ComposeLambdaContent constant;
+    public static final ComposableLambdaImpl constant;
 
     static {
         SharedStateContent body = new SharedStateContent();
-        constant = new ComposeLambdaContent(-808908412, body, false);
+        constant = new ComposableLambdaImpl(-808908412, body, false);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class SharedStyleHolder {
-    public static final ModuleBuilder DEFAULT_STYLE;
+    public static final Module DEFAULT_STYLE;
 
     static {
         ServiceModuleRegistrar deviceInfoRequestFactory = new ServiceModuleRegistrar();
-        ModuleBuilder moduleBuilder = new ModuleBuilder(0);
+        Module moduleBuilder = new Module(0);
         deviceInfoRequestFactory.invoke(moduleBuilder);
         DEFAULT_STYLE = moduleBuilder;
     }

@@ -12,6 +12,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class ShortClipComposablesKt {
     public static final void ShortClipList(final List<ShortClipItem> shortClips, final Function0<Unit> onSelectionModeChange, final Function1<? super Integer, Unit> onSelectionChange, Composer composer, final int changed) {
@@ -26,10 +34,10 @@ public final class ShortClipComposablesKt {
         // (2|16|128) only when all three inputs report same and nothing forces a run, which is the
         // one case where the body may be skipped.
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 modifier2FillMaxWidth = ModifierKt.fillMaxWidth(Modifier2.ModifierCompanion.EMPTY, 1.0F);
+            Modifier modifier2FillMaxWidth = ModifierKt.fillMaxWidth(Modifier.ModifierCompanion.EMPTY, 1.0F);
             ContentPadding contentPadding = ContentPaddings.create(composerImplStartRestartGroup, 16.0F, 2);
             Dimens.current(composerImplStartRestartGroup).getClass();
-            Arrangements.SpacedAligned spacing = new Arrangements.SpacedAligned(16.0F, true, new SpacingAlignment());
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(16.0F, true, new SpacingAlignment());
             // The cached row lambda is rebuilt when any of the three slots reads as changed.
             // Otherwise the lambda from the last pass is reused, so the surface does not see a new
             // instance on every recomposition.
@@ -63,12 +71,12 @@ public final class ShortClipComposablesKt {
         int dirty = (composerImplStartRestartGroup.changedInstance(onBack) ? 4 : 2) | changed;
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Dimens.current(composerImplStartRestartGroup).getClass();
-            Modifier2 boxModifier = ThemedPadding.padding(composerImplStartRestartGroup, ModifierKt.fillMaxWidth(ModifierKt.height(Modifier2.ModifierCompanion.EMPTY, 198.0F), 1.0F), 16.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.AlignmentCompanion.TOP_START, false);
+            Modifier boxModifier = ThemedPadding.padding(composerImplStartRestartGroup, ModifierKt.fillMaxWidth(ModifierKt.height(Modifier.ModifierCompanion.EMPTY, 198.0F), 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentCompanion.TOP_START, false);
             int hashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, boxModifier);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, boxModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             // A node cannot be emitted without an applier. The failure path throws here instead of
             // going on with a broken tree.
@@ -89,7 +97,7 @@ public final class ShortClipComposablesKt {
             // the same node-update order as the other layout nodes in this file.
             NodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composerImplStartRestartGroup, measurePolicy, composerImplStartRestartGroup, localMap);
             CompositeKeyUpdater.setCompositeKeyHash(nodeCompanion, composerImplStartRestartGroup, hashCode, composerImplStartRestartGroup);
-            UpdaterKt.set(composerImplStartRestartGroup, UiNode.Companion.SET_MODIFIER, materializedModifier);
+            UpdaterKt.set(composerImplStartRestartGroup, ComposeUiNode.Companion.SET_MODIFIER, materializedModifier);
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             // The click wrapper is rebuilt only when onBack changed, keeping the icon button's
@@ -118,12 +126,12 @@ public final class ShortClipComposablesKt {
         // bit 0 is set.
         int dirty = changed | 6;
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnMeasurePolicy colMeasurementPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(Arrangements.TOP, Alignments.AlignmentCompanion.START, composer2, 0);
+            ColumnMeasurePolicy colMeasurementPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(Arrangement.TOP, Alignment.AlignmentCompanion.START, composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.EMPTY;
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.EMPTY;
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             if (composer2.applier == null) {
                 ComposeErrors.invalidApplier();
@@ -137,11 +145,11 @@ public final class ShortClipComposablesKt {
             }
             NodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composer2, colMeasurementPolicy, composer2, localMap);
             CompositeKeyUpdater.setCompositeKeyHash(nodeCompanion, composer2, hashCode, composer2);
-            UpdaterKt.set(composer2, UiNode.Companion.SET_MODIFIER, materializedModifier);
-            Modifier2 modifier2FillMaxWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
+            UpdaterKt.set(composer2, ComposeUiNode.Companion.SET_MODIFIER, materializedModifier);
+            Modifier modifier2FillMaxWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
             ContentPadding contentPadding = ContentPaddings.create(composer2, 16.0F, 2);
             Dimens.current(composer2).getClass();
-            Arrangements.SpacedAligned spacing = new Arrangements.SpacedAligned(16.0F, true, new SpacingAlignment());
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(16.0F, true, new SpacingAlignment());
             Object objRememberedValue = composer2.rememberedValue();
             // The placeholder lambda captures nothing from the arguments, so it is created once
             // and never invalidated.
@@ -190,7 +198,7 @@ public final class ShortClipComposablesKt {
         }
     }
 
-    public static final void ShortClipTitleRow(final String title, final boolean showMore, final Function0<Unit> onClickMore, final Function0<Unit> onClick, ComposableLambda3 content, Composer composer, final int changed) {
+    public static final void ShortClipTitleRow(final String title, final boolean showMore, final Function0<Unit> onClickMore, final Function0<Unit> onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, final int changed) {
         title.getClass();
         onClickMore.getClass();
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(679023210);
@@ -207,7 +215,7 @@ public final class ShortClipComposablesKt {
         // 0x2493 covers the force bit and slots 1 to 4. 9362 (0x2492) is the all-same state that
         // allows skipping.
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColorValue2[] colorValue2Arr = {new ColorValue2(AppTheme.gradientStart), new ColorValue2(ColorUtils.fromLong(4285668357L)), new ColorValue2(ColorValue2.TRANSPARENT)};
+            Color[] colorValue2Arr = {new Color(AppTheme.gradientStart), new Color(ColorUtils.fromLong(4285668357L)), new Color(Color.TRANSPARENT)};
             List colors = CollectionUtils2.listOfVarargs(colorValue2Arr);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object emptyValue = Composer.Companion.EmptyComposerValue;
@@ -218,13 +226,13 @@ public final class ShortClipComposablesKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             GradientBrush gradientBrush = (GradientBrush) objRememberedValue;
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.EMPTY;
-            Modifier2 borderModifier = BorderKt.border(modifierCompanion, gradientBrush, null, 6);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.AlignmentCompanion.TOP_START, false);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.EMPTY;
+            Modifier borderModifier = BorderKt.border(modifierCompanion, gradientBrush, null, 6);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentCompanion.TOP_START, false);
             int boxHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 boxMaterializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, borderModifier);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
+            Modifier boxMaterializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, borderModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -242,15 +250,15 @@ public final class ShortClipComposablesKt {
             }
             NodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composerImplStartRestartGroup, boxMeasurePolicy, composerImplStartRestartGroup, boxLocalMap);
             CompositeKeyUpdater.setCompositeKeyHash(nodeCompanion, composerImplStartRestartGroup, boxHashCode, composerImplStartRestartGroup);
-            NodeSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             UpdaterKt.set(composerImplStartRestartGroup, setModifier, boxMaterializedModifier);
-            Modifier2 modifier2FillMaxWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifier2FillMaxWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
             Dimens.current(composerImplStartRestartGroup).getClass();
-            Modifier2 columnModifier = PaddingKt.padding(modifier2FillMaxWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            ColumnMeasurePolicy colMeasurementPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(Arrangements.TOP, Alignments.AlignmentCompanion.START, composerImplStartRestartGroup, 0);
+            Modifier columnModifier = PaddingKt.padding(modifier2FillMaxWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            ColumnMeasurePolicy colMeasurementPolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(Arrangement.TOP, Alignment.AlignmentCompanion.START, composerImplStartRestartGroup, 0);
             int columnHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 columnMaterializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, columnModifier);
+            Modifier columnMaterializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, columnModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -264,10 +272,10 @@ public final class ShortClipComposablesKt {
             NodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composerImplStartRestartGroup, colMeasurementPolicy, composerImplStartRestartGroup, columnLocalMap);
             CompositeKeyUpdater.setCompositeKeyHash(nodeCompanion, composerImplStartRestartGroup, columnHashCode, composerImplStartRestartGroup);
             UpdaterKt.set(composerImplStartRestartGroup, setModifier, columnMaterializedModifier);
-            Modifier2 rowWidthModifier = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowWidthModifier = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
             Dimens.current(composerImplStartRestartGroup).getClass();
             Dimens.current(composerImplStartRestartGroup).getClass();
-            Modifier2 rowPaddingModifier = PaddingKt.padding(rowWidthModifier, 16.0F, 0.0F, 0.0F, 4.0F, 6);
+            Modifier rowPaddingModifier = PaddingKt.padding(rowWidthModifier, 16.0F, 0.0F, 0.0F, 4.0F, 6);
             // The click handler depends only on onClickMore, so only slot 3 reading as changed
             // (256) forces a new wrapper.
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -276,12 +284,12 @@ public final class ShortClipComposablesKt {
                 objRememberedValue2 = new ConditionalInvoker(onClickMore);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            Modifier2 modifier2Clickable = ClickableKt.clickable(rowPaddingModifier, (Function1) objRememberedValue2, 7);
-            BiasAlignment.Vertical verticalAlignment = Alignments.AlignmentCompanion.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicyKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImplStartRestartGroup, 48);
+            Modifier modifier2Clickable = ClickableKt.clickable(rowPaddingModifier, (Function1) objRememberedValue2, 7);
+            BiasAlignment.Vertical verticalAlignment = Alignment.AlignmentCompanion.CENTER_VERTICALLY;
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicyKt.rowMeasurePolicy(Arrangement.START, verticalAlignment, composerImplStartRestartGroup, 48);
             int rowHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 rowMaterializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Clickable);
+            Modifier rowMaterializedModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Clickable);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -295,7 +303,7 @@ public final class ShortClipComposablesKt {
             NodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composerImplStartRestartGroup, rowMeasurePolicy, composerImplStartRestartGroup, rowLocalMap);
             CompositeKeyUpdater.setCompositeKeyHash(nodeCompanion, composerImplStartRestartGroup, rowHashCode, composerImplStartRestartGroup);
             UpdaterHelper.setModifier(composerImplStartRestartGroup, rowMaterializedModifier, setModifier, composerImplStartRestartGroup);
-            Modifier2 iconModifier = PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier iconModifier = PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             Painter2 painter2PainterResource = PainterResources.painterResource(R.drawable.icon_play_short_clip, composerImplStartRestartGroup, 0);
             long contentColor = AppTheme.contentColor;
             IconKt.Icon(painter2PainterResource, null, iconModifier, contentColor, composerImplStartRestartGroup, 56, 0);

@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import unnamed.DrawableTransitionOptions
-import unnamed.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.transition.TransitionFactory
 import java.util.Timer
 import java.util.TimerTask

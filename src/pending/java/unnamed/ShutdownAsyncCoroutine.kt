@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.jvm.internal.DebugMetadata as at3
 
 @Suppress("UNCHECKED_CAST")
 @at3(c = "androidx.camera.camera2.pipe.compat.Camera2Backend\$shutdownAsync\$2", f = "Camera2Backend.kt", l = [190, 196], m = "invokeSuspend", v = 1)

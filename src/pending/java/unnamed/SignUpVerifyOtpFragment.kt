@@ -3,6 +3,7 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.Unit as UnitResult
 
 /** Bound reference to [SignUpVerifyOtpFragment.onSendSuccess]. */
 class SendSuccessAdapter(target: Any?) : BoundMemberReference(

@@ -6,6 +6,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope as bc3
 
 /**
  * Loops taking messages from the queue and handing each to the consumer until the shared counter

@@ -3,6 +3,7 @@ package unnamed
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class SimpleApiCallback2(private val failedCallBack: (error: String) -> Unit,
                          private val successCallBack: () -> Unit) : Callback<Any> {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class SimpleRequestCallback(
     private val failedCallBack: (String) -> Unit,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SimpleTypeFunction extends FunctionRefBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SimpleTypeFunction extends FunctionRefBase implements Function1 {
     public SimpleTypeFunction(int arity, Object obj) {
         super(arity, obj);
     }

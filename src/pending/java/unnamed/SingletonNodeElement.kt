@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * A single shared instance, so the element always compares equal to itself and update does
  * nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public interface SizeSpec {
     default float getMinWidth() {
         return 0.0f;
@@ -10,7 +12,7 @@ public interface SizeSpec {
     }
 
     default long getMinTouchSize() {
-        return gj1.a(48.0f, 48.0f);
+        return CallbackToFutureAdapter.a(48.0f, 48.0f);
     }
 
     default float getMaxElevation() {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.misazo.player.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card frame that swaps its inflated child layout by content type, with skeleton placeholder
@@ -19,7 +21,7 @@ import com.misazo.player.R;
 public final class SkeletonCardLayout extends FrameLayout {
     public ContentType layoutType;
     public Object focusData;
-    public UnaryFunction<Object, UnitValue> onFocused;
+    public Function1<Object, Unit> onFocused;
 
     public SkeletonCardLayout(Context context) {
         super(context);
@@ -47,7 +49,7 @@ public final class SkeletonCardLayout extends FrameLayout {
         return this.focusData;
     }
 
-    public final UnaryFunction<Object, UnitValue> getOnFocused() {
+    public final Function1<Object, Unit> getOnFocused() {
         return this.onFocused;
     }
 
@@ -148,7 +150,7 @@ public final class SkeletonCardLayout extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(i, this, true);
     }
 
-    public final void setOnFocused(UnaryFunction<Object, UnitValue> function1) {
+    public final void setOnFocused(Function1<Object, Unit> function1) {
         this.onFocused = function1;
     }
 }

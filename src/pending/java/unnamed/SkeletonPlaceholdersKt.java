@@ -7,6 +7,10 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Skeleton layouts drawn as grey blocks and lines, all in gray_242424. Each function opens a
@@ -16,7 +20,7 @@ public final class SkeletonPlaceholdersKt {
 
     // Grey rounded placeholder block sized by dimension resources
     public static final void grayBlock(int widthRes, int heightRes, int radiusRes, Modifier modifier, Composer composer, int changed) {
-        ActiveComposer c = composer.startRestartGroup(966243413);
+        ComposerImpl c = composer.startRestartGroup(966243413);
         // Each resource id sets two bits in its own slot: 4, 32 or 256 when the composer reports
         // it changed, 2, 16 or 128 when not. 0xc00 settles the modifier slot. With nothing
         // changed: 2|16|128|0xc00 = 0xc92.
@@ -56,19 +60,19 @@ public final class SkeletonPlaceholdersKt {
      * between them.
      */
     public static final void skeletonCard(Modifier modifier, Composer composer, int changed) {
-        ActiveComposer c = composer.startRestartGroup(372525581);
+        ComposerImpl c = composer.startRestartGroup(372525581);
         // OR-ing 6 settles the modifier slot. With changed 0: 0|6 = 6 and 6 & 3 = 2, so the test
         // below is false and the composer may skip.
         int $dirty = changed | 6;
         if (c.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignments.Defaults.start, c, 0);
+            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignment.Defaults.start, c, 0);
             // The key hash is read before the node starts, so the node records the hash of this
             // position.
             int hashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext compositionContext = c.currentContext();
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier materialized = ChipContent.materialize(c, modifierCompanion);
-            Chart.Companion chartCompanion = Chart.companion;
+            ComposeUiNode.Companion chartCompanion = ComposeUiNode.companion;
             // No node may be emitted without an applier. If invalidApplier returns, throw null
             // raises a NullPointerException and stops here.
             if (c.applier == null) {
@@ -87,7 +91,7 @@ public final class SkeletonPlaceholdersKt {
             // child. Children emitted after this attach to this node.
             HostPoller.bindAttributes(chartCompanion, c, sectionState, c, compositionContext);
             MenuKt.applyKeyHash(chartCompanion, c, hashCode, c);
-            ChipSemantics.update(c, Chart.Companion.setModifier, materialized);
+            ChipSemantics.update(c, ComposeUiNode.Companion.setModifier, materialized);
             // All three lines share one colour and text style. Only their widths differ.
             Modifier firstLine = ModifierKt.width(modifierCompanion, DimensionResourcesKt.dimensionResource(c, 2131165440));
             TextStyle lineStyle = ChipTextColors.cardLineStyle;
@@ -113,15 +117,15 @@ public final class SkeletonPlaceholdersKt {
      * Column: wide block, a narrower block, then a card.
      */
     public static final void skeletonShortItem(Modifier modifier, Composer composer, int changed) {
-        ActiveComposer c = composer.startRestartGroup(182349856);
+        ComposerImpl c = composer.startRestartGroup(182349856);
         int $dirty = changed | 6;
         if (c.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignments.Defaults.start, c, 0);
+            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignment.Defaults.start, c, 0);
             int hashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext compositionContext = c.currentContext();
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier materialized = ChipContent.materialize(c, modifierCompanion);
-            Chart.Companion chartCompanion = Chart.companion;
+            ComposeUiNode.Companion chartCompanion = ComposeUiNode.companion;
             if (c.applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -134,7 +138,7 @@ public final class SkeletonPlaceholdersKt {
             }
             HostPoller.bindAttributes(chartCompanion, c, sectionState, c, compositionContext);
             MenuKt.applyKeyHash(chartCompanion, c, hashCode, c);
-            ChipSemantics.update(c, Chart.Companion.setModifier, materialized);
+            ChipSemantics.update(c, ComposeUiNode.Companion.setModifier, materialized);
             // Passing changed 0 and a null modifier leaves skipping to grayBlock's own checks on
             // the three ids.
             grayBlock(R.dimen.dimen_240, 2131165439, 2131165458, null, c, 0);
@@ -159,15 +163,15 @@ public final class SkeletonPlaceholdersKt {
      * resources.
      */
     public static final void skeletonTallItem(Modifier modifier, Composer composer, int changed) {
-        ActiveComposer c = composer.startRestartGroup(1937238633);
+        ComposerImpl c = composer.startRestartGroup(1937238633);
         int $dirty = changed | 6;
         if (c.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignments.Defaults.start, c, 0);
+            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignment.Defaults.start, c, 0);
             int hashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext compositionContext = c.currentContext();
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier materialized = ChipContent.materialize(c, modifierCompanion);
-            Chart.Companion chartCompanion = Chart.companion;
+            ComposeUiNode.Companion chartCompanion = ComposeUiNode.companion;
             if (c.applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -180,7 +184,7 @@ public final class SkeletonPlaceholdersKt {
             }
             HostPoller.bindAttributes(chartCompanion, c, sectionState, c, compositionContext);
             MenuKt.applyKeyHash(chartCompanion, c, hashCode, c);
-            ChipSemantics.update(c, Chart.Companion.setModifier, materialized);
+            ChipSemantics.update(c, ComposeUiNode.Companion.setModifier, materialized);
             grayBlock(R.dimen.dimen_240, 2131165439, 2131165458, null, c, 0);
             SpacerKt.dimenSpacer(R.dimen.dimen_14, c, modifierCompanion, c);
             grayBlock(R.dimen.dimen_185, 2131165425, 2131165438, null, c, 0);
@@ -203,7 +207,7 @@ public final class SkeletonPlaceholdersKt {
      * Full-page skeleton: a page box holding a padded column with a tall item, a gap and one line.
      */
     public static final void skeletonEmptyState(Composer composer, int changed) {
-        ActiveComposer c = composer.startRestartGroup(2076738810);
+        ComposerImpl c = composer.startRestartGroup(2076738810);
         // The applier is read once and checked again before each node opened here.
         Applier applier = c.applier;
         // There are no parameters, so only a non-zero changed forces the body. With 0 the composer
@@ -212,11 +216,11 @@ public final class SkeletonPlaceholdersKt {
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             // The page fills its parent and paints pageBackground behind the column.
             Modifier pageModifier = BackgroundKt.background(ModifierKt.fillDefault(modifierCompanion, 1), ColorValue.pageBackground, 2);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxPolicy(Alignments.Defaults.topStart, false);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxPolicy(Alignment.Defaults.topStart, false);
             int hashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext compositionContext = c.currentContext();
             Modifier materialized = ChipContent.materialize(c, pageModifier);
-            Chart.Companion chartCompanion = Chart.companion;
+            ComposeUiNode.Companion chartCompanion = ComposeUiNode.companion;
             if (applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -231,11 +235,11 @@ public final class SkeletonPlaceholdersKt {
             }
             HostPoller.bindAttributes(chartCompanion, c, measurePolicy, c, compositionContext);
             MenuKt.applyKeyHash(chartCompanion, c, hashCode, c);
-            NodeUpdater setModifier = Chart.Companion.setModifier;
+            NodeUpdater setModifier = ComposeUiNode.Companion.setModifier;
             ChipSemantics.update(c, setModifier, materialized);
             // Only the first two padding values come from resources. The last two are 0.
             Modifier columnModifier = PaddingKt.paddingDefault(ModifierKt.fillDefault(modifierCompanion, 1), DimensionResourcesKt.dimensionResource(c, 2131166828), DimensionResourcesKt.dimensionResource(c, 2131165453), 0.0F, 0.0F, 12);
-            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignments.Defaults.start, c, 0);
+            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignment.Defaults.start, c, 0);
             int columnHashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext columnContext = c.currentContext();
             Modifier columnMaterialized = ChipContent.materialize(c, columnModifier);
@@ -276,17 +280,17 @@ public final class SkeletonPlaceholdersKt {
      * box chain.
      */
     public static final void skeletonPageWithTiles(Modifier modifier, Composer composer, int changed) {
-        ActiveComposer c = composer.startRestartGroup(1645482872);
+        ComposerImpl c = composer.startRestartGroup(1645482872);
         Applier applier = c.applier;
         // changed is used as passed, with no forced bits, so the caller's flags alone decide
         // whether the body may skip.
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier pageModifier = BackgroundKt.background(ModifierKt.fillDefault(modifier, 1), ColorValue.pageBackground, 2);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxPolicy(Alignments.Defaults.topStart, false);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxPolicy(Alignment.Defaults.topStart, false);
             int hashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext compositionContext = c.currentContext();
             Modifier materialized = ChipContent.materialize(c, pageModifier);
-            Chart.Companion chartCompanion = Chart.companion;
+            ComposeUiNode.Companion chartCompanion = ComposeUiNode.companion;
             if (applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -301,11 +305,11 @@ public final class SkeletonPlaceholdersKt {
             }
             HostPoller.bindAttributes(chartCompanion, c, measurePolicy, c, compositionContext);
             MenuKt.applyKeyHash(chartCompanion, c, hashCode, c);
-            NodeUpdater setModifier = Chart.Companion.setModifier;
+            NodeUpdater setModifier = ComposeUiNode.Companion.setModifier;
             ChipSemantics.update(c, setModifier, materialized);
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingKt.paddingDefault(ModifierKt.fillDefault(modifierCompanion, 1), DimensionResourcesKt.dimensionResource(c, 2131166828), DimensionResourcesKt.dimensionResource(c, 2131165453), 0.0F, 0.0F, 12);
-            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignments.Defaults.start, c, 0);
+            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignment.Defaults.start, c, 0);
             int columnHashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext columnContext = c.currentContext();
             Modifier columnMaterialized = ChipContent.materialize(c, columnModifier);
@@ -334,7 +338,7 @@ public final class SkeletonPlaceholdersKt {
             SpacerKt.dimenSpacer(R.dimen.dimen_42, c, modifierCompanion, c);
             // The inner box fills its parent and centres its single child.
             Modifier boxModifier = ModifierKt.fill(modifierCompanion, 1.0F);
-            IntrinsicMeasurePolicy3 measurePolicy2 = AlignmentHelper.boxPolicy(Alignments.Defaults.center, false);
+            IntrinsicMeasurePolicy3 measurePolicy2 = AlignmentHelper.boxPolicy(Alignment.Defaults.center, false);
             int boxHashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext boxContext = c.currentContext();
             Modifier boxMaterialized = ChipContent.materialize(c, boxModifier);
@@ -380,16 +384,16 @@ public final class SkeletonPlaceholdersKt {
      * Page skeleton: a tall item, then a smaller block and two lines separated by a large gap.
      */
     public static final void skeletonHeader(Composer composer, int changed) {
-        ActiveComposer c = composer.startRestartGroup(439381803);
+        ComposerImpl c = composer.startRestartGroup(439381803);
         Applier applier = c.applier;
         if (c.shouldExecute(changed & 1, changed != 0)) {
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier pageModifier = BackgroundKt.background(ModifierKt.fillDefault(modifierCompanion, 1), ColorValue.pageBackground, 2);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxPolicy(Alignments.Defaults.topStart, false);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxPolicy(Alignment.Defaults.topStart, false);
             int hashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext compositionContext = c.currentContext();
             Modifier materialized = ChipContent.materialize(c, pageModifier);
-            Chart.Companion chartCompanion = Chart.companion;
+            ComposeUiNode.Companion chartCompanion = ComposeUiNode.companion;
             if (applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -404,10 +408,10 @@ public final class SkeletonPlaceholdersKt {
             }
             HostPoller.bindAttributes(chartCompanion, c, measurePolicy, c, compositionContext);
             MenuKt.applyKeyHash(chartCompanion, c, hashCode, c);
-            NodeUpdater setModifier = Chart.Companion.setModifier;
+            NodeUpdater setModifier = ComposeUiNode.Companion.setModifier;
             ChipSemantics.update(c, setModifier, materialized);
             Modifier columnModifier = PaddingKt.paddingDefault(ModifierKt.fillDefault(modifierCompanion, 1), DimensionResourcesKt.dimensionResource(c, 2131166828), DimensionResourcesKt.dimensionResource(c, 2131165453), 0.0F, 0.0F, 12);
-            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignments.Defaults.start, c, 0);
+            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignment.Defaults.start, c, 0);
             int columnHashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext columnContext = c.currentContext();
             Modifier columnMaterialized = ChipContent.materialize(c, columnModifier);
@@ -448,16 +452,16 @@ public final class SkeletonPlaceholdersKt {
      * Page skeleton: two blocks, a card, a row of block plus line, then a final line.
      */
     public static final void skeletonDetail(Composer composer, int changed) {
-        ActiveComposer c = composer.startRestartGroup(-1612996802);
+        ComposerImpl c = composer.startRestartGroup(-1612996802);
         Applier applier = c.applier;
         if (c.shouldExecute(changed & 1, changed != 0)) {
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier pageModifier = BackgroundKt.background(ModifierKt.fillDefault(modifierCompanion, 1), ColorValue.pageBackground, 2);
-            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxPolicy(Alignments.Defaults.topStart, false);
+            IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.boxPolicy(Alignment.Defaults.topStart, false);
             int hashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext compositionContext = c.currentContext();
             Modifier materialized = ChipContent.materialize(c, pageModifier);
-            Chart.Companion chartCompanion = Chart.companion;
+            ComposeUiNode.Companion chartCompanion = ComposeUiNode.companion;
             if (applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -472,10 +476,10 @@ public final class SkeletonPlaceholdersKt {
             }
             HostPoller.bindAttributes(chartCompanion, c, measurePolicy, c, compositionContext);
             MenuKt.applyKeyHash(chartCompanion, c, hashCode, c);
-            NodeUpdater setModifier = Chart.Companion.setModifier;
+            NodeUpdater setModifier = ComposeUiNode.Companion.setModifier;
             ChipSemantics.update(c, setModifier, materialized);
             Modifier columnModifier = PaddingKt.paddingDefault(ModifierKt.fillDefault(modifierCompanion, 1), DimensionResourcesKt.dimensionResource(c, 2131166828), DimensionResourcesKt.dimensionResource(c, 2131165453), 0.0F, 0.0F, 12);
-            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignments.Defaults.start, c, 0);
+            SectionState sectionState = SectionStateFactory.columnPolicy(ChipBorder.top, Alignment.Defaults.start, c, 0);
             int columnHashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext columnContext = c.currentContext();
             Modifier columnMaterialized = ChipContent.materialize(c, columnModifier);
@@ -500,7 +504,7 @@ public final class SkeletonPlaceholdersKt {
             SpacerKt.dimenSpacer(2131165415, c, modifierCompanion, c);
             float spacing = DimensionResourcesKt.dimensionResource(c, R.dimen.dimen_6);
             // The row spaces its children by the dimen_6 value and centres them vertically.
-            RowMeasurePolicy rowPolicy = BoxWithConstraints.rowPolicy(new ChipBorder.ScrollableLayoutSpec(spacing, true, new ChipBorderState()), Alignments.Defaults.centerVertically, c, 48);
+            RowMeasurePolicy rowPolicy = BoxWithConstraints.rowPolicy(new ChipBorder.ScrollableLayoutSpec(spacing, true, new ChipBorderState()), Alignment.Defaults.centerVertically, c, 48);
             int rowHashCode = Long.hashCode(c.compoundKeyHash);
             CompositionContext rowContext = c.currentContext();
             Modifier rowMaterialized = ChipContent.materialize(c, modifierCompanion);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+
 internal suspend fun dragSlider(state: SliderController, onDrag: SuspendBlock) {
     val op: MutableValue = state.dragging
     op.setValue(true)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 public final class SliderLayoutContent implements Function2 {
     public final ComposeBlock startPadding;
@@ -75,8 +76,8 @@ public final class SliderLayoutContent implements Function2 {
             IntrinsicMeasurePolicy3 boxPolicy = BoxPolicies.measurePolicy(Alignment3.Companion.START, false);
             int keyHash = composer.getCompoundKeyHash();
             Density localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2.ModifierCompanion emptyModifier = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = AlignmentHelper.materialize(composer, emptyModifier);
+            Modifier.ModifierCompanion emptyModifier = Modifier.ModifierCompanion.INSTANCE;
+            Modifier boxModifier = AlignmentHelper.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -108,7 +109,7 @@ public final class SliderLayoutContent implements Function2 {
             // Inner row node holding the end content and the indicator
             ComposeBlock indicator = ComposableLambda.remember(509386037, true, new IndicatorContent(this.content, indicatorState), composer);
             List list = ListUtils.listOf(new Function2[]{this.endPadding, indicator});
-            Modifier2 modifierWithPadding = RowKt.clip(ModifierFactory.semantics(PlatformSelectionHelper.selectable(Alignment4.wrapContentHeight(Alignment4.fillMaxWidth(emptyModifier, 1.0F), Alignment3.Companion.CENTER_VERTICAL, 2), modifier, false), false, new SemanticsSetter(1)));
+            Modifier modifierWithPadding = RowKt.clip(ModifierFactory.semantics(PlatformSelectionHelper.selectable(Alignment4.wrapContentHeight(Alignment4.fillMaxWidth(emptyModifier, 1.0F), Alignment3.Companion.CENTER_VERTICAL, 2), modifier, false), false, new SemanticsSetter(1)));
             float spacing = this.spacing;
             boolean spacingChanged = composer.changed(spacing);
             float itemSpacing = this.itemSpacing;
@@ -134,7 +135,7 @@ public final class SliderLayoutContent implements Function2 {
             IntrinsicMeasurePolicy3 rowPolicy = (IntrinsicMeasurePolicy3) rowPolicyValue;
             int rowKeyHash = composer.getCompoundKeyHash();
             Density rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierChain = AlignmentHelper.materialize(composer, modifierWithPadding);
+            Modifier modifierChain = AlignmentHelper.materialize(composer, modifierWithPadding);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

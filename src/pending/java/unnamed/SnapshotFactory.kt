@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object SnapshotFactory : ModifierNodeElement<SnapshotNode>() {
 
     override fun create(): SnapshotNode = SnapshotNode()

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SnapshotWriter implements SingleArgFunction {
     public final ObservableValue state;
@@ -30,9 +31,9 @@ public final class SnapshotWriter implements SingleArgFunction {
         for (int i2 = 0; i2 < size2; i2++) {
             ((SnapshotObserver) list.get(i2)).place(scope, this.placeFlag);
         }
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         scope.placing = false;
         this.state.getValue();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class SpacedContentLayout implements FailureHandler {
     public final List titles;
@@ -12,9 +13,9 @@ public final class SpacedContentLayout implements FailureHandler {
     public final long containerColor;
     public final float tabWidth;
     public final FailureHandler indicator;
-    public final ComposableLambda3 tabs;
+    public final androidx.compose.runtime.internal.ComposableLambda tabs;
 
-    public SpacedContentLayout(List list, int i, long j, float f, FailureHandler failureHandler, ComposableLambda3 composableLambda3) {
+    public SpacedContentLayout(List list, int i, long j, float f, FailureHandler failureHandler, androidx.compose.runtime.internal.ComposableLambda composableLambda3) {
         this.titles = list;
         this.selectedIndex = i;
         this.containerColor = j;
@@ -75,10 +76,10 @@ public final class SpacedContentLayout implements FailureHandler {
                 composer.updateRememberedValue(objU);
             }
             boolean booleanValue = (Boolean) objU;
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.ModifierCompanion;
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.ModifierCompanion;
             int i2 = this.selectedIndex;
             FailureHandler failureHandler = this.indicator;
-            ComposableLambda3 composableLambda3 = this.tabs;
+            androidx.compose.runtime.internal.ComposableLambda composableLambda3 = this.tabs;
             if (booleanValue) {
                 composer.startReplaceGroup(-2044619470);
                 byte[] bs5 = {};
@@ -86,12 +87,12 @@ public final class SpacedContentLayout implements FailureHandler {
                         new byte[]{});
                 Charset charset1 = StandardCharsets.UTF_8;
                 new String(bs5, charset1).intern();
-                Modifier2 modifierE = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier modifierE = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ComposerContextProvider.current(composer).getClass();
-                Modifier2 paddedModifier = PaddingModifiers.padding(modifierE, 16.0f, 0.0f, 2);
+                Modifier paddedModifier = PaddingModifiers.padding(modifierE, 16.0f, 0.0f, 2);
                 long rowColor = AppColors.TAB_ROW_BACKGROUND;
-                ComposableLambda3 indicatorLambda = ComposableLambdas.rememberComposableLambda(1253703113, true, new FixedTabIndicator(failureHandler), composer);
-                ComposableLambda3 tabsLambda = ComposableLambdas.rememberComposableLambda(-573509281, true, new FixedTabsContent(composableLambda3), composer);
+                androidx.compose.runtime.internal.ComposableLambda indicatorLambda = ComposableLambdas.rememberComposableLambda(1253703113, true, new FixedTabIndicator(failureHandler), composer);
+                androidx.compose.runtime.internal.ComposableLambda tabsLambda = ComposableLambdas.rememberComposableLambda(-573509281, true, new FixedTabsContent(composableLambda3), composer);
                 TabRows.fixedTabRow(i2, paddedModifier, rowColor, 0L, indicatorLambda, TabRowSingletons.FIXED_DIVIDER, tabsLambda, composer, 1794048);
             } else {
                 composer.startReplaceGroup(-2044164142);
@@ -100,10 +101,10 @@ public final class SpacedContentLayout implements FailureHandler {
                         new byte[]{});
                 Charset charset1 = StandardCharsets.UTF_8;
                 new String(bs5, charset1).intern();
-                Modifier2 modifierE = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier modifierE = ModifierKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ComposerContextProvider.current(composer).getClass();
-                ComposableLambda3 indicatorLambda = ComposableLambdas.rememberComposableLambda(-294973893, true, new ScrollableTabIndicator(failureHandler), composer);
-                ComposableLambda3 tabsLambda = ComposableLambdas.rememberComposableLambda(1618224914, true, new ScrollableTabsContent(composableLambda3), composer);
+                androidx.compose.runtime.internal.ComposableLambda indicatorLambda = ComposableLambdas.rememberComposableLambda(-294973893, true, new ScrollableTabIndicator(failureHandler), composer);
+                androidx.compose.runtime.internal.ComposableLambda tabsLambda = ComposableLambdas.rememberComposableLambda(1618224914, true, new ScrollableTabsContent(composableLambda3), composer);
                 TabRows.scrollableTabRow(i2, modifierE, null, this.containerColor, 0L, 16.0f, indicatorLambda, TabRowSingletons.SCROLLABLE_DIVIDER, 0.0f, tabsLambda, composer, 819462192, 276);
             }
             composer.endReplaceGroup();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpecialElementPredicate extends LambdaBase implements Function1 {
+public final class SpecialElementPredicate extends Lambda implements Function1 {
     public static final SpecialElementPredicate INSTANCE = new SpecialElementPredicate(1);
 
     @Override

@@ -10,6 +10,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class SpecificationContentLambda implements Function3 {
     public final int kind;
@@ -26,7 +30,7 @@ public final class SpecificationContentLambda implements Function3 {
             case 0:
                 MutableState mutableState = (MutableState) this.captured;
                 RowScope rowScope = (RowScope) receiver;
-                Composer2 composer = (Composer2) composerValue;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Integer) changedValue).intValue();
                 rowScope.getClass();
                 if (composer.changedAt(intValue & 1, (intValue & 17) != 16)) {
@@ -39,7 +43,7 @@ public final class SpecificationContentLambda implements Function3 {
             default:
                 String str = (String) this.captured;
                 RowScope chipScope = (RowScope) receiver;
-                Composer2 chipComposer = (Composer2) composerValue;
+                Composer chipComposer = (Composer) composerValue;
                 int chipChanged = ((Integer) changedValue).intValue();
                 byte[] encoded1 = {};
                 StringCodec.decode(encoded1, new byte[]{});
@@ -50,20 +54,20 @@ public final class SpecificationContentLambda implements Function3 {
                 StringCodec.decode(encoded2, new byte[]{});
                 new String(encoded2, charset).intern();
                 if (chipComposer.changedAt(chipChanged & 1, (chipChanged & 17) != 16)) {
-                    Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-                    Modifier2 weighted = ModifierFactory.weight(companion, 1);
+                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier weighted = ModifierFactory.weight(companion, 1);
                     ArrayUtils.readMessage(chipComposer).getClass();
-                    Modifier2 padding = PaddingModifiersKt.padding(weighted, 8.0f);
+                    Modifier padding = PaddingModifiersKt.padding(weighted, 8.0f);
                     byte[] encoded3 = {};
                     StringCodec.decode(encoded3, new byte[]{});
                     new String(encoded3, charset).intern();
-                    MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.Start, Alignment2.Keys.CenterVertically, chipComposer, 0);
+                    MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Keys.CenterVertically, chipComposer, 0);
                     byte[] encoded4 = {};
                     StringCodec.decode(encoded4, new byte[]{});
                     new String(encoded4, charset).intern();
                     int hashCode = Long.hashCode(chipComposer.getCurrentKey());
                     CompositionLocal3 currentCompositionLocalScope = chipComposer.getSlots();
-                    Modifier2 materialize = LayoutKt.materialize(chipComposer, padding);
+                    Modifier materialize = LayoutKt.materialize(chipComposer, padding);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     byte[] encoded5 = {};
@@ -89,7 +93,7 @@ public final class SpecificationContentLambda implements Function3 {
                     StringCodec.decode(encoded7, new byte[]{});
                     new String(encoded7, charset).intern();
                     ArrayUtils.readMessage(chipComposer).getClass();
-                    Modifier2 iconPadding = PaddingModifiersKt.paddingWithDefaults(companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier iconPadding = PaddingModifiersKt.paddingWithDefaults(companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     long color = ChipTokens.DefaultColor;
                     Painter painterResource = PainterKt.painterResource(R.drawable.ic_close_16, chipComposer, 0);
                     byte[] encoded8 = {};

@@ -10,6 +10,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screen that lets the user run a network check and then shows per-server results, the
@@ -17,8 +29,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SpecificationNetworkCheckKt {
     public static final void NetworkCheckScreen(CheckNetworkViewModel viewModel, Composer composer, int changed) {
-        ve6 composerImpl = composer.h(-873962647);
-        x0i applier = composerImpl.a_4;
+        ComposerImpl composerImpl = composer.h(-873962647);
+        Applier applier = composerImpl.a_4;
         // Bit 1 is forced on, so the skip test below depends only on bit 0 of the caller's flags
         // and the view model is treated as always needing a default.
         int dirty = changed | 2;
@@ -41,7 +53,7 @@ public final class SpecificationNetworkCheckKt {
                     return;
                 }
                 cg3 extras = dg3.a(storeOwner);
-                vme scope = he8.a(composerImpl);
+                org.koin.core.scope.Scope scope = he8.a(composerImpl);
                 // The view model comes from the owner's store, so recompositions get the same
                 // instance while the owner lives.
                 resolvedViewModel = (CheckNetworkViewModel) wk6.a(jyd.a.b(CheckNetworkViewModel.class), storeOwner.getViewModelStore(), extras, null, scope, null);
@@ -49,7 +61,7 @@ public final class SpecificationNetworkCheckKt {
             composerImpl.V();
             // Collecting uiState here means every state change recomposes this screen and re-reads
             // all fields below.
-            ytf uiState = r1c.c(resolvedViewModel.uiState, composerImpl, 1);
+            State uiState = r1c.c(resolvedViewModel.uiState, composerImpl, 1);
             Context context = (Context) composerImpl.G(zp.b);
             // App version name, remembered once and shown at the bottom of the screen.
             Object versionSlot = composerImpl.u();
@@ -74,7 +86,7 @@ public final class SpecificationNetworkCheckKt {
             String versionName = (String) versionSlot;
             Modifier.a modifier = Modifier.a.a;
             Modifier rootModifier = wu0.e(mdf.d(modifier, 1), z6b.r, 2);
-            mpa boxPolicy = g91.d(fi.a.a, false);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.a, false);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.P();
             Modifier rootMaterialized = ew2.c(composerImpl, rootModifier);
@@ -107,9 +119,9 @@ public final class SpecificationNetworkCheckKt {
             rjf.d(composerImpl);
             ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, rootMaterialized);
-            nec networkIcon = sec.a(R.drawable.ic_cellular_network, composerImpl, 0);
+            Painter networkIcon = sec.a(R.drawable.ic_cellular_network, composerImpl, 0);
             Modifier iconModifier = vl0.a(composerImpl, modifier, 286.0F);
-            x31 iconAlignment = fi.a.b;
+            BiasAlignment iconAlignment = Alignment.a.b;
             Modifier alignedIcon = n91.a_4.e(iconModifier, iconAlignment);
             b6c.b(composerImpl).getClass();
             Modifier sizedIcon = tzb.a(alignedIcon, 64.0F);
@@ -118,7 +130,7 @@ public final class SpecificationNetworkCheckKt {
             long iconTint = zd2.c(zd2.d, 0.2F, 14);
             sf7.a(networkIcon, null, sizedIcon, null, null, 0.0F, new t51(5, iconTint), composerImpl, 1572920, 56);
             Modifier columnModifier = mdf.d(modifier, 1);
-            bg2 columnPolicy = zf2.a(fd0.d, fi.a.n, composerImpl, 54);
+            ColumnMeasurePolicy columnPolicy = zf2.a(Arrangement.d, Alignment.a.n, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap columnLocalMap = composerImpl.P();
             Modifier columnMaterialized = ew2.c(composerImpl, columnModifier);
@@ -145,13 +157,13 @@ public final class SpecificationNetworkCheckKt {
                 // the column.
                 rjf.a(composerImpl, new vh8(1.0F, true));
                 String title = xw7.h(composerImpl, R.string.specification_check_your_network_title);
-                vfh titleStyle = t8b.f;
+                TextStyle titleStyle = t8b.f;
                 long textColor = z6b.k;
                 geh.b(title, null, textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
                 b6c.b(composerImpl).getClass();
                 rjf.a(composerImpl, mdf.g(modifier, 8.0F));
                 String description = xw7.h(composerImpl, R.string.specification_check_your_network_desc);
-                vfh descriptionStyle = t8b.k;
+                TextStyle descriptionStyle = t8b.k;
                 b6c.b(composerImpl).getClass();
                 geh.b(description, mac.l(modifier, 40.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, descriptionStyle,
                         composerImpl, 0, 0, 130040);
@@ -179,7 +191,7 @@ public final class SpecificationNetworkCheckKt {
                 Modifier paddedModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 16.0F, 0.0F, 2);
                 b6c.b(composerImpl).getClass();
                 Modifier resultsModifier = mac.n(paddedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                bg2 resultsPolicy = zf2.a(fd0.c, fi.a.m, composerImpl, 0);
+                ColumnMeasurePolicy resultsPolicy = zf2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
                 int resultsHash = Long.hashCode(composerImpl.T);
                 CompositionLocalMap resultsLocalMap = composerImpl.P();
                 Modifier resultsMaterialized = ew2.c(composerImpl, resultsModifier);
@@ -208,7 +220,7 @@ public final class SpecificationNetworkCheckKt {
                 // Addresses are shown as they come from the state with no formatting, so an empty
                 // value leaves only the label.
                 String ipv4Text = ps5.a(xw7.h(composerImpl, R.string.specification_ipv4), " ", ((NetworkCheckUiState) uiState.getValue()).ipv4);
-                vfh addressStyle = t8b.i;
+                TextStyle addressStyle = t8b.i;
                 long textColor = z6b.k;
                 geh.b(ipv4Text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, addressStyle, composerImpl, 0, 0, 131066);
                 geh.b(ps5.a(xw7.h(composerImpl, R.string.specification_ipv6), " ", ((NetworkCheckUiState) uiState.getValue()).ipv6), null, textColor, 0L, null,
@@ -222,12 +234,12 @@ public final class SpecificationNetworkCheckKt {
                 if (((NetworkCheckUiState) uiState.getValue()).isFinished) {
                     composerImpl.K(1925238930);
                     String successText = xw7.h(composerImpl, R.string.specification_check_your_network_successful);
-                    vfh titleStyle = t8b.f;
+                    TextStyle titleStyle = t8b.f;
                     geh.b(successText, null, textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
                     b6c.b(composerImpl).getClass();
                     rjf.a(composerImpl, mdf.g(modifier, 100.0F));
                     String retryLabel = xw7.h(composerImpl, R.string.specification_check_your_network_btn_retry);
-                    vfh retryStyle = t8b.b;
+                    TextStyle retryStyle = t8b.b;
                     long buttonColor = z6b.a_4;
                     boolean changedViewModel = composerImpl.v(resolvedViewModel);
                     Object onRetry = composerImpl.u();
@@ -250,7 +262,7 @@ public final class SpecificationNetworkCheckKt {
             }
             // The version line is added in both states and sits below the rest of the column.
             String versionText = ps5.a(xw7.h(composerImpl, R.string.specification_version), " ", versionName);
-            vfh versionStyle = t8b.m;
+            TextStyle versionStyle = t8b.m;
             long versionColor = z6b.f;
             b6c.b(composerImpl).getClass();
             geh.b(versionText, mac.n(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7), versionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle,
@@ -265,7 +277,7 @@ public final class SpecificationNetworkCheckKt {
         }
         // The restart scope is registered after the else branch as well, so this screen can
         // recompose alone with the same arguments.
-        cvd updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.W();
         if (updateScope != null) {
             updateScope.d = new NetworkCheckScreenUpdate(resolvedViewModel, changed);
         }
@@ -278,8 +290,8 @@ public final class SpecificationNetworkCheckKt {
         // Fails fast on null arguments before any composer group is opened.
         title.getClass();
         status.getClass();
-        ve6 composerImpl = composer.h(2095908147);
-        x0i applier = composerImpl.a_4;
+        ComposerImpl composerImpl = composer.h(2095908147);
+        Applier applier = composerImpl.a_4;
         // Bit 4 or 2 records whether the title changed and bit 32 or 16 whether the status ordinal
         // changed; the check below skips only when neither changed and the caller gave no extra
         // flags.
@@ -287,8 +299,8 @@ public final class SpecificationNetworkCheckKt {
         if (composerImpl.o(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.a modifier = Modifier.a.a;
             Modifier rowModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 0.0F, 8.0F, 1);
-            x31.b verticalAlignment = fi.a.k;
-            fee rowPolicy = dee.a(fd0.a, verticalAlignment, composerImpl, 48);
+            BiasAlignment.b verticalAlignment = Alignment.a.k;
+            RowMeasurePolicy rowPolicy = dee.a(Arrangement.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.P();
             Modifier rowMaterialized = ew2.c(composerImpl, rowModifier);
@@ -316,7 +328,7 @@ public final class SpecificationNetworkCheckKt {
             ov2 setModifier = ComposeUiNode.a.c;
             dv5.a(composerImpl, rowMaterialized, setModifier, composerImpl);
             Modifier iconBoxModifier = mdf.l(modifier, 20.0F);
-            mpa boxPolicy = g91.d(fi.a.a, false);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.a, false);
             int boxHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap boxLocalMap = composerImpl.P();
             Modifier boxMaterialized = ew2.c(composerImpl, iconBoxModifier);
@@ -345,14 +357,14 @@ public final class SpecificationNetworkCheckKt {
                         composerImpl.U(false);
                     } else {
                         composerImpl.K(-2114570168);
-                        nec statusIcon = sec.a(R.drawable.ic_arrow_long_right, composerImpl, 0);
+                        Painter statusIcon = sec.a(R.drawable.ic_arrow_long_right, composerImpl, 0);
                         long iconTint = z6b.g;
                         yc7.b(statusIcon, null, mdf.d(modifier, 1), iconTint, composerImpl, 440, 0);
                         composerImpl.U(false);
                     }
                 } else {
                     composerImpl.K(-2114914578);
-                    nec checkIcon = sec.a(R.drawable.exo_ic_check, composerImpl, 0);
+                    Painter checkIcon = sec.a(R.drawable.exo_ic_check, composerImpl, 0);
                     // Packed ARGB colour with a full alpha byte, so the check mark is fully
                     // opaque.
                     long checkTint = ern.d(4278241363L);
@@ -370,7 +382,7 @@ public final class SpecificationNetworkCheckKt {
             composerImpl.U(true);
             b6c.b(composerImpl).getClass();
             rjf.a(composerImpl, mdf.p(modifier, 16.0F));
-            vfh titleStyle = t8b.h;
+            TextStyle titleStyle = t8b.h;
             // Passing dirty & 0xe forwards only the title's change bits, so the text can skip when
             // the title is unchanged.
             geh.b(title, null, z6b.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe, 0, 131066);
@@ -378,7 +390,7 @@ public final class SpecificationNetworkCheckKt {
         } else {
             composerImpl.B();
         }
-        cvd updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.W();
         if (updateScope != null) {
             updateScope.d = new NetworkCheckRowUpdate(title, status, changed);
         }

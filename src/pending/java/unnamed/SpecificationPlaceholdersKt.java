@@ -5,6 +5,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SpecificationPlaceholdersKt {
     /**
@@ -12,11 +21,11 @@ public final class SpecificationPlaceholdersKt {
      * 16 units of bottom padding.
      */
     public static final void LoadingSpinner(Composer composer, int changed) {
-        ve6 composerImpl = composer.h(1755850638);
+        ComposerImpl composerImpl = composer.h(1755850638);
         // The body is skipped only when changed is zero and the composer permits skipping.
         if (composerImpl.o(changed & 1, changed != 0)) {
             b6c.b(composerImpl).getClass();
-            fd0.i itemSpacing = new fd0.i(24.0F, true, new nm());
+            Arrangement.i itemSpacing = new Arrangement.i(24.0F, true, new nm());
             b6c.b(composerImpl).getClass();
             rac contentPadding = mac.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The content lambda holds no captured state, so it is created once and kept in the
@@ -32,7 +41,7 @@ public final class SpecificationPlaceholdersKt {
         } else {
             composerImpl.B();
         }
-        cvd updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.W();
         if (updateScope != null) {
             updateScope.d = new SpinnerUpdate(changed, 0);
         }
@@ -43,7 +52,7 @@ public final class SpecificationPlaceholdersKt {
      * the card.
      */
     public static final void PlaceholderBox(Composer composer, int changed) {
-        ve6 composerImpl = composer.h(1133694195);
+        ComposerImpl composerImpl = composer.h(1133694195);
         if (composerImpl.o(changed & 1, changed != 0)) {
             b6c.b(composerImpl).getClass();
             Modifier.a modifier = Modifier.a.a;
@@ -51,7 +60,7 @@ public final class SpecificationPlaceholdersKt {
             Modifier sizedModifier = mdf.q(modifier, Float.NaN, 64.0F);
             b6c.b(composerImpl).getClass();
             Modifier boxModifier = mdf.r(mac.n(sizedModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14));
-            bg2 columnPolicy = zf2.a(fd0.h, fi.a.n, composerImpl, 54);
+            ColumnMeasurePolicy columnPolicy = zf2.a(Arrangement.h, Alignment.a.n, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.P();
             Modifier boxMaterialized = ew2.c(composerImpl, boxModifier);
@@ -79,7 +88,7 @@ public final class SpecificationPlaceholdersKt {
         } else {
             composerImpl.B();
         }
-        cvd updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.W();
         if (updateScope != null) {
             // The update takes no arguments because this composable takes none of its own.
             updateScope.d = new PlaceholderBoxUpdate();
@@ -91,15 +100,15 @@ public final class SpecificationPlaceholdersKt {
      * footer lines.
      */
     public static final void PlaceholderCard(Composer composer, int changed) {
-        ve6 composerImpl = composer.h(-1763260430);
-        x0i applier = composerImpl.a_4;
+        ComposerImpl composerImpl = composer.h(-1763260430);
+        Applier applier = composerImpl.a_4;
         if (composerImpl.o(changed & 1, changed != 0)) {
             Modifier.a modifier = Modifier.a.a;
             Modifier cardModifier = mdf.e(modifier, 1.0F);
             b6c.b(composerImpl).getClass();
-            fd0.i cardSpacing = new fd0.i(8.0F, true, new nm());
-            x31.a horizontalAlignment = fi.a.m;
-            bg2 cardPolicy = zf2.a(cardSpacing, horizontalAlignment, composerImpl, 0);
+            Arrangement.i cardSpacing = new Arrangement.i(8.0F, true, new nm());
+            BiasAlignment.a horizontalAlignment = Alignment.a.m;
+            ColumnMeasurePolicy cardPolicy = zf2.a(cardSpacing, horizontalAlignment, composerImpl, 0);
             int cardHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap cardLocalMap = composerImpl.P();
             Modifier cardMaterialized = ew2.c(composerImpl, cardModifier);
@@ -127,7 +136,7 @@ public final class SpecificationPlaceholdersKt {
             // edge.
             Modifier detailsModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 8.0F, 0.0F, 2);
             b6c.b(composerImpl).getClass();
-            bg2 detailsPolicy = zf2.a(new fd0.i(8.0F, true, new nm()), horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy detailsPolicy = zf2.a(new Arrangement.i(8.0F, true, new nm()), horizontalAlignment, composerImpl, 0);
             int detailsHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap detailsLocalMap = composerImpl.P();
             Modifier detailsMaterialized = ew2.c(composerImpl, detailsModifier);
@@ -144,7 +153,7 @@ public final class SpecificationPlaceholdersKt {
             ivb.a(uiNode, composerImpl, detailsPolicy, composerImpl, detailsLocalMap);
             h0n.b(uiNode, composerImpl, detailsHash, composerImpl);
             rjf.e(composerImpl, setModifier, detailsMaterialized);
-            bg2 headerPolicy = zf2.a(fd0.c, horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy headerPolicy = zf2.a(Arrangement.c, horizontalAlignment, composerImpl, 0);
             int headerHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap headerLocalMap = composerImpl.P();
             Modifier headerMaterialized = ew2.c(composerImpl, modifier);
@@ -161,9 +170,9 @@ public final class SpecificationPlaceholdersKt {
             ivb.a(uiNode, composerImpl, headerPolicy, composerImpl, headerLocalMap);
             h0n.b(uiNode, composerImpl, headerHash, composerImpl);
             rjf.e(composerImpl, setModifier, headerMaterialized);
-            fd0.e rowArrangement = fd0.a;
-            x31.b verticalAlignment = fi.a.j;
-            fee titleRowPolicy = dee.a(rowArrangement, verticalAlignment, composerImpl, 0);
+            Arrangement.e rowArrangement = Arrangement.a;
+            BiasAlignment.b verticalAlignment = Alignment.a.j;
+            RowMeasurePolicy titleRowPolicy = dee.a(rowArrangement, verticalAlignment, composerImpl, 0);
             int titleRowHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap titleRowLocalMap = composerImpl.P();
             Modifier titleRowMaterialized = ew2.c(composerImpl, modifier);
@@ -182,7 +191,7 @@ public final class SpecificationPlaceholdersKt {
             rjf.e(composerImpl, setModifier, titleRowMaterialized);
             // Weight 1 lets the title line fill the space left over after the badges.
             aef.c(new vh8(1.0F, true), 0L, t8b.f, 0, null, composerImpl, 0, 26);
-            fee badgeRowPolicy = dee.a(rowArrangement, verticalAlignment, composerImpl, 0);
+            RowMeasurePolicy badgeRowPolicy = dee.a(rowArrangement, verticalAlignment, composerImpl, 0);
             int badgeRowHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap badgeRowLocalMap = composerImpl.P();
             Modifier badgeRowMaterialized = ew2.c(composerImpl, modifier);
@@ -207,7 +216,7 @@ public final class SpecificationPlaceholdersKt {
             composerImpl.U(true);
             composerImpl.U(true);
             b6c.b(composerImpl).getClass();
-            fee infoRowPolicy = dee.a(new fd0.i(8.0F, true, new nm()), verticalAlignment, composerImpl, 0);
+            RowMeasurePolicy infoRowPolicy = dee.a(new Arrangement.i(8.0F, true, new nm()), verticalAlignment, composerImpl, 0);
             int infoRowHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap infoRowLocalMap = composerImpl.P();
             Modifier infoRowMaterialized = ew2.c(composerImpl, modifier);
@@ -226,7 +235,7 @@ public final class SpecificationPlaceholdersKt {
             dv5.a(composerImpl, infoRowMaterialized, setModifier, composerImpl);
             // Both info lines are 64 units wide, sized like short metadata values.
             Modifier shortLineModifier = mdf.p(modifier, 64.0F);
-            vfh lineStyle = t8b.k;
+            TextStyle lineStyle = t8b.k;
             aef.c(shortLineModifier, 0L, lineStyle, 0, null, composerImpl, 0, 26);
             b6c.b(composerImpl).getClass();
             aef.c(mdf.p(modifier, 64.0F), 0L, lineStyle, 0, null, composerImpl, 0, 26);
@@ -237,7 +246,7 @@ public final class SpecificationPlaceholdersKt {
             wh4.a(dividerModifier, 1.0F, z6b.f, composerImpl, 6, 0);
             Modifier footerModifier = mdf.e(modifier, 1.0F);
             b6c.b(composerImpl).getClass();
-            bg2 footerPolicy = zf2.a(new fd0.i(4.0F, true, new nm()), horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy footerPolicy = zf2.a(new Arrangement.i(4.0F, true, new nm()), horizontalAlignment, composerImpl, 0);
             int footerHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap footerLocalMap = composerImpl.P();
             Modifier footerMaterialized = ew2.c(composerImpl, footerModifier);
@@ -264,7 +273,7 @@ public final class SpecificationPlaceholdersKt {
         } else {
             composerImpl.B();
         }
-        cvd updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.W();
         if (updateScope != null) {
             updateScope.d = new PlaceholderCardUpdate(changed);
         }

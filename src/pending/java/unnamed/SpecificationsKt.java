@@ -10,10 +10,17 @@
 package unnamed;
 
 import com.misazo.player.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class SpecificationsKt {
    public static final void SpecificationsScreen(SpecificationsViewModel viewModel, RuntimeComposer composer, int changed) {
-      ActiveComposer scope = composer.createSubScope(1776752108);
+      ComposerImpl scope = composer.createSubScope(1776752108);
       LocalScope localScope = scope.localScope;
       // Bit 2 is always set here, so the skip test depends only on bit 1 of changed. Changed 0
       // gives dirty 2, so (dirty & 3) == 2 and shouldExecute gets false; changed 1 gives dirty 3,
@@ -45,16 +52,16 @@ public final class SpecificationsKt {
          // uiState is read through getValue() each time a field is needed, so title, version and
          // memberId each come from the state current at that read.
          ObservedState uiState = CollectState.collectAsState(resolvedViewModel.uiState, scope, 0, 7);
-         UiModifier.Base base = UiModifier.Base.INSTANCE;
+         Modifier.Base base = Modifier.Base.INSTANCE;
          // The chain is built innermost first: fillMaxSize, then the background, then scrolling
          // with a remembered state, then 16 of padding.
-         UiModifier screenModifier = PaddingHelper.padding(16.0F, scope, ScrollHelper.scroll(ColorFilterHelper.background(Density2.fillMaxSize(base, 1), ThemeColors.background, 2), ScrollHelper.rememberState(scope, 1), true));
-         Arrangements.Vertical columnArrangement = Arrangements.column;
-         Alignments.Horizontal columnAlignment = AlignmentSet.Presets.columnStart;
+         Modifier screenModifier = PaddingHelper.padding(16.0F, scope, ScrollHelper.scroll(ColorFilterHelper.background(Density2.fillMaxSize(base, 1), ThemeColors.background, 2), ScrollHelper.rememberState(scope, 1), true));
+         Arrangement.Vertical columnArrangement = Arrangement.column;
+         Alignment.Horizontal columnAlignment = AlignmentSet.Presets.columnStart;
          ColumnMeasure screenPolicy = ColumnPolicies.remember(columnArrangement, columnAlignment, scope, 0);
          int keyHash = Long.hashCode(scope.compoundKeyHash);
          CompositionLocalValues localValues = scope.currentCompositionLocalMap();
-         UiModifier materialized = ModifierHelper.materialize(scope, screenModifier);
+         Modifier materialized = ModifierHelper.materialize(scope, screenModifier);
          UiNodeOps.COMPANION.getClass();
          if (localScope == null) {
             ComposeError.reportNullScope();
@@ -71,15 +78,15 @@ public final class SpecificationsKt {
          } else {
             scope.useNode();
          }
-         MeasurePolicySetter setMeasurePolicy = UiNodeOps.Setters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeOps.Setters.setMeasurePolicy;
          NodeEmitter.set(scope, setMeasurePolicy, screenPolicy);
          LocalMapSetter setLocalMap = UiNodeOps.Setters.setLocalMap;
          NodeEmitter.set(scope, setLocalMap, localValues);
          Integer keyHashValue = keyHash;
-         KeyHashSetter setKeyHash = UiNodeOps.Setters.setKeyHash;
+         Function2 setKeyHash = UiNodeOps.Setters.setKeyHash;
          NodeEmitter.set(scope, setKeyHash, keyHashValue);
          NodeEmitter.endUpdate(scope);
-         ModifierSetter setModifier = UiNodeOps.Setters.setModifier;
+         Function2 setModifier = UiNodeOps.Setters.setModifier;
          NodeEmitter.set(scope, setModifier, materialized);
          String title = ((SpecificationsUiState) uiState.getValue()).title;
          TextStyling titleStyle = TypeScale.titleMedium;
@@ -89,13 +96,13 @@ public final class SpecificationsKt {
          Spacers.place(scope, Density2.height(base, 8.0F));
 
          // Version row
-         UiModifier versionModifier = Density2.fillMaxWidth(base, 1);
+         Modifier versionModifier = Density2.fillMaxWidth(base, 1);
          // The version row places the localized label and the version value side by side on one
          // full-width row, and closes at the endNode before the divider.
-         RowMeasure versionPolicy = RememberHelper.rememberRowPolicy(Arrangements.row, AlignmentSet.Presets.rowTop, scope, 54);
+         RowMeasure versionPolicy = RememberHelper.rememberRowPolicy(Arrangement.row, AlignmentSet.Presets.rowTop, scope, 54);
          int versionKeyHash = Long.hashCode(scope.compoundKeyHash);
          CompositionLocalValues versionLocalValues = scope.currentCompositionLocalMap();
-         UiModifier versionMaterialized = ModifierHelper.materialize(scope, versionModifier);
+         Modifier versionMaterialized = ModifierHelper.materialize(scope, versionModifier);
          if (localScope == null) {
             ComposeError.reportNullScope();
             throw null;
@@ -115,7 +122,7 @@ public final class SpecificationsKt {
          TextBlocks.text(versionLabel, null, primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, scope, 0, 0, 131066);
          String version = ((SpecificationsUiState) uiState.getValue()).version;
          long secondaryText = ThemeColors.secondaryText;
-         TextBlocks.text(version, null, secondaryText, null, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, bodyStyle, scope, 0, 0, 130042);
+         TextBlocks.text(version, null, secondaryText, null, 0L, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, bodyStyle, scope, 0, 0, 130042);
          scope.endNode(true);
          ThemeSpacing.current(scope).getClass();
          Spacers.place(scope, Density2.height(base, 8.0F));
@@ -126,13 +133,13 @@ public final class SpecificationsKt {
          Spacers.place(scope, Density2.height(base, 8.0F));
 
          // Member id column
-         UiModifier memberModifier = Density2.fillMaxWidth(base, 1);
+         Modifier memberModifier = Density2.fillMaxWidth(base, 1);
          // The member id column stacks its localized label above the id itself, which uses the
          // title style in the secondary color.
          ColumnMeasure memberPolicy = ColumnPolicies.remember(columnArrangement, columnAlignment, scope, 0);
          int memberKeyHash = Long.hashCode(scope.compoundKeyHash);
          CompositionLocalValues memberLocalValues = scope.currentCompositionLocalMap();
-         UiModifier memberMaterialized = ModifierHelper.materialize(scope, memberModifier);
+         Modifier memberMaterialized = ModifierHelper.materialize(scope, memberModifier);
          if (localScope == null) {
             ComposeError.reportNullScope();
             throw null;
@@ -172,7 +179,7 @@ public final class SpecificationsKt {
          scope.skipToGroupEnd();
          resolvedViewModel = viewModel;
       }
-      RestartScope restartScope = scope.endRestartGroup();
+      ScopeUpdateScope restartScope = scope.endRestartGroup();
       if (restartScope != null) {
          // The restart block keeps the resolved view model rather than the raw argument, so a
          // re-run reuses it.
@@ -181,27 +188,27 @@ public final class SpecificationsKt {
    }
 
    public static final void SpecificationSection(String title, ComposableBlock content, RuntimeComposer composer, int changed) {
-      ActiveComposer scope = composer.createSubScope(334905824);
+      ComposerImpl scope = composer.createSubScope(334905824);
       LocalScope localScope = scope.localScope;
       // The title's change bit is 4 when it changed and 2 when it did not. Example for the
       // screen's calls with changed 48: an unchanged title gives dirty 50 and (dirty & 0x13) ==
       // 18, so shouldExecute gets false; a changed title gives 52, masked to 16, so it gets true.
       int dirty = changed | (scope.changedReference(title) ? 4 : 2);
       if (scope.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         UiModifier.Base base = UiModifier.Base.INSTANCE;
-         UiModifier padded = ColumnScopeHelper.padding(8.0F, scope, Density2.fillMaxWidth(base, 1));
+         Modifier.Base base = Modifier.Base.INSTANCE;
+         Modifier padded = ColumnScopeHelper.padding(8.0F, scope, Density2.fillMaxWidth(base, 1));
          ThemeSpacing.current(scope).getClass();
          ThemeSpacing.current(scope).getClass();
          RoundedShape shape = CornerShapes.rounded(12.0F);
          // The card is built innermost first: full width, 8 of padding, a 1-wide border on a
          // 12-radius rounded shape, the surface background, then 16 of inner padding.
-         UiModifier cardModifier = PaddingHelper.padding(16.0F, scope, ColorFilterHelper.background(BorderHelper.border(padded, 1.0F, ThemeColors.border, shape), ThemeColors.surface, 2));
-         Arrangements.Vertical columnArrangement = Arrangements.column;
-         Alignments.Horizontal columnAlignment = AlignmentSet.Presets.columnStart;
+         Modifier cardModifier = PaddingHelper.padding(16.0F, scope, ColorFilterHelper.background(BorderHelper.border(padded, 1.0F, ThemeColors.border, shape), ThemeColors.surface, 2));
+         Arrangement.Vertical columnArrangement = Arrangement.column;
+         Alignment.Horizontal columnAlignment = AlignmentSet.Presets.columnStart;
          ColumnMeasure cardPolicy = ColumnPolicies.remember(columnArrangement, columnAlignment, scope, 0);
          int keyHash = Long.hashCode(scope.compoundKeyHash);
          CompositionLocalValues localValues = scope.currentCompositionLocalMap();
-         UiModifier materialized = ModifierHelper.materialize(scope, cardModifier);
+         Modifier materialized = ModifierHelper.materialize(scope, cardModifier);
          UiNodeOps.COMPANION.getClass();
          if (localScope == null) {
             ComposeError.reportNullScope();
@@ -215,15 +222,15 @@ public final class SpecificationsKt {
          } else {
             scope.useNode();
          }
-         MeasurePolicySetter setMeasurePolicy = UiNodeOps.Setters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeOps.Setters.setMeasurePolicy;
          NodeEmitter.set(scope, setMeasurePolicy, cardPolicy);
          LocalMapSetter setLocalMap = UiNodeOps.Setters.setLocalMap;
          NodeEmitter.set(scope, setLocalMap, localValues);
          Integer keyHashValue = keyHash;
-         KeyHashSetter setKeyHash = UiNodeOps.Setters.setKeyHash;
+         Function2 setKeyHash = UiNodeOps.Setters.setKeyHash;
          NodeEmitter.set(scope, setKeyHash, keyHashValue);
          NodeEmitter.endUpdate(scope);
-         ModifierSetter setModifier = UiNodeOps.Setters.setModifier;
+         Function2 setModifier = UiNodeOps.Setters.setModifier;
          NodeEmitter.set(scope, setModifier, materialized);
          TextStyling bodyStyle = TypeScale.bodyMedium;
          // dirty & 0xe passes the title's change bits on to the text call.
@@ -233,7 +240,7 @@ public final class SpecificationsKt {
          ColumnMeasure contentPolicy = ColumnPolicies.remember(columnArrangement, columnAlignment, scope, 0);
          int contentKeyHash = Long.hashCode(scope.compoundKeyHash);
          CompositionLocalValues contentLocalValues = scope.currentCompositionLocalMap();
-         UiModifier contentMaterialized = ModifierHelper.materialize(scope, base);
+         Modifier contentMaterialized = ModifierHelper.materialize(scope, base);
          if (localScope == null) {
             ComposeError.reportNullScope();
             throw null;
@@ -259,14 +266,14 @@ public final class SpecificationsKt {
       } else {
          scope.skipToGroupEnd();
       }
-      RestartScope restartScope = scope.endRestartGroup();
+      ScopeUpdateScope restartScope = scope.endRestartGroup();
       if (restartScope != null) {
          restartScope.block = new SpecificationSectionUpdate(changed, 1, title, content);
       }
    }
 
    public static final void SpecificationRow(String label, String value, boolean highlight, RuntimeComposer composer, int changed, int defaults) {
-      ActiveComposer scope = composer.createSubScope(1528745839);
+      ComposerImpl scope = composer.createSubScope(1528745839);
       // The label's change bit is 4 or 2 and the value's is 32 or 16, so the two arguments occupy
       // separate bit pairs.
       int dirty = (scope.changedReference(label) ? 4 : 2) | changed | (scope.changedReference(value) ? 32 : 16);
@@ -286,13 +293,13 @@ public final class SpecificationsKt {
             // A defaulted highlight becomes true before styling.
             highlight = true;
          }
-         UiModifier.Base base = UiModifier.Base.INSTANCE;
-         UiModifier rowModifier = SymmetricPadding.apply(scope, Density2.fillMaxWidth(base, 1), 0.0F, 4.0F, 1);
-         Alignments.Vertical rowAlignment = AlignmentSet.Presets.rowCenter;
-         RowMeasure rowPolicy = RememberHelper.rememberRowPolicy(Arrangements.row, rowAlignment, scope, 54);
+         Modifier.Base base = Modifier.Base.INSTANCE;
+         Modifier rowModifier = SymmetricPadding.apply(scope, Density2.fillMaxWidth(base, 1), 0.0F, 4.0F, 1);
+         Alignment.Vertical rowAlignment = AlignmentSet.Presets.rowCenter;
+         RowMeasure rowPolicy = RememberHelper.rememberRowPolicy(Arrangement.row, rowAlignment, scope, 54);
          int keyHash = Long.hashCode(scope.compoundKeyHash);
          CompositionLocalValues localValues = scope.currentCompositionLocalMap();
-         UiModifier materialized = ModifierHelper.materialize(scope, rowModifier);
+         Modifier materialized = ModifierHelper.materialize(scope, rowModifier);
          UiNodeOps.COMPANION.getClass();
          if (scope.localScope == null) {
             ComposeError.reportNullScope();
@@ -319,13 +326,13 @@ public final class SpecificationsKt {
          long valueColor = ThemeColors.secondaryText;
          // dirty >> 3 & 0xe moves the value's bits 16 and 32 down to 2 and 4, the same form that
          // is passed for the label.
-         TextBlocks.text(value, RowWeights.weight(base, 1.0F), valueColor, null, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, scope,
+         TextBlocks.text(value, RowWeights.weight(base, 1.0F), valueColor, null, 0L, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, valueStyle, scope,
                dirty >> 3 & 0xe, 0, 130040);
          scope.endNode(true);
       } else {
          scope.skipToGroupEnd();
       }
-      RestartScope restartScope = scope.endRestartGroup();
+      ScopeUpdateScope restartScope = scope.endRestartGroup();
       if (restartScope != null) {
          // highlight is captured after defaulting, together with the original changed and defaults
          // masks.

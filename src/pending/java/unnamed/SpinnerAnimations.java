@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 public final class SpinnerAnimations {
     public static final float ringRadius;
 
@@ -7,7 +11,7 @@ public final class SpinnerAnimations {
         ringRadius = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void Spinner(Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+    public static final void Spinner(Modifier modifier, Composer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = composer.startRestartGroup(694251107);
         int useDefaultModifier = defaults & 1;
         int dirty;
@@ -18,9 +22,9 @@ public final class SpinnerAnimations {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (useDefaultModifier != 0) {
-                modifier = Modifier2.ModifierCompanion.ModifierCompanion;
+                modifier = Modifier.ModifierCompanion.ModifierCompanion;
             }
-            Modifier2 sizedModifier = SizeModifiers.size(modifier, ringRadius, 25.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier, ringRadius, 25.0F);
             long color = ((ContentColor) composerImpl.consume(ContentColorLocal.LOCAL)).value;
             ChipSemantics.draw(composerImpl, IndexHasher.drawBehind(sizedModifier, new SpinnerDrawLambda(color)));
         } else {
@@ -32,7 +36,7 @@ public final class SpinnerAnimations {
         }
     }
 
-    public static final void SpinnerContent(VisibilityState visibilityState, Modifier2 modifier, long color, UiComposer composer, int changed) {
+    public static final void SpinnerContent(VisibilityState visibilityState, Modifier modifier, long color, Composer composer, int changed) {
         UiComposerImpl composerImpl = composer.startRestartGroup(1776202187);
         int dirty = (composerImpl.changed(visibilityState) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 0x80;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -49,13 +53,13 @@ public final class SpinnerAnimations {
             int stateFlags = flags & 0xe;
             int stateChanged = stateFlags != 4 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
-            if (stateChanged != 0 || remembered == UiComposer.Companion.EMPTY) {
+            if (stateChanged != 0 || remembered == Composer.Companion.EMPTY) {
                 remembered = new SpinnerSemanticsLambda(0, visibilityState);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 semanticsModifier = ModifierSemantics.semantics(modifier, false, (SingleArgFunction) remembered);
-            ComposableLambda3 content = ComposableLambdas.composableLambda(-1653527038, true, new SpinnerContentLambda(color, semanticsModifier), composerImpl);
-            VisibilityAnimations.animatedVisibility(visibilityState, Alignments.Companion.center, content, composerImpl, stateFlags | 0x1b0);
+            Modifier semanticsModifier = ModifierSemantics.semantics(modifier, false, (SingleArgFunction) remembered);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.composableLambda(-1653527038, true, new SpinnerContentLambda(color, semanticsModifier), composerImpl);
+            VisibilityAnimations.animatedVisibility(visibilityState, Alignment.Companion.center, content, composerImpl, stateFlags | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,6 +11,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class SpinnerContent implements Function3 {
     @Override
@@ -23,13 +27,13 @@ public final class SpinnerContent implements Function3 {
         // 16 passes false while 17 or 0 pass true.
         if (composer.changedAt(intValue & 1, (intValue & 17) != 16)) {
             BorderStyle.Vertical top = BorderStyle.TOP;
-            AlignmentBase.Horizontal start = Alignments.Defaults.START;
+            AlignmentBase.Horizontal start = Alignment.Defaults.START;
             ButtonColors outerPolicy = ButtonDefaults.resolve(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 outerModifier = ModifierHelper.materialize(composer, companion);
-            ComposeUi.Companion uiCompanion = ComposeUi.COMPANION;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier outerModifier = ModifierHelper.materialize(composer, companion);
+            ComposeUiNode.Companion uiCompanion = ComposeUiNode.COMPANION;
             uiCompanion.getClass();
             // A null current slot ends composition through ComposerErrors.invalidApplier, and the
             // method throws instead of going on.
@@ -51,19 +55,19 @@ public final class SpinnerContent implements Function3 {
             // group repeats this order.
             NodeUpdater.setPolicyAndLocals(uiCompanion, composer, outerPolicy, composer, locals);
             CompositeKeyUpdater.setCompositeKeyHash(uiCompanion, composer, keyHash, composer);
-            NodeSetter setModifier = ComposeUi.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(composer, setModifier, outerModifier);
-            Modifier3 imageModifier = ModifierFactory.fillMaxWidth(companion, 1);
+            Modifier imageModifier = ModifierFactory.fillMaxWidth(companion, 1);
             CollectionUtils.theme(composer).getClass();
             // Full-width image placeholder fixed at 152 units tall, with color 0L and a mask of 2
             // passed in.
             PlaceholderComposables.PlaceholderImage(ModifierFactory.height(imageModifier, 152.0f), 0L, composer, 0, 2);
             CollectionUtils.theme(composer).getClass();
-            Modifier3 rowModifier = SizeModifier.padding(companion, 8.0f);
+            Modifier rowModifier = SizeModifier.padding(companion, 8.0f);
             ButtonColors innerPolicy = ButtonDefaults.resolve(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 innerModifier = ModifierHelper.materialize(composer, rowModifier);
+            Modifier innerModifier = ModifierHelper.materialize(composer, rowModifier);
             if (composer.getCurrentSlot() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -80,13 +84,13 @@ public final class SpinnerContent implements Function3 {
             Updater.set(composer, setModifier, innerModifier);
             // Three badge lines at 25%, full and 55% width; the last two get 2.0 in the second
             // padding slot, and the third uses the secondaryLine style.
-            Modifier3 firstLine = ModifierFactory.fillMaxWidthFraction(companion, 0.25f);
+            Modifier firstLine = ModifierFactory.fillMaxWidthFraction(companion, 0.25f);
             TextStyle lineStyle = Typography.primaryLine;
             PlaceholderComposables.TextBadge(firstLine, 0L, lineStyle, 0, null, composer, 6, 26);
-            Modifier3 secondLine = ModifierFactory.fillMaxWidth(companion, 1);
+            Modifier secondLine = ModifierFactory.fillMaxWidth(companion, 1);
             CollectionUtils.theme(composer).getClass();
             PlaceholderComposables.TextBadge(SizeModifier.paddingEdges(secondLine, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, lineStyle, 0, null, composer, 0, 26);
-            Modifier3 thirdLine = ModifierFactory.fillMaxWidthFraction(companion, 0.55f);
+            Modifier thirdLine = ModifierFactory.fillMaxWidthFraction(companion, 0.55f);
             CollectionUtils.theme(composer).getClass();
             PlaceholderComposables.TextBadge(SizeModifier.paddingEdges(thirdLine, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, Typography.secondaryLine, 0, null, composer, 0, 26);
             // One flushPending for each node group opened above, the inner one first.

@@ -6,6 +6,7 @@ import com.misazo.player.domain.usecase.sport.GetVODPlaybackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
+import androidx.lifecycle.MutableLiveData as LiveValue
 
 /**
  * Holds the sport home screen state; loading starts as soon as the view model is created.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * which is the service call near the end of invokeSuspend.
  */
 @DebugMetadata(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$getSportLicenseDownload$2", f = "OfflineDownloadRemoteDataSource.kt", l = {40}, m = "invokeSuspend", v = 2)
-public final class SportLicenseDownloadSuspendLambda extends SuspendLambdaBase implements Function1 {
+public final class SportLicenseDownloadSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     // Resume state: 0 means not started yet, 1 means resumed after the service call; any other
     // value takes the logging path.
     public int label;

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class SportListScreen {
     public static final void SportListContent(UiState state, Function1 onEvent, Function2 searchBar, Function1 onItemClick,
@@ -63,7 +64,7 @@ public final class SportListScreen {
             }
             group.endDefaults();
             Modifier filled = SizeModifiers.fillMaxSize(modifier, 1);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, Alignment.Companion.start, group, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.vertical, Alignment.Companion.start, group, 0);
             int hashCode = Long.hashCode(group.compoundKeyHash);
             CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(group, filled);

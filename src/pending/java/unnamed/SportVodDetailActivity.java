@@ -17,7 +17,7 @@ public final class SportVodDetailActivity extends LocaleBaseActivity {
             ViewModelHostActivity activity = SportVodDetailActivity.this;
             ViewModelStorage viewModelStore = activity.getViewModelStore();
             ViewModelExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            KoinScope scope = ActivityOwnerResolver.resolve(activity);
+            org.koin.core.scope.Scope scope = ActivityOwnerResolver.resolve(activity);
 
             return KoinViewModelFactory.create(TypeRegistry.instance.kotlinClassOf(VodDetailViewModel.class),
                     viewModelStore,

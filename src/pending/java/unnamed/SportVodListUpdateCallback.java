@@ -9,6 +9,7 @@ import com.misazo.sport.presentation.tv.vod.list.TVSportVODListActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class SportVodListUpdateCallback implements UpdateCallback {
     public final TVSportVODListActivity activity;
@@ -252,7 +253,7 @@ public final class SportVodListUpdateCallback implements UpdateCallback {
                             Objects2.throwUninitialized("rowsAdapter");
                             throw null;
                         }
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                     }
                 }

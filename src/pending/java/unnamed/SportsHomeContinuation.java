@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* compiled from: GetSportsHomeUseCase.kt */
 @at3(c = "com.misazo.sport.domain.usecase.GetSportsHomeUseCaseImpl", f = "GetSportsHomeUseCase.kt", l = 31, m = "invoke", v = 2)
-public final class SportsHomeContinuation extends q83 {
+public final class SportsHomeContinuation extends ContinuationImpl {
     public final SportsHomeMapper owner;
     public int label;
     public Object result;
 
 
-    public SportsHomeContinuation(SportsHomeMapper sportsHomeMapper, q83 continuationImpl) {
+    public SportsHomeContinuation(SportsHomeMapper sportsHomeMapper, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = sportsHomeMapper;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.misazo.sport.presentation.mobile.screen.home.MBSportsHomeScreenKt$MBSportsHomeScreen$5$1", f = "MBSportsHomeScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public
-final class SportsHomeVisibilityCollector extends SuspendLambdaBase implements Function2
+final class SportsHomeVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2
 {
     public final MatchDetailViewModel visibilityHandler;
     public final MutableState stateFlow;

@@ -3,9 +3,15 @@ package unnamed;
 import com.misazo.player.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SportsMenuIcon {
-    public static final void drawSportsMenuIcon(Modifier2 modifier, String title, Composer composer, int changedFlags) {
+    public static final void drawSportsMenuIcon(Modifier modifier, String title, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1427229170);
         // Bit 4 means the modifier changed and bit 2 means it did not. Bit 16 is always set, so
         // title is never treated as unchanged.
@@ -23,12 +29,12 @@ public final class SportsMenuIcon {
                 resolvedTitle = StringResourcesKt.stringResource(composerImpl, 2132018318);
             }
             composerImpl.endDefaults();
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            LayoutPolicy policy = LayoutMeasurePolicyKt.rowPolicy(ChipBorder.START, Alignments.Companion.CENTER_VERTICALLY, composerImpl, 48);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy policy = LayoutMeasurePolicyKt.rowPolicy(ChipBorder.START, Alignment.Companion.CENTER_VERTICALLY, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            Chart.COMPANION.getClass();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            ComposeUiNode.COMPANION.getClass();
             // A missing applier is a fatal error here, so the throw after the check is never
             // reached normally.
             if (composerImpl.applier == null) {
@@ -43,14 +49,14 @@ public final class SportsMenuIcon {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.setPolicyAndLocals(Chart.COMPANION, composerImpl, policy, composerImpl, locals);
-            CallbackTarget.setKeyHash(Chart.COMPANION, composerImpl, keyHash, composerImpl);
-            ChipSemantics.set(composerImpl, Chart.Companion.SET_MODIFIER, materialized);
+            NodeUpdater.setPolicyAndLocals(ComposeUiNode.COMPANION, composerImpl, policy, composerImpl, locals);
+            CallbackTarget.setKeyHash(ComposeUiNode.COMPANION, composerImpl, keyHash, composerImpl);
+            ChipSemantics.set(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materialized);
             Painter2 painter = PainterResources.painterResource(R.drawable.ic_sports_menu, composerImpl, 0);
-            Modifier2 iconModifier = SizeModifiers.size(Modifier2.Companion.INSTANCE, DimensionResourcesKt.dimensionResource(composerImpl, R.dimen.dimen_50));
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion.INSTANCE, DimensionResourcesKt.dimensionResource(composerImpl, R.dimen.dimen_50));
             long color = AppTheme.FOREGROUND;
             PainterImage.draw(painter, null, iconModifier, null, null, 0.0f, new TintFilter(5, color), composerImpl, 56, 56);
-            Spacers.horizontal(2131165438, composerImpl, Modifier2.Companion.INSTANCE, composerImpl);
+            Spacers.horizontal(2131165438, composerImpl, Modifier.Companion.INSTANCE, composerImpl);
             // A null title is drawn as empty text rather than failing.
             String shownTitle = resolvedTitle == null ? "" : resolvedTitle;
             // The resolved title is kept so a restart recomposes with the same value instead of
@@ -61,7 +67,7 @@ public final class SportsMenuIcon {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the same modifier, title and flags when
             // the scope is invalidated.

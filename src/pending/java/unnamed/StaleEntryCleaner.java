@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 @at3(c = "androidx.navigation.compose.NavHostKt$NavHost$33$1", f = "NavHost.kt", l = {}, m = "invokeSuspend")
 public final class StaleEntryCleaner extends o7g implements Function2 {
@@ -13,15 +15,15 @@ public final class StaleEntryCleaner extends o7g implements Function2 {
     public final ijb entry;
 
     public final xeb<String> keySet;
-    public final ytf<List<ijb>> entriesFlow;
+    public final State<List<ijb>> entriesFlow;
     public final wu2 saveableStateHolder;
 
-    public StaleEntryCleaner(crh<ijb> stateFlow, clb navHostController, ijb backStackEntry, xeb<String> keySet, ytf<? extends List<ijb>> state, wu2 saveableStateHolder, Continuation<? super StaleEntryCleaner> continuation) {
+    public StaleEntryCleaner(crh<ijb> stateFlow, clb navHostController, ijb backStackEntry, xeb<String> keySet, State<? extends List<ijb>> state, wu2 saveableStateHolder, Continuation<? super StaleEntryCleaner> continuation) {
         this.stateFlow = stateFlow;
         this.navController = navHostController;
         this.entry = backStackEntry;
         this.keySet = keySet;
-        this.entriesFlow = (ytf<List<ijb>>) (ytf) state;
+        this.entriesFlow = (State<List<ijb>>) (State) state;
         this.saveableStateHolder = saveableStateHolder;
         super(2, (Continuation) continuation);
     }
@@ -33,7 +35,7 @@ public final class StaleEntryCleaner extends o7g implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StaleEntryCleaner) (Object) create((bc3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((StaleEntryCleaner) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class StartConsumingHintsCoroutine(
     @JvmField val pageFetcher: FetcherSnapshot<Any, Any>,

@@ -5,6 +5,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records a chosen download name, saves the selection, then notifies the item
@@ -41,7 +44,7 @@ public final class StartDownloadLicenseContinuation extends kotlin.coroutines.jv
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Starts the body with kzi.a as the incoming result, so a fresh run enters the label 0
         // branch.
-        return ((StartDownloadLicenseContinuation) create((kf3) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((StartDownloadLicenseContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -282,9 +285,9 @@ public final class StartDownloadLicenseContinuation extends kotlin.coroutines.jv
                     state = -458924450;
                 }
             }
-            qpe.b(obj);
+            ResultKt.b(obj);
         } else {
-            qpe.b(obj);
+            ResultKt.b(obj);
             // The state update uses the same name that is later removed from pendingSelections:
             // preferredName when non-null, otherwise fallbackName.
             ccg stateFlow = viewModel.stateFlow;
@@ -293,7 +296,7 @@ public final class StartDownloadLicenseContinuation extends kotlin.coroutines.jv
             // If saveSelection suspends, this frame returns the marker. It re-enters later with
             // label 1 and continues from the shared tail below.
             Object result = DownloadViewModel.saveSelection(viewModel, this);
-            mf3 suspended = mf3.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class StateCollector<T> implements fy5 {
+public final class StateCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final oq8<T> state;
 
     public StateCollector(oq8<T> state) {

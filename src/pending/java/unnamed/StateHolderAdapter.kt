@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as nib
+import androidx.compose.ui.node.ModifierNodeElement as wib
 
 internal class StateHolderAdapter(
     val delegate: NodeOwner,

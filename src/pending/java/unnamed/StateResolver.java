@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Lazy;
 
 public abstract class StateResolver<T> {
     public final LazyStore store;
@@ -48,7 +50,7 @@ public abstract class StateResolver<T> {
         if (provided.dynamic) {
             T t = provided.value;
             EqualityChecker2<T> equalityChecker2 = provided.policy;
-            return new DynamicHolder(new LazyValue(t, equalityChecker2 == null ? Snapshot.defaultChecker : equalityChecker2));
+            return new DynamicHolder(new Lazy(t, equalityChecker2 == null ? Snapshot.defaultChecker : equalityChecker2));
         }
         Function1<TextInputEvent, T> function1 = provided.compute;
         return function1 != null ? new ComputedHolder(function1) : new StaticHolder(provided.getEffectiveValue());

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements Function2 {
    public final PlayerController controller;
    public final MovieSeriesInfo provider;
-   public final csb playingState;
-   public final csb titleState;
-   public final csb loadingState;
+   public final MutableState playingState;
+   public final MutableState titleState;
+   public final MutableState loadingState;
 
-   public StateUpdater(PlayerController controller, MovieSeriesInfo provider, csb playingState, csb titleState, csb loadingState) {
+   public StateUpdater(PlayerController controller, MovieSeriesInfo provider, MutableState playingState, MutableState titleState, MutableState loadingState) {
       this.controller = controller;
       this.provider = provider;
       this.playingState = playingState;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds the repository and a state that starts at r2c(0). The exposed state is built from
  * mutableState by w16.b.
  */
-public final class StateViewModel extends cgj {
+public final class StateViewModel extends ViewModel {
     public final s2c repository;
     public final ccg mutableState;
     public final n9e state;

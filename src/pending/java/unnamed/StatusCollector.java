@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend",
         v = 2)
-public final class StatusCollector extends SuspendLambdaBase
+public final class StatusCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements Function2 {
 
     public Object value;

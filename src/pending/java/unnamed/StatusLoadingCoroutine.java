@@ -9,17 +9,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.DownloadStatusComponentKt$DownloadStatusComponent$1$1$1", f = "DownloadStatusComponent.kt", l = {48,
         53}, m = "invokeSuspend", v = 2)
-public final class StatusLoadingCoroutine extends SuspendLambdaBase implements Function2 {
+public final class StatusLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final ButtonShape $row;
     public final DownloadStatus $status;
-    public final MutableState2<DownloadStatus> $statusState;
+    public final MutableState<DownloadStatus> $statusState;
     public final Context $context;
 
-    public StatusLoadingCoroutine(ButtonShape row, DownloadStatus status, MutableState2<DownloadStatus> statusState, Context context, Continuation<? super StatusLoadingCoroutine> continuation) {
+    public StatusLoadingCoroutine(ButtonShape row, DownloadStatus status, MutableState<DownloadStatus> statusState, Context context, Continuation<? super StatusLoadingCoroutine> continuation) {
         this.$row = row;
         this.$status = status;
         this.$statusState = statusState;
@@ -29,7 +30,7 @@ public final class StatusLoadingCoroutine extends SuspendLambdaBase implements F
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        MutableState2<DownloadStatus> statusState = this.$statusState;
+        MutableState<DownloadStatus> statusState = this.$statusState;
         Context context = this.$context;
         return (Continuation<Unit>) (Continuation) new StatusLoadingCoroutine(this.$row, this.$status, statusState, context, (Continuation) continuation);
     }
@@ -195,7 +196,7 @@ public final class StatusLoadingCoroutine extends SuspendLambdaBase implements F
             ResultKt.throwOnFailure(result);
             ButtonShape row = this.$row;
             Integer errorCode = row != null ? row.errorCode : null;
-            MutableState2<DownloadStatus> statusState = this.$statusState;
+            MutableState<DownloadStatus> statusState = this.$statusState;
             if (errorCode == null) {
                 String errorMessage;
                 if (row != null) {

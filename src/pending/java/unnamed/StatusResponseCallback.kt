@@ -3,6 +3,7 @@ package unnamed
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlin.Unit
+import retrofit2.Call
 
 class StatusResponseCallback(private val failedCallback: (Int, String) -> Unit, private val successCallBack: () -> Unit): Callback<Any> {
     override fun onFailure(call: Call<Any>, t: Throwable) {

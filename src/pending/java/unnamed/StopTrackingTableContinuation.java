@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(c = "androidx.room.TriggerBasedInvalidationTracker", f = "InvalidationTracker.kt", l = {347}, m = "stopTrackingTable")
-public final class StopTrackingTableContinuation extends ub3 {
+public final class StopTrackingTableContinuation extends ContinuationImpl {
   public int count;
   public int index;
   public Object result;
@@ -11,7 +13,7 @@ public final class StopTrackingTableContinuation extends ub3 {
   public String tableName;
   public int label;
 
-  public StopTrackingTableContinuation(sqi tracker, ub3 completion) {
+  public StopTrackingTableContinuation(sqi tracker, ContinuationImpl completion) {
     super(completion);
     this.tracker = tracker;
   }

@@ -16,6 +16,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class StreamErrorDialogKt {
 
@@ -37,14 +41,14 @@ public final class StreamErrorDialogKt {
         if (composerImpl.shouldExecute(presentation3 & 1, (presentation3 & 0x493) != 1170)) {
 
             ChipBorder.Arrangement arrangementA = ChipBorder.HORIZONTAL;
-            Alignment3.Horizontal horizontalK = Alignments.Companion.rowAlign;
-            Alignment2 alignmentA = BoxWithConstraints.measureBox(arrangementA, horizontalK, composerImpl, 48);
+            Alignment3.Horizontal horizontalK = Alignment.Companion.rowAlign;
+            Alignment alignmentA = BoxWithConstraints.measureBox(arrangementA, horizontalK, composerImpl, 48);
             // The key and context are captured before the node is emitted, so they can be stored
             // on it below.
             int i21 = Long.hashCode(composerImpl.compositionKey);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier modifier2 = AlignmentHelper.materialize(composerImpl, modifier);
-            Chart.Companion companion = Chart.composeNodeFactory;
+            ComposeUiNode.Companion companion = ComposeUiNode.composeNodeFactory;
             companion.getClass();
             // Emitting a node needs an applier; without one this path ends in an error instead of
             // building a partial tree.
@@ -68,7 +72,7 @@ public final class StreamErrorDialogKt {
             // the node just opened, so these calls must stay after createNode/useNode.
             ComposeUpdater.set(companion, composerImpl, alignmentA, composerImpl, compositionContext);
             MediaMath.validateBuilder(companion, composerImpl, i21, composerImpl);
-            NodeSetter modifierSetter = Chart.Companion.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.modifierSetter;
             ChipSemantics.setModifier(composerImpl, modifierSetter, modifier2);
 
             Dimens.current(composerImpl).getClass();
@@ -89,7 +93,7 @@ public final class StreamErrorDialogKt {
             // A start padding of 16 separates the text column from the 64-wide surface.
             Modifier modifierA = PaddingKt.paddingEach(modifierCompanion2, f, f2, f2, f2, 14);
 
-            ColumnMeasurePolicy alignmentA2 = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.VERTICAL, Alignments.Companion.columnAlign, composerImpl, 0);
+            ColumnMeasurePolicy alignmentA2 = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.VERTICAL, Alignment.Companion.columnAlign, composerImpl, 0);
 
             int hashCode3 = Long.hashCode(composerImpl.compositionKey);
             CompositionContext compositionContext1 = composerImpl.getCompositionContext();
@@ -112,7 +116,7 @@ public final class StreamErrorDialogKt {
 
             // The third node sits inside the column and uses the same arrangement and alignment as
             // the outer node.
-            Alignment2 alignmentA3 = BoxWithConstraints.measureBox(arrangementA, horizontalK, composerImpl, 48);
+            Alignment alignmentA3 = BoxWithConstraints.measureBox(arrangementA, horizontalK, composerImpl, 48);
 
             int hashCode4 = Long.hashCode(composerImpl.compositionKey);
             CompositionContext compositionContext2 = composerImpl.getCompositionContext();
@@ -221,13 +225,13 @@ public final class StreamErrorDialogKt {
         if (composerImpl.shouldExecute(presentation3 & 1, (presentation3 & 0x93) != 146)) {
 
             Modifier modifierFilled = ModifierKt.fillSize(modifier, 1);
-            ColumnMeasurePolicy alignmentA = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.CENTER, Alignments.Companion.columnCenterAlign, composerImpl, 54);
+            ColumnMeasurePolicy alignmentA = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.CENTER, Alignment.Companion.columnCenterAlign, composerImpl, 54);
 
             int i21 = Long.hashCode(composerImpl.compositionKey);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
 
             Modifier modifier2 = AlignmentHelper.materialize(composerImpl, modifierFilled);
-            Chart.Companion companion = Chart.composeNodeFactory;
+            ComposeUiNode.Companion companion = ComposeUiNode.composeNodeFactory;
             companion.getClass();
             if (composerImpl.applier == null) {
                 ComposeError.invalidApplier();
@@ -243,7 +247,7 @@ public final class StreamErrorDialogKt {
 
             ComposeUpdater.set(companion, composerImpl, alignmentA, composerImpl, compositionContext);
             MediaMath.validateBuilder(companion, composerImpl, i21, composerImpl);
-            ChipSemantics.setModifier(composerImpl, Chart.Companion.modifierSetter, modifier2);
+            ChipSemantics.setModifier(composerImpl, ComposeUiNode.Companion.modifierSetter, modifier2);
             Modifier.ModifierCompanion companion2 = Modifier.ModifierCompanion.INSTANCE;
             // Weight 1 makes the surface take the space left after the title text.
             Modifier modifierMark = ComposeMarks.mark(ModifierKt.weight(companion2, 1.0f), 1.0f);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 public final class Strings2 {
 
-  public static void configure(ComposerImpl2 composerImpl2, Modifier3 modifier3,
-                               ny2 applier, ComposerImpl2 composer) {
+  public static void configure(ComposerImpl composerImpl2, Modifier modifier3,
+                               ny2 applier, ComposerImpl composer) {
     c2j.c(composerImpl2, applier, modifier3);
     se2.e(composer).getClass();
   }

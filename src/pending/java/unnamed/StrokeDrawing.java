@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class StrokeDrawing {
     public static final CubicBezierEasing FAST_OUT_SLOW_IN_EASING;
@@ -15,7 +16,7 @@ public final class StrokeDrawing {
         FAST_OUT_SLOW_IN_EASING = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
     }
 
-    public static final void IndeterminateCircularProgress(Modifier2 modifier2, long j, float f, long j2, int i, Composer composer, int i2) {
+    public static final void IndeterminateCircularProgress(Modifier modifier2, long j, float f, long j2, int i, Composer composer, int i2) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1119119072);
         int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(f) ? 256 : 128) | 0x2c00;
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
@@ -58,7 +59,7 @@ public final class StrokeDrawing {
             KeyframesSpec.Config leadingConfig = new KeyframesSpec.Config<>();
             leadingKeyframes.invoke(leadingConfig);
             InfiniteTransition.AnimationState leadingAngle = InfiniteTransitionKt.animateFloat(transition, 0.0f, 290.0f, AnimationSpecs.infiniteRepeatable(new KeyframesSpec<>(leadingConfig), 6), null, composerImpl, 4536, 8);
-            Modifier2 sizedModifier = ModifierKt.size(SemanticsModifierKt.semantics(modifier2, true, new SemanticsBlock(2)), 40.0f);
+            Modifier sizedModifier = ModifierKt.size(SemanticsModifierKt.semantics(modifier2, true, new SemanticsBlock(2)), 40.0f);
             boolean changed = (i4 & 0x380) == 256 | (composerImpl.changedInstance(stroke) | composerImpl.changed(globalRotation) | composerImpl.changed(trailingAngle) | composerImpl.changed(leadingAngle) | composerImpl.changed(baseRotation))
                     | ((i4 & 0x70 ^ 0x30) > 32 && composerImpl.changed(j) || (i4 & 0x30) == 32);
             Object drawBlock = composerImpl.rememberedValue();

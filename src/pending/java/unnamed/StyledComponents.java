@@ -7,6 +7,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Flag ints hold three bits per parameter slot starting at bit 1 (slot 0 is 0xe, slot 1 is 0x70,
@@ -17,12 +20,12 @@ public final class StyledComponents {
 
     public static final void renderCard(
             Function0 onClick,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean enabled,
             ColorValue colorTokens,
             CardColors cardColors,
             CardPadding cardPadding,
-            ComposableLambda3 content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(2136075085);
@@ -105,7 +108,7 @@ public final class StyledComponents {
      * cardPadding, 0x10 border. 0x20 only marks content's slot; content itself is never replaced.
      */
     public static final void renderSurface(
-            Modifier2 modifier,
+            Modifier modifier,
             ColorValue colorTokens,
             CardColors cardColors,
             CardPadding cardPadding,
@@ -117,7 +120,7 @@ public final class StyledComponents {
         ComposerImpl composerImpl = composer.startRestartGroup(1359693790);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // A defaulted modifier needs no comparison, since it becomes the empty modifier.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -191,7 +194,7 @@ public final class StyledComponents {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier2.ModifierCompanion.Empty;
+                    modifier2 = Modifier.ModifierCompanion.Empty;
                 }
                 if ((defaults & 2) != 0) {
                     colorTokens2 = ThemeDefaults.colors(ColorTokens.DEFAULT, composerImpl);
@@ -230,11 +233,11 @@ public final class StyledComponents {
                             int changedFlags = ((Number) changedArg).intValue();
                             if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                                 SectionState sectionState = SectionStateFactory.create(ChipBorder.DEFAULT,
-                                        Alignments.AlignmentCompanion.TopStart, composer3, 0);
+                                        Alignment.AlignmentCompanion.TopStart, composer3, 0);
                                 int currentCompositeKeyHash = composer3.currentCompositeKeyHash();
                                 CompositionContext compositionContext = composer3.getCompositionContext();
-                                Modifier2 materialized = ChipContent.materialize(composer3,
-                                        Modifier2.ModifierCompanion.Empty);
+                                Modifier materialized = ChipContent.materialize(composer3,
+                                        Modifier.ModifierCompanion.Empty);
                                 // throw null ends this path even if throwMissingApplier returns.
                                 if (composer3.getApplier() == null) {
                                     ComposeError.throwMissingApplier();
@@ -248,16 +251,16 @@ public final class StyledComponents {
                                 } else {
                                     composer3.useNode();
                                 }
-                                ChipSemantics.set(composer3, Chart.Companion.SetMeasurePolicy, sectionState);
-                                ChipSemantics.set(composer3, Chart.Companion.SetDensity, compositionContext);
+                                ChipSemantics.set(composer3, ComposeUiNode.Companion.SetMeasurePolicy, sectionState);
+                                ChipSemantics.set(composer3, ComposeUiNode.Companion.SetDensity, compositionContext);
                                 // The composite key hash is rewritten only on insertion or when
                                 // the stored value differs.
                                 if (composer3.inserting()
                                         || !Objects2.matches(composer3.rememberedValue(), currentCompositeKeyHash)) {
                                     RecomposeHelper.reconcile(currentCompositeKeyHash, composer3,
-                                            currentCompositeKeyHash, Chart.Companion.SetCompositeKeyHash);
+                                            currentCompositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
                                 }
-                                ChipSemantics.set(composer3, Chart.Companion.SetModifier, materialized);
+                                ChipSemantics.set(composer3, ComposeUiNode.Companion.SetModifier, materialized);
                                 // 6 marks the BoxScope receiver slot as needing no comparison.
                                 Integer contentFlags = 6;
                                 content.invoke(BoxScopeInstance.INSTANCE, composer3, contentFlags);
@@ -288,12 +291,12 @@ public final class StyledComponents {
      * unchanged, and modifier and content keep the caller's bits.
      */
     public static final void renderBackground(
-            Modifier2 modifier,
+            Modifier modifier,
             ColorValue colorValue,
             CardColors cardColors,
             CardPadding cardPadding,
             BorderStroke border,
-            ComposableLambda3 content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1945643296);

@@ -3,12 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public final class StyledSurfaceKt {
     public static final void StyledSurface(Function0 onClick, Modifier modifier, boolean enabled, t92 shapes, q92 colors, s92 scales,
-            p92 borders, r92 glows, keb interactionSource, un2 content, Composer composer, int changed, int changed1,
+            p92 borders, r92 glows, MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int changed1,
             int defaults) {
-        ve6 composerImpl = composer.h(-760788112);
+        ComposerImpl composerImpl = composer.h(-760788112);
         int dirty;
         // Each parameter owns a bit pair in changed. If a pair is unset, the parameter is compared
         // now and gets 01 (same) or 10 (changed).
@@ -77,7 +81,7 @@ public final class StyledSurfaceKt {
                 enabled = true;
             }
             composerImpl.V();
-            keb source;
+            MutableInteractionSource source;
             // Without a supplied source, one is remembered so that pressed and focused state
             // survive recomposition.
             if (interactionSource == null) {
@@ -87,15 +91,15 @@ public final class StyledSurfaceKt {
                     remembered = new leb();
                     composerImpl.p(remembered);
                 }
-                source = (keb) remembered;
+                source = (MutableInteractionSource) remembered;
                 composerImpl.U(false);
             } else {
                 composerImpl.K(-972913204);
                 composerImpl.U(false);
                 source = interactionSource;
             }
-            ytf focusedState = l0g.a(source, composerImpl, 0);
-            ytf pressedState = me0.b(source, composerImpl);
+            State focusedState = l0g.a(source, composerImpl, 0);
+            State pressedState = me0.b(source, composerImpl);
             int[] states = r5g.a_4;
             Modifier surfaceModifier = fwe.a(o36.b(ew2.a(modifier, new l5g(enabled, source, onClick)), source, 1), true, new u4g(onClick, enabled));
             boolean focusedForShape = (Boolean) focusedState.getValue();
@@ -127,7 +131,7 @@ public final class StyledSurfaceKt {
         } else {
             composerImpl.B();
         }
-        cvd scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             // Registers a restart that replays this call with the original arguments and flags.
             scope.d = new s5g(onClick, modifier, enabled, shapes, colors, scales, borders, glows, interactionSource, content, changed, changed1, defaults);

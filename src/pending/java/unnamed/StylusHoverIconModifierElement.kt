@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class StylusHoverIconModifierElement(val touchBoundsExpansion: TouchBoundsExpansion?) :
     ModifierNodeElement<PointerHoverIconNode>() {
     val icon = PreloadedConfigs.pool

@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Downstream side of the mapping. Each ApiResult is rewritten and forwarded to the wrapped
  * collector in the order it arrives.
  */
-public final class SubProfileCollector<T> implements FlowCollector2 {
-    public final FlowCollector2 $this_unsafeFlow;
+public final class SubProfileCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeFlow;
 
-    public SubProfileCollector(FlowCollector2 flowCollector2) {
+    public SubProfileCollector(kotlinx.coroutines.flow.FlowCollector flowCollector2) {
         this.$this_unsafeFlow = flowCollector2;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 @Serializable2
 public final class SubProfileEdit {
     public static final int $stable = 0;
@@ -14,7 +17,7 @@ public final class SubProfileEdit {
     @OverrideMarkerAnnotation
     public static final class Serializer implements hk6 {
         public static final Serializer INSTANCE;
-        private static final ogf descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             final Serializer obj = new Serializer();
@@ -29,11 +32,11 @@ public final class SubProfileEdit {
         }
 
         @Override
-        public final mi8<?>[] childSerializers() {
-            final mi8 idSerializer = id1.a(v08.a);
-            final mi8 nameSerializer = id1.a(nhg.a);
-            final mi8 avatarUrlSerializer = id1.a(nhg.a);
-            final mi8[] array = new mi8[5];
+        public final KSerializer<?>[] childSerializers() {
+            final KSerializer idSerializer = id1.a(v08.a);
+            final KSerializer nameSerializer = id1.a(nhg.a);
+            final KSerializer avatarUrlSerializer = id1.a(nhg.a);
+            final KSerializer[] array = new KSerializer[5];
             array[0] = e71.a_4;
             array[1] = idSerializer;
             array[2] = nameSerializer;
@@ -44,7 +47,7 @@ public final class SubProfileEdit {
 
         @Override
         public final Object deserialize(final nx3 decoder) {
-            final ogf descriptor = getDescriptor();
+            final SerialDescriptor descriptor = getDescriptor();
             final oz2 beginStructure = decoder.j(descriptor);
             String name = null;
             String avatarUrl = null;
@@ -98,14 +101,14 @@ public final class SubProfileEdit {
         }
 
         @Override
-        public final ogf getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final void serialize(final z45 encoder, final Object o) {
             final SubProfileEdit subProfileEdit = (SubProfileEdit)o;
-            final ogf descriptor = getDescriptor();
+            final SerialDescriptor descriptor = getDescriptor();
             final qz2 compositeEncoder = encoder.j(descriptor);
             write(subProfileEdit, compositeEncoder, descriptor);
             compositeEncoder.b(descriptor);
@@ -114,7 +117,7 @@ public final class SubProfileEdit {
 
     public static final class Companion
     {
-        public final mi8<SubProfileEdit> serializer() {
+        public final KSerializer<SubProfileEdit> serializer() {
             return SubProfileEdit.Serializer.INSTANCE;
         }
     }
@@ -160,7 +163,7 @@ public final class SubProfileEdit {
         this.avatarUrl = avatarUrl;
     }
 
-    public static final void write(final SubProfileEdit subProfileEdit, final qz2 compositeEncoder, final ogf serialDescriptor) {
+    public static final void write(final SubProfileEdit subProfileEdit, final qz2 compositeEncoder, final SerialDescriptor serialDescriptor) {
         compositeEncoder.u(serialDescriptor, 0, subProfileEdit.isAddMode);
         if (compositeEncoder.l(serialDescriptor) || subProfileEdit.id != null) {
             compositeEncoder.l0(serialDescriptor, 1, v08.a, subProfileEdit.id);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as LiveValue
+import kotlinx.coroutines.flow.StateFlow as oy8
+
 class SubProfileEditViewModel(
     private val profileRepository: ProfileRepository
 ) : BaseViewModel2() {

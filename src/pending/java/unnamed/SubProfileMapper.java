@@ -8,20 +8,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Adapts an upstream flow so each emitted result is rewritten by SubProfileCollector before it
  * reaches the downstream collector.
  */
-public final class SubProfileMapper implements Flow2<ApiResult<? extends List<? extends UserProfile>>> {
-    public final Flow2 $this_unsafeTransform$inlined;
+public final class SubProfileMapper implements Flow<ApiResult<? extends List<? extends UserProfile>>> {
+    public final Flow $this_unsafeTransform$inlined;
 
-    public SubProfileMapper(Flow2 flow2) {
+    public SubProfileMapper(Flow flow2) {
         this.$this_unsafeTransform$inlined = flow2;
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector2, Continuation continuation) {
         @DebugMetadata(c = "com.misazo.data.profile.domain.GetSubProfileUseCaseImpl$invoke$$inlined$map$1", f = "GetSubProfileUseCase.kt", l = 109, m = "collect", v = 2)
         final class CollectContinuation extends ContinuationImpl {
             public Object result;

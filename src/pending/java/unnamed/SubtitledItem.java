@@ -3,26 +3,32 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class SubtitledItem {
-   public static final void TitleAndSubtitle(DetailRow row, Modifier3 modifier, RuntimeComposer composer, int changed) {
+   public static final void TitleAndSubtitle(DetailRow row, Modifier modifier, RuntimeComposer composer, int changed) {
       row.getClass();
       String valueDetail = row.valueDetail;
       String subtitle = row.subtitle;
-      ComposerImpl2 composerImpl = composer.createSubScope(235238354);
+      ComposerImpl composerImpl = composer.createSubScope(235238354);
       ComposerScope applier = composerImpl.applier;
       int dirty = changed | (composerImpl.changed(row) ? 4 : 2) | 0x30;
-      Modifier3 usedModifier;
+      Modifier usedModifier;
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-         Modifier3 outerModifier = Backgrounds.background(ModifierFactory.fillMaxWidth(companion, 1), ColorScheme.s, 2);
+         Modifier.Companion companion = Modifier.Companion.INSTANCE;
+         Modifier outerModifier = Backgrounds.background(ModifierFactory.fillMaxWidth(companion, 1), ColorScheme.s, 2);
          BorderStyle.Style top = BorderStyle.TOP;
          AlignmentValue.Horizontal start = Shapes.a.m;
          ButtonColors outerPolicy = ButtonDefaults.a(top, start, composerImpl, 0);
          int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ParcelableSnapshotMutableLongState outerLocals = composerImpl.currentLocalMap();
-         Modifier3 outerMaterialized = LayoutKt.c(composerImpl, outerModifier);
-         ComposeUi.COMPANION.getClass();
+         Modifier outerMaterialized = LayoutKt.c(composerImpl, outerModifier);
+         ComposeUiNode.COMPANION.getClass();
          if (applier == null) {
             ComposeError.invalidApplier();
             throw null;
@@ -37,22 +43,22 @@ public final class SubtitledItem {
             composerImpl.useNode();
          }
 
-         PolicySetter setPolicy = ComposeUi.Companion.SET_POLICY;
+         PolicySetter setPolicy = ComposeUiNode.Companion.SET_POLICY;
          NodeEmitter.set(composerImpl, setPolicy, outerPolicy);
-         LocalsSetter setLocals = ComposeUi.Companion.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.SET_LOCALS;
          NodeEmitter.set(composerImpl, setLocals, outerLocals);
          Integer boxedKeyHash = outerKeyHash;
-         KeyHashSetter setKeyHash = ComposeUi.Companion.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
          NodeEmitter.set(composerImpl, setKeyHash, boxedKeyHash);
          NodeEmitter.updateHash(composerImpl);
-         Applier setModifier = ComposeUi.Companion.SET_MODIFIER;
+         Applier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
          Strings2.setModifier(composerImpl, outerMaterialized, setModifier, composerImpl);
-         Dividers.divider(null, 1.0F, Color2.withAlpha(0.5F, ColorScheme.d), composerImpl, 0, 1);
-         Modifier3 rowModifier = SymmetricPadding.apply(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(companion, 1), 16.0F, 12.0F);
-         RowPolicy rowPolicy = RowIcons.rowPolicy(BorderStyle.SPACE_BETWEEN, Shapes.a.k, composerImpl, 54);
+         Dividers.divider(null, 1.0F, Color.withAlpha(0.5F, ColorScheme.d), composerImpl, 0, 1);
+         Modifier rowModifier = SymmetricPadding.apply(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(companion, 1), 16.0F, 12.0F);
+         RowMeasurePolicy rowPolicy = RowIcons.rowPolicy(BorderStyle.SPACE_BETWEEN, Shapes.a.k, composerImpl, 54);
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ParcelableSnapshotMutableLongState rowLocals = composerImpl.currentLocalMap();
-         Modifier3 rowMaterialized = LayoutKt.c(composerImpl, rowModifier);
+         Modifier rowMaterialized = LayoutKt.c(composerImpl, rowModifier);
          if (applier == null) {
             ComposeError.invalidApplier();
             throw null;
@@ -69,13 +75,13 @@ public final class SubtitledItem {
          NodeEmitter.set(composerImpl, setLocals, rowLocals);
          HashUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl);
          NodeEmitter.set(composerImpl, setModifier, rowMaterialized);
-         Modifier3 leftWeighted = BoxScope.a(companion, 2.0F);
+         Modifier leftWeighted = BoxScope.a(companion, 2.0F);
          CollectionUtils.e(composerImpl).getClass();
-         Modifier3 leftModifier = SizeModifier.padding(leftWeighted, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Modifier leftModifier = SizeModifier.padding(leftWeighted, 0.0F, 0.0F, 8.0F, 0.0F, 11);
          ButtonColors leftPolicy = ButtonDefaults.a(top, start, composerImpl, 0);
          int leftKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ParcelableSnapshotMutableLongState leftLocals = composerImpl.currentLocalMap();
-         Modifier3 leftMaterialized = LayoutKt.c(composerImpl, leftModifier);
+         Modifier leftMaterialized = LayoutKt.c(composerImpl, leftModifier);
          if (applier == null) {
             ComposeError.invalidApplier();
             throw null;
@@ -109,11 +115,11 @@ public final class SubtitledItem {
          }
 
          composerImpl.end(true);
-         Modifier3 rightWeighted = BoxScope.a(companion, 1.0F);
+         Modifier rightWeighted = BoxScope.a(companion, 1.0F);
          ButtonColors rightPolicy = ButtonDefaults.a(top, Shapes.a.o, composerImpl, 48);
          int rightKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ParcelableSnapshotMutableLongState rightLocals = composerImpl.currentLocalMap();
-         Modifier3 rightMaterialized = LayoutKt.c(composerImpl, rightWeighted);
+         Modifier rightMaterialized = LayoutKt.c(composerImpl, rightWeighted);
          if (applier == null) {
             ComposeError.invalidApplier();
             throw null;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class SurfaceCardKt {
 
@@ -13,9 +14,9 @@ public final class SurfaceCardKt {
         ComposerImpl composerImpl = composer.startRestartGroup(125058525);
         i2 = (composerImpl.changed(deviceInfo) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 modifier =
+            Modifier modifier =
                     ModifierKt.fillWidth(
-                            Modifier2.ModifierCompanion.INSTANCE,
+                            Modifier.ModifierCompanion.INSTANCE,
                             1.0f);
             ComposerContextProvider.current(composerImpl).getClass();
             RoundedShape roundedShape = new RoundedShape(16.0f, 16.0f, 16.0f, 16.0f);

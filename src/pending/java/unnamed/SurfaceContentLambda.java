@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class SurfaceContentLambda implements Function2 {
     public final f6c renderer;
@@ -11,16 +12,16 @@ public final class SurfaceContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final ami style;
-    public final keb interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function2 startContent;
     public final Function2 middleContent;
     public final Function2 endContent;
     public final fah colors;
     public final pac shape;
-    public final un2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public SurfaceContentLambda(f6c renderer, String text, Function2 headContent, boolean enabled, boolean selected, ami style, keb interactionSource, Function2 startContent, Function2 middleContent, Function2 endContent, fah colors, pac shape, un2 content, int changed) {
+    public SurfaceContentLambda(f6c renderer, String text, Function2 headContent, boolean enabled, boolean selected, ami style, MutableInteractionSource interactionSource, Function2 startContent, Function2 middleContent, Function2 endContent, fah colors, pac shape, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.renderer = renderer;
         this.text = text;
         this.headContent = headContent;

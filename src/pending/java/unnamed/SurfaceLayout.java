@@ -2,13 +2,20 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SurfaceLayout {
 
     public static final void emptyBorderedBox(
-            Modifier2 modifier,
+            Modifier modifier,
             long contentColor,
-            UiComposer composer,
+            Composer composer,
             int keyLikeFlags,
             int defaultCtor
     ) {
@@ -46,13 +53,13 @@ public final class SurfaceLayout {
                 contentColor = ColorUtil.color(4280690477L);
             }
 
-            Modifier2 bordered = BorderModifiers.border(modifier, contentColor, 2);
-            Modifier2 surfaceContainer = animatedLayer(host, bordered);
+            Modifier bordered = BorderModifiers.border(modifier, contentColor, 2);
+            Modifier surfaceContainer = animatedLayer(host, bordered);
 
             AlignmentHelper.box(surfaceContainer, host, 0);
         }
 
-        RestartScope endRestartGroup = host.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = host.endRestartGroup();
         if (endRestartGroup != null) {
             EmptyBorderedBoxRestart updateBlock =
                     new EmptyBorderedBoxRestart(modifier, contentColor, keyLikeFlags, defaultCtor);
@@ -61,12 +68,12 @@ public final class SurfaceLayout {
     }
 
     public static final void labelCard(
-            Modifier2 modifier,
+            Modifier modifier,
             long color,
             ColorKey textStyle,
             int count,
             String text,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults
     ) {
@@ -78,7 +85,7 @@ public final class SurfaceLayout {
 
         int defaultModifier = defaults & 1;
         int adjustedChanged1;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             adjustedChanged1 = changed | 6;
             currentModifier = modifier;
@@ -151,7 +158,7 @@ public final class SurfaceLayout {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = Modifier2.Companion.INSTANCE;
+                    currentModifier = Modifier.Companion.INSTANCE;
                 }
                 if (defaultColor != 0) {
                     color = ColorUtil.color(4280690477L);
@@ -173,11 +180,11 @@ public final class SurfaceLayout {
 
             ComposerContextProvider.current(host).getClass();
             CornerShape shape = DensityFactory.rounded(4.0F);
-            int colorIndex = ColorValue2.index;
+            int colorIndex = Color.index;
             StyledComponents.renderSurface(
                     currentModifier,
                     shape,
-                    CardColorFactory.create(ColorValue2.surface, host, 24582),
+                    CardColorFactory.create(Color.surface, host, 24582),
                     null,
                     null,
                     ComposableLambdaFactory.create(
@@ -194,7 +201,7 @@ public final class SurfaceLayout {
             host.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = host.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = host.endRestartGroup();
         if (endRestartGroup != null) {
             LabelCardRestart updateBlock = new LabelCardRestart(
                     currentModifier,
@@ -209,9 +216,9 @@ public final class SurfaceLayout {
         }
     }
 
-    public static final Modifier2 animatedLayer(
-            UiComposer composer,
-            Modifier2 modifier
+    public static final Modifier animatedLayer(
+            Composer composer,
+            Modifier modifier
     ) {
         byte[] buffer = {};
         decodeBytes(buffer, new byte[]{});
@@ -252,7 +259,7 @@ public final class SurfaceLayout {
 
         // Cache read
         Object cachedModifier = composer.rememberedValue();
-        if (motionChanged || cachedModifier == UiComposer.Companion.EmptyComposerValue) {
+        if (motionChanged || cachedModifier == Composer.Companion.EmptyComposerValue) {
 
             AnimatedLayerBlock blockLambda = new AnimatedLayerBlock(
                     1,
@@ -264,7 +271,7 @@ public final class SurfaceLayout {
             cachedModifier = blockLambda;
         }
 
-        Modifier2 result = IndexHasher.withLayer(
+        Modifier result = IndexHasher.withLayer(
                 modifier,
                 (LayerBlock) cachedModifier
         );
@@ -273,10 +280,10 @@ public final class SurfaceLayout {
     }
 
     public static final void borderedBox(
-            Modifier2 modifier,
+            Modifier modifier,
             long borderColor,
-            ComposableLambda3 contentLambda,
-            UiComposer composer,
+            androidx.compose.runtime.internal.ComposableLambda contentLambda,
+            Composer composer,
             int updatedStartRestartGroup
     ) {
         byte[] buffer = {};
@@ -301,17 +308,17 @@ public final class SurfaceLayout {
         if (!host.shouldExecute(changed1 & 1, (changed1 & 0x93) != 0x92)) {
             host.skipToGroupEnd();
         } else {
-            Modifier2 baseBordered =
+            Modifier baseBordered =
                     BorderModifiers.border(modifier, borderColor, 2);
 
-            Modifier2 layoutWrapped =
+            Modifier layoutWrapped =
                     SurfaceLayout.animatedLayer(host, baseBordered);
             byte[] buffer3 = {};
             decodeBytes(buffer3, new byte[]{});
             new String(buffer3, charset).intern();
 
             IntrinsicMeasurePolicy3 columnPolicy =
-                    AlignmentHelper.measurePolicy(Alignments.Companion.DEFAULT, false);
+                    AlignmentHelper.measurePolicy(Alignment.Companion.DEFAULT, false);
 
             byte[] buffer4 = {};
             decodeBytes(buffer4, new byte[]{});
@@ -320,11 +327,11 @@ public final class SurfaceLayout {
                     host
             );
 
-            LocalValueMap compositionContext = host.currentLocalMap();
+            CompositionLocalMap compositionContext = host.currentLocalMap();
 
             layoutWrapped = ChipContent.materialize(host, layoutWrapped);
 
-            Chart.Companion columnLayout = Chart.companionInstance;
+            ComposeUiNode.Companion columnLayout = ComposeUiNode.companionInstance;
             columnLayout.getClass();
             byte[] buffer5 = {};
             decodeBytes(buffer5, new byte[]{});
@@ -338,7 +345,7 @@ public final class SurfaceLayout {
             host.startReusableNode();
 
             if (host.inserting) {
-                host.createNode(UiNode.FACTORY);
+                host.createNode(ComposeUiNode.FACTORY);
             } else {
                 host.useNode();
             }
@@ -347,7 +354,7 @@ public final class SurfaceLayout {
 
             ImaUtil.applyInsets(columnLayout, host, compositionKey, host);
 
-            ChipSemantics.apply(host, Chart.Companion.setModifier, layoutWrapped);
+            ChipSemantics.apply(host, ComposeUiNode.Companion.setModifier, layoutWrapped);
             byte[] buffer6 = {};
             decodeBytes(buffer6, new byte[]{});
             new String(buffer6, charset).intern();
@@ -360,7 +367,7 @@ public final class SurfaceLayout {
             host.endNode(true);
         }
 
-        RestartScope endRestartGroup = host.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = host.endRestartGroup();
         if (endRestartGroup != null) {
             BorderedBoxRestart updateBlock = new BorderedBoxRestart(
                     modifier,

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SurfaceRenderAction implements Function2 {
 
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final ColorValue typography;
     public final long startTime;
     public final long endTime;
     public final Insets2 shape;
-    public final ComposableLambda3 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SurfaceRenderAction(Modifier2 colors, ColorValue typography,long startTime,long endTime,Insets2 shape,ComposableLambda3 content,int i){
+    public SurfaceRenderAction(Modifier colors, ColorValue typography,long startTime,long endTime,Insets2 shape,androidx.compose.runtime.internal.ComposableLambda content,int i){
         this.colors = colors;
         this.typography = typography;
         this.startTime = startTime;

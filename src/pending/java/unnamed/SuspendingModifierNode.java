@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
 
 // Modifier node that offsets a child's bounds by its position relative to this node once placed
-public final class SuspendingModifierNode extends Modifier2.ModifierNode implements RequestHandler, PointerEventHandler {
+public final class SuspendingModifierNode extends Modifier.ModifierNode implements RequestHandler, PointerEventHandler {
 
     public NodeScope scope;
     public boolean attached;

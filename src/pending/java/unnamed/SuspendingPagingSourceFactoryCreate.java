@@ -7,6 +7,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "androidx.paging.SuspendingPagingSourceFactory$create$2", f = "SuspendingPagingSourceFactory.jvmAndAndroid.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SuspendingPagingSourceFactoryCreate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
@@ -27,12 +29,12 @@ public final class SuspendingPagingSourceFactoryCreate extends kotlin.coroutines
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to kf3 and the body starts with kzi.a as its resume value.
-        return ((SuspendingPagingSourceFactoryCreate) (Object) create((kf3) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SuspendingPagingSourceFactoryCreate) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qpe.b(obj);
+        ResultKt.b(obj);
         this.sourceFactory.getClass();
         throw null;
     }

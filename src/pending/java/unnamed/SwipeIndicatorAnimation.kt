@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as csb
+
 object SwipeIndicatorAnimation {
     suspend fun SwipeIndicatorAnimation(
         state: gsg,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.misazo.player.di.DomainModuleKt;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class SwitchInvoker implements Function2 {
     public final int kind;
@@ -17,13 +18,13 @@ public final class SwitchInvoker implements Function2 {
 
             case 0:
                 {
-                    KoinScope $this$single = (KoinScope) obj;
-                    ServiceContext it = (ServiceContext) obj2;
+                    org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) obj;
+                    ParametersHolder it = (ParametersHolder) obj2;
                     return DomainModuleKt.singleDefinition($this$single, it);
                 }
             case 1: {
-                KoinScope $this$factory = (KoinScope) obj;
-                ServiceContext it = (ServiceContext) obj2;
+                org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
                 return PresentationAppModuleProviders.factoryDefinition($this$factory, it);
             }
             default:

@@ -3,8 +3,10 @@ package unnamed;
 import com.misazo.sport.presentation.mobile.MBSportMainActivity;
 
 import java.io.Serializable;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchLambda implements BinaryFunction {
+public final class SwitchLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Serializable payload;
@@ -24,7 +26,7 @@ public final class SwitchLambda implements BinaryFunction {
             case 0:
                 MBSportMainActivity activity = (MBSportMainActivity) target;
                 String text = (String) serializable;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stable = MBSportMainActivity.stableFlags;
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
+import kotlin.Unit;
 
 public final class SwitchSupplier implements ValueSupplier4 {
     public final Object payload;
@@ -22,7 +23,7 @@ public final class SwitchSupplier implements ValueSupplier4 {
                 if (!node.attached) {
                     NodeOwners.of(node).invalidate(node);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return LoginFragment2.handleAction((LoginFragment2) obj);
             case 2:
@@ -33,7 +34,7 @@ public final class SwitchSupplier implements ValueSupplier4 {
                     z = navigator.backStackSize() > 1;
                 }
                 callback.setEnabled(z);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ShimmerAnimator shimmerAnimator = (ShimmerAnimator) obj;
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;

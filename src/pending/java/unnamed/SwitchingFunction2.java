@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchingFunction2 implements Function2 {
 
@@ -23,7 +24,7 @@ public final class SwitchingFunction2 implements Function2 {
       switch(this.kind) {
       case 0:
          Function0 onBack = (Function0)this.target;
-         UiComposer composer = (UiComposer)p0;
+         Composer composer = (Composer)p0;
          int flags = (Integer)p1;
          byte[] firstBytes = new byte[]{};
          StringCipher.decode(firstBytes, new byte[]{});
@@ -38,7 +39,7 @@ public final class SwitchingFunction2 implements Function2 {
             (new String(thirdBytes, charset)).intern();
             boolean changed = composer.hasChanged(onBack);
             Object handler = composer.readCached();
-            if(changed || handler == UiComposer.Companion.EMPTY) {
+            if(changed || handler == Composer.Companion.EMPTY) {
                handler = new DispatchingAction(0, onBack);
                composer.writeCached(handler);
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.ResultKt as ResultChecks
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 @CoroutineDebugInfo(c = "androidx.room.InvalidationTracker\$syncBlocking\$1", f = "InvalidationTracker.android.kt", l = [152], m = "invokeSuspend")
 final class SyncBlockingInvokeCoroutine(private val owner: InvalidationSyncer, continuation: CoroutineContinuation<in SyncBlockingInvokeCoroutine>?) : SuspendBlock(2, continuation), TwoArgFunction {

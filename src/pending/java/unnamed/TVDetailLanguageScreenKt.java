@@ -23,6 +23,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TVDetailLanguageScreenKt {
 
@@ -31,7 +39,7 @@ public final class TVDetailLanguageScreenKt {
      * already compared movie, and the screen draws nothing while movie is null.
      */
     public static final void TVDetailLanguageScreen(MovieSeriesInfo movie, Composer composer, int i) {
-        ComposerImpl2 composerImpl2 = composer.startRestartGroup(1224199353);
+        ComposerImpl composerImpl2 = composer.startRestartGroup(1224199353);
         ScopeUpdateRecord scopeUpdateRecord = composerImpl2.scope;
         int i3;
         // When bits 6 are clear the caller left the comparison to this function. 4 records that
@@ -48,7 +56,7 @@ public final class TVDetailLanguageScreenKt {
             // A null title still ends the restart group with a restart block, so the screen runs
             // again with the same arguments later.
             if (movie == null) {
-                RestartScope endRestartGroup = composerImpl2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new EarlyScreenRestart(movie, i);
                     return;
@@ -63,7 +71,7 @@ public final class TVDetailLanguageScreenKt {
                 return;
             }
             HiltArgs extras = HiltArgsFactory.from(viewModelStoreOwnerA);
-            SessionState koinScope = KoinScope.current(composerImpl2);
+            SessionState koinScope = org.koin.core.scope.Scope.current(composerImpl2);
             LanguageViewModel viewModel = (LanguageViewModel) ViewModelResolver.resolve(ReflectionHelper.factory.kotlinClass(LanguageViewModel.class), viewModelStoreOwnerA.getViewModelStore(), extras, null, koinScope, null);
             // The stream result and both language choices are read through these states, so a
             // change in any of them recomposes this screen.
@@ -103,7 +111,7 @@ public final class TVDetailLanguageScreenKt {
                     public final Object invokeSuspend(Object obj) {
                         ResultKt.throwOnFailure(obj);
                         LanguageViewModel languageViewModel = viewModel;
-                        MutableValue audioLanguage = languageViewModel.mutableAudioLanguage;
+                        MutableState audioLanguage = languageViewModel.mutableAudioLanguage;
                         PlayerRepository playerRepository = languageViewModel.playerRepository;
                         // Each run resets the choices to the saved defaults before the streams of
                         // this title are requested.
@@ -203,14 +211,14 @@ public final class TVDetailLanguageScreenKt {
                     numValueOf = null;
                 }
             }
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             // Full-size backdrop of black at 70% alpha behind the lists.
-            Modifier3 modifierBackground = BackgroundModifiers.background(Density2.fillMaxSize(companion, 1), ColorUtils.withAlpha(0.7F, AppColors.Black), 2);
+            Modifier modifierBackground = BackgroundModifiers.background(Density2.fillMaxSize(companion, 1), ColorUtils.withAlpha(0.7F, AppColors.Black), 2);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.TopStart, false);
             int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
             LocalValuesMap localMap = composerImpl2.currentCompositionLocalMap();
-            Modifier3 modifierC = ModifierHelper.materialize(composerImpl2, modifierBackground);
-            ComposeUi.Companion uiCompanion = ComposeUi.INSTANCE;
+            Modifier modifierC = ModifierHelper.materialize(composerImpl2, modifierBackground);
+            ComposeUiNode.Companion uiCompanion = ComposeUiNode.INSTANCE;
             // A missing applier is reported and thrown before any node is emitted.
             if (scopeUpdateRecord == null) {
                 ComposeError.invalidApplier();
@@ -228,16 +236,16 @@ public final class TVDetailLanguageScreenKt {
             }
             Updater.set(uiCompanion, composerImpl2, boxPolicy, composerImpl2, localMap);
             KeyHashUpdater.setCompositeKeyHash(uiCompanion, composerImpl2, hashCode, composerImpl2);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeEmitter.setModifier(composerImpl2, setModifier, modifierC);
-            Modifier3 modifierFill = Density2.fillMaxSize(companion, 1);
+            Modifier modifierFill = Density2.fillMaxSize(companion, 1);
             float horizontalPadding = DimensionResolver.dimensionResource(composerImpl2, 2131166831);
             float horizontalPadding2 = DimensionResolver.dimensionResource(composerImpl2, 2131166831);
-            Modifier3 modifierPadding = PaddingModifiers.paddingEdges(modifierFill, horizontalPadding, DimensionResolver.dimensionResource(composerImpl2, 2131165449), horizontalPadding2, 0.0F, 8);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(BorderStyle.Top, AlignmentValues.Companion.Start, composerImpl2, 0);
+            Modifier modifierPadding = PaddingModifiers.paddingEdges(modifierFill, horizontalPadding, DimensionResolver.dimensionResource(composerImpl2, 2131165449), horizontalPadding2, 0.0F, 8);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(BorderStyle.Top, AlignmentValues.Companion.Start, composerImpl2, 0);
             int hashCode1 = Long.hashCode(composerImpl2.compositeKeyHash);
             LocalValuesMap localMap2 = composerImpl2.currentCompositionLocalMap();
-            Modifier3 modifierC1 = ModifierHelper.materialize(composerImpl2, modifierPadding);
+            Modifier modifierC1 = ModifierHelper.materialize(composerImpl2, modifierPadding);
             if (scopeUpdateRecord == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -524,12 +532,12 @@ public final class TVDetailLanguageScreenKt {
                     composerImpl2.updateRememberedValue(obj4);
                 }
                 Effects.launchedEffect(composerImpl2, (Function2) obj4, unit);
-                Modifier3 modifierF = Density2.fillMaxWidth(companion, 1);
-                RowPolicy rowPolicy = RememberHelper.rowMeasurePolicy(BorderStyle.Start, AlignmentValues.Companion.Top, composerImpl2, 0);
+                Modifier modifierF = Density2.fillMaxWidth(companion, 1);
+                RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(BorderStyle.Start, AlignmentValues.Companion.Top, composerImpl2, 0);
                 int hashCode2 = Long.hashCode(composerImpl2.compositeKeyHash);
                 LocalValuesMap localMap3 = composerImpl2.currentCompositionLocalMap();
-                Modifier3 modifierC2 = ModifierHelper.materialize(composerImpl2, modifierF);
-                ComposeUi.Companion uiCompanion2 = ComposeUi.INSTANCE;
+                Modifier modifierC2 = ModifierHelper.materialize(composerImpl2, modifierF);
+                ComposeUiNode.Companion uiCompanion2 = ComposeUiNode.INSTANCE;
                 if (scopeUpdateRecord == null) {
                     ComposeError.invalidApplier();
                     throw null;
@@ -544,7 +552,7 @@ public final class TVDetailLanguageScreenKt {
                 KeyHashUpdater.setCompositeKeyHash(uiCompanion2, composerImpl2, hashCode2, composerImpl2);
                 NodeEmitter.setModifier(composerImpl2, setModifier, modifierC2);
                 String strStringResource3 = StringResources2.stringResource(composerImpl2, com.misazo.player.R.string.Audio);
-                Modifier3 modifierA = RowWeights.weight(companion, 1.0F);
+                Modifier modifierA = RowWeights.weight(companion, 1.0F);
                 boolean audioChanged = composerImpl2.changedObject(viewModel);
                 Object obj5 = composerImpl2.rememberedValue();
                 // The audio selection callback is rebuilt only when the view model changes.
@@ -555,7 +563,7 @@ public final class TVDetailLanguageScreenKt {
                 LanguageList(strStringResource3, list, selectedAudioLanguage, t3, modifierA, (Function1) obj5, composerImpl2, 3072);
                 HorizontalSpacers.spacerWidth(2131165437, composerImpl2, companion, composerImpl2);
                 String strStringResource4 = StringResources2.stringResource(composerImpl2, com.misazo.player.R.string.Subtitle);
-                Modifier3 modifierA2 = RowWeights.weight(companion, 1.0F);
+                Modifier modifierA2 = RowWeights.weight(companion, 1.0F);
                 boolean subtitleChanged = composerImpl2.changedObject(viewModel);
                 Object obj6 = composerImpl2.rememberedValue();
                 // The subtitle selection callback follows the same rule as the audio one.
@@ -576,7 +584,7 @@ public final class TVDetailLanguageScreenKt {
             composerImpl2.skipToGroupEnd();
         }
         // The restart block runs the screen again with the same title and flags.
-        RestartScope endRestartGroup2 = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl2.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new ScreenRestart(movie, i, 0);
         }
@@ -587,8 +595,8 @@ public final class TVDetailLanguageScreenKt {
      * ignoring case is checked, and onClick is attached to the selected option or to the first
      * one. onClick is never compared, so it never marks the call as changed by itself.
      */
-    public static final void LanguageList(String str, List<String> list, String str2, Callbacks onClick, Modifier3 modifier3, Function1<? super String, Unit> onLanguageSelected, Composer composer, int i) {
-        ComposerImpl2 composerImpl2 = composer.startRestartGroup(-1549598490);
+    public static final void LanguageList(String str, List<String> list, String str2, Callbacks onClick, Modifier modifier3, Function1<? super String, Unit> onLanguageSelected, Composer composer, int i) {
+        ComposerImpl composerImpl2 = composer.startRestartGroup(-1549598490);
         int i2 = i | (composerImpl2.changedReference(str) ? 4 : 2) | (composerImpl2.changedReference(list) ? 32 : 16) | (composerImpl2.changedReference(str2) ? 256 : 128) | (composerImpl2.changedReference(modifier3) ? 16384 : 8192) | (composerImpl2.changedObject(onLanguageSelected) ? 131072 : 65536);
         // Skips when every compared argument is reported unchanged.
         if (composerImpl2.shouldExecute(1 & i2, (74899 & i2) != 74898)) {
@@ -615,11 +623,11 @@ public final class TVDetailLanguageScreenKt {
             // stays unattached.
             int iIntValue = numValueO != null ? numValueO.intValue() : 0;
             float spacing = DimensionResolver.dimensionResource(composerImpl2, 2131165461);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStyle.ShapeParams(spacing, true, new SpacedAlignment()), AlignmentValues.Companion.Start, composerImpl2, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStyle.ShapeParams(spacing, true, new SpacedAlignment()), AlignmentValues.Companion.Start, composerImpl2, 0);
             int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
             LocalValuesMap localMap = composerImpl2.currentCompositionLocalMap();
-            Modifier3 modifierC = ModifierHelper.materialize(composerImpl2, modifier3);
-            ComposeUi.Companion uiCompanion = ComposeUi.INSTANCE;
+            Modifier modifierC = ModifierHelper.materialize(composerImpl2, modifier3);
+            ComposeUiNode.Companion uiCompanion = ComposeUiNode.INSTANCE;
             if (composerImpl2.scope == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -632,11 +640,11 @@ public final class TVDetailLanguageScreenKt {
             }
             Updater.set(uiCompanion, composerImpl2, columnPolicy, composerImpl2, localMap);
             KeyHashUpdater.setCompositeKeyHash(uiCompanion, composerImpl2, hashCode, composerImpl2);
-            NodeEmitter.setModifier(composerImpl2, ComposeUi.Companion.SetModifier, modifierC);
+            NodeEmitter.setModifier(composerImpl2, ComposeUiNode.Companion.SetModifier, modifierC);
             TextStyleSpec bodyStyle = TextStyles.Body;
             TextComponent.text(str, null, AppColors.White, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl2, i2 & 14, 0, 131066);
             float spacerHeight = DimensionResolver.dimensionResource(composerImpl2, 2131165461);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             SpacerComponent.spacer(composerImpl2, Density2.height(companion, spacerHeight));
             composerImpl2.startReplaceGroup(-1311251170);
             int i4 = 0;
@@ -654,7 +662,7 @@ public final class TVDetailLanguageScreenKt {
                 boolean zEqualsIgnoreCase = str3.equalsIgnoreCase(str2);
                 // Only one option carries the focus requester, so an initial focus request has a
                 // single target.
-                Modifier3 modifier32 = i4 == iIntValue ? FocusModifiers.focusRequester(companion, onClick) : companion;
+                Modifier modifier32 = i4 == iIntValue ? FocusModifiers.focusRequester(companion, onClick) : companion;
                 // The 131072 bit set above means onLanguageSelected changed. The click lambda is
                 // rebuilt for that or for a new language.
                 boolean zChanged = (458752 & i2) == 131072 | composerImpl2.changedReference(str3);
@@ -671,7 +679,7 @@ public final class TVDetailLanguageScreenKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LanguageListRestart(str, list, str2, onClick, modifier3, onLanguageSelected, i);
         }
@@ -681,8 +689,8 @@ public final class TVDetailLanguageScreenKt {
      * One selectable row with a check slot and a label. The check icon is drawn only when z is
      * true.
      */
-    public static final void LanguageOption(String str, boolean z, Modifier3 modifier3, Function0<Unit> onClick, Composer composer, int i) {
-        ComposerImpl2 composerImpl2 = composer.startRestartGroup(641715727);
+    public static final void LanguageOption(String str, boolean z, Modifier modifier3, Function0<Unit> onClick, Composer composer, int i) {
+        ComposerImpl composerImpl2 = composer.startRestartGroup(641715727);
         ScopeUpdateRecord scopeUpdateRecord = composerImpl2.scope;
         int i2 = i | (composerImpl2.changedReference(str) ? 4 : 2) | (composerImpl2.changedBoolean(z) ? 32 : 16) | (composerImpl2.changedReference(modifier3) ? 256 : 128) | (composerImpl2.changedObject(onClick) ? 2048 : 1024);
         if (composerImpl2.shouldExecute(1 & i2, (i2 & 1171) != 1170)) {
@@ -693,18 +701,18 @@ public final class TVDetailLanguageScreenKt {
             CornerShape shape = CornerShapes.rounded(DimensionResolver.dimensionResource(composerImpl2, 2131165461));
             // Full width, fixed height and clickable; the click and focus events feed
             // interactionSource.
-            Modifier3 modifierB = ClickModifiers.clickable(Density2.height(Density2.fillMaxWidth(modifier3, 1), DimensionResolver.dimensionResource(composerImpl2, com.misazo.player.R.dimen.dimen_56)), interactionSource, null, false,
+            Modifier modifierB = ClickModifiers.clickable(Density2.height(Density2.fillMaxWidth(modifier3, 1), DimensionResolver.dimensionResource(composerImpl2, com.misazo.player.R.dimen.dimen_56)), interactionSource, null, false,
                     null, onClick, 28);
             // The border is only visible while the option has focus.
             BorderSpec border = BorderSpecs.create(DimensionResolver.dimensionResource(composerImpl2, 2131165420), ((Boolean) focused.getValue()).booleanValue() ? AppColors.White : ColorUtils.Transparent);
             // Border first, then padding, so the padding sits inside the rounded border.
-            Modifier3 modifier3Q = PaddingModifiers.paddingSymmetric(BorderModifiers.border(modifierB, border.width, border.brush, shape), DimensionResolver.dimensionResource(composerImpl2, 2131165415), 0.0F, 2);
-            Alignments.Vertical centerVertically = AlignmentValues.Companion.CenterVertically;
-            RowPolicy rowPolicy = RememberHelper.rowMeasurePolicy(BorderStyle.Start, centerVertically, composerImpl2, 48);
+            Modifier modifier3Q = PaddingModifiers.paddingSymmetric(BorderModifiers.border(modifierB, border.width, border.brush, shape), DimensionResolver.dimensionResource(composerImpl2, 2131165415), 0.0F, 2);
+            Alignment.Vertical centerVertically = AlignmentValues.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(BorderStyle.Start, centerVertically, composerImpl2, 48);
             int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
             LocalValuesMap localMap = composerImpl2.currentCompositionLocalMap();
-            Modifier3 modifierC = ModifierHelper.materialize(composerImpl2, modifier3Q);
-            ComposeUi.Companion uiCompanion = ComposeUi.INSTANCE;
+            Modifier modifierC = ModifierHelper.materialize(composerImpl2, modifier3Q);
+            ComposeUiNode.Companion uiCompanion = ComposeUiNode.INSTANCE;
             if (scopeUpdateRecord == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -719,17 +727,17 @@ public final class TVDetailLanguageScreenKt {
             }
             Updater.set(uiCompanion, composerImpl2, rowPolicy, composerImpl2, localMap);
             KeyHashUpdater.setCompositeKeyHash(uiCompanion, composerImpl2, hashCode, composerImpl2);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeEmitter.setModifier(composerImpl2, setModifier, modifierC);
             float iconSize = DimensionResolver.dimensionResource(composerImpl2, 2131165427);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 modifierG2 = Density2.size(companion, iconSize);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifierG2 = Density2.size(companion, iconSize);
             // The icon box has a fixed size whether or not the check is drawn, so labels stay
             // aligned across options.
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.TopStart, false);
             int hashCode2 = Long.hashCode(composerImpl2.compositeKeyHash);
             LocalValuesMap localMap2 = composerImpl2.currentCompositionLocalMap();
-            Modifier3 modifierC2 = ModifierHelper.materialize(composerImpl2, modifierG2);
+            Modifier modifierC2 = ModifierHelper.materialize(composerImpl2, modifierG2);
             if (scopeUpdateRecord == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -763,7 +771,7 @@ public final class TVDetailLanguageScreenKt {
             composerImpl2.skipToGroupEnd();
         }
         // The restart block runs the option again with the same arguments.
-        RestartScope endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LanguageOptionRestart(str, z, modifier3, onClick, i);
         }

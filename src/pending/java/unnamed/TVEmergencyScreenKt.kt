@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * Lays out the emergency action buttons. The browser warning comes first when [hasBrowser] is set.

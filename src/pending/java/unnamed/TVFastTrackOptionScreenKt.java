@@ -10,11 +10,22 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TVFastTrackOptionScreenKt {
 
     public static final void LoadingIndicator(Composer composer, int changed) {
-        ve6 composerImpl = composer.h(1209967203);
+        ComposerImpl composerImpl = composer.h(1209967203);
         if (composerImpl.o(changed & 1, changed != 0)) {
             Modifier modifier = mdf.g(mdf.d(Modifier.a.a, 1), u0d.b(composerImpl, 2131165435));
             // The block is built only while the slot holds fw2.a.a, so one instance is kept across
@@ -28,7 +39,7 @@ public final class TVFastTrackOptionScreenKt {
         } else {
             composerImpl.B();
         }
-        cvd scopeUpdate = composerImpl.W();
+        ScopeUpdateScope scopeUpdate = composerImpl.W();
         if (scopeUpdate != null) {
             scopeUpdate.d = new LoadingIndicatorRecompose();
         }
@@ -56,8 +67,8 @@ public final class TVFastTrackOptionScreenKt {
         onSaveAndBack.getClass();
         onSkipAndBack.getClass();
 
-        ve6 composerImpl = composer.h(-1885467313);
-        x0i applier = composerImpl.a_4;
+        ComposerImpl composerImpl = composer.h(-1885467313);
+        Applier applier = composerImpl.a_4;
         // The slots from low to high are: loader 0xe, page 0x70, limit 0x380, movieId 0x1c00,
         // imagePath 0xe000, movieName 0x70000, onBack 0x380000, onSelect 0x1c00000, onSaveAndBack
         // 0xe000000 and onSkipAndBack 0x70000000. In each slot the higher value (4, 32, 256, …)
@@ -77,7 +88,7 @@ public final class TVFastTrackOptionScreenKt {
         // bit of every slot. A result of 0x12492492 means all ten slots read "unchanged" and bit 0
         // is clear, so the body may be skipped.
         if (composerImpl.o(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ytf state = my5.a(loader.optionsState, composerImpl, 0, 7);
+            State state = my5.a(loader.optionsState, composerImpl, 0, 7);
 
             Object selectedValue = composerImpl.u();
             Composer.a.a empty = Composer.a.a;
@@ -88,13 +99,13 @@ public final class TVFastTrackOptionScreenKt {
                 selectedValue = r1c.h(2, null);
                 composerImpl.p(selectedValue);
             }
-            vfb selectedOption = (vfb) selectedValue;
+            MutableState selectedOption = (MutableState) selectedValue;
 
             Modifier.a modifierCompanion = Modifier.a.a;
             Modifier fillWidth = mdf.d(modifierCompanion, 1);
             long backgroundColor = z6b.r;
             Modifier background = wu0.e(fillWidth, backgroundColor, 2);
-            mpa boxPolicy = g91.d(fi.a.a, false);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.a, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.P();
             Modifier boxModifier = ew2.c(composerImpl, background);
@@ -301,7 +312,7 @@ public final class TVFastTrackOptionScreenKt {
 
                                 @Override
                                 public final Object invoke(Object scope, Object continuation) {
-                                    return ((FastTrackSaveTask) (Object) create((bc3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                                    return ((FastTrackSaveTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
                                 }
 
                                 @Override
@@ -325,7 +336,7 @@ public final class TVFastTrackOptionScreenKt {
                         logger.log("player episode Check options else ==> " + options);
 
                         Modifier columnModifier = mac.j(mdf.d(modifierCompanion, 1), u0d.b(composerImpl, 2131165434));
-                        bg2 columnPolicy = zf2.a(fd0.c, fi.a.m, composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = zf2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
                         int columnKey = Long.hashCode(composerImpl.T);
                         CompositionLocalMap columnLocalMap = composerImpl.P();
                         Modifier columnMaterialized = ew2.c(composerImpl, columnModifier);
@@ -348,7 +359,7 @@ public final class TVFastTrackOptionScreenKt {
 
                         Modifier rowModifier = kg6.a(1.0F, true, mdf.e(modifierCompanion, 1.0F));
                         float spacing = u0d.b(composerImpl, 2131165425);
-                        fee rowPolicy = dee.a(new fd0.i(spacing, true, new om(0)), fi.a.k, composerImpl, 48);
+                        RowMeasurePolicy rowPolicy = dee.a(new Arrangement.i(spacing, true, new om(0)), Alignment.a.k, composerImpl, 48);
                         int rowKey = Long.hashCode(composerImpl.T);
                         CompositionLocalMap rowLocalMap = composerImpl.P();
                         Modifier rowMaterialized = ew2.c(composerImpl, rowModifier);
@@ -448,7 +459,7 @@ public final class TVFastTrackOptionScreenKt {
             composerImpl.B();
         }
 
-        cvd scopeUpdate = composerImpl.W();
+        ScopeUpdateScope scopeUpdate = composerImpl.W();
         if (scopeUpdate != null) {
             // changed is passed as received, not dirty, so the next run recomputes every slot.
             scopeUpdate.d = new TVFastTrackOptionScreenRecompose(

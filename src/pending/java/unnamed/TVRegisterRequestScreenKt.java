@@ -14,6 +14,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TVRegisterRequestScreenKt {
     public static final void CheckIcon(boolean checked, Function0<Unit> onClick, Composer composer, int changed) {
@@ -30,14 +40,14 @@ public final class TVRegisterRequestScreenKt {
         if (composerImpl.o(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composerImpl.u();
             sqb interactionSource = (sqb) (remembered == Composer.a.a ? qbi.a(composerImpl) : remembered);
-            acg focused = w56.a(interactionSource, composerImpl, 6);
+            State focused = w56.a(interactionSource, composerImpl, 6);
             Modifier.a modifierCompanion = Modifier.a.a;
             Modifier background = av0.c(ur.a(4.0F, composerImpl, ul0.a(composerImpl, modifierCompanion, 24.0F)),
-                    checked ? bkb.a_4 : bkb.d, 2);
+                    checked ? Color.a_4 : Color.d, 2);
             se2.e(composerImpl).getClass();
-            Modifier modifier = ma2.b(l71.a(background, 1.0F, ((Boolean) focused.getValue()).booleanValue() ? bkb.c : bkb.f,
+            Modifier modifier = ma2.b(l71.a(background, 1.0F, ((Boolean) focused.getValue()).booleanValue() ? Color.c : Color.f,
                     hnc.a(composerImpl, 4.0F)), interactionSource, null, false, null, onClick, 28);
-            s2b measurePolicy = p91.d(Alignment.a.e, false);
+            MeasurePolicy measurePolicy = p91.d(Alignment.a.e, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.P();
             Modifier materialized = fz2.c(composerImpl, modifier);
@@ -60,8 +70,8 @@ public final class TVRegisterRequestScreenKt {
             c2j.c(composerImpl, ComposeUiNode.a.c, materialized);
             if (checked) {
                 composerImpl.K(-1238459623);
-                qsc painter = usc.a(com.misazo.player.R.drawable.exo_ic_check, composerImpl, 0);
-                long tint = bkb.c;
+                Painter painter = usc.a(com.misazo.player.R.drawable.exo_ic_check, composerImpl, 0);
+                long tint = Color.c;
                 qj7.b(painter, null, ul0.a(composerImpl, modifierCompanion, 16.0F), tint, composerImpl, 56, 0);
                 composerImpl.U(false);
             } else {
@@ -87,7 +97,7 @@ public final class TVRegisterRequestScreenKt {
         onHelp.getClass();
         onSignUp.getClass();
         ComposerImpl composerImpl = composer.h(-129952191);
-        yxi applier = composerImpl.a_4;
+        Applier applier = composerImpl.a_4;
         int dirty = (composerImpl.J(state) ? 4 : 2) | changed | (composerImpl.v(onValueChange) ? 32 : 16)
                 | (composerImpl.v(onCheckedChange) ? 256 : 128);
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.v(onHelp) ? 2048 : 1024) : dirty)
@@ -95,7 +105,7 @@ public final class TVRegisterRequestScreenKt {
         if (composerImpl.o(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object remembered = composerImpl.u();
             Object empty = Composer.a.a;
-            t66 focusRequester = (t66) (remembered == empty ? gd3.a(composerImpl) : remembered);
+            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? gd3.a(composerImpl) : remembered);
             boolean autoFocus = ywg.b(composerImpl);
             Unit unit = Unit.a;
             boolean autoFocusChanged = composerImpl.a(autoFocus);
@@ -115,14 +125,14 @@ public final class TVRegisterRequestScreenKt {
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((RequestFocusOnStart) (Object) create((kf3) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+                        return ((RequestFocusOnStart) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        qpe.b(result);
+                        ResultKt.b(result);
                         if (autoFocus) {
-                            t66.a(focusRequester);
+                            FocusRequester.a(focusRequester);
                         }
                         return Unit.a;
                     }
@@ -149,14 +159,14 @@ public final class TVRegisterRequestScreenKt {
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((RequestFocusOnError) (Object) create((kf3) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+                        return ((RequestFocusOnError) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        qpe.b(result);
+                        ResultKt.b(result);
                         if (state.error != null) {
-                            t66.a(focusRequester);
+                            FocusRequester.a(focusRequester);
                         }
                         return Unit.a;
                     }
@@ -168,7 +178,7 @@ public final class TVRegisterRequestScreenKt {
             Modifier.a modifierCompanion = Modifier.a.a;
             Modifier columnModifier = mva.b(composerImpl, modifierCompanion, 320.0F);
             se2.e(composerImpl).getClass();
-            fh2 columnPolicy = dh2.a(new Arrangement.i(16.0F, true, new ih()), Alignment.a.n, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = dh2.a(new Arrangement.i(16.0F, true, new ih()), Alignment.a.n, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.P();
             Modifier materialized = fz2.c(composerImpl, columnModifier);
@@ -195,7 +205,7 @@ public final class TVRegisterRequestScreenKt {
             c2j.b(composerImpl);
             ny2 setModifier = ComposeUiNode.a.c;
             c2j.c(composerImpl, setModifier, materialized);
-            qsc logo = usc.a(com.misazo.player.R.drawable.logo, composerImpl, 0);
+            Painter logo = usc.a(com.misazo.player.R.drawable.logo, composerImpl, 0);
             Modifier logoModifier = mva.b(composerImpl, modifierCompanion, 48.0F);
             gm7.a(logo, null, logoModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             if (error == null) {
@@ -214,11 +224,11 @@ public final class TVRegisterRequestScreenKt {
                 composerImpl.p(onDone);
             }
             xxg.a(input, onValueChange, placeholder, (Function0) onDone,
-                    w66.a(w66.a(modifierCompanion, focusRequester), (t66) composerImpl.G(ywg.b)), 0, false, composerImpl,
+                    w66.a(w66.a(modifierCompanion, focusRequester), (FocusRequester) composerImpl.G(ywg.b)), 0, false, composerImpl,
                     dirtyAll & 0x70, 96);
             Modifier rowModifier = vvf.f(modifierCompanion, 1);
             se2.e(composerImpl).getClass();
-            bve rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap rowLocalMap = composerImpl.P();
             Modifier rowMaterialized = fz2.c(composerImpl, rowModifier);
@@ -238,11 +248,11 @@ public final class TVRegisterRequestScreenKt {
             c2j.c(composerImpl, setModifier, rowMaterialized);
             CheckIcon(state.checked, onCheckedChange, composerImpl, dirtyAll >> 3 & 0x70);
             String label = v27.i(composerImpl, 2132018811);
-            long textColor = bkb.c;
+            long textColor = Color.c;
             TextStyle textStyle = xlb.m;
             dbi.b(label, new zp8(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composerImpl, 0, 0, 131064);
-            rxg.a(v27.i(composerImpl, 2132017613), onHelp, null, textColor, bkb.i, 0L, 0L, composerImpl,
+            rxg.a(v27.i(composerImpl, 2132017613), onHelp, null, textColor, Color.i, 0L, 0L, composerImpl,
                     dirtyAll >> 6 & 0x70, 100);
             composerImpl.U(true);
             String signUp = v27.i(composerImpl, com.misazo.player.R.string.sign_up);

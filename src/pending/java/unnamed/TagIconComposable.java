@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TagIconComposable implements FailureHandler {
     public final ContentType tagType;
@@ -77,12 +79,12 @@ public final class TagIconComposable implements FailureHandler {
             Modifier.a modifierCompanion = Modifier.a.a;
             Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 8.0f, 4.0f);
             ThemeValues.current(composer);
-            Alignment2 alignment = dee.a(new ArrangementSpecs.ScrollableLayoutSpec(2.0f, true, new ChipBorderState()), Alignments.Companion.verticalAlignment, composer, 0x30);
+            Alignment alignment = dee.a(new ArrangementSpecs.ScrollableLayoutSpec(2.0f, true, new ChipBorderState()), Alignment.Companion.verticalAlignment, composer, 0x30);
             long compoundKey = composer.k();
             int keyHash = Long.hashCode(compoundKey);
             CompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = AlignmentHelper.materialize(composer, paddedModifier);
-            Chart.Companion nodeCompanion = Chart.COMPANION;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
             if(composer.j() == null) {
                 ComposeError.invalidApplier();
@@ -99,7 +101,7 @@ public final class TagIconComposable implements FailureHandler {
 
             HostPoller.bindAttributes(nodeCompanion, composer, alignment, composer, localMap);
             KeyHashUpdater.update(nodeCompanion, composer, keyHash, composer);
-            ChipSemantics.apply(composer, Chart.Companion.modifierSetter, materializedModifier);
+            ChipSemantics.apply(composer, ComposeUiNode.Companion.modifierSetter, materializedModifier);
             ThemeValues.current(composer);
             Modifier sizedModifier = mdf.l(modifierCompanion, 12.0f);
             long color = AppTheme.contentColor;

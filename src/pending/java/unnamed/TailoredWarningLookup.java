@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class TailoredWarningLookup
 implements IntEnumLookup {
-    public static final ComposeLambdaContent warningCache = new ComposeLambdaContent(641200809, new WarningContentLambda(0), false);
+    public static final ComposableLambdaImpl warningCache = new ComposableLambdaImpl(641200809, new WarningContentLambda(0), false);
 
     @Override
     public Object getWarning(int n) {

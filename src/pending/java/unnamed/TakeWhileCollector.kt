@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class TakeWhileCollector(
 
     val downstream: FlowCollector2<Any?>,

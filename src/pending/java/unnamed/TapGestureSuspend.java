@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$5", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class TapGestureSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
@@ -15,7 +17,7 @@ public final class TapGestureSuspend extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((TapGestureSuspend) (Object) create((kf3) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((TapGestureSuspend) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class TapGestureSuspend extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qpe.b(obj);
+        ResultKt.b(obj);
         this.$gestureScope.d();
         return Unit.a;
     }

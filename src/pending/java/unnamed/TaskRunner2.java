@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TaskRunner2 implements Function0 {
 	public final int kind;
@@ -19,7 +20,7 @@ public final class TaskRunner2 implements Function0 {
 		switch (n) {
 		default:
 			((Function0) payload).invoke();
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 2:
 			return (List) payload;
 		case 1:

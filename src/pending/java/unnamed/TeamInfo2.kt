@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Serializable(with = TeamInfo2.TeamInfoSerializer::class)
 class TeamInfo2(

@@ -18,8 +18,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
-public final class TermsRowContent implements og6 {
+public final class TermsRowContent implements Function3 {
 
     public final boolean enabled;
     public final Function1 onTermsLinkClick;
@@ -47,7 +50,7 @@ public final class TermsRowContent implements og6 {
             Modifier.a companion = Modifier.a.a;
             // Row holding the checkbox and the text column.
             Modifier modifier = uoc.l(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            bve measurePolicy = zue.a(Arrangement.a, Alignment.a.k, composer, 48);
+            RowMeasurePolicy measurePolicy = zue.a(Arrangement.a, Alignment.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.k());
             CompositionLocalMap locals = composer.m();
             Modifier materializedModifier = fz2.c(composer, modifier);
@@ -94,7 +97,7 @@ public final class TermsRowContent implements og6 {
             j52.a(this.enabled, onCheckedChange, checkboxModifier, false, null, composer, 384, 56);
             // Column with the terms text and the privacy link.
             Modifier spaceModifier = vr2.a(composer, companion, 0.0f, 8.0f, 1);
-            fh2 columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, composer, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(Arrangement.c, Alignment.a.m, composer, 0);
             int hashCode2 = Long.hashCode(composer.k());
             CompositionLocalMap locals2 = composer.m();
             Modifier materializedModifier2 = fz2.c(composer, spaceModifier);

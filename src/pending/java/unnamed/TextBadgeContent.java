@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class TextBadgeContent implements FailureHandler {
     public final Integer count;
@@ -47,9 +48,9 @@ public final class TextBadgeContent implements FailureHandler {
                 ByteCodec.decode(bs2, new byte[]{});
                 new String(bs2, charset).intern();
                 ComposerContextProvider.of(composer).getClass();
-                Modifier2 padded = PaddingModifiers.paddingDefaults(Modifier2.Empty.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier padded = PaddingModifiers.paddingDefaults(Modifier.Empty.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 ComposerContextProvider.of(composer).getClass();
-                Modifier2 sized = SizeModifiers.size(padded, 16.0f);
+                Modifier sized = SizeModifiers.size(padded, 16.0f);
                 yc7.b(
                         PainterLoader.load(count, composer, 0),
                         null,

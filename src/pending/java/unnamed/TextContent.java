@@ -6,8 +6,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function3;
 
-public final class TextContent implements og6 {
+public final class TextContent implements Function3 {
     public final String text;
 
     public TextContent(final String text) {
@@ -26,7 +30,7 @@ public final class TextContent implements og6 {
         if (runtimeComposer.o(intValue & 1, (intValue & 0x11) != 0x10)) {
             final Modifier.a companion = Modifier.a.a;
             final Modifier fillWidth = vvf.b(companion, 1.0f);
-            final s2b measurePolicy = p91.d(Alignment.a.e, false);
+            final MeasurePolicy measurePolicy = p91.d(Alignment.a.e, false);
             final int compoundKeyHash = Long.hashCode(runtimeComposer.k());
             final CompositionLocalMap localMap = runtimeComposer.m();
             final Modifier modifier = fz2.c(runtimeComposer, fillWidth);
@@ -51,7 +55,7 @@ public final class TextContent implements og6 {
             c2j.c(runtimeComposer, ComposeUiNode.a.c, modifier);
             final Modifier paddedModifier = uoc.j(vvf.t(companion), 12.0f, 0.0f, 2);
             se2.e(runtimeComposer).getClass();
-            dbi.b(this.text, paddedModifier, bkb.c, null, 0L, null, 0L, null, new x4i(3), 0L, 0, false, 0, 0, xlb.m, runtimeComposer, 0, 0, 130040);
+            dbi.b(this.text, paddedModifier, Color.c, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, xlb.m, runtimeComposer, 0, 0, 130040);
             runtimeComposer.q();
         }
         else {

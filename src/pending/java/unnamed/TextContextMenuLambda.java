@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class TextContextMenuLambda implements TwoArgCallable {
     public final int kind;
@@ -45,7 +47,7 @@ public final class TextContextMenuLambda implements TwoArgCallable {
                         Charset charset = StandardCharsets.UTF_8;
                         new String(tempAdjusts, charset).intern();
                         ComposerReader.readMessage(activeComposer).getClass();
-                        TextRenderer.text(text, SizeModifier.padding(Modifier3.companion.empty,0.0F,8.0F,0.0F,0.0F,13), TextOptions.DEFAULT, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, activeComposer, 0, 0, 131064);
+                        TextRenderer.text(text, SizeModifier.padding(Modifier.companion.empty,0.0F,8.0F,0.0F,0.0F,13), TextOptions.DEFAULT, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, activeComposer, 0, 0, 131064);
                     } else {
                         activeComposer.setMarker(1663811494);
                     }
@@ -55,7 +57,7 @@ public final class TextContextMenuLambda implements TwoArgCallable {
                     activeComposer.beginBlock();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 MenuDataProvider provider = (MenuDataProvider)firstValue;
@@ -83,7 +85,7 @@ public final class TextContextMenuLambda implements TwoArgCallable {
                     menuComposer.beginBlock();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class TextFieldSemanticsModifier(
     transformedText: VisualTransformation,

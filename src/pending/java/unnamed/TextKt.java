@@ -10,10 +10,15 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Pair;
+import kotlin.Triple;
 
 public final class TextKt {
 
-    public static final void StyledText(fri<String, Color, TextStyle>[] ranges,
+    public static final void StyledText(Triple<String, Color, TextStyle>[] ranges,
                                         int maxLines,
                                         int overflow,
                                         Composer composer,
@@ -40,7 +45,7 @@ public final class TextKt {
         boolean sizeChanged = startRestartGroup.d(ranges.length);
         int index = 0;
         int flags = withOverflow | (sizeChanged ? 4 : 0);
-        for (fri<String, Color, TextStyle> range : ranges) {
+        for (Triple<String, Color, TextStyle> range : ranges) {
             flags |= startRestartGroup.J(range) ? 4 : 0;
         }
         startRestartGroup.U(false);
@@ -51,17 +56,17 @@ public final class TextKt {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            p30.b builder = new p30.b();
+            AnnotatedString.b builder = new AnnotatedString.b();
             int length = ranges.length;
             for (; index < length; index++) {
-                fri range = ranges[index];
+                Triple range = ranges[index];
                 String text = (String) range.a;
                 long color = ((Color) range.b).a;
-                i2g spanStyle = ((TextStyle) range.c).a_4;
+                SpanStyle spanStyle = ((TextStyle) range.c).a_4;
                 k96 fontWeight = spanStyle.c;
                 long fontSize = spanStyle.b;
                 h86 fontFamily = spanStyle.f;
-                int pushStyle = builder.d(new i2g(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null,
+                int pushStyle = builder.d(new SpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null,
                         null, null, 0L, null, null, 65496));
                 try {
                     builder.b(text);
@@ -83,7 +88,7 @@ public final class TextKt {
         }
     }
 
-    public static final void ColoredText(vsc<String, Color>[] stringPairs,
+    public static final void ColoredText(Pair<String, Color>[] stringPairs,
                                          TextStyle textStyle,
                                          int maxLines,
                                          int overflow,
@@ -118,7 +123,7 @@ public final class TextKt {
         boolean sizeChanged = startRestartGroup.d(stringPairs.length);
         int index = 0;
         int flags = dirty | (sizeChanged ? 4 : 0);
-        for (vsc<String, Color> stringPair : stringPairs) {
+        for (Pair<String, Color> stringPair : stringPairs) {
             flags |= startRestartGroup.J(stringPair) ? 4 : 0;
         }
         startRestartGroup.U(false);
@@ -132,13 +137,13 @@ public final class TextKt {
             if (overflowDefault != 0) {
                 overflow = 2;
             }
-            p30.b builder = new p30.b();
+            AnnotatedString.b builder = new AnnotatedString.b();
             int length = stringPairs.length;
             for (; index < length; index++) {
-                vsc stringPair = stringPairs[index];
+                Pair stringPair = stringPairs[index];
                 String text = (String) stringPair.a;
                 long color = ((Color) stringPair.b).a;
-                int pushStyle = builder.d(new i2g(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                int pushStyle = builder.d(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65534));
                 try {
                     builder.b(text);
@@ -160,14 +165,14 @@ public final class TextKt {
         }
     }
 
-    public static final void LinkedText(vsc<String, String>[] stringPairs,
+    public static final void LinkedText(Pair<String, String>[] stringPairs,
                                         TextStyle textStyle,
                                         long color,
                                         long linkColor,
                                         Function1<? super String, Unit> onLinkClick,
                                         int maxLines,
                                         int overflow,
-                                        x4i modifier,
+                                        TextAlign modifier,
                                         Composer composer,
                                         int changed,
                                         int $default) {
@@ -202,7 +207,7 @@ public final class TextKt {
         }
         int withDefaults = 0x1b0000 | dirty;
         int modifierDefault = $default & 0x80;
-        x4i modifier2;
+        TextAlign modifier2;
         if (modifierDefault != 0) {
             withDefaults = 0xdb0000 | dirty;
             modifier2 = modifier;
@@ -214,7 +219,7 @@ public final class TextKt {
         }
         startRestartGroup.y(1943801637, stringPairs.length);
         int flags = withDefaults | (startRestartGroup.d(stringPairs.length) ? 4 : 0);
-        for (vsc<String, String> stringPair : stringPairs) {
+        for (Pair<String, String> stringPair : stringPairs) {
             flags |= startRestartGroup.J(stringPair) ? 4 : 0;
         }
         startRestartGroup.U(false);
@@ -239,15 +244,15 @@ public final class TextKt {
             }
             startRestartGroup.V();
             startRestartGroup.K(1943813685);
-            p30.b builder = new p30.b();
+            AnnotatedString.b builder = new AnnotatedString.b();
             startRestartGroup.K(1943814919);
-            for (vsc next : stringPairs) {
+            for (Pair next : stringPairs) {
                 String text = (String) next.a;
                 String link = (String) next.b;
                 if (link == null) {
                     startRestartGroup.K(-1661750531);
                     startRestartGroup.U(false);
-                    int pushStyle = builder.d(new i2g(color, 0L, null, null, null, null, null, 0L, null, null, null,
+                    int pushStyle = builder.d(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65534));
                     try {
                         builder.b(text);
@@ -271,12 +276,12 @@ public final class TextKt {
                         startRestartGroup.p(remembered);
                     }
                     i59 listener = (i59) remembered;
-                    i2g linkStyle = new i2g(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65534);
                     tbi linkStyles = new tbi(linkStyle, 14);
                     h59.b annotation = new h59.b(link, linkStyles, listener);
                     int start = builder.a.length();
-                    p30.b.a range = new p30.b.a<>(annotation, start, 0, 12);
+                    AnnotatedString.b.a range = new AnnotatedString.b.a<>(annotation, start, 0, 12);
                     ArrayList ranges = builder.b;
                     ranges.add(range);
                     builder.c.add(range);
@@ -291,7 +296,7 @@ public final class TextKt {
                 }
             }
             startRestartGroup.U(false);
-            p30 annotated = builder.e();
+            AnnotatedString annotated = builder.e();
             startRestartGroup.U(false);
             dbi.c(annotated, null, 0L, 0L, 0L, modifier2, 0L, overflow, false, maxLines, 0, null, null, textStyle,
                     startRestartGroup, 0,

@@ -8,11 +8,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 public final class TextSpanLayout {
-    public static final vsc<List<p30.c<f0d>>, List<p30.c<og6<String, Composer, Integer, Unit>>>> sharedSlots = new vsc<>(a45.a, a45.a);
+    public static final Pair<List<AnnotatedString.c<f0d>>, List<AnnotatedString.c<Function3<String, Composer, Integer, Unit>>>> sharedSlots = new Pair<>(a45.a, a45.a);
 
-    public static final void composeSpans(final p30 annotatedString, final List<p30.c<og6<String, Composer, Integer, Unit>>> list, Composer composer, int changed) {
+    public static final void composeSpans(final AnnotatedString annotatedString, final List<AnnotatedString.c<Function3<String, Composer, Integer, Unit>>> list, Composer composer, int changed) {
         lj startRestartGroup = composer.h(-1794596951);
         int dirty = (changed & 6) == 0 ? (startRestartGroup.J(annotatedString) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -23,8 +27,8 @@ public final class TextSpanLayout {
         } else {
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                p30.c<og6<String, Composer, Integer, Unit>> annotationRange = list.get(index);
-                final og6<String, Composer, Integer, Unit> content = annotationRange.a;
+                AnnotatedString.c<Function3<String, Composer, Integer, Unit>> annotationRange = list.get(index);
+                final Function3<String, Composer, Integer, Unit> content = annotationRange.a;
                 int start = annotationRange.b;
                 int end = annotationRange.c;
                 Object next = startRestartGroup.u();
@@ -32,7 +36,7 @@ public final class TextSpanLayout {
                     next = SingletonMeasurePolicy.INSTANCE;
                     startRestartGroup.p(next);
                 }
-                final s2b measurePolicy = (s2b) next;
+                final MeasurePolicy measurePolicy = (MeasurePolicy) next;
                 int hashCode = Long.hashCode(startRestartGroup.T);
                 CompositionLocalMap currentSnapshot = startRestartGroup.P();
                 Modifier materialize = fz2.c(startRestartGroup, Modifier.a.a);
@@ -65,7 +69,7 @@ public final class TextSpanLayout {
         endRestartGroup.d = new t30(annotatedString, list, changed);
     }
 
-    public static final class SingletonMeasurePolicy implements s2b {
+    public static final class SingletonMeasurePolicy implements MeasurePolicy {
         public static final SingletonMeasurePolicy INSTANCE = new SingletonMeasurePolicy();
 
         @Override

@@ -6,14 +6,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ThemedContentLambda implements Function2 {
     public final boolean showBorder;
     public final String label;
     public final Function0 contentLambda;
-    public final csb darkThemeState;
+    public final MutableState darkThemeState;
 
-    public ThemedContentLambda(boolean showBorder, String label, Function0 contentLambda, csb darkThemeState) {
+    public ThemedContentLambda(boolean showBorder, String label, Function0 contentLambda, MutableState darkThemeState) {
         this.showBorder = showBorder;
         this.label = label;
         this.contentLambda = contentLambda;

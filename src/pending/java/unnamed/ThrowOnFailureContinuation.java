@@ -5,11 +5,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThrowOnFailureContinuation extends ub3 {
+public final class ThrowOnFailureContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
-      qpe.b(result);
+      ResultKt.b(result);
       return result;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ThunkWrapper implements Function0 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class ThunkWrapper implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function0) this.source).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ((LoadingCallable) this.source).invoke();
         }

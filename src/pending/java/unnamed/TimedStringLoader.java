@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs cache read with time bound; a failed read yields an empty string.
  */
-public final class TimedStringLoader extends LambdaBase implements Function0 {
+public final class TimedStringLoader extends Lambda implements Function0 {
   public final InitParams state;
 
   public TimedStringLoader(InitParams state) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleAction implements Function1 {
 
-   public final csb visibleState;
+   public final MutableState visibleState;
    public final rqb listener;
 
-   public ToggleAction(csb visibleState, rqb listener) {
+   public ToggleAction(MutableState visibleState, rqb listener) {
       this.visibleState = visibleState;
       this.listener = listener;
    }

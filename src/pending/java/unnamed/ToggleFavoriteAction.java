@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleFavoriteAction implements Function0 {
-    public final vfb visibleState;
+    public final MutableState visibleState;
     public final String key;
     public final long timeout;
-    public final vfb resultState;
+    public final MutableState resultState;
 
     public ToggleFavoriteAction(
-            vfb visibleState,
+            MutableState visibleState,
             String key,
             long timeout,
-            vfb resultState
+            MutableState resultState
     ) {
         this.visibleState = visibleState;
         this.key = key;

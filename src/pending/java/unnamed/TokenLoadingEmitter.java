@@ -18,7 +18,7 @@ public final class TokenLoadingEmitter extends o7g implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TokenLoadingEmitter) (Object) create((fy5) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((TokenLoadingEmitter) (Object) create((kotlinx.coroutines.flow.FlowCollector) scope, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     // Posts Loading so observers see the pending state before the first result.

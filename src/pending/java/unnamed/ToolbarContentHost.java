@@ -5,9 +5,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ToolbarContentHost {
-    public static final void ToolbarContent(Function0 content, Modifier2 modifier, ToolbarActions actions, ToolbarScope scope, Composer composer, int i){
+    public static final void ToolbarContent(Function0 content, Modifier modifier, ToolbarActions actions, ToolbarScope scope, Composer composer, int i){
         ComposerImpl composerImpl = composer.startRestartGroup(1055276397);
         int i2 = (composerImpl.changedInstance(content) ? 4 : 2) | i
                 | (composerImpl.changed(modifier) ? 32 : 16)

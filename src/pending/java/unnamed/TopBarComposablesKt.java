@@ -5,18 +5,28 @@ import com.misazo.player.R;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class TopBarComposablesKt {
 
-    private static final void GenreSelectButton(UiModifier modifier, ValueSupplier<NoResult> onClick, RuntimeComposer runtimeComposer, int changed, int defaults) {
-        ActiveComposer composer = runtimeComposer.startRestartGroup(634102280);
+    private static final void GenreSelectButton(Modifier modifier, ValueSupplier<NoResult> onClick, RuntimeComposer runtimeComposer, int changed, int defaults) {
+        ComposerImpl composer = runtimeComposer.startRestartGroup(634102280);
         byte[] byteArray = new byte[0];
         xorDecryptInPlace(byteArray, new byte[0]);
         String str = new String(byteArray, StandardCharsets.UTF_8);
         str.intern();
         int defaultModifier = defaults & 1;
         int dirty;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -31,11 +41,11 @@ public final class TopBarComposablesKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            UiModifier.Companion empty = UiModifier.Companion.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = empty;
             }
-            UiModifier fillModifier = DimensionModifiers.fillMaxWidth(modifier2, 1.0f);
+            Modifier fillModifier = DimensionModifiers.fillMaxWidth(modifier2, 1.0f);
             byte[] byteArray2 = new byte[0];
             xorDecryptInPlace(byteArray2, new byte[0]);
             String str2 = new String(byteArray2, StandardCharsets.UTF_8);
@@ -46,18 +56,18 @@ public final class TopBarComposablesKt {
                 objRememberedValue = new fva(0, onClick);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UiModifier clickModifier = ClickableHelper.clickable(fillModifier, false, null, null, (ValueSupplier) objRememberedValue, 15);
+            Modifier clickModifier = ClickableHelper.clickable(fillModifier, false, null, null, (ValueSupplier) objRememberedValue, 15);
             byte[] byteArray3 = new byte[0];
             xorDecryptInPlace(byteArray3, new byte[0]);
             String str3 = new String(byteArray3, StandardCharsets.UTF_8);
             str3.intern();
-            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
             byte[] byteArray4 = new byte[0];
             xorDecryptInPlace(byteArray4, new byte[0]);
             int keyHash = WindowInsetsHandler.hashOf(new String(byteArray4, StandardCharsets.UTF_8), composer);
-            LocalValues locals = composer.currentCompositionLocals();
-            UiModifier materialized = ModifierHelper.materialize(composer, clickModifier);
-            ComposeUi.Root.getClass();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
+            Modifier materialized = ModifierHelper.materialize(composer, clickModifier);
+            ComposeUiNode.Root.getClass();
             byte[] byteArray5 = new byte[0];
             xorDecryptInPlace(byteArray5, new byte[0]);
             String str4 = new String(byteArray5, StandardCharsets.UTF_8);
@@ -72,11 +82,11 @@ public final class TopBarComposablesKt {
             } else {
                 composer.sealGroup();
             }
-            NodeEmitter.set(composer, ComposeUi.Companion.SetMeasurePolicy, rowPolicy);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetLocalMap, locals);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetCompositeKeyHash, Integer.valueOf(keyHash));
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetLocalMap, locals);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetCompositeKeyHash, Integer.valueOf(keyHash));
             NodeEmitter.emitEnd(composer);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetModifier, materialized);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             byte[] byteArray6 = new byte[0];
             xorDecryptInPlace(byteArray6, new byte[0]);
             String str5 = new String(byteArray6, StandardCharsets.UTF_8);
@@ -93,20 +103,20 @@ public final class TopBarComposablesKt {
             long titleSize = AppTypography.titleStyle.spanStyle.fontSize;
             long labelSize = labelStyle.spanStyle.fontSize;
             long sizeStep = TextUnits.em(0.25);
-            TextComposables.text(genreLabel, ratioVisibleElement, contentColor, new AutoTextSize(titleSize, labelSize, sizeStep), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 113648);
+            TextComposables.text(genreLabel, ratioVisibleElement, contentColor, new AutoTextSize(titleSize, labelSize, sizeStep), 0L, null, 0L, null, new TextAlign(6), 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 113648);
             IconComposables.icon(PainterResources.painterResource(SharedDrawables.ic_arrow_down, composer, 0), null, IconSizing.sized(composer, empty, 16.0f), contentColor, composer, 56, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new gva(changed, defaults, onClick, modifier2);
         }
     }
 
     private static final void PointText(ApiResult<String> apiResult, RuntimeComposer runtimeComposer, int changed) {
-        ActiveComposer composer = runtimeComposer.startRestartGroup(1787470485);
+        ComposerImpl composer = runtimeComposer.startRestartGroup(1787470485);
         byte[] byteArray = new byte[0];
         xorDecryptInPlace(byteArray, new byte[0]);
         String str = new String(byteArray, StandardCharsets.UTF_8);
@@ -119,7 +129,7 @@ public final class TopBarComposablesKt {
                 xorDecryptInPlace(byteArray2, new byte[0]);
                 String str2 = new String(byteArray2, StandardCharsets.UTF_8);
                 str2.intern();
-                UiModifier placeholderModifier = Strings.sized(composer, UiModifier.Companion.INSTANCE, 32.0f);
+                Modifier placeholderModifier = Strings.sized(composer, Modifier.Companion.INSTANCE, 32.0f);
                 TypographyStyle labelStyle = AppTypography.labelStyle;
                 ShimmerPlaceholders.shimmerText(placeholderModifier, ColorFactory.fromArgbLong(4289769648L), labelStyle, 0, null, composer, 48, 24);
                 composer.endGroup(false);
@@ -142,13 +152,13 @@ public final class TopBarComposablesKt {
                 }
                 long contentColor = AppColors.content;
                 TypographyStyle labelStyle = AppTypography.labelStyle;
-                TextComposables.text(response, null, contentColor, null, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
+                TextComposables.text(response, null, contentColor, null, 0L, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new lva(changed, apiResult);
         }
@@ -158,7 +168,7 @@ public final class TopBarComposablesKt {
         return lambdaCoinImage(apiResult, changed, runtimeComposer, unused);
     }
 
-    public static NoResult drawGenreSelectButton(UiModifier modifier, ValueSupplier valueSupplier, int changed, int defaults, RuntimeComposer runtimeComposer, int unused) {
+    public static NoResult drawGenreSelectButton(Modifier modifier, ValueSupplier valueSupplier, int changed, int defaults, RuntimeComposer runtimeComposer, int unused) {
         return genreSelectButtonLambda(modifier, valueSupplier, changed, defaults, runtimeComposer, unused);
     }
 
@@ -263,7 +273,7 @@ public final class TopBarComposablesKt {
         return NoResult.INSTANCE;
     }
 
-    private static final NoResult genreSelectButtonLambda(UiModifier modifier, ValueSupplier valueSupplier, int changed, int defaults, RuntimeComposer runtimeComposer, int unused) {
+    private static final NoResult genreSelectButtonLambda(Modifier modifier, ValueSupplier valueSupplier, int changed, int defaults, RuntimeComposer runtimeComposer, int unused) {
         GenreSelectButton(modifier, valueSupplier, runtimeComposer, ChangedFlags.updateChanged(changed | 1), defaults);
         return NoResult.INSTANCE;
     }
@@ -285,24 +295,24 @@ public final class TopBarComposablesKt {
         str.intern();
         if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ThemeDimens.current(runtimeComposer);
-            UiModifier.Companion empty = UiModifier.Companion.INSTANCE;
-            UiModifier barModifier = DimensionModifiers.height(empty, 64.0f);
+            Modifier.Companion empty = Modifier.Companion.INSTANCE;
+            Modifier barModifier = DimensionModifiers.height(empty, 64.0f);
             ThemeDimens.current(runtimeComposer);
             CenterAlignment alignment = new CenterAlignment();
-            Arrangements.Spaced arrangement = new Arrangements.Spaced(16.0f, true, alignment);
+            Arrangement.Spaced arrangement = new Arrangement.Spaced(16.0f, true, alignment);
             byte[] byteArray2 = new byte[0];
             xorDecryptInPlace(byteArray2, new byte[0]);
             String str2 = new String(byteArray2, StandardCharsets.UTF_8);
             str2.intern();
-            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignments.Companion.centerVertically, runtimeComposer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignment.Companion.centerVertically, runtimeComposer, 48);
             byte[] byteArray3 = new byte[0];
             xorDecryptInPlace(byteArray3, new byte[0]);
             String str3 = new String(byteArray3, StandardCharsets.UTF_8);
             str3.intern();
             int keyHash = Long.hashCode(runtimeComposer.getCompoundKeyHash());
-            LocalValues currentCompositionLocalMap = runtimeComposer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierHelper.materialize(runtimeComposer, barModifier);
-            ComposeUi.Root.getClass();
+            CompositionLocalMap currentCompositionLocalMap = runtimeComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(runtimeComposer, barModifier);
+            ComposeUiNode.Root.getClass();
             byte[] byteArray4 = new byte[0];
             xorDecryptInPlace(byteArray4, new byte[0]);
             String str4 = new String(byteArray4, StandardCharsets.UTF_8);
@@ -317,11 +327,11 @@ public final class TopBarComposablesKt {
             } else {
                 runtimeComposer.sealGroup();
             }
-            NodeEmitter.set(runtimeComposer, ComposeUi.Companion.SetMeasurePolicy, rowPolicy);
-            NodeEmitter.set(runtimeComposer, ComposeUi.Companion.SetLocalMap, currentCompositionLocalMap);
-            NodeEmitter.set(runtimeComposer, ComposeUi.Companion.SetCompositeKeyHash, Integer.valueOf(keyHash));
+            NodeEmitter.set(runtimeComposer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            NodeEmitter.set(runtimeComposer, ComposeUiNode.Companion.SetLocalMap, currentCompositionLocalMap);
+            NodeEmitter.set(runtimeComposer, ComposeUiNode.Companion.SetCompositeKeyHash, Integer.valueOf(keyHash));
             NodeEmitter.emitEnd(runtimeComposer);
-            NodeEmitter.set(runtimeComposer, ComposeUi.Companion.SetModifier, materialized);
+            NodeEmitter.set(runtimeComposer, ComposeUiNode.Companion.SetModifier, materialized);
             byte[] byteArray5 = new byte[0];
             xorDecryptInPlace(byteArray5, new byte[0]);
             String str5 = new String(byteArray5, StandardCharsets.UTF_8);
@@ -430,7 +440,7 @@ public final class TopBarComposablesKt {
     }
 
     private static final void CoinImage(ApiResult<String> apiResult, RuntimeComposer runtimeComposer, int changed) {
-        ActiveComposer composer = runtimeComposer.startRestartGroup(740889864);
+        ComposerImpl composer = runtimeComposer.startRestartGroup(740889864);
         byte[] byteArray = new byte[0];
         xorDecryptInPlace(byteArray, new byte[0]);
         String str = new String(byteArray, StandardCharsets.UTF_8);
@@ -438,7 +448,7 @@ public final class TopBarComposablesKt {
         int dirty = (changed & 6) == 0 ? (composer.changedInstance(apiResult) ? 4 : 2) | changed : changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean loading = apiResult instanceof ApiResult.Empty;
-            UiModifier.Companion empty = UiModifier.Companion.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(13101808);
                 byte[] byteArray2 = new byte[0];
@@ -462,7 +472,7 @@ public final class TopBarComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new eva(changed, apiResult);
         }
@@ -480,7 +490,7 @@ public final class TopBarComposablesKt {
         str2.intern();
         byte[] byteArray3 = new byte[0];
         xorDecryptInPlace(byteArray3, new byte[0]);
-        ActiveComposer composer = RestartGroupHelper.start(new String(byteArray3, StandardCharsets.UTF_8), onTabClicked, runtimeComposer, 1118907023);
+        ComposerImpl composer = RestartGroupHelper.start(new String(byteArray3, StandardCharsets.UTF_8), onTabClicked, runtimeComposer, 1118907023);
         byte[] byteArray4 = new byte[0];
         xorDecryptInPlace(byteArray4, new byte[0]);
         String str3 = new String(byteArray4, StandardCharsets.UTF_8);
@@ -528,19 +538,19 @@ public final class TopBarComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (innerComposer, innerChanged) -> mainTopAppBarLambda(coinPoint, showGenreButton, onGenreClick, onTabClicked, changed, innerComposer, (int) innerChanged);
         }
     }
 
-    public static final void PointIndicator(ApiResult<String> apiResult, UiModifier modifier, ValueSupplier<NoResult> valueSupplier, RuntimeComposer runtimeComposer, int changed, int defaults) {
+    public static final void PointIndicator(ApiResult<String> apiResult, Modifier modifier, ValueSupplier<NoResult> valueSupplier, RuntimeComposer runtimeComposer, int changed, int defaults) {
         int dirty = changed;
         byte[] byteArray = new byte[0];
         xorDecryptInPlace(byteArray, new byte[0]);
         String str = new String(byteArray, StandardCharsets.UTF_8);
         str.intern();
-        ActiveComposer composer = runtimeComposer.startRestartGroup(1809341882);
+        ComposerImpl composer = runtimeComposer.startRestartGroup(1809341882);
         byte[] byteArray2 = new byte[0];
         xorDecryptInPlace(byteArray2, new byte[0]);
         String str2 = new String(byteArray2, StandardCharsets.UTF_8);
@@ -549,7 +559,7 @@ public final class TopBarComposablesKt {
             dirty = (composer.changedInstance(apiResult) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -571,7 +581,7 @@ public final class TopBarComposablesKt {
             onClick = valueSupplier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            UiModifier empty = UiModifier.Companion.INSTANCE;
+            Modifier empty = Modifier.Companion.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = empty;
             }
@@ -588,9 +598,9 @@ public final class TopBarComposablesKt {
                 }
                 onClick = (ValueSupplier) objRememberedValue;
             }
-            UiModifier backgroundModifier = BackgroundModifiers.background(ClipHelper.clip(modifier2, CommonShapes.rounded()), ColorFactory.fromArgbLong(4282532418L), 2);
+            Modifier backgroundModifier = BackgroundModifiers.background(ClipHelper.clip(modifier2, CommonShapes.rounded()), ColorFactory.fromArgbLong(4282532418L), 2);
             ThemeDimens.current(composer);
-            UiModifier borderModifier = BorderModifiers.border(backgroundModifier, 1.0f, ColorFactory.fromArgbInt(536870911), CommonShapes.rounded());
+            Modifier borderModifier = BorderModifiers.border(backgroundModifier, 1.0f, ColorFactory.fromArgbInt(536870911), CommonShapes.rounded());
             byte[] byteArray4 = new byte[0];
             xorDecryptInPlace(byteArray4, new byte[0]);
             String str4 = new String(byteArray4, StandardCharsets.UTF_8);
@@ -601,18 +611,18 @@ public final class TopBarComposablesKt {
                 clickRememberedValue = new iva(0, onClick);
                 composer.updateRememberedValue(clickRememberedValue);
             }
-            UiModifier paddedModifier = LayoutHelper.layoutPadding(composer, composer, ClickableHelper.clickable(borderModifier, false, null, null, (ValueSupplier) clickRememberedValue, 15), 16.0f, 8.0f);
+            Modifier paddedModifier = LayoutHelper.layoutPadding(composer, composer, ClickableHelper.clickable(borderModifier, false, null, null, (ValueSupplier) clickRememberedValue, 15), 16.0f, 8.0f);
             byte[] byteArray5 = new byte[0];
             xorDecryptInPlace(byteArray5, new byte[0]);
             String str5 = new String(byteArray5, StandardCharsets.UTF_8);
             str5.intern();
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.center, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.center, false);
             byte[] byteArray6 = new byte[0];
             xorDecryptInPlace(byteArray6, new byte[0]);
             int keyHash = CompositeKeys.hashOf(new String(byteArray6, StandardCharsets.UTF_8), composer);
-            LocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierHelper.materialize(composer, paddedModifier);
-            ComposeUi.Root.getClass();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierHelper.materialize(composer, paddedModifier);
+            ComposeUiNode.Root.getClass();
             byte[] byteArray7 = new byte[0];
             xorDecryptInPlace(byteArray7, new byte[0]);
             String str6 = new String(byteArray7, StandardCharsets.UTF_8);
@@ -629,14 +639,14 @@ public final class TopBarComposablesKt {
             } else {
                 composer.sealGroup();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             NodeEmitter.set(composer, setMeasurePolicy, boxPolicy);
-            LocalMapSetter setLocalMap = ComposeUi.Companion.SetLocalMap;
+            LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetLocalMap;
             NodeEmitter.set(composer, setLocalMap, currentCompositionLocalMap);
-            KeyHashSetter setKeyHash = ComposeUi.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             NodeEmitter.set(composer, setKeyHash, Integer.valueOf(keyHash));
             NodeEmitter.emitEnd(composer);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeEmitter.set(composer, setModifier, materialized);
             byte[] byteArray8 = new byte[0];
             xorDecryptInPlace(byteArray8, new byte[0]);
@@ -650,12 +660,12 @@ public final class TopBarComposablesKt {
             xorDecryptInPlace(byteArray10, new byte[0]);
             String str9 = new String(byteArray10, StandardCharsets.UTF_8);
             str9.intern();
-            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
             byte[] byteArray11 = new byte[0];
             xorDecryptInPlace(byteArray11, new byte[0]);
             int rowKeyHash = CompositeKeys.hashOf(new String(byteArray11, StandardCharsets.UTF_8), composer);
-            LocalValues rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierHelper.materialize(composer, empty);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierHelper.materialize(composer, empty);
             byte[] byteArray12 = new byte[0];
             xorDecryptInPlace(byteArray12, new byte[0]);
             String str10 = new String(byteArray12, StandardCharsets.UTF_8);
@@ -692,9 +702,9 @@ public final class TopBarComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            UiModifier finalModifier = modifier2;
+            Modifier finalModifier = modifier2;
             ValueSupplier finalOnClick = onClick;
             scope.updateScope((innerComposer, innerChanged) -> pointIndicatorLambda(apiResult, finalModifier, finalOnClick, changed, defaults, innerComposer, (int) innerChanged));
         }
@@ -709,7 +719,7 @@ public final class TopBarComposablesKt {
         return NoResult.INSTANCE;
     }
 
-    private static final NoResult pointIndicatorLambda(ApiResult apiResult, UiModifier modifier, ValueSupplier valueSupplier, int changed, int defaults, RuntimeComposer runtimeComposer, int unused) {
+    private static final NoResult pointIndicatorLambda(ApiResult apiResult, Modifier modifier, ValueSupplier valueSupplier, int changed, int defaults, RuntimeComposer runtimeComposer, int unused) {
         PointIndicator(apiResult, modifier, valueSupplier, runtimeComposer, ChangedFlags.updateChanged(changed | 1), defaults);
         return NoResult.INSTANCE;
     }

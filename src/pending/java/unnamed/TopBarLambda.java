@@ -6,10 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class TopBarLambda implements Invokable2 {
     public final TopBarState stateHolder;
     public final TopBarConfig config;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final AlignmentValues alignment;
     public final Invokable1 onFirst;
     public final Invokable1 onSecond;
@@ -25,7 +28,7 @@ public final class TopBarLambda implements Invokable2 {
      */
     public final int defaultFlags;
 
-    public TopBarLambda(TopBarState topBarState, TopBarConfig topBarConfig, Modifier3 modifier3, AlignmentValues alignmentValues, Invokable1 function1, Invokable1 function12, Invokable1 function13, Invokable1 function14, int i, int i2) {
+    public TopBarLambda(TopBarState topBarState, TopBarConfig topBarConfig, Modifier modifier3, AlignmentValues alignmentValues, Invokable1 function1, Invokable1 function12, Invokable1 function13, Invokable1 function14, int i, int i2) {
         this.stateHolder = topBarState;
         this.config = topBarConfig;
         this.modifier = modifier3;
@@ -45,7 +48,7 @@ public final class TopBarLambda implements Invokable2 {
         int defaultFlags = this.defaultFlags;
         TopBarState stateHolder = this.stateHolder;
         TopBarConfig config = this.config;
-        Modifier3 modifier3 = this.modifier;
+        Modifier modifier3 = this.modifier;
         AlignmentValues alignment = this.alignment;
         Invokable1 function1 = this.onFirst;
         Invokable1 function12 = this.onSecond;
@@ -54,6 +57,6 @@ public final class TopBarLambda implements Invokable2 {
         // Every stored value is passed back in the original parameter order, so a new TopBar
         // parameter needs a matching field here.
         TopBarScreen.TopBar(stateHolder, config, modifier3, alignment, function1, function12, function13, function14, composer, changedFlags, defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

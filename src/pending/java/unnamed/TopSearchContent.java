@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TopSearchContent implements Function3 {
     public final TopSearchListener listener;
@@ -27,13 +30,13 @@ public final class TopSearchContent implements Function3 {
         int changed = (Integer) changedObject;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier3.Companion companion = Modifier3.Companion.instance;
-            Modifier3 listModifier = ListModifiers.applyTo(companion, listener);
+            Modifier.Companion companion = Modifier.Companion.instance;
+            Modifier listModifier = ListModifiers.applyTo(companion, listener);
             ButtonColors columnPolicy = ButtonDefaults.colors(BorderStyle.top, Shapes.Keys.bottomEnd, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCurrentKey());
             Snapshot currentCompositionLocalMap = composer.getSlots();
-            Modifier3 materialized = ModifierHelper.materialize(composer, listModifier);
-            ComposeUi.Companion ui = ComposeUi.root;
+            Modifier materialized = ModifierHelper.materialize(composer, listModifier);
+            ComposeUiNode.Companion ui = ComposeUiNode.root;
             ui.getClass();
             if (composer.getCurrentSlot() == null) {
                 ComposeError.throwError();
@@ -47,14 +50,14 @@ public final class TopSearchContent implements Function3 {
             }
             PolicyUpdater.setPolicyAndLocals(ui, composer, columnPolicy, composer, currentCompositionLocalMap);
             KeyEmitter.setKeyHash(ui, composer, currentCompositeKeyHash, composer);
-            NodeEmitter.set(composer, ComposeUi.Companion.SetModifier, materialized);
+            NodeEmitter.set(composer, ComposeUiNode.Companion.SetModifier, materialized);
             Buttons.Button(StringResources2.getString(composer, com.misazo.player.R.string.top_search_term), null,
                     Palette.labelColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.body, composer,
                     0, 0, 131066);
             Builders.Builder one = new Builders.Builder(1);
             BorderStyle.Spaced spacing = new BorderStyle.Spaced(12.0F, true, new Brush());
             InsetValues contentPadding = SizeModifier.paddingValues(0.0F, 8.0F, 0.0F, 0.0F, 5);
-            Modifier3 fieldModifier = Density2.height(Density2.fillMaxWidth(companion, 1), 96.0F);
+            Modifier fieldModifier = Density2.height(Density2.fillMaxWidth(companion, 1), 96.0F);
             List terms = this.terms;
             boolean termsChanged = composer.changedReference(terms);
             Callbacks callbacks = this.callbacks;

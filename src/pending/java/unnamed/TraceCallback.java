@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class TraceCallback implements Function2 {
 
-    public final ComposableLambda3 tracer;
+    public final androidx.compose.runtime.internal.ComposableLambda tracer;
 
     public final Object target;
 
     public final int flags;
 
-    public TraceCallback(ComposableLambda3 tracer, Object target, int flags) {
+    public TraceCallback(androidx.compose.runtime.internal.ComposableLambda tracer, Object target, int flags) {
         this.tracer = tracer;
         this.target = target;
         this.flags = flags;

@@ -6,10 +6,15 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public final class TrackListComposables {
     // Text with a trailing label; clicking it switches between maxLines and all lines.
-    public static final void expandableText(UiModifier modifier, String text, int maxLines, long textColor, long moreColor, UiComposer composer, int changed, int defaults) {
+    public static final void expandableText(Modifier modifier, String text, int maxLines, long textColor, long moreColor, Composer composer, int changed, int defaults) {
         String initialText = text;
         byte[] infoStart = {};
         mixBytes(infoStart, new byte[]{});
@@ -21,7 +26,7 @@ public final class TrackListComposables {
         new String(infoGroup, charset).intern();
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier current;
+        Modifier current;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             current = modifier;
@@ -35,7 +40,7 @@ public final class TrackListComposables {
             if ((changed & 1) != 0 && !state.defaultsInvalid()) {
                 state.skipGroup();
             } else {
-                current = modifierDefault != 0 ? UiModifier.Companion.INSTANCE : current;
+                current = modifierDefault != 0 ? Modifier.Companion.INSTANCE : current;
                 textColor = ColorPalette.BODY;
                 moreColor = ColorPalette.HIGHLIGHT;
                 maxLines = 3;
@@ -50,12 +55,12 @@ public final class TrackListComposables {
             mixBytes(infoExpanded, new byte[]{});
             new String(infoExpanded, charset).intern();
             Object expandedSlot = state.remembered();
-            UiComposer.Defaults.Empty empty = UiComposer.Defaults.EMPTY;
+            Composer.Defaults.Empty empty = Composer.Defaults.EMPTY;
             if (expandedSlot == empty) {
                 expandedSlot = StateFactory.mutableState(2, Boolean.FALSE);
                 state.store(expandedSlot);
             }
-            MutableValue expanded = (MutableValue) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             byte[] infoText = {};
             mixBytes(infoText, new byte[]{});
             new String(infoText, charset).intern();
@@ -85,7 +90,7 @@ public final class TrackListComposables {
                 styledSlot = StateFactory.mutableState(2, buildStyledText(rememberedText, textColor));
                 state.store(styledSlot);
             }
-            MutableValue styledText = (MutableValue) styledSlot;
+            MutableState styledText = (MutableState) styledSlot;
             byte[] infoClick = {};
             mixBytes(infoClick, new byte[]{});
             new String(infoClick, charset).intern();
@@ -95,7 +100,7 @@ public final class TrackListComposables {
                 clickSlot = new ExpandClickAction(expanded, rememberedText, textColor, styledText);
                 state.store(clickSlot);
             }
-            UiModifier clickableModifier = Clickables.clickable(current, false, null, null, (Callback0) clickSlot, 15);
+            Modifier clickableModifier = Clickables.clickable(current, false, null, null, (Callback0) clickSlot, 15);
             AnnotatedText value = (AnnotatedText) styledText.getValue();
             TextStyleSpec defaultStyle = TextStyles.DEFAULT;
             TextStyleSpec bodyStyle = TextStyles.BODY;
@@ -114,7 +119,7 @@ public final class TrackListComposables {
         } else {
             state.skipGroup();
         }
-        RestartScope scope = state.endGroup();
+        ScopeUpdateScope scope = state.endGroup();
         if (scope != null) {
             scope.block = new ExpandableTextRestart(current, text, maxLines, textColor, moreColor, changed, defaults);
         }
@@ -122,9 +127,9 @@ public final class TrackListComposables {
 
     public static final AnnotatedText buildStyledText(String text, long color) {
         AnnotatedText.Builder builder = new AnnotatedText.Builder();
-        for (ColorSpanPair colorSpanPair : CollectionUtils2.listOf(new ColorSpanPair<>(text, new ColorValue2(color)))) {
+        for (ColorSpanPair colorSpanPair : CollectionUtils2.listOf(new ColorSpanPair<>(text, new Color(color)))) {
             String segment = (String) colorSpanPair.first;
-            long segmentColor = ((ColorValue2) colorSpanPair.second).value;
+            long segmentColor = ((Color) colorSpanPair.second).value;
             int styleIndex = builder.pushStyle(new SpanStyleData(segmentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(segment);

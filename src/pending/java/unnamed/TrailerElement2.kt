@@ -1,6 +1,7 @@
 package unnamed
 
 import com.misazo.player.data.model.movieseries.StreamData
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class TrailerElement(
     @field:JsonName("id") var id: Int? = null,

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.misazo.player.R
+import androidx.viewbinding.ViewBindings as ViewBindingLookup
 
 /**
  * Displays an HTTP transaction's overview info.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as wib
+
 class TransformNodeElement(
     val transform: (Input) -> Output,
 ) : wib<TransformNode>() {

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as o5b
+import androidx.compose.runtime.MutableState as vfb
+import androidx.compose.runtime.State as ytf
+import androidx.compose.ui.Alignment as fi
 
 /**
  * Holds the measured size, a target size per state, and the running size animation for a

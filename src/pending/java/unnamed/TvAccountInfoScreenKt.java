@@ -18,6 +18,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Account-info screen for TV and its row helpers. Every composable here follows one pattern: open
@@ -31,7 +39,7 @@ public final class TvAccountInfoScreenKt {
      * delete-account button's focus order. The value i carries the caller's change bits, and bits
      * 0x6 belong to focusRequester.
      */
-    public static final void TvAccountInfoScreen(final FocusRequester focusRequester, Composer2 composer2, final int i) {
+    public static final void TvAccountInfoScreen(final FocusRequester focusRequester, Composer composer2, final int i) {
         ComposerImpl composerImppost = composer2.createSubScope(612789578);
         ComposerScope composerScope = composerImppost.composerScope;
         int i2 = i;
@@ -58,18 +66,18 @@ public final class TvAccountInfoScreenKt {
                 return;
             } else {
                 ViewModelExtras viewModelStore = ExtrasProvider.get(owner);
-                DiScope scope = DiScopes.current(composerImppost);
+                org.koin.core.scope.Scope scope = DiScopes.current(composerImppost);
                 ReflectionFactory clazz = ReflectionHolder.factory;
                 // The view model comes from the owner's store, so every recomposition gets the
                 // same instance as long as the owner lives.
                 TvAccountInfoViewModel viewModel = (TvAccountInfoViewModel) ViewModelResolver.resolve(clazz.kotlinClass(TvAccountInfoViewModel.class), owner.getViewModelStore(), viewModelStore, null, scope, null);
 
-                DiScope post = DiScopes.current(composerImppost);
+                org.koin.core.scope.Scope post = DiScopes.current(composerImppost);
                 // The helper is looked up again only when the DI scope instance changes. Otherwise
                 // the remembered one is reused.
                 boolean changed = composerImppost.changedObject(null) | composerImppost.changedObject(post);
                 Object rememberedValue = composerImppost.nextSlot();
-                if (changed || rememberedValue == Composer2.Companion.Empty) {
+                if (changed || rememberedValue == Composer.Companion.Empty) {
                     rememberedValue = post.get(clazz.kotlinClass(NavigateTVHelper.class), null, null);
                     composerImppost.updateValue(rememberedValue);
                 }
@@ -82,7 +90,7 @@ public final class TvAccountInfoScreenKt {
                 // This holds the last successful SubscriptionInfo. It is created once and starts
                 // null, so no account content is drawn until the error effect stores a success.
                 Object stateValue = composerImppost.nextSlot();
-                if (stateValue == Composer2.Companion.Empty) {
+                if (stateValue == Composer.Companion.Empty) {
                     stateValue = StateFactory.create(2, null);
                     composerImppost.updateValue(stateValue);
                 }
@@ -93,7 +101,7 @@ public final class TvAccountInfoScreenKt {
                 // composition, not on every recomposition.
                 boolean boolelaltd = composerImppost.changedInstance(viewModel);
                 Object rememberedValue2 = composerImppost.nextSlot();
-                if (boolelaltd || rememberedValue2 == Composer2.Companion.Empty) {
+                if (boolelaltd || rememberedValue2 == Composer.Companion.Empty) {
                     rememberedValue2 = new AccountInfoLoadEffect(viewModel, null);
                     composerImppost.updateValue(rememberedValue2);
                 }
@@ -103,7 +111,7 @@ public final class TvAccountInfoScreenKt {
 
                 boolean errorOpt = composerImppost.changedObject(state) | composerImppost.changedInstance(fragmentActivity) | composerImppost.changedInstance(navigateHelper);
                 Object errValue = composerImppost.nextSlot();
-                if (errorOpt || errValue == Composer2.Companion.Empty) {
+                if (errorOpt || errValue == Composer.Companion.Empty) {
                     errValue = new AccountInfoErrorEffect(fragmentActivity, state, state2, navigateHelper, null);
                     composerImppost.updateValue(errValue);
                 }
@@ -111,15 +119,15 @@ public final class TvAccountInfoScreenKt {
                 // new value: loading, success or error.
                 EffectsKt.launchedEffect(composerImppost, (Function2) errValue, resource);
 
-                UiModifier fillModifier = ModifierFactory.fill(UiModifier.Companion.INSTANCE, 1);
-                BoxMeasurePolicy measurepolicy = BoxKt.measurePolicy(Alignment2.Companion.boxAlignment, false);
+                Modifier fillModifier = ModifierFactory.fill(Modifier.Companion.INSTANCE, 1);
+                BoxMeasurePolicy measurepolicy = BoxKt.measurePolicy(Alignment.Companion.boxAlignment, false);
                 int offset = Long.hashCode(composerImppost.compoundKeyHash);
                 Snapshot snapshot = composerImppost.getCompositionLocals();
-                UiModifier modifierc = LayoutKt.materialize(composerImppost, fillModifier);
+                Modifier modifierc = LayoutKt.materialize(composerImppost, fillModifier);
 
                 // Emitting a layout node needs the composer scope. When it is null, an
                 // invalid-state error is thrown before any node is touched.
-                ComposeUi.COMPANION.getClass();
+                ComposeUiNode.COMPANION.getClass();
                 if (composerScope == null) {
                     ComposeError.throwInvalidState();
                     throw null;
@@ -134,15 +142,15 @@ public final class TvAccountInfoScreenKt {
                     composerImppost.sealGroup();
                 }
 
-                MeasurePolicySetter compositionLocal = ComposeUi.Companion.measurePolicy;
+                Function2 compositionLocal = ComposeUiNode.Companion.measurePolicy;
                 NodeEmitter.set(composerImppost, compositionLocal, measurepolicy);
 
-                LocalsSetter localEnv = ComposeUi.Companion.locals;
+                Function2 localEnv = ComposeUiNode.Companion.locals;
                 NodeEmitter.set(composerImppost, localEnv, snapshot);
-                KeyHashSetter localForStyle = ComposeUi.Companion.keyHash;
+                Function2 localForStyle = ComposeUiNode.Companion.keyHash;
                 ModifierHelper.applyKeyHash(offset, composerImppost, localForStyle, composerImppost);
 
-                ModifierSetter modifier = ComposeUi.Companion.modifier;
+                Function2 modifier = ComposeUiNode.Companion.modifier;
                 NodeEmitter.set(composerImppost, modifier, modifierc);
 
                 // Content is drawn from the stored success value, not from the Resource. A later
@@ -160,7 +168,7 @@ public final class TvAccountInfoScreenKt {
                     // those change.
                     boolean cmpValues = composerImppost.changedObject(subInfo);
                     Object packageCardItems = composerImppost.nextSlot();
-                    if (cmpValues || packageCardItems == Composer2.Companion.Empty) {
+                    if (cmpValues || packageCardItems == Composer.Companion.Empty) {
                         SubscribeClickHandler startUpSubClick = new SubscribeClickHandler(fragmentActivity, navigateHelper);
                         PackageManageHandler startUpCancelSubClick = new PackageManageHandler(fragmentActivity);
                         Integer manageButtonTitleRes = 2132017613;
@@ -355,7 +363,7 @@ public final class TvAccountInfoScreenKt {
                     // empty row instead.
                     boolean cmpEntItems = composerImppost.changedObject(entitlementsList);
                     Object entitlementItems = composerImppost.nextSlot();
-                    if (cmpEntItems || entitlementItems == Composer2.Companion.Empty) {
+                    if (cmpEntItems || entitlementItems == Composer.Companion.Empty) {
 
                         if (entitlementsList != null) {
                             ArrayList<PackageCardItem> arrayList = new ArrayList<>();
@@ -416,21 +424,21 @@ public final class TvAccountInfoScreenKt {
 
                     List entItems = (List) entitlementItems;
                     // Account detail content starts here
-                    UiModifier rowModifier = ModifierFactory.fill(UiModifier.Companion.INSTANCE, 1);
+                    Modifier rowModifier = ModifierFactory.fill(Modifier.Companion.INSTANCE, 1);
                     // The column fills the box and scrolls vertically, so long package lists stay
                     // reachable with the remote.
-                    UiModifier rowModifierScroll = FixedStreamKt.scroll(rowModifier, FixedStreamKt.rememberState(composerImppost, 1), true);
-                    UiModifier paddingValues = PaddingModifiersKt.padding(rowModifierScroll, 0.0f, DimensionResolver.resolve(composerImppost, R.dimen.margin_padding_size_large), DimensionResolver.resolve(composerImppost, 2131165414), 0.0f, 9);
+                    Modifier rowModifierScroll = FixedStreamKt.scroll(rowModifier, FixedStreamKt.rememberState(composerImppost, 1), true);
+                    Modifier paddingValues = PaddingModifiersKt.padding(rowModifierScroll, 0.0f, DimensionResolver.resolve(composerImppost, R.dimen.margin_padding_size_large), DimensionResolver.resolve(composerImppost, 2131165414), 0.0f, 9);
 
                     ColumnMeasurePolicy rowMeasurePolicy = ButtonDefaults.measurePolicy(
-                            Arrangement2.defaultArrangement,
-                            Alignment2.Companion.columnAlignment,
+                            Arrangement.defaultArrangement,
+                            Alignment.Companion.columnAlignment,
                             composerImppost, 0);
                     int rowOffset = Long.hashCode(composerImppost.compoundKeyHash);
                     Snapshot rowSnapshot = composerImppost.getCompositionLocals();
-                    UiModifier rowModifierC = LayoutKt.materialize(composerImppost, paddingValues);
+                    Modifier rowModifierC = LayoutKt.materialize(composerImppost, paddingValues);
 
-                    ComposeUi.COMPANION.getClass();
+                    ComposeUiNode.COMPANION.getClass();
                     if (composerScope == null) {
                         ComposeError.throwInvalidState();
                         throw null;
@@ -475,9 +483,9 @@ public final class TvAccountInfoScreenKt {
 
                     SectionTitle(R.string.packages, composerImppost, 0);
 
-                    DimenSpacers.spacer(R.dimen.margin_padding_size_4, composerImppost, UiModifier.Companion.INSTANCE, composerImppost);
+                    DimenSpacers.spacer(R.dimen.margin_padding_size_4, composerImppost, Modifier.Companion.INSTANCE, composerImppost);
 
-                    Arrangement2.Spaced packageNameBoxShape = new Arrangement2.Spaced(DimensionResolver.resolve(composerImppost, 2131165461), true, new SpacingAlignment());
+                    Arrangement.Spaced packageNameBoxShape = new Arrangement.Spaced(DimensionResolver.resolve(composerImppost, 2131165461), true, new SpacingAlignment());
                     boolean packageListChanged = composerImppost.changedInstance(packageItems);
                     // focusBits is 4 only when focusRequester was reported changed. In that case
                     // the list content is rebuilt so the first card gets the new requester.
@@ -486,7 +494,7 @@ public final class TvAccountInfoScreenKt {
 
                     // The content is also rebuilt when the package list instance changes, so item
                     // count and indices always match the current list.
-                    if (focusBits == 4 | packageListChanged || trailingContentPackage == Composer2.Companion.Empty) {
+                    if (focusBits == 4 | packageListChanged || trailingContentPackage == Composer.Companion.Empty) {
                         trailingContentPackage = new PackageListContent(packageItems, focusRequester);
                         composerImppost.updateValue(trailingContentPackage);
                     }
@@ -513,11 +521,11 @@ public final class TvAccountInfoScreenKt {
                     if (entItems != null) {
                         composerImppost.setMarker(-986489762);
 
-                        SpacerKt.Spacer(composerImppost, ModifierFactory.height(UiModifier.Companion.INSTANCE, DimensionResolver.resolve(composerImppost, R.dimen.margin_padding_size_4)));
-                        MeasurePolicy measure = Icons.measurePolicy(new Arrangement2.Spaced(DimensionResolver.resolve(composerImppost, 2131165461), true, new SpacingAlignment()), Alignment2.Companion.rowAlignment, composerImppost, 0);
+                        SpacerKt.Spacer(composerImppost, ModifierFactory.height(Modifier.Companion.INSTANCE, DimensionResolver.resolve(composerImppost, R.dimen.margin_padding_size_4)));
+                        MeasurePolicy measure = Icons.measurePolicy(new Arrangement.Spaced(DimensionResolver.resolve(composerImppost, 2131165461), true, new SpacingAlignment()), Alignment.Companion.rowAlignment, composerImppost, 0);
                         int measureOffset = Long.hashCode(composerImppost.compoundKeyHash);
                         Snapshot measureSnapshot = composerImppost.getCompositionLocals();
-                        UiModifier colModifier = LayoutKt.materialize(composerImppost, UiModifier.Companion.INSTANCE);
+                        Modifier colModifier = LayoutKt.materialize(composerImppost, Modifier.Companion.INSTANCE);
 
                         if (composerScope == null) {
                             ComposeError.throwInvalidState();
@@ -553,30 +561,30 @@ public final class TvAccountInfoScreenKt {
                         composerImppost.changedFloat(false);
                     }
 
-                    DimenSpacers.spacer(R.dimen.dimen_6, composerImppost, UiModifier.Companion.INSTANCE, composerImppost);
+                    DimenSpacers.spacer(R.dimen.dimen_6, composerImppost, Modifier.Companion.INSTANCE, composerImppost);
 
                     String accountDeactivationTitle = MaterialTheme2.getString(composerImppost, R.string.delete_account);
                     // The focus-order action is rebuilt only when focusRequester changes.
                     boolean focusChanged = focusBits == 4;
                     Object backNavAction = composerImppost.nextSlot();
 
-                    if (focusChanged || backNavAction == Composer2.Companion.Empty) {
+                    if (focusChanged || backNavAction == Composer.Companion.Empty) {
                         backNavAction = new FocusOrderAction(2, focusRequester);
                         composerImppost.updateValue(backNavAction);
                     }
 
-                    UiModifier revoke = FocusableKt.withFocus(UiModifier.Companion.INSTANCE, (Function1) backNavAction);
+                    Modifier revoke = FocusableKt.withFocus(Modifier.Companion.INSTANCE, (Function1) backNavAction);
 
                     // The delete-account click is rebuilt when either the activity or the helper
                     // instance changes, so it never holds a stale one.
                     boolean callOnDeleteActivityHandler = composerImppost.changedInstance(fragmentActivity) | composerImppost.changedInstance(navigateHelper);
                     Object deleteAccountClick = composerImppost.nextSlot();
-                    if (callOnDeleteActivityHandler || deleteAccountClick == Composer2.Companion.Empty) {
+                    if (callOnDeleteActivityHandler || deleteAccountClick == Composer.Companion.Empty) {
                         deleteAccountClick = new DeleteAccountClick(fragmentActivity, navigateHelper);
                         composerImppost.updateValue(deleteAccountClick);
                     }
 
-                    TextButtonKt.textButton(accountDeactivationTitle, revoke, 0, Color2.primary, Color2.secondary, (Function0) deleteAccountClick, composerImppost, 27648, 4);
+                    TextButtonKt.textButton(accountDeactivationTitle, revoke, 0, Color.primary, Color.secondary, (Function0) deleteAccountClick, composerImppost, 27648, 4);
 
                     composerImppost.changedFloat(true);
 
@@ -591,7 +599,7 @@ public final class TvAccountInfoScreenKt {
                 if (resourceType instanceof Resource.Loading) {
                     composerImppost.setMarker(107637024);
                     ProgressKt.indicator(
-                            BoxScopes.INSTANCE.align(UiModifier.Companion.INSTANCE, Alignment2.Companion.overlayAlignment),
+                            BoxScopes.INSTANCE.align(Modifier.Companion.INSTANCE, Alignment.Companion.overlayAlignment),
                             ChipTokens.progressColor,
                             0.0f,
                             0L,
@@ -626,7 +634,7 @@ public final class TvAccountInfoScreenKt {
      * true, a spacer is added above the row. Bit 4 of i3 means z was not given and defaults to
      * true.
      */
-    public static final void InfoRow(int i, String value2, boolean z, Composer2 composerImppost, int i2, int i3) {
+    public static final void InfoRow(int i, String value2, boolean z, Composer composerImppost, int i2, int i3) {
         ComposerImpl composerImppost3 = composerImppost.createSubScope(1227384502);
         // Change bits: 4/2 for i, 32/16 for value2, and 0x100/0x80 for z. With z defaulted, 0x180
         // marks it as fixed.
@@ -650,7 +658,7 @@ public final class TvAccountInfoScreenKt {
             if (z) {
                 composerImppost3.setMarker(1955216054);
                 float b2 = DimensionResolver.resolve(composerImppost3, 2131165420);
-                SpacerKt.Spacer(composerImppost3, ModifierFactory.height(UiModifier.Companion.INSTANCE, b2));
+                SpacerKt.Spacer(composerImppost3, ModifierFactory.height(Modifier.Companion.INSTANCE, b2));
                 composerImppost3.changedFloat(false);
             } else {
                 composerImppost3.setMarker(1955298700);
@@ -679,14 +687,14 @@ public final class TvAccountInfoScreenKt {
     /**
      * A section heading: a fixed spacer, then the label string resource i in body style.
      */
-    public static final void SectionTitle(int i, Composer2 composerImppost, int i2) {
+    public static final void SectionTitle(int i, Composer composerImppost, int i2) {
         ComposerImpl cmp9 = composerImppost.createSubScope(1793301134);
         int i4 = (cmp9.changedInt(i) ? 4 : 2) | i2;
 
         if (!cmp9.changedAt(i4 & 1, (i4 & 3) != 2)) {
             cmp9.endBlock();
         } else {
-            DimenSpacers.spacer(2131165420, cmp9, UiModifier.Companion.INSTANCE, cmp9);
+            DimenSpacers.spacer(2131165420, cmp9, Modifier.Companion.INSTANCE, cmp9);
             String string = MaterialTheme2.getString(cmp9, i);
             TextStyle style = TextStyleDefaults.body;
             BasicTextKt.BasicText(string, null, ChipTokens.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, cmp9, 0, 0, 131066);
@@ -703,7 +711,7 @@ public final class TvAccountInfoScreenKt {
      * Single line of caption-style secondary text. It is used for row values and for the "-"
      * placeholder.
      */
-    public static final void PlainText(String str, Composer2 composerImppost, int i) {
+    public static final void PlainText(String str, Composer composerImppost, int i) {
         ComposerImpl cmp7 = composerImppost.createSubScope(1355057225);
         int i2 = i;
         if ((i & 6) == 0) {

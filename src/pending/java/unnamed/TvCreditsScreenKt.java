@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the TV credits screen: a pane with header, metadata, synopsis and category tabs,
@@ -49,11 +54,11 @@ public final class TvCreditsScreenKt {
             // Modifier order matters here: the border is drawn around the clickable area, and the
             // horizontal padding sits inside the border.
             Modifier paddedModifier = PaddingModifiersKt.paddingSymmetric(ModifierExtensions.border(clickableModifier, border.width, border.brush, shape), DimenResources.dimen(composerImpl, 2131165415), 0.0f, 2);
-            MeasurePolicy2 measurePolicy = BoxKt.boxMeasurePolicy(Alignment2.Companion.center, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal3 localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUi.Companion uiCompanion = ComposeUi.Companion;
+            ComposeUiNode.Companion uiCompanion = ComposeUiNode.Companion;
             // A layout node can only be emitted with an applier. The throw ends the method even if
             // invalidApplier returns.
             if (composerImpl.applier == null) {
@@ -70,7 +75,7 @@ public final class TvCreditsScreenKt {
             }
             Updater.setMeasurePolicy(uiCompanion, composerImpl, measurePolicy, composerImpl, localMap);
             SkippableUpdater.setCompositeKeyHash(uiCompanion, composerImpl, keyHash, composerImpl);
-            ComposeUiNodeSetterKt.setModifier(composerImpl, ComposeUi.Companion.SET_MODIFIER, materialized);
+            ComposeUiNodeSetterKt.setModifier(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materialized);
             TextStyle textStyle = TextStyleDefaults.CHIP_LABEL;
             // dirty & 14 forwards the label's change bits, so the text can skip when the label is
             // unchanged.
@@ -325,11 +330,11 @@ public final class TvCreditsScreenKt {
             long backgroundColor = ColorScheme.BACKGROUND;
             // The screen fills the whole area over the background colour at 70% alpha.
             Modifier backgroundModifier = ModifierExtensions2.background(fillModifier, ChipItem.withAlpha(0.7f, backgroundColor), 2);
-            MeasurePolicy2 boxPolicy = BoxKt.boxMeasurePolicy(Alignment2.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal3 localMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = LayoutKt.materializeModifier(composerImpl, backgroundModifier);
-            ComposeUi.Companion uiCompanion = ComposeUi.Companion;
+            ComposeUiNode.Companion uiCompanion = ComposeUiNode.Companion;
             if (applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -344,7 +349,7 @@ public final class TvCreditsScreenKt {
             }
             Updater.setMeasurePolicy(uiCompanion, composerImpl, boxPolicy, composerImpl, localMap);
             SkippableUpdater.setCompositeKeyHash(uiCompanion, composerImpl, keyHash, composerImpl);
-            NodeSetter setModifier = ComposeUi.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             ComposeUiNodeSetterKt.setModifier(composerImpl, setModifier, boxModifier);
             // Separate replace groups for placeholder and content make the switch drop one subtree
             // and insert the other instead of diffing them.
@@ -360,7 +365,7 @@ public final class TvCreditsScreenKt {
                 // Start and end padding share one dimension; the top has its own, and the bottom
                 // is zero.
                 Modifier columnModifier = PaddingModifiersKt.padding(columnFill, startPadding, DimenResources.dimen(composerImpl, 2131165449), endPadding, 0.0f, 8);
-                ColumnPolicy columnPolicy = Icons.columnMeasurePolicy(Arrangement2.TOP, Alignment2.Companion.start, composerImpl, 0);
+                ColumnMeasurePolicy columnPolicy = Icons.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.start, composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocal3 columnLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier columnMaterialized = LayoutKt.materializeModifier(composerImpl, columnModifier);
@@ -379,7 +384,7 @@ public final class TvCreditsScreenKt {
                 ComposeUiNodeSetterKt.setModifier(composerImpl, setModifier, columnMaterialized);
                 // This pane takes a quarter of the width; the item list at 332 takes half.
                 Modifier rowModifier = ModifierFactory.fillWidthFraction(companion, 0.25f);
-                FocusRequesterHolder rowPolicy = ButtonDefaults.rowMeasurePolicy(Arrangement2.START, Alignment2.Companion.centerVertically, composerImpl, 0);
+                FocusRequesterHolder rowPolicy = ButtonDefaults.rowMeasurePolicy(Arrangement.START, Alignment.Companion.centerVertically, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocal3 rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutKt.materializeModifier(composerImpl, rowModifier);
@@ -419,7 +424,7 @@ public final class TvCreditsScreenKt {
                 SpacerKt.Spacer(composerImpl, ModifierFactory.width(companion, DimenResources.dimen(composerImpl, 2131165442)));
                 Modifier listModifier = ModifierFactory.fillWidthFraction(companion, 0.5f);
                 float itemSpacing = DimenResources.dimen(composerImpl, 2131165461);
-                Arrangement2.SpacedAligned arrangement = new Arrangement2.SpacedAligned(itemSpacing, true, new Brush());
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(itemSpacing, true, new Brush());
                 PaddingValues contentPadding = PaddingModifiersKt.paddingValues(0.0f, DimenResources.dimen(composerImpl, com.misazo.player.R.dimen.dimen_36), 0.0f, DimenResources.dimen(composerImpl, 2131165437), 5);
                 // (dirty & 112) == 32 means navigator is known to have changed; with bit 64 set it
                 // is compared by instance here. The list content is rebuilt when the shown items,

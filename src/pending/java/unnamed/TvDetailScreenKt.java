@@ -10,9 +10,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TvDetailScreenKt {
-    public static final void TvDetailScreen(Modifier2 modifier, ProductItem productItem, boolean isFavourite,
+    public static final void TvDetailScreen(Modifier modifier, ProductItem productItem, boolean isFavourite,
             boolean showAddOn, String addOnText, Function0 onSignIn, Function0 onUpgrade,
             Function0 onPlay, Function0 onResume, Function0 onPlayFromBeginning,
             Function0 onEpisodeList, Function0 onCopyLink, Function0 onCredits,
@@ -221,16 +226,16 @@ public final class TvDetailScreenKt {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             EffectUtils.launchedEffect(loggedInKey, tierKey, resumeKey, (EffectBlock) focusEffect, composerImpl);
-            Modifier2 columnModifier = PaddingKt.paddingAxes(ModifierKt.fillMaxWidth(modifier, 1.0F), 0.0F,
+            Modifier columnModifier = PaddingKt.paddingAxes(ModifierKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     DimensionResourcesKt.dimensionResource(composerImpl, R.dimen.margin_padding_size_small), 1);
             float spacing = DimensionResourcesKt.dimensionResource(composerImpl, 2131165420);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new Arrangements.SpacedAligned(spacing, true, new SpacingAlignment()),
-                    Alignments.AlignmentCompanion.START, composerImpl, 0);
+                    new Arrangement.SpacedAligned(spacing, true, new SpacingAlignment()),
+                    Alignment.AlignmentCompanion.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
-            Chart.Companion nodeCompanion = Chart.COMPANION;
+            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -243,12 +248,12 @@ public final class TvDetailScreenKt {
             }
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
             NodeKeyUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, keyHash, composerImpl);
-            ChipSemantics.setValue(composerImpl, Chart.Companion.SET_MODIFIER, materializedModifier);
-            Modifier2.Companion baseModifier = Modifier2.Companion.INSTANCE;
+            ChipSemantics.setValue(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, materializedModifier);
+            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
             if (!isLoggedIn) {
                 composerImpl.startReplaceGroup(-1883113083);
                 String signInText = StringResourcesKt.stringResource(composerImpl, R.string.tv_login_sign_in);
-                Modifier2 signInModifier = DatabaseUtils2.focusRequester(baseModifier, signInFocus);
+                Modifier signInModifier = DatabaseUtils2.focusRequester(baseModifier, signInFocus);
                 long buttonColor = ColorValue.BUTTON_COLOR;
                 TvDetailButtonKt.TvDetailButton(signInText, R.drawable.baseline_input_24, signInModifier, buttonColor,
                         buttonColor, 0.0F, onSignIn, composerImpl, dirtyAll << 6 & 0x1c00000, 80);
@@ -301,7 +306,7 @@ public final class TvDetailScreenKt {
                     if (ObjectUtils.areEqual(canPlay, Boolean.FALSE)) {
                         composerImpl.startReplaceGroup(-1881147621);
                         String upgradeText = StringResourcesKt.stringResource(composerImpl, R.string.upgrade_watch);
-                        Modifier2 upgradeModifier = ModifierKt.size(baseModifier,
+                        Modifier upgradeModifier = ModifierKt.size(baseModifier,
                                 DimensionResourcesKt.dimensionResource(composerImpl, 2131165436),
                                 DimensionResourcesKt.dimensionResource(composerImpl, 2131165439));
                         long buttonColor = ColorValue.BUTTON_COLOR;

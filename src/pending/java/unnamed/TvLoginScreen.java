@@ -16,6 +16,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * TV login screen: a QR code beside a title, a subtitle and four numbered instruction steps.
@@ -30,8 +38,8 @@ public final class TvLoginScreen {
         if (!composer.o(dirty & 1, (dirty & 3) != 2)) {
             composer.B();
         } else {
-            Modifier background = av0.c(ur.a(8.0F, composer, ul0.a(composer, Modifier.a.a, 230.0F)), bkb.c, 2);
-            s2b boxPolicy = p91.d(Alignment.a.e, false);
+            Modifier background = av0.c(ur.a(8.0F, composer, ul0.a(composer, Modifier.a.a, 230.0F)), Color.c, 2);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.e, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.P();
             Modifier materialized = fz2.c(composer, background);
@@ -63,7 +71,7 @@ public final class TvLoginScreen {
                 // Reached when isLoading is true or qrCode is null. A bitmap that is already
                 // present is not shown while isLoading is still true.
                 composer.K(583046957);
-                rwd.a(null, bkb.a_4, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                rwd.a(null, Color.a_4, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.U(false);
             }
             composer.U(true);
@@ -76,13 +84,13 @@ public final class TvLoginScreen {
 
     public static final void TvLoginContent(QrLoginUiState qrLoginUiState, Composer parentComposer, int changed) {
         ComposerImpl composer = parentComposer.h(-2017957226);
-        yxi applier = composer.a_4;
+        Applier applier = composer.a_4;
         int dirty = changed | (composer.v(qrLoginUiState) ? 4 : 2);
         if (!composer.o(dirty & 1, (dirty & 3) != 2)) {
             composer.B();
         } else {
             se2.e(composer).getClass();
-            bve rowPolicy = zue.a(new Arrangement.i(32.0F, true, new ih()), Alignment.a.k, composer, 48);
+            RowMeasurePolicy rowPolicy = zue.a(new Arrangement.i(32.0F, true, new ih()), Alignment.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.P();
             Modifier.a modifier = Modifier.a.a;
@@ -112,8 +120,8 @@ public final class TvLoginScreen {
             // Forwards the state slot and always sets bit 3 (8).
             QrCodeImage(qrLoginUiState, composer, dirty & 14 | 8);
             Arrangement.l columnArrangement = Arrangement.c;
-            b41.a startAlignment = Alignment.a.m;
-            fh2 columnPolicy = dh2.a(columnArrangement, startAlignment, composer, 0);
+            BiasAlignment.a startAlignment = Alignment.a.m;
+            ColumnMeasurePolicy columnPolicy = dh2.a(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.P();
             Modifier columnMaterialized = fz2.c(composer, modifier);
@@ -131,14 +139,14 @@ public final class TvLoginScreen {
             c2j.c(composer, setLocalMap, columnLocalMap);
             gb3.b(columnKeyHash, composer, setKeyHash, composer);
             c2j.c(composer, setModifier, columnMaterialized);
-            dbi.b(v27.i(composer, 2132018780), null, bkb.c, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.f, composer, 0, 0, 131066);
+            dbi.b(v27.i(composer, 2132018780), null, Color.c, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.f, composer, 0, 0, 131066);
             se2.e(composer).getClass();
             wdp.b(composer, vvf.g(modifier, 2.0F));
-            dbi.b(v27.i(composer, R.string.tv_login_sign_in_qr), null, bkb.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.i, composer, 0, 0, 131066);
+            dbi.b(v27.i(composer, R.string.tv_login_sign_in_qr), null, Color.e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, xlb.i, composer, 0, 0, 131066);
             se2.e(composer).getClass();
             wdp.b(composer, vvf.g(modifier, 2.0F));
             se2.e(composer).getClass();
-            fh2 stepsPolicy = dh2.a(new Arrangement.i(8.0F, true, new ih()), startAlignment, composer, 0);
+            ColumnMeasurePolicy stepsPolicy = dh2.a(new Arrangement.i(8.0F, true, new ih()), startAlignment, composer, 0);
             int stepsKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap stepsLocalMap = composer.P();
             Modifier stepsMaterialized = fz2.c(composer, modifier);
@@ -176,7 +184,7 @@ public final class TvLoginScreen {
      * Formats formatRes with the argumentRes string, then highlights only the first place that
      * string is found. If it is not found, no span is added.
      */
-    public static final p30 buildAnnotatedText(int formatRes, Composer composer, int argumentRes) {
+    public static final AnnotatedString buildAnnotatedText(int formatRes, Composer composer, int argumentRes) {
         Object[] formatArgs = new Object[1];
         String formatted = v27.i(composer, argumentRes);
         formatArgs[0] = formatted;
@@ -190,11 +198,11 @@ public final class TvLoginScreen {
         builder.append(fullText);
         // Highlight the inserted argument inside the formatted text
         if (startIndex >= 0) {
-            i2g highlightStyle = new i2g(bkb.a_4, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+            SpanStyle highlightStyle = new SpanStyle(Color.a_4, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             // The span covers [startIndex, startIndex + argument length). For example, a start of
             // 5 with an 8-character argument gives 5 to 13.
             int endIndex = formatted.length() + startIndex;
-            spanStyles.add(new p30.b.a(highlightStyle, startIndex, endIndex, 8));
+            spanStyles.add(new AnnotatedString.b.a(highlightStyle, startIndex, endIndex, 8));
         }
         String annotatedString = builder.toString();
         // spanStyles holds at most one entry, so this loop runs zero or one time. Each span is
@@ -202,22 +210,22 @@ public final class TvLoginScreen {
         ArrayList ranges = new ArrayList<>(spanStyles.size());
         int size = spanStyles.size();
         for (; index < size; index++) {
-            ranges.add(((p30.b.a) spanStyles.get(index)).a(builder.length()));
+            ranges.add(((AnnotatedString.b.a) spanStyles.get(index)).a(builder.length()));
         }
-        return new p30(annotatedString, (List) ranges);
+        return new AnnotatedString(annotatedString, (List) ranges);
     }
 
     /**
      * Only text's slot (mask 48) is computed here; step is not checked. Callers pass 6, so with
      * unchanged text dirty & 19 is 2 | 16 = 18 and the body is skipped.
      */
-    public static final void StepRow(int step, p30 text, Composer parentComposer, int changed) {
+    public static final void StepRow(int step, AnnotatedString text, Composer parentComposer, int changed) {
         ComposerImpl composer = parentComposer.h(-1069946263);
-        yxi applier = composer.a_4;
+        Applier applier = composer.a_4;
         int dirty = changed | (composer.J(text) ? 32 : 16);
         if (composer.o(dirty & 1, (dirty & 19) != 18)) {
             se2.e(composer).getClass();
-            bve rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composer, 48);
+            RowMeasurePolicy rowPolicy = zue.a(new Arrangement.i(8.0F, true, new ih()), Alignment.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.P();
             Modifier.a modifier = Modifier.a.a;
@@ -245,8 +253,8 @@ public final class TvLoginScreen {
             ny2 setModifier = ComposeUiNode.a.c;
             gnh.b(composer, materialized, setModifier, composer);
             // A 28-size badge holding the step number.
-            Modifier badgeModifier = av0.c(qb2.d(vvf.m(modifier, 28.0F), eue.a), bkb.a_4, 2);
-            s2b boxPolicy = p91.d(Alignment.a.e, false);
+            Modifier badgeModifier = av0.c(qb2.d(vvf.m(modifier, 28.0F), eue.a), Color.a_4, 2);
+            MeasurePolicy boxPolicy = p91.d(Alignment.a.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocalMap = composer.P();
             Modifier boxMaterialized = fz2.c(composer, badgeModifier);
@@ -267,13 +275,13 @@ public final class TvLoginScreen {
             // Pads to at least two digits: 1 gives "01", 12 gives "12" and 123 gives "123".
             // String.format uses the default locale.
             String number = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(step)}, 1));
-            long numberColor = bkb.s;
+            long numberColor = Color.s;
             TextStyle numberStyle = xlb.h;
             dbi.b(number, null, numberColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131066);
             composer.U(true);
             // The text style is derived from the badge's numberStyle by oci.b, with one field
             // replaced.
-            dbi.c(text, null, bkb.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+            dbi.c(text, null, Color.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     TextStyle.b(numberStyle, 0L, 0L, null, null, 0L, null, xlb.d.a_4.b, null, null, 16646143), composer, dirty >> 3 & 14, 0,
                     262138);
             composer.U(true);

@@ -24,6 +24,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TvProductDetailKt {
     public static final void TvProductDetailContent(NavigateTVHelper navigateHelper, ProductDetailViewModel viewModel, MovieSeriesInfo product, Function1<? super ProductDetailEvent, Unit> onEvent, Composer composer, int changed) {
@@ -56,7 +63,7 @@ public final class TvProductDetailKt {
             Context context = (Context) impl.G(qp.b);
             context.getClass();
             Activity activity = (Activity) context;
-            acg profileState = v16.a(viewModel.profileFlow, impl, 0, 7);
+            State profileState = v16.a(viewModel.profileFlow, impl, 0, 7);
             Unit unitValue = Unit.a;
             boolean profileChanged = impl.J(profileState);
             int i3 = i2 & 112;
@@ -66,7 +73,7 @@ public final class TvProductDetailKt {
             if (refreshNeeded || o == obj) {
                 @rw3(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$2$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
                 final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-                    public RefreshEffect(ProductDetailViewModel model, acg state, Continuation continuation) {
+                    public RefreshEffect(ProductDetailViewModel model, State state, Continuation continuation) {
                         super(2, continuation);
                     }
 
@@ -77,12 +84,12 @@ public final class TvProductDetailKt {
 
                     @Override
                     public final Object invoke(Object p0, Object p1) {
-                        return ((RefreshEffect) (Object) create((kf3) p0, (Continuation) p1)).invokeSuspend(Unit.a);
+                        return ((RefreshEffect) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.a);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object obj2) {
-                        qpe.b(obj2);
+                        ResultKt.b(obj2);
                         if (!((ApiResult) profileState.getValue() instanceof ApiResult.Success)) {
                             ProductDetailViewModel model = viewModel;
                             model.getClass();
@@ -210,7 +217,7 @@ public final class TvProductDetailKt {
                 impl.p(o2);
             }
             String expireMessage = (String) o2;
-            acg progressState = v16.a(viewModel.progressState, impl, 0, 7);
+            State progressState = v16.a(viewModel.progressState, impl, 0, 7);
             Object[] objArr = {product.isFavorited()};
             int i4 = i2 & 896;
             int i5 = i4 != 256 && ((i2 & 512) == 0 || !impl.v(product)) ? 0 : 1;
@@ -219,8 +226,8 @@ public final class TvProductDetailKt {
                 o3 = new EpisodeSelectAction(2, product);
                 impl.p(o3);
             }
-            csb favoriteState = (csb) vhe.c(objArr, (Function0) o3, impl, 0);
-            csb favoriteResult = v16.a(viewModel.favoriteResult, impl, 0, 7);
+            MutableState favoriteState = (MutableState) vhe.c(objArr, (Function0) o3, impl, 0);
+            MutableState favoriteResult = v16.a(viewModel.favoriteResult, impl, 0, 7);
             ApiResult value2 = (ApiResult) favoriteResult.getValue();
             boolean toastChanged = impl.J(favoriteResult) | impl.J(favoriteState) | impl.v(context) | (i3 == 32 || (i2 & 64) != 0 && impl.v(viewModel));
             Object o4 = impl.u();
@@ -232,13 +239,13 @@ public final class TvProductDetailKt {
             p15.d(impl, (Function2) o4, value2);
             Modifier.a modifier = Modifier.a.a;
             Modifier padding = uoc.l(vvf.d(modifier, 1), gic.b(impl, 2131166831), 0.0F, gic.b(impl, 2131166831), gic.b(impl, 2131165442), 2);
-            s2b boxMeasurePolicy = p91.d(Alignment.a.a, false);
+            MeasurePolicy boxMeasurePolicy = p91.d(Alignment.a.a, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap snapshot = impl.P();
             Modifier modifierNodeModifier = fz2.c(impl, padding);
             ComposeUiNode.a companion2 = ComposeUiNode.Ro;
             companion2.getClass();
-            acg favoriteValue = favoriteState;
+            State favoriteValue = favoriteState;
             if (impl.a_4 == null) {
                 mx2.b();
                 throw null;
@@ -252,8 +259,8 @@ public final class TvProductDetailKt {
             yr2.a(companion2, impl, boxMeasurePolicy, impl, snapshot);
             g5c.a(companion2, impl, hashCode, impl);
             c2j.c(impl, ComposeUiNode.a.c, modifierNodeModifier);
-            b41 alignment = Alignment.a.g;
-            w91 boxScope = w91.a_4;
+            BiasAlignment alignment = Alignment.a.g;
+            BoxScopeInstance boxScope = BoxScopeInstance.a_4;
             Modifier modifier2 = vvf.e(boxScope.e(modifier, alignment), 0.45F);
             int i6 = i2 >> 3;
             int i7 = MovieSeriesInfo.STABLE_FLAGS << 3;

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as kf3
 
 /** Suspends on [target] and ignores any exception it throws. */
 class TvSearchIdleCoroutine(@JvmField val target: sa1) : suspend (kf3) -> Unit {

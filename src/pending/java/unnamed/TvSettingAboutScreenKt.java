@@ -10,6 +10,17 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TvSettingAboutScreenKt {
     /**
@@ -18,7 +29,7 @@ public final class TvSettingAboutScreenKt {
      */
     public static final void TvSettingAboutScreen(final TvSettingAboutScreenCallbacks tvsettingAboutCallbacks, RuntimeComposer composer, final int $changed) {
         try {
-            ComposerImpl2 startRestartGroup = composer.startRestartGroup(-1212599759);
+            ComposerImpl startRestartGroup = composer.startRestartGroup(-1212599759);
             ComposerScope composerScopeCurrentComposer = startRestartGroup.applier;
             int $changed2;
             // When the caller has not settled the callbacks bits (bits 1-2 clear), compare by
@@ -62,7 +73,7 @@ public final class TvSettingAboutScreenKt {
                     startRestartGroup.updateValue(rememberedValue);
                 }
                 String str3 = (String) rememberedValue;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 // The lifecycle lambda is rebuilt only when a different view model instance
                 // arrives, so it never holds a stale model.
                 boolean zChanged = startRestartGroup.changedObject(tvSettingAboutModel);
@@ -77,29 +88,29 @@ public final class TvSettingAboutScreenKt {
                 Object errorEffect = startRestartGroup.nextSlot();
                 if (effectChanged || errorEffect == empty) {
                     final class ErrorEffect extends CoroutineLambda implements Function2 {
-                        public ErrorEffect(CoroutineContinuation completion) {
+                        public ErrorEffect(Continuation completion) {
                             super(2, completion);
                         }
 
                         @Override
-                        public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> completion) {
-                            return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ErrorEffect(completion);
+                        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new ErrorEffect(completion);
                         }
 
                         @Override
                         public final Object invoke(Object coroutineScope, Object continuation) {
-                            return ((ErrorEffect) (Object) create((LaunchScope) coroutineScope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                            return ((ErrorEffect) (Object) create((LaunchScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object $result) {
-                            ResultChecks.throwOnFailure($result);
+                            ResultKt.throwOnFailure($result);
                             Context context3 = context;
                             // Dialogs need a FragmentActivity's fragment manager. With any other
                             // context no error UI is shown.
                             FragmentActivity hostActivity = context3 instanceof FragmentActivity ? (FragmentActivity) context3 : null;
                             if (hostActivity == null) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             ApiResult result = (ApiResult) stateResult.getValue();
                             if (result instanceof ApiResult.Success) {
@@ -124,7 +135,7 @@ public final class TvSettingAboutScreenKt {
                                 existingBackStackActivity.e(0, new ErrorDialogFragment(null, true, messageBanner, null, 9), ErrorDialogFragment.class.getSimpleName(), 1);
                                 TransactionResults.consume(existingBackStackActivity.l(true, true));
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     errorEffect = new ErrorEffect(null);
@@ -144,23 +155,23 @@ public final class TvSettingAboutScreenKt {
                 Object rememberedValue5 = startRestartGroup.nextSlot();
                 if (changed || rememberedValue5 == empty) {
                     final class ListEffect extends CoroutineLambda implements Function2 {
-                        public ListEffect(CoroutineContinuation completion) {
+                        public ListEffect(Continuation completion) {
                             super(2, completion);
                         }
 
                         @Override
-                        public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> completion) {
-                            return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ListEffect(completion);
+                        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new ListEffect(completion);
                         }
 
                         @Override
                         public final Object invoke(Object coroutineScope, Object continuation) {
-                            return ((ListEffect) (Object) create((LaunchScope) coroutineScope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                            return ((ListEffect) (Object) create((LaunchScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object $result) {
-                            ResultChecks.throwOnFailure($result);
+                            ResultKt.throwOnFailure($result);
                             ApiResult result = (ApiResult) stateResult.getValue();
                             ApiResult.Success success = result instanceof ApiResult.Success ? (ApiResult.Success) result : null;
                             // Errors, a null response or null items leave the previous list
@@ -174,26 +185,26 @@ public final class TvSettingAboutScreenKt {
                                     }
                                 }
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedValue5 = new ListEffect(null);
                     startRestartGroup.updateValue(rememberedValue5);
                 }
                 EffectHost.LaunchedEffect(startRestartGroup, (Function2) rememberedValue5, stateResult2);
-                UiModifier.Companion $this$optInline = UiModifier.Companion.INSTANCE;
-                UiModifier fillWidth = Density2.fillMaxWidth($this$optInline, 1);
+                Modifier.Companion $this$optInline = Modifier.Companion.INSTANCE;
+                Modifier fillWidth = Density2.fillMaxWidth($this$optInline, 1);
                 float topPadding = DimensionResolver.dimensionResource(startRestartGroup, 2131165427);
                 float endPadding = DimensionResolver.dimensionResource(startRestartGroup, 2131165404);
                 // Only top and end padding are applied. Start and bottom stay zero.
-                UiModifier modifierPadding = SizeModifier.padding(fillWidth, 0.0f, topPadding, endPadding, 0.0f, 9);
+                Modifier modifierPadding = SizeModifier.padding(fillWidth, 0.0f, topPadding, endPadding, 0.0f, 9);
                 BorderStyle.Vertical top = BorderStyle.Top;
-                AlignmentSpec.Horizontal start = Alignment2.Keys.Start;
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, startRestartGroup, 0);
+                AlignmentSpec.Horizontal start = Alignment.Keys.Start;
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, startRestartGroup, 0);
                 ReadableState termsItems = tvSettingAbout;
                 int i = Long.hashCode(startRestartGroup.compoundKeyHash);
-                LocalValues compositionLocalScope2 = startRestartGroup.currentCompositionLocals();
-                UiModifier right = ModifierHelper.materialize(startRestartGroup, modifierPadding);
+                CompositionLocalMap compositionLocalScope2 = startRestartGroup.currentCompositionLocals();
+                Modifier right = ModifierHelper.materialize(startRestartGroup, modifierPadding);
                 // Nodes cannot be emitted without an applier, so this path always throws.
                 if (composerScopeCurrentComposer == null) {
                     ComposasJvmKt.invalidApplier();
@@ -209,23 +220,23 @@ public final class TvSettingAboutScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                 NodeEmitter.set(startRestartGroup, setMeasurePolicy, columnPolicy);
-                LocalsSetter setDensity = ComposeUi.Companion.SetDensity;
+                Function2 setDensity = ComposeUiNode.Companion.SetDensity;
                 NodeEmitter.set(startRestartGroup, setDensity, compositionLocalScope2);
                 Integer keyHash = i;
-                KeyHashSetter setViewConfiguration = ComposeUi.Companion.SetViewConfiguration;
+                Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
                 NodeEmitter.set(startRestartGroup, setViewConfiguration, keyHash);
                 NodeEmitter.applyKeyHash(startRestartGroup);
-                ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 NodeEmitter.set(startRestartGroup, setModifier, right);
                 // The version label is weighted 1 with fill, so it takes the remaining width and
                 // pushes the version value to the row's end.
-                UiModifier rowModifier = Density2.fillMaxSize($this$optInline, 1);
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(BorderStyle.Start, Alignment2.Keys.Top, startRestartGroup, 0);
+                Modifier rowModifier = Density2.fillMaxSize($this$optInline, 1);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(BorderStyle.Start, Alignment.Keys.Top, startRestartGroup, 0);
                 int i2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-                LocalValues compositionLocalScope3 = startRestartGroup.currentCompositionLocals();
-                UiModifier it = ModifierHelper.materialize(startRestartGroup, rowModifier);
+                CompositionLocalMap compositionLocalScope3 = startRestartGroup.currentCompositionLocals();
+                Modifier it = ModifierHelper.materialize(startRestartGroup, rowModifier);
                 if (composerScopeCurrentComposer == null) {
                     ComposasJvmKt.invalidApplier();
                     throw null;
@@ -256,10 +267,10 @@ public final class TvSettingAboutScreenKt {
                 SpacerHelper.dimenSpacer(2131165461, startRestartGroup, $this$optInline, startRestartGroup);
                 float spacing = DimensionResolver.dimensionResource(startRestartGroup, com.misazo.player.R.dimen.dimen_10);
                 // Terms rows are stacked with dimen_10 spacing between them.
-                ColumnPolicy label = ColumnLayout.columnMeasurePolicy(new BorderStyle.SpacedAligned(spacing, true, new AlignmentResolver()), start, startRestartGroup, 0);
+                ColumnMeasurePolicy label = ColumnLayout.columnMeasurePolicy(new BorderStyle.SpacedAligned(spacing, true, new AlignmentResolver()), start, startRestartGroup, 0);
                 int id = Long.hashCode(startRestartGroup.compoundKeyHash);
-                LocalValues compositionLocalScope4 = startRestartGroup.currentCompositionLocals();
-                UiModifier publicValue = ModifierHelper.materialize(startRestartGroup, $this$optInline);
+                CompositionLocalMap compositionLocalScope4 = startRestartGroup.currentCompositionLocals();
+                Modifier publicValue = ModifierHelper.materialize(startRestartGroup, $this$optInline);
                 if (composerScopeCurrentComposer == null) {
                     ComposasJvmKt.invalidApplier();
                     throw null;
@@ -300,7 +311,7 @@ public final class TvSettingAboutScreenKt {
                         rememberedValue6 = new ClickHandler(1, tvsettingAboutCallbacks);
                         startRestartGroup.updateValue(rememberedValue6);
                     }
-                    UiModifier itemModifier = InputModifiers.withHandler($this$optInline, (SingleArgFunction) rememberedValue6);
+                    Modifier itemModifier = InputModifiers.withHandler($this$optInline, (SingleArgFunction) rememberedValue6);
                     // The click action captures the item, the context and the position. Any change
                     // among them rebuilds it, so a tap acts on the row's current data.
                     boolean changed2 = startRestartGroup.changedObject(termsItem) | startRestartGroup.changedObject(itemContext) | startRestartGroup.changedInt(index$iv);
@@ -317,7 +328,7 @@ public final class TvSettingAboutScreenKt {
                 // Inputs are unchanged, so the previous output is kept as is.
                 startRestartGroup.skipToGroupEnd();
             }
-            RestartScope recomposeScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+            ScopeUpdateScope recomposeScopeEndRestartGroup = startRestartGroup.endRestartGroup();
             if (recomposeScopeEndRestartGroup != null) {
                 // The restart passes the caller's original $changed rather than $changed2. The
                 // callbacks reference is therefore compared again on recomposition.

@@ -6,6 +6,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class TvSportMatchItemKt {
     public static final void renderMatchDateText(String dateText, RuntimeComposer composer, int changed) {
@@ -14,7 +27,7 @@ public final class TvSportMatchItemKt {
         Charset charset = StandardCharsets.UTF_8;
         new String(raw, charset).intern();
         dateText.getClass();
-        ComposerImpl2 composerImpl = composer.startRestartGroup(1498212673);
+        ComposerImpl composerImpl = composer.startRestartGroup(1498212673);
         byte[] raw1 = {};
         decryptBytes(raw1, new byte[]{});
         new String(raw1, charset).intern();
@@ -30,7 +43,7 @@ public final class TvSportMatchItemKt {
                 slot = StateFactory.createState(2, "");
                 composerImpl.updateValue(slot);
             }
-            MutableValue formatted = (MutableValue) slot;
+            MutableState formatted = (MutableState) slot;
             byte[] raw3 = {};
             decryptBytes(raw3, new byte[]{});
             new String(raw3, charset).intern();
@@ -38,8 +51,8 @@ public final class TvSportMatchItemKt {
             Object effectSlot = composerImpl.nextSlot();
             if (dateChanged != 0 || effectSlot == empty) {
                 @SuspendDebugInfo(c = "com.misazo.ui.compose.component.tv.sport.TVSportMatchItemKt$MatchDateText$1$1", f = "TVSportMatchItem.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class MatchDateEffect extends SuspendLambdaBase implements Function2 {
-                    public MatchDateEffect(String text, MutableValue<String> state, ContinuationRef<? super MatchDateEffect> continuation) {
+                final class MatchDateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+                    public MatchDateEffect(String text, MutableState<String> state, ContinuationRef<? super MatchDateEffect> continuation) {
                         super(2, (ContinuationRef) continuation);
                     }
 
@@ -205,18 +218,18 @@ public final class TvSportMatchItemKt {
                     }
 
                     @Override
-                    public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> continuation) {
-                        return (ContinuationRef<UnitValue>) (ContinuationRef) new MatchDateEffect(dateText, formatted, (ContinuationRef) continuation);
+                    public final ContinuationRef<Unit> create(Object value, ContinuationRef<?> continuation) {
+                        return (ContinuationRef<Unit>) (ContinuationRef) new MatchDateEffect(dateText, formatted, (ContinuationRef) continuation);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((MatchDateEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                        return ((MatchDateEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DateFormatter formatter = DateFormatter.INSTANCE;
                         String language = AppLanguage.current();
                         formatter.getClass();
@@ -229,7 +242,7 @@ public final class TvSportMatchItemKt {
                         xorInplace_SUB_Decrypt_06(raw5, new byte[]{});
                         String replaced = StringOps.replace(formattedDate, search, new String(raw5, utf8).intern(), false);
                         formatted.setValue(replaced);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 effectSlot = new MatchDateEffect(dateText, formatted, null);
@@ -243,7 +256,7 @@ public final class TvSportMatchItemKt {
         } else {
             composerImpl.beginBlock();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new MatchDateTextBlock(dateText, changed);
         }
@@ -405,18 +418,18 @@ public final class TvSportMatchItemKt {
         }
     }
 
-    public static final void renderSportMatchItem(SportMatch match, Modifier3 modifier, RuntimeComposer composer, int changed) {
+    public static final void renderSportMatchItem(SportMatch match, Modifier modifier, RuntimeComposer composer, int changed) {
         byte[] raw = {};
         decryptBytes(raw, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(raw, charset).intern();
         match.getClass();
-        ComposerImpl2 composerImpl = composer.startRestartGroup(-1730370047);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1730370047);
         byte[] raw1 = {};
         decryptBytes(raw1, new byte[]{});
         new String(raw1, charset).intern();
         int dirty = ((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composerImpl.changedReference(match) : composerImpl.changedInstance(match)) ? 4 : 2) : changed) | 0x30;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (!composerImpl.changedAt(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.beginBlock();
             resultModifier = modifier;
@@ -450,20 +463,20 @@ public final class TvSportMatchItemKt {
                 composerImpl.updateValue(slot);
             }
             boolean isStudio = (Boolean) slot;
-            Modifier3.Companion modifierCompanion = Modifier3.Companion.INSTANCE;
-            Modifier3 cardModifier = CardModifiers.card(2131165407, composerImpl, SizeModifiers.fillMaxWidth(modifierCompanion, 1));
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier cardModifier = CardModifiers.card(2131165407, composerImpl, SizeModifiers.fillMaxWidth(modifierCompanion, 1));
             byte[] raw3 = {};
             decryptBytes(raw3, new byte[]{});
             new String(raw3, charset).intern();
-            Arrangements.Vertical topArrangement = Arrangements.top;
-            AlignmentSpec.Horizontal startAlignment = Alignments.Values.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            Arrangement.Vertical topArrangement = Arrangement.top;
+            AlignmentSpec.Horizontal startAlignment = Alignment.Values.start;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             byte[] raw4 = {};
             decryptBytes(raw4, new byte[]{});
             int columnKey = KeyHashes.currentHash(new String(raw4, charset), composerImpl);
-            LocalValueMap columnLocals = composerImpl.getSlots();
-            Modifier3 columnModifier = ModifierHelper.materialize(composerImpl, cardModifier);
-            ComposeUi.Companion nodeCompanion = ComposeUi.companion;
+            CompositionLocalMap columnLocals = composerImpl.getSlots();
+            Modifier columnModifier = ModifierHelper.materialize(composerImpl, cardModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             nodeCompanion.getClass();
             byte[] raw5 = {};
             decryptBytes(raw5, new byte[]{});
@@ -482,7 +495,7 @@ public final class TvSportMatchItemKt {
             }
             ComposeUiNodeSetters2.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, columnLocals);
             ComposeUiNodeSetters.setKeyHash(nodeCompanion, composerImpl, columnKey, composerImpl);
-            NodeSetter setModifier = ComposeUi.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             NodeUpdates.set(composerImpl, setModifier, columnModifier);
             byte[] raw6 = {};
             decryptBytes(raw6, new byte[]{});
@@ -490,17 +503,17 @@ public final class TvSportMatchItemKt {
             byte[] raw7 = {};
             decryptBytes(raw7, new byte[]{});
             new String(raw7, charset).intern();
-            Modifier3 contentModifier = Weights.weight(1.0F, true, SizeModifiers.fillMaxSize(modifierCompanion, 1));
+            Modifier contentModifier = Weights.weight(1.0F, true, SizeModifiers.fillMaxSize(modifierCompanion, 1));
             byte[] raw8 = {};
             decryptBytes(raw8, new byte[]{});
             new String(raw8, charset).intern();
-            AlignmentSpec topStart = Alignments.Values.topStart;
-            LayoutPolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            AlignmentSpec topStart = Alignment.Values.topStart;
+            MeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             byte[] raw9 = {};
             decryptBytes(raw9, new byte[]{});
             int imageBoxKey = KeyHashes.currentHash(new String(raw9, charset), composerImpl);
-            LocalValueMap imageBoxLocals = composerImpl.getSlots();
-            Modifier3 imageBoxModifier = ModifierHelper.materialize(composerImpl, contentModifier);
+            CompositionLocalMap imageBoxLocals = composerImpl.getSlots();
+            Modifier imageBoxModifier = ModifierHelper.materialize(composerImpl, contentModifier);
             byte[] raw10 = {};
             decryptBytes(raw10, new byte[]{});
             new String(raw10, charset).intern();
@@ -524,7 +537,7 @@ public final class TvSportMatchItemKt {
             decryptBytes(raw12, new byte[]{});
             new String(raw12, charset).intern();
             String description = match.getDescription();
-            Modifier3 coverModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1);
+            Modifier coverModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1);
             CoverImage.show(coverModifier, description, null, false, composerImpl, 6, 12);
             boolean visible = match.isVisible();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -534,24 +547,24 @@ public final class TvSportMatchItemKt {
                 decryptBytes(raw13, new byte[]{});
                 new String(raw13, charset).intern();
                 ImagePainter vipPainter = Painters.load(com.misazo.player.R.drawable.ic_vip_24, composerImpl, 0);
-                Modifier3 vipModifier = SizeModifiers.size(Paddings.paddingDefault(boxScope.align(modifierCompanion, topStart), DimensionResolver.dimen(composerImpl, 2131165461), DimensionResolver.dimen(composerImpl, 2131165461), 0.0F, 0.0F, 12),
+                Modifier vipModifier = SizeModifiers.size(Paddings.paddingDefault(boxScope.align(modifierCompanion, topStart), DimensionResolver.dimen(composerImpl, 2131165461), DimensionResolver.dimen(composerImpl, 2131165461), 0.0F, 0.0F, 12),
                         DimensionResolver.dimen(composerImpl, com.misazo.player.R.dimen.tv_24dp));
                 Images.image(vipPainter, null, vipModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             } else {
                 composerImpl.setMarker(-404351067);
             }
             composerImpl.endBlock();
-            Modifier3 overlayModifier = boxScope.align(BoxScopeHelper.matchParentSize(modifierCompanion), Alignments.Values.topEnd);
+            Modifier overlayModifier = boxScope.align(BoxScopeHelper.matchParentSize(modifierCompanion), Alignment.Values.topEnd);
             byte[] raw14 = {};
             decryptBytes(raw14, new byte[]{});
             new String(raw14, charset).intern();
-            AlignmentSpec.Horizontal endAlignment = Alignments.Values.end;
-            ColumnPolicy overlayPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, endAlignment, composerImpl, 48);
+            AlignmentSpec.Horizontal endAlignment = Alignment.Values.end;
+            ColumnMeasurePolicy overlayPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, endAlignment, composerImpl, 48);
             byte[] raw15 = {};
             decryptBytes(raw15, new byte[]{});
             int overlayKey = KeyHashes.currentHash(new String(raw15, charset), composerImpl);
-            LocalValueMap overlayLocals = composerImpl.getSlots();
-            Modifier3 overlayNodeModifier = ModifierHelper.materialize(composerImpl, overlayModifier);
+            CompositionLocalMap overlayLocals = composerImpl.getSlots();
+            Modifier overlayNodeModifier = ModifierHelper.materialize(composerImpl, overlayModifier);
             byte[] raw16 = {};
             decryptBytes(raw16, new byte[]{});
             new String(raw16, charset).intern();
@@ -579,21 +592,21 @@ public final class TvSportMatchItemKt {
                 byte[] raw19 = {};
                 decryptBytes(raw19, new byte[]{});
                 new String(raw19, charset).intern();
-                Modifier3 badgeClip = Clipping.clip(SizeModifiers.fillMaxSize(modifierCompanion, 1), CornerShapes.rounded(0.0F, DimensionResolver.dimen(composerImpl, 2131165407), 0.0F, 13));
+                Modifier badgeClip = Clipping.clip(SizeModifiers.fillMaxSize(modifierCompanion, 1), CornerShapes.rounded(0.0F, DimensionResolver.dimen(composerImpl, 2131165407), 0.0F, 13));
                 float borderWidth = DimensionResolver.dimen(composerImpl, com.misazo.player.R.dimen.dimen_1);
-                Modifier3 badgeModifier = Paddings.paddingSymmetricDefault(Backgrounds.brush(Borders.border(badgeClip, borderWidth, Colors.fromArgb(4290282501L),
+                Modifier badgeModifier = Paddings.paddingSymmetricDefault(Backgrounds.brush(Borders.border(badgeClip, borderWidth, Colors.fromArgb(4290282501L),
                         CornerShapes.rounded(0.0F, DimensionResolver.dimen(composerImpl, 2131165407), 0.0F, 13)),
                         Brushes.INSTANCE.verticalGradient(Lists.of(new ColorValue[]{ColorValue.box(Colors.fromArgb(4278321664L)), ColorValue.box(Colors.fromArgb(4282461969L)),
                         ColorValue.box(Colors.fromArgb(4285423696L))}), 0.0F, 14), null, 6), 0.0F, DimensionResolver.dimen(composerImpl, 2131165420), 1);
                 byte[] raw20 = {};
                 decryptBytes(raw20, new byte[]{});
                 new String(raw20, charset).intern();
-                LayoutPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignments.Values.center, false);
+                MeasurePolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Values.center, false);
                 byte[] raw21 = {};
                 decryptBytes(raw21, new byte[]{});
                 int badgeKey = KeyHashes.currentHash(new String(raw21, charset), composerImpl);
-                LocalValueMap badgeLocals = composerImpl.getSlots();
-                Modifier3 badgeNodeModifier = ModifierHelper.materialize(composerImpl, badgeModifier);
+                CompositionLocalMap badgeLocals = composerImpl.getSlots();
+                Modifier badgeNodeModifier = ModifierHelper.materialize(composerImpl, badgeModifier);
                 byte[] raw22 = {};
                 decryptBytes(raw22, new byte[]{});
                 new String(raw22, charset).intern();
@@ -644,18 +657,18 @@ public final class TvSportMatchItemKt {
                 labelPadding = DimensionResolver.dimen(composerImpl, 2131165441);
             }
             composerImpl.endBlock();
-            Modifier3 labelClip = Clipping.clip(modifierCompanion, CornerShapes.rounded(0.0F, 0.0F, DimensionResolver.dimen(composerImpl, com.misazo.player.R.dimen.dimen_6), 7));
+            Modifier labelClip = Clipping.clip(modifierCompanion, CornerShapes.rounded(0.0F, 0.0F, DimensionResolver.dimen(composerImpl, com.misazo.player.R.dimen.dimen_6), 7));
             List<ColorValue> gradient = AppColors.gradient;
-            Modifier3 labelModifier = Paddings.paddingSymmetric(Backgrounds.color(labelClip, AppColors.INSTANCE.badgeBackground(), 2), DimensionResolver.dimen(composerImpl, 2131165407), labelPadding);
+            Modifier labelModifier = Paddings.paddingSymmetric(Backgrounds.color(labelClip, AppColors.INSTANCE.badgeBackground(), 2), DimensionResolver.dimen(composerImpl, 2131165407), labelPadding);
             byte[] raw28 = {};
             decryptBytes(raw28, new byte[]{});
             new String(raw28, charset).intern();
-            LayoutPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             byte[] raw29 = {};
             decryptBytes(raw29, new byte[]{});
             int labelKey = KeyHashes.currentHash(new String(raw29, charset), composerImpl);
-            LocalValueMap labelLocals = composerImpl.getSlots();
-            Modifier3 labelNodeModifier = ModifierHelper.materialize(composerImpl, labelModifier);
+            CompositionLocalMap labelLocals = composerImpl.getSlots();
+            Modifier labelNodeModifier = ModifierHelper.materialize(composerImpl, labelModifier);
             byte[] raw30 = {};
             decryptBytes(raw30, new byte[]{});
             new String(raw30, charset).intern();
@@ -688,16 +701,16 @@ public final class TvSportMatchItemKt {
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier3 infoBackground = Backgrounds.color(SizeModifiers.fillMaxSize(modifierCompanion, 1), AppColors.INSTANCE.cardBackground(), 2);
+            Modifier infoBackground = Backgrounds.color(SizeModifiers.fillMaxSize(modifierCompanion, 1), AppColors.INSTANCE.cardBackground(), 2);
             byte[] raw34 = {};
             decryptBytes(raw34, new byte[]{});
             new String(raw34, charset).intern();
-            LayoutPolicy infoPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy infoPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             byte[] raw35 = {};
             decryptBytes(raw35, new byte[]{});
             int infoKey = KeyHashes.currentHash(new String(raw35, charset), composerImpl);
-            LocalValueMap infoLocals = composerImpl.getSlots();
-            Modifier3 infoNodeModifier = ModifierHelper.materialize(composerImpl, infoBackground);
+            CompositionLocalMap infoLocals = composerImpl.getSlots();
+            Modifier infoNodeModifier = ModifierHelper.materialize(composerImpl, infoBackground);
             byte[] raw36 = {};
             decryptBytes(raw36, new byte[]{});
             new String(raw36, charset).intern();
@@ -723,16 +736,16 @@ public final class TvSportMatchItemKt {
             float paddingStart = DimensionResolver.dimen(composerImpl, 2131165461);
             float paddingTop = DimensionResolver.dimen(composerImpl, 2131165441);
             float paddingBottom = DimensionResolver.dimen(composerImpl, 2131165441);
-            Modifier3 infoPadding = Paddings.paddingAll(modifierCompanion, paddingStart, paddingTop, DimensionResolver.dimen(composerImpl, 2131165461), paddingBottom);
+            Modifier infoPadding = Paddings.paddingAll(modifierCompanion, paddingStart, paddingTop, DimensionResolver.dimen(composerImpl, 2131165461), paddingBottom);
             byte[] raw39 = {};
             decryptBytes(raw39, new byte[]{});
             new String(raw39, charset).intern();
-            ColumnPolicy infoColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            ColumnMeasurePolicy infoColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             byte[] raw40 = {};
             decryptBytes(raw40, new byte[]{});
             int infoColumnKey = KeyHashes.currentHash(new String(raw40, charset), composerImpl);
-            LocalValueMap infoColumnLocals = composerImpl.getSlots();
-            Modifier3 infoColumnModifier = ModifierHelper.materialize(composerImpl, infoPadding);
+            CompositionLocalMap infoColumnLocals = composerImpl.getSlots();
+            Modifier infoColumnModifier = ModifierHelper.materialize(composerImpl, infoPadding);
             byte[] raw41 = {};
             decryptBytes(raw41, new byte[]{});
             new String(raw41, charset).intern();
@@ -755,18 +768,18 @@ public final class TvSportMatchItemKt {
             byte[] raw43 = {};
             decryptBytes(raw43, new byte[]{});
             new String(raw43, charset).intern();
-            Modifier3 titleRowModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(modifierCompanion, 1), DimensionResolver.dimen(composerImpl, 2131165415));
+            Modifier titleRowModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(modifierCompanion, 1), DimensionResolver.dimen(composerImpl, 2131165415));
             byte[] raw44 = {};
             decryptBytes(raw44, new byte[]{});
             new String(raw44, charset).intern();
-            Arrangements.Horizontal startArrangement = Arrangements.start;
-            AlignmentSpec.Vertical centerVertically = Alignments.Values.centerVertically;
-            RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            Arrangement.Horizontal startArrangement = Arrangement.start;
+            AlignmentSpec.Vertical centerVertically = Alignment.Values.centerVertically;
+            RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             byte[] raw45 = {};
             decryptBytes(raw45, new byte[]{});
             int titleRowKey = KeyHashes.currentHash(new String(raw45, charset), composerImpl);
-            LocalValueMap titleRowLocals = composerImpl.getSlots();
-            Modifier3 titleRowNodeModifier = ModifierHelper.materialize(composerImpl, titleRowModifier);
+            CompositionLocalMap titleRowLocals = composerImpl.getSlots();
+            Modifier titleRowNodeModifier = ModifierHelper.materialize(composerImpl, titleRowModifier);
             byte[] raw46 = {};
             decryptBytes(raw46, new byte[]{});
             new String(raw46, charset).intern();
@@ -799,15 +812,15 @@ public final class TvSportMatchItemKt {
                 byte[] raw49 = {};
                 decryptBytes(raw49, new byte[]{});
                 new String(raw49, charset).intern();
-                Modifier3 liveModifier = Borders.border(Backgrounds.color(Clipping.clip(SizeModifiers.height(modifierCompanion, DimensionResolver.dimen(composerImpl, 2131165415)), CornerShapes.roundedDefault()), AppColors.liveBackground, 2),
+                Modifier liveModifier = Borders.border(Backgrounds.color(Clipping.clip(SizeModifiers.height(modifierCompanion, DimensionResolver.dimen(composerImpl, 2131165415)), CornerShapes.roundedDefault()), AppColors.liveBackground, 2),
                         DimensionResolver.dimen(composerImpl, com.misazo.player.R.dimen.dimen_1), AppColors.liveBorder, CornerShapes.roundedDefault());
                 byte[] raw50 = {};
                 decryptBytes(raw50, new byte[]{});
                 new String(raw50, charset).intern();
-                LayoutPolicy livePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy livePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int liveKey = Long.hashCode(ComposeError.currentKey(composerImpl));
-                LocalValueMap liveLocals = composerImpl.getSlots();
-                Modifier3 liveNodeModifier = ModifierHelper.materialize(composerImpl, liveModifier);
+                CompositionLocalMap liveLocals = composerImpl.getSlots();
+                Modifier liveNodeModifier = ModifierHelper.materialize(composerImpl, liveModifier);
                 if (composerImpl.getApplier() == null) {
                     ComposeError.throwCompositionError();
                     throw null;
@@ -821,11 +834,11 @@ public final class TvSportMatchItemKt {
                 ComposeUiNodeSetters2.setPolicyAndLocals(nodeCompanion, composerImpl, livePolicy, composerImpl, liveLocals);
                 ComposeUiNodeSetters.setKeyHash(nodeCompanion, composerImpl, liveKey, composerImpl);
                 NodeUpdates.set(composerImpl, setModifier, liveNodeModifier);
-                Modifier3 liveRowModifier = Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxHeight(modifierCompanion), DimensionResolver.dimen(composerImpl, 2131165441), 0.0F, 2);
-                RowPolicy liveRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                Modifier liveRowModifier = Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxHeight(modifierCompanion), DimensionResolver.dimen(composerImpl, 2131165441), 0.0F, 2);
+                RowMeasurePolicy liveRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                 int liveRowKey = Long.hashCode(ComposeError.currentKey(composerImpl));
-                LocalValueMap liveRowLocals = composerImpl.getSlots();
-                Modifier3 liveRowNodeModifier = ModifierHelper.materialize(composerImpl, liveRowModifier);
+                CompositionLocalMap liveRowLocals = composerImpl.getSlots();
+                Modifier liveRowNodeModifier = ModifierHelper.materialize(composerImpl, liveRowModifier);
                 if (composerImpl.getApplier() == null) {
                     ComposeError.throwCompositionError();
                     throw null;
@@ -841,10 +854,10 @@ public final class TvSportMatchItemKt {
                 NodeUpdates.set(composerImpl, setModifier, liveRowNodeModifier);
                 ImagePainter micPainter = Painters.load(com.misazo.player.R.drawable.icon_microphone, composerImpl, 0);
                 long micTint = AppColors.INSTANCE.onSurface();
-                Modifier3 micModifier = SizeModifiers.size(modifierCompanion, DimensionResolver.dimen(composerImpl, com.misazo.player.R.dimen.margin_padding_size_10));
+                Modifier micModifier = SizeModifiers.size(modifierCompanion, DimensionResolver.dimen(composerImpl, com.misazo.player.R.dimen.margin_padding_size_10));
                 IconViews.icon(micPainter, null, micModifier, micTint, composerImpl, 56, 0);
                 float textStart = DimensionResolver.dimen(composerImpl, 2131165420);
-                Modifier3 studioTextModifier = Paddings.paddingDefault(modifierCompanion, textStart, 0.0F, 0.0F, 0.0F, 14);
+                Modifier studioTextModifier = Paddings.paddingDefault(modifierCompanion, textStart, 0.0F, 0.0F, 0.0F, 14);
                 resultModifier = modifierCompanion;
                 long studioTextColor = AppColors.INSTANCE.onSurface();
                 TextBlock.render("On Studio", studioTextModifier, studioTextColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 6, 0, 131064);
@@ -865,7 +878,7 @@ public final class TvSportMatchItemKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock(new StudioCardBlock(match, resultModifier, changed));
         }

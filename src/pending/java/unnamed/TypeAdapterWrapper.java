@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import com.google.gson.stream.JsonReader;
 
 public final class TypeAdapterWrapper<T> extends TypeAdapter<T> {
     public final JsonMapper factory;

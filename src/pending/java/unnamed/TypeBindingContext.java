@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TypeBindingContext implements AnnotationInfo {
     public final BuiltInsRegistry typeTable;
@@ -15,7 +16,7 @@ public final class TypeBindingContext implements AnnotationInfo {
         this.container = container;
         this.arguments = (Map<NameIdentifier, ConstantValueBase<?>>) (Map) members;
         // Resolves the annotation class's default type only on first request.
-        final class LazyTypeProvider extends LambdaBase implements Function0 {
+        final class LazyTypeProvider extends Lambda implements Function0 {
             public LazyTypeProvider() {
                 super(0);
             }

@@ -11,6 +11,7 @@ import android.content.Context;
 import io.calvevia.android.DefaultUnleash;
 import io.calvevia.android.data.UnleashContext;
 import java.util.LinkedHashMap;
+import kotlin.Lazy;
 
 public final class UnleashContextManager implements ToggleSource {
 
@@ -25,7 +26,7 @@ public final class UnleashContextManager implements ToggleSource {
 
 
     public static UnleashContext context;
-    public static final LazyValue appContextLazy;
+    public static final Lazy appContextLazy;
 
     // XORs data in place with key: whole little-endian words first, then the trailing bytes.
     public static void transform(byte[] data, byte[] array) {

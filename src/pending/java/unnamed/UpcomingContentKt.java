@@ -8,12 +8,19 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 public final class UpcomingContentKt {
 
-    public static final void UpcomingItem(final UpcomingItemState itemState, final ValueSupplier4<UnitValue> onReminderClick, final ValueSupplier4<UnitValue> onInfoClick, RuntimeComposer runtimeComposer, final int changed, final int defaults) {
+    public static final void UpcomingItem(final UpcomingItemState itemState, final ValueSupplier4<Unit> onReminderClick, final ValueSupplier4<Unit> onInfoClick, RuntimeComposer runtimeComposer, final int changed, final int defaults) {
         final Date comingSoonDate = itemState.comingSoonDate;
-        ComposerImpl2 composerImplStartRestartGroup = runtimeComposer.createSubScope(2022861101);
+        ComposerImpl composerImplStartRestartGroup = runtimeComposer.createSubScope(2022861101);
         NodeApplier applier = composerImplStartRestartGroup.applier;
         int dirty;
         if ((changed & 6) == 0) {
@@ -22,7 +29,7 @@ public final class UpcomingContentKt {
             dirty = changed;
         }
         int reminderDefault = defaults & 2;
-        ValueSupplier4<UnitValue> onReminderClick2;
+        ValueSupplier4<Unit> onReminderClick2;
         if (reminderDefault != 0) {
             dirty |= 48;
             onReminderClick2 = onReminderClick;
@@ -43,13 +50,13 @@ public final class UpcomingContentKt {
             if (reminderDefault != 0) {
                 onReminderClick2 = null;
             }
-            Modifier3.Companion companion = Modifier3.Companion.Default;
-            Modifier3 fillWidthModifier = SizeModifier.fillMaxWidth(companion, 1);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(BorderStyle.Default, Shapes.Keys.HorizontalStart, composerImplStartRestartGroup, 0);
+            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier fillWidthModifier = SizeModifier.fillMaxWidth(companion, 1);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(BorderStyle.Default, Shapes.Keys.HorizontalStart, composerImplStartRestartGroup, 0);
             int current = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalScope dynamicallyScoped = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierHelper.materialize(composerImplStartRestartGroup, fillWidthModifier);
-            ComposeUi.Companion companion2 = ComposeUi.Instance;
+            Modifier materialized = ModifierHelper.materialize(composerImplStartRestartGroup, fillWidthModifier);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Instance;
             companion2.getClass();
             if (applier == null) {
                 ComposeError.invalidApplier();
@@ -65,18 +72,18 @@ public final class UpcomingContentKt {
             }
             Updater.set(companion2, composerImplStartRestartGroup, columnPolicy, composerImplStartRestartGroup, dynamicallyScoped);
             UpdaterHash.set(companion2, composerImplStartRestartGroup, current, composerImplStartRestartGroup);
-            NodeUpdate companion3 = ComposeUi.Companion.Applier;
+            NodeUpdate companion3 = ComposeUiNode.Companion.Applier;
             NodeEmitter.setNode(composerImplStartRestartGroup, companion3, materialized);
-            Modifier3 fillWidthModifier2 = SizeModifier.fillMaxWidth(companion, 1);
+            Modifier fillWidthModifier2 = SizeModifier.fillMaxWidth(companion, 1);
             AppTheme.spacing(composerImplStartRestartGroup).getClass();
             AppTheme.spacing(composerImplStartRestartGroup).getClass();
-            Modifier3 paddedModifier = PaddingModifier.padding(fillWidthModifier2, 8.0f, 8.0f, 0.0f, 0.0f, 12);
+            Modifier paddedModifier = PaddingModifier.padding(fillWidthModifier2, 8.0f, 8.0f, 0.0f, 0.0f, 12);
             BorderStyle.HorizontalArrangement arrangement = BorderStyle.Start;
             LayoutAlignment.Vertical verticalAlignment = Shapes.Keys.Start;
-            RowPolicy rowPolicy = RememberHelper.measurePolicy(arrangement, verticalAlignment, composerImplStartRestartGroup, 0);
+            RowMeasurePolicy rowPolicy = RememberHelper.measurePolicy(arrangement, verticalAlignment, composerImplStartRestartGroup, 0);
             int current2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalScope dynamicallyScoped2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier3 materialized2 = ModifierHelper.materialize(composerImplStartRestartGroup, paddedModifier);
+            Modifier materialized2 = ModifierHelper.materialize(composerImplStartRestartGroup, paddedModifier);
             if (applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -90,12 +97,12 @@ public final class UpcomingContentKt {
             Updater.set(companion2, composerImplStartRestartGroup, rowPolicy, composerImplStartRestartGroup, dynamicallyScoped2);
             UpdaterHash.set(companion2, composerImplStartRestartGroup, current2, composerImplStartRestartGroup);
             NodeEmitter.setNode(composerImplStartRestartGroup, companion3, materialized2);
-            Modifier3 titleModifier = WeightHelper.weight(1.0f, true, SizeModifier.fillMaxWidth(companion, 1));
+            Modifier titleModifier = WeightHelper.weight(1.0f, true, SizeModifier.fillMaxWidth(companion, 1));
             TextComponents.Text(itemState.title, titleModifier, ColorScheme.Primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.Caption, composerImplStartRestartGroup, 0, 0, 131064);
-            RowPolicy rowPolicy2 = RememberHelper.measurePolicy(arrangement, verticalAlignment, composerImplStartRestartGroup, 0);
+            RowMeasurePolicy rowPolicy2 = RememberHelper.measurePolicy(arrangement, verticalAlignment, composerImplStartRestartGroup, 0);
             int current3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalScope dynamicallyScoped3 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier3 materialized3 = ModifierHelper.materialize(composerImplStartRestartGroup, companion);
+            Modifier materialized3 = ModifierHelper.materialize(composerImplStartRestartGroup, companion);
             if (applier == null) {
                 ComposeError.invalidApplier();
                 throw null;
@@ -130,13 +137,13 @@ public final class UpcomingContentKt {
             if (itemState.showSchedule) {
                 composerImplStartRestartGroup.setMarker(1192414351);
                 AppTheme.spacing(composerImplStartRestartGroup).getClass();
-                Modifier3 scheduleModifier = PaddingModifier.symmetricPadding(companion, 8.0f, 0.0f, 2);
+                Modifier scheduleModifier = PaddingModifier.symmetricPadding(companion, 8.0f, 0.0f, 2);
                 AppTheme.spacing(composerImplStartRestartGroup).getClass();
                 AlignmentSpec alignmentSpec = new AlignmentSpec();
-                RowPolicy rowPolicy3 = RememberHelper.measurePolicy(new BorderStyle.ShapeParams(8.0f, true, alignmentSpec), verticalAlignment, composerImplStartRestartGroup, 0);
+                RowMeasurePolicy rowPolicy3 = RememberHelper.measurePolicy(new BorderStyle.ShapeParams(8.0f, true, alignmentSpec), verticalAlignment, composerImplStartRestartGroup, 0);
                 int current4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalScope dynamicallyScoped4 = composerImplStartRestartGroup.currentCompositionLocalScope();
-                Modifier3 materialized4 = ModifierHelper.materialize(composerImplStartRestartGroup, scheduleModifier);
+                Modifier materialized4 = ModifierHelper.materialize(composerImplStartRestartGroup, scheduleModifier);
                 if (applier == null) {
                     ComposeError.invalidApplier();
                     throw null;
@@ -154,7 +161,7 @@ public final class UpcomingContentKt {
                 long accent = ColorScheme.Accent;
                 TypeStyle small = AppTypography.Small;
                 TextComponents.Text(label, companion, accent, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, small, composerImplStartRestartGroup, 48, 0, 131064);
-                Modifier3 fillWidthModifier3 = SizeModifier.fillMaxWidth(companion, 1);
+                Modifier fillWidthModifier3 = SizeModifier.fillMaxWidth(companion, 1);
                 String formattedString;
                 if (comingSoonDate != null) {
                     composerImplStartRestartGroup.setMarker(-1344210074);
@@ -204,15 +211,15 @@ public final class UpcomingContentKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new UpcomingItemUpdater(itemState, onReminderClick2, onInfoClick, changed, defaults);
         }
     }
 
-    public static final void ReminderIcon(final boolean active, final ValueSupplier4<UnitValue> onClick, RuntimeComposer runtimeComposer, final int changed) {
+    public static final void ReminderIcon(final boolean active, final ValueSupplier4<Unit> onClick, RuntimeComposer runtimeComposer, final int changed) {
         int dirty;
-        ComposerImpl2 composerImplStartRestartGroup = runtimeComposer.createSubScope(627567050);
+        ComposerImpl composerImplStartRestartGroup = runtimeComposer.createSubScope(627567050);
         if ((changed & 6) == 0) {
             dirty = (composerImplStartRestartGroup.changedBoolean(active) ? 4 : 2) | changed;
         } else {
@@ -223,23 +230,23 @@ public final class UpcomingContentKt {
         }
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             AppTheme.spacing(composerImplStartRestartGroup).getClass();
-            Modifier3.Companion companion = Modifier3.Companion.Default;
-            Modifier3 sizeInModifier = SizeModifier.sizeIn(companion, 0.0f, 64.0f, 1);
+            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier sizeInModifier = SizeModifier.sizeIn(companion, 0.0f, 64.0f, 1);
             AppTheme.spacing(composerImplStartRestartGroup).getClass();
-            Modifier3 paddedModifier = SizeModifier.wrapContent(PaddingModifier.symmetricPadding(sizeInModifier, 8.0f, 0.0f, 2));
+            Modifier paddedModifier = SizeModifier.wrapContent(PaddingModifier.symmetricPadding(sizeInModifier, 8.0f, 0.0f, 2));
             boolean clickChanged = (dirty & 112) == 32;
             Object next = composerImplStartRestartGroup.nextSlot();
             if (clickChanged || next == RuntimeComposer.Companion.Empty) {
                 next = new ClickAction(1, onClick);
                 composerImplStartRestartGroup.updateValue(next);
             }
-            Modifier3 clickableModifier = ClickableModifier.clickable(paddedModifier, false, null, null, (ValueSupplier4) next, 15);
+            Modifier clickableModifier = ClickableModifier.clickable(paddedModifier, false, null, null, (ValueSupplier4) next, 15);
             LayoutAlignment.Horizontal n = Shapes.Keys.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(BorderStyle.Default, n, composerImplStartRestartGroup, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(BorderStyle.Default, n, composerImplStartRestartGroup, 48);
             int current = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalScope dynamicallyScoped = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierHelper.materialize(composerImplStartRestartGroup, clickableModifier);
-            ComposeUi.Companion companion2 = ComposeUi.Instance;
+            Modifier materialized = ModifierHelper.materialize(composerImplStartRestartGroup, clickableModifier);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Instance;
             companion2.getClass();
             if (composerImplStartRestartGroup.applier == null) {
                 ComposeError.invalidApplier();
@@ -253,8 +260,8 @@ public final class UpcomingContentKt {
             }
             Updater.set(companion2, composerImplStartRestartGroup, columnPolicy, composerImplStartRestartGroup, dynamicallyScoped);
             UpdaterHash.set(companion2, composerImplStartRestartGroup, current, composerImplStartRestartGroup);
-            ModifierUpdater.apply(composerImplStartRestartGroup, materialized, ComposeUi.Companion.Applier, composerImplStartRestartGroup);
-            Modifier3 iconModifier = SizeModifier.size(companion, 20.0f);
+            ModifierUpdater.apply(composerImplStartRestartGroup, materialized, ComposeUiNode.Companion.Applier, composerImplStartRestartGroup);
+            Modifier iconModifier = SizeModifier.size(companion, 20.0f);
             PainterRef painterResource;
             if (active) {
                 composerImplStartRestartGroup.setMarker(393971690);
@@ -274,15 +281,15 @@ public final class UpcomingContentKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new ReminderIconUpdater(active, onClick, changed);
         }
     }
 
-    public static final void UpcomingInfo(final ValueSupplier4<UnitValue> onClick, RuntimeComposer runtimeComposer, final int changed) {
+    public static final void UpcomingInfo(final ValueSupplier4<Unit> onClick, RuntimeComposer runtimeComposer, final int changed) {
         int dirty;
-        ComposerImpl2 composerImplStartRestartGroup = runtimeComposer.createSubScope(-1858358806);
+        ComposerImpl composerImplStartRestartGroup = runtimeComposer.createSubScope(-1858358806);
         if ((changed & 6) == 0) {
             dirty = (composerImplStartRestartGroup.changedObject(onClick) ? 4 : 2) | changed;
         } else {
@@ -290,22 +297,22 @@ public final class UpcomingContentKt {
         }
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppTheme.spacing(composerImplStartRestartGroup).getClass();
-            Modifier3.Companion companion = Modifier3.Companion.Default;
-            Modifier3 sizeInModifier = SizeModifier.sizeIn(companion, 0.0f, 64.0f, 1);
+            Modifier.Companion companion = Modifier.Companion.Default;
+            Modifier sizeInModifier = SizeModifier.sizeIn(companion, 0.0f, 64.0f, 1);
             AppTheme.spacing(composerImplStartRestartGroup).getClass();
-            Modifier3 paddedModifier = SizeModifier.wrapContent(PaddingModifier.symmetricPadding(sizeInModifier, 8.0f, 0.0f, 2));
+            Modifier paddedModifier = SizeModifier.wrapContent(PaddingModifier.symmetricPadding(sizeInModifier, 8.0f, 0.0f, 2));
             boolean clickChanged = (dirty & 14) == 4;
             Object next = composerImplStartRestartGroup.nextSlot();
             if (clickChanged || next == RuntimeComposer.Companion.Empty) {
                 next = new UpcomingInfoContent(onClick);
                 composerImplStartRestartGroup.updateValue(next);
             }
-            Modifier3 clickableModifier = ClickableModifier.clickable(paddedModifier, false, null, null, (ValueSupplier4) next, 15);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(BorderStyle.Default, Shapes.Keys.CenterHorizontally, composerImplStartRestartGroup, 48);
+            Modifier clickableModifier = ClickableModifier.clickable(paddedModifier, false, null, null, (ValueSupplier4) next, 15);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(BorderStyle.Default, Shapes.Keys.CenterHorizontally, composerImplStartRestartGroup, 48);
             int current = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalScope dynamicallyScoped = composerImplStartRestartGroup.currentCompositionLocalScope();
-            Modifier3 materialized = ModifierHelper.materialize(composerImplStartRestartGroup, clickableModifier);
-            ComposeUi.Companion companion2 = ComposeUi.Instance;
+            Modifier materialized = ModifierHelper.materialize(composerImplStartRestartGroup, clickableModifier);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Instance;
             companion2.getClass();
             if (composerImplStartRestartGroup.applier == null) {
                 ComposeError.invalidApplier();
@@ -319,8 +326,8 @@ public final class UpcomingContentKt {
             }
             Updater.set(companion2, composerImplStartRestartGroup, columnPolicy, composerImplStartRestartGroup, dynamicallyScoped);
             UpdaterHash.set(companion2, composerImplStartRestartGroup, current, composerImplStartRestartGroup);
-            ModifierUpdater.apply(composerImplStartRestartGroup, materialized, ComposeUi.Companion.Applier, composerImplStartRestartGroup);
-            Modifier3 iconModifier = SizeModifier.size(companion, 20.0f);
+            ModifierUpdater.apply(composerImplStartRestartGroup, materialized, ComposeUiNode.Companion.Applier, composerImplStartRestartGroup);
+            Modifier iconModifier = SizeModifier.size(companion, 20.0f);
             long primary = ColorScheme.Primary;
             IconHelper.tintedIcon(PainterResources.painterResource(R.drawable.icon_info, composerImplStartRestartGroup, 0), "info", iconModifier, primary, composerImplStartRestartGroup, 56, 0);
             String string = StringResources2.getString(composerImplStartRestartGroup, R.string.mb_upcoming_info);
@@ -330,7 +337,7 @@ public final class UpcomingContentKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new UpcomingInfoUpdater(changed, onClick);
         }

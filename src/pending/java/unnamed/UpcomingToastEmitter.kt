@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import com.misazo.product.presentation.tv.upcoming.TVUpcomingActivity
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 /**
  * Shows each emitted string resource id as a short toast.

@@ -11,6 +11,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 public final class UpdateDialogKt {
     public static final void DialogButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long containerColor,
@@ -23,7 +34,7 @@ public final class UpdateDialogKt {
         text.getClass();
         byte[] decodeBytes2 = {};
         decodeBytes(decodeBytes2, new byte[]{});
-        ve6 restartComposer = n1j.a(new String(decodeBytes2, charset), onClick, composer, 839885933);
+        ComposerImpl restartComposer = n1j.a(new String(decodeBytes2, charset), onClick, composer, 839885933);
         byte[] decodeBytes3 = {};
         decodeBytes(decodeBytes3, new byte[]{});
         new String(decodeBytes3, charset).intern();
@@ -109,10 +120,10 @@ public final class UpdateDialogKt {
                 remembered = new leb();
                 restartComposer.p(remembered);
             }
-            keb interactionSource = (keb) remembered;
-            ytf isFocused = l0g.a(interactionSource, restartComposer, 6);
-            ytf containerColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContainerColor : containerColor, null, "", restartComposer, 384, 10);
-            ytf contentColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContentColor : contentColor, null, "", restartComposer, 384, 10);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            State isFocused = l0g.a(interactionSource, restartComposer, 6);
+            State containerColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContainerColor : containerColor, null, "", restartComposer, 384, 10);
+            State contentColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContentColor : contentColor, null, "", restartComposer, 384, 10);
             hde shape = ide.a(cornerRadius);
             rac defaultPadding = td1.a;
             pd1 colors = td1.a(((zd2) containerColorState.getValue()).a, ((zd2) contentColorState.getValue()).a,
@@ -121,8 +132,8 @@ public final class UpdateDialogKt {
             float padding = u0d.b(restartComposer, 2131165438);
             rac contentPadding = new rac(padding, padding, padding, padding);
             Integer icon = currentIcon;
-            un2 content = vn2.c(1096130173, true,
-                    (zb6<gee, Composer, Integer, Unit>) (rowScope, contentComposer, contentChanged) -> DialogButtonContent(icon, text, rowScope, contentComposer, contentChanged),
+            androidx.compose.runtime.internal.ComposableLambda content = vn2.c(1096130173, true,
+                    (Function3<gee, Composer, Integer, Unit>) (rowScope, contentComposer, contentChanged) -> DialogButtonContent(icon, text, rowScope, contentComposer, contentChanged),
                     restartComposer);
             int shiftedDirty = dirty >> 3;
             he1.a(onClick, modifier, enabled, shape, colors, null, activeBorder, contentPadding, interactionSource, content, restartComposer,
@@ -132,7 +143,7 @@ public final class UpdateDialogKt {
             currentBorder = border;
             currentIcon = iconRes;
         }
-        cvd scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             scope.d = new sgg(text, onClick, modifier, enabled, containerColor, focusedContainerColor, contentColor,
                     focusedContentColor, cornerRadius, currentFocusedBorder, currentBorder, currentIcon, changed, defaults);
@@ -154,7 +165,7 @@ public final class UpdateDialogKt {
             byte[] decodeBytes3 = {};
             decodeBytes(decodeBytes3, new byte[]{});
             new String(decodeBytes3, charset).intern();
-            mpa boxPolicy = g91.d(fi.a.e, false);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.e, false);
             byte[] decodeBytes4 = {};
             decodeBytes(decodeBytes4, new byte[]{});
             int boxKeyHash = zq4.b(new String(decodeBytes4, charset), composer);
@@ -191,7 +202,7 @@ public final class UpdateDialogKt {
             byte[] decodeBytes8 = {};
             decodeBytes(decodeBytes8, new byte[]{});
             new String(decodeBytes8, charset).intern();
-            fee rowPolicy = dee.a(fd0.e, fi.a.k, composer, 54);
+            RowMeasurePolicy rowPolicy = dee.a(Arrangement.e, Alignment.a.k, composer, 54);
             byte[] decodeBytes9 = {};
             decodeBytes(decodeBytes9, new byte[]{});
             int rowKeyHash = zq4.b(new String(decodeBytes9, charset), composer);
@@ -224,7 +235,7 @@ public final class UpdateDialogKt {
                 byte[] decodeBytes13 = {};
                 decodeBytes(decodeBytes13, new byte[]{});
                 new String(decodeBytes13, charset).intern();
-                nec painter = sec.a(iconRes, composer, 0);
+                Painter painter = sec.a(iconRes, composer, 0);
                 List<zd2> palette = z6b.H;
                 long tint = z6b.a.b();
                 yc7.b(painter, null, mdf.l(companion, u0d.b(composer, R.dimen.dimen_18)), tint, composer, 56, 0);
@@ -233,8 +244,8 @@ public final class UpdateDialogKt {
                 composer.K(-234647429);
             }
             composer.D();
-            vfh typography = t8b.a;
-            vfh textStyle = ((t8b.a) null).e();
+            TextStyle typography = t8b.a;
+            TextStyle textStyle = ((t8b.a) null).e();
             geh.b(text, null, 0L, 0L, null, null, 0L, null, z7h.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
             composer.q();
             composer.q();

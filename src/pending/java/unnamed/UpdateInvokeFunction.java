@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class UpdateInvokeFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        oy8 target = (oy8) obj;
+        StateFlow target = (StateFlow) obj;
         target.getClass();
-        oy8.f(target, 10, null, nu1.b, 6);
+        StateFlow.f(target, 10, null, nu1.b, 6);
         return Unit.a;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: TVHome2ViewModel.kt */
 @DebugMetadata(c = "com.misazo.home.presentation.tv.home.TVHome2ViewModel$updateSection$1", f = "TVHome2ViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UpdateSectionContinuation extends SuspendLambdaBase implements Function2 {
+public final class UpdateSectionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final HomeViewModel2 this$0;
     public final int $index;
     public final Result2<HomeSection> $response;

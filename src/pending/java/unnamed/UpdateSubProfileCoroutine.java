@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * State machine for one updateSubProfile request. Label 0 issues it, label 1 returns the resumed
@@ -45,7 +47,7 @@ public final class UpdateSubProfileCoroutine extends kotlin.coroutines.jvm.inter
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
-                qpe.b(result);
+                ResultKt.b(result);
                 // label 1 means the request already ran. result is the value the call resumed
                 // with, returned as-is.
                 return result;
@@ -542,13 +544,13 @@ public final class UpdateSubProfileCoroutine extends kotlin.coroutines.jvm.inter
                 dispatch = -1058029970;
             }
         }
-        qpe.b(result);
+        ResultKt.b(result);
         ProfileApi api = dataSource.api;
         // label is set before the call so that a resumed invocation takes the label-1 branch
         // instead of repeating the request.
         this.label = 1;
         Object response = api.updateSubProfile(profile, this);
-        mf3 suspended = mf3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On suspension the sentinel is passed up unchanged, and the response arrives later
         // through the label-1 branch.
         if (response == suspended) {

@@ -41,12 +41,12 @@ public final class UpdateSubProfileCoroutine2 extends SuspendLambda implements F
     public final Object invoke(Object collector, Object continuation) {
         // Each invocation runs on a fresh copy, so label and receiver start at their defaults
         // rather than reusing this instance's state.
-        return ((UpdateSubProfileCoroutine2) (Object) this.create((FlowCollector2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateSubProfileCoroutine2) (Object) this.create((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FlowCollector2 collector = (FlowCollector2) this.receiver;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.receiver;
         int currentLabel = this.label;
         // Stays null until the case that assigns keyBytes to it.
         byte[] key = null;

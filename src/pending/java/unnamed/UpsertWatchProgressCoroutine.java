@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * the resume after the suspending call.
  */
 @DebugMetadata(c = "com.misazo.data.download.data.database.OfflineWatchHistoryDao_Impl$upsertWatchProgress$2", f = "OfflineWatchHistoryDao_Impl.kt", l = 65, m = "invokeSuspend", v = 2)
-public final class UpsertWatchProgressCoroutine extends SuspendLambdaBase implements Function1 {
+public final class UpsertWatchProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     /**
      * State of the suspend machine. 0 means start, 1 means the fallback request already suspended
      * and has resumed. Any other value reaches the error branch.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import com.google.gson.stream.JsonReader;
 
 public final class UriTypeAdapter extends TypeAdapter {
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as bc3
+
 // Coroutine body that runs the caller's block on the acquired connection.
 fun useConnectionBody(
     block: suspend (wph) -> Any?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class UserProfile(
     @field:JsonField("id")         val id:        Int?,
     @field:JsonField("sub_id")     val subId:     String?,

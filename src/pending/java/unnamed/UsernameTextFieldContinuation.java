@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "com.misazo.ui.compose.component.textfield.UsernameTextFieldKt$UsernameTextField$1$1", f = "UsernameTextField.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class UsernameTextFieldContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String text;
-    public final csb<String> state;
+    public final MutableState<String> state;
 
-    public UsernameTextFieldContinuation(String text, csb<String> state, Continuation<? super UsernameTextFieldContinuation> continuation) {
+    public UsernameTextFieldContinuation(String text, MutableState<String> state, Continuation<? super UsernameTextFieldContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.text = text;
         this.state = state;
@@ -22,17 +25,17 @@ public final class UsernameTextFieldContinuation extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UsernameTextFieldContinuation continuation = (UsernameTextFieldContinuation) (Object) create((kf3) scope, (Continuation) completion);
+        UsernameTextFieldContinuation continuation = (UsernameTextFieldContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion);
         return continuation.invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qpe.b(result);
+        ResultKt.b(result);
 
         String value = text;
         if (value.length() > 0) {
-            csb<String> target = state;
+            MutableState<String> target = state;
             target.setValue(value);
         }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs username validation with the current field value.
  */
 @DebugMetadata(c = "com.misazo.ui.compose.component.textfield.UsernameTextFieldKt$UsernameTextField$3$1", f = "UsernameTextField.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UsernameTextFieldCoroutine extends SuspendLambdaBase implements Function2<CoroutineScopeProvider, Continuation<? super Unit>, Object> {
+public final class UsernameTextFieldCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScopeProvider, Continuation<? super Unit>, Object> {
     public final MutableState<Boolean> $focusState;
     public final Context $context;
     public final MutableState<List<String>> $errors$delegate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueBinder implements Function1 {
     public final ValueOwner owner;
@@ -14,7 +15,7 @@ public final class ValueBinder implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         ComposeEffectScope $this$DisposableEffect = (ComposeEffectScope) p0;
-        MutableValue<Object> holder = this.owner.holder;
+        MutableState<Object> holder = this.owner.holder;
         holder.set(this.value);
         return new ValueBinding(this.owner, this.value);
     }

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds an episode, a target list and a lazily read header, all captured at construction. Each
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 public final class ValueDecoder implements Function1 {
     public final Episode $context;
     public final FavoriteItems $entries;
-    public final csb $lazyHeader;
+    public final MutableState $lazyHeader;
 
     /**
      * The references are stored as given, with no null checks. Whether they are null shows up only
      * inside invoke.
      */
-    public ValueDecoder(Episode context, FavoriteItems entries, csb lazyHeader) {
+    public ValueDecoder(Episode context, FavoriteItems entries, MutableState lazyHeader) {
         this.$context = context;
         this.$entries = entries;
         this.$lazyHeader = lazyHeader;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ValueNodeElement2(val value: ValueHolder4) :
     ModifierNodeElement<ValueNode>() {
     override fun create(): ValueNode = ValueNode().also {

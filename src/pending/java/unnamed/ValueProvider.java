@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueProvider {
-    Object provide(boolean forInteractionId, SuspendLambdaBase suspendLambda);
+    Object provide(boolean forInteractionId, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueSupplier {
     /**
      * Receives a coroutine continuation and returns the supplied object.
      */
-    Object supply(CoroutineContinuation continuation);
+    Object supply(Continuation continuation);
 }

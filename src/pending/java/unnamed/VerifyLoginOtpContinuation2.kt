@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 internal suspend fun FlowCollector2<MemberTypeResponse?>.verifyLoginOtp(
     authOtpRepository: OtpLoginRepository,
     email: String,

@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.bumptech.glide.request.target.CustomTarget
-import unnamed.Transition
+import com.bumptech.glide.request.transition.Transition
 
 class ViewBackgroundTarget(private val rootView: View) : CustomTarget<Drawable>() {
     override fun onLoadCleared(placeholder: Drawable?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewConfigInitializer implements UnaryCallback {
 
    public final SelectionHolderType inputState;
@@ -36,6 +38,6 @@ public final class ViewConfigInitializer implements UnaryCallback {
         focusRequester.keyboardState = node != null ? node.getKeyboardState() : null;
 
         focusRequester.viewConfiguration = node != null ? node.getViewConfiguration() : null;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ViewDetailsButtonKt {
-    public static final void ViewDetailsButton(Modifier2 modifier, ViewDetailsInfo viewDetailsInfo, boolean disabled, Function0<Unit> onClick, Composer2 composer, int changed, int defaultFlags) {
-        Modifier2 modifier2;
+    public static final void ViewDetailsButton(Modifier modifier, ViewDetailsInfo viewDetailsInfo, boolean disabled, Function0<Unit> onClick, Composer composer, int changed, int defaultFlags) {
+        Modifier modifier2;
         int dirty;
         onClick.getClass();
         ComposerImpl startRestartGroup = composer.startRestartGroup(-1478401387);
@@ -34,11 +36,11 @@ public final class ViewDetailsButtonKt {
         }
         if (startRestartGroup.changedAt(dirty & 1, (dirty & 1171) != 1170)) {
             if (useDefaultModifier != 0) {
-                modifier2 = Modifier2.Companion.INSTANCE;
+                modifier2 = Modifier.Companion.INSTANCE;
             }
-            Modifier2 modifier3 = ModifierFactory.alpha(modifier2, disabled ? 0.5f : 1.0f);
+            Modifier modifier3 = ModifierFactory.alpha(modifier2, disabled ? 0.5f : 1.0f);
             ArrayUtils.readMessage(startRestartGroup).getClass();
-            Modifier2 heightIn = ModifierFactory.heightIn(modifier3, 40.0f, Float.NaN);
+            Modifier heightIn = ModifierFactory.heightIn(modifier3, 40.0f, Float.NaN);
             Integer icon = null;
             String label = viewDetailsInfo != null ? viewDetailsInfo.getLabel() : null;
             int detailsText = R.string.view_details;
@@ -55,7 +57,7 @@ public final class ViewDetailsButtonKt {
             }
             boolean onClickChanged = (dirty & 7168) == 2048;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (onClickChanged || rememberedValue == Composer2.Companion.EmptyMarker) {
+            if (onClickChanged || rememberedValue == Composer.Companion.EmptyMarker) {
                 rememberedValue = new ClickAction(0, onClick);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

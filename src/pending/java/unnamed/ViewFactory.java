@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ViewFactory implements Function4 {
 
     @Override
     public final Object invoke(Object requestArg, Object contextArg, Object configArg, Object callbacksArg) {
-        CaptureRequest2 request = (CaptureRequest2) requestArg;
+        CoroutineContext request = (CoroutineContext) requestArg;
         Context context = (Context) contextArg;
         ViewConfig config = (ViewConfig) configArg;
         ViewCallbacks callbacks = (ViewCallbacks) callbacksArg;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ViewHelper implements ConfigValueSupplier {
     public static final ViewHelper instance;
@@ -29,7 +30,7 @@ public final class ViewHelper implements ConfigValueSupplier {
 
     }
 
-    public static final Modifier2 attachValueHolder(Modifier2 modifier, ValueHolder4 holder) {
+    public static final Modifier attachValueHolder(Modifier modifier, ValueHolder4 holder) {
         return modifier.then(new ValueNodeElement2(holder));
     }
 
@@ -43,7 +44,7 @@ public final class ViewHelper implements ConfigValueSupplier {
         return lifecycle;
     }
 
-    public static final Modifier2 attachEventHandler(Modifier2 modifier, Function1 handler) {
+    public static final Modifier attachEventHandler(Modifier modifier, Function1 handler) {
         return modifier.then(new OnEventModifierElement(handler));
     }
 
@@ -95,7 +96,7 @@ public final class ViewHelper implements ConfigValueSupplier {
         return map1;
     }
 
-    public static final Modifier2 attachInsetsListener(Modifier2 insets, Insets2 listener) {
+    public static final Modifier attachInsetsListener(Modifier insets, Insets2 listener) {
         return insets.then(new ValueNodeElement(listener));
     }
 

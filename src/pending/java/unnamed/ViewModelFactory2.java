@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelFactory2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vme koinScope = (vme) obj;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
         vfc serviceContext = (vfc) obj2;
         koinScope.getClass();
         serviceContext.getClass();

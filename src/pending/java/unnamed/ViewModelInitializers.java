@@ -5,6 +5,7 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ViewModelInitializers implements Function2 {
 
@@ -17,8 +18,8 @@ public final class ViewModelInitializers implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object service) {
         int n = this.kind;
-        KoinScope scope = (KoinScope) receiver;
-        ServiceContext instanceContext = (ServiceContext) service;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        ParametersHolder instanceContext = (ParametersHolder) service;
 
         switch (n) {
             case 0 -> {

@@ -6,9 +6,10 @@ import android.view.View;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.Modifier;
 
 public final class ViewStyler {
-    public static Modifier3 applyBorder(Modifier3 modifier, float RADIUS, long BACKGROUND_COLOR, long BORDER_COLOR, float SIZE) {
+    public static Modifier applyBorder(Modifier modifier, float RADIUS, long BACKGROUND_COLOR, long BORDER_COLOR, float SIZE) {
         byte[] encoded = {};
         transformBuffer(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import coil.request.ImageRequest;
 
 /**
  * Binds an image request to a view. Each view's manager holds at most one delegate, and a newer

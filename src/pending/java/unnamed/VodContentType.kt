@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as ihf
+import kotlinx.serialization.KSerializer as mi8
+import kotlinx.serialization.descriptors.SerialDescriptor as ogf
 
 @ygf
 class VodContentType {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * competitions into the view models.
  */
 @DebugMetadata(c = "com.misazo.sport.presentation.mobile.screen.vod.MBSportVODListScreenKt$SportVODListScreen$4$1", f = "MBSportVODListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class VodListLoadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class VodListLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   public final ItemsState<SportVodItem> $state;
   public final MatchPlaybackViewModel $viewModel;
   public final SportFilterViewModel $repository;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that reruns the player content with the captured arguments after invalidation.
  */
 public final class VodPlayerContent implements Function2 {
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 
 	public final VodPlayerState state;
 
@@ -20,7 +22,7 @@ public final class VodPlayerContent implements Function2 {
 
 	public final int changed;
 
-	public VodPlayerContent(Modifier2 modifier, VodPlayerState state, boolean enabled, PlayerColors colors, Function32 onPlayClick, Function32 onDetailClick, int i) {
+	public VodPlayerContent(Modifier modifier, VodPlayerState state, boolean enabled, PlayerColors colors, Function32 onPlayClick, Function32 onDetailClick, int i) {
 		this.modifier = modifier;
 		this.state = state;
 		this.enabled = enabled;
@@ -33,7 +35,7 @@ public final class VodPlayerContent implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		int $dirty = 0x1;
-		UiComposer composer = (UiComposer) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// Bit 1 is forced on so the rerun is treated as a forced recomposition of this scope.
 		int i = ChangedFlags.update(changed | $dirty);

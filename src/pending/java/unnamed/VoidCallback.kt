@@ -3,6 +3,9 @@ package unnamed
 import kotlin.Unit as kzi
 import kotlin.jvm.functions.Function0 as wf6
 import kotlin.jvm.functions.Function2 as mg6
+import retrofit2.Call as mi1
+import retrofit2.Callback as yi1
+import retrofit2.Response as xoe
 
 class VoidCallback(private val failedCallback: mg6<Int, String, kzi>, private val successCallBack: wf6<kzi>) :
     yi1<Any> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Updates a shared state object whose int fields are mixed together using only bitwise operations.
@@ -156,7 +157,7 @@ implements ByteUpdater {
         state.T = w89;
         int w90 = w83 & ~w85;
         int g2 = state.g2;
-        int w91 = w84 & ~w83;
+        int BoxScopeInstance = w84 & ~w83;
         int w92 = ~w89 & g2;
         int w93 = state.L;
         int w94 = w93 | w92;
@@ -360,9 +361,9 @@ implements ByteUpdater {
                 ^ (s0 | (w32 | w235) ^ (w139 | w235 ^ w32 & ~(w84 ^ (w229 | w87)))) ^ w0;
         state.t = w238;
         int w239 = w87 ^ w234;
-        int w240 = state.p = w91 ^ w233 ^ w32 & ~w237 ^ (w139 | (w86 ^ w87 & w231) & w154)
+        int w240 = state.p = BoxScopeInstance ^ w233 ^ w32 & ~w237 ^ (w139 | (w86 ^ w87 & w231) & w154)
                 ^ (s0 | w239 ^ w239 & w154 & w146) ^ state.p;
-        int w241 = w91 ^ w234;
+        int w241 = BoxScopeInstance ^ w234;
         int w242 = w230 ^ w32 & (w81 ^ w236) ^ (w87 ^ (w32 | w237)) & w146
                 ^ (s0 | w81 ^ w234 & w154 ^ (w139 | w241 ^ w82)) ^ w93;
         state.L = w242;

@@ -5,24 +5,26 @@ import android.os.Looper;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 public final class WindowRecomposerFactory implements ViewDataWrapper {
     @Override
     public final WindowRecomposer wrapView(View view) {
         StateFlowMap<Context, ResultPoint<Float>> stateFlowMap = AnimationScaleRegistry.SCALES;
-        CaptureRequest2 captureRequest2 = EmptyContext.INSTANCE;
-        LazyValue mainDispatcher = UiDispatcher.MAIN;
-        CaptureRequest2 dispatcher;
+        CoroutineContext captureRequest2 = EmptyContext.INSTANCE;
+        Lazy mainDispatcher = UiDispatcher.MAIN;
+        CoroutineContext dispatcher;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            dispatcher = (CaptureRequest2) UiDispatcher.MAIN.getValue();
+            dispatcher = (CoroutineContext) UiDispatcher.MAIN.getValue();
         } else {
-            dispatcher = (CaptureRequest2) UiDispatcher.CURRENT_THREAD.get();
+            dispatcher = (CoroutineContext) UiDispatcher.CURRENT_THREAD.get();
             if (dispatcher == null) {
                 Logger2.fail("no AndroidUiDispatcher for this thread");
                 return null;
             }
         }
-        CaptureRequest2 context = dispatcher.plus(captureRequest2);
+        CoroutineContext context = dispatcher.plus(captureRequest2);
         FrameClock frameClock = context.get(FrameClock.Key.INSTANCE);
         PausableClock pausableClock;
         if (frameClock != null) {
@@ -41,8 +43,8 @@ public final class WindowRecomposerFactory implements ViewDataWrapper {
             durationScale = new ContextDurationScale(view.getContext().getApplicationContext());
             objectRef.element = durationScale;
         }
-        CaptureRequest2 withClock = context.plus(pausableClock != null ? pausableClock : captureRequest2);
-        CaptureRequest2 recomposerContext = withClock.plus(durationScale);
+        CoroutineContext withClock = context.plus(pausableClock != null ? pausableClock : captureRequest2);
+        CoroutineContext recomposerContext = withClock.plus(durationScale);
         WindowRecomposer recomposer = new WindowRecomposer(recomposerContext);
         synchronized (recomposer.stateLock) {
             recomposer.paused = true;

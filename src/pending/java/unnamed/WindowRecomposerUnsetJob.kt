@@ -4,6 +4,7 @@ import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class WindowRecomposerUnsetJob(
     val recomposer: RecomposerHost,

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Lazy;
 
 public final class WindowedState implements State {
     public final int blockSize;
     public final int margin;
-    public final LazyValue range;
+    public final Lazy range;
     public int index;
 
     public WindowedState(int startIndex, int blockSize, int margin) {
@@ -14,7 +16,7 @@ public final class WindowedState implements State {
         int base = startIndex / blockSize * blockSize;
         int from = Math.max(base - margin, 0);
         int until = base + blockSize + margin;
-        range = new LazyValue(Ranges.of(from, until), Snapshot.DEFAULT);
+        range = new Lazy(Ranges.of(from, until), Snapshot.DEFAULT);
         index = startIndex;
     }
 

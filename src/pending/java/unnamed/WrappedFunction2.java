@@ -24,7 +24,7 @@ public final class WrappedFunction2 implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ComposableLambda3 content = (ComposableLambda3) first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
                 ComposeState state = (ComposeState) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

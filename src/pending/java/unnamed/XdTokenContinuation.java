@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * at. Only states 0 (start) and 1 (after the remote call) are valid.
  */
 @DebugMetadata(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$getXdToken$2", f = "OfflineDownloadRemoteDataSource.kt", l = {81}, m = "invokeSuspend", v = 2)
-public final class XdTokenContinuation extends SuspendLambdaBase implements Function1 {
+public final class XdTokenContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     // 0 before the first run. It is set to 1 just before the suspending call, so that a resumed
     // call enters the state-1 branch.
     public int label;

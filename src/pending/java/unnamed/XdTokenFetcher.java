@@ -5,6 +5,9 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine body for fetching the token; label records the resume point: 0 builds the request, 1
@@ -28,7 +31,7 @@ public final class XdTokenFetcher extends o7g implements Function2 {
     // Builds a fresh instance and runs it at once with the unit value as the first result.
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((XdTokenFetcher) (Object) create((bc3) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((XdTokenFetcher) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     // Three states. 0 assembles the device config and calls the data source. 1 takes the flow the
@@ -40,7 +43,7 @@ public final class XdTokenFetcher extends o7g implements Function2 {
         // Read once, so label changes made later in this call do not alter the branch taken.
         int currentLabel = this.label;
         DownloadViewModel downloadViewModel = this.viewModel;
-        dc3 coroutine_suspended = dc3.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // First run: the resume value is checked for a failure before any work starts.
         if (currentLabel == 0) {
             s8e.b(result);
@@ -533,7 +536,7 @@ public final class XdTokenFetcher extends o7g implements Function2 {
         }
         // Wraps the flow returned by the data source with TokenLoadingEmitter, which posts Loading
         // to downloadResults.
-        ty5 errorCatchingFlow = vnc.q((ey5) flowValue, new TokenLoadingEmitter(downloadViewModel, null));
+        ty5 errorCatchingFlow = vnc.q((Flow) flowValue, new TokenLoadingEmitter(downloadViewModel, null));
         TokenStateForwarder collector2 = new TokenStateForwarder(downloadViewModel, null);
         // Set before collecting, so a suspended collection resumes in the label 2 branch.
         this.label = 2;

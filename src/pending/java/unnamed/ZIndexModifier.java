@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
-public final class ZIndexModifier extends Modifier2.ModifierNode implements ParentDataModifier {
+public final class ZIndexModifier extends Modifier.ModifierNode implements ParentDataModifier {
     public float zIndex;
 
     @Override

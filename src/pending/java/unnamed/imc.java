@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface imc extends s8d {
     default void C(int index, lp8 node) {}
@@ -11,7 +14,7 @@ public interface imc extends s8d {
         return null;
     }
 
-    default c0d.a getPlacementScope() {
+    default Placeable.a getPlacementScope() {
         jd8 scope = d0d.a;
         return new bkc(this);
     }
@@ -56,7 +59,7 @@ public interface imc extends s8d {
 
     xe3 getCoroutineContext();
 
-    za4 getDensity();
+    Density getDensity();
 
     as4 getDragAndDropManager();
 
@@ -108,7 +111,7 @@ public interface imc extends s8d {
 
     void k(lp8 node);
 
-    void l(Function2 block, ub3 continuation);
+    void l(Function2 block, ContinuationImpl continuation);
 
     void o(lp8 node);
 

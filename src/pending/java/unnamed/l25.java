@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @at3(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {126, 130, 148}, m = "execute")
-public final class l25 extends q83 {
+public final class l25 extends ContinuationImpl {
     public owd A;
     public Object B;
     public int D;
@@ -14,7 +16,7 @@ public final class l25 extends q83 {
     public owd z;
     public final j25 C;
 
-    public l25(j25 j, q83 q) {
+    public l25(j25 j, ContinuationImpl q) {
         super(q);
         C = j;
     }

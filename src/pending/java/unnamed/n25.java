@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @at3(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 169, m = "fetch")
-public final class n25 extends q83 {
+public final class n25 extends ContinuationImpl {
     public int A;
     public Object B;
     public int D;
@@ -14,7 +16,7 @@ public final class n25 extends q83 {
     public rl5 z;
     public final j25 C;
 
-    public n25(j25 interceptor, q83 completion) {
+    public n25(j25 interceptor, ContinuationImpl completion) {
         super(completion);
         this.C = interceptor;
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class shb<P extends dqc> extends dhb<P, View> {
     public final o9g i;
 
     public shb(Context context, String key, ok3 data, ExoPlayer player, View playerView, dhb.c callbacks, sc5 settings) {
-        super(context, key, player, playerView, data, new dhb.a(context), settings, new hj3(), callbacks, new rhb());
+        super(context, key, player, playerView, data, new dhb.a(context), settings, new CreationExtras(), callbacks, new rhb());
         yp1 callback = new yp1(1, this);
         i = new o9g<>(callback);
     }

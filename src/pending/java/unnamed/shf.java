@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface shf<T> extends vfb<T> {
+import androidx.compose.runtime.MutableState;
+
+public interface shf<T> extends MutableState<T> {
     uhf<T> a();
 }

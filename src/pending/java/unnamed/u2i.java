@@ -7,6 +7,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$4", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class u2i extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
@@ -25,12 +27,12 @@ public final class u2i extends kotlin.coroutines.jvm.internal.SuspendLambda impl
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((u2i) (Object) create((kf3) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((u2i) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qpe.b(result);
+        ResultKt.b(result);
         t.b();
         return Unit.a;
     }

@@ -12,7 +12,7 @@ import unnamed.AppLogger;
 import unnamed.BitOps;
 import unnamed.ByteMasker;
 import unnamed.ContextSwitch;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -27,13 +27,13 @@ import unnamed.LongBitMixer;
 import unnamed.OfflineWatchDao;
 import kotlin.ResultKt;
 import unnamed.StateErrors;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Suspend body of OfflineWatchSyncWorker.Companion.flushPending.
 @DebugMetadata(c = "com.misazo.data.download.worker.OfflineWatchSyncWorker$Companion$flushPending$2", f = "OfflineWatchSyncWorker.kt", l = {119,
         121, 140}, m = "invokeSuspend", v = 2)
-public final class FlushPendingContinuation extends SuspendLambdaBase implements Function2 {
+public final class FlushPendingContinuation extends SuspendLambda implements Function2 {
     // Holds the DAO across suspension points so a resumed call at label 1 or 2 can carry on with
     // the same instance. It is cleared before the final call.
     public OfflineWatchDao dao;
@@ -44,20 +44,20 @@ public final class FlushPendingContinuation extends SuspendLambdaBase implements
     public final long delayMillis;
 
     // Arity 2 matches Function2: the scope value and the continuation.
-    public FlushPendingContinuation(Context context, long delayMillis, CoroutineContinuation<? super FlushPendingContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public FlushPendingContinuation(Context context, long delayMillis, Continuation<? super FlushPendingContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.delayMillis = delayMillis;
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new FlushPendingContinuation(context, delayMillis, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FlushPendingContinuation(context, delayMillis, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlushPendingContinuation) (Object) create((CoroutineScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlushPendingContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.EventRequestFactory
 import unnamed.EventSyncApi
 import unnamed.TrackedEvent
 import unnamed.ofi
-import unnamed.vx6
+import com.google.gson.Gson as vx6
 
 /**
  * 이벤트 동기화 워커

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer as fw2
 import kotlin.Unit as j2i
 import unnamed.lke
 import unnamed.pac
-import unnamed.un2
+import androidx.compose.runtime.internal.ComposableLambda as un2
 import unnamed.vn2
-import unnamed.zb6
+import kotlin.jvm.functions.Function3 as zb6
 
 /**
  * Holds the generated body of the player content lambda; the companion keeps it static so it

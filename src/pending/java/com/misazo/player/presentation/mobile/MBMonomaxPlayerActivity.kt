@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorType
 import unnamed.ComposeHelper
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import unnamed.OfflineDownloadActivity
 import kotlin.Unit
 

@@ -42,7 +42,7 @@ import unnamed.q4b
 import unnamed.rv5
 import unnamed.ux5
 import unnamed.vhg
-import unnamed.vx6
+import com.google.gson.Gson as vx6
 import unnamed.w6b
 import unnamed.y3d
 import unnamed.yg7

@@ -20,7 +20,7 @@ import unnamed.ShiftMath2
 import unnamed.SystemUtils
 import unnamed.jie
 import unnamed.IndexMath2
-import unnamed.m02
+import com.google.android.gms.cast.framework.CastSession as m02
 import unnamed.Logger
 import unnamed.AnimRes
 import unnamed.IndexMixer

@@ -1,7 +1,7 @@
 package com.misazo.activity.presentation.mobile.emergency
 
-import unnamed.ChangeObserver
-import unnamed.FunctionDelegateHolder
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import kotlin.Unit
 
 class FunctionObserverAdapter<T>(

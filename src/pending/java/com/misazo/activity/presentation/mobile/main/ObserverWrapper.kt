@@ -2,11 +2,11 @@ package com.misazo.activity.presentation.mobile.main
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import unnamed.BitOps
 import unnamed.BitMixer3
-import unnamed.FunctionDelegate
-import unnamed.FunctionDelegateHolder
+import kotlin.Function as FunctionDelegate
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import kotlin.jvm.functions.Function1 as OneArgFunction

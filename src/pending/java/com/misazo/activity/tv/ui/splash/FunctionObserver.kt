@@ -1,8 +1,8 @@
 package com.misazo.activity.tv.ui.splash
 
-import unnamed.ChangeObserver
-import unnamed.FunctionDelegate
-import unnamed.FunctionDelegateHolder
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.Function as FunctionDelegate
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import kotlin.Unit
 
 class FunctionObserver(private val function: (Any?)->Unit):ChangeObserver, FunctionDelegateHolder {

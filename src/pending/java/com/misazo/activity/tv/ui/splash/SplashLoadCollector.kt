@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets
 import unnamed.ApiResult
 import unnamed.BitMixer4
 import unnamed.ConsentState
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import unnamed.LengthMath
 import unnamed.Logger
 import unnamed.StateMixer

@@ -3,7 +3,7 @@ package com.misazo.activity.tv.ui.splash
 import unnamed.ApiResult
 import unnamed.BitMixer4
 import unnamed.CustomerProfile
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import unnamed.IndexMath2
 import unnamed.ShiftMath2
 

@@ -18,7 +18,7 @@ import unnamed.gte
 import unnamed.l58
 import unnamed.nee
 import unnamed.qee
-import unnamed.tsg
+import kotlin.SynchronizedLazyImpl as tsg
 import unnamed.vg8
 
 class AppDatabase_Impl : AppDatabase() {

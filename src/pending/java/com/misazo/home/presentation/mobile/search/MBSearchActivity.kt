@@ -4,19 +4,19 @@ import android.os.Bundle
 import unnamed.OfflineDownloadActivity
 import unnamed.SearchScreen
 import unnamed.SearchViewModel
-import unnamed.ap2
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ap2
 import unnamed.co2
 import unnamed.cq8
 import unnamed.e7c
 import unnamed.h09
-import unnamed.hj3
+import androidx.lifecycle.viewmodel.CreationExtras as hj3
 import unnamed.lgj
 import unnamed.mr6
 import unnamed.nee
 import unnamed.os
-import unnamed.q4f
+import org.koin.core.scope.Scope as q4f
 import kotlin.jvm.functions.Function0 as wf6
-import unnamed.yn2
+import androidx.activity.ComponentActivity as yn2
 
 class MBSearchActivity : OfflineDownloadActivity() {
     // Resolves the search view model lazily from the activity's view model store.

@@ -5,7 +5,7 @@ import com.misazo.player.data.model.Streams
 import java.nio.charset.StandardCharsets
 import unnamed.ByteMerge
 import unnamed.IndexOffset
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.KeyByte
 import unnamed.WordBound
 import unnamed.WordMerge

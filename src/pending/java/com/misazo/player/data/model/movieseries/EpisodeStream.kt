@@ -1,7 +1,7 @@
 package com.misazo.player.data.model.movieseries
 
 import com.misazo.player.data.model.sport.main.MediaTrackDataResponseModel
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class EpisodeStream(
     @JsonKey("id")

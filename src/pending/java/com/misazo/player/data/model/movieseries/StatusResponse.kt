@@ -3,7 +3,7 @@
  */
 package com.misazo.player.data.model.movieseries
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class StatusResponse(
     @field:JsonKey("status")

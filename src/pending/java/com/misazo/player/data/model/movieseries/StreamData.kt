@@ -12,7 +12,7 @@ import unnamed.BitMath
 import unnamed.BitMixer3
 import unnamed.ByteMerge
 import unnamed.IntArithmeticHelper
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds two nullable StreamLanguageGroup values, with field annotations keyed "hls" and "dash".

@@ -1,6 +1,6 @@
 package com.misazo.player.data.model.movieseries
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three lists are nullable, so callers must handle null and empty.

@@ -1,7 +1,7 @@
 package com.misazo.player.data.model.movieseries
 
 import java.nio.charset.StandardCharsets
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class StreamResponse(
     @JsonKey("data")

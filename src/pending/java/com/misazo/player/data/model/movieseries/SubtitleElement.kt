@@ -1,6 +1,6 @@
 package com.misazo.player.data.model.movieseries
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class SubtitleElement(
     @field:JsonKey("id") val id: Int?,

@@ -1,6 +1,6 @@
 package com.misazo.player.data.model.movieseries
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so callers must handle a missing id, title or streams.

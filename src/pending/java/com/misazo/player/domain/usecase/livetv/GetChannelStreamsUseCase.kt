@@ -2,7 +2,7 @@ package com.misazo.player.domain.usecase.livetv
 
 import com.misazo.player.domain.model.PlayerModel
 import unnamed.ApiResult
-import unnamed.m16
+import kotlinx.coroutines.flow.Flow as m16
 
 /**
  * GetChannelStreamsUseCase — loads the player model for a live channel.

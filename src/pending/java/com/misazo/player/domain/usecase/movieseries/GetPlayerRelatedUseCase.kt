@@ -2,7 +2,7 @@ package com.misazo.player.domain.usecase.movieseries
 
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import unnamed.ApiResult
-import unnamed.m16
+import kotlinx.coroutines.flow.Flow as m16
 
 /**
  * GetPlayerRelatedUseCase — loads the related titles for the player.

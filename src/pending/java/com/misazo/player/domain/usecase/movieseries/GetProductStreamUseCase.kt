@@ -10,7 +10,7 @@ import com.misazo.player.data.model.movieseries.StatusResponse
 import com.misazo.player.data.model.movieseries.StreamResponse
 import com.misazo.player.data.model.movieseries.WatchProgressResponse
 import unnamed.ApiResult
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 interface GetProductStreamUseCase {
     suspend operator fun invoke(productId: Int, pn: String): Flow2<ApiResult<StreamResponse>>

@@ -5,7 +5,7 @@ package com.misazo.player.domain.usecase.movieseries
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import unnamed.ApiResult
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 interface GetTrailersUseCase {
     suspend operator fun invoke(productId: Int): Flow2<ApiResult<TrailersResponse>>

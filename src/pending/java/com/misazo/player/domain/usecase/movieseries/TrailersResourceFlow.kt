@@ -2,8 +2,8 @@ package com.misazo.player.domain.usecase.movieseries
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import unnamed.ApiResult
-import unnamed.Flow2
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 /**
  * Nothing runs until collect is called; each call collects upstream again.

@@ -2,7 +2,7 @@ package com.misazo.player.domain.usecase.sport
 
 import com.misazo.player.data.model.sport.matchlive.next.MatchLiveNextResponse
 import unnamed.ApiResult
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // Maps each upstream result and passes it on to the downstream collector.
 class GetMatchLiveNextUseCaseImplInvokeMapCollector<T>(

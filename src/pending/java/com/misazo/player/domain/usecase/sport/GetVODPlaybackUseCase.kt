@@ -2,7 +2,7 @@ package com.misazo.player.domain.usecase.sport
 
 import com.misazo.player.domain.model.PlayerModel
 import unnamed.ApiResult
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 interface GetVODPlaybackUseCase {
     /**

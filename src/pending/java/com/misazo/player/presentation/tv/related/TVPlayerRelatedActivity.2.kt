@@ -1,7 +1,7 @@
 package com.misazo.player.presentation.tv.related
 
 import unnamed.BaseActivity
-import unnamed.LazyValue
+import kotlin.Lazy as LazyValue
 
 // This file shows part 10 of the TVPlayerRelatedActivity class. It holds the error title
 // field, its text accessor, and a companion routine that decrypts a byte array in place.

@@ -18,7 +18,7 @@ import unnamed.KoinViewModelFactory
 import unnamed.LazyFactory
 import unnamed.LazyHolder
 import unnamed.LazyMode
-import unnamed.LazyValue
+import kotlin.Lazy as LazyValue
 import unnamed.LoadSelectedIndexCoroutine
 import unnamed.LocaleBaseActivity
 import unnamed.MutableStateFactory

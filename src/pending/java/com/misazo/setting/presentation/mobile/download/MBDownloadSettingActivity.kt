@@ -3,7 +3,7 @@ package com.misazo.setting.presentation.mobile.download
 import android.os.Bundle
 import com.misazo.player.R
 import unnamed.ComposeContentHost
-import unnamed.ComposeLambdaContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposeLambdaContent
 import unnamed.DownloadSettingContent
 import unnamed.EdgeToEdgeSetup
 import unnamed.OfflineDownloadActivity

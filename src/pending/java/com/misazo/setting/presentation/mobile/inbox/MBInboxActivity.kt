@@ -2,7 +2,7 @@ package com.misazo.setting.presentation.mobile.inbox
 
 import android.os.Bundle
 import unnamed.ComposeContentHost
-import unnamed.ComposeLambdaContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposeLambdaContent
 import unnamed.InboxScreenContent
 import unnamed.NotificationManagerWrapper
 import unnamed.ObservableState

@@ -9,10 +9,10 @@ import com.misazo.setting.domain.navigation.DeviceList
 import com.misazo.setting.domain.navigation.MyAccount
 import com.misazo.setting.domain.navigation.PurchaseHistory
 import com.misazo.setting.domain.navigation.SettingMain
-import unnamed.Color2
+import androidx.compose.ui.graphics.Color as Color2
 import unnamed.ColorScheme
 import unnamed.ComposeContentHost
-import unnamed.ComposeLambdaContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposeLambdaContent
 import unnamed.ComposerApi
 import unnamed.OfflineDownloadActivity
 import unnamed.SettingMainContent

@@ -3,10 +3,10 @@ package com.misazo.activity.mobile.ui.activity.buypackage
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.functions.Function1
-import unnamed.FunctionDelegate
-import unnamed.FunctionDelegateHolder
+import kotlin.Function as FunctionDelegate
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import kotlin.Unit

@@ -14,7 +14,7 @@ import unnamed.BenefitsAdapter2
 import unnamed.CategoryElement
 import unnamed.ColorRes
 import unnamed.ConditionsElement
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.CustomerProfile
 import unnamed.ErrorHandler
 import unnamed.FocusEffects

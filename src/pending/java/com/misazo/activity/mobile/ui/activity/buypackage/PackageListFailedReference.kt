@@ -8,7 +8,7 @@ import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.TwoArgLambda
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 // Decrypts an encoded string constant and interns it.
 private fun decodeString(bytes: ByteArray, key: ByteArray): String {

@@ -13,7 +13,7 @@ import unnamed.OfferExtra
 import unnamed.OffsetMath
 import unnamed.PackageConditions
 import unnamed.SubscriptionPackage
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 // Decrypts an encoded string constant and interns it.
 private fun decodeString(bytes: ByteArray, key: ByteArray): String {

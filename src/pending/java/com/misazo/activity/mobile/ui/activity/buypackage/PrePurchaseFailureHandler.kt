@@ -3,7 +3,7 @@ package com.misazo.activity.mobile.ui.activity.buypackage
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 class PrePurchaseFailureHandler(
     receiver: Any?,

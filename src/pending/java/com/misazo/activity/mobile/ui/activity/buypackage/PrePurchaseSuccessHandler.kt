@@ -9,7 +9,7 @@ import unnamed.OffsetMix
 import unnamed.OrMix
 import unnamed.PurchaseEligibility
 import unnamed.SumMix
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 import unnamed.WordMix
 
 class PrePurchaseSuccessHandler(

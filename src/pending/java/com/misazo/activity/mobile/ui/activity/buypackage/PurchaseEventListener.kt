@@ -12,7 +12,7 @@ import unnamed.MessageDialogFragment
 import unnamed.StringRes
 import unnamed.UserUnavailableDialogFragment
 import unnamed.WordMixer
-import unnamed.l3e
+import com.android.billingclient.api.Purchase as l3e
 
 class PurchaseEventListener(private val activity: MBBuyPackageListActivity) : GmsPurchaseListener {
 

@@ -9,7 +9,7 @@ import unnamed.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
-import unnamed.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import unnamed.KoinViewModelFactory
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.OffsetMath

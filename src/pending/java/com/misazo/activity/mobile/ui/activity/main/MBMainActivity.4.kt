@@ -21,7 +21,7 @@ import unnamed.OfflineDownloadActivity
 import unnamed.R
 import unnamed.SideMenuAdapter
 import unnamed.SideMenuDelegate
-import unnamed.tce
+import kotlin.jvm.internal.Ref.ObjectRef as tce
 
 class MBMainActivity : OfflineDownloadActivity(), SideMenuDelegate, GmsPurchaseListener
 {

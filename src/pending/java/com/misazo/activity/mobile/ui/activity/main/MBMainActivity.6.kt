@@ -31,7 +31,7 @@ import unnamed.SumArithmetic
 import unnamed.SystemUtils
 import unnamed.TextMessage
 import unnamed.v9
-import unnamed.vx6
+import com.google.gson.Gson as vx6
 
 class MBMainActivity : OfflineDownloadActivity(), SideMenuDelegate, MainActivityCallbacks {
 

@@ -32,7 +32,7 @@ import unnamed.SideMenuItem
 import unnamed.StringResourceIds
 import unnamed.StyleIds
 import unnamed.SystemUtils
-import unnamed.l3e
+import com.android.billingclient.api.Purchase as l3e
 
 class MBMainActivity : OfflineDownloadActivity(),
     SideMenuDelegate, GmsPurchaseListener {

@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseActivity2
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.CyclicTimer
 import unnamed.DrawerToggle
 import unnamed.ErrorFragment
@@ -42,7 +42,7 @@ import unnamed.StartActivityContract
 import unnamed.StringRes
 import unnamed.UpcomingReminderFragment
 import unnamed.UpdateInfo
-import unnamed.vx6
+import com.google.gson.Gson as vx6
 
 class MBMainActivity : BaseActivity2(), SideMenuDelegate, GmsPurchaseListener {
 

@@ -12,6 +12,7 @@ import unnamed.BitMixer4
 import unnamed.BitOps
 import unnamed.MainViewModel
 import unnamed.ShiftMath
+import org.koin.core.scope.Scope as vme
 
 class MBMainActivityViewModelInitializer(
     private val viewModel: ComponentActivity,

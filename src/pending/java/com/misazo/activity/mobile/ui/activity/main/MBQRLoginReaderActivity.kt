@@ -32,7 +32,7 @@ import unnamed.CameraSelectorConfig
 import unnamed.CameraUseCaseGroup
 import unnamed.ChainedFuture
 import unnamed.ConfigBuilder
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.EmptySerializers
 import unnamed.ErrorFactory2
 import unnamed.Executors2

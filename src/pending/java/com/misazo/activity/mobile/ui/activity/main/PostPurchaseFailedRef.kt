@@ -1,13 +1,13 @@
 package com.misazo.activity.mobile.ui.activity.main
 
 import java.nio.charset.StandardCharsets
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.BitMixer4
 import unnamed.ByteMixer
-import unnamed.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import unnamed.IntMixer2
 import unnamed.LengthMath
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 // Function reference to MBMainActivity.onPostPurchaseGoogleFailed.
 class PostPurchaseFailedRef(receiver: Any?) :

@@ -3,12 +3,12 @@ package com.misazo.activity.mobile.ui.activity.main
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
 import unnamed.ByteMixer
-import unnamed.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import unnamed.IntMixer2
 import unnamed.LengthMath
 import unnamed.ResultData
-import unnamed.UnaryFunction
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Unit as UnitValue
 
 // Function reference to MBMainActivity.onPostPurchaseGoogleSuccess.
 class PostPurchaseSuccessRef(receiver: Any?) :

@@ -2,7 +2,7 @@ package com.misazo.activity.mobile.ui.activity.player
 
 import unnamed.ErrorCallback
 import unnamed.FunctionRef
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 class LoadRelatedFailedRef(receiver: Any?) :
     FunctionRef(2, receiver, MBPlayerActivity::class.java, run {

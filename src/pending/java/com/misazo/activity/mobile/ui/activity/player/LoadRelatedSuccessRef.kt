@@ -9,7 +9,7 @@ import unnamed.IndexSelector
 import unnamed.IntShuffler
 import unnamed.ModularIndexHelper
 import unnamed.RelatedItem
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 class LoadRelatedSuccessRef(receiver: Any?) :
     FunctionRef(1, receiver, MBPlayerActivity::class.java, run {

@@ -7,7 +7,7 @@ import unnamed.BitwiseSelector
 import unnamed.BooleanCallback
 import unnamed.FlowKeySelector
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 // Function reference to MBPlayerActivity.onUpdateWatchProgressFailed.
 class OnUpdateWatchProgressFailedRef(receiver: Any?) : FunctionReferenceImpl(

@@ -10,7 +10,7 @@ import unnamed.IndexSelector
 import unnamed.IntShuffler
 import unnamed.ModularIndexHelper
 import unnamed.Producer
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 class UpdateWatchProgressSuccessRef(
     receiver: Any?

@@ -1,13 +1,13 @@
 package com.misazo.activity.mobile.ui.activity.product
 
 import java.nio.charset.StandardCharsets
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.BitMixer3
 import unnamed.BitOps
 import unnamed.BitMixer4
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.ShiftMath
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 class CatalogLoadFailureHandler(carte: Any?) : FunctionReferenceBase(2, carte, MBMovieGridListActivity::class.java, String(byteArrayOf().also { xorInPlaceDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern(), String(byteArrayOf().also { xorInPlaceDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern(), 0), BinaryFunction {
 

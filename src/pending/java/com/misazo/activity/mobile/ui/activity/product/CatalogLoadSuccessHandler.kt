@@ -9,8 +9,8 @@ import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.MediaItem
 import unnamed.OffsetMath
-import unnamed.UnaryFunction
-import unnamed.UnitResult
+import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Unit as UnitResult
 
 class CatalogLoadSuccessHandler(carte: Any?) : FunctionReferenceBase(1, carte, MBMovieGridListActivity::class.java, String(byteArrayOf().also { xorInPlaceAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern(), String(byteArrayOf().also { xorInPlaceAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern(), 0), UnaryFunction {
 

@@ -9,7 +9,7 @@ import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.SingleArgFunction
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 class FavoriteListFailureRef(receiver: Any?) :
     FunctionReferenceBase(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.ProductItem
 import unnamed.ShiftMath
 import unnamed.SingleArgFunction
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 class FavoriteListSuccessRef(receiver: Any?) :
     FunctionReferenceBase(

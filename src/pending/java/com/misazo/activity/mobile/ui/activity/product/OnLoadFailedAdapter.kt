@@ -3,7 +3,7 @@ package com.misazo.activity.mobile.ui.activity.product
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 /*
  * Function reference to MBOriginGenreHomeActivity.onLoadFailed.

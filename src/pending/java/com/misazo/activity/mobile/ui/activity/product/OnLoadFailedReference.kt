@@ -9,7 +9,7 @@ import unnamed.QuadBlend
 import unnamed.QuadMix
 import unnamed.ShiftMix
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 class OnLoadFailedReference constructor(receiver: Any?) : FunctionReferenceBase(
     2,

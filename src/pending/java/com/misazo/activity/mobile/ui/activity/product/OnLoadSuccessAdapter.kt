@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets
 import unnamed.ApiBody
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 /*
  * Function reference to MBOriginGenreHomeActivity.onLoadSuccess.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 /*
  * Function reference to MBOriginGenreHomeActivity.onLoadSuccess.

@@ -3,7 +3,7 @@ package com.misazo.activity.mobile.ui.activity.splash
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer3
 import kotlin.jvm.functions.Function0
-import unnamed.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import unnamed.IndexMath3
 import unnamed.IndexMath4
 import kotlin.Unit

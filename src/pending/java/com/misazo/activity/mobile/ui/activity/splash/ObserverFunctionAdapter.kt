@@ -1,8 +1,8 @@
 package com.misazo.activity.mobile.ui.activity.splash
 
 import java.nio.charset.StandardCharsets
-import unnamed.ChangeObserver
-import unnamed.FunctionDelegateHolder
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexArith
 import unnamed.MaskArith
 import unnamed.MergeArith

@@ -6,7 +6,7 @@ import unnamed.MaskArith
 import unnamed.MemberFunctionRef
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.OffsetArith
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 public class `OnRefreshFailedRef`
 public constructor(receiver: Any?) : MemberFunctionRef(0, receiver, MBSplashActivity::class.java, decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), 0), NoArgFunction {

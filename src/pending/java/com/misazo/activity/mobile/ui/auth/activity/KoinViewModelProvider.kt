@@ -1,14 +1,14 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import unnamed.AuthViewModel
-import unnamed.cgj
-import unnamed.hj3
+import androidx.lifecycle.ViewModel as cgj
+import androidx.lifecycle.viewmodel.CreationExtras as hj3
 import unnamed.lgj
 import unnamed.mr6
 import unnamed.os
 import kotlin.jvm.functions.Function0 as wf6
-import unnamed.y4e
-import unnamed.yn2
+import org.koin.core.qualifier.Qualifier as y4e
+import androidx.activity.ComponentActivity as yn2
 
 internal class KoinViewModelProvider(private val owner: yn2, private val qualifier: y4e?, private val extrasProducer: wf6?, private val parameters: wf6?) : wf6 {
    override fun invoke(): cgj {

@@ -17,7 +17,7 @@ import unnamed.AuthViewModel
 import unnamed.BaseActivity
 import unnamed.ColorRes
 import unnamed.Concatenator
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.CustomerProfile
 import unnamed.DrawableResources
 import unnamed.FocusEffects

@@ -24,7 +24,7 @@ import unnamed.LoginResponse
 import unnamed.Logger
 import unnamed.StringRes
 import unnamed.overrideTransition
-import unnamed.vx6
+import com.google.gson.Gson as vx6
 
 /**
  * Verification screen for the login one-time password.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import com.facebook.FacebookSdk
 import java.nio.charset.StandardCharsets
 import unnamed.EditableChecker
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.OfflineDownloadActivity
 import unnamed.ColorRes
 import unnamed.DrawableResources

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets
 
 import unnamed.CodeTextJoin
 import unnamed.ColorResources
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DrawableIds
 import unnamed.Logger4
 import unnamed.OfflineDownloadActivity

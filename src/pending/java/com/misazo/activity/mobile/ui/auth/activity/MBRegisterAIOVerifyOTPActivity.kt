@@ -14,7 +14,7 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
 import unnamed.ColorResources
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DrawableIds
 import unnamed.EditableCheck
 import unnamed.OfflineDownloadActivity

@@ -8,7 +8,7 @@ import unnamed.IndexMixer
 import unnamed.LengthMath
 import unnamed.ShiftMath2
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 class OnVerifyFailedReference(receiver: Any?) :
     FunctionReferenceBase(

@@ -3,7 +3,7 @@ package com.misazo.activity.mobile.ui.auth.activity
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
 import unnamed.ByteMixer
-import unnamed.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.functions.Function2
 import unnamed.IndexMath2
 import unnamed.IndexMixer

@@ -1,6 +1,6 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
-import unnamed.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 

@@ -1,7 +1,7 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import java.nio.charset.StandardCharsets
-import unnamed.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.functions.Function1
 import unnamed.RefHolder
 import kotlin.Unit

@@ -5,12 +5,12 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import unnamed.AuthViewModel
-import unnamed.cgj
-import unnamed.hj3
+import androidx.lifecycle.ViewModel as cgj
+import androidx.lifecycle.viewmodel.CreationExtras as hj3
 import unnamed.mr6
 import unnamed.os
-import unnamed.y4e
-import unnamed.yn2
+import org.koin.core.qualifier.Qualifier as y4e
+import androidx.activity.ComponentActivity as yn2
 
 class ViewModelCreator(
     private val viewModelOwner: yn2,

@@ -7,7 +7,7 @@ import unnamed.KoinViewModelFactory
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.cg3
 import unnamed.gpd
-import unnamed.sm2
+import androidx.activity.ComponentActivity as sm2
 
 class ViewModelFactoryProducer(
     private val thisViewModel: sm2,

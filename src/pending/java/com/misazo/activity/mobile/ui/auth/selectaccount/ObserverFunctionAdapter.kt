@@ -1,10 +1,10 @@
 package com.misazo.activity.mobile.ui.auth.selectaccount
 
 import unnamed.BoundCalculator
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import unnamed.CounterStepper
 import kotlin.jvm.functions.Function1
-import unnamed.FunctionDelegateHolder
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexCombiner
 import unnamed.RemainderCombiner
 import unnamed.ResultFunction

@@ -1,6 +1,6 @@
 package com.misazo.activity.mobile.ui.auth.selectaccount
 
-import unnamed.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.functions.Function1
 import unnamed.PermanentDeleteResponse
 import kotlin.Unit

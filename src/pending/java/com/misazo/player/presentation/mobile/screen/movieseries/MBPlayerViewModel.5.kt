@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.ErrorCatchingFlow
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import unnamed.Resource
 
 class MBPlayerViewModel @Inject constructor(

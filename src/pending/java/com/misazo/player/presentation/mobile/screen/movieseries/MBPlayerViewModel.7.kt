@@ -2,7 +2,7 @@ package com.misazo.player.presentation.mobile.screen.movieseries
 
 import com.misazo.player.data.repository.PlayerRepository
 import unnamed.BaseViewModel
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import unnamed.ValueHolder
 import unnamed.launch
 import unnamed.viewModelScope

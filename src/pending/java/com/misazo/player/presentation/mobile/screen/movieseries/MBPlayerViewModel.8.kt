@@ -6,7 +6,7 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 
 class MBPlayerViewModel(
     private val playerRepository: PlayerRepository

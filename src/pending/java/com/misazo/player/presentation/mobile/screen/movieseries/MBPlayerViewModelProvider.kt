@@ -4,7 +4,7 @@ import unnamed.cg3
 import unnamed.gpd
 import kotlin.jvm.functions.Function0 as hb6
 import unnamed.mo8
-import unnamed.sm2
+import androidx.activity.ComponentActivity as sm2
 import unnamed.wii
 import unnamed.wk6
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.misazo.player.R
-import unnamed.ColorValue2
+import androidx.compose.ui.graphics.Color as ColorValue2
 import kotlin.Unit
 
 /**

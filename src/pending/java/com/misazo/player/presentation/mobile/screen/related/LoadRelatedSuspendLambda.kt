@@ -6,18 +6,18 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import unnamed.ApiResult
 import unnamed.ArithmeticHelper
-import unnamed.BaseSuspendLambda
-import unnamed.BinaryFunction
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.BitMath
 import unnamed.BitMixer3
 import unnamed.ByteIndexMath
-import unnamed.CoroutineContinuation
+import kotlin.coroutines.Continuation as CoroutineContinuation
 import unnamed.CoroutineDebugMetadata
 import unnamed.IndexMath
 import unnamed.IntArithmeticHelper
 import unnamed.Logger2
-import unnamed.ResultChecks
-import unnamed.UnitValue
+import kotlin.ResultKt as ResultChecks
+import kotlin.Unit as UnitValue
 
 // Coroutine body that publishes the loaded related items to the view model's state
 @CoroutineDebugMetadata(

@@ -16,7 +16,7 @@ import unnamed.LengthRounder
 import unnamed.NavigateTVHelper
 import unnamed.ScopeResolver
 import kotlin.jvm.functions.Function0 as wf6
-import unnamed.y4e
+import org.koin.core.qualifier.Qualifier as y4e
 
 /**
  * Implements wf6 itself, so it can be handed wherever a wf6 producer is expected; the three

@@ -11,10 +11,10 @@ import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerViewModel
 import unnamed.ScopeResolver
 import unnamed.ViewModelOwner
 import unnamed.ViewModelResolver
-import unnamed.cgj
-import unnamed.hj3
+import androidx.lifecycle.ViewModel as cgj
+import androidx.lifecycle.viewmodel.CreationExtras as hj3
 import kotlin.jvm.functions.Function0 as wf6
-import unnamed.y4e
+import org.koin.core.qualifier.Qualifier as y4e
 
 class TVNextMatchActivityMonomaxViewModelProvider(
     private val thisViewModel: ViewModelOwner,

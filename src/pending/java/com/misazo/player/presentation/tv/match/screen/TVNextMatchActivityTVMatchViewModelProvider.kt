@@ -15,10 +15,10 @@ import unnamed.LengthRounder
 import unnamed.ScopeResolver
 import unnamed.ViewModelOwner
 import unnamed.ViewModelResolver
-import unnamed.cgj
-import unnamed.hj3
+import androidx.lifecycle.ViewModel as cgj
+import androidx.lifecycle.viewmodel.CreationExtras as hj3
 import kotlin.jvm.functions.Function0 as wf6
-import unnamed.y4e
+import org.koin.core.qualifier.Qualifier as y4e
 
 /**
  * Implements wf6, so this object can be passed as a producer; all constructor values are read

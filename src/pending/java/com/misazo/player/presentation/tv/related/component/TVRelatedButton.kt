@@ -7,7 +7,7 @@ import unnamed.BitMixer
 import unnamed.ByteIndexMath
 import unnamed.ChangedFlags
 import unnamed.Listener2
-import unnamed.Modifier3
+import androidx.compose.ui.Modifier as Modifier3
 import unnamed.RuntimeComposer
 
 import java.nio.charset.Charset

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.misazo.player.data.repository.PlayerRepository
 import com.misazo.player.domain.model.VideoFormat
 import kotlinx.coroutines.launch
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 
 class TVMonomaxPlayerViewModel(private val playerRepository: PlayerRepository) : ViewModel() {
 

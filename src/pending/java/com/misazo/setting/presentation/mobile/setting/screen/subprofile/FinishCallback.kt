@@ -3,7 +3,7 @@ package com.misazo.setting.presentation.mobile.setting.screen.subprofile
 import com.misazo.player.R
 import unnamed.BoundFunctionReference
 import unnamed.SystemUtils
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 import unnamed.ValueSupplier4
 
 class FinishCallback(

@@ -9,10 +9,10 @@ import com.misazo.player.R
 import unnamed.BackPressCallbacks
 import unnamed.ColorScheme
 import unnamed.ComposeContentHost
-import unnamed.ComposeLambdaContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposeLambdaContent
 import unnamed.LazyFactory
 import unnamed.LazyMode
-import unnamed.LazyValue
+import kotlin.Lazy as LazyValue
 import unnamed.ObservableState
 import unnamed.OfflineDownloadActivity
 import unnamed.ReflectionHelper

@@ -1,7 +1,7 @@
 package com.misazo.setting.presentation.mobile.setting.screen.subprofile
 
 import unnamed.BoundFunctionReference
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 import unnamed.ValueFunction1
 
 class ProfileResultCallback(

@@ -5,7 +5,7 @@ import com.misazo.player.R
 import unnamed.BoundFunctionReference
 import unnamed.Logger
 import unnamed.SystemUtils
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 import unnamed.UserProfile
 import unnamed.ValueFunction1
 

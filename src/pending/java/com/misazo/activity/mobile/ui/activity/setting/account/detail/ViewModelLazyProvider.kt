@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ProfileViewModel2
 import unnamed.ScopeResolver
 import unnamed.ViewModelResolver
-import unnamed.y4e
+import org.koin.core.qualifier.Qualifier as y4e
 
 internal class ViewModelLazyProvider(
     private val owner: ComponentActivity,

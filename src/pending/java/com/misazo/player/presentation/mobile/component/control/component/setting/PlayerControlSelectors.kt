@@ -6,7 +6,7 @@ import unnamed.IndexMath6
 import unnamed.IntMath
 import unnamed.IntSelector
 import unnamed.MathUtil
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.Unit
 

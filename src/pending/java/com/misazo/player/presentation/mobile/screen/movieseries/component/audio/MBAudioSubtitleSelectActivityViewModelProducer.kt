@@ -2,14 +2,14 @@ package com.misazo.player.presentation.mobile.screen.movieseries.component.audio
 
 import com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerViewModel
 
-import unnamed.cgj
-import unnamed.hj3
+import androidx.lifecycle.ViewModel as cgj
+import androidx.lifecycle.viewmodel.CreationExtras as hj3
 import unnamed.mr6
 import unnamed.nee
 import unnamed.os
 import kotlin.jvm.functions.Function0 as wf6
-import unnamed.y4e
-import unnamed.yn2
+import org.koin.core.qualifier.Qualifier as y4e
+import androidx.activity.ComponentActivity as yn2
 
 // Creates MBPlayerViewModel from the activity's view model store, creation extras and scope.
 class MBAudioSubtitleSelectActivityViewModelProducer(

@@ -3,8 +3,8 @@ package com.misazo.player.presentation.mobile.screen.movieseries.component.bitra
 import com.misazo.player.R
 
 import androidx.compose.runtime.Composable
-import unnamed.bkb
-import unnamed.cve
+import androidx.compose.ui.graphics.Color as bkb
+import androidx.compose.foundation.layout.RowScope as cve
 import unnamed.dbi
 import unnamed.v27
 import unnamed.xlb
