@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class CallbackElement(
     val onClick: ValueSupplier4<Unit>,
 ) : ModifierNodeElement<CallbackNode>() {

@@ -4,15 +4,19 @@
  */
 package unnamed;
 
-public final class ContentWrapper implements mg6 {
-    public final Modifier3 key;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class ContentWrapper implements Function2 {
+    public final Modifier key;
     public final Action3 painter;
     public final boolean enabled;
     public final ValueSupplier4 content;
     public final int flags;
     public final int changed;
 
-    public ContentWrapper(Modifier3 key, Action3 painter, boolean enabled, ValueSupplier4 content, int flags, int changed) {
+    public ContentWrapper(Modifier key, Action3 painter, boolean enabled, ValueSupplier4 content, int flags, int changed) {
         this.key = key;
         this.painter = painter;
         this.enabled = enabled;
@@ -28,6 +32,6 @@ public final class ContentWrapper implements mg6 {
         // The low bit is forced on before markChanged, and changed is passed through unaltered.
         int i = this.flags | 1;
         ViewDetailsButtonKt.ViewDetailsButton(this.key, this.painter, this.enabled, this.content, runtimeComposer, ChangedFlags.markChanged(i), this.changed);
-        return kzi.a;
+        return Unit.a;
     }
 }

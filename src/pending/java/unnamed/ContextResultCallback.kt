@@ -4,6 +4,8 @@ import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import retrofit2.Call
 
 class ContextResultCallback(
     failedCallBack: (Int, String?) -> Unit,

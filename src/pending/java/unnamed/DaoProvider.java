@@ -4,6 +4,7 @@ import com.misazo.data.download.data.database.AppDatabase;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
 
 public final class DaoProvider implements Function2 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class DaoProvider implements Function2 {
     @Override
     public final Object invoke(final Object param, final Object parameterValue) {
         final int kind = this.kind;
-        final DiScope scope = (DiScope) param;
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) param;
         final DefinitionParameters parameters = (DefinitionParameters) parameterValue;
         switch (kind) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit as kzi
+import kotlinx.coroutines.CoroutineScope as kf3
+
 fun HomeBannerErrorComponent(wf: ValueSupplier4<kzi>, gz: RuntimeComposer, i: Int) {
     var i2 = i
     val gz3 = gz.h(-1128568102)

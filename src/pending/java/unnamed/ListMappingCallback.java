@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class ListMappingCallback implements yf6 {
+public final class ListMappingCallback implements Function1 {
     public final k15 mapper;
-    public final yf6 onResult;
-    public final tce callbackHolder;
+    public final Function1 onResult;
+    public final ObjectRef callbackHolder;
 
-    public ListMappingCallback(k15 mapper, u19 onResult, tce callbackHolder) {
+    public ListMappingCallback(k15 mapper, u19 onResult, ObjectRef callbackHolder) {
         this.mapper = mapper;
         this.onResult = onResult;
         this.callbackHolder = callbackHolder;
@@ -22,6 +25,6 @@ public final class ListMappingCallback implements yf6 {
             callback.a(null, result);
         }
         this.onResult.invoke(result);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class MediaSourceHelper implements ZzaSupplier, Iterables.Converter {
     public static final MediaSourceHelper ALT_INSTANCE = new MediaSourceHelper();
@@ -16,7 +18,7 @@ public final class MediaSourceHelper implements ZzaSupplier, Iterables.Converter
     public static final int THREAD_COUNT = 10;
     public static final int TIMEOUT_SECONDS = 15;
 
-    public static MutableState2 createSerializer() {
+    public static MutableState createSerializer() {
         return new MutableState(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
     }
 

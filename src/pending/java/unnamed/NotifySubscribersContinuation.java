@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @rw3(
    c = "com.google.firebase.sessions.SharedSessionRepositoryImpl",
    f = "SharedSessionRepository.kt",
    l = {206},
    m = "notifySubscribers"
 )
-public final class NotifySubscribersContinuation extends ub3 {
+public final class NotifySubscribersContinuation extends ContinuationImpl {
    public String sessionId;
    public rpf.b subscriber;
    public Object result;
    public int label;
    public final rpf owner;
 
-   public NotifySubscribersContinuation(rpf owner, rb3<? super NotifySubscribersContinuation> completion) {
-      super((rb3)completion);
+   public NotifySubscribersContinuation(rpf owner, Continuation<? super NotifySubscribersContinuation> completion) {
+      super((Continuation)completion);
       this.owner = owner;
    }
 

@@ -1,25 +1,45 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TVFastTrackOptionScreenKt {
 
-    public static final void LoadingIndicator(fw2 composer, int changed) {
-        ve6 composerImpl = composer.h(1209967203);
+    public static final void LoadingIndicator(Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.h(1209967203);
         if (composerImpl.o(changed & 1, changed != 0)) {
-            o5b modifier = mdf.g(mdf.d(o5b.a.a, 1), u0d.b(composerImpl, 2131165435));
+            Modifier modifier = mdf.g(mdf.d(Modifier.a.a, 1), u0d.b(composerImpl, 2131165435));
             // The block is built only while the slot holds fw2.a.a, so one instance is kept across
             // runs.
             Object block = composerImpl.u();
-            if (block == fw2.a.a) {
+            if (block == Composer.a.a) {
                 block = new LoadingIndicatorModifierBlock();
                 composerImpl.p(block);
             }
-            g91.a(zq4.d(modifier, (jb6) block), composerImpl, 0);
+            g91.a(zq4.d(modifier, (Function1) block), composerImpl, 0);
         } else {
             composerImpl.B();
         }
-        cvd scopeUpdate = composerImpl.W();
+        ScopeUpdateScope scopeUpdate = composerImpl.W();
         if (scopeUpdate != null) {
             scopeUpdate.d = new LoadingIndicatorRecompose();
         }
@@ -32,11 +52,11 @@ public final class TVFastTrackOptionScreenKt {
         String movieId,
         String imagePath,
         String movieName,
-        hb6<j2i> onBack,
-        jb6<? super FastTrackOptionElement, j2i> onSelect,
-        hb6<j2i> onSaveAndBack,
-        hb6<j2i> onSkipAndBack,
-        fw2 composer,
+        Function0<Unit> onBack,
+        Function1<? super FastTrackOptionElement, Unit> onSelect,
+        Function0<Unit> onSaveAndBack,
+        Function0<Unit> onSkipAndBack,
+        Composer composer,
         int changed
     ) {
         // getClass() throws NullPointerException for a null loader or callback. movieId, imagePath
@@ -47,8 +67,8 @@ public final class TVFastTrackOptionScreenKt {
         onSaveAndBack.getClass();
         onSkipAndBack.getClass();
 
-        ve6 composerImpl = composer.h(-1885467313);
-        x0i applier = composerImpl.a_4;
+        ComposerImpl composerImpl = composer.h(-1885467313);
+        Applier applier = composerImpl.a_4;
         // The slots from low to high are: loader 0xe, page 0x70, limit 0x380, movieId 0x1c00,
         // imagePath 0xe000, movieName 0x70000, onBack 0x380000, onSelect 0x1c00000, onSaveAndBack
         // 0xe000000 and onSkipAndBack 0x70000000. In each slot the higher value (4, 32, 256, …)
@@ -68,10 +88,10 @@ public final class TVFastTrackOptionScreenKt {
         // bit of every slot. A result of 0x12492492 means all ten slots read "unchanged" and bit 0
         // is clear, so the body may be skipped.
         if (composerImpl.o(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ytf state = my5.a(loader.optionsState, composerImpl, 0, 7);
+            State state = my5.a(loader.optionsState, composerImpl, 0, 7);
 
             Object selectedValue = composerImpl.u();
-            fw2.a.a empty = fw2.a.a;
+            Composer.a.a empty = Composer.a.a;
             if (selectedValue == empty) {
                 // This is built with null only while the slot holds the empty marker, and is
                 // reused afterward. Because it starts as null, the option list shows before any
@@ -79,17 +99,17 @@ public final class TVFastTrackOptionScreenKt {
                 selectedValue = r1c.h(2, null);
                 composerImpl.p(selectedValue);
             }
-            vfb selectedOption = (vfb) selectedValue;
+            MutableState selectedOption = (MutableState) selectedValue;
 
-            o5b.a modifierCompanion = o5b.a.a;
-            o5b fillWidth = mdf.d(modifierCompanion, 1);
+            Modifier.a modifierCompanion = Modifier.a.a;
+            Modifier fillWidth = mdf.d(modifierCompanion, 1);
             long backgroundColor = z6b.r;
-            o5b background = wu0.e(fillWidth, backgroundColor, 2);
-            mpa boxPolicy = g91.d(fi.a.a, false);
+            Modifier background = wu0.e(fillWidth, backgroundColor, 2);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.a, false);
             int compositeKey = Long.hashCode(composerImpl.T);
-            sjc localMap = composerImpl.P();
-            o5b boxModifier = ew2.c(composerImpl, background);
-            tv2.a nodeFactory = tv2.So;
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier boxModifier = ew2.c(composerImpl, background);
+            ComposeUiNode.a nodeFactory = ComposeUiNode.So;
             nodeFactory.getClass();
             // With no applier the method ends here: if pu2.c() returns, throw null raises a
             // NullPointerException. The same guard repeats before the column and the row.
@@ -107,10 +127,10 @@ public final class TVFastTrackOptionScreenKt {
             }
             ivb.a(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap);
             h0n.b(nodeFactory, composerImpl, compositeKey, composerImpl);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, boxModifier);
 
-            o5b imageModifier = wu0.e(
+            Modifier imageModifier = wu0.e(
                 mac.n(
                     mdf.g(mdf.e(modifierCompanion, 1.0F), u0d.b(composerImpl, 2131165435)),
                     u0d.b(composerImpl, com.misazo.player.R.dimen.dimen_300),
@@ -141,7 +161,7 @@ public final class TVFastTrackOptionScreenKt {
                     dismissValue = new StateLambda(2, selectedOption);
                     composerImpl.p(dismissValue);
                 }
-                hb6 onDismiss = (hb6) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
 
                 // The forwarding lambda is rebuilt only when onSelect's slot equals 0x800000
                 // (changed) or nothing is stored yet.
@@ -159,7 +179,7 @@ public final class TVFastTrackOptionScreenKt {
                     imagePath,
                     movieName,
                     onDismiss,
-                    (jb6) selectValue,
+                    (Function1) selectValue,
                     onSaveAndBack,
                     onSkipAndBack,
                     composerImpl,
@@ -233,7 +253,7 @@ public final class TVFastTrackOptionScreenKt {
                         title,
                         message,
                         homeButton,
-                        (hb6) onHomeScreenValue,
+                        (Function0) onHomeScreenValue,
                         true,
                         composerImpl,
                         24576
@@ -273,26 +293,26 @@ public final class TVFastTrackOptionScreenKt {
 
                         r26 fastTrackFirstFocus = (r26) focusValue;
 
-                        j2i unit = j2i.a;
+                        Unit unit = Unit.a;
                         Object taskValue = composerImpl.u();
                         // The task is created once. It is passed at 275 with the constant key
                         // j2i.a, which never differs between recompositions.
                         if (taskValue == empty) {
                             // Moves focus to the first option once the list is shown.
                             @at3(c = "com.misazo.product.presentation.tv.fasttrack.component.TVFastTrackOptionScreenKt$TVFastTrackOptionScreen$1$5$1", f = "TVFastTrackOptionScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-                            final class FastTrackSaveTask extends o7g implements xb6 {
-                                public FastTrackSaveTask(n83<? super FastTrackSaveTask> continuation) {
-                                    super(2, (n83) continuation);
+                            final class FastTrackSaveTask extends o7g implements Function2 {
+                                public FastTrackSaveTask(Continuation<? super FastTrackSaveTask> continuation) {
+                                    super(2, (Continuation) continuation);
                                 }
 
                                 @Override
-                                public final n83<j2i> create(Object value, n83<?> continuation) {
-                                    return (n83<j2i>) (n83) new FastTrackSaveTask((n83) continuation);
+                                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                                    return (Continuation<Unit>) (Continuation) new FastTrackSaveTask((Continuation) continuation);
                                 }
 
                                 @Override
                                 public final Object invoke(Object scope, Object continuation) {
-                                    return ((FastTrackSaveTask) (Object) create((bc3) scope, (n83) continuation)).invokeSuspend(j2i.a);
+                                    return ((FastTrackSaveTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
                                 }
 
                                 @Override
@@ -305,21 +325,21 @@ public final class TVFastTrackOptionScreenKt {
                                     } catch (Exception e) {
                                         Logger.Companion.logError(e);
                                     }
-                                    return j2i.a;
+                                    return Unit.a;
                                 }
                             }
                             taskValue = new FastTrackSaveTask(null);
                             composerImpl.p(taskValue);
                         }
 
-                        dy4.d(composerImpl, (xb6) taskValue, unit);
+                        dy4.d(composerImpl, (Function2) taskValue, unit);
                         logger.log("player episode Check options else ==> " + options);
 
-                        o5b columnModifier = mac.j(mdf.d(modifierCompanion, 1), u0d.b(composerImpl, 2131165434));
-                        bg2 columnPolicy = zf2.a(fd0.c, fi.a.m, composerImpl, 0);
+                        Modifier columnModifier = mac.j(mdf.d(modifierCompanion, 1), u0d.b(composerImpl, 2131165434));
+                        ColumnMeasurePolicy columnPolicy = zf2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
                         int columnKey = Long.hashCode(composerImpl.T);
-                        sjc columnLocalMap = composerImpl.P();
-                        o5b columnMaterialized = ew2.c(composerImpl, columnModifier);
+                        CompositionLocalMap columnLocalMap = composerImpl.P();
+                        Modifier columnMaterialized = ew2.c(composerImpl, columnModifier);
                         if (applier == null) {
                             pu2.c();
                             throw null;
@@ -337,12 +357,12 @@ public final class TVFastTrackOptionScreenKt {
                         TVFastTrackOptionComponentsKt.OptionHeader(null, composerImpl, 0);
                         mo4.a(com.misazo.player.R.dimen.dimen_18, composerImpl, modifierCompanion, composerImpl);
 
-                        o5b rowModifier = kg6.a(1.0F, true, mdf.e(modifierCompanion, 1.0F));
+                        Modifier rowModifier = kg6.a(1.0F, true, mdf.e(modifierCompanion, 1.0F));
                         float spacing = u0d.b(composerImpl, 2131165425);
-                        fee rowPolicy = dee.a(new fd0.i(spacing, true, new om(0)), fi.a.k, composerImpl, 48);
+                        RowMeasurePolicy rowPolicy = dee.a(new Arrangement.i(spacing, true, new om(0)), Alignment.a.k, composerImpl, 48);
                         int rowKey = Long.hashCode(composerImpl.T);
-                        sjc rowLocalMap = composerImpl.P();
-                        o5b rowMaterialized = ew2.c(composerImpl, rowModifier);
+                        CompositionLocalMap rowLocalMap = composerImpl.P();
+                        Modifier rowMaterialized = ew2.c(composerImpl, rowModifier);
                         if (applier == null) {
                             pu2.c();
                             throw null;
@@ -372,7 +392,7 @@ public final class TVFastTrackOptionScreenKt {
                                     onClickValue = new SelectUnlimitedOptionAction(option, selectedOption);
                                     composerImpl.p(onClickValue);
                                 }
-                                TVFastTrackOptionItemKt.TVFastTrackOptionItem(option, (hb6) onClickValue, fastTrackFirstFocus, composerImpl, 384);
+                                TVFastTrackOptionItemKt.TVFastTrackOptionItem(option, (Function0) onClickValue, fastTrackFirstFocus, composerImpl, 384);
                                 composerImpl.U(false);
                                 continue;
                             }
@@ -384,7 +404,7 @@ public final class TVFastTrackOptionScreenKt {
                                     onClickValue = new SelectionLambda(1, option, selectedOption);
                                     composerImpl.p(onClickValue);
                                 }
-                                TVFastTrackOptionItemKt.TVFastTrackOptionItem(option, (hb6) onClickValue, null, composerImpl, 384);
+                                TVFastTrackOptionItemKt.TVFastTrackOptionItem(option, (Function0) onClickValue, null, composerImpl, 384);
                                 composerImpl.U(false);
                                 continue;
                             }
@@ -423,7 +443,7 @@ public final class TVFastTrackOptionScreenKt {
                             composerImpl.p(onRetryValue);
                         }
 
-                        EmptyStateCardKt.EmptyStateCard(title, msg, (hb6) onRetryValue, composerImpl, 384);
+                        EmptyStateCardKt.EmptyStateCard(title, msg, (Function0) onRetryValue, composerImpl, 384);
 
                         composerImpl.U(false);
                     }
@@ -439,7 +459,7 @@ public final class TVFastTrackOptionScreenKt {
             composerImpl.B();
         }
 
-        cvd scopeUpdate = composerImpl.W();
+        ScopeUpdateScope scopeUpdate = composerImpl.W();
         if (scopeUpdate != null) {
             // changed is passed as received, not dirty, so the next run recomputes every slot.
             scopeUpdate.d = new TVFastTrackOptionScreenRecompose(

@@ -7,8 +7,10 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class TaskRunner2 implements NoArgFunction {
+public final class TaskRunner2 implements Function0 {
 	public final int kind;
 	public final Object payload;
 	@Override
@@ -17,8 +19,8 @@ public final class TaskRunner2 implements NoArgFunction {
 		final Object payload = this.payload;
 		switch (n) {
 		default:
-			((NoArgFunction) payload).invoke();
-			return UnitValue.INSTANCE;
+			((Function0) payload).invoke();
+			return Unit.INSTANCE;
 		case 2:
 			return (List) payload;
 		case 1:

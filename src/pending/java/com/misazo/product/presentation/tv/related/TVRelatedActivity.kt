@@ -18,12 +18,12 @@ import unnamed.KoinViewModelFactory
 import unnamed.LazyFactory
 import unnamed.LazyHolder
 import unnamed.LazyMode
-import unnamed.LazyValue
+import kotlin.Lazy as LazyValue
 import unnamed.LoadSelectedIndexCoroutine
 import unnamed.LocaleBaseActivity
 import unnamed.MutableStateFactory
 import unnamed.NavigateTVHelper
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.ProductDetailViewModel
 import unnamed.RelatedFooterContent
 import unnamed.RelatedHeaderContent

@@ -6,14 +6,14 @@ import unnamed.BitOps
 import unnamed.BrandInfo
 import unnamed.ContentCard
 import unnamed.FiveArgLambda
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OfferExtra
 import unnamed.OffsetMath
 import unnamed.PackageConditions
 import unnamed.SubscriptionPackage
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 // Decrypts an encoded string constant and interns it.
 private fun decodeString(bytes: ByteArray, key: ByteArray): String {
