@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName as JsonField
 import com.misazo.data.network.model.ErrorModel
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonField
 
 sealed class ApiResult<out T> {
 
