@@ -3,6 +3,20 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 public final class ChipContentKt {
 
@@ -149,7 +163,7 @@ public final class ChipContentKt {
             }
             NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, columnPolicy, composer, columnLocals);
             CompositeKeyUpdater.setKeyHash(nodeCompanion, composer, columnKeyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, setModifier, columnModifier);
             byte[] encoded6 = {};
             transformBytes(encoded6, new byte[]{});

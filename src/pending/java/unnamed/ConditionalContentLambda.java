@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ConditionalContentLambda implements og6 {
-    public final boolean shouldWrap;
-    public final yf6 content;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-    public ConditionalContentLambda(yf6 content, boolean shouldWrap) {
+public final class ConditionalContentLambda implements Function3 {
+    public final boolean shouldWrap;
+    public final Function1 content;
+
+    public ConditionalContentLambda(Function1 content, boolean shouldWrap) {
         this.shouldWrap = shouldWrap;
         this.content = content;
     }
@@ -12,7 +18,7 @@ public final class ConditionalContentLambda implements og6 {
     @Override
     public final Object invoke(Object v, Object c, Object flags) {
         k20 $this$AnimatedVisibility = (k20) v;
-        gz2 composer = (gz2) c;
+        Composer composer = (Composer) c;
         int $changed = (Integer) flags;
         $this$AnimatedVisibility.getClass();
         if (composer.o($changed & 1, ($changed & 0x11) != 16)) {
@@ -21,14 +27,14 @@ public final class ConditionalContentLambda implements og6 {
             var shouldWrapBool = this.shouldWrap;
             boolean shouldWrapChanged = composer.a(shouldWrapBool);
             Object lambda = composer.u();
-            if (shouldWrapChanged | contentChanged || lambda == gz2.a.a) {
+            if (shouldWrapChanged | contentChanged || lambda == Composer.a.a) {
                 lambda = new dld(contentCl, shouldWrapBool);
                 composer.p(lambda);
             }
-            j7e.a(shouldWrapBool, (wf6) lambda, null, false, null, composer, 0);
+            j7e.a(shouldWrapBool, (Function0) lambda, null, false, null, composer, 0);
         } else {
             composer.B();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class DeferredComposition implements mg6 {
-    public final nib modifier;
-    public final ymf typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
+
+public final class DeferredComposition implements Function2 {
+    public final Modifier modifier;
+    public final Shape typography;
     public final long primaryColor;
     public final long secondaryColor;
     public final float elevation;
-    public final ap2 content;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public DeferredComposition(final nib modifier, final ymf typography, final long primaryColor, final long secondaryColor, final float elevation, final ap2 content, final int flags) {
+    public DeferredComposition(final Modifier modifier, final Shape typography, final long primaryColor, final long secondaryColor, final float elevation, final ComposableLambdaImpl content, final int flags) {
         this.modifier = modifier;
         this.typography = typography;
         this.primaryColor = primaryColor;
@@ -20,7 +27,7 @@ public final class DeferredComposition implements mg6 {
     }
 
     public final Object invoke(final Object p0, final Object p1) {
-        final gz2 r = (gz2)p0;
+        final Composer r = (Composer)p0;
         ((Integer)p1).getClass();
         qpg.a(modifier,
                 typography,
@@ -30,6 +37,6 @@ public final class DeferredComposition implements mg6 {
                 content,
                 r, hbe.a(flags | 1)
         );
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending body that works out one download status, run on the IO dispatcher by
  * DownloadStatusCollector.
  */
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.bottomsheet.DownloadDetailBottomSheetKt$DownloadDetailBottomSheet$1$1$status$1", f = "DownloadDetailBottomSheet.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DownloadStatusFetcher extends SuspendLambdaBase implements Function2 {
+public final class DownloadStatusFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ProfileRecord item;
     public final Context context;
     public final String text;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.Modifier as Modifier2
+
 internal class FilterPredicateNode(
    @JvmField val firstPredicate: Function1<KeyInput, Boolean>?,
    @JvmField val secondPredicate: Function1<KeyInput, Boolean>?

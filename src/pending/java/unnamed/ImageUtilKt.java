@@ -9,6 +9,13 @@ import android.util.Base64;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import coil.request.ImageRequest;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageUtilKt {
     public static final Bitmap loadResourceBitmap(Context context, Integer resId, Integer width, Integer height) {
@@ -17,31 +24,31 @@ public final class ImageUtilKt {
         BitmapFactory.decodeResource(context.getResources(), resId.intValue(), options);
         int outWidth = options.outWidth;
         final lm7 imageLoader = be2.b(context);
-        gn7.a builder = new gn7.a(context);
+        ImageRequest.a builder = new ImageRequest.a(context);
         builder.c = resId;
         builder.l = Boolean.FALSE;
         if (width.intValue() > 0 && height.intValue() > 0 && width.intValue() != outWidth) {
             builder.e(width, height);
         }
-        final gn7 request = builder.a();
+        final ImageRequest request = builder.a();
 
         // Executes the image request and extracts its bitmap; failures yield null.
         @rw3(c = "", f = "ImageUtil.kt", l = 52, m = "invokeSuspend", v = 2)
-        final class LoadBitmapLambda extends uqg implements mg6 {
+        final class LoadBitmapLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             public int label;
 
-            public LoadBitmapLambda(rb3<? super LoadBitmapLambda> completion) {
-                super(2, (rb3) completion);
+            public LoadBitmapLambda(Continuation<? super LoadBitmapLambda> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final rb3<kzi> create(Object value, rb3<?> completion) {
-                return (rb3<kzi>) (rb3) new LoadBitmapLambda((rb3) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadBitmapLambda((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LoadBitmapLambda) (Object) create((kf3) scope, (rb3) continuation)).invokeSuspend(kzi.a);
+                return ((LoadBitmapLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
             }
 
             @Override
@@ -205,20 +212,20 @@ public final class ImageUtilKt {
                         }
                     }
                     try {
-                        qpe.b(result);
+                        ResultKt.b(result);
                         outcome = result;
                     } catch (Exception e) {
                         return null;
                     }
                 } else {
-                    qpe.b(result);
+                    ResultKt.b(result);
                     try {
                         this.label = 1;
                         outcome = imageLoader.b(request, this);
                     } catch (Exception e) {
                         return null;
                     }
-                    mf3 suspended = mf3.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (outcome == suspended) {
                         return suspended;
                     }

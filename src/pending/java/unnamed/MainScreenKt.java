@@ -3,9 +3,16 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MainScreenKt {
-    public static final void MainScreenContent(final iyb navController, Modifier3 modifier, final List<Integer> list, final int currentPage, final boolean enabled, final yf6<? super ItemType, kzi> onItemTypeSelected, final yf6<? super String, kzi> onTextChange, final yf6<? super Integer, kzi> onPageChange, final ValueSupplier4<kzi> onBackClick, final DownloadCallback downloadCallback, final ApiResult<CustomerProfile> apiResult, final int selectedIndex, final ValueSupplier4<kzi> onDashboardClick, final yf6<? super SearchResult, kzi> onSavedDashboardClick, final yf6<? super ProfileEvent, kzi> onAddDashboardClick, final boolean expanded, RuntimeComposer composer, final int changed, final int changed1) {
+    public static final void MainScreenContent(final iyb navController, Modifier modifier, final List<Integer> list, final int currentPage, final boolean enabled, final Function1<? super ItemType, Unit> onItemTypeSelected, final Function1<? super String, Unit> onTextChange, final Function1<? super Integer, Unit> onPageChange, final ValueSupplier4<Unit> onBackClick, final DownloadCallback downloadCallback, final ApiResult<CustomerProfile> apiResult, final int selectedIndex, final ValueSupplier4<Unit> onDashboardClick, final Function1<? super SearchResult, Unit> onSavedDashboardClick, final Function1<? super ProfileEvent, Unit> onAddDashboardClick, final boolean expanded, RuntimeComposer composer, final int changed, final int changed1) {
         int dirty = changed;
         int dirty1 = changed1;
         byte[] encoded = {};
@@ -96,16 +103,16 @@ public final class MainScreenKt {
         }
         int dirty1Final = (changed1 & 0x30000) == 0 ? dirty1 | (composer3.changedBoolean(expanded) ? 131072 : unchangedAt16) : dirty1;
         if (composer3.skip(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1Final) != 74898)) {
-            Modifier3 boxModifier = Density2.create(Modifier3.Companion.INSTANCE, 1);
+            Modifier boxModifier = Density2.create(Modifier.Companion.INSTANCE, 1);
             byte[] encoded12 = {};
             xorDecryptInPlace(encoded12, new byte[]{});
             new String(encoded12, charset).intern();
-            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(ContentAlignment.Companion.DEFAULT, false);
+            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(ContentAlignment.Companion.DEFAULT, false);
             byte[] encoded13 = {};
             xorDecryptInPlace(encoded13, new byte[]{});
             int keyHash = CompositeKeys.hash(new String(encoded13, charset), composer3);
-            rxc localValues = composer3.getSlots();
-            Modifier3 materializedModifier = ModifierHelper.applyModifier(composer3, boxModifier);
+            CompositionLocalMap localValues = composer3.getSlots();
+            Modifier materializedModifier = ModifierHelper.applyModifier(composer3, boxModifier);
             byte[] encoded14 = {};
             xorDecryptInPlace(encoded14, new byte[]{});
             new String(encoded14, charset).intern();
@@ -119,12 +126,12 @@ public final class MainScreenKt {
             } else {
                 composer3.sealGroup();
             }
-            NodeEmitter.set(composer3, ComposeUi.Companion.setMeasurePolicy, layoutPolicy);
-            NodeEmitter.set(composer3, ComposeUi.Companion.setLocals, localValues);
+            NodeEmitter.set(composer3, ComposeUiNode.Companion.setMeasurePolicy, layoutPolicy);
+            NodeEmitter.set(composer3, ComposeUiNode.Companion.setLocals, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeEmitter.set(composer3, ComposeUi.Companion.setKeyHash, boxedKeyHash);
+            NodeEmitter.set(composer3, ComposeUiNode.Companion.setKeyHash, boxedKeyHash);
             NodeEmitter.start(composer3);
-            NodeEmitter.set(composer3, ComposeUi.Companion.setModifier, materializedModifier);
+            NodeEmitter.set(composer3, ComposeUiNode.Companion.setModifier, materializedModifier);
             byte[] encoded15 = {};
             xorDecryptInPlace(encoded15, new byte[]{});
             new String(encoded15, charset).intern();
@@ -138,19 +145,19 @@ public final class MainScreenKt {
             Object enterSlot = composer3.nextSlot();
             RuntimeComposer.ComposerConstants.EmptyMarker empty = RuntimeComposer.ComposerConstants.empty;
             if (enterSlot == empty) {
-                enterSlot = (yf6<SpacingScope, SpacingResult>) scope -> defaultEnterSpacing(scope);
+                enterSlot = (Function1<SpacingScope, SpacingResult>) scope -> defaultEnterSpacing(scope);
                 composer3.updateValue(enterSlot);
             }
-            yf6 enterSpacing = (yf6) enterSlot;
+            Function1 enterSpacing = (Function1) enterSlot;
             byte[] encoded18 = {};
             xorDecryptInPlace(encoded18, new byte[]{});
             new String(encoded18, charset).intern();
             Object exitSlot = composer3.nextSlot();
             if (exitSlot == empty) {
-                exitSlot = (yf6<SpacingScope, SpacingExitResult>) scope -> defaultExitSpacing(scope);
+                exitSlot = (Function1<SpacingScope, SpacingExitResult>) scope -> defaultExitSpacing(scope);
                 composer3.updateValue(exitSlot);
             }
-            yf6 exitSpacing = (yf6) exitSlot;
+            Function1 exitSpacing = (Function1) exitSlot;
             byte[] encoded19 = {};
             xorDecryptInPlace(encoded19, new byte[]{});
             new String(encoded19, charset).intern();
@@ -162,17 +169,17 @@ public final class MainScreenKt {
                     | (dirty1Final & 0x70000) == 131072;
             Object graphSlot = composer3.nextSlot();
             if (invalid || graphSlot == empty) {
-                yf6 graphBuilder = (yf6<NavBuilder, kzi>) builder -> buildMainScreenGraph(list, currentPage, enabled, onItemTypeSelected, onTextChange, onBackClick, onPageChange, downloadCallback, apiResult,
+                Function1 graphBuilder = (Function1<NavBuilder, Unit>) builder -> buildMainScreenGraph(list, currentPage, enabled, onItemTypeSelected, onTextChange, onBackClick, onPageChange, downloadCallback, apiResult,
                         selectedIndex, onDashboardClick, onSavedDashboardClick, onAddDashboardClick, expanded, builder);
                 composer3.updateValue(graphBuilder);
                 graphSlot = graphBuilder;
             }
-            RendererKt.render(navController, route, modifier, null, enterSpacing, exitSpacing, null, null, (yf6) graphSlot, composer3, dirty & 0xe | 0x1b0000 | dirty << 3 & 0x380);
+            RendererKt.render(navController, route, modifier, null, enterSpacing, exitSpacing, null, null, (Function1) graphSlot, composer3, dirty & 0xe | 0x1b0000 | dirty << 3 & 0x380);
             composer3.end();
         } else {
             composer3.skipToGroupEnd();
         }
-        ComposerImpl2 restartScope = composer3.endRestartGroup();
+        ComposerImpl restartScope = composer3.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock((nextComposer, force) -> restartMainScreenContent(navController, modifier, list, currentPage, enabled, onItemTypeSelected, onTextChange, onPageChange, onBackClick, downloadCallback, apiResult, selectedIndex, onDashboardClick,
                     onSavedDashboardClick, onAddDashboardClick, expanded, changed, changed1, nextComposer, (int) force));
@@ -195,22 +202,22 @@ public final class MainScreenKt {
         return SpacingTransitions.exit(SpacingSpecs.create(0, 6, null), 2);
     }
 
-    private static final kzi buildMainScreenGraph(List list, int currentPage, boolean enabled, yf6 onItemTypeSelected, yf6 onTextChange, ValueSupplier4 onBackClick,
-            yf6 onPageChange, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, yf6 onSavedDashboardClick, yf6 onAddDashboardClick, boolean expanded, NavBuilder builder) {
+    private static final Unit buildMainScreenGraph(List list, int currentPage, boolean enabled, Function1 onItemTypeSelected, Function1 onTextChange, ValueSupplier4 onBackClick,
+            Function1 onPageChange, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, Function1 onSavedDashboardClick, Function1 onAddDashboardClick, boolean expanded, NavBuilder builder) {
         byte[] encoded = {};
         xorDecryptInPlace(encoded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset).intern();
         MainScreenGraph.mainScreen(builder, list, currentPage, enabled, onItemTypeSelected, onTextChange, onBackClick, onPageChange, downloadCallback, apiResult, selectedIndex, onDashboardClick, onSavedDashboardClick, onAddDashboardClick, expanded);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi restartMainScreenContent(iyb navController, Modifier3 modifier, List list, int currentPage, boolean enabled, yf6 onItemTypeSelected,
-            yf6 onTextChange, yf6 onPageChange, ValueSupplier4 onBackClick, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, yf6 onSavedDashboardClick, yf6 onAddDashboardClick, boolean expanded, int changed, int changed1,
+    private static final Unit restartMainScreenContent(iyb navController, Modifier modifier, List list, int currentPage, boolean enabled, Function1 onItemTypeSelected,
+            Function1 onTextChange, Function1 onPageChange, ValueSupplier4 onBackClick, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, Function1 onSavedDashboardClick, Function1 onAddDashboardClick, boolean expanded, int changed, int changed1,
             RuntimeComposer composer, int force) {
         MainScreenContent(navController, modifier, list, currentPage, enabled, onItemTypeSelected, onTextChange, onPageChange, onBackClick, downloadCallback, apiResult, selectedIndex, onDashboardClick, onSavedDashboardClick, onAddDashboardClick, expanded, composer, ChangedFlags.flagsOf(changed | 1),
                 ChangedFlags.flagsOf(changed1));
-        return kzi.a;
+        return Unit.a;
     }
 
     // Exit spacing used by the main screen's navigation host.

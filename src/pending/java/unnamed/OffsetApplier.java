@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetApplier implements jb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetApplier implements Function1 {
     public final float offset;
 
     public OffsetApplier(float f) {
@@ -12,8 +15,8 @@ public final class OffsetApplier implements jb6 {
         mq7 holder = (mq7) obj;
         holder.getClass();
         tbi values = holder.a;
-        values.b("", new po4(0.0f));
-        values.b("", new po4(this.offset));
-        return j2i.a;
+        values.b("", new androidx.compose.ui.unit.Dp(0.0f));
+        values.b("", new androidx.compose.ui.unit.Dp(this.offset));
+        return Unit.a;
     }
 }

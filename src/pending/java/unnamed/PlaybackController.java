@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves and tracks selection across sources and routes key and special input to them.
@@ -33,7 +35,7 @@ public interface PlaybackController extends SelectionListener {
      * Searches in a direction within the bounds; onFound decides acceptance, and the result may be
      * null.
      */
-    Boolean search(int direction, LayoutResult bounds, UnaryFunction<? super Source, Boolean> onFound);
+    Boolean search(int direction, LayoutResult bounds, Function1<? super Source, Boolean> onFound);
 
     void refresh();
 
@@ -41,7 +43,7 @@ public interface PlaybackController extends SelectionListener {
 
     boolean isReady();
 
-    boolean handleKey(KeyEvent event, NoArgFunction<Boolean> fallback);
+    boolean handleKey(KeyEvent event, Function0<Boolean> fallback);
 
     boolean isVisible();
 

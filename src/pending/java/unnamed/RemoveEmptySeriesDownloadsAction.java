@@ -4,6 +4,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for one run of removing empty series downloads. The label field records where to
@@ -11,7 +16,7 @@ import java.util.List;
  * machine back to the declaring Kotlin function.
  */
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$removeEmptySeriesDownloads$1", f = "DownloadViewModel.kt", l = 1401, m = "invokeSuspend", v = 2)
-public final class RemoveEmptySeriesDownloadsAction extends SuspendLambdaBase implements Function2 {
+public final class RemoveEmptySeriesDownloadsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final DownloadViewModel viewModel;
 

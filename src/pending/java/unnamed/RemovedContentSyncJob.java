@@ -5,6 +5,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine body for one run of the removed-content sync. It needs a validated network. It then
@@ -13,7 +19,7 @@ import java.util.List;
  * The other public fields hold locals that must survive a suspension.
  */
 @at3(c = "com.misazo.data.download.presentation.DownloadViewModel$checkAndSyncRemovedContent$1", f = "DownloadViewModel.kt", l = {1359, 1371, 1374, 1378}, m = "invokeSuspend", v = 2)
-public final class RemovedContentSyncJob extends o7g implements xb6 {
+public final class RemovedContentSyncJob extends o7g implements Function2 {
     public DownloadViewModel spilledViewModel;
     public Iterator iterator;
     // Set only across the send at label 3 and cleared before label 4. The cleanup object already
@@ -28,8 +34,8 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
     public final DownloadViewModel viewModel;
 
     // Arity 2 matches invoke(Object, Object).
-    public RemovedContentSyncJob(DownloadViewModel downloadViewModel, n83<? super RemovedContentSyncJob> continuation) {
-        super(2, (n83) continuation);
+    public RemovedContentSyncJob(DownloadViewModel downloadViewModel, Continuation<? super RemovedContentSyncJob> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = downloadViewModel;
     }
 
@@ -230,22 +236,22 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
     }
 
     @Override
-    public final n83<j2i> create(Object value, n83<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is not kept. Each new instance starts at label 0 with empty saved
         // fields.
-        return (n83<j2i>) (n83) new RemovedContentSyncJob(viewModel, (n83) continuation);
+        return (Continuation<Unit>) (Continuation) new RemovedContentSyncJob(viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemovedContentSyncJob) (Object) create((bc3) obj, (n83) obj2)).invokeSuspend(j2i.a);
+        return ((RemovedContentSyncJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int label = this.label;
         DownloadViewModel viewModel = this.viewModel;
-        dc3 suspended = dc3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l1: {
             Iterator it;
             l2: {
@@ -565,7 +571,7 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
                                 it = this.iterator;
                                 viewModel = spilledViewModel;
                                 s8e.b(result);
-                                ey5 flow = (ey5) result;
+                                Flow flow = (Flow) result;
                                 RemovedDownloadCleanup cleanup = new RemovedDownloadCleanup(viewModel, item, null);
                                 // State is saved before collecting, so a suspension resumes at
                                 // label 4 with the same iterator. pendingItem is cleared because
@@ -596,7 +602,7 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
                         if (!StringUtils2.isNetworkValidated(viewModel.context)) {
                             break l1;
                         }
-                        ey5<List<PageRecord>> pagesFlow = viewModel.repository.pages;
+                        Flow<List<PageRecord>> pagesFlow = viewModel.repository.pages;
                         // label is set before the call, so a suspension resumes at the page-list
                         // step.
                         this.label = 1;
@@ -630,7 +636,7 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
                         // records holds one entry per page, in page order.
                         viewModel.loadingData(records);
                     }
-                    ey5<List<SessionConfig>> sessionsFlow = viewModel.repository.sessions;
+                    Flow<List<SessionConfig>> sessionsFlow = viewModel.repository.sessions;
                     this.label = 2;
                     sessions = vnc.k(sessionsFlow, this);
                     if (sessions == suspended) {
@@ -641,7 +647,7 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
                 // collected before the next one starts.
                 it = ((List) sessions).iterator();
             }
-            ey5 flow;
+            Flow flow;
             RemovedDownloadCleanup cleanup;
             do {
                 if (!it.hasNext()) {
@@ -686,7 +692,7 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
                     // enters at label 3.
                     break;
                 }
-                flow = (ey5) response;
+                flow = (Flow) response;
                 cleanup = new RemovedDownloadCleanup(viewModel, item, null);
                 spilledViewModel = viewModel;
                 this.iterator = it;
@@ -700,8 +706,8 @@ public final class RemovedContentSyncJob extends o7g implements xb6 {
         long l = this.label;
         long l1 = l & 0xffffffffL;
         if ((int) (l1 - 123806605L + (l & 2L | 123806605L - l1)) != 1) {
-            return j2i.a;
+            return Unit.a;
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedFactory implements mg6 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedFactory implements Function2 {
 
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class ScopedFactory implements mg6 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q4f sessionState = (q4f) obj;
+        org.koin.core.scope.Scope sessionState = (org.koin.core.scope.Scope) obj;
         switch (i) {
             case 0:
                 return (ApiService) g3c.a((hqe) sessionState.f(nee.a.b(hqe.class), null, null), ApiService.class);

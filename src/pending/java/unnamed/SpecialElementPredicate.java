@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SpecialElementPredicate extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SpecialElementPredicate extends Lambda implements Function1 {
     public static final SpecialElementPredicate INSTANCE = new SpecialElementPredicate(1);
 
     @Override

@@ -2,15 +2,20 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Downstream side of the mapping. Each ApiResult is rewritten and forwarded to the wrapped
  * collector in the order it arrives.
  */
-public final class SubProfileCollector<T> implements FlowCollector2 {
-    public final FlowCollector2 $this_unsafeFlow;
+public final class SubProfileCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeFlow;
 
-    public SubProfileCollector(FlowCollector2 flowCollector2) {
+    public SubProfileCollector(kotlinx.coroutines.flow.FlowCollector flowCollector2) {
         this.$this_unsafeFlow = flowCollector2;
     }
 

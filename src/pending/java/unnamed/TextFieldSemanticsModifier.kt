@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class TextFieldSemanticsModifier(
     transformedText: VisualTransformation,
     value: TextFieldValue,

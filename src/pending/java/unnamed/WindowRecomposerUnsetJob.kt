@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class WindowRecomposerUnsetJob(
     val recomposer: RecomposerHost,

@@ -6,8 +6,8 @@ import unnamed.BitwiseRemainder
 import unnamed.BitwiseSelector
 import unnamed.BooleanCallback
 import unnamed.FlowKeySelector
-import unnamed.FunctionReferenceImpl
-import unnamed.UnitValue
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.Unit as UnitValue
 
 // Function reference to MBPlayerActivity.onUpdateWatchProgressFailed.
 class OnUpdateWatchProgressFailedRef(receiver: Any?) : FunctionReferenceImpl(
