@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ChannelInvoker implements yf6 {
-    public final c0d target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+
+public final class ChannelInvoker implements Function1 {
+    public final Placeable target;
     public final int first;
     public final int second;
 
-    public ChannelInvoker(int first, int second, c0d target) {
+    public ChannelInvoker(int first, int second, Placeable target) {
         this.target = target;
         this.first = first;
         this.second = second;
@@ -13,7 +17,7 @@ public final class ChannelInvoker implements yf6 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0d.a.r((c0d.a) obj, this.target, this.first, this.second);
-        return kzi.a;
+        Placeable.a.r((Placeable.a) obj, this.target, this.first, this.second);
+        return Unit.a;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ClearFlagAction
-        implements wf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-    public final csb state;
+public final class ClearFlagAction
+        implements Function0 {
+
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return kzi.a;
+        return Unit.a;
     }
 
-    public ClearFlagAction(final csb state) {
+    public ClearFlagAction(final MutableState state) {
       this.state = state;
     }
 }

@@ -3,16 +3,19 @@
  */
 package unnamed;
 
-public final class ClearValueAction implements ValueSupplier4 {
-    public final csb stateFlow;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-    public ClearValueAction(csb stateFlow) {
+public final class ClearValueAction implements ValueSupplier4 {
+    public final MutableState stateFlow;
+
+    public ClearValueAction(MutableState stateFlow) {
         this.stateFlow = stateFlow;
     }
 
     @Override
     public final Object invoke() {
         this.stateFlow.setValue(null);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -3,13 +3,16 @@
  */
 package unnamed;
 
-public final class ColorFactory implements wf6 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
+
+public final class ColorFactory implements Function0 {
 
   public static final ColorFactory INSTANCE = new ColorFactory();
 
   @Override
   public Object invoke() {
-    long value = Color2.DEFAULT_VALUE;
-    return new Color2(value);
+    long value = Color.DEFAULT_VALUE;
+    return new Color(value);
   }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ComposableSubscriber extends LambdaImpl implements og6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableSubscriber extends LambdaImpl implements Function3 {
     public final Object key;
     public final FavoriteItems<Object> serializer;
     public final SlideTransitionState<Object> store;
-    public final ComposeLambdaContent content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableSubscriber(Object obj, FavoriteItems<Object> favoriteItems, SlideTransitionState<Object> slideTransitionState, ComposeLambdaContent composeLambdaContent) {
+    public ComposableSubscriber(Object obj, FavoriteItems<Object> favoriteItems, SlideTransitionState<Object> slideTransitionState, ComposableLambdaImpl composeLambdaContent) {
         super(3);
         this.key = obj;
         this.serializer = favoriteItems;
@@ -34,7 +39,7 @@ public final class ComposableSubscriber extends LambdaImpl implements og6 {
                 declareProperty = new DisposableRegistration(favoriteItems, obj4, this.store);
                 composer.updateValue(declareProperty);
             }
-            KeyedEffects.disposable(animatedVisibilityScope, obj4, (yf6) declareProperty, composer);
+            KeyedEffects.disposable(animatedVisibilityScope, obj4, (Function1) declareProperty, composer);
             KeyedStateMap<Object, StateHolder<SizeValue>> stateMap = this.store.sizes;
             k20 segmentData = animatedVisibilityScope;
             segmentData.getClass();
@@ -48,6 +53,6 @@ public final class ComposableSubscriber extends LambdaImpl implements og6 {
         } else {
             composer.beginBlock();
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

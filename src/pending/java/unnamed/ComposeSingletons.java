@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeSingletons {
     public static final CompositionLocalKey singletons;
@@ -31,7 +36,7 @@ public final class ComposeSingletons {
         }
     }
 
-    public static final void showWrappedContent(ComposableLambda3 composableLambda3, Composer composer, int changed) {
+    public static final void showWrappedContent(androidx.compose.runtime.internal.ComposableLambda composableLambda3, Composer composer, int changed) {
         Object floatTable2 = IndexMath.defaultTable;
         byte[] cipherBytes = {};
         mixBytes(cipherBytes, new byte[]{});

@@ -8,6 +8,16 @@ import com.misazo.player.R;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public final class ContactUsSectionKt {
     public static final void ContactUsSection(Composer composer, int changed) {
@@ -19,7 +29,7 @@ public final class ContactUsSectionKt {
             ComposerContextProvider.current(impl).getClass();
             SpaceAlignment alignment = new SpaceAlignment();
             ChipBorder.SpacedAligned spacing = new ChipBorder.SpacedAligned(12.0F, true, alignment);
-            MeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(spacing, Alignments.Companion.start, impl, 0);
+            MeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(spacing, Alignment.Companion.start, impl, 0);
             byte[] keyBytes = {};
             xorInplace_SUB_Decrypt_04(keyBytes,
                     new byte[]{});
@@ -79,10 +89,10 @@ public final class ContactUsSectionKt {
             boolean contextChanged = impl.changed(context);
             Object onClick = impl.rememberedValue();
             if (contextChanged || onClick == Composer.Companion.Empty) {
-                onClick = (NoArgFunction<Unit>) () -> ContactUsChatSection$lambda$0$0(context);
+                onClick = (Function0<Unit>) () -> ContactUsChatSection$lambda$0$0(context);
                 impl.updateRememberedValue(onClick);
             }
-            ContentLayout.layoutContent(modifier, title, icon, null, false, colors, 0L, null, 0, (NoArgFunction) onClick, impl, 6, 472);
+            ContentLayout.layoutContent(modifier, title, icon, null, false, colors, 0L, null, 0, (Function0) onClick, impl, 6, 472);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -127,7 +137,7 @@ public final class ContactUsSectionKt {
         if (!impl.shouldExecute(changed & 1, changed != 0)) {
             impl.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.top, Alignments.Companion.start, impl, 0);
+            MeasurePolicy measurePolicy = LayoutMeasurePolicyKt.columnMeasurePolicy(ChipBorder.top, Alignment.Companion.start, impl, 0);
             byte[] keyBytes = {};
             xorInplace_SUB_Decrypt_04(keyBytes,
                     new byte[]{});
@@ -166,7 +176,7 @@ public final class ContactUsSectionKt {
                 onClick = new HelpCenterAction(0, context);
                 impl.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = ModifierUtils.clickable(companion, false, null, null, (NoArgFunction) onClick, 15);
+            Modifier clickableModifier = ModifierUtils.clickable(companion, false, null, null, (Function0) onClick, 15);
             BasicTextSetter.text(StringResources.stringResource(impl, R.string.help_center_email), clickableModifier, bodyColor, 0L, null, null, 0L, TextDecorations.underline, null, 0L, 0, false, 0, 0,
                     bodyStyle, impl, 805306368, 0, 130552);
             impl.endNode(true);

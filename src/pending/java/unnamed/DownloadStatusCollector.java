@@ -4,13 +4,19 @@ import android.content.Context;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine state machine for one suspending block. The state field records where to resume: 0 is
  * a fresh start and 1 is after the status fetch returns.
  */
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.bottomsheet.DownloadDetailBottomSheetKt$DownloadDetailBottomSheet$1$1", f = "DownloadDetailBottomSheet.kt", l = {82}, m = "invokeSuspend", v = 2)
-public final class DownloadStatusCollector extends SuspendLambdaBase implements Function2 {
+public final class DownloadStatusCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DownloadState download;
     public final ProfileRecord item;
     public final MutableState<DownloadStatus> statusState;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class EndButtonBehaviorProvider
-extends LambdaBase
-implements NoArgFunction {
+extends Lambda
+implements Function0 {
     public final InitParams params;
 
     public EndButtonBehaviorProvider(InitParams params) {

@@ -3,6 +3,22 @@ package unnamed;
 import com.misazo.player.R;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class FastTrackComposables2 {
     public static final void planItem(FastTrackOption option, boolean selected, Composer composer, int changed) {
@@ -34,14 +50,14 @@ public final class FastTrackComposables2 {
             // The border is applied before the 16-unit surface shape and the background, so the
             // outline wraps the rounded card rather than sitting inside it.
             Modifier surface = BackgroundModifiers.background(SurfaceKt.surface(composerImpl, 16.0F, SizeModifiers.fillMaxWidth(borderModifier, 1.0F)), AppColors.surface, 2);
-            Alignment topStart = Alignments.AlignmentCompanion.TopStart;
+            Alignment topStart = Alignment.AlignmentCompanion.TopStart;
             MeasurePolicy measurePolicy = AlignmentHelper.measurePolicy(topStart, false);
             // The compound key hash ties the emitted node to its position in the composition, so
             // reused nodes keep their identity across recompositions.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, surface);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             // Every emitted node needs an applier; a null applier ends composition through
             // throwNullApplier, and the trailing throw only satisfies the compiler.
             if (applier != null) {
@@ -58,12 +74,12 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, measurePolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                ModifierSetter setModifier = Chart.Companion.SetModifier;
-                NodeSetter.set(composerImpl, materialized, setModifier, composerImpl);
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                Function2.set(composerImpl, materialized, setModifier, composerImpl);
                 Modifier padding = PaddingKt.padding(modifier, 16.0F);
                 ChipTextColors.current(composerImpl);
                 // Row of logo, text column and price, spaced 8 units and centred vertically.
-                Alignment2 rowPolicy = BoxWithConstraints.measure(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignments.AlignmentCompanion.CenterVertically, composerImpl, 48);
+                Alignment rowPolicy = BoxWithConstraints.measure(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignment.AlignmentCompanion.CenterVertically, composerImpl, 48);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext compositionContext2 = composerImpl.getCompositionContext();
                 Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padding);
@@ -76,7 +92,7 @@ public final class FastTrackComposables2 {
                     }
                     ComposeNodeHelper.initialize(companion, composerImpl, rowPolicy, composerImpl, compositionContext2);
                     ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode2, composerImpl);
-                    NodeSetter.set(composerImpl, materialized2, setModifier, composerImpl);
+                    Function2.set(composerImpl, materialized2, setModifier, composerImpl);
                     // The logo box is fixed at 40 units high so rows line up whatever the image
                     // size.
                     Modifier height = SizeModifiers.height(modifier, 40.0F);
@@ -101,7 +117,7 @@ public final class FastTrackComposables2 {
                         // Weight 1 with fill lets the text column take the space left after the
                         // logo and the price.
                         LayoutElement weight = new LayoutElement(1.0F, true);
-                        RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignments.AlignmentCompanion.Start, composerImpl, 0);
+                        RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignment.AlignmentCompanion.Start, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext compositionContext4 = composerImpl.getCompositionContext();
                         Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, weight);
@@ -157,7 +173,7 @@ public final class FastTrackComposables2 {
         }
     }
 
-    public static final void fastTrackSheet(List list, PlanType planType, ModalSheetState sheetState, Function1 onSelectPlan, NoArgFunction onNotInterested, Composer composer, int changed) {
+    public static final void fastTrackSheet(List list, PlanType planType, ModalSheetState sheetState, Function1 onSelectPlan, Function0 onNotInterested, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(717365506);
         // Each parameter has its own 3-bit slot: list at 4/2, plan type at 32/16, sheet state at
         // 256/128, select callback at 2048/1024. planType is compared by ordinal, with null mapped
@@ -200,7 +216,7 @@ public final class FastTrackComposables2 {
             }
             // The same selection state goes to the sheet content, so a change of list resets what
             // the content shows as selected.
-            IconButtonKt.IconButton(null, stringResource, null, 0L, sheetState, (NoArgFunction) rememberedValue2, ComposableLambdaFactory.composableLambda(-576924182, true, new OfferContent(list, planType, mutableState, onSelectPlan, onNotInterested), composerImpl), composerImpl,
+            IconButtonKt.IconButton(null, stringResource, null, 0L, sheetState, (Function0) rememberedValue2, ComposableLambdaFactory.composableLambda(-576924182, true, new OfferContent(list, planType, mutableState, onSelectPlan, onNotInterested), composerImpl), composerImpl,
                     dirtyAll << 6 & 0xe000 | 0x180000, 13);
         } else {
             composerImpl.skipToGroupEnd();
@@ -211,7 +227,7 @@ public final class FastTrackComposables2 {
         }
     }
 
-    public static final void buyNowButtons(int price, NoArgFunction<Unit> onBuyNow, NoArgFunction<Unit> onNotInterested, Composer composer, int changed) {
+    public static final void buyNowButtons(int price, Function0<Unit> onBuyNow, Function0<Unit> onNotInterested, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-633693575);
         // Slots: price 4/2, buy callback 32/16, dismiss callback 256/128. 0x93 with a result of
         // 146 means all three are unchanged.
@@ -222,11 +238,11 @@ public final class FastTrackComposables2 {
             // Only the bottom padding is set, 40 units. Mask 7 marks start, top and end as
             // defaults.
             Modifier padding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 40.0F, 7);
-            RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignments.AlignmentCompanion.Start, composerImpl, 0);
+            RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignment.AlignmentCompanion.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             if (composerImpl.applier != null) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -236,7 +252,7 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, columnPolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                ChipSemantics.box(composerImpl, Chart.Companion.SetModifier, materialized);
+                ChipSemantics.box(composerImpl, ComposeUiNode.Companion.SetModifier, materialized);
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 // The price is passed as a format argument, so the resource decides where the
                 // number and currency go.
@@ -250,7 +266,7 @@ public final class FastTrackComposables2 {
                     rememberedValue = new BuyNowClick(0, onBuyNow);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ContentLayout.layoutContent(fillMaxWidth, stringResource, null, null, false, null, 0L, null, 0, (NoArgFunction) rememberedValue, composerImpl, 6, 508);
+                ContentLayout.layoutContent(fillMaxWidth, stringResource, null, null, false, null, 0L, null, 0, (Function0) rememberedValue, composerImpl, 6, 508);
                 Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 String stringResource2 = StringResourcesKt.stringResource(composerImpl, R.string.dialog_not_interested);
                 ButtonSpec defaultSpec = ChipDefaults.defaultSpec;
@@ -265,7 +281,7 @@ public final class FastTrackComposables2 {
                     rememberedValue2 = new NotInterestedClick(1, onNotInterested);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ContentLayout.layoutContent(fillMaxWidth2, stringResource2, null, null, false, chipColors, contentColor, null, 0, (NoArgFunction) rememberedValue2, composerImpl, 6, 412);
+                ContentLayout.layoutContent(fillMaxWidth2, stringResource2, null, null, false, chipColors, contentColor, null, 0, (Function0) rememberedValue2, composerImpl, 6, 412);
                 composerImpl.end(true);
             } else {
                 ComposeErrors.throwNullApplier();
@@ -288,11 +304,11 @@ public final class FastTrackComposables2 {
             // The full-width column gets 24 units of padding on one axis via the screen-padding
             // transform.
             Modifier applyTransform = ScreenPadding.apply(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 1);
-            RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignments.AlignmentCompanion.Start, composerImpl, 0);
+            RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignment.AlignmentCompanion.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, applyTransform);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             if (composerImpl.applier != null) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -302,7 +318,7 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, columnPolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                NodeSetter.set(composerImpl, materialized, Chart.Companion.SetModifier, composerImpl);
+                Function2.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier, composerImpl);
                 Modifier titlePadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                 String stringResource = StringResourcesKt.stringResource(composerImpl, R.string.gain_early_access);
                 TextStyle headingStyle = Typography.heading;
@@ -358,11 +374,11 @@ public final class FastTrackComposables2 {
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             Modifier semantics = SemanticsModifiers.semantics(modifier, false, semanticsBlock);
             ChipTextColors.current(composerImpl);
-            RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignments.AlignmentCompanion.Start, composerImpl, 0);
+            RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignment.AlignmentCompanion.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, semantics);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             if (applier != null) {
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.inserting;
@@ -374,7 +390,7 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, columnPolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                ModifierSetter setModifier = Chart.Companion.SetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 ChipSemantics.box(composerImpl, setModifier, materialized);
                 // Children are emitted in a loop inside a replace group, so the number of items
                 // may change between compositions.
@@ -400,12 +416,12 @@ public final class FastTrackComposables2 {
                         rememberedValue3 = new PlanItemClick(setter, option, onSelectPlan);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    Modifier selectable = SelectableKt.selectable(fillMaxWidth, areEqual, nodeKey, null, true, config2, (NoArgFunction) rememberedValue3);
-                    Alignment2 rowPolicy = BoxWithConstraints.measure(ChipBorder.Default, Alignments.AlignmentCompanion.Top, composerImpl, 0);
+                    Modifier selectable = SelectableKt.selectable(fillMaxWidth, areEqual, nodeKey, null, true, config2, (Function0) rememberedValue3);
+                    Alignment rowPolicy = BoxWithConstraints.measure(ChipBorder.Default, Alignment.AlignmentCompanion.Top, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext2 = composerImpl.getCompositionContext();
                     Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, selectable);
-                    Chart.Companion companion2 = Chart.COMPANION;
+                    ComposeUiNode.Companion companion2 = ComposeUiNode.COMPANION;
                     if (applier != null) {
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -470,12 +486,12 @@ public final class FastTrackComposables2 {
             // The selected state changes both the border (accent) and the background (accent
             // surface).
             Modifier surface = BackgroundModifiers.background(SurfaceKt.surface(composerImpl, 16.0F, SizeModifiers.fillMaxWidth(borderModifier, 1.0F)), selected ? AppColors.accentSurface : AppColors.surface, 2);
-            Alignment topStart = Alignments.AlignmentCompanion.TopStart;
+            Alignment topStart = Alignment.AlignmentCompanion.TopStart;
             MeasurePolicy measurePolicy = AlignmentHelper.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, surface);
-            Chart.Companion companion = Chart.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             if (applier != null) {
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.inserting;
@@ -487,12 +503,12 @@ public final class FastTrackComposables2 {
                 }
                 ComposeNodeHelper.initialize(companion, composerImpl, measurePolicy, composerImpl, compositionContext);
                 ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode, composerImpl);
-                ModifierSetter setModifier = Chart.Companion.SetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 ChipSemantics.box(composerImpl, setModifier, materialized);
                 ChipTextColors.current(composerImpl);
                 Modifier padding = PaddingKt.padding(modifier, 16.0F);
                 ChipTextColors.current(composerImpl);
-                Alignment2 rowPolicy = BoxWithConstraints.measure(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignments.AlignmentCompanion.CenterVertically, composerImpl, 48);
+                Alignment rowPolicy = BoxWithConstraints.measure(new ChipBorder.Border(8.0F, true, new ChipBorderState()), Alignment.AlignmentCompanion.CenterVertically, composerImpl, 48);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionContext compositionContext2 = composerImpl.getCompositionContext();
                 Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padding);
@@ -505,7 +521,7 @@ public final class FastTrackComposables2 {
                     }
                     ComposeNodeHelper.initialize(companion, composerImpl, rowPolicy, composerImpl, compositionContext2);
                     ComposeNodeUpdater.updateKey(companion, composerImpl, hashCode2, composerImpl);
-                    NodeSetter.set(composerImpl, materialized2, setModifier, composerImpl);
+                    Function2.set(composerImpl, materialized2, setModifier, composerImpl);
                     Modifier height = SizeModifiers.height(modifier, 40.0F);
                     MeasurePolicy measurePolicy2 = AlignmentHelper.measurePolicy(topStart, false);
                     int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -524,7 +540,7 @@ public final class FastTrackComposables2 {
                         LogoImages.LogoImage(null, option.logo, null, false, composerImpl, 0, 13);
                         composerImpl.end(true);
                         LayoutElement weight = new LayoutElement(1.0F, true);
-                        RowPolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignments.AlignmentCompanion.Start, composerImpl, 0);
+                        RowMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.rowMeasurePolicy(ChipBorder.Start, Alignment.AlignmentCompanion.Start, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext compositionContext4 = composerImpl.getCompositionContext();
                         Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, weight);
@@ -556,7 +572,7 @@ public final class FastTrackComposables2 {
                             // The badge gets top padding of 24 units so it sits below the card
                             // edge, then it is aligned to the top end of the card.
                             Modifier badgeBackground = BackgroundModifiers.background(PaddingValuesModifiers.padding(modifier, PaddingValuesFactory.create(0.0F, 24.0F, 7)), AppColors.badgeBackground, 2);
-                            Alignment topEnd = Alignments.AlignmentCompanion.TopEnd;
+                            Alignment topEnd = Alignment.AlignmentCompanion.TopEnd;
                             Modifier badgeModifier = ContextTransformer.INSTANCE.align(badgeBackground, topEnd);
                             MeasurePolicy measurePolicy3 = AlignmentHelper.measurePolicy(topStart, false);
                             int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);

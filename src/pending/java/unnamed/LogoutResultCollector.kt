@@ -1,6 +1,11 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class LogoutResultCollector(
     private val viewModel: MainViewModel,

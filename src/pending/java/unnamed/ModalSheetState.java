@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sheet state with Hidden, PartiallyExpanded and Expanded values. Each transition first asks
  * confirmValueChange and returns Unit without moving when the answer is false.
@@ -16,7 +21,7 @@ public final class ModalSheetState {
      * Throws on skipPartiallyExpanded combined with a PartiallyExpanded initial value; every other
      * combination builds the drag state.
      */
-    public ModalSheetState(boolean z, NoArgFunction positionalThreshold, NoArgFunction velocityThreshold, SheetValue initialValue, Function1 confirmValueChange) {
+    public ModalSheetState(boolean z, Function0 positionalThreshold, Function0 velocityThreshold, SheetValue initialValue, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = z;
         this.confirmValueChange = confirmValueChange;
         if (!z || initialValue != SheetValue.PartiallyExpanded) {
@@ -35,7 +40,7 @@ public final class ModalSheetState {
      * startOffset is read before updateTarget so the continuation starts from the prior offset.
      * The method returns COROUTINE_SUSPENDED while the animation is pending, otherwise Unit.
      */
-    public static Object animateTo(ModalSheetState modalSheetState, SheetValue sheetValue, AnimatedFloat animatedFloat, SuspendLambdaBase suspendLambdaBase) {
+    public static Object animateTo(ModalSheetState modalSheetState, SheetValue sheetValue, AnimatedFloat animatedFloat, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         float startOffset = modalSheetState.anchoredDraggableState.previousOffset.getFloatValue();
         AnchoredDragState<SheetValue> anchoredDragState = modalSheetState.anchoredDraggableState;
         SheetStateAnimateToContinuation continuation = new SheetStateAnimateToContinuation(modalSheetState, startOffset, animatedFloat, null);
@@ -43,7 +48,7 @@ public final class ModalSheetState {
         return objUpdateTarget == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateTarget : Unit.INSTANCE;
     }
 
-    public final Object expand(SuspendLambdaBase suspendLambdaBase) {
+    public final Object expand(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         SheetValue sheetValue = SheetValue.Expanded;
         if (!this.confirmValueChange.invoke(sheetValue).booleanValue()) {
             return Unit.INSTANCE;
@@ -52,7 +57,7 @@ public final class ModalSheetState {
         return objAnimateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateTo : Unit.INSTANCE;
     }
 
-    public final Object hide(SuspendLambdaBase suspendLambdaBase) {
+    public final Object hide(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         SheetValue sheetValue = SheetValue.Hidden;
         if (!this.confirmValueChange.invoke(sheetValue).booleanValue()) {
             return Unit.INSTANCE;
@@ -68,7 +73,7 @@ public final class ModalSheetState {
         return this.anchoredDraggableState.currentValueState.getValue() != SheetValue.Hidden;
     }
 
-    public final Object partialExpand(SuspendLambdaBase suspendLambdaBase) {
+    public final Object partialExpand(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         // With partial expansion disabled, the method reports an error and returns null rather
         // than Unit, and no animation starts.
         if (this.skipPartiallyExpanded) {
@@ -83,7 +88,7 @@ public final class ModalSheetState {
         return objAnimateTo == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateTo : Unit.INSTANCE;
     }
 
-    public final Object show(SuspendLambdaBase suspendLambdaBase) {
+    public final Object show(kotlin.coroutines.jvm.internal.SuspendLambda suspendLambdaBase) {
         // Prefers PartiallyExpanded and falls back to Expanded whenever the current anchors lack
         // it.
         DragDelta<SheetValue> anchors = this.anchoredDraggableState.getAnchors();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ModifierContentInvoker implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ModifierContentInvoker implements Function2 {
     public final int changed;
     public final ComposableLambda content;
     public final Modifier modifier;
@@ -17,6 +22,6 @@ public final class ModifierContentInvoker implements TwoArgFunction {
         ((Integer) obj2).intValue();
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         ModifierContent.render(this.modifier, this.content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

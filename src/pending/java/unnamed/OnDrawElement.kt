@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class OnDrawElement(val block: DrawScope.() -> Unit) : ModifierNodeElement<DrawNode>() {
     override fun create(): DrawNode {
         return DrawNode(block)

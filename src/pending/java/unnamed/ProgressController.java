@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProgressController implements zoe {
     public final jgc startValue;
     public final jgc endValue;
@@ -34,10 +39,10 @@ public final class ProgressController implements zoe {
     }
 
     @Override
-    public final Object c(egb egb, xb6 function2, q83 continuation) {
+    public final Object c(egb egb, Function2 function2, ContinuationImpl continuation) {
         Object result = animator.c(egb, function2, continuation);
-        if (result == dc3.COROUTINE_SUSPENDED) return result;
-        return j2i.a;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return Unit.a;
     }
 
     @Override

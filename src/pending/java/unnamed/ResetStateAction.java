@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResetStateAction implements wf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class ResetStateAction implements Function0 {
     public final DownloadViewModel controller;
     public final CacheKeyBuilder request;
-    public final csb resultState;
+    public final MutableState resultState;
 
-    public ResetStateAction(DownloadViewModel controller, CacheKeyBuilder request, csb resultState) {
+    public ResetStateAction(DownloadViewModel controller, CacheKeyBuilder request, MutableState resultState) {
         this.controller = controller;
         this.request = request;
         this.resultState = resultState;
@@ -16,6 +20,6 @@ public final class ResetStateAction implements wf6 {
         CacheKeyBuilder request = this.request;
         this.controller.download(request.count, request.label, null, DownloadContentsCallback.INSTANCE);
         this.resultState.setValue(null);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class UpdateInvokeFunction implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class UpdateInvokeFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        oy8 target = (oy8) obj;
+        StateFlow target = (StateFlow) obj;
         target.getClass();
-        oy8.f(target, 10, null, nu1.b, 6);
-        return kzi.a;
+        StateFlow.f(target, 10, null, nu1.b, 6);
+        return Unit.a;
     }
 }

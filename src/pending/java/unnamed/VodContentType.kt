@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ihf
+import kotlinx.serialization.KSerializer as mi8
+import kotlinx.serialization.descriptors.SerialDescriptor as ogf
+
 @ygf
 class VodContentType {
     @ihf("title")

@@ -3,12 +3,12 @@ package com.misazo.activity.mobile.ui.activity.buypackage
 import unnamed.BitDiffOps
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.TwoArgLambda
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 // Decrypts an encoded string constant and interns it.
 private fun decodeString(bytes: ByteArray, key: ByteArray): String {

@@ -4,9 +4,9 @@ import java.nio.charset.StandardCharsets
 import unnamed.IndexArith
 import unnamed.MaskArith
 import unnamed.MemberFunctionRef
-import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.OffsetArith
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 public class `OnRefreshFailedRef`
 public constructor(receiver: Any?) : MemberFunctionRef(0, receiver, MBSplashActivity::class.java, decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), 0), NoArgFunction {
