@@ -10,6 +10,6 @@ import org.koin.dsl.module
 val domainModule = module {
     // Factories give each resolving class a fresh use case; they stay cheap because the repository
     // underneath is a single.
-    factory<GetSportsHomeUseCase> { GetSportsHomeUseCaseImpl(sportRepository = get()) }
-    factory<GetMatchDetailUseCase> { GetMatchDetailUseCaseImpl(sportRepository = get()) }
+    factory<GetSportsHomeUseCase> { GetSportsHomeUseCaseImpl(repository = get()) }
+    factory<GetMatchDetailUseCase> { GetMatchDetailUseCaseImpl(repository = get()) }
 }

@@ -1,6 +1,6 @@
 package com.misazo.player.data.repository
 
-import com.misazo.player.data.Resource
+import unnamed.ApiResult as Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class RelatedFlowCollector<T>(

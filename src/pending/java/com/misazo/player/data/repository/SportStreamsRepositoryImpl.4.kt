@@ -1,7 +1,7 @@
 package com.misazo.player.data.repository
 
 import com.misazo.player.data.datasource.remote.SportStreamsRemoteDataSource
-import com.misazo.player.data.model.Resource
+import unnamed.ApiResult as Resource
 import com.misazo.player.data.model.sport.matchlive.selectmatch.SelectMatchLiveResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

@@ -10,8 +10,8 @@ import com.misazo.player.domain.model.LicenseData
 import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.MediaTrackData
 import com.misazo.player.domain.model.PlayerModel
-import unnamed.Flow
-import unnamed.Resource
+import kotlinx.coroutines.flow.Flow
+import unnamed.ApiResult as Resource
 import unnamed.map
 
 class GetChannelStreamsUseCaseImpl(
@@ -51,7 +51,7 @@ class GetChannelStreamsUseCaseImpl(
             licenseStream =
                 streams.dash?.`default`?.takeIf { dash -> !dash.drmUrl.isNullOrEmpty() }?.let { dash ->
                     LicenseStreamModel(
-                        address = dash.link,
+                        streamURL = dash.link,
                         licenseData =
                             LicenseData(
                                 drmUrl = dash.drmUrl,

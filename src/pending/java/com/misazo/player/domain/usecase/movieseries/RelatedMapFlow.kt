@@ -3,8 +3,7 @@ package com.misazo.player.domain.usecase.movieseries
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 /**
  * Cold flow: nothing runs until collect, and each collection collects upstream again.
  */

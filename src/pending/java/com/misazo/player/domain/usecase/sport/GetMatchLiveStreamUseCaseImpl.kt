@@ -18,8 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 import unnamed.Logger4
-import unnamed.Result2
-
+import unnamed.ApiResult as Result2
 internal class GetMatchLiveStreamUseCaseImpl(
     private val repository: SportStreamsRepository
 ) : GetMatchLiveStreamUseCase {
@@ -60,7 +59,7 @@ internal class GetMatchLiveStreamUseCaseImpl(
                 name = "${data?.homeTeam?.name}${String(separator, StandardCharsets.UTF_8).intern()}${data?.awayTeam?.name}",
                 licenseStreamModel = if (dashStream != null) {
                     LicenseStreamModel(
-                        licenseUrl = dashStream.link,
+                        streamURL = dashStream.link,
                         licenseData = LicenseData(
                             url = dashStream.drmUrl,
                             token = dashStream.drmToken

@@ -1,5 +1,6 @@
 package com.misazo.sport.data.datasource.paging
 
+import com.misazo.ui.util.datetime.DateTimeUtils.convertToDisplayDateTime
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
@@ -68,15 +69,12 @@ class VODListPagingSource(
         return SportVODListUiModel(
             id = this.id ?: -1,
             imageUrl = this.thumbnailUrl.orEmpty(),
-            leagueName = this.categoryDisplay.orEmpty(),
+            subtitle = this.categoryDisplay.orEmpty(),
             title = this.title.orEmpty(),
-            publishedAt = this.createdAt?.let { createdAt ->
-                DateTimeUtils.convertToDisplayDateTime(
-                    dateString = createdAt,
-                    language = AppLanguage.getDeviceLanguage()
-                )
+            date = this.createdAt?.let { createdAt ->
+                createdAt.convertToDisplayDateTime(AppLanguage.getDeviceLanguage())
             }.orEmpty(),
-            durationSec = this.duration?.toLong() ?: 0
+            duration = this.duration?.toLong() ?: 0
         )
     }
 }

@@ -12,7 +12,7 @@ class SportRemoteDataSourceImpl(
 ) : SportRemoteDataSource {
 
     override suspend fun getSportsHome(): ResultState<SportsHomeResponse> {
-        return ApiCallHandling<SportsHomeResponse>().execute {
+        return ApiCallHandling().execute {
             apiService.getSportHome()
         }
     }
@@ -32,7 +32,7 @@ class SportRemoteDataSourceImpl(
     }
 
     override suspend fun getMatchDetail(id: Int): ResultState<MatchDetailResponse> {
-        return ApiCallHandling<MatchDetailResponse>().execute {
+        return ApiCallHandling().execute {
             apiService.getMatchDetail(id)
         }
     }
