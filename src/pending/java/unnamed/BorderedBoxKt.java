@@ -2,6 +2,10 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BorderedBoxKt {
     public static final void BorderedBox(Modifier modifier, float progress, long color, long trackColor, Composer composer, int changed) {
@@ -35,11 +39,11 @@ public final class BorderedBoxKt {
             Object progressLambda = restartComposer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (progressChanged != 0 || progressLambda == empty) {
-                progressLambda = (NoArgFunction<Float>) () -> progress;
+                progressLambda = (Function0<Float>) () -> progress;
                 restartComposer.updateRememberedValue(progressLambda);
             }
 
-            NoArgFunction progressProvider = (NoArgFunction) progressLambda;
+            Function0 progressProvider = (Function0) progressLambda;
             ComposerContextProvider.from(restartComposer);
             Modifier sizedModifier = ModifierSizes.height(modifier, 3.0F);
             ComposerContextProvider.from(restartComposer);
@@ -57,7 +61,7 @@ public final class BorderedBoxKt {
             restartComposer.skipToGroupEnd();
         }
 
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new BorderedBoxKt$ScopeUpdateAction(modifier, progress, color, trackColor, changed);
         }

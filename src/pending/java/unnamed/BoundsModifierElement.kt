@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
+
 class BoundsModifierElement(
     val block: SemanticsReceiver.() -> Unit,
     val rtlAware: Boolean,

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 public final class ChoiceLambda implements Function1 {
     
@@ -9,10 +14,10 @@ public final class ChoiceLambda implements Function1 {
     
     public final Object owner;
     public final Object payload;
-    public final FunctionDelegate factory;
+    public final Function factory;
     public final MutableState stateFlow;
     
-    public ChoiceLambda(Object owner, Object payload, FunctionDelegate factory, MutableState stateFlow, int switchIndex) {
+    public ChoiceLambda(Object owner, Object payload, Function factory, MutableState stateFlow, int switchIndex) {
         this.switchIndex = switchIndex;
         this.owner = owner;
         this.payload = payload;
@@ -49,7 +54,7 @@ public final class ChoiceLambda implements Function1 {
             default: {
                 DownloadViewModel viewModel = (DownloadViewModel) this.owner;
                 ProfileRecord profile = (ProfileRecord) this.payload;
-                NoArgFunction onNavigateBack = (NoArgFunction) this.factory;
+                Function0 onNavigateBack = (Function0) this.factory;
                 ValueHolder5 downloadInstance = (ValueHolder5) arg;
                 Iterator iterator = ((List) this.stateFlow.getValue()).iterator();
                 Object found;

@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class ConditionalEventTask implements wf6 {
+public final class ConditionalEventTask implements Function0 {
     public final boolean disabled;
     public final Context context;
     public final Episode episode;
     public final DownloadViewModel viewModel;
-    public final mg6 fallbackAction;
-    public final csb selectedHeader;
+    public final Function2 fallbackAction;
+    public final MutableState selectedHeader;
 
-    public ConditionalEventTask(boolean disabled, Context context, Episode episode, DownloadViewModel viewModel, mg6 fallbackAction, csb selectedHeader) {
+    public ConditionalEventTask(boolean disabled, Context context, Episode episode, DownloadViewModel viewModel, Function2 fallbackAction, MutableState selectedHeader) {
         this.disabled = disabled;
         this.context = context;
         this.episode = episode;
@@ -37,6 +41,6 @@ public final class ConditionalEventTask implements wf6 {
                 this.fallbackAction.invoke(episode.id, episode.name);
             }
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -5,11 +5,25 @@ import android.content.Context;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function2;
 
 public final class EmergencyScreensKt {
 
-    private static final void EmergencyButton(List<ActionItem> actions, String promoSpaceCode, yf6<? super ActionItem, kzi> onActionClick, RuntimeComposer $composer, int $changed) {
-        ComposerImpl2 composerImpl = $composer.createSubScope(-1560457553);
+    private static final void EmergencyButton(List<ActionItem> actions, String promoSpaceCode, Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, int $changed) {
+        ComposerImpl composerImpl = $composer.createSubScope(-1560457553);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -27,21 +41,21 @@ public final class EmergencyScreensKt {
             i |= composerImpl.changedObject(onActionClick) ? 256 : 128;
         }
         if (composerImpl.changedAt(i & 1, (i & 147) != 146)) {
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 modifierEnableRegion = Density2.fillMaxWidth(companion, 1);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifierEnableRegion = Density2.fillMaxWidth(companion, 1);
             CollectionUtils.readMessage(composerImpl).getClass();
             ih brush = new ih();
             BorderStyle.ShapeParams shapeParams = new BorderStyle.ShapeParams(16.0f, true, brush);
             byte[] bArr1 = {};
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
-            fh2 measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = CompoundKeys.hashOf(new String(bArr2, charset), composerImpl);
-            rxc snapshotP = composerImpl.currentLocalMap();
-            Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
-            ComposeUi.companion.getClass();
+            CompositionLocalMap snapshotP = composerImpl.currentLocalMap();
+            Modifier modifier3C = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
+            ComposeUiNode.companion.getClass();
             byte[] bArr3 = {};
             xorDecrypt(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
@@ -55,12 +69,12 @@ public final class EmergencyScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setMeasurePolicy, measurePolicy);
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setLocalMap, snapshotP);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setLocalMap, snapshotP);
             Integer integer = iA;
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setKeyHash, integer);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setKeyHash, integer);
             NodeEmitter.refresh(composerImpl);
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setModifier, modifier3C);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setModifier, modifier3C);
             byte[] bArr4 = {};
             xorDecrypt(bArr4, new byte[]{});
             new String(bArr4, charset).intern();
@@ -72,7 +86,7 @@ public final class EmergencyScreensKt {
             xorDecrypt(bArr6, new byte[]{});
             new String(bArr6, charset).intern();
             for (ActionItem action : actions) {
-                Modifier3 itemModifier = Density2.fillMaxWidth(companion, 1);
+                Modifier itemModifier = Density2.fillMaxWidth(companion, 1);
                 PaddingSpec padding = ActionButtonDefaults.contentPadding;
                 String type = action.getType();
                 byte[] bArr7 = {};
@@ -97,35 +111,35 @@ public final class EmergencyScreensKt {
                 boolean z1 = composerImpl.changedObject(action) | z;
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (z1 || objRememberedValue == RuntimeComposer.Companion.Empty) {
-                    objRememberedValue = (NoArgFunction<kzi>) () -> EmergencyButton$lambda$0$0$0$0(onActionClick, action);
+                    objRememberedValue = (Function0<Unit>) () -> EmergencyButton$lambda$0$0$0$0(onActionClick, action);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                ActionButtons.show(itemModifier, label, null, null, false, colors, 0L, null, 0, (NoArgFunction) objRememberedValue, composerImpl, 6, 476);
+                ActionButtons.show(itemModifier, label, null, null, false, colors, 0L, null, 0, (Function0) objRememberedValue, composerImpl, 6, 476);
             }
             composerImpl.endReplaceGroup(false);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = (composer, flags) -> EmergencyButton$lambda$1(actions, promoSpaceCode, onActionClick, $changed, composer, (int) flags);
         }
     }
 
-    private static final kzi EmergencyButton$lambda$0$0$0$0(yf6 handler, ActionItem action) {
+    private static final Unit EmergencyButton$lambda$0$0$0$0(Function1 handler, ActionItem action) {
         handler.invoke(action);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi EmergencyButton$lambda$1(List actions, String promoSpaceCode, yf6 handler, int changed, RuntimeComposer composer, int flags) {
+    private static final Unit EmergencyButton$lambda$1(List actions, String promoSpaceCode, Function1 handler, int changed, RuntimeComposer composer, int flags) {
         EmergencyButton(actions, promoSpaceCode, handler, composer, ChangedFlags.update(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final void EmergencyContent(final RemoteConfig remoteConfig, final String promoSpaceCode, final yf6<? super ActionItem, kzi> onActionClick, RuntimeComposer $composer, final int $changed) {
+    private static final void EmergencyContent(final RemoteConfig remoteConfig, final String promoSpaceCode, final Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, final int $changed) {
         int i = $changed;
-        ComposerImpl2 composerImpl = $composer.createSubScope(821186318);
+        ComposerImpl composerImpl = $composer.createSubScope(821186318);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -141,20 +155,20 @@ public final class EmergencyScreensKt {
         }
         if (composerImpl.changedAt(i & 1, (i & 147) != 146)) {
             f6f scrollState = FlowCollectorBridge.rememberState(composerImpl, 1);
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 modifierI = FlowCollectorBridge.scrollable(ProgressBarKt.padded(composerImpl, Density2.fillMaxWidth(companion, 1), 16.0f, 0.0f, 2), scrollState);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifierI = FlowCollectorBridge.scrollable(ProgressBarKt.padded(composerImpl, Density2.fillMaxWidth(companion, 1), 16.0f, 0.0f, 2), scrollState);
             byte[] bArr1 = {};
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
             BorderStyle.Preset rounded = BorderStyle.Rounded;
             AlignmentAxis.Horizontal centerHorizontally = LayoutAlignment.Presets.centerHorizontally;
-            fh2 measurePolicy = dh2.a(rounded, centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = dh2.a(rounded, centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = WindowInsetsHandler.hashOf(new String(bArr2, charset), composerImpl);
-            rxc snapshotM = composerImpl.getLocalMap();
-            Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, modifierI);
-            ComposeUi.companion.getClass();
+            CompositionLocalMap snapshotM = composerImpl.getLocalMap();
+            Modifier modifier3C = ModifierHelper.materialize(composerImpl, modifierI);
+            ComposeUiNode.companion.getClass();
             byte[] bArr3 = {};
             xorDecrypt(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
@@ -170,15 +184,15 @@ public final class EmergencyScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = ComposeUi.Companion.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.setMeasurePolicy;
             NodeEmitter.update(composerImpl, measurePolicySetter, measurePolicy);
-            LocalMapSetter localMapSetter = ComposeUi.Companion.setLocalMap;
+            LocalMapSetter localMapSetter = ComposeUiNode.Companion.setLocalMap;
             NodeEmitter.update(composerImpl, localMapSetter, snapshotM);
             Integer integer = iA;
-            KeyHashSetter keyHashSetter = ComposeUi.Companion.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.setKeyHash;
             NodeEmitter.update(composerImpl, keyHashSetter, integer);
             NodeEmitter.refresh(composerImpl);
-            ModifierSetter modifierSetter = ComposeUi.Companion.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.setModifier;
             NodeEmitter.update(composerImpl, modifierSetter, modifier3C);
             byte[] bArr4 = {};
             xorDecrypt(bArr4, new byte[]{});
@@ -199,19 +213,19 @@ public final class EmergencyScreensKt {
             EmergencyTitleAndMessage(remoteConfig != null ? remoteConfig.getCard() : null, promoSpaceCode, composerImpl, i & 112);
             CollectionUtils.readMessage(composerImpl).getClass();
             Spacers.add(composerImpl, Density2.height(companion, 32.0f));
-            Modifier3 modifierEnableRegion = Density2.fillMaxWidth(companion, 1);
+            Modifier modifierEnableRegion = Density2.fillMaxWidth(companion, 1);
             CollectionUtils.readMessage(composerImpl).getClass();
             ih brush = new ih();
             BorderStyle.ShapeParams shapeParams = new BorderStyle.ShapeParams(16.0f, true, brush);
             byte[] bArr6 = {};
             xorDecrypt(bArr6, new byte[]{});
             new String(bArr6, charset).intern();
-            fh2 measurePolicy2 = dh2.a(shapeParams, centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy2 = dh2.a(shapeParams, centerHorizontally, composerImpl, 48);
             byte[] bArr7 = {};
             xorDecrypt(bArr7, new byte[]{});
             int iA2 = WindowInsetsHandler.hashOf(new String(bArr7, charset), composerImpl);
-            rxc snapshotM2 = composerImpl.getLocalMap();
-            Modifier3 modifier3C2 = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
+            CompositionLocalMap snapshotM2 = composerImpl.getLocalMap();
+            Modifier modifier3C2 = ModifierHelper.materialize(composerImpl, modifierEnableRegion);
             byte[] bArr8 = {};
             xorDecrypt(bArr8, new byte[]{});
             new String(bArr8, charset).intern();
@@ -247,20 +261,20 @@ public final class EmergencyScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.e((composer, flags) -> EmergencyContent$lambda$1(remoteConfig, promoSpaceCode, onActionClick, $changed, composer, (int) flags));
         }
     }
 
-    private static final kzi EmergencyContent$lambda$1(RemoteConfig remoteConfig, String promoSpaceCode, yf6 handler, int changed, RuntimeComposer composer, int flags) {
+    private static final Unit EmergencyContent$lambda$1(RemoteConfig remoteConfig, String promoSpaceCode, Function1 handler, int changed, RuntimeComposer composer, int flags) {
         EmergencyContent(remoteConfig, promoSpaceCode, handler, composer, ChangedFlags.update(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
     private static final void EmergencyImage(final String imageUrl, RuntimeComposer $composer, final int $changed) {
         int i = $changed;
-        ComposerImpl2 composerImpl = $composer.createSubScope(-922826217);
+        ComposerImpl composerImpl = $composer.createSubScope(-922826217);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -274,33 +288,33 @@ public final class EmergencyScreensKt {
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
             Context context = (Context) composerImpl.consume(contextKey);
-            gn7.a imageRequestBuilder = new gn7.a(context);
+            ImageRequest.a imageRequestBuilder = new ImageRequest.a(context);
             imageRequestBuilder.c = imageUrl;
             imageRequestBuilder.b(true);
             imageRequestBuilder.n = imageRequestBuilder.o_2 = ch1.ENABLED;
-            gn7 requestC = imageRequestBuilder.a();
-            qsc compositionA = PainterKt.load(DrawableResources.icon_live_32, composerImpl, 0);
-            Modifier3 modifier3C = ImageModifiers.constrain(80.0f, composerImpl, Density2.fillMaxWidth(Modifier3.Companion.INSTANCE, 1));
+            ImageRequest requestC = imageRequestBuilder.a();
+            Painter compositionA = PainterKt.load(DrawableResources.icon_live_32, composerImpl, 0);
+            Modifier modifier3C = ImageModifiers.constrain(80.0f, composerImpl, Density2.fillMaxWidth(Modifier.Companion.INSTANCE, 1));
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             RemoteImages.show(requestC, new String(bArr2, charset).intern(), modifier3C, null, compositionA, null, null, null, null, null, composerImpl, 32816, 0, 65512);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = (composer, flags) -> EmergencyImage$lambda$0(imageUrl, $changed, composer, (int) flags);
         }
     }
 
-    private static final kzi EmergencyImage$lambda$0(String imageUrl, int changed, RuntimeComposer composer, int flags) {
+    private static final Unit EmergencyImage$lambda$0(String imageUrl, int changed, RuntimeComposer composer, int flags) {
         EmergencyImage(imageUrl, composer, ChangedFlags.update(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
     private static final void EmergencyTitleAndMessage(final PromoCard promoCard, final String promoSpaceCode, RuntimeComposer $composer, int $changed) {
         int i = $changed;
-        ComposerImpl2 composerImpl = $composer.createSubScope(-37753368);
+        ComposerImpl composerImpl = $composer.createSubScope(-37753368);
         byte[] bArr = {};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -318,13 +332,13 @@ public final class EmergencyScreensKt {
             byte[] bArr1 = {};
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
-            fh2 measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = CompoundKeys.hashOf(new String(bArr2, charset), composerImpl);
-            rxc snapshotP = composerImpl.currentLocalMap();
-            Modifier3 modifier3C = ModifierHelper.materialize(composerImpl, Modifier3.Companion.INSTANCE);
-            ComposeUi.companion.getClass();
+            CompositionLocalMap snapshotP = composerImpl.currentLocalMap();
+            Modifier modifier3C = ModifierHelper.materialize(composerImpl, Modifier.Companion.INSTANCE);
+            ComposeUiNode.companion.getClass();
             byte[] bArr3 = {};
             xorDecrypt(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
@@ -340,12 +354,12 @@ public final class EmergencyScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setMeasurePolicy, measurePolicy);
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setLocalMap, snapshotP);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setLocalMap, snapshotP);
             Integer integer = iA;
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setKeyHash, integer);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setKeyHash, integer);
             NodeEmitter.refresh(composerImpl);
-            NodeEmitter.update(composerImpl, ComposeUi.Companion.setModifier, modifier3C);
+            NodeEmitter.update(composerImpl, ComposeUiNode.Companion.setModifier, modifier3C);
             byte[] bArr4 = {};
             xorDecrypt(bArr4, new byte[]{});
             new String(bArr4, charset).intern();
@@ -361,8 +375,8 @@ public final class EmergencyScreensKt {
             }
             String title = str == null ? "" : str;
             long j = Egl.textColor;
-            oci textStyle = ThemeState.bodyStyle;
-            oci titleStyle = ThemeState.titleStyle;
+            TextStyle textStyle = ThemeState.bodyStyle;
+            TextStyle titleStyle = ThemeState.titleStyle;
             TextBlocks.draw(title, null, j, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
             if (promoCard != null) {
                 RichText richTextB = promoCard.getMessage();
@@ -371,24 +385,24 @@ public final class EmergencyScreensKt {
                 }
             }
             String message = str2 == null ? "" : str2;
-            oci messageStyle = ThemeState.messageStyle;
+            TextStyle messageStyle = ThemeState.messageStyle;
             TextBlocks.draw(message, null, j, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 130042);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = (composer, flags) -> EmergencyTitleAndMessage$lambda$1(promoCard, promoSpaceCode, $changed, composer, (int) flags);
         }
     }
 
-    private static final kzi EmergencyTitleAndMessage$lambda$1(PromoCard promoCard, String promoSpaceCode, int changed, RuntimeComposer composer, int flags) {
+    private static final Unit EmergencyTitleAndMessage$lambda$1(PromoCard promoCard, String promoSpaceCode, int changed, RuntimeComposer composer, int flags) {
         EmergencyTitleAndMessage(promoCard, promoSpaceCode, composer, ChangedFlags.update(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static final void MBEmergencyPageScreen(Modifier3 modifier, RemoteConfig remoteConfig, String promoSpaceCode, yf6<? super ActionItem, kzi> onActionClick, RuntimeComposer $composer, int $changed,
+    public static final void MBEmergencyPageScreen(Modifier modifier, RemoteConfig remoteConfig, String promoSpaceCode, Function1<? super ActionItem, Unit> onActionClick, RuntimeComposer $composer, int $changed,
             int i) {
         int i2 = $changed;
         byte[] bArr = {};
@@ -400,7 +414,7 @@ public final class EmergencyScreensKt {
         xorDecrypt(bArr2, new byte[]{});
         new String(bArr2, charset).intern();
         promoSpaceCode.getClass();
-        ComposerImpl2 composerImpl = $composer.createSubScope(364639186);
+        ComposerImpl composerImpl = $composer.createSubScope(364639186);
         byte[] bArr3 = {};
         xorDecrypt(bArr3, new byte[]{});
         new String(bArr3, charset).intern();
@@ -422,7 +436,7 @@ public final class EmergencyScreensKt {
             i2 |= composerImpl.changedReference(promoSpaceCode) ? 256 : 128;
         }
         int i4 = i & 8;
-        yf6 function1;
+        Function1 function1;
         if (i4 != 0) {
             i2 |= 3072;
             function1 = onActionClick;
@@ -443,23 +457,23 @@ public final class EmergencyScreensKt {
                 new String(bArr4, charset).intern();
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (objRememberedValue == instance) {
-                    objRememberedValue = (yf6<ActionItem, kzi>) actionItem -> MBEmergencyPageScreen$lambda$0$0(actionItem);
+                    objRememberedValue = (Function1<ActionItem, Unit>) actionItem -> MBEmergencyPageScreen$lambda$0$0(actionItem);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                function1 = (yf6) objRememberedValue;
+                function1 = (Function1) objRememberedValue;
             }
-            Modifier3.Companion companion = Modifier3.Companion.INSTANCE;
-            Modifier3 modifier3C = ImageScale.paint(Density2.fillMaxSize(companion, 1), PainterKt.load(DrawableResources.onboarding1, composerImpl, 0), null, ComposeOptions.Companion.crop, 0.0f, null, 54).then(modifier);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier modifier3C = ImageScale.paint(Density2.fillMaxSize(companion, 1), PainterKt.load(DrawableResources.onboarding1, composerImpl, 0), null, ComposeOptions.Companion.crop, 0.0f, null, 54).then(modifier);
             byte[] bArr5 = {};
             xorDecrypt(bArr5, new byte[]{});
             new String(bArr5, charset).intern();
-            MeasurePolicy2 measurePolicyD = p91.d(LayoutAlignment.Presets.topStart, false);
+            MeasurePolicy measurePolicyD = p91.d(LayoutAlignment.Presets.topStart, false);
             byte[] bArr6 = {};
             xorDecrypt(bArr6, new byte[]{});
             int iA = WindowInsetsHandler.hashOf(new String(bArr6, charset), composerImpl);
-            rxc snapshotM = composerImpl.getLocalMap();
-            Modifier3 modifier3C2 = ModifierHelper.materialize(composerImpl, modifier3C);
-            ComposeUi.companion.getClass();
+            CompositionLocalMap snapshotM = composerImpl.getLocalMap();
+            Modifier modifier3C2 = ModifierHelper.materialize(composerImpl, modifier3C);
+            ComposeUiNode.companion.getClass();
             byte[] bArr7 = {};
             xorDecrypt(bArr7, new byte[]{});
             new String(bArr7, charset).intern();
@@ -475,15 +489,15 @@ public final class EmergencyScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter measurePolicySetter = ComposeUi.Companion.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.setMeasurePolicy;
             NodeEmitter.update(composerImpl, measurePolicySetter, measurePolicyD);
-            LocalMapSetter localMapSetter = ComposeUi.Companion.setLocalMap;
+            LocalMapSetter localMapSetter = ComposeUiNode.Companion.setLocalMap;
             NodeEmitter.update(composerImpl, localMapSetter, snapshotM);
             Integer integer = iA;
-            KeyHashSetter keyHashSetter = ComposeUi.Companion.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.setKeyHash;
             NodeEmitter.update(composerImpl, keyHashSetter, integer);
             NodeEmitter.refresh(composerImpl);
-            ModifierSetter modifierSetter = ComposeUi.Companion.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.setModifier;
             NodeEmitter.update(composerImpl, modifierSetter, modifier3C2);
             byte[] bArr8 = {};
             xorDecrypt(bArr8, new byte[]{});
@@ -491,16 +505,16 @@ public final class EmergencyScreensKt {
             byte[] bArr9 = {};
             xorDecrypt(bArr9, new byte[]{});
             new String(bArr9, charset).intern();
-            Modifier3 modifier3C3 = ColorScheme2.background(Density2.fillMaxSize(companion, 1), Egl.backgroundColor, 2);
+            Modifier modifier3C3 = ColorScheme2.background(Density2.fillMaxSize(companion, 1), Egl.backgroundColor, 2);
             byte[] bArr10 = {};
             xorDecrypt(bArr10, new byte[]{});
             new String(bArr10, charset).intern();
-            MeasurePolicy2 measurePolicyD2 = p91.d(LayoutAlignment.Presets.center, false);
+            MeasurePolicy measurePolicyD2 = p91.d(LayoutAlignment.Presets.center, false);
             byte[] bArr11 = {};
             xorDecrypt(bArr11, new byte[]{});
             int iA2 = WindowInsetsHandler.hashOf(new String(bArr11, charset), composerImpl);
-            rxc snapshotM2 = composerImpl.getLocalMap();
-            Modifier3 modifier3C4 = ModifierHelper.materialize(composerImpl, modifier3C3);
+            CompositionLocalMap snapshotM2 = composerImpl.getLocalMap();
+            Modifier modifier3C4 = ModifierHelper.materialize(composerImpl, modifier3C3);
             byte[] bArr12 = {};
             xorDecrypt(bArr12, new byte[]{});
             new String(bArr12, charset).intern();
@@ -530,54 +544,54 @@ public final class EmergencyScreensKt {
             boolean z = (i2 & 7168) == 2048;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (z || objRememberedValue2 == instance) {
-                final yf6 function13 = function1;
-                objRememberedValue2 = (yf6<ActionItem, kzi>) actionItem -> logAndInvoke(function13, actionItem);
+                final Function1 function13 = function1;
+                objRememberedValue2 = (Function1<ActionItem, Unit>) actionItem -> logAndInvoke(function13, actionItem);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            EmergencyContent(remoteConfig2, promoSpaceCode, (yf6) objRememberedValue2, composerImpl, (i2 >> 3) & 126);
+            EmergencyContent(remoteConfig2, promoSpaceCode, (Function1) objRememberedValue2, composerImpl, (i2 >> 3) & 126);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gbe scopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             RemoteConfig remoteConfig4 = remoteConfig2;
-            yf6 function12 = function1;
+            Function1 function12 = function1;
             scopeEndRestartGroup.e((composer, flags) -> MBEmergencyPageScreen$lambda$2(modifier, remoteConfig4, promoSpaceCode, function12, $changed, i, composer, (int) flags));
         }
     }
 
-    private static final kzi MBEmergencyPageScreen$lambda$0$0(ActionItem actionItem) {
+    private static final Unit MBEmergencyPageScreen$lambda$0$0(ActionItem actionItem) {
         byte[] bArr = {119, -84};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(bArr, charset).intern();
         actionItem.getClass();
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi logAndInvoke(yf6 function1, ActionItem actionItem) {
+    private static final Unit logAndInvoke(Function1 function1, ActionItem actionItem) {
         byte[] bArr = {123, -37};
         xorDecrypt(bArr, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(bArr, charset).intern();
         actionItem.getClass();
         function1.invoke(actionItem);
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi MBEmergencyPageScreen$lambda$2(Modifier3 modifier, RemoteConfig remoteConfig, String promoSpaceCode, yf6 handler, int changed, int defaults, RuntimeComposer composer,
+    private static final Unit MBEmergencyPageScreen$lambda$2(Modifier modifier, RemoteConfig remoteConfig, String promoSpaceCode, Function1 handler, int changed, int defaults, RuntimeComposer composer,
             int flags) {
         MBEmergencyPageScreen(modifier, remoteConfig, promoSpaceCode, handler, composer, ChangedFlags.update(changed | 1), defaults);
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi invokeHandler(yf6 handler, ActionItem actionItem) {
+    public static Unit invokeHandler(Function1 handler, ActionItem actionItem) {
         return logAndInvoke(handler, actionItem);
     }
 
-    public static kzi restartButton(List actions, String promoSpaceCode, yf6 handler, int changed, RuntimeComposer composer, int flags) {
+    public static Unit restartButton(List actions, String promoSpaceCode, Function1 handler, int changed, RuntimeComposer composer, int flags) {
         return EmergencyButton$lambda$1(actions, promoSpaceCode, handler, changed, composer, flags);
     }
 

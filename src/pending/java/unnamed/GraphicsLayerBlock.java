@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class GraphicsLayerBlock implements yf6 {
-    public final long layerValue;
-    public final acg animatedValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-    public GraphicsLayerBlock(long layerValue, acg animatedValue) {
+public final class GraphicsLayerBlock implements Function1 {
+    public final long layerValue;
+    public final State animatedValue;
+
+    public GraphicsLayerBlock(long layerValue, State animatedValue) {
         this.layerValue = layerValue;
         this.animatedValue = animatedValue;
     }
@@ -12,11 +16,11 @@ public final class GraphicsLayerBlock implements yf6 {
     @Override
     public final Object invoke(Object obj) {
         lw6 scope = (lw6) obj;
-        acg animatedValue = this.animatedValue;
+        State animatedValue = this.animatedValue;
         scope.k(((Number) animatedValue.getValue()).floatValue());
         scope.u(((Number) animatedValue.getValue()).floatValue());
         scope.x0(this.layerValue);
         scope.l(false);
-        return kzi.a;
+        return Unit.a;
     }
 }

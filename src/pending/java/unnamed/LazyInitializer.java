@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyInitializer extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyInitializer extends Lambda implements Function0 {
     public final LazyValueTask owner;
 
     public LazyInitializer(LazyValueTask owner) {

@@ -2,14 +2,19 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Maps each upstream ApiResult to an ApiResult of DrmCredentials and emits it downstream.
  */
-public final class LicenseDownloadCollector<T> implements FlowCollector2 {
-    public final FlowCollector2 downstream;
+public final class LicenseDownloadCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
-    public LicenseDownloadCollector(FlowCollector2 downstream, PageFlowCollector downloadUseCase) {
+    public LicenseDownloadCollector(kotlinx.coroutines.flow.FlowCollector downstream, PageFlowCollector downloadUseCase) {
         this.downstream = downstream;
     }
 

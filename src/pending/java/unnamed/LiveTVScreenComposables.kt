@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import kotlin.Unit
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ap2
+
 object LiveTVScreenComposables {
 
     private var lambda43872349: Function4<j10, nwb, Composer, Int, Unit> =

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecomposeBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class RecomposeBlock implements Function2 {
     public final EpisodeItem source;
     public final boolean force;
     public final int changedFlags;
@@ -16,6 +19,6 @@ public final class RecomposeBlock implements TwoArgFunction {
         ComposerBase composer = (ComposerBase) obj;
         ((Integer) obj2).getClass();
         EpisodeViews.EpisodeRow(this.source, this.force, composer, ComposeHelper.updateChangedFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

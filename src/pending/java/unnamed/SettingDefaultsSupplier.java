@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.misazo.player.presentation.mobile.component.control.component.setting.PlayerSettingSelectionViewKt;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingDefaultsSupplier implements hb6 {
+public final class SettingDefaultsSupplier implements Function0 {
     public final int fn;
 
     public SettingDefaultsSupplier( int fn) {
@@ -13,7 +14,7 @@ public final class SettingDefaultsSupplier implements hb6 {
     public final Object invoke() {
         return switch (fn) {
             case 0 -> PlayerSettingSelectionViewKt.createSelectionState();
-            default -> new po4(0f);
+            default -> new androidx.compose.ui.unit.Dp(0f);
         };
 
     }

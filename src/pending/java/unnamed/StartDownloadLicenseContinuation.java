@@ -2,6 +2,12 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records a chosen download name, saves the selection, then notifies the item
@@ -9,7 +15,7 @@ import java.util.Set;
  * saveSelection, and any other label throws.
  */
 @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$startDownloadLicenseWithSelection$1$2", f = "DownloadViewModel.kt", l = 733, m = "invokeSuspend", v = 2)
-public final class StartDownloadLicenseContinuation extends uqg implements mg6 {
+public final class StartDownloadLicenseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $fallbackName;
     public final DownloadFormatChoice $item;
     public final String $preferredName;
@@ -20,8 +26,8 @@ public final class StartDownloadLicenseContinuation extends uqg implements mg6 {
      */
     public int label;
 
-    public StartDownloadLicenseContinuation(DownloadViewModel viewModel, String preferredName, String fallbackName, DownloadFormatChoice item, rb3<? super StartDownloadLicenseContinuation> continuation) {
-        super(2, (rb3) continuation);
+    public StartDownloadLicenseContinuation(DownloadViewModel viewModel, String preferredName, String fallbackName, DownloadFormatChoice item, Continuation<? super StartDownloadLicenseContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
         this.$preferredName = preferredName;
         this.$fallbackName = fallbackName;
@@ -29,16 +35,16 @@ public final class StartDownloadLicenseContinuation extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance from the captured values, so label starts again at 0.
-        return (rb3<kzi>) (rb3) new StartDownloadLicenseContinuation(this.$viewModel, this.$preferredName, this.$fallbackName, this.$item, (rb3) continuation);
+        return (Continuation<Unit>) (Continuation) new StartDownloadLicenseContinuation(this.$viewModel, this.$preferredName, this.$fallbackName, this.$item, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Starts the body with kzi.a as the incoming result, so a fresh run enters the label 0
         // branch.
-        return ((StartDownloadLicenseContinuation) create((kf3) coroutineScope, (rb3) continuation)).invokeSuspend(kzi.a);
+        return ((StartDownloadLicenseContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -279,9 +285,9 @@ public final class StartDownloadLicenseContinuation extends uqg implements mg6 {
                     state = -458924450;
                 }
             }
-            qpe.b(obj);
+            ResultKt.b(obj);
         } else {
-            qpe.b(obj);
+            ResultKt.b(obj);
             // The state update uses the same name that is later removed from pendingSelections:
             // preferredName when non-null, otherwise fallbackName.
             ccg stateFlow = viewModel.stateFlow;
@@ -290,7 +296,7 @@ public final class StartDownloadLicenseContinuation extends uqg implements mg6 {
             // If saveSelection suspends, this frame returns the marker. It re-enters later with
             // label 1 and continues from the shared tail below.
             Object result = DownloadViewModel.saveSelection(viewModel, this);
-            mf3 suspended = mf3.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Collector that pushes each result into the view model's status holder
  */
@@ -8,7 +13,7 @@ package unnamed;
         l = {},
         m = "invokeSuspend",
         v = 2)
-public final class StatusCollector extends SuspendLambdaBase
+public final class StatusCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements Function2 {
 
     public Object value;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 public final class StrokeDrawing {
     public static final CubicBezierEasing FAST_OUT_SLOW_IN_EASING;
 
@@ -11,7 +16,7 @@ public final class StrokeDrawing {
         FAST_OUT_SLOW_IN_EASING = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
     }
 
-    public static final void IndeterminateCircularProgress(Modifier2 modifier2, long j, float f, long j2, int i, Composer composer, int i2) {
+    public static final void IndeterminateCircularProgress(Modifier modifier2, long j, float f, long j2, int i, Composer composer, int i2) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1119119072);
         int i3 = i2 | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(f) ? 256 : 128) | 0x2c00;
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
@@ -41,7 +46,7 @@ public final class StrokeDrawing {
                 remembered = new TrailingArcKeyframes(1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            OneArgFunction trailingKeyframes = (OneArgFunction) remembered;
+            Function1 trailingKeyframes = (Function1) remembered;
             KeyframesSpec.Config trailingConfig = new KeyframesSpec.Config<>();
             trailingKeyframes.invoke(trailingConfig);
             InfiniteTransition.AnimationState trailingAngle = InfiniteTransitionKt.animateFloat(transition, 0.0f, 290.0f, AnimationSpecs.infiniteRepeatable(new KeyframesSpec<>(trailingConfig), 6), null, composerImpl, 4536, 8);
@@ -50,11 +55,11 @@ public final class StrokeDrawing {
                 remembered2 = new LeadingArcKeyframes(1);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            OneArgFunction leadingKeyframes = (OneArgFunction) remembered2;
+            Function1 leadingKeyframes = (Function1) remembered2;
             KeyframesSpec.Config leadingConfig = new KeyframesSpec.Config<>();
             leadingKeyframes.invoke(leadingConfig);
             InfiniteTransition.AnimationState leadingAngle = InfiniteTransitionKt.animateFloat(transition, 0.0f, 290.0f, AnimationSpecs.infiniteRepeatable(new KeyframesSpec<>(leadingConfig), 6), null, composerImpl, 4536, 8);
-            Modifier2 sizedModifier = ModifierKt.size(SemanticsModifierKt.semantics(modifier2, true, new SemanticsBlock(2)), 40.0f);
+            Modifier sizedModifier = ModifierKt.size(SemanticsModifierKt.semantics(modifier2, true, new SemanticsBlock(2)), 40.0f);
             boolean changed = (i4 & 0x380) == 256 | (composerImpl.changedInstance(stroke) | composerImpl.changed(globalRotation) | composerImpl.changed(trailingAngle) | composerImpl.changed(leadingAngle) | composerImpl.changed(baseRotation))
                     | ((i4 & 0x70 ^ 0x30) > 32 && composerImpl.changed(j) || (i4 & 0x30) == 32);
             Object drawBlock = composerImpl.rememberedValue();
@@ -62,7 +67,7 @@ public final class StrokeDrawing {
                 drawBlock = new IndicatorDrawBlock(j2, stroke, f, j, globalRotation, trailingAngle, leadingAngle, baseRotation);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            CanvasKt.Canvas(sizedModifier, (OneArgFunction) drawBlock, composerImpl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

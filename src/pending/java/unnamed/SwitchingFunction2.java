@@ -4,6 +4,10 @@ import com.misazo.player.presentation.mobile.screen.movieseries.component.audio.
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchingFunction2 implements Function2 {
 
@@ -19,8 +23,8 @@ public final class SwitchingFunction2 implements Function2 {
    public final Object invoke(Object p0, Object p1) {
       switch(this.kind) {
       case 0:
-         NoArgFunction onBack = (NoArgFunction)this.target;
-         UiComposer composer = (UiComposer)p0;
+         Function0 onBack = (Function0)this.target;
+         Composer composer = (Composer)p0;
          int flags = (Integer)p1;
          byte[] firstBytes = new byte[]{};
          StringCipher.decode(firstBytes, new byte[]{});
@@ -35,12 +39,12 @@ public final class SwitchingFunction2 implements Function2 {
             (new String(thirdBytes, charset)).intern();
             boolean changed = composer.hasChanged(onBack);
             Object handler = composer.readCached();
-            if(changed || handler == UiComposer.Companion.EMPTY) {
+            if(changed || handler == Composer.Companion.EMPTY) {
                handler = new DispatchingAction(0, onBack);
                composer.writeCached(handler);
             }
 
-            FullPlayerKt.TintedSurface(null, com.misazo.player.R.drawable.ic_back_24, 0L, description, false, (NoArgFunction)handler, composer, 3072, 21);
+            FullPlayerKt.TintedSurface(null, com.misazo.player.R.drawable.ic_back_24, 0L, description, false, (Function0)handler, composer, 3072, 21);
          } else {
             composer.skipGroup();
          }

@@ -2,13 +2,18 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body for fetching the token. The label field records which suspension point to resume
  * at. Only states 0 (start) and 1 (after the remote call) are valid.
  */
 @DebugMetadata(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$getXdToken$2", f = "OfflineDownloadRemoteDataSource.kt", l = {81}, m = "invokeSuspend", v = 2)
-public final class XdTokenContinuation extends SuspendLambdaBase implements Function1 {
+public final class XdTokenContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     // 0 before the first run. It is set to 1 just before the suspending call, so that a resumed
     // call enters the state-1 branch.
     public int label;

@@ -5,6 +5,8 @@ import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import retrofit2.Call
 
 class XorDecryptCallback(
     private val failedCallBack: (Int, String) -> Unit,

@@ -11,7 +11,11 @@ import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.MediaTrackData
 import com.misazo.player.domain.model.PlayerModel
 import kotlinx.coroutines.flow.Flow
+<<<<<<< HEAD
 import unnamed.ApiResult as Resource
+=======
+import unnamed.Resource
+>>>>>>> main
 import unnamed.map
 
 class GetChannelStreamsUseCaseImpl(

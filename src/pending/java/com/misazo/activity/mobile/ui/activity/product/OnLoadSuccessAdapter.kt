@@ -2,9 +2,9 @@ package com.misazo.activity.mobile.ui.activity.product
 
 import java.nio.charset.StandardCharsets
 import unnamed.ApiBody
-import unnamed.Function1
-import unnamed.FunctionReferenceBase
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+import kotlin.Unit as UnitValue
 
 /*
  * Function reference to MBOriginGenreHomeActivity.onLoadSuccess.
