@@ -55,7 +55,7 @@ class FastTrackDialogFragment() : DialogFragment() {
 
         // A failure while reading the cache is swallowed here and leaves mProductElement null.
         mProductElement = try {
-            ProductElementCache.getProductElement()
+            ProductElementCache.productElement
         } catch (e: Exception) {
             null
         }

@@ -72,8 +72,8 @@ class MBOnboardingActivity : AppCompatActivity(), MBOnboardingDelete {
         mPageIndicatorView.setAnimationType(AnimationType.SWAP)
         // The count is fixed at 4 and must match the number of pages the adapter shows, or the
         // dots will drift from the pages.
-        mPageIndicatorView.setCount(4)
-        mPageIndicatorView.setSelection(0)
+        mPageIndicatorView.count = 4
+        mPageIndicatorView.selection = 0
 
         // keep the page indicator in sync with the page the pager settled on
         mOnboardingRecyclerView.setOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -85,7 +85,7 @@ class MBOnboardingActivity : AppCompatActivity(), MBOnboardingDelete {
                         // the first fully visible item is the current page. This can be
                         // NO_POSITION (-1) if no item is fully visible.
                         val pos = (mOnboardingRecyclerView.getLayoutManager() as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                        mPageIndicatorView.setSelection(pos)
+                        mPageIndicatorView.selection = pos
                     }
                 }
 
@@ -145,7 +145,7 @@ class MBOnboardingActivity : AppCompatActivity(), MBOnboardingDelete {
         Config.getInstance(this).selectedLanguageElement = selectedLanguage
         // Dropping the cached home response forces the splash screen to fetch content again in the
         // newly selected language.
-        DataCache.homeResponse = null
+        DataCache.setHomeResponse(null)
         gotoSplash()
     }
 

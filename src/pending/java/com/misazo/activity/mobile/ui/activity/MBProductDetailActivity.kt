@@ -288,57 +288,63 @@ class MBProductDetailActivity : AppCompatActivity(),
     super.onDestroy()
   }
 
-  /**
-   * Builds the player only once and reuses it afterwards; onPause releases it and sets mPlayer to
-   * null, so the next onResume builds a new one.
-   */
-  private fun setupPlayer() {
-    if (mPlayer == null) {
-      mPlayer = ExoPlayer.Builder(this).build().apply {
-        playWhenReady = true
-        // REPEAT_MODE_ONE loops the same trailer until the screen pauses.
-        repeatMode = ExoPlayer.REPEAT_MODE_ONE
-        volume = mCurrentVolume
-      }
-      mTrailerPlayerView?.player = mPlayer
-      mTrailerPlayerView?.player?.volume = mCurrentVolume
-      // isMuted() always returns false, so this branch always shows the mute button and hides the
-      // unmute button.
-      if (isMuted()) {
-        mMuteButton?.visibility = View.GONE
-        mUnMuteButton?.visibility = View.VISIBLE
-      } else {
-        mMuteButton?.visibility = View.VISIBLE
-        mUnMuteButton?.visibility = View.GONE
-      }
+    // Trailer Player
+    private fun setupPlayer() {
+        // An older player is released first so that rebuilding the trailer never leaves two
+        // players decoding at once.
+        releasePlayer()
+        mPlayer = ExoPlayer.Builder(this).build()
+        mPlayer?.addListener(object : Player.Listener {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
+                super.onVideoSizeChanged(videoSize)
+                // The container follows the video's own ratio, for example 1920 by 1080 gives
+                // about 1.78.
+                mTrailerContainer.setAspectRatio(videoSize.width.toFloat() / videoSize.height)
+            }
+        })
+        mTrailerPlayerView.player = mPlayer
+        //set player controller
+        mTrailerPlayerView.setControllerAutoShow(true)
+        mTrailerPlayerView.setControllerShowTimeoutMs(3000)
+        mTrailerPlayerView.findViewById<ImageButton>(R.id.exo_back_button).visibility = View.GONE
+        mTrailerPlayerView.findViewById<ImageView>(R.id.exo_live_icon).visibility = View.GONE
+        mMuteButton = mTrailerPlayerView.findViewById(R.id.exo_mute_button)
+        mMuteButton?.setOnClickListener {
+            mute()
+        }
+        mUnMuteButton = mTrailerPlayerView.findViewById(R.id.exo_un_mute_button)
+        mUnMuteButton?.setOnClickListener {
+            unMute()
+        }
+
+        //hide
+        mTrailerPlayerView.findViewById<ImageButton>(R.id.exo_full_screen).visibility = View.GONE
+        mTrailerPlayerView.findViewById<ImageButton>(R.id.exo_exit_full_screen).visibility =
+            View.GONE
+
+        (if (isTrailerMuted) {
+            mute()
+        } else {
+            unMute()
+        })
+        // Uri.parse throws on a null string, so mTrailerUrl must be set before setupPlayer runs.
+        val trailerUrl: Uri = Uri.parse(mTrailerUrl)
+        val mediaSource = buildMediaSource(trailerUrl)
+        mPlayer?.playWhenReady = true
+        mPlayer?.setMediaSource(mediaSource)
+        mPlayer?.prepare()
+
     }
-    // Runs on every call, even when the player already existed, so the trailer list player is set
-    // up again with the current URL.
-    mTrailerUrl?.let { url ->
-      Timber.d("playing url $url")
-      mTrailerListRecyclerView.initializeExoplayer(url)
-    }
-  }
   private fun isMuted(): Boolean {
     return false
   }
 
-  /**
-   * Guarded on mPlayer: if it was never built, the trailer list player is not released here
-   * either; onDestroy releases that one in any case.
-   */
-  private fun releasePlayer() {
-    if (mPlayer == null) {
-      return
+    private fun releasePlayer() {
+        if (mPlayer != null) {
+            mPlayer?.release()
+            mPlayer = null
+        }
     }
-    // Volume is zeroed and playback stopped before release, so no sound is heard while the player
-    // shuts down.
-    mPlayer?.volume = 0F
-    mPlayer?.playWhenReady = false
-    mPlayer?.release()
-    mPlayer = null
-    mTrailerListRecyclerView.releasePlayer()
-  }
 
     /**
      * Binds every lateinit view and wires its listeners; any member listed above that is read
@@ -1268,7 +1274,7 @@ class MBProductDetailActivity : AppCompatActivity(),
                     lockedEpisodeIndex())
             // The player's episode picker gets the raw fast-track start episode, not the value
             // filtered by login and allow_fasttrack above.
-            MBPlayerEpisodeSelectActivity.setFastTrackStartEpisode(mProductElement?.watch_permission?.fasttrack?.start_ep)
+            MBPlayerEpisodeSelectActivity.fastTrackStartEpisode = mProductElement?.watch_permission?.fasttrack?.start_ep
         } else {
             hideSeriesMode()
         }
@@ -1401,10 +1407,10 @@ class MBProductDetailActivity : AppCompatActivity(),
     private fun loadStream() {
         Timber.d("Loading product stream")
         MonoMaxAPI.getProductStreams(
-            ctx = this,
-            movieId = mProductID,
-            successHandler = { streamMeta -> onLoadStreamSuccess(streamMeta) },
-            failHandler = { code, message, errorData -> onLoadStreamFailed(code, message, errorData) }
+            context = this,
+            productId = mProductID,
+            successCallBack = { streamMeta -> onLoadStreamSuccess(streamMeta) },
+            failedCallBack = { code, message, errorData -> onLoadStreamFailed(code, message, errorData) }
         )
     }
 
@@ -1482,13 +1488,13 @@ class MBProductDetailActivity : AppCompatActivity(),
                         // about four times before onFinish. Each tick reasserts the running state.
                         playCountDown = object : CountDownTimer(4000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
-                                setRunningCountDown(true)
+                                isRunningCountDown = true
                                 Timber.d("playCountDown Start")
 
                             }
 
                             override fun onFinish() {
-                                setRunningCountDown(false)
+                                isRunningCountDown = false
                                 // The flag is reset before opening the player so that a later
                                 // stream reload does not start auto-play again.
                                 mProductPlay = false
@@ -1682,7 +1688,7 @@ class MBProductDetailActivity : AppCompatActivity(),
         dialog?.show()
     }
 
-    private fun openPlayer(isResume: Boolean, episodeElement: EpisodeElement?) {
+    private fun openPlayer(isResume: Boolean = false, episodeElement: EpisodeElement? = null) {
         val intent = Intent(this, MBPlayerActivity::class.java)
         // The product and stream meta go to the player through static strings rather than the
         // intent extras, so they are written before each launch and any earlier value is
@@ -1875,18 +1881,10 @@ class MBProductDetailActivity : AppCompatActivity(),
 
     private fun loadTrailerList() {
         Timber.d("Loading trailer list ")
-        MonoMaxAPI.getProductTrailers(this, mProductID, { response ->
-            val products = response?.products
-            // An empty or failed response leaves the list unchanged, and errors are ignored, so
-            // isLoadOnce stays true and no retry follows.
-            if (!products.isNullOrEmpty()) {
-                @Suppress("UNCHECKED_CAST")
-                mTrailerListRecyclerView.setData(products as ArrayList<ProductElement>, this)
-            }
-        }, { _, _ -> })
+        MonoMaxAPI.getProductTrailers(this, mProductID, this::onLoadTrailerSuccess, this::onLoadTrailerFailed)
     }
 
-    private fun onLoadTrailerSuccess(trailerList: MutableList<TrailerElement>?){
+    private fun onLoadTrailerSuccess(trailerList: List<TrailerElement>?){
         // Network callbacks can arrive after the screen has closed. Touching views then would act
         // on a dead activity.
         if(isDestroyed || isFinishing){
@@ -2544,7 +2542,7 @@ class MBProductDetailActivity : AppCompatActivity(),
             // The home response cache is cleared and the product cache refreshed so other screens
             // reload and reflect the newly unlocked episode.
             DataCache.clearHomeResponse()
-            ProductElementCache.setProductElement(mProductElement)
+            ProductElementCache.productElement = mProductElement
             // Both mEpisodeElementBeingBuy and its episode are force-unwrapped, so this throws if
             // the success callback fires for a purchase started without an episode, such as
             // through the unlimited flow.
@@ -2767,7 +2765,7 @@ class MBProductDetailActivity : AppCompatActivity(),
                     // The home cache is cleared so the purchase shows up on the next home load,
                     // and the product is cached before the dialog reads it.
                     DataCache.clearHomeResponse()
-                    ProductElementCache.setProductElement(mProductElement)
+                    ProductElementCache.productElement = mProductElement
 
                     // The dialog needs the episode being bought; this throws if that episode or
                     // its number is null.

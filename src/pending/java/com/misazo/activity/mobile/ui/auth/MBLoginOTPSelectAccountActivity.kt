@@ -35,7 +35,7 @@ import com.google.gson.Gson
 
 import timber.log.Timber
 
-class MBLoginOTPSelectAccountActivity : AppCompatActivity(), AlertDialogFragment.AlertListener {
+class MBLoginOTPSelectAccountActivity : AppCompatActivity(), unnamed.MessageAlertDialog.AlertListener {
 
 
     private lateinit var mContainer: LinearLayout

@@ -68,8 +68,8 @@ class MBSignUpTelNoVerifyOTPFragment : Fragment() {
 
         MonoMaxAPI.resendOTP(
             ref = mRef,
-            onSuccess = ::onResendSuccess,
-            onFail = ::onResendFailed
+            successCallback = ::onResendSuccess,
+            failedCallback = ::onResendFailed
         )
 
         // The spinner is shown after the request is started; each resend callback hides it again
@@ -149,9 +149,9 @@ class MBSignUpTelNoVerifyOTPFragment : Fragment() {
 
         MonoMaxAPI.verifyTelNo(
             ref = mRef,
-            otp = mEditText.text.toString(),
-            onSuccess = ::onVerifySuccess,
-            onFail = ::onVerifyFailed)
+            code = mEditText.text.toString(),
+            successCallback = ::onVerifySuccess,
+            failedCallback = ::onVerifyFailed)
     }
 
     internal fun onVerifySuccess(verifyTelNoResponse: VerifyTelNoResponse?) {

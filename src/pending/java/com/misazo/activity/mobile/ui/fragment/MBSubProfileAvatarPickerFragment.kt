@@ -93,7 +93,7 @@ class MBSubProfileAvatarPickerFragment : Fragment(), MBSubProfileAvatarAdapterDe
      * A failed load is only logged; the grid keeps whatever adapter it already had, or none on the
      * first load.
      */
-    private fun onLoadTemplateFailed(i: Int, s: String) {
+    private fun onLoadTemplateFailed(i: Int, s: String?) {
         Timber.d("Load template failed , code : $i , message : $s")
     }
 

@@ -229,12 +229,12 @@ class MBSubProfileEditFragment : Fragment() {
     private fun updateProfile() {
         MonoMaxAPI.updateSubProfile(
             requireActivity(),
-            id = mSubProfileElement?.id ?: 0,
-            name = mProfileNameInputEditText.text.toString(),
+            subProfileId = mSubProfileElement?.id ?: 0,
+            subProfileName = mProfileNameInputEditText.text.toString(),
             isKid = mIsKidSwitch.isChecked,
-            templateId = mTemplateId,
-            updateSubProfileResponseHandler = this::onUpdateProfileSuccess,
-            errorHandler = this::onUpdateProfileFailed
+            templateID = mTemplateId,
+            successCallBack = this::onUpdateProfileSuccess,
+            failedCallback = this::onUpdateProfileFailed
         )
     }
 
@@ -248,7 +248,7 @@ class MBSubProfileEditFragment : Fragment() {
         }
     }
 
-    private fun onUpdateProfileFailed(code: Int, message: String) {
+    private fun onUpdateProfileFailed(code: Int, message: String?) {
         Timber.d("On save failed , code : $code , message : $message")
         Toast.makeText(requireActivity(), R.string.profile_save_failed, Toast.LENGTH_SHORT).show()
     }
@@ -257,11 +257,11 @@ class MBSubProfileEditFragment : Fragment() {
         Timber.d("add profile ")
         MonoMaxAPI.addSubProfile(
             requireActivity(),
-            templateId = mTemplateId,
-            name = mProfileNameInputEditText.text.toString(),
+            subProfileTemplateId = mTemplateId,
+            subProfileName = mProfileNameInputEditText.text.toString(),
             isKid = mIsKidSwitch.isChecked,
-            addSubProfileResponseHandler = this::onAddProfileSuccess,
-            errorHandler = this::onAddProfileFailed
+            successCallBack = this::onAddProfileSuccess,
+            failedCallback = this::onAddProfileFailed
         )
 
     }
@@ -278,7 +278,7 @@ class MBSubProfileEditFragment : Fragment() {
         }
     }
 
-    private fun onAddProfileFailed(code: Int, message: String) {
+    private fun onAddProfileFailed(code: Int, message: String?) {
         if (activity == null || activity?.isDestroyed == true || activity?.isFinishing == true) {
             return
         }
@@ -288,10 +288,10 @@ class MBSubProfileEditFragment : Fragment() {
     private fun onDeleteButtonPressed() {
         Timber.d("on Delete button pressed")
         MonoMaxAPI.deleteSubProfile(
-            activity = requireActivity(),
-            profileId = mSubProfileElement?.id ?: 0,
-            deleteSubProfileResponseHandler = this::onDeleteProfileSuccess,
-            errorHandler = this::onDeleteProfileFailed
+            context = requireActivity(),
+            subProfileID = mSubProfileElement?.id ?: 0,
+            successCallBack = this::onDeleteProfileSuccess,
+            failedCallback = this::onDeleteProfileFailed
         )
     }
 
@@ -302,7 +302,7 @@ class MBSubProfileEditFragment : Fragment() {
         }
     }
 
-    private fun onDeleteProfileFailed(code: Int, message: String) {
+    private fun onDeleteProfileFailed(code: Int, message: String?) {
         Toast.makeText(requireActivity(), R.string.profile_save_failed, Toast.LENGTH_SHORT).show()
         Timber.d("save failed ,code : $code, message : $message")
     }

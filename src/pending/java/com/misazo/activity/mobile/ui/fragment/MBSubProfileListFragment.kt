@@ -119,7 +119,7 @@ class MBSubProfileListFragment(var isEditMode: Boolean = false) :
         mRecyclerView.adapter = MBSubProfileListAdapter(mSubProfileList, this, isEditMode)
     }
 
-    private fun onLoadSubProfileFailed(code: Int, message: String) {
+    private fun onLoadSubProfileFailed(code: Int, message: String?) {
         if (activity == null) {
             return
         }
@@ -152,7 +152,7 @@ class MBSubProfileListFragment(var isEditMode: Boolean = false) :
             ).show()
             // A null id is stored as 0. The choice is saved and the cache cleared so no data
             // loaded under the previous profile is reused.
-            Config.getInstance(requireContext()).setSelectedSubProfileID(subProfileElement.id ?: 0)
+            Config.getInstance(requireContext()).selectedSubProfileID = subProfileElement.id ?: 0
             Config.getInstance(requireContext()).savePersistence()
             DataCache.clearAll()
 

@@ -143,9 +143,9 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
                     // This binds the cached feed only once per fragment instance when no refresh
                     // is due. isFeedDataBind is never cleared here, so later resumes keep the
                     // adapter already set.
-                    !isFeedDataBind && DataCache.homeResponse != null -> {
+                    !isFeedDataBind && DataCache.getHomeResponse() != null -> {
                         isFeedDataBind = true
-                        DataCache.homeResponse?.let {
+                        DataCache.getHomeResponse()?.let {
                             onHomeFeedLoadSuccess(it)
                         }
                     }
@@ -157,9 +157,9 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
                         mSwipeRefreshLayout.isRefreshing = true
                         loadFeed()
                     }
-                    !isFeedDataBind && DataCache.homeMovieResponse != null -> {
+                    !isFeedDataBind && DataCache.getHomeMovieResponse() != null -> {
                         isFeedDataBind = true
-                        DataCache.homeMovieResponse?.let {
+                        DataCache.getHomeMovieResponse()?.let {
                             onMovieHomeFeedLoadSuccess(it)
                         }
                     }
@@ -171,9 +171,9 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
                         mSwipeRefreshLayout.isRefreshing = true
                         loadFeed()
                     }
-                    !isFeedDataBind && DataCache.homeSeriesResponse != null -> {
+                    !isFeedDataBind && DataCache.getHomeSeriesResponse() != null -> {
                         isFeedDataBind = true
-                        onSeriesHomeFeedLoadSuccess(DataCache.homeSeriesResponse)
+                        onSeriesHomeFeedLoadSuccess(DataCache.getHomeSeriesResponse())
                     }
                 }
             }
@@ -338,7 +338,7 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
 
         // Storing the response here is what later lets onResume skip the network call until
         // DataCache reports that a refresh is due.
-        DataCache.homeResponse = homeResponse
+        DataCache.setHomeResponse(homeResponse)
 
         val reArrangeResponse = HomeResponseFilter.reArrangeHomeSectionList(homeResponse)
         Timber.d("home feed data reArrangeResponse : $reArrangeResponse")
@@ -377,7 +377,7 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
         mCannotConnectLinearLayout.visibility =  View.INVISIBLE
         homeRecyclerView.visibility = View.VISIBLE
 
-        DataCache.homeMovieResponse = homeResponse
+        DataCache.setHomeMovieResponse(homeResponse)
 
         Timber.d("home Response ====> ${homeResponse.data}")
         homeRecyclerView.adapter = MBPosterHomeAdapter(
@@ -412,7 +412,7 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
         mCannotConnectLinearLayout.visibility =  View.INVISIBLE
         homeRecyclerView.visibility = View.VISIBLE
 
-        DataCache.homeSeriesResponse = homeResponse
+        DataCache.setHomeSeriesResponse(homeResponse)
 
         homeRecyclerView.adapter = MBPosterHomeAdapter(
             homeResponse?.data,
