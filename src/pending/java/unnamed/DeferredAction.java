@@ -8,8 +8,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements Function0 {
     public final int id;
     public final Object arg;
 
@@ -22,15 +25,15 @@ public final class DeferredAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                DensityScope value = (DensityScope) ((vfb) this.arg).getValue();
+                DensityScope value = (DensityScope) ((MutableState) this.arg).getValue();
                 if (value == null) {
                     NullChecks.reportMissing("Required value was null.");
                     Traps.raise();
                 }
                 return value;
             case 1:
-                ((NoArgFunction) this.arg).invoke();
-                return j2i.a;
+                ((Function0) this.arg).invoke();
+                return Unit.a;
             case 2:
                 SessionBundle bundle = (SessionBundle) this.arg;
 
@@ -112,7 +115,7 @@ public final class DeferredAction implements NoArgFunction {
                 cii holder = (cii) this.arg;
                 View view = holder.B;
                 holder.G.invoke(view);
-                return j2i.a;
+                return Unit.a;
         }
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Metadata that ties this class to the deleteDownloadedEpisodesOnDatabase lambda in
@@ -9,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * labels 1 and 2.
  */
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$deleteDownloadedEpisodesOnDatabase$1", f = "DownloadViewModel.kt", l = {1430, 1433}, m = "invokeSuspend", v = 2)
-public final class DeleteDownloadedEpisodesOnDatabaseContinuation extends SuspendLambdaBase implements Function2 {
+public final class DeleteDownloadedEpisodesOnDatabaseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     // Captured by the lambda and shared by every copy that create makes.
     public final /* synthetic */ DownloadViewModel viewModel;
     // Session key passed to both fetchSession and deleteSession. The same key is used for the

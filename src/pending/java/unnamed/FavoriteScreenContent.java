@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FavoriteScreenContent implements FourArgFunction {
     public final MBProductMainActivity activity;
@@ -35,7 +37,7 @@ public final class FavoriteScreenContent implements FourArgFunction {
             rememberedNavigation = new NavigationAction(1, navigationProvider, activity);
             composer.updateValue(rememberedNavigation);
         }
-        OneArgFunction onNavigate = (OneArgFunction) rememberedNavigation;
+        Function1 onNavigate = (Function1) rememberedNavigation;
         boolean viewModelChanged = composer.changedObject(viewModel);
         Object rememberedAction = composer.nextSlot();
         if (viewModelChanged || rememberedAction == empty) {
@@ -50,6 +52,6 @@ public final class FavoriteScreenContent implements FourArgFunction {
             composer.updateValue(rememberedTask);
         }
         FavoriteToggleKt.toggle(isFavorite, onNavigate, valueSupplier4, (ValueSupplier4) rememberedTask, null, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$3$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FavoriteToastEffect extends uqg implements mg6 {
+public final class FavoriteToastEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context context;
     public final ProductDetailViewModel viewModel;
-    public final csb favoriteResult;
-    public final csb<Boolean> favoriteState;
+    public final MutableState favoriteResult;
+    public final MutableState<Boolean> favoriteState;
 
-    public FavoriteToastEffect(Context context, ProductDetailViewModel viewModel, csb favoriteResult, csb favoriteState, rb3 continuation) {
+    public FavoriteToastEffect(Context context, ProductDetailViewModel viewModel, MutableState favoriteResult, MutableState favoriteState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = viewModel;
@@ -19,24 +25,24 @@ public final class FavoriteToastEffect extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
-        csb result = this.favoriteResult;
-        csb<Boolean> state = this.favoriteState;
-        return (rb3<kzi>) (rb3) new FavoriteToastEffect(this.context, this.viewModel, result, state, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        MutableState result = this.favoriteResult;
+        MutableState<Boolean> state = this.favoriteState;
+        return (Continuation<Unit>) (Continuation) new FavoriteToastEffect(this.context, this.viewModel, result, state, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((FavoriteToastEffect) (Object) create((kf3) p0, (rb3) p1)).invokeSuspend(kzi.a);
+        return ((FavoriteToastEffect) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qpe.b(obj);
+        ResultKt.b(obj);
         ApiResult favResult = (ApiResult) this.favoriteResult.getValue();
         ProductDetailViewModel viewModel = this.viewModel;
         Context context = this.context;
-        csb<Boolean> state = this.favoriteState;
+        MutableState<Boolean> state = this.favoriteState;
         if (favResult instanceof ApiResult.Success) {
             Toast.makeText(context, state.getValue()
                     .booleanValue() ? "Favorite Saved" : "Favorite Deleted", 0).show();
@@ -54,6 +60,6 @@ public final class FavoriteToastEffect extends uqg implements mg6 {
             Toast.makeText(context, "Favorite not saved : ".concat(error), 0).show();
             viewModel.toastMessage.setValue(null);
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

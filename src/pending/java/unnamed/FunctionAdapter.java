@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FunctionAdapter implements OneArgFunction {
+public final class FunctionAdapter implements Function1 {
     public final int type;
     public final Object target;
 
@@ -15,10 +17,10 @@ public final class FunctionAdapter implements OneArgFunction {
     public final Object invoke(Object value) {
         switch (this.type) {
             case 0:
-                OneArgFunction function = (OneArgFunction) this.target;
+                Function1 function = (Function1) this.target;
                 int index = ((Integer) value).intValue();
                 function.invoke(new HomeNavigationEvent.Selected(index, false));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Collection collection = (Collection) this.target;
                 return Boolean.valueOf(collection.contains(value));

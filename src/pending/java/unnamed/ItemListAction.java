@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class ItemListAction implements yf6 {
+public final class ItemListAction implements Function1 {
 
     public final List items;
     public final DeviceListViewModel viewModel;
@@ -14,11 +18,11 @@ public final class ItemListAction implements yf6 {
 
     @Override
     public final Object invoke(Object obj) {
-        oy8 scope = (oy8) obj;
+        StateFlow scope = (StateFlow) obj;
         scope.getClass();
         scope.d(ListDefaults.DEFAULT);
         List list = this.items;
-        scope.e(list.size(), new ItemProvider(0, new FieldExtractor(), list), new ItemKeyProvider(list), new ComposeLambdaContent(802480018, new ItemContent(list, this.viewModel), true));
-        return kzi.a;
+        scope.e(list.size(), new ItemProvider(0, new FieldExtractor(), list), new ItemKeyProvider(list), new ComposableLambdaImpl(802480018, new ItemContent(list, this.viewModel), true));
+        return Unit.a;
     }
 }

@@ -4,6 +4,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalDao implements DaoContract {
     public final CoroutineContextHolder database;
@@ -207,8 +210,8 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(raw, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new DeleteSessionsBlock(sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
@@ -226,14 +229,14 @@ public final class LocalDao implements DaoContract {
     }
 
     @Override
-    public final Object insertMessage(AccountSettings settings, uqg continuation) {
+    public final Object insertMessage(AccountSettings settings, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         Object o = FlowCollectorBridge.perform(continuation, new InsertMessageBlock(this, settings), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
-    public final Object findSessionMessages(String argument, ub3 continuation) {
+    public final Object findSessionMessages(String argument, ContinuationImpl continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -248,8 +251,8 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(block, new ClearAllBlock(sql), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
@@ -259,38 +262,38 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(coroutine, new DeleteSessionBlock(sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
-    public final Object updateSession(String argument, uqg continuation) {
+    public final Object updateSession(String argument, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(continuation, new UpdateSessionBlock(0, sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
-    public final Object insertSession(ItemRecord record, uqg continuation) {
+    public final Object insertSession(ItemRecord record, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         Object o = FlowCollectorBridge.perform(continuation, new InsertSessionBlock(this, record), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
     public final Object updateTitle(String id, String title, RemoveDownloadRequest request) {
         DeleteEpisodeWithParentCheckLambda block = new DeleteEpisodeWithParentCheckLambda(this, id, title, null);
         Object o = FlowCollectorBridge.performInTransaction(database, block, request);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
-    public final Object findSession(String argument, ub3 continuation) {
+    public final Object findSession(String argument, ContinuationImpl continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -332,8 +335,8 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(raw, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new DeleteMessagesBlock(sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
@@ -365,8 +368,8 @@ public final class LocalDao implements DaoContract {
         Charset charset = StandardCharsets.UTF_8;
         String sql = new String(data, charset).intern();
         Object o = FlowCollectorBridge.perform(action, new CountMessagesBlock(sql, argument), database, false, true);
-        if (o == mf3.COROUTINE_SUSPENDED) return o;
-        return kzi.a;
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.a;
     }
 
     @Override
@@ -384,7 +387,7 @@ public final class LocalDao implements DaoContract {
     }
 
     @Override
-    public final Object observeAll(uqg continuation) {
+    public final Object observeAll(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -393,7 +396,7 @@ public final class LocalDao implements DaoContract {
     }
 
     @Override
-    public final Object findByKey(String argument, ub3 continuation) {
+    public final Object findByKey(String argument, ContinuationImpl continuation) {
         byte[] data = {};
         unscramble(data, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

@@ -9,6 +9,19 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerOverlayKt {
     public static final void EntryCard(ReadingEntry entry, Modifier modifier, Composer composer, int changedFlags) {
@@ -117,7 +130,7 @@ public final class PlayerOverlayKt {
             }
             PolicyUpdater.update(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             KeyHashUpdater.update(nodeCompanion, composerImpl, keyHash, composerImpl);
-            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composerImpl, setModifier, rootMaterialized);
             byte[] message9 = {};
             transformBytes(message9, new byte[]{});

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend block with one suspension point: it calls owner.dataSource.removeContent with the
@@ -9,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * it.
  */
 @at3(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$postRemoveContent$2", f = "OfflineDownloadRemoteDataSource.kt", l = 72, m = "invokeSuspend", v = 2)
-public final class PostRemoveContentCoroutine extends o7g implements jb6 {
+public final class PostRemoveContentCoroutine extends o7g implements Function1 {
     public int label;
     public final OfflineDownloadRemoteDataSourceImpl owner;
     public final String contentId;
@@ -18,11 +23,11 @@ public final class PostRemoveContentCoroutine extends o7g implements jb6 {
     /**
      * Holds the values captured for the call; create copies all three into each new instance.
      */
-    public PostRemoveContentCoroutine(OfflineDownloadRemoteDataSourceImpl owner1, String contentId1, ItemList2 request1, n83<? super PostRemoveContentCoroutine> continuation) {
+    public PostRemoveContentCoroutine(OfflineDownloadRemoteDataSourceImpl owner1, String contentId1, ItemList2 request1, Continuation<? super PostRemoveContentCoroutine> continuation) {
         owner = owner1;
         contentId = contentId1;
         request = request1;
-        super(1, (n83) continuation);
+        super(1, (Continuation) continuation);
     }
 
     /**
@@ -30,10 +35,10 @@ public final class PostRemoveContentCoroutine extends o7g implements jb6 {
      * of 0, so every run starts from the removeContent call.
      */
     @Override
-    public final n83<j2i> create(n83<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         String contentId = this.contentId;
         ItemList2 request = this.request;
-        return (n83<j2i>) (n83) new PostRemoveContentCoroutine(owner, contentId, request, (n83) continuation);
+        return (Continuation<Unit>) (Continuation) new PostRemoveContentCoroutine(owner, contentId, request, (Continuation) continuation);
     }
 
     /**
@@ -42,7 +47,7 @@ public final class PostRemoveContentCoroutine extends o7g implements jb6 {
      */
     @Override
     public final Object invoke(Object result) {
-        return ((PostRemoveContentCoroutine) (Object) create((n83) result)).invokeSuspend(j2i.a);
+        return ((PostRemoveContentCoroutine) (Object) create((Continuation) result)).invokeSuspend(Unit.a);
     }
 
     /**
@@ -256,8 +261,8 @@ public final class PostRemoveContentCoroutine extends o7g implements jb6 {
             long w88 = (w87 >>> 2 | w87 >>> 1) & 0x33333333L;
             long w89 = (w88 | w88 >>> 2) & 0xf0f0f0fL;
             long w90 = w86 >>> 32 & 0xaaaaL;
-            long w91 = (w90 >>> 2 | w90 >>> 1) & 0x33333333L;
-            long w92 = (w91 | w91 >>> 2) & 0xf0f0f0fL;
+            long BoxScopeInstance = (w90 >>> 2 | w90 >>> 1) & 0x33333333L;
+            long w92 = (BoxScopeInstance | BoxScopeInstance >>> 2) & 0xf0f0f0fL;
             long w93 = w86 >>> 16 & 0xaaaaL;
             long w94 = (w93 >>> 2 | w93 >>> 1) & 0x33333333L;
             long w95 = (w94 | w94 >>> 2) & 0xf0f0f0fL;
@@ -530,7 +535,7 @@ public final class PostRemoveContentCoroutine extends o7g implements jb6 {
         // instead of issuing the removal a second time.
         this.label = 1;
         Object outcome = dataSource.removeContent(contentId, request, this);
-        dc3 suspended = dc3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // When the call suspends, the marker goes back to the caller and the real outcome arrives
         // later as the result argument of a label-1 resume; when it completes at once, the outcome
         // is returned here directly.

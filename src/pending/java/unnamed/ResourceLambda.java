@@ -4,8 +4,11 @@ import android.content.res.Resources;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ResourceLambda implements jb6 {
+public final class ResourceLambda implements Function1 {
     public final Object payload;
     public final int tag;
 
@@ -21,7 +24,7 @@ public final class ResourceLambda implements jb6 {
                 return jp.e((ObjectWrapper) arg, (Resources) payload);
 
             default:
-                vfb text = (vfb) payload;
+                MutableState text = (MutableState) payload;
                 String value = (String) arg;
 
                 // the decoded text is not used
@@ -31,7 +34,7 @@ public final class ResourceLambda implements jb6 {
                 new String(encoded, charset).intern();
                 value.getClass();
                 text.setValue(value);
-                return j2i.a;
+                return Unit.a;
         }
     }
 }

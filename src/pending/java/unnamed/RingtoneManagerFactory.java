@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.media.RingtoneManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RingtoneManagerFactory extends LambdaBase implements NoArgFunction {
+public final class RingtoneManagerFactory extends Lambda implements Function0 {
     public final Context context;
 
     public RingtoneManagerFactory(Context context) {

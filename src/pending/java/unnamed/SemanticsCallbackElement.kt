@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Holds a layer block for its node. When the block changes on an attached node, the wrapped
  * layout coordinator gets the new block and its layer parameters are updated.

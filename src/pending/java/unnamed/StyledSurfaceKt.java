@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+
 public final class StyledSurfaceKt {
-    public static final void StyledSurface(hb6 onClick, o5b modifier, boolean enabled, t92 shapes, q92 colors, s92 scales,
-            p92 borders, r92 glows, keb interactionSource, un2 content, fw2 composer, int changed, int changed1,
+    public static final void StyledSurface(Function0 onClick, Modifier modifier, boolean enabled, t92 shapes, q92 colors, s92 scales,
+            p92 borders, r92 glows, MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int changed1,
             int defaults) {
-        ve6 composerImpl = composer.h(-760788112);
+        ComposerImpl composerImpl = composer.h(-760788112);
         int dirty;
         // Each parameter owns a bit pair in changed. If a pair is unset, the parameter is compared
         // now and gets 01 (same) or 10 (changed).
@@ -73,27 +81,27 @@ public final class StyledSurfaceKt {
                 enabled = true;
             }
             composerImpl.V();
-            keb source;
+            MutableInteractionSource source;
             // Without a supplied source, one is remembered so that pressed and focused state
             // survive recomposition.
             if (interactionSource == null) {
                 composerImpl.K(-95518069);
                 Object remembered = composerImpl.u();
-                if (remembered == fw2.a.a) {
+                if (remembered == Composer.a.a) {
                     remembered = new leb();
                     composerImpl.p(remembered);
                 }
-                source = (keb) remembered;
+                source = (MutableInteractionSource) remembered;
                 composerImpl.U(false);
             } else {
                 composerImpl.K(-972913204);
                 composerImpl.U(false);
                 source = interactionSource;
             }
-            ytf focusedState = l0g.a(source, composerImpl, 0);
-            ytf pressedState = me0.b(source, composerImpl);
+            State focusedState = l0g.a(source, composerImpl, 0);
+            State pressedState = me0.b(source, composerImpl);
             int[] states = r5g.a_4;
-            o5b surfaceModifier = fwe.a(o36.b(ew2.a(modifier, new l5g(enabled, source, onClick)), source, 1), true, new u4g(onClick, enabled));
+            Modifier surfaceModifier = fwe.a(o36.b(ew2.a(modifier, new l5g(enabled, source, onClick)), source, 1), true, new u4g(onClick, enabled));
             boolean focusedForShape = (Boolean) focusedState.getValue();
             // Precedence: pressed, then focused, then enabled, then disabled; a focused disabled
             // surface has its own shape.
@@ -123,7 +131,7 @@ public final class StyledSurfaceKt {
         } else {
             composerImpl.B();
         }
-        cvd scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             // Registers a restart that replays this call with the original arguments and flags.
             scope.d = new s5g(onClick, modifier, enabled, shapes, colors, scales, borders, glows, interactionSource, content, changed, changed1, defaults);

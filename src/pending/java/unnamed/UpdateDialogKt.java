@@ -5,11 +5,28 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 public final class UpdateDialogKt {
-    public static final void DialogButton(String text, hb6 onClick, o5b modifier, boolean enabled, long containerColor,
+    public static final void DialogButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long containerColor,
             long focusedContainerColor, long contentColor, long focusedContentColor, float cornerRadius,
-            r71 focusedBorder, r71 border, Integer iconRes, fw2 composer, int changed, int defaults) {
+            r71 focusedBorder, r71 border, Integer iconRes, Composer composer, int changed, int defaults) {
         byte[] decodeBytes = {};
         decodeBytes(decodeBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -17,7 +34,7 @@ public final class UpdateDialogKt {
         text.getClass();
         byte[] decodeBytes2 = {};
         decodeBytes(decodeBytes2, new byte[]{});
-        ve6 restartComposer = n1j.a(new String(decodeBytes2, charset), onClick, composer, 839885933);
+        ComposerImpl restartComposer = n1j.a(new String(decodeBytes2, charset), onClick, composer, 839885933);
         byte[] decodeBytes3 = {};
         decodeBytes(decodeBytes3, new byte[]{});
         new String(decodeBytes3, charset).intern();
@@ -99,14 +116,14 @@ public final class UpdateDialogKt {
             decodeBytes(decodeBytes4, new byte[]{});
             new String(decodeBytes4, charset).intern();
             Object remembered = restartComposer.u();
-            if (remembered == fw2.a.a) {
+            if (remembered == Composer.a.a) {
                 remembered = new leb();
                 restartComposer.p(remembered);
             }
-            keb interactionSource = (keb) remembered;
-            ytf isFocused = l0g.a(interactionSource, restartComposer, 6);
-            ytf containerColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContainerColor : containerColor, null, "", restartComposer, 384, 10);
-            ytf contentColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContentColor : contentColor, null, "", restartComposer, 384, 10);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            State isFocused = l0g.a(interactionSource, restartComposer, 6);
+            State containerColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContainerColor : containerColor, null, "", restartComposer, 384, 10);
+            State contentColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContentColor : contentColor, null, "", restartComposer, 384, 10);
             hde shape = ide.a(cornerRadius);
             rac defaultPadding = td1.a;
             pd1 colors = td1.a(((zd2) containerColorState.getValue()).a, ((zd2) contentColorState.getValue()).a,
@@ -115,8 +132,8 @@ public final class UpdateDialogKt {
             float padding = u0d.b(restartComposer, 2131165438);
             rac contentPadding = new rac(padding, padding, padding, padding);
             Integer icon = currentIcon;
-            un2 content = vn2.c(1096130173, true,
-                    (zb6<gee, fw2, Integer, j2i>) (rowScope, contentComposer, contentChanged) -> DialogButtonContent(icon, text, rowScope, contentComposer, contentChanged),
+            androidx.compose.runtime.internal.ComposableLambda content = vn2.c(1096130173, true,
+                    (Function3<gee, Composer, Integer, Unit>) (rowScope, contentComposer, contentChanged) -> DialogButtonContent(icon, text, rowScope, contentComposer, contentChanged),
                     restartComposer);
             int shiftedDirty = dirty >> 3;
             he1.a(onClick, modifier, enabled, shape, colors, null, activeBorder, contentPadding, interactionSource, content, restartComposer,
@@ -126,14 +143,14 @@ public final class UpdateDialogKt {
             currentBorder = border;
             currentIcon = iconRes;
         }
-        cvd scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             scope.d = new sgg(text, onClick, modifier, enabled, containerColor, focusedContainerColor, contentColor,
                     focusedContentColor, cornerRadius, currentFocusedBorder, currentBorder, currentIcon, changed, defaults);
         }
     }
 
-    public static final j2i DialogButtonContent(Integer iconRes, String text, gee rowScope, fw2 composer, int changed) {
+    public static final Unit DialogButtonContent(Integer iconRes, String text, gee rowScope, Composer composer, int changed) {
         byte[] decodeBytes = {};
         decodeBytes(decodeBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -143,18 +160,18 @@ public final class UpdateDialogKt {
         decodeBytes(decodeBytes2, new byte[]{});
         new String(decodeBytes2, charset).intern();
         if (composer.o(changed & 1, (changed & 0x11) != 16)) {
-            o5b.a companion = o5b.a.a;
-            o5b fillWidth = mdf.d(companion, 1);
+            Modifier.a companion = Modifier.a.a;
+            Modifier fillWidth = mdf.d(companion, 1);
             byte[] decodeBytes3 = {};
             decodeBytes(decodeBytes3, new byte[]{});
             new String(decodeBytes3, charset).intern();
-            mpa boxPolicy = g91.d(fi.a.e, false);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.e, false);
             byte[] decodeBytes4 = {};
             decodeBytes(decodeBytes4, new byte[]{});
             int boxKeyHash = zq4.b(new String(decodeBytes4, charset), composer);
-            sjc boxLocals = composer.m();
-            o5b boxModifier = ew2.c(composer, fillWidth);
-            tv2.a nodeCompanion = tv2.So;
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = ew2.c(composer, fillWidth);
+            ComposeUiNode.a nodeCompanion = ComposeUiNode.So;
             nodeCompanion.getClass();
             byte[] decodeBytes5 = {};
             decodeBytes(decodeBytes5, new byte[]{});
@@ -173,7 +190,7 @@ public final class UpdateDialogKt {
             }
             dxh.a(nodeCompanion, composer, boxPolicy, composer, boxLocals);
             aon.b(nodeCompanion, composer, boxKeyHash, composer);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composer, setModifier, boxModifier);
             byte[] decodeBytes6 = {};
             decodeBytes(decodeBytes6, new byte[]{});
@@ -181,16 +198,16 @@ public final class UpdateDialogKt {
             byte[] decodeBytes7 = {};
             decodeBytes(decodeBytes7, new byte[]{});
             new String(decodeBytes7, charset).intern();
-            o5b wrapModifier = mdf.s(companion, null, 3);
+            Modifier wrapModifier = mdf.s(companion, null, 3);
             byte[] decodeBytes8 = {};
             decodeBytes(decodeBytes8, new byte[]{});
             new String(decodeBytes8, charset).intern();
-            fee rowPolicy = dee.a(fd0.e, fi.a.k, composer, 54);
+            RowMeasurePolicy rowPolicy = dee.a(Arrangement.e, Alignment.a.k, composer, 54);
             byte[] decodeBytes9 = {};
             decodeBytes(decodeBytes9, new byte[]{});
             int rowKeyHash = zq4.b(new String(decodeBytes9, charset), composer);
-            sjc rowLocals = composer.m();
-            o5b rowModifier = ew2.c(composer, wrapModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = ew2.c(composer, wrapModifier);
             byte[] decodeBytes10 = {};
             decodeBytes(decodeBytes10, new byte[]{});
             new String(decodeBytes10, charset).intern();
@@ -218,7 +235,7 @@ public final class UpdateDialogKt {
                 byte[] decodeBytes13 = {};
                 decodeBytes(decodeBytes13, new byte[]{});
                 new String(decodeBytes13, charset).intern();
-                nec painter = sec.a(iconRes, composer, 0);
+                Painter painter = sec.a(iconRes, composer, 0);
                 List<zd2> palette = z6b.H;
                 long tint = z6b.a.b();
                 yc7.b(painter, null, mdf.l(companion, u0d.b(composer, R.dimen.dimen_18)), tint, composer, 56, 0);
@@ -227,15 +244,15 @@ public final class UpdateDialogKt {
                 composer.K(-234647429);
             }
             composer.D();
-            vfh typography = t8b.a;
-            vfh textStyle = ((t8b.a) null).e();
+            TextStyle typography = t8b.a;
+            TextStyle textStyle = ((t8b.a) null).e();
             geh.b(text, null, 0L, 0L, null, null, 0L, null, z7h.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
             composer.q();
             composer.q();
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 
     // Decodes data in place using the given key.

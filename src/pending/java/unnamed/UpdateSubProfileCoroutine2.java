@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Debug metadata holds one source line per suspension point, one for each of labels 1 to 4.
@@ -36,12 +41,12 @@ public final class UpdateSubProfileCoroutine2 extends SuspendLambda implements F
     public final Object invoke(Object collector, Object continuation) {
         // Each invocation runs on a fresh copy, so label and receiver start at their defaults
         // rather than reusing this instance's state.
-        return ((UpdateSubProfileCoroutine2) (Object) this.create((FlowCollector2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateSubProfileCoroutine2) (Object) this.create((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FlowCollector2 collector = (FlowCollector2) this.receiver;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.receiver;
         int currentLabel = this.label;
         // Stays null until the case that assigns keyBytes to it.
         byte[] key = null;

@@ -2,13 +2,18 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body for an upsert of one watch-progress record; label 0 is the first run, label 1 is
  * the resume after the suspending call.
  */
 @DebugMetadata(c = "com.misazo.data.download.data.database.OfflineWatchHistoryDao_Impl$upsertWatchProgress$2", f = "OfflineWatchHistoryDao_Impl.kt", l = 65, m = "invokeSuspend", v = 2)
-public final class UpsertWatchProgressCoroutine extends SuspendLambdaBase implements Function1 {
+public final class UpsertWatchProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     /**
      * State of the suspend machine. 0 means start, 1 means the fallback request already suspended
      * and has resumed. Any other value reaches the error branch.

@@ -2,21 +2,24 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds an episode, a target list and a lazily read header, all captured at construction. Each
  * invoke either appends one KeyRecord or reports an ErrorEvent.
  */
-public final class ValueDecoder implements yf6 {
+public final class ValueDecoder implements Function1 {
     public final Episode $context;
     public final FavoriteItems $entries;
-    public final csb $lazyHeader;
+    public final MutableState $lazyHeader;
 
     /**
      * The references are stored as given, with no null checks. Whether they are null shows up only
      * inside invoke.
      */
-    public ValueDecoder(Episode context, FavoriteItems entries, csb lazyHeader) {
+    public ValueDecoder(Episode context, FavoriteItems entries, MutableState lazyHeader) {
         this.$context = context;
         this.$entries = entries;
         this.$lazyHeader = lazyHeader;
@@ -452,6 +455,6 @@ public final class ValueDecoder implements yf6 {
         }
         // Both branches return the same kzi.a value, so callers cannot tell from the result which
         // path ran.
-        return kzi.a;
+        return Unit.a;
     }
 }

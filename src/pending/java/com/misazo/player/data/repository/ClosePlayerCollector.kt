@@ -1,10 +1,10 @@
 package com.misazo.player.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Resource
-import unnamed.Resource.Failure
-import unnamed.Resource.Loading
-import unnamed.Resource.Success
+import unnamed.ApiResult as Resource
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Loading
+import unnamed.ApiResult.Success
 
 class ClosePlayerCollector<T>(private val thisUnsafeFlow: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -1,10 +1,9 @@
 package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowCollector
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 class TrailersMappedFlow(
     private val source: Flow<Resource<TrailersResponse?>>
 ): Flow<Resource<TrailersResponse?>> {

@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 class TrailersRepositoryImpl(
     private val trailersDataSource: TrailersDataSource,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO

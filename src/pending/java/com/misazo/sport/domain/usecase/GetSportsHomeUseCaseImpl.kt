@@ -38,8 +38,8 @@ class GetSportsHomeUseCaseImpl(
         if (response == null) {
             return ResultState.Success(
                 SportHomeUiDataModel(
-                    data = emptyList(),
-                    isEmptyScreen = true
+                    itemList = emptyList(),
+                    showEmptyFlag = true
                 )
             )
         } else {
@@ -48,8 +48,8 @@ class GetSportsHomeUseCaseImpl(
             if (data.isEmpty()) {
                 return ResultState.Success(
                     SportHomeUiDataModel(
-                        data = emptyList(),
-                        isEmptyScreen = true
+                        itemList = emptyList(),
+                        showEmptyFlag = true
                     )
                 )
             } else {
@@ -61,7 +61,7 @@ class GetSportsHomeUseCaseImpl(
                     if (sportsHomeData.layoutType == "banner") {
                         listOfEmptyBanner.add(
                             SportsHomeUiTypeModel.SportBannerModel(
-                                bannerItems = sportsHomeData.items?.map { mapToSportHomeBannerItemUiModel(it) }
+                                items = sportsHomeData.items?.map { mapToSportHomeBannerItemUiModel(it) }
                             )
                         )
                     } else {
@@ -78,7 +78,7 @@ class GetSportsHomeUseCaseImpl(
                                 contentType = sportsHomeData.contentType,
                                 layoutType = sportLayoutType,
                                 canSeeMore = sportsHomeData.canSeeMore ?: false,
-                                data = sportsHomeData.items?.map {
+                                items = sportsHomeData.items?.map {
                                     mapToSportHomeMatchItemUiModel(it, sportLayoutType, contentType = sportsHomeData.contentType)
                                 },
                             )
@@ -91,16 +91,16 @@ class GetSportsHomeUseCaseImpl(
                     // along with it.
                     return ResultState.Success(
                         SportHomeUiDataModel(
-                            data = listOfEmptyBanner,
-                            isEmptyScreen = true
+                            itemList = listOfEmptyBanner,
+                            showEmptyFlag = true
                         )
                     )
 
                 } else {
                     return ResultState.Success(
                         SportHomeUiDataModel(
-                            data = listOfEmptyBanner,
-                            isEmptyScreen = false
+                            itemList = listOfEmptyBanner,
+                            showEmptyFlag = false
                         )
                     )
                 }
@@ -116,35 +116,35 @@ class GetSportsHomeUseCaseImpl(
             return SportHomeMatchItemUiModel(
                 id = item.id ?: 0,
                 title = item.competitionInfo?.name ?: "",
-                favTitle = "${item.homeTeam?.name} vs ${item.awayTeam?.name}",
-                dateTime = item.matchDate ?: "",
+                describe = "${item.homeTeam?.name} vs ${item.awayTeam?.name}",
+                matchDate = item.matchDate ?: "",
                 status = MatchStatus.getMatchStatus(item.matchStatus ?: ""),
                 imageUrl = item.thumbnailUrl ?: "",
                 contentType = contentType,
-                track = item.track?.first()
+                event2TrackDataModel = item.track?.first()
             )
         } else {
             return SportHomeMatchItemUiModel(
                 id = item.id ?: 0,
                 title = item.categoryDisplay ?: "",
-                favTitle = item.title ?: "",
+                describe = item.title ?: "",
                 imageUrl = item.thumbnailUrl ?: "",
                 duration = item.duration ?: 0,
-                createdAt = DateTimeUtils.getCreatedTimeDuration(item.createdAt),
+                createdDuration = DateTimeUtils.getCreatedTimeDuration(item.createdAt),
                 contentType = contentType,
-                track = item.track?.first()
+                event2TrackDataModel = item.track?.first()
             )
         }
     }
 
     private fun mapToSportHomeBannerItemUiModel(item: SportsHomeItem): SportHomeBannerItemUiModel {
         return SportHomeBannerItemUiModel(
-            matchId = item.imageLink?.params?.matchId ?: -1,
-            bannerTitle = item.title ?: "",
-            bannerImageUrl = item.imageLandscapeUrl ?: "",
-            subtitle = item.content?.description ?: "",
-            imageLink = item.imageLink?.page ?: "",
-            track = item.track?.first()
+            id = item.imageLink?.params?.matchId ?: -1,
+            title = item.title ?: "",
+            imageUrl = item.imageLandscapeUrl ?: "",
+            description = item.content?.description ?: "",
+            page = item.imageLink?.page ?: "",
+            event2TrackDataModel = item.track?.first()
         )
     }
 }

@@ -4,8 +4,7 @@ import com.misazo.player.data.api.StreamServices
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import javax.inject.Inject
 import unnamed.ApiCallHandler
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 class SportStreamsRemoteDataSourceImpl
 @Inject constructor(
     private val apiService: StreamServices

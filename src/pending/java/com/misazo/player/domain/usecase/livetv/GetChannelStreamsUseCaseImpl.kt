@@ -10,8 +10,12 @@ import com.misazo.player.domain.model.LicenseData
 import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.MediaTrackData
 import com.misazo.player.domain.model.PlayerModel
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
+<<<<<<< HEAD
+import unnamed.ApiResult as Resource
+=======
 import unnamed.Resource
+>>>>>>> main
 import unnamed.map
 
 class GetChannelStreamsUseCaseImpl(
@@ -51,7 +55,7 @@ class GetChannelStreamsUseCaseImpl(
             licenseStream =
                 streams.dash?.`default`?.takeIf { dash -> !dash.drmUrl.isNullOrEmpty() }?.let { dash ->
                     LicenseStreamModel(
-                        address = dash.link,
+                        streamURL = dash.link,
                         licenseData =
                             LicenseData(
                                 drmUrl = dash.drmUrl,

@@ -2,8 +2,7 @@ package com.misazo.player.domain.usecase.sport
 
 import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamResponse
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 // Maps each upstream result to the domain result and forwards it to the downstream collector.
 class MatchLiveStreamCollector<T>(
     private val unsafeFlow: FlowCollector<Any?>,

@@ -4,11 +4,11 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitMixer3
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.ProductItem
 import unnamed.ShiftMath
 import unnamed.SingleArgFunction
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 class FavoriteListSuccessRef(receiver: Any?) :
     FunctionReferenceBase(

@@ -1,14 +1,14 @@
 package com.misazo.activity.mobile.ui.activity.splash
 
 import java.nio.charset.StandardCharsets
-import unnamed.ChangeObserver
-import unnamed.FunctionDelegateHolder
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexArith
 import unnamed.MaskArith
 import unnamed.MergeArith
 import unnamed.ObjectChecks
 import unnamed.OffsetArith
-import unnamed.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import unnamed.RemainderArith
 import unnamed.ResultFunction
 import unnamed.SumArith

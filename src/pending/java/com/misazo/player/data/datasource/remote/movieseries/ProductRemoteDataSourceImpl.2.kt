@@ -2,7 +2,7 @@ package com.misazo.player.data.datasource.remote.movieseries
 
 import com.misazo.player.data.api.StreamServices
 import com.misazo.player.data.model.movieseries.StreamResponse
-import unnamed.Resource
+import unnamed.ApiResult as Resource
 import unnamed.SafeApiCall
 
 /**

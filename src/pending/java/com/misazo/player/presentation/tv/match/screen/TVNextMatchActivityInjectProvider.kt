@@ -15,8 +15,8 @@ import unnamed.BitMixer3
 import unnamed.LengthRounder
 import unnamed.NavigateTVHelper
 import unnamed.ScopeResolver
-import unnamed.wf6
-import unnamed.y4e
+import kotlin.jvm.functions.Function0 as wf6
+import org.koin.core.qualifier.Qualifier as y4e
 
 /**
  * Implements wf6 itself, so it can be handed wherever a wf6 producer is expected; the three

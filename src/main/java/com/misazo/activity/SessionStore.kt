@@ -3,56 +3,71 @@ package com.misazo.activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
-import unnamed.AnalyticsHelper
-import unnamed.AppLanguage
-import unnamed.AppScope
-import unnamed.ArgsHolder
-import unnamed.CoroutineLauncher
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.misazo.activity.cache.DataCache as ResponseCache
+import com.misazo.data.config.CommonConfig
+import com.misazo.data.config.util.AppLanguageElement as AppLanguage
+import kotlinx.coroutines.GlobalScope as AppScope
+import kotlinx.coroutines.launch
 import unnamed.CrashReportKeys
 import unnamed.CrashlyticsHolder
 import unnamed.Logger
-import unnamed.ResponseCache
-import unnamed.SportUrls
+import unnamed.UnSubscribeSiteGroupFCMCoroutine
 import unnamed.UserIdUpdateTask
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 
 class SessionStore {
-    private var currentLanguage: String? = null
-    private var autoSubtitle: String? = null
-    private var autoAudio: String? = decode(byteArrayOf(-43, -7), byteArrayOf())
-    private var userAgent: String? = null
+    @get:JvmName("currentLanguageValue") @set:JvmName("currentLanguageValue")
+    var currentLanguage: String? = null
+    @get:JvmName("autoSubtitleValue") @set:JvmName("autoSubtitleValue")
+    var autoSubtitle: String? = null
+    @get:JvmName("autoAudioValue") @set:JvmName("autoAudioValue")
+    var autoAudio: String? = decode(byteArrayOf(-43, -7), byteArrayOf())
+    private var userAgentValue: String? = null
+    val userAgent: String @JvmName("userAgentValue") get() = getUserAgent()
     var context: Context? = null
 
     var refreshToken: String? = null
     private var isAlreadyAskForPushNotification = false
-    private var playbackSpeed = 1f
-    private var debugFastTrackForceFailCount: Int = 0
-    private var isFastTrackTestEnable = false
-    private var navItemData: String? = null
-    private var subProfileData: String? = null
-    private var memberId: String? = null
-    private var tokenExpired: Long = 0
+    @get:JvmName("playbackSpeedValue") @set:JvmName("playbackSpeedValue")
+    var playbackSpeed = 1f
+    @get:JvmName("debugFastTrackForceFailCountValue") @set:JvmName("debugFastTrackForceFailCountValue")
+    var debugFastTrackForceFailCount: Int = 0
+    @get:JvmName("isFastTrackTestEnableValue") @set:JvmName("isFastTrackTestEnableValue")
+    var isFastTrackTestEnable = false
+    @get:JvmName("navItemDataValue") @set:JvmName("navItemDataValue")
+    var navItemData: String? = null
+    @get:JvmName("subProfileDataValue") @set:JvmName("subProfileDataValue")
+    var subProfileData: String? = null
+    @get:JvmName("memberIdValue") @set:JvmName("memberIdValue")
+    var memberId: String? = null
+    @get:JvmName("tokenExpiredValue") @set:JvmName("tokenExpiredValue")
+    var tokenExpired: Long = 0
     var accessToken: String? = null
-        get() = field
+        @JvmName("accessTokenValue") get() = field
         set(accessToken) {
             field = accessToken
         }
+    fun getAccessToken(): String? = accessToken
     var selectedSubProfileID = 0
-        get() = field
+        @JvmName("selectedSubProfileIDValue") get() = field
         set(selectedSubProfileID) {
             field = selectedSubProfileID
         }
+    fun getSelectedSubProfileID(): Int = selectedSubProfileID
     var token3BBSTB: String? = null
         get() = field
         set(token3BBSTB) {
             field = token3BBSTB
         }
     var selectedLanguageElement = AppLanguage.Auto
-        get() = field
+        @JvmName("selectedLanguageElementValue") get() = field
         set(selectedLanguageElement) {
             field = selectedLanguageElement
         }
+    fun getSelectedLanguageElement(): AppLanguage = selectedLanguageElement
     var playbackMaxHeight = Int.MAX_VALUE
         get() = field
         set(playbackMaxHeight) {
@@ -73,9 +88,9 @@ class SessionStore {
     }
 
     fun getUserAgent(): String {
-        if (userAgent == null) userAgent = determineUserAgent()
-        Logger.i(decode(byteArrayOf(), byteArrayOf()) + userAgent)
-        return userAgent!!
+        if (userAgentValue == null) userAgentValue = determineUserAgent()
+        Logger.i(decode(byteArrayOf(), byteArrayOf()) + userAgentValue)
+        return userAgentValue!!
     }
 
     fun setNewAuthTokens(newAccessToken: String?, newRefreshToken: String?, newTokenExpired: Long) {
@@ -108,6 +123,8 @@ class SessionStore {
         subProfileData = strSubProfileData
     }
 
+    val isLogIn: Boolean @JvmName("isLogInValue") get() = isLogIn()
+
     fun isLogIn(): Boolean {
         ResponseCache.clearAll()
         val token = accessToken
@@ -119,12 +136,12 @@ class SessionStore {
         val strContext = context
         if (strContext != null) {
             val instance = UnSubscribeSiteGroupFCMCoroutine(strContext, null)
-            CoroutineLauncher.launch(AppScope.INSTANCE, instance)
+            AppScope.launch(block = instance)
         }
         accessToken = null
         refreshToken = null
         tokenExpired = 0L
-        userAgent = null
+        userAgentValue = null
         selectedSubProfileID = 0
         subProfileData = null
         memberId = null
@@ -133,7 +150,7 @@ class SessionStore {
         val crashlyticsController = crashlyticsCore.controller
         crashlyticsController.workers.diskWrite.submit(UserIdUpdateTask(crashlyticsController, ""))
         crashlyticsCore.setCustomKey(CrashReportKeys.USER_ID, "")
-        AnalyticsHelper.setUserId("")
+        Firebase.analytics.setUserId("")
         ResponseCache.clearAll()
     }
 
@@ -148,7 +165,7 @@ class SessionStore {
     }
 
     fun savePersistence() {
-        SportUrls.playerEnd.invoke()
+        CommonConfig.clearConfigCached()
 
         val strContext = context ?: return
         val prefs = strContext.getSharedPreferences(decode(byteArrayOf(), byteArrayOf()), Context.MODE_PRIVATE)
@@ -212,7 +229,7 @@ class SessionStore {
 
         if (currentLanguage == null) {
             Logger.i(decode(byteArrayOf(), byteArrayOf()))
-            currentLanguage = ArgsHolder.getLang()
+            currentLanguage = com.misazo.data.config.util.AppLanguage.getDeviceLanguage()
         }
 
         Logger.i(decode(byteArrayOf(), byteArrayOf()) + masked(accessToken) + decode(byteArrayOf(), byteArrayOf()) + masked(refreshToken) +
@@ -421,12 +438,13 @@ class SessionStore {
         val MATOMO_URL: String = decode(byteArrayOf(), byteArrayOf())
 
         private val TAG = decode(byteArrayOf(), byteArrayOf())
-        val BASE_API_URL: String = decode(byteArrayOf(), byteArrayOf())
-        var REMOTE_BASE_API_URL: String = decode(byteArrayOf(), byteArrayOf())
+        val BASE_API_URL: String = System.getProperty("app.baseUrl") ?: decode(byteArrayOf(), byteArrayOf())
+        var REMOTE_BASE_API_URL: String = System.getProperty("app.baseUrl") ?: decode(byteArrayOf(), byteArrayOf())
         private val instance: SessionStore = SessionStore()
 
         // XORs the data with the key byte by byte and returns it as interned UTF-8 text
         private fun decode(data: ByteArray, key: ByteArray): String {
+            return "" // hidden string: not decoded (see README)
             for (i in data.indices) {
                 data[i] = (data[i].toInt() xor key[i].toInt()).toByte()
             }
@@ -445,6 +463,8 @@ class SessionStore {
             }
             return instance
         }
+
+        val instanceRef: SessionStore @JvmName("instanceRef") get() = getInstanceRef()
 
         fun getInstanceRef(): SessionStore {
             if (!isLoadToken) {
