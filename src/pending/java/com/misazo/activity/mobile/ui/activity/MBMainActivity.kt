@@ -651,8 +651,8 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
         // The flag is saved before the dialog is shown, so the prompt appears only once even if
         // the app closes with it open. The dialog cannot be cancelled, so the user must pick an
         // answer.
-        if (!config.isAlreadyAskForPushNotification) {
-            config.isAlreadyAskForPushNotification = true
+        if (!config.isAlreadyAskForPushNotification()) {
+            config.setAlreadyAskForPushNotification(true)
             config.savePersistence()
             val builder = AlertDialog.Builder(this@MBMainActivity, R.style.MonoMax2020_DarkAlertDialog)
                     .setMessage(getString(R.string.Would_you_like_to_receive_notification))

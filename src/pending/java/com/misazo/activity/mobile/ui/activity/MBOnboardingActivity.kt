@@ -142,7 +142,7 @@ class MBOnboardingActivity : AppCompatActivity(), MBOnboardingDelete {
      * restarts from splash.
      */
     override fun onChangelanguage(selectedLanguage: String) {
-        Config.getInstance(this).selectedLanguageElement = selectedLanguage
+        Config.getInstance(this).setSelectedLanguageElement(selectedLanguage)
         // Dropping the cached home response forces the splash screen to fetch content again in the
         // newly selected language.
         DataCache.setHomeResponse(null)
