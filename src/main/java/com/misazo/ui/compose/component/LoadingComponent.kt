@@ -40,7 +40,7 @@ fun GeometricProgressComposeView() {
             GeometricProgressView(context).apply {
                 setType(TYPE.KITE)
                 setNumberOfAngles(4)
-                setColor(MonomaxColor.Primary.toArgb())
+                setColor(MonomaxColor.primary.toArgb())
                 setDuration(800)
             }
         },

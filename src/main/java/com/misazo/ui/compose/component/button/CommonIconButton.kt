@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.misazo.ui.compose.component.button
 
 import androidx.annotation.DrawableRes
@@ -12,6 +14,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxRipple
+import kotlin.Unit
 
 @Composable
 fun CommonIconButton(

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import com.misazo.ui.R
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
+import kotlin.Unit
 
 @Composable
 fun RadioButtonSingleSelection(
@@ -45,7 +46,7 @@ fun RadioButtonSingleSelection(
             text = title,
             color = MonomaxColor.onPrimary,
             fontSize = 28.sp,
-            style = MonomaxTextStyle.H1Bold
+            style = MonomaxTextStyle.h1Bold
         )
 
         options.forEach { option ->
@@ -102,7 +103,7 @@ fun RadioButtonSingleSelection(
                     text = option,
                     modifier = Modifier.padding(start = 16.dp),
                     color = MonomaxColor.onPrimary,
-                    style = MonomaxTextStyle.H4Bold
+                    style = MonomaxTextStyle.h4Bold
                 )
 
             }

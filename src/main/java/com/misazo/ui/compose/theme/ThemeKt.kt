@@ -4,6 +4,7 @@ package com.misazo.ui.compose.theme
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import kotlin.Unit
 
 @Composable
 fun MonomaxTheme(

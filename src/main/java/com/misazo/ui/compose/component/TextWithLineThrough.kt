@@ -16,7 +16,7 @@ fun TextWithLineThrough(
     text: String,
     color: Color = MonomaxColor.onPrimary,
     textAlign: TextAlign = TextAlign.Center,
-    style: TextStyle = MonomaxTextStyle.H1Bold
+    style: TextStyle = MonomaxTextStyle.h1Bold
 ) {
     // Only the font settings of the given style are kept, with a strike-through added.
     val fontFamily = style.fontFamily
