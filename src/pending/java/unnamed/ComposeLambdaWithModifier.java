@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ComposeLambdaWithModifier implements mg6 {
-    public final Modifier3 modifier;
-    public final ymf state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ComposeLambdaWithModifier implements Function2 {
+    public final Modifier modifier;
+    public final Shape state;
     public final int flags;
 
-    public ComposeLambdaWithModifier(Modifier3 modifier, ymf state, int flags) {
+    public ComposeLambdaWithModifier(Modifier modifier, Shape state, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.flags = flags;
@@ -17,6 +22,6 @@ public final class ComposeLambdaWithModifier implements mg6 {
         ((Integer) arg2).getClass();
         int changed = ChangedFlags.update(this.flags | 1);
         ShapedContent.show(this.modifier, this.state, composer, changed);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
-public final class ConditionalWrapper implements zb6 {
-    public final keb state;
-    public final hb6 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConditionalWrapper implements Function3 {
+    public final MutableInteractionSource state;
+    public final Function0 content;
     public final boolean enabled;
 
-    public ConditionalWrapper(boolean enabled, keb state, hb6 content) {
+    public ConditionalWrapper(boolean enabled, MutableInteractionSource state, Function0 content) {
         this.enabled = enabled;
         this.state = state;
         this.content = content;
@@ -13,8 +22,8 @@ public final class ConditionalWrapper implements zb6 {
 
     @Override
     public final Object invoke(Object receiver1, Object receiver2, Object receiver3) {
-        o5b modifier = (o5b) receiver1;
-        fw2 composer = (fw2) receiver2;
+        Modifier modifier = (Modifier) receiver1;
+        Composer composer = (Composer) receiver2;
         // Every path through this method must reach composer.D() to close this group.
         composer.K(-896681958);
         // When disabled, the modifier is returned unchanged and none of the remembered slots below
@@ -24,7 +33,7 @@ public final class ConditionalWrapper implements zb6 {
             return modifier;
         }
         Object value = composer.u();
-        Object empty = fw2.a.a;
+        Object empty = Composer.a.a;
         // The scope holder is created once and reused on every later call.
         if (value == empty) {
             dh4 emptyContext = dy4.a_4;
@@ -33,7 +42,7 @@ public final class ConditionalWrapper implements zb6 {
             composer.p(scopeHolder);
             value = scopeHolder;
         }
-        bc3 scope = (bc3) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Object value2 = composer.u();
         if (value2 == empty) {
             value2 = new jzc.b(0L);
@@ -45,9 +54,9 @@ public final class ConditionalWrapper implements zb6 {
             value3 = r1c.h(2, Boolean.FALSE);
             composer.p(value3);
         }
-        vfb pressedState = (vfb) value3;
-        keb interactionSource = this.state;
-        vfb observedState = me0.b(interactionSource, composer);
+        MutableState pressedState = (MutableState) value3;
+        MutableInteractionSource interactionSource = this.state;
+        MutableState observedState = me0.b(interactionSource, composer);
         // Non-short-circuit OR makes every comparison run, so each one reads its slot in the same
         // order every time.
         boolean changed = composer.J(observedState) | composer.v(scope) | composer.J(interactionSource) | composer.v(pressInteraction);
@@ -56,9 +65,9 @@ public final class ConditionalWrapper implements zb6 {
             value4 = new PressStateObserver(scope, observedState, interactionSource, pressInteraction);
             composer.p(value4);
         }
-        o5b observedModifier = f16.b(modifier, (jb6) value4);
+        Modifier observedModifier = f16.b(modifier, (Function1) value4);
         boolean vJ = composer.v(scope) | composer.J(interactionSource) | composer.v(pressInteraction) | composer.J(null);
-        hb6 onClick = this.content;
+        Function0 onClick = this.content;
         boolean vJ2 = composer.J(onClick) | vJ;
         Object value5 = composer.u();
         // The key handler is rebuilt whenever the scope, source, press, or click action changes.
@@ -67,7 +76,7 @@ public final class ConditionalWrapper implements zb6 {
             composer.p(handler);
             value5 = handler;
         }
-        o5b result = m70.i(observedModifier, (jb6) value5);
+        Modifier result = m70.i(observedModifier, (Function1) value5);
         composer.D();
         return result;
     }

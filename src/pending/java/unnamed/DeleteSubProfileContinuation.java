@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This is the suspendable body that deletes one sub-profile by id and emits exactly one ApiResult
@@ -9,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  */
 @rw3(c = "com.misazo.data.profile.data.repository.ProfileRepositoryImpl$deleteSubProfile$2", f = "ProfileRepository.kt", l = {88,
         91, 95, 99}, m = "invokeSuspend", v = 2)
-public final class DeleteSubProfileContinuation extends uqg implements mg6 {
+public final class DeleteSubProfileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     // I$0 is the sub-profile id, fixed at construction and copied by create.
     public final int I$0;
     public Object L$0;
@@ -18,9 +23,9 @@ public final class DeleteSubProfileContinuation extends uqg implements mg6 {
 
     public final ProfileRepositoryImpl this$0;
 
-    public DeleteSubProfileContinuation(ProfileRepositoryImpl profileRepositoryImpl, int i, rb3<? super DeleteSubProfileContinuation> continuation) {
+    public DeleteSubProfileContinuation(ProfileRepositoryImpl profileRepositoryImpl, int i, Continuation<? super DeleteSubProfileContinuation> continuation) {
         // The 2 matches the two parameters taken by invoke.
-        super(2, (rb3) continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = profileRepositoryImpl;
         this.I$0 = i;
     }
@@ -228,28 +233,28 @@ public final class DeleteSubProfileContinuation extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object value, rb3<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call gets a new instance with the same repository and id, so label starts at 0.
         // value becomes the collector that invokeSuspend reads from L$0.
-        DeleteSubProfileContinuation continuation = new DeleteSubProfileContinuation(this$0, I$0, (rb3) completion);
+        DeleteSubProfileContinuation continuation = new DeleteSubProfileContinuation(this$0, I$0, (Continuation) completion);
         continuation.L$0 = value;
-        return (rb3<kzi>) (rb3) continuation;
+        return (Continuation<Unit>) (Continuation) continuation;
     }
 
     @Override
     public final Object invoke(Object collector, Object completion) {
         // collector must be an n16, and any other type fails the cast here.
-        return ((DeleteSubProfileContinuation) (Object) create((n16) collector, (rb3) completion)).invokeSuspend(kzi.a);
+        return ((DeleteSubProfileContinuation) (Object) create((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // L$0 and label carry state across suspensions. Label 0 starts the call, 1 resumes after
         // deleteSubProfile, and 2 to 4 resume after one of the emits.
-        n16 collector = (n16) this.L$0;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.L$0;
         int label = this.label;
         int subProfileId = this.I$0;
-        mf3 suspended = mf3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object outcome;
         if (label != 0) {
             if (label != 1) {
@@ -557,14 +562,14 @@ public final class DeleteSubProfileContinuation extends uqg implements mg6 {
                     return null;
                 }
                 // Labels 2 to 4 follow the final emit, so nothing is left to do.
-                qpe.b(result);
-                return kzi.a;
+                ResultKt.b(result);
+                return Unit.a;
             }
-            qpe.b(result);
+            ResultKt.b(result);
             // Resuming at label 1 means result holds the deleteSubProfile outcome.
             outcome = result;
         } else {
-            qpe.b(result);
+            ResultKt.b(result);
             ProfileService service = this$0.profileService;
             // The collector and label 1 are stored before the call because, if the call suspends,
             // this method returns and is later re-entered with the outcome passed as result.
@@ -610,6 +615,6 @@ public final class DeleteSubProfileContinuation extends uqg implements mg6 {
                 return suspended;
             }
         }
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for a removed download. The field `state` is the resume label: 0 on first run, 1
@@ -10,7 +17,7 @@ import java.util.Iterator;
  * takes the reporting branch in `invokeSuspend`.
  */
 @at3(c = "com.misazo.data.download.presentation.DownloadViewModel$downloadListener$1$onDownloadRemoved$1", f = "DownloadViewModel.kt", l = {805, 810}, m = "invokeSuspend", v = 2)
-public final class DownloadRemovedCoroutine extends o7g implements xb6 {
+public final class DownloadRemovedCoroutine extends o7g implements Function2 {
     public String itemId;
     public int state;
     public final DownloadViewModel viewModel;
@@ -18,24 +25,24 @@ public final class DownloadRemovedCoroutine extends o7g implements xb6 {
 
     // The fields are assigned before `super` so the copy made in `create` carries the same view
     // model and task.
-    public DownloadRemovedCoroutine(DownloadViewModel vm, DownloadTask dt, n83<? super DownloadRemovedCoroutine> n) {
+    public DownloadRemovedCoroutine(DownloadViewModel vm, DownloadTask dt, Continuation<? super DownloadRemovedCoroutine> n) {
         viewModel = vm;
         task = dt;
-        super(2, (n83) n);
+        super(2, (Continuation) n);
     }
 
     @Override
-    public final n83<j2i> create(Object o, n83<?> n) {
+    public final Continuation<Unit> create(Object o, Continuation<?> n) {
         // Each call returns a fresh instance with `state` at 0 and the same captured `viewModel`
         // and `task`. Resume state from one run never leaks into another.
-        return (n83<j2i>) (n83) new DownloadRemovedCoroutine(viewModel, task, (n83) n);
+        return (Continuation<Unit>) (Continuation) new DownloadRemovedCoroutine(viewModel, task, (Continuation) n);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         // This is the two-argument entry point. It builds a new instance and starts it from the
         // beginning with the unit value.
-        return ((DownloadRemovedCoroutine) (Object) create((bc3) o, (n83) o1)).invokeSuspend(j2i.a);
+        return ((DownloadRemovedCoroutine) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.a);
     }
 
     // Decodes src in place using key.
@@ -234,7 +241,7 @@ public final class DownloadRemovedCoroutine extends o7g implements xb6 {
     public final Object invokeSuspend(Object o) {
         int st = this.state;
         DownloadViewModel vm = viewModel;
-        dc3 suspended = dc3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         String id;
         Object result;
         l1: {
@@ -372,8 +379,8 @@ public final class DownloadRemovedCoroutine extends o7g implements xb6 {
                     long w88 = ((int) (((w87 >>> 4 | w87) & 0xff00ffL) + ((((w84 >>> 4 | w84) & 0xff00ffL) << 8) + (((w81 >>> 4 | w81) & 0xff00ffL) << 16) + ((((w78 >>> 4 | w78) & 0xff00ffL) << 24)))) & 0x5108d858) + 38019462;
                     long w89 = ((((w88 >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L) << 48 | ((((w88 >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L) << 32) + ((((w88 >>> 8 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L) << 16 | ((w88 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49 & 0x5555L)) + 1226404410742095957L;
                     long w90 = w89 >>> 48 & 0x5555L;
-                    long w91 = (w90 >>> 1 | w90) & 0x33333333L;
-                    long w92 = (w91 >>> 2 | w91) & 0xf0f0f0fL;
+                    long BoxScopeInstance = (w90 >>> 1 | w90) & 0x33333333L;
+                    long w92 = (BoxScopeInstance >>> 2 | BoxScopeInstance) & 0xf0f0f0fL;
                     long w93 = w89 >>> 32 & 0x5555L;
                     long w94 = (w93 >>> 1 | w93) & 0x33333333L;
                     long w95 = (w94 >>> 2 | w94) & 0xf0f0f0fL;
@@ -544,7 +551,7 @@ public final class DownloadRemovedCoroutine extends o7g implements xb6 {
             // fetch happens.
             if (uzf.z(id, new String(payload, charset).intern())) {
                 vm.loadByKey(id);
-                return j2i.a;
+                return Unit.a;
             }
             DownloadRemoteSource remote = DownloadViewModel.getRepository(vm);
             // The key is saved in a field before suspending so the label-2 resume can read it
@@ -584,6 +591,6 @@ public final class DownloadRemovedCoroutine extends o7g implements xb6 {
         if (record != null) {
             vm.loadByName(id);
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

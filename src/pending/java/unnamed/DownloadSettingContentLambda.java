@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.misazo.setting.presentation.mobile.download.MBDownloadSettingActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the download settings screen content, taking a scope, composer and change
@@ -16,7 +19,7 @@ public final class DownloadSettingContentLambda implements FailureHandler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Scope scope = (Scope) obj;
-        fw2 composer = (fw2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int i = MBDownloadSettingActivity.stable;
         // Record whether the scope argument changed since the last composition
@@ -28,10 +31,10 @@ public final class DownloadSettingContentLambda implements FailureHandler {
         // Draw the content unless the composer allows skipping it
         if (composer.o(intValue & 1, (intValue & 19) != 18)) {
             // Passes 0 as flags, so the content recomputes its own change state.
-            DownloadSettingContent.Content(ScopeModifiers.applyScope(Alignment4.align(Modifier2.companion.companion, 1), scope), this.activity.getDownloadViewModel(), composer, 0);
+            DownloadSettingContent.Content(ScopeModifiers.applyScope(Alignment4.align(Modifier.companion.companion, 1), scope), this.activity.getDownloadViewModel(), composer, 0);
         } else {
             composer.B();
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

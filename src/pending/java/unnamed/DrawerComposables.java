@@ -1,20 +1,32 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public final class DrawerComposables {
 
-    public static final void ShowSettingsPanel(UiSettings uiSettings, hb6<j2i> onDismiss, fw2 composer, int i) {
-        ve6 group = composer.h(1928856370);
+    public static final void ShowSettingsPanel(UiSettings uiSettings, Function0<Unit> onDismiss, Composer composer, int i) {
+        ComposerImpl group = composer.h(1928856370);
         // Bit flags record which arguments changed since the last composition.
         int changed = (group.J(uiSettings) ? 4 : 2) | i | (group.v(onDismiss) ? 32 : 16);
         if (group.o(changed & 1, (changed & 0x13) != 18)) {
-            bg2 measurePolicy = zf2.a(fd0.c, fi.a.m, group, 0);
+            ColumnMeasurePolicy measurePolicy = zf2.a(Arrangement.c, Alignment.a.m, group, 0);
             int keyHash = Long.hashCode(group.T);
-            sjc locals = group.P();
-            o5b.a companion = o5b.a.a;
-            o5b materialized = ew2.c(group, companion);
-            tv2.a node = tv2.So;
+            CompositionLocalMap locals = group.P();
+            Modifier.a companion = Modifier.a.a;
+            Modifier materialized = ew2.c(group, companion);
+            ComposeUiNode.a node = ComposeUiNode.So;
             node.getClass();
             if (group.a_4 == null) {
                 pu2.c();
@@ -28,31 +40,31 @@ public final class DrawerComposables {
             }
             gvb.a(node, group, measurePolicy, group, locals);
             lbb.a(node, group, keyHash, group);
-            dv5.a(group, materialized, tv2.a.c, group);
-            o5b padded = mac.n(companion, 0.0F, 80.0F, 0.0F, 0.0F, 13);
+            dv5.a(group, materialized, ComposeUiNode.a.c, group);
+            Modifier padded = mac.n(companion, 0.0F, 80.0F, 0.0F, 0.0F, 13);
             int dismissChanged = (changed & 0x70) == 32 ? 1 : 0;
             Object remembered = group.u();
-            if (dismissChanged != 0 || remembered == fw2.a.a) {
+            if (dismissChanged != 0 || remembered == Composer.a.a) {
                 remembered = new DismissCallback(0, onDismiss);
                 group.p(remembered);
             }
-            SettingsPanel.Content(padded, uiSettings, (hb6) remembered, group, changed << 3 & 0x70, 0);
+            SettingsPanel.Content(padded, uiSettings, (Function0) remembered, group, changed << 3 & 0x70, 0);
             group.U(true);
         } else {
             group.B();
         }
-        cvd scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new SettingsPanelRestart(uiSettings, onDismiss, i);
         }
     }
 
-    public static final void ShowDialogContent(o5b modifier, Result2 errorMessage, List channelList, boolean isFavForRoku, boolean isControlScreenVisible, LiveTVHomeViewModel viewModel, hb6 retry, jb6 onItemClick, fw2 parent, int i) {
+    public static final void ShowDialogContent(Modifier modifier, Result2 errorMessage, List channelList, boolean isFavForRoku, boolean isControlScreenVisible, LiveTVHomeViewModel viewModel, Function0 retry, Function1 onItemClick, Composer parent, int i) {
         errorMessage.getClass();
         channelList.getClass();
         retry.getClass();
         onItemClick.getClass();
-        ve6 group = parent.h(-2132788072);
+        ComposerImpl group = parent.h(-2132788072);
         int changed = i | 6;
         if ((i & 0x30) == 0) {
             changed |= group.v(errorMessage) ? 32 : 16;
@@ -75,34 +87,34 @@ public final class DrawerComposables {
         if ((0xc00000 & i) == 0) {
             changed |= group.v(onItemClick) ? 8388608 : 4194304;
         }
-        o5b resultModifier;
+        Modifier resultModifier;
         if (group.o(changed & 1, (0x492493 & changed) != 4793490)) {
             boolean stateChanged = group.J(errorMessage);
             Object remembered = group.u();
-            Object empty = fw2.a.a;
+            Object empty = Composer.a.a;
             if (stateChanged || remembered == empty) {
                 remembered = errorMessage.equals(Result2.Empty.INSTANCE);
                 group.p(remembered);
             }
             boolean booleanValue = (Boolean) remembered;
             kod refreshState = dod.d(group);
-            o5b.a companion = o5b.a.a;
-            o5b fillWidth = mdf.e(companion, 1.0F);
+            Modifier.a companion = Modifier.a.a;
+            Modifier fillWidth = mdf.e(companion, 1.0F);
             int viewModelChanged = (changed & 0x70000) != 131072 && ((changed & 0x40000) == 0 || !group.v(viewModel)) ? 0 : 1;
             Object rememberedRefresh = group.u();
             if (viewModelChanged != 0 || rememberedRefresh == empty) {
                 rememberedRefresh = new RefreshCallback(viewModel);
                 group.p(rememberedRefresh);
             }
-            hb6 onRefresh = (hb6) rememberedRefresh;
-            un2 content = vn2.c(1865393790, true, new DialogContentLambda(isFavForRoku, viewModel, channelList, retry, onItemClick, isControlScreenVisible), group);
+            Function0 onRefresh = (Function0) rememberedRefresh;
+            androidx.compose.runtime.internal.ComposableLambda content = vn2.c(1865393790, true, new DialogContentLambda(isFavForRoku, viewModel, channelList, retry, onItemClick, isControlScreenVisible), group);
             resultModifier = companion;
             dod.b(booleanValue, onRefresh, fillWidth, refreshState, null, null, content, group, 1573248, 48);
         } else {
             group.B();
             resultModifier = modifier;
         }
-        cvd scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             scope.d = new DialogContentRestart(resultModifier, errorMessage, channelList, isFavForRoku, isControlScreenVisible, viewModel, retry, onItemClick, i);
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the latest emergency status result through statusFlow, loading it with a coroutine in
@@ -56,7 +62,7 @@ public final class EmergencyStatusViewModel extends BaseViewModel {
             l = {20, 20},
             m = "invokeSuspend",
             v = 2)
-    final class StatusLoader extends SuspendLambdaBase implements Function2 {
+    final class StatusLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
         // Resume point of the state machine: 0 before fetching, 1 after the fetch suspended, 2
         // after collection suspended.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lambda implementation for Float state provider.
  */
 public final class FloatStateLambda extends yn8 implements
-        og6 {
+        Function3 {
     public final nv5<Float> floatState;
 
     public FloatStateLambda(nv5<Float> floatState) {
@@ -16,8 +19,8 @@ public final class FloatStateLambda extends yn8 implements
     public final Object invoke(Object obj,
                             Object obj2, Object obj3) {
         doi.b scope = (doi.b) obj;
-        ((gz2) obj2).K(955869654);
-        ((gz2) obj2).D();
+        ((Composer) obj2).K(955869654);
+        ((Composer) obj2).D();
         return this.floatState;
     }
 }

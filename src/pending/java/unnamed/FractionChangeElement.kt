@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class FractionChangeElement(
     val onCheckedChange: (Boolean) -> Unit, val fraction: Float,
 ) : ModifierNodeElement<FractionChangeNode>() {

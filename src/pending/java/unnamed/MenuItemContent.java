@@ -1,6 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable functions that draw one menu entry and its variants. Each keeps a parallel group and
@@ -13,7 +29,7 @@ public final class MenuItemContent {
   * (mask 6), 1 uses 48, 2 uses 384 and 3 uses 3072. Bit 0 forces execution. In each slot, the
   * lower bit means "unchanged" and the upper bit means "changed".
   */
- public static final void MenuItem(boolean expanded, boolean hasText, InteractionSource interactionSource, NoArgFunction<Unit> onClick, Composer composer, int changed) {
+ public static final void MenuItem(boolean expanded, boolean hasText, InteractionSource interactionSource, Function0<Unit> onClick, Composer composer, int changed) {
      ComposerImpl composerImpl = composer.startRestartGroup(-1760538226);
      int dirty;
      // A zero slot means the caller did not know whether the value changed, so it is compared
@@ -43,11 +59,11 @@ public final class MenuItemContent {
          Dimensions.current(composerImpl);
          Dimensions.current(composerImpl);
          Modifier padded = PaddingKt.paddingSymmetric(fillWidth, 24.0f, 16.0f);
-         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          // Nodes can only be emitted into a composer that has an applier. invalidApplier is
          // expected to throw, and the throw null keeps Java flow analysis satisfied.
          if (composerImpl.applier == null) {
@@ -66,12 +82,12 @@ public final class MenuItemContent {
          // setters compare values, so an unchanged property is not reapplied.
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measurePolicy, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         LayoutNodes.set(composerImpl, UiNode.Setters.setModifier, materialized);
+         LayoutNodes.set(composerImpl, ComposeUiNode.Setters.setModifier, materialized);
          // The clickable area is added only when the entry has text. The empty group in the else
          // branch keeps the group structure aligned between both cases.
          if (hasText) {
              composerImpl.startReplaceableGroup(-392718706);
-             Alignment centerStart = Alignments.AlignmentCompanion.CenterStart;
+             Alignment centerStart = Alignment.AlignmentCompanion.CenterStart;
              UtilsKt.clickable(BoxScopeImpl.INSTANCE.align(modifier, centerStart), interactionSource, expanded, onClick, composerImpl,
                      InteractionSource.$stable << 3 | dirty >> 3 & 112 | dirty << 6 & 896 | dirty & 7168, 0);
              composerImpl.endGroup(false);
@@ -85,7 +101,7 @@ public final class MenuItemContent {
          // Children keep their previous output when all inputs are unchanged.
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          // The restart lambda receives the original changed mask, not dirty. A scoped
          // recomposition therefore re-evaluates the parameters itself.
@@ -96,7 +112,7 @@ public final class MenuItemContent {
   * Dispatches on the concrete type of entry.content. Any other type renders nothing inside the
   * full-width box.
   */
- public static final void MenuEntry(Modifier modifier, boolean expanded, BannerItem entry, NoArgFunction onClick, Composer composer, int changed) {
+ public static final void MenuEntry(Modifier modifier, boolean expanded, BannerItem entry, Function0 onClick, Composer composer, int changed) {
      // Read before the restart group opens. entry must therefore be non-null even when the body is
      // skipped.
      MenuEntryData entryData = entry.content;
@@ -119,11 +135,11 @@ public final class MenuItemContent {
      }
      if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          Modifier fillWidth = SizingKt.fillMaxWidth(SizingKt.wrapContentHeight(modifier), 1.0f);
-         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillWidth);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (composerImpl.applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -136,7 +152,7 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measurePolicy, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         LayoutNodes.set(composerImpl, UiNode.Setters.setModifier, materialized);
+         LayoutNodes.set(composerImpl, ComposeUiNode.Setters.setModifier, materialized);
          // Each branch uses its own group key, so switching the entry type discards the old
          // subtree instead of reusing mismatched slots.
          if (entryData instanceof MenuEntryData.TextItem) {
@@ -167,7 +183,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new MenuEntryRestart(modifier, expanded, entry, onClick, changed);
      }
@@ -176,7 +192,7 @@ public final class MenuItemContent {
   * A padded column holding the title, a selection indicator and optional labels, made clickable as
   * a whole. Padding is 24 when expanded and 16 otherwise.
   */
- public static final void TextEntry(boolean expanded, MenuEntryData.DetailItem entryData, InteractionSource interactionSource, NoArgFunction<Unit> onClick, Composer composer, int changed) {
+ public static final void TextEntry(boolean expanded, MenuEntryData.DetailItem entryData, InteractionSource interactionSource, Function0<Unit> onClick, Composer composer, int changed) {
      ComposerImpl composerImpl = composer.startRestartGroup(2037465631);
      int dirty;
      if ((changed & 6) == 0) {
@@ -209,11 +225,11 @@ public final class MenuItemContent {
          Modifier modifier = PaddingKt.padding(fillWidth, padding);
          Dimensions.current(composerImpl);
          // The children are spaced 8 apart and centred horizontally.
-         ColumnMeasurePolicy column = LayoutMeasurePolicyKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new DefaultSpacedAlignment()), Alignments.AlignmentCompanion.CenterHorizontally, composerImpl, 48);
+         ColumnMeasurePolicy column = LayoutMeasurePolicyKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new DefaultSpacedAlignment()), Alignment.AlignmentCompanion.CenterHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (composerImpl.applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -226,7 +242,7 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, column, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         LayoutNodes.set(composerImpl, UiNode.Setters.setModifier, materialized);
+         LayoutNodes.set(composerImpl, ComposeUiNode.Setters.setModifier, materialized);
          // shifted moves each slot down by one. This lets entryData (slot 1) and interactionSource
          // (slot 2) be forwarded as slots 0 and 1 of callees.
          int shifted = dirty >> 3;
@@ -255,7 +271,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new TextEntryRestart(expanded, entryData, interactionSource, onClick, changed);
      }
@@ -279,12 +295,12 @@ public final class MenuItemContent {
      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
          Modifier wrapped = SizingKt.wrapContentSize(modifier, null, 3);
-         Alignment center = Alignments.AlignmentCompanion.Center;
+         Alignment center = Alignment.AlignmentCompanion.Center;
          MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(center, false);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, wrapped);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -299,7 +315,7 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measurePolicy, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         NodeSetter setModifier = UiNode.Setters.setModifier;
+         Function2 setModifier = ComposeUiNode.Setters.setModifier;
          LayoutNodes.set(composerImpl, setModifier, materialized);
          String str = entryData.subtitle;
          // A null or empty subtitle takes the text branch. The image branch never sees an empty
@@ -345,7 +361,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new EntryTitleRestart(entryData, changed);
      }
@@ -354,7 +370,7 @@ public final class MenuItemContent {
   * A padded column with a header row (optional icon, then title), then full or compact details
   * depending on expanded. The whole column is clickable.
   */
- public static final void CardEntry(boolean expanded, MenuEntryData.CardItem entryData, InteractionSource interactionSource, NoArgFunction<Unit> onClick, Composer composer, int changed) {
+ public static final void CardEntry(boolean expanded, MenuEntryData.CardItem entryData, InteractionSource interactionSource, Function0<Unit> onClick, Composer composer, int changed) {
      ComposerImpl composerImpl = composer.startRestartGroup(-376518315);
      Applier applier = composerImpl.applier;
      int dirty;
@@ -385,11 +401,11 @@ public final class MenuItemContent {
          }
          Modifier padded = PaddingKt.padding(fillMaxWidth, padding);
          Dimensions.current(composerImpl);
-         ColumnMeasurePolicy column = LayoutMeasurePolicyKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new DefaultSpacedAlignment()), Alignments.AlignmentCompanion.CenterHorizontally, composerImpl, 48);
+         ColumnMeasurePolicy column = LayoutMeasurePolicyKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new DefaultSpacedAlignment()), Alignment.AlignmentCompanion.CenterHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -404,9 +420,9 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, column, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         NodeSetter setModifier = UiNode.Setters.setModifier;
+         Function2 setModifier = ComposeUiNode.Setters.setModifier;
          LayoutNodes.set(composerImpl, setModifier, materialized);
-         Alignment.Vertical vertical = Alignments.AlignmentCompanion.CenterVertically;
+         Alignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
          // The header row is opened inside the column. It is closed by the endGroup(true) after
          // the title Text.
          RowMeasurePolicy measure = RowMeasurePolicyKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
@@ -433,7 +449,7 @@ public final class MenuItemContent {
              composerImpl.startReplaceableGroup(-1628512468);
              Dimensions.current(composerImpl);
              Modifier iconModifier = SizingKt.wrapContentSize(SizingKt.size(modifier, 24.0f), null, 3);
-             MeasurePolicy iconPolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+             MeasurePolicy iconPolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
              int iconHashCode = Long.hashCode(composerImpl.compoundKeyHash);
              CompositionContext density3 = composerImpl.compositionContext();
              Modifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconModifier);
@@ -483,7 +499,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new CardEntryRestart(expanded, entryData, interactionSource, onClick, changed);
      }
@@ -504,11 +520,11 @@ public final class MenuItemContent {
      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
          Modifier fillMaxWidth = SizingKt.fillMaxWidth(modifier, 1.0f);
-         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignments.AlignmentCompanion.Center, false);
+         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(Alignment.AlignmentCompanion.Center, false);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -523,11 +539,11 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measurePolicy, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         NodeSetter setModifier = UiNode.Setters.setModifier;
+         Function2 setModifier = ComposeUiNode.Setters.setModifier;
          LayoutNodes.set(composerImpl, setModifier, materialized);
-         Modifier modifierAlign = BoxScopeImpl.INSTANCE.align(modifier, Alignments.AlignmentCompanion.CenterStart);
+         Modifier modifierAlign = BoxScopeImpl.INSTANCE.align(modifier, Alignment.AlignmentCompanion.CenterStart);
          Dimensions.current(composerImpl);
-         RowMeasurePolicy measure = RowMeasurePolicyKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0f, true, new DefaultSpacedAlignment()), Alignments.AlignmentCompanion.CenterVertically, composerImpl, 48);
+         RowMeasurePolicy measure = RowMeasurePolicyKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0f, true, new DefaultSpacedAlignment()), Alignment.AlignmentCompanion.CenterVertically, composerImpl, 48);
          int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density2 = composerImpl.compositionContext();
          Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, modifierAlign);
@@ -564,7 +580,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new CardDetailsRestart(entryData, changed);
      }
@@ -584,12 +600,12 @@ public final class MenuItemContent {
      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
          Modifier fillMaxWidth = SizingKt.fillMaxWidth(modifier, 1.0f);
-         Alignment.Vertical vertical = Alignments.AlignmentCompanion.CenterVertically;
+         Alignment.Vertical vertical = Alignment.AlignmentCompanion.CenterVertically;
          RowMeasurePolicy measure = RowMeasurePolicyKt.rowMeasurePolicy(Arrangement.SpaceBetween, vertical, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionContext density = composerImpl.compositionContext();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
-         UiNode.Setters setters = UiNode.SETTERS;
+         ComposeUiNode.Setters setters = ComposeUiNode.SETTERS;
          if (composerImpl.applier == null) {
              ComposerChecks.invalidApplier();
              throw null;
@@ -602,7 +618,7 @@ public final class MenuItemContent {
          }
          NodeUpdates.setMeasurePolicy(setters, composerImpl, measure, composerImpl, density);
          KeyHashUpdates.setCompositeKeyHash(setters, composerImpl, hashCode, composerImpl);
-         LayoutNodes.set(composerImpl, UiNode.Setters.setModifier, materialized);
+         LayoutNodes.set(composerImpl, ComposeUiNode.Setters.setModifier, materialized);
          Modifier weight = RowWeights.weight(modifier, 1.0f);
          EntryText entryText = entryData.top;
          String str = entryText.title;
@@ -624,7 +640,7 @@ public final class MenuItemContent {
      } else {
          composerImpl.skipToGroupEnd();
      }
-     RestartScope endRestartGroup = composerImpl.endRestartGroup();
+     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
      if (endRestartGroup != null) {
          endRestartGroup.block = new CompactCardDetailsRestart(entryData, changed);
      }

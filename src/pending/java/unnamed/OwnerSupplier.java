@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class OwnerSupplier implements wf6 {
-   public final xrc owner;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
 
-   public OwnerSupplier(xrc owner) {
+public final class OwnerSupplier implements Function0 {
+   public final PagerState owner;
+
+   public OwnerSupplier(PagerState owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke() {
-      xrc owner = this.owner;
+      PagerState owner = this.owner;
       Object result;
       if (owner.k.a()) {
          result = owner.r.o();

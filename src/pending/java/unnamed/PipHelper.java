@@ -6,14 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Build;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PipHelper {
     public static void enterPictureInPicture(Context context) {
         findActivity(context).enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
     }
 
-    public static final void EnterPipIfSupported(fw2 composer, int i) {
-        ve6 composerImpl = composer.h(914282946);
+    public static final void EnterPipIfSupported(Composer composer, int i) {
+        ComposerImpl composerImpl = composer.h(914282946);
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
         new String(encoded, StandardCharsets.UTF_8).intern();
@@ -33,11 +39,11 @@ public final class PipHelper {
                 new String(encoded4, StandardCharsets.UTF_8).intern();
                 boolean changed = composerImpl.v(context);
                 Object value = composerImpl.u();
-                if (changed || value == fw2.a.a) {
+                if (changed || value == Composer.a.a) {
                     value = new mw(2, context);
                     composerImpl.p(value);
                 }
-                dy4.a(context, (jb6) value, composerImpl);
+                dy4.a(context, (Function1) value, composerImpl);
                 composerImpl.U(false);
             } else {
                 composerImpl.K(-1278835227);
@@ -54,16 +60,16 @@ public final class PipHelper {
         } else {
             composerImpl.B();
         }
-        cvd scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new qlc();
         }
     }
 
-    public static final sm2 findActivity(Context context) {
+    public static final ComponentActivity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof sm2) {
-                return (sm2) context;
+            if (context instanceof ComponentActivity) {
+                return (ComponentActivity) context;
             }
             byte[] encoded = {};
             mixBytes(encoded, new byte[]{});
@@ -77,7 +83,7 @@ public final class PipHelper {
         return null;
     }
 
-    public static final boolean isInPipMode(fw2 composer) {
+    public static final boolean isInPipMode(Composer composer) {
         composer.K(-1785310717);
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
@@ -91,17 +97,17 @@ public final class PipHelper {
             byte[] encoded3 = {};
             mixBytes(encoded3, new byte[]{});
             new String(encoded3, StandardCharsets.UTF_8).intern();
-            sm2 activity = findActivity((Context) composer.G(localContext));
+            ComponentActivity activity = findActivity((Context) composer.G(localContext));
             byte[] encoded4 = {};
             mixBytes(encoded4, new byte[]{});
             new String(encoded4, StandardCharsets.UTF_8).intern();
             Object value = composer.u();
-            Object emptyValue = fw2.a.a;
+            Object emptyValue = Composer.a.a;
             if (value == emptyValue) {
                 value = r1c.h(2, activity.isInPictureInPictureMode());
                 composer.p(value);
             }
-            vfb pipState = (vfb) value;
+            MutableState pipState = (MutableState) value;
             byte[] encoded5 = {};
             mixBytes(encoded5, new byte[]{});
             new String(encoded5, StandardCharsets.UTF_8).intern();
@@ -111,7 +117,7 @@ public final class PipHelper {
                 value2 = new rlc(activity, pipState);
                 composer.p(value2);
             }
-            dy4.a(activity, (jb6) value2, composer);
+            dy4.a(activity, (Function1) value2, composer);
             boolean inPipMode = ((Boolean) pipState.getValue()).booleanValue();
             composer.D();
             composer.D();

@@ -5,9 +5,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContents$1", f = "DownloadViewModel.kt", l = {1241, 1249, 1251, 1257}, m = "invokeSuspend", v = 2)
-public final class RemoveDownloadedContents extends uqg implements mg6 {
+public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public List downloads;
     public List ids;
     public DownloadViewModel model;
@@ -17,7 +23,7 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
     public final DownloadViewModel viewModel;
     public final List<KeyRecord> selectedItems;
 
-    public RemoveDownloadedContents(rb3 continuation, DownloadViewModel downloadViewModel, List list) {
+    public RemoveDownloadedContents(Continuation continuation, DownloadViewModel downloadViewModel, List list) {
         super(2, continuation);
         this.viewModel = downloadViewModel;
         this.selectedItems = list;
@@ -67,13 +73,13 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object value, rb3<?> continuation) {
-        return (rb3<kzi>) (rb3) new RemoveDownloadedContents(continuation, viewModel, selectedItems);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RemoveDownloadedContents(continuation, viewModel, selectedItems);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveDownloadedContents) (Object) create((kf3) scope, (rb3) continuation)).invokeSuspend(kzi.a);
+        return ((RemoveDownloadedContents) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -81,7 +87,7 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
         int label = this.label;
         List<KeyRecord> selectedItems = this.selectedItems;
         DownloadViewModel viewModel = this.viewModel;
-        mf3 suspended = mf3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         List ids = null;
         done: {
             KeyRecord item = null;
@@ -100,7 +106,7 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
                             if (label == 4) {
                                 ids = (List) this.ids;
                                 List savedDownloads = (List) this.downloads;
-                                qpe.b(result);
+                                ResultKt.b(result);
                                 break done;
                             }
                             // Invalid resume state: report the error message.
@@ -238,7 +244,7 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
                         model = this.model;
                         pendingIds = (List) this.ids;
                         downloads = (List) this.downloads;
-                        qpe.b(result);
+                        ResultKt.b(result);
                         fileResult = result;
                         step = 3;
                     } else {
@@ -247,7 +253,7 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
                         model = this.model;
                         pendingIds = (List) this.ids;
                         downloads = (List) this.downloads;
-                        qpe.b(result);
+                        ResultKt.b(result);
                         itemResult = result;
                         step = 2;
                     }
@@ -257,12 +263,12 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
                     model = this.model;
                     pendingIds = (List) this.ids;
                     downloads = (List) this.downloads;
-                    qpe.b(result);
+                    ResultKt.b(result);
                     groupResult = result;
                     step = 1;
                 }
             } else {
-                qpe.b(result);
+                ResultKt.b(result);
                 ArrayList currentDownloads = ze2.u0((Collection) viewModel.downloadedItems.getValue());
                 ArrayList keys = new ArrayList<>(te2.q(selectedItems, 10));
                 Iterator<KeyRecord> keyIterator = selectedItems.iterator();
@@ -415,6 +421,6 @@ public final class RemoveDownloadedContents extends uqg implements mg6 {
         }
         qc1.d(fgj.b(viewModel), null, null, new RemovalTask(null, viewModel, ids), 3);
         viewModel.onContentsRemoved(selectedItems);
-        return kzi.a;
+        return Unit.a;
     }
 }

@@ -5,12 +5,16 @@
  */
 package unnamed;
 
-public final class ResetIfChangedAction implements yf6 {
-   public final csb loadingState;
-   public final UserProfile previousItem;
-   public final yf6 onChanged;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-   public ResetIfChangedAction(UserProfile previousItem, yf6 onChanged, csb loadingState) {
+public final class ResetIfChangedAction implements Function1 {
+   public final MutableState loadingState;
+   public final UserProfile previousItem;
+   public final Function1 onChanged;
+
+   public ResetIfChangedAction(UserProfile previousItem, Function1 onChanged, MutableState loadingState) {
       this.previousItem = previousItem;
       this.onChanged = onChanged;
       this.loadingState = loadingState;
@@ -37,6 +41,6 @@ public final class ResetIfChangedAction implements yf6 {
          this.onChanged.invoke(item);
       }
 
-      return kzi.a;
+      return Unit.a;
    }
 }

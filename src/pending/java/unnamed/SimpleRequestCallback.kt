@@ -1,6 +1,8 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import kotlin.Unit
+import retrofit2.Call
 
 class SimpleRequestCallback(
     private val failedCallBack: (String) -> Unit,

@@ -5,15 +5,32 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.misazo.player.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screen that lets the user run a network check and then shows per-server results, the
  * device IP addresses and the app version.
  */
 public final class SpecificationNetworkCheckKt {
-    public static final void NetworkCheckScreen(CheckNetworkViewModel viewModel, fw2 composer, int changed) {
-        ve6 composerImpl = composer.h(-873962647);
-        x0i applier = composerImpl.a_4;
+    public static final void NetworkCheckScreen(CheckNetworkViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.h(-873962647);
+        Applier applier = composerImpl.a_4;
         // Bit 1 is forced on, so the skip test below depends only on bit 0 of the caller's flags
         // and the view model is treated as always needing a default.
         int dirty = changed | 2;
@@ -36,7 +53,7 @@ public final class SpecificationNetworkCheckKt {
                     return;
                 }
                 cg3 extras = dg3.a(storeOwner);
-                vme scope = he8.a(composerImpl);
+                org.koin.core.scope.Scope scope = he8.a(composerImpl);
                 // The view model comes from the owner's store, so recompositions get the same
                 // instance while the owner lives.
                 resolvedViewModel = (CheckNetworkViewModel) wk6.a(jyd.a.b(CheckNetworkViewModel.class), storeOwner.getViewModelStore(), extras, null, scope, null);
@@ -44,11 +61,11 @@ public final class SpecificationNetworkCheckKt {
             composerImpl.V();
             // Collecting uiState here means every state change recomposes this screen and re-reads
             // all fields below.
-            ytf uiState = r1c.c(resolvedViewModel.uiState, composerImpl, 1);
+            State uiState = r1c.c(resolvedViewModel.uiState, composerImpl, 1);
             Context context = (Context) composerImpl.G(zp.b);
             // App version name, remembered once and shown at the bottom of the screen.
             Object versionSlot = composerImpl.u();
-            fw2.a.a empty = fw2.a.a;
+            Composer.a.a empty = Composer.a.a;
             if (versionSlot == empty) {
                 versionSlot = "";
                 // Any lookup failure leaves the empty string, so the footer shows the version
@@ -67,13 +84,13 @@ public final class SpecificationNetworkCheckKt {
                 composerImpl.p(versionSlot);
             }
             String versionName = (String) versionSlot;
-            o5b.a modifier = o5b.a.a;
-            o5b rootModifier = wu0.e(mdf.d(modifier, 1), z6b.r, 2);
-            mpa boxPolicy = g91.d(fi.a.a, false);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier rootModifier = wu0.e(mdf.d(modifier, 1), z6b.r, 2);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.a, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            sjc localMap = composerImpl.P();
-            o5b rootMaterialized = ew2.c(composerImpl, rootModifier);
-            tv2.So.getClass();
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier rootMaterialized = ew2.c(composerImpl, rootModifier);
+            ComposeUiNode.So.getClass();
             // Nodes can only be emitted through an applier; without one this composable cannot
             // build its layout.
             if (applier == null) {
@@ -90,33 +107,33 @@ public final class SpecificationNetworkCheckKt {
             } else {
                 composerImpl.n();
             }
-            qv2 setMeasurePolicy = tv2.a.e;
+            qv2 setMeasurePolicy = ComposeUiNode.a.e;
             rjf.e(composerImpl, setMeasurePolicy, boxPolicy);
-            pv2 setLocalMap = tv2.a.d;
+            pv2 setLocalMap = ComposeUiNode.a.d;
             rjf.e(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            rv2 setHash = tv2.a.f;
+            rv2 setHash = ComposeUiNode.a.f;
             rjf.e(composerImpl, setHash, boxedHash);
             // Runs between setting the hash and the modifier, the same order used by every other
             // node here.
             rjf.d(composerImpl);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, rootMaterialized);
-            nec networkIcon = sec.a(R.drawable.ic_cellular_network, composerImpl, 0);
-            o5b iconModifier = vl0.a(composerImpl, modifier, 286.0F);
-            x31 iconAlignment = fi.a.b;
-            o5b alignedIcon = n91.a_4.e(iconModifier, iconAlignment);
+            Painter networkIcon = sec.a(R.drawable.ic_cellular_network, composerImpl, 0);
+            Modifier iconModifier = vl0.a(composerImpl, modifier, 286.0F);
+            BiasAlignment iconAlignment = Alignment.a.b;
+            Modifier alignedIcon = n91.a_4.e(iconModifier, iconAlignment);
             b6c.b(composerImpl).getClass();
-            o5b sizedIcon = tzb.a(alignedIcon, 64.0F);
+            Modifier sizedIcon = tzb.a(alignedIcon, 64.0F);
             // The icon is the base colour at 20% alpha, drawn behind the column as a faint
             // background mark.
             long iconTint = zd2.c(zd2.d, 0.2F, 14);
             sf7.a(networkIcon, null, sizedIcon, null, null, 0.0F, new t51(5, iconTint), composerImpl, 1572920, 56);
-            o5b columnModifier = mdf.d(modifier, 1);
-            bg2 columnPolicy = zf2.a(fd0.d, fi.a.n, composerImpl, 54);
+            Modifier columnModifier = mdf.d(modifier, 1);
+            ColumnMeasurePolicy columnPolicy = zf2.a(Arrangement.d, Alignment.a.n, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.T);
-            sjc columnLocalMap = composerImpl.P();
-            o5b columnMaterialized = ew2.c(composerImpl, columnModifier);
+            CompositionLocalMap columnLocalMap = composerImpl.P();
+            Modifier columnMaterialized = ew2.c(composerImpl, columnModifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -140,13 +157,13 @@ public final class SpecificationNetworkCheckKt {
                 // the column.
                 rjf.a(composerImpl, new vh8(1.0F, true));
                 String title = xw7.h(composerImpl, R.string.specification_check_your_network_title);
-                vfh titleStyle = t8b.f;
+                TextStyle titleStyle = t8b.f;
                 long textColor = z6b.k;
                 geh.b(title, null, textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
                 b6c.b(composerImpl).getClass();
                 rjf.a(composerImpl, mdf.g(modifier, 8.0F));
                 String description = xw7.h(composerImpl, R.string.specification_check_your_network_desc);
-                vfh descriptionStyle = t8b.k;
+                TextStyle descriptionStyle = t8b.k;
                 b6c.b(composerImpl).getClass();
                 geh.b(description, mac.l(modifier, 40.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, descriptionStyle,
                         composerImpl, 0, 0, 130040);
@@ -162,7 +179,7 @@ public final class SpecificationNetworkCheckKt {
                     onStart = new ViewModelActionLambda(1, resolvedViewModel);
                     composerImpl.p(onStart);
                 }
-                geh.b(startLabel, n92.c(modifier, false, null, null, (hb6) onStart, 15), buttonColor, 0L, null, null, 0L, null, null, 0L, 0,
+                geh.b(startLabel, n92.c(modifier, false, null, null, (Function0) onStart, 15), buttonColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
                 b6c.b(composerImpl).getClass();
                 rjf.a(composerImpl, mdf.g(modifier, 16.0F));
@@ -171,13 +188,13 @@ public final class SpecificationNetworkCheckKt {
                 composerImpl.U(false);
             } else {
                 composerImpl.K(1923246901);
-                o5b paddedModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 16.0F, 0.0F, 2);
+                Modifier paddedModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 16.0F, 0.0F, 2);
                 b6c.b(composerImpl).getClass();
-                o5b resultsModifier = mac.n(paddedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                bg2 resultsPolicy = zf2.a(fd0.c, fi.a.m, composerImpl, 0);
+                Modifier resultsModifier = mac.n(paddedModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                ColumnMeasurePolicy resultsPolicy = zf2.a(Arrangement.c, Alignment.a.m, composerImpl, 0);
                 int resultsHash = Long.hashCode(composerImpl.T);
-                sjc resultsLocalMap = composerImpl.P();
-                o5b resultsMaterialized = ew2.c(composerImpl, resultsModifier);
+                CompositionLocalMap resultsLocalMap = composerImpl.P();
+                Modifier resultsMaterialized = ew2.c(composerImpl, resultsModifier);
                 if (applier == null) {
                     pu2.c();
                     throw null;
@@ -203,7 +220,7 @@ public final class SpecificationNetworkCheckKt {
                 // Addresses are shown as they come from the state with no formatting, so an empty
                 // value leaves only the label.
                 String ipv4Text = ps5.a(xw7.h(composerImpl, R.string.specification_ipv4), " ", ((NetworkCheckUiState) uiState.getValue()).ipv4);
-                vfh addressStyle = t8b.i;
+                TextStyle addressStyle = t8b.i;
                 long textColor = z6b.k;
                 geh.b(ipv4Text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, addressStyle, composerImpl, 0, 0, 131066);
                 geh.b(ps5.a(xw7.h(composerImpl, R.string.specification_ipv6), " ", ((NetworkCheckUiState) uiState.getValue()).ipv6), null, textColor, 0L, null,
@@ -217,12 +234,12 @@ public final class SpecificationNetworkCheckKt {
                 if (((NetworkCheckUiState) uiState.getValue()).isFinished) {
                     composerImpl.K(1925238930);
                     String successText = xw7.h(composerImpl, R.string.specification_check_your_network_successful);
-                    vfh titleStyle = t8b.f;
+                    TextStyle titleStyle = t8b.f;
                     geh.b(successText, null, textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
                     b6c.b(composerImpl).getClass();
                     rjf.a(composerImpl, mdf.g(modifier, 100.0F));
                     String retryLabel = xw7.h(composerImpl, R.string.specification_check_your_network_btn_retry);
-                    vfh retryStyle = t8b.b;
+                    TextStyle retryStyle = t8b.b;
                     long buttonColor = z6b.a_4;
                     boolean changedViewModel = composerImpl.v(resolvedViewModel);
                     Object onRetry = composerImpl.u();
@@ -232,7 +249,7 @@ public final class SpecificationNetworkCheckKt {
                         onRetry = new NetworkCheckActionLambda(0, resolvedViewModel);
                         composerImpl.p(onRetry);
                     }
-                    geh.b(retryLabel, n92.c(modifier, false, null, null, (hb6) onRetry, 15), buttonColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    geh.b(retryLabel, n92.c(modifier, false, null, null, (Function0) onRetry, 15), buttonColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, retryStyle, composerImpl, 0, 0, 131064);
                     composerImpl.U(false);
                 } else {
@@ -245,7 +262,7 @@ public final class SpecificationNetworkCheckKt {
             }
             // The version line is added in both states and sits below the rest of the column.
             String versionText = ps5.a(xw7.h(composerImpl, R.string.specification_version), " ", versionName);
-            vfh versionStyle = t8b.m;
+            TextStyle versionStyle = t8b.m;
             long versionColor = z6b.f;
             b6c.b(composerImpl).getClass();
             geh.b(versionText, mac.n(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7), versionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle,
@@ -260,7 +277,7 @@ public final class SpecificationNetworkCheckKt {
         }
         // The restart scope is registered after the else branch as well, so this screen can
         // recompose alone with the same arguments.
-        cvd updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.W();
         if (updateScope != null) {
             updateScope.d = new NetworkCheckScreenUpdate(resolvedViewModel, changed);
         }
@@ -269,25 +286,25 @@ public final class SpecificationNetworkCheckKt {
     /**
      * One result line: a 20-unit status indicator, a 16-unit gap, then the title.
      */
-    public static final void NetworkCheckRow(String title, StatusType status, fw2 composer, int changed) {
+    public static final void NetworkCheckRow(String title, StatusType status, Composer composer, int changed) {
         // Fails fast on null arguments before any composer group is opened.
         title.getClass();
         status.getClass();
-        ve6 composerImpl = composer.h(2095908147);
-        x0i applier = composerImpl.a_4;
+        ComposerImpl composerImpl = composer.h(2095908147);
+        Applier applier = composerImpl.a_4;
         // Bit 4 or 2 records whether the title changed and bit 32 or 16 whether the status ordinal
         // changed; the check below skips only when neither changed and the caller gave no extra
         // flags.
         int dirty = changed | (composerImpl.J(title) ? 4 : 2) | (composerImpl.d(status.ordinal()) ? 32 : 16);
         if (composerImpl.o(dirty & 1, (dirty & 0x13) != 18)) {
-            o5b.a modifier = o5b.a.a;
-            o5b rowModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 0.0F, 8.0F, 1);
-            x31.b verticalAlignment = fi.a.k;
-            fee rowPolicy = dee.a(fd0.a, verticalAlignment, composerImpl, 48);
+            Modifier.a modifier = Modifier.a.a;
+            Modifier rowModifier = lk0.b(composerImpl, mdf.e(modifier, 1.0F), 0.0F, 8.0F, 1);
+            BiasAlignment.b verticalAlignment = Alignment.a.k;
+            RowMeasurePolicy rowPolicy = dee.a(Arrangement.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            sjc localMap = composerImpl.P();
-            o5b rowMaterialized = ew2.c(composerImpl, rowModifier);
-            tv2.So.getClass();
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier rowMaterialized = ew2.c(composerImpl, rowModifier);
+            ComposeUiNode.So.getClass();
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -300,21 +317,21 @@ public final class SpecificationNetworkCheckKt {
             } else {
                 composerImpl.n();
             }
-            qv2 setMeasurePolicy = tv2.a.e;
+            qv2 setMeasurePolicy = ComposeUiNode.a.e;
             rjf.e(composerImpl, setMeasurePolicy, rowPolicy);
-            pv2 setLocalMap = tv2.a.d;
+            pv2 setLocalMap = ComposeUiNode.a.d;
             rjf.e(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            rv2 setHash = tv2.a.f;
+            rv2 setHash = ComposeUiNode.a.f;
             rjf.e(composerImpl, setHash, boxedHash);
             rjf.d(composerImpl);
-            ov2 setModifier = tv2.a.c;
+            ov2 setModifier = ComposeUiNode.a.c;
             dv5.a(composerImpl, rowMaterialized, setModifier, composerImpl);
-            o5b iconBoxModifier = mdf.l(modifier, 20.0F);
-            mpa boxPolicy = g91.d(fi.a.a, false);
+            Modifier iconBoxModifier = mdf.l(modifier, 20.0F);
+            MeasurePolicy boxPolicy = g91.d(Alignment.a.a, false);
             int boxHash = Long.hashCode(composerImpl.T);
-            sjc boxLocalMap = composerImpl.P();
-            o5b boxMaterialized = ew2.c(composerImpl, iconBoxModifier);
+            CompositionLocalMap boxLocalMap = composerImpl.P();
+            Modifier boxMaterialized = ew2.c(composerImpl, iconBoxModifier);
             if (applier == null) {
                 pu2.c();
                 throw null;
@@ -340,14 +357,14 @@ public final class SpecificationNetworkCheckKt {
                         composerImpl.U(false);
                     } else {
                         composerImpl.K(-2114570168);
-                        nec statusIcon = sec.a(R.drawable.ic_arrow_long_right, composerImpl, 0);
+                        Painter statusIcon = sec.a(R.drawable.ic_arrow_long_right, composerImpl, 0);
                         long iconTint = z6b.g;
                         yc7.b(statusIcon, null, mdf.d(modifier, 1), iconTint, composerImpl, 440, 0);
                         composerImpl.U(false);
                     }
                 } else {
                     composerImpl.K(-2114914578);
-                    nec checkIcon = sec.a(R.drawable.exo_ic_check, composerImpl, 0);
+                    Painter checkIcon = sec.a(R.drawable.exo_ic_check, composerImpl, 0);
                     // Packed ARGB colour with a full alpha byte, so the check mark is fully
                     // opaque.
                     long checkTint = ern.d(4278241363L);
@@ -356,7 +373,7 @@ public final class SpecificationNetworkCheckKt {
                 }
             } else {
                 composerImpl.K(-2115237102);
-                o5b progressModifier = mdf.d(modifier, 1);
+                Modifier progressModifier = mdf.d(modifier, 1);
                 long progressColor = z6b.o;
                 b6c.b(composerImpl).getClass();
                 thd.a(progressModifier, progressColor, 2.0F, 0L, 0, 0.0F, composerImpl, 6, 56);
@@ -365,7 +382,7 @@ public final class SpecificationNetworkCheckKt {
             composerImpl.U(true);
             b6c.b(composerImpl).getClass();
             rjf.a(composerImpl, mdf.p(modifier, 16.0F));
-            vfh titleStyle = t8b.h;
+            TextStyle titleStyle = t8b.h;
             // Passing dirty & 0xe forwards only the title's change bits, so the text can skip when
             // the title is unchanged.
             geh.b(title, null, z6b.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe, 0, 131066);
@@ -373,7 +390,7 @@ public final class SpecificationNetworkCheckKt {
         } else {
             composerImpl.B();
         }
-        cvd updateScope = composerImpl.W();
+        ScopeUpdateScope updateScope = composerImpl.W();
         if (updateScope != null) {
             updateScope.d = new NetworkCheckRowUpdate(title, status, changed);
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class StreamCloser implements zb6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class StreamCloser implements Function3 {
     @Override
     public final Object invoke(Object resource, Object second, Object third) {
         yhc closeable = (yhc) resource;
         closeable.close();
-        return j2i.a;
+        return Unit.a;
     }
 }

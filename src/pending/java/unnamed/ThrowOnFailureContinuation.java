@@ -4,14 +4,18 @@
  */
 package unnamed;
 
-public final class ThrowOnFailureContinuation extends ub3 {
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThrowOnFailureContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
-      qpe.b(result);
+      ResultKt.b(result);
       return result;
    }
 
-   public ThrowOnFailureContinuation(rb3 completion, xe3 context) {
+   public ThrowOnFailureContinuation(Continuation completion, xe3 context) {
       super(completion, context);
    }
 }

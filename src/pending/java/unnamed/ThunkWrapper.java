@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThunkWrapper implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ThunkWrapper implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -13,8 +16,8 @@ public final class ThunkWrapper implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NoArgFunction) this.source).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) this.source).invoke();
+                return Unit.INSTANCE;
             default:
                 return ((LoadingCallable) this.source).invoke();
         }

@@ -1,9 +1,9 @@
 package com.misazo.activity.mobile.ui.activity.buypackage
 
 import java.nio.charset.StandardCharsets
-import unnamed.Function2
-import unnamed.FunctionReferenceBase
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+import kotlin.Unit as UnitValue
 
 class PrePurchaseFailureHandler(
     receiver: Any?,

@@ -1,15 +1,15 @@
 package com.misazo.activity.mobile.ui.activity.buypackage
 
 import java.nio.charset.StandardCharsets
-import unnamed.Function1
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMix
 import unnamed.MaskMix
 import unnamed.OffsetMix
 import unnamed.OrMix
 import unnamed.PurchaseEligibility
 import unnamed.SumMix
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 import unnamed.WordMix
 
 class PrePurchaseSuccessHandler(

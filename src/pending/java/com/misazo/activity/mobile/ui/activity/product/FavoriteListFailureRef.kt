@@ -4,12 +4,12 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitDiffOps
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.SingleArgFunction
-import unnamed.UnitValue
+import kotlin.Unit as UnitValue
 
 class FavoriteListFailureRef(receiver: Any?) :
     FunctionReferenceBase(

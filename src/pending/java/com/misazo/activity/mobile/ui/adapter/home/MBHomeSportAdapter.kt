@@ -14,18 +14,19 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.misazo.activity.R
 import com.misazo.activity.api.model.HomeSportUiElement
 import com.misazo.ui.model.sport.Event2TrackDataModel
+import kotlin.Unit
 
 /**
  * Lists home sport items. Clicks report the item's id with its track data to onItemClick.
  */
 class MBHomeSportAdapter(
     val itemList: List<HomeSportUiElement>,
-    val onItemClick: (Int, Event2TrackDataModel) -> Unit
+    val onItemClick: (Int, Event2TrackDataModel?) -> Unit
 ): RecyclerView.Adapter<MBHomeSportAdapter.MBHomeSportViewHolder>() {
 
     class MBHomeSportViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
-        fun bind(item: HomeSportUiElement, onClick: (Int, Event2TrackDataModel) -> Unit) {
+        fun bind(item: HomeSportUiElement, onClick: (Int, Event2TrackDataModel?) -> Unit) {
             // Views are looked up on every bind rather than cached in the holder, so each bind
             // repeats these findViewById calls.
             val imgSport = itemView.findViewById<ImageView>(R.id.img_sport)
