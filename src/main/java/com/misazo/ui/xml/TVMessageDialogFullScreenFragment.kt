@@ -16,7 +16,7 @@ import com.misazo.ui.R
 /**
  * Shows a title, a message and one button, all passed through the constructor.
  */
-class TVMessageDialogFullScreenFragment : DialogFragment() {
+class TVMessageDialogFullScreenFragment() : DialogFragment() {
 
     // MAKE PROPERTY AVABAILABLE TO ALL FUNTION INSIDE THIS CLASS
     private lateinit var title: String
