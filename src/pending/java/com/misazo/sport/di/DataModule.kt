@@ -15,13 +15,13 @@ import retrofit2.Retrofit
  */
 val dataModule = module {
     single<SportServices> {
-        get<Retrofit>().provideService(SportServices::class.java)
+        provideService(get<Retrofit>(), SportServices::class.java)
     }
 
     // Single instances share one data source and repository across all use cases.
     single<SportRemoteDataSource> {
-        SportRemoteDataSourceImpl(sportAPI = get())
+        SportRemoteDataSourceImpl(apiService = get())
     }
 
-    single<SportRepository> { SportRepositoryImpl(sportRemoteDataSource = get()) }
+    single<SportRepository> { SportRepositoryImpl(remoteDataSource = get()) }
 }

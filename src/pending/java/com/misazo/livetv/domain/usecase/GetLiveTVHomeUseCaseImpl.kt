@@ -61,9 +61,9 @@ class GetLiveTVHomeUseCaseImpl(
             title = channel.title.orEmpty(),
             imageUrl = channel.imageUrl.orEmpty(),
             description = channel.description.orEmpty(),
-            watchTierAllowed = channel.watchTierAllowed ?: false,
-            displayLogo = channel.displayLogo ?: false,
-            media = channel.streams?.let {
+            isAllow = channel.watchTierAllowed ?: false,
+            isDisplayLogo = channel.displayLogo ?: false,
+            playerModel = channel.streams?.let {
                 // Media is built only when the channel has streams. Without streams it stays null,
                 // and missing HLS links become an empty string.
                 PlayerModel(
@@ -72,8 +72,8 @@ class GetLiveTVHomeUseCaseImpl(
                     // DRM license is only attached when the DASH stream has a license URL
                     license = if (dash?.drmUrl.isNullOrEmpty().not()) {
                         LicenseStreamModel(
-                            link = dash?.link,
-                            license = LicenseData(
+                            streamURL = dash?.link,
+                            licenseData = LicenseData(
                                 licenseUrl = dash?.drmUrl,
                                 licenseToken = dash?.drmToken
                             )

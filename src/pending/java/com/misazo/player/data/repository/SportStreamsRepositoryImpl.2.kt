@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 /**
  * Holds no cache or state; every result comes straight from the remote source.
  */

@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.Result2
-
+import unnamed.ApiResult as Result2
 // Holds the remote data source and the dispatcher; renewToken emits the renewed token
 // result as a flow on that dispatcher.
 class SportStreamsRepositoryImpl(

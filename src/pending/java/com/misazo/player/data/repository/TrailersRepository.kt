@@ -2,8 +2,7 @@ package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 /**
  * Contract for fetching trailer information for a given movie/series product.
  */

@@ -26,7 +26,7 @@ fun MatchLiveNextData.mapToUiModel(): MatchLiveNextUiModel {
     String(encodedBytes, charset).intern()
 
     // Convert string status to enum
-    val matchStatus = MatchStatus.fromString(this.matchStatus ?: "")
+    val matchStatus = MatchStatus.getMatchStatus(this.matchStatus ?: "")
 
     val numericId = id ?: 0
 
@@ -37,7 +37,7 @@ fun MatchLiveNextData.mapToUiModel(): MatchLiveNextUiModel {
 
     // Generate the kotlin Object
     return MatchLiveNextUiModel(
-        content = ReadingEntry(
+        data = ReadingEntry(
             id = numericId,
             title = competitionName,
             author = Format2.format(homeTeam?.name, String(partBytes, charset).intern(), awayTeam?.name),

@@ -1,5 +1,6 @@
 package com.misazo.sport.domain.usecase
 
+import com.misazo.ui.util.datetime.DateTimeUtils.convertStringToDate
 import com.misazo.data.config.util.AppLanguage
 import com.misazo.data.network.model.ResultState
 import com.misazo.sport.data.model.detail.MatchDetailData
@@ -46,9 +47,9 @@ class GetMatchDetailUseCaseImpl(private val repository: SportRepository) : GetMa
     private fun MatchDetailData.mapToUiModel(): MatchDetailUiModel {
 
         val matchDate =
-            matchDate?.let { DateTimeUtils.convertStringToDate(it, AppLanguage.getDeviceLanguage()) }
+            matchDate?.let { it.convertStringToDate(AppLanguage.getDeviceLanguage()) }
         val matchTime =
-            this.matchDate?.let { DateTimeUtils.convertStringToDate(it, AppLanguage.getDeviceLanguage()) }
+            this.matchDate?.let { it.convertStringToDate(AppLanguage.getDeviceLanguage()) }
         // -1 stands in for a missing id.
         val matchId = id ?: -1
         // Missing teams, logos or names become empty strings, so the UI model never holds null.
@@ -67,12 +68,12 @@ class GetMatchDetailUseCaseImpl(private val repository: SportRepository) : GetMa
 
 
         return MatchDetailUiModel(
-            id = matchId,
+            matchId = matchId,
             awayTeam = awayTeam,
             homeTeam = homeTeam,
             matchStatus = status,
             matchDate = matchDate,
-            matchTime = matchTime
+            liveStartTime = matchTime
         )
     }
 

@@ -9,7 +9,7 @@ import unnamed.Hasher
 import unnamed.IndexMath6
 import unnamed.IntMath
 import unnamed.MathUtil
-import unnamed.Resource
+import unnamed.ApiResult as Resource
 import kotlin.Unit
 
 /**

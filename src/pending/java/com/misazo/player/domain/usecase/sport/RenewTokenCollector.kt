@@ -22,7 +22,7 @@ class RenewTokenCollector<T>(private val downstream: FlowCollector<ApiResult<CWT
                 val token = cwtData?.token
 
                 ApiResult.Success(
-                    response = CWTData(token = token, expiresAt = expiresAt)
+                    response = CWTData(token = token, expireTime = expiresAt)
                 )
             }
 
