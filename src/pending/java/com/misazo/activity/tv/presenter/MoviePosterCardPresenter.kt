@@ -317,13 +317,13 @@ class MoviePosterCardPresenter(
      * it returns an empty string.
      */
     private fun setMatchDate(matchDateString: String): String {
-        var selectedLanguageCode = Config.getInstance(context).selectedLanguageElement.getCode()
+        var selectedLanguageCode = Config.getInstance(context).selectedLanguageElement.code
 
         // An empty selected language falls back to the device locale's language.
         if (selectedLanguageCode == "") {
             selectedLanguageCode = Locale.getDefault().getLanguage()
         } else {
-            selectedLanguageCode = Config.getInstance(context).selectedLanguageElement.getCode()
+            selectedLanguageCode = Config.getInstance(context).selectedLanguageElement.code
         }
         var dateTime = ""
         // The Thai format takes the third token as the year and adds 543. For example, a year
