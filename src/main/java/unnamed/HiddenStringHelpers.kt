@@ -68,6 +68,7 @@ object IntMixer3 {
 
 object MaskMixer {
     @JvmStatic fun fold(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object OffsetMath {
@@ -80,4 +81,64 @@ object ShiftMath2 {
 
 object TermMixer {
     @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithIndex {
+    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithMask {
+    @JvmStatic fun mask(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithOffset {
+    @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithRemainder {
+    @JvmStatic fun remainder(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithSum {
+    @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BoundMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object CountMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedAdd {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedIndex {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedMask {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object MixedOr {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedStep {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object MixedSum {
+    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
+}
+
+object OrMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }

@@ -52,6 +52,11 @@ object FeatureFlagController: KoinComponent {
     /**
      * Call once early; flags read before the ready callback may report their default.
      */
+    /** Flags are asked for this member from now on. */
+    fun setMemberId(memberId: String) {
+        unleash.setContext(UnleashContext.newBuilder().userId(memberId).build())
+    }
+
     fun start () {
         unleash.start(
             listOf(

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.misazo.activity.UserSession
-import com.misazo.activity.mobile.ui.auth.activity.MBOnboardingActivity
+import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
 import com.misazo.activity.mobile.ui.auth.activity.consent.MBConsentTermActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.facebook.applinks.AppLinkData
@@ -22,33 +22,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityMbSplashBinding
-import unnamed.ActivityUiHelper
-import unnamed.ApiService
+import com.misazo.activity.databinding.ActivityMbSplashBinding
+import unnamed.ViewUtils as ActivityUiHelper
+import unnamed.AccountApi2 as ApiService
 import unnamed.AppInfoProvider
-import unnamed.AuthRefreshManager
-import unnamed.AuthResponse
+import com.misazo.activity.api.AuthRefreshHandler as AuthRefreshManager
+import com.misazo.activity.api.model.AuthResponse
 import unnamed.BaseActivity
-import unnamed.CampaignPreferences
-import unnamed.ConsentPendingModel
-import unnamed.DeepLinkManager
+import unnamed.PromoTracker as CampaignPreferences
+import unnamed.ConsentPendingResponse as ConsentPendingModel
+import unnamed.DeepLinkHandler as DeepLinkManager
 import unnamed.DeviceUtils
-import unnamed.DownloadViewModel
-import unnamed.EmergencyStatusResponse
-import unnamed.FeatureFlagManager
-import unnamed.HomeFeedCache
-import unnamed.HomeFeedResponse
+import unnamed.RemoteConfig as EmergencyStatusResponse
+import com.misazo.data.featureflag.FeatureFlagController as FeatureFlagManager
+import com.misazo.activity.cache.DataCache as HomeFeedCache
+import com.misazo.activity.api.model.HomeResponse as HomeFeedResponse
 import unnamed.InterstitialAdManager
 import unnamed.Logger
 import unnamed.NavigationHandler
-import unnamed.PendingAction
-import unnamed.PlayServicesUtils
+import unnamed.Route as PendingAction
+import com.misazo.activity.util.Utils as PlayServicesUtils
 import unnamed.PushTokenRequest
 import unnamed.R
-import unnamed.ResourceState
-import unnamed.ServiceManager
+import unnamed.ApiResult as ResourceState
+import unnamed.ApiClient as ServiceManager
 import unnamed.SplashViewModel
-import unnamed.TransitionUtils
+import unnamed.DeviceUtils.applyActivityTransition
 import unnamed.ViewUtils
 import kotlin.Unit
 
@@ -61,7 +60,6 @@ class MBSplashActivity : BaseActivity() {
 
     private val binding by lazy { ActivityMbSplashBinding.inflate(layoutInflater) }
     private val viewModel: SplashViewModel by viewModel()
-    private val downloadViewModel: DownloadViewModel by viewModel()
     private val navigationHandler: NavigationHandler by inject()
     val gson: Gson = Gson()
     private var remoteConfig: FirebaseRemoteConfig? = null
@@ -288,9 +286,9 @@ class MBSplashActivity : BaseActivity() {
         if (isDestroyed) return
         Logger.debug("")
         val session = UserSession.getInstance(this)
-        val accessToken = authResponse?.data?.accessToken
-        val refreshToken = authResponse?.data?.refreshToken
-        val expiresIn = authResponse?.data?.expiresIn ?: 0L
+        val accessToken = authResponse?.data?.access_token
+        val refreshToken = authResponse?.data?.refresh_token
+        val expiresIn = authResponse?.data?.expires_in ?: 0L
         session.setNewAuthTokens(accessToken, refreshToken, expiresIn)
         viewModel.loadNavigationMenu()
     }
@@ -319,7 +317,7 @@ class MBSplashActivity : BaseActivity() {
             Toast.makeText(this, R.string.login_failed, Toast.LENGTH_SHORT).show()
         } else {
             UserSession.getInstance(this)
-                .setNewAuthTokens(data.accessToken, data.refreshToken, data.expiresIn)
+                .setNewAuthTokens(data.access_token, data.refresh_token, data.expires_in)
         }
         gotoSplash()
     }
@@ -456,7 +454,7 @@ class MBSplashActivity : BaseActivity() {
                         // Extract the digits from the query parameter
                         Logger.debug("")
                         val productCode = query.filter { it.isDigit() }.toInt()
-                        DeepLinkManager.setPending(PendingAction.OpenContent(productCode))
+                        DeepLinkManager.setPending(PendingAction.Item(productCode))
                     } catch (ignored: Exception) {
                         Logger.debug("")
                     }
@@ -511,7 +509,7 @@ class MBSplashActivity : BaseActivity() {
             try {
                 val transactionID = interactionMedia.toInt()
                 Logger.debug("" + transactionID)
-                DeepLinkManager.setPending(PendingAction.OpenContent(transactionID))
+                DeepLinkManager.setPending(PendingAction.Item(transactionID))
             } catch (e: Exception) {
                 Logger.error("" + e.localizedMessage)
             }
@@ -631,28 +629,28 @@ class MBSplashActivity : BaseActivity() {
         val intent = Intent(this, MBOnboardingActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
+        applyActivityTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun gotoSplash() {
         val intent = Intent(this, MBSplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
+        applyActivityTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun gotoTVSplash() {
         val intent = Intent(this, TVSplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
+        applyActivityTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun observeViewModel() {
         viewModel.emergencyStatusState.observe(this) { state ->
             if (state is ResourceState.Success<*>) {
                 val response = state.response as EmergencyStatusResponse?
-                if (response?.isEmergency == true) {
+                if (response?.emergencyMode == true) {
                     navigationHandler.toEmergencyPage(this)
                 } else {
                     processCheckLogin()
@@ -693,7 +691,7 @@ class MBSplashActivity : BaseActivity() {
     }
 
     private fun onPendingLoadSuccess(model: ConsentPendingModel?) {
-        val hasPending = model?.hasPending ?: false
+        val hasPending = model?.hasPendingRequired ?: false
         Logger.debug("" + model)
 
         if (hasPending) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ConsentPendingResponse as PendingConsents
+import unnamed.ConsentRequest as ConsentRespondRequest
+
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ApiResult as Resource
+import unnamed.ConsentTermsResponse as ConsentResponse2
+import unnamed.ConsentRequest as ConsentRespondRequest
+import unnamed.ConsentPendingResponse as ConsentPending
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +30,7 @@ class ConsentRepositoryImpl(
         }.flowOn(ioDispatcher)
     }
 
-    override fun getPending(): Flow<Resource<ConsentPending>> = flow {
+    override fun getPending(): Flow<Resource<ConsentPending?>> = flow {
         emit(source.getPending())
     }.flowOn(ioDispatcher)
 }

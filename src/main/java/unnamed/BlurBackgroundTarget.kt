@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.bumptech.glide.request.target.CustomTarget as hk3
+import com.bumptech.glide.request.transition.Transition as jrh
 
 class BlurBackgroundTarget(
     private val rootView: View

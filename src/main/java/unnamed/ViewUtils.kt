@@ -17,6 +17,18 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import java.nio.charset.StandardCharsets
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
+import unnamed.R.anim as AnimRes
+import unnamed.R.animator as AnimResIds
+import unnamed.R.color as ColorResources
+import unnamed.R.drawable as ModuleIds
+import unnamed.R.id as ViewIds
 
 object ViewUtils {
 
@@ -434,6 +446,11 @@ object ViewUtils {
     fun convertDPToPixel(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
+    /** Takes the view out of the layout. */
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
     fun hideKeyboard(activity: Activity, editText: EditText) {
         val serviceName = byteArrayOf()
         xorInplace_ADD_Decrypt_03(serviceName, byteArrayOf())
@@ -468,12 +485,12 @@ object ViewUtils {
     ) {
         val rootView = activity.window.decorView.rootView
         try {
-            val kRequest = com.bumptech.glide.a.e(rootView)
-                .c(ModuleIds.bg)
-                .M(vr4.b())
-            val transformation = o61(100, 3)
-            val blurRequest = kRequest.a(b5e().B(transformation, true))
-            blurRequest.I(BlurBackgroundTarget(rootView), blurRequest)
+            val kRequest = Glide.with(rootView)
+                .load(ModuleIds.bg)
+                .transition(DrawableTransitionOptions.withCrossFade())
+            val transformation = BlurTransformation(100, 3)
+            val blurRequest = kRequest.apply(RequestOptions.bitmapTransform(transformation))
+            blurRequest.into(BlurBackgroundTarget(rootView))
         } catch (e: Exception) {}
     }
 
@@ -484,19 +501,10 @@ object ViewUtils {
                                                  activeTextColor: Int
     ) {
         button.setOnFocusChangeListener(
-            ButtonFocusStyleListener(
-                button,
-                activity,
-                activeColor,
-                activeStrokeValue,
-                radius,
-                activeStrokeColor,
-                activeTextColor,
-                inActiveColor,
-                inActiveStrokeValue,
-                inActiveStrokeColor,
-                inActiveTextColor
-            )
+            View.OnFocusChangeListener { currentView, hasFocus ->
+                focusStyleButtonStrokeImpl(radius, activity, activeColor, activeStrokeValue, activeStrokeColor, button,
+                    activeTextColor, inActiveColor, inActiveStrokeValue, inActiveStrokeColor, inActiveTextColor, currentView, hasFocus)
+            }
         )
     }
 
@@ -506,17 +514,10 @@ object ViewUtils {
                                                activeStrokeValue: Int
                                                ) {
         view.setOnFocusChangeListener(
-            ViewStrokeFocusListener(
-                view,
-                activity,
-                activeColor,
-                activeStrokeValue,
-                radius,
-                activeStrokeColor,
-                inActiveColor,
-                inActiveStrokeValue,
-                inActiveStrokeColor
-            )
+            View.OnFocusChangeListener { currentView, hasFocus ->
+                focusStyleViewStrokeImpl(radius, activity, activeColor, activeStrokeValue, activeStrokeColor, view,
+                    inActiveColor, inActiveStrokeValue, inActiveStrokeColor, currentView, hasFocus)
+            }
         )
     }
 
@@ -524,15 +525,10 @@ object ViewUtils {
                                                activeColor: Int, radius: Float, inActiveTextColor: Int,
                                                activeTextColor: Int) {
         button.setOnFocusChangeListener(
-            TextRvFocusListener(
-                button,
-                activity,
-                activeColor,
-                activeTextColor,
-                radius,
-                inActiveColor,
-                inActiveTextColor
-            )
+            View.OnFocusChangeListener { currentView, hasFocus ->
+                focusStyleButtonTextImpl(radius, activity, activeColor, button, activeTextColor, inActiveColor,
+                    inActiveTextColor, currentView, hasFocus)
+            }
         )
     }
 
@@ -540,13 +536,9 @@ object ViewUtils {
                                       activeColor: Int, radius: Float
                                       ) {
         view.setOnFocusChangeListener(
-            ViewFocusChangeListener(
-                view,
-                activity,
-                activeColor,
-                inActiveColor,
-                radius
-            )
+            View.OnFocusChangeListener { currentView, hasFocus ->
+                focusStyleViewRadiusImpl(radius, activity, activeColor, view, inActiveColor, currentView, hasFocus)
+            }
         )
     }
 
@@ -606,21 +598,11 @@ object ViewUtils {
 
     fun setFullScreenForActivity(activity: Activity) {
         val activityWindow = activity.window
-        ari.a(activityWindow, false)
+        WindowCompat.setDecorFitsSystemWindows(activityWindow, false)
         val decorView = activityWindow.decorView
-        val keyboardController = sif(decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        val windowInsetsController: ori.g = if (sdkInt >= 35) {
-            ori.f(activityWindow, keyboardController)
-        } else if (sdkInt >= 30) {
-            ori.d(activityWindow, keyboardController)
-        } else if (sdkInt >= 26) {
-            ori.c(activityWindow, keyboardController)
-        } else {
-            ori.b(activityWindow, keyboardController)
-        }
-        windowInsetsController.a(519)
-        windowInsetsController.e()
+        val windowInsetsController = WindowInsetsControllerCompat(activityWindow, decorView)
+        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     fun setImageViewTint(

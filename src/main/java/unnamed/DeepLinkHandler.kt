@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Route.PlayerMode as Route2
+
 import android.net.Uri
 import java.nio.charset.StandardCharsets
 import java.util.Objects
