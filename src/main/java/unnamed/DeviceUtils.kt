@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
-import android.os.Build
+import com.misazo.ui.util.SystemUtils
 
 object DeviceUtils {
 
@@ -18,15 +18,6 @@ object DeviceUtils {
     /** Sets the enter/exit animations of the activity change that was just started or finished. */
     @JvmStatic
     @JvmOverloads
-    fun applyActivityTransition(activity: Activity, enterAnim: Int, exitAnim: Int, isClose: Boolean = false) {
-        if (Build.VERSION.SDK_INT >= 34) {
-            activity.overrideActivityTransition(
-                if (isClose) Activity.OVERRIDE_TRANSITION_CLOSE else Activity.OVERRIDE_TRANSITION_OPEN,
-                enterAnim, exitAnim
-            )
-        } else {
-            @Suppress("DEPRECATION")
-            activity.overridePendingTransition(enterAnim, exitAnim)
-        }
-    }
+    fun applyActivityTransition(activity: Activity, enterAnim: Int, exitAnim: Int, isClose: Boolean = false) =
+        SystemUtils.overrideTransition(activity, enterAnim, exitAnim, isClose)
 }

@@ -41,13 +41,13 @@ import unnamed.InterstitialAdManager
 import unnamed.Logger
 import unnamed.NavigationHandler
 import unnamed.Route as PendingAction
-import com.misazo.activity.util.Utils as PlayServicesUtils
+import com.misazo.ui.util.SystemUtils as PlayServicesUtils
 import unnamed.PushTokenRequest
 import unnamed.R
 import unnamed.ApiResult as ResourceState
 import unnamed.ApiClient as ServiceManager
 import unnamed.SplashViewModel
-import unnamed.DeviceUtils.applyActivityTransition
+import com.misazo.ui.util.SystemUtils as TransitionUtils
 import unnamed.ViewUtils
 import kotlin.Unit
 
@@ -629,21 +629,21 @@ class MBSplashActivity : BaseActivity() {
         val intent = Intent(this, MBOnboardingActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        applyActivityTransition(this, R.anim.fade_in, R.anim.fade_out)
+        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun gotoSplash() {
         val intent = Intent(this, MBSplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        applyActivityTransition(this, R.anim.fade_in, R.anim.fade_out)
+        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun gotoTVSplash() {
         val intent = Intent(this, TVSplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        applyActivityTransition(this, R.anim.fade_in, R.anim.fade_out)
+        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun observeViewModel() {
