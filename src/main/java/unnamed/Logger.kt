@@ -20,6 +20,7 @@ object Logger {
     @JvmStatic fun info(message: Any?) = Timber.i(message.toString())
     @JvmStatic fun warn(message: Any?) = Timber.w(message.toString())
     @JvmStatic fun warn(tag: String, message: String?) = Timber.tag(tag).w(message)
+    @JvmStatic fun warn(t: Throwable, message: String?) = Timber.w(t, message)
     @JvmStatic fun e(message: Any?) = Timber.e(message.toString())
     @JvmStatic fun error(message: Any?) = Timber.e(message.toString())
     @JvmStatic fun logError(message: Any?) = Timber.e(message.toString())

@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as MutableReminderState
+import androidx.lifecycle.MutableLiveData as MutableEmergencyState
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
+import com.misazo.data.network.model.ErrorModel
+import com.misazo.data.network.model.ResultState
+import com.misazo.data.profile.data.model.ProfileElement as CustomerProfile
+import com.misazo.data.profile.data.repository.ProfileRepository
+import kotlinx.coroutines.flow.map
+import unnamed.ConsentPendingResponse as ConsentState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,8 +25,8 @@ class TVSplashViewModel(
 ) : BaseViewModel() {
 
     private val _pendingState =
-        MutableStateFlow<ApiResult<ConsentState>>(ApiResult.Empty)
-    val pendingState: StateFlow<ApiResult<ConsentState>> =
+        MutableStateFlow<ApiResult<ConsentState?>>(ApiResult.Empty)
+    val pendingState: StateFlow<ApiResult<ConsentState?>> =
         _pendingState.asStateFlow()
 
     private val _profileData =
@@ -32,11 +41,11 @@ class TVSplashViewModel(
 
     fun loadPending() {
         viewModelScope.launch {
-            consentRepository.getPendingConsent()
+            consentRepository.getPending()
                 .catch {
                     emit(
                         ApiResult.Error(
-                            it.asFailure()
+                            ErrorModel(it as? Exception ?: Exception(it))
                         )
                     )
                 }
@@ -62,7 +71,7 @@ class TVSplashViewModel(
                 } else {
                     _emergencyStatus.postValue(
                         ApiResult.Error(
-                            WrappedFailure.Unknown()
+                            ErrorModel(Exception())
                         )
                     )
                 }
@@ -70,7 +79,7 @@ class TVSplashViewModel(
                 // Any failure while fetching is reported as an unknown error
                 _emergencyStatus.postValue(
                     ApiResult.Error(
-                        WrappedFailure.Unknown()
+                        ErrorModel(Exception())
                     )
                 )
             }
@@ -82,15 +91,19 @@ class TVSplashViewModel(
         viewModelScope.launch {
 
             val profileCreation =
-                profileRepository.getProfile(
-                    true
-                )
+                profileRepository.getProfile().map {
+                    when (it) {
+                        is ResultState.Success -> ApiResult.Success(it.response)
+                        is ResultState.Failed -> ApiResult.Error(it.errorModel)
+                        ResultState.Loading -> ApiResult.Empty
+                    }
+                }
 
             profileCreation
                 .catch {
                     emit(
                         ApiResult.Error(
-                            it.asFailure()
+                            ErrorModel(it as? Exception ?: Exception(it))
                         )
                     )
                 }

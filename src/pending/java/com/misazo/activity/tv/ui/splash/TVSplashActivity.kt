@@ -24,30 +24,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AccountApi
-import unnamed.ActivityTvSplashBinding
-import unnamed.AnimRes
-import unnamed.AnimatorRes
-import unnamed.AuthRefresher
-import unnamed.AuthResponse
+import unnamed.AccountApi2 as AccountApi
+import com.misazo.activity.databinding.ActivityTvSplashBinding
+import com.misazo.activity.R.anim as AnimRes
+import com.misazo.activity.R.animator as AnimatorRes
+import com.misazo.activity.api.AuthRefreshHandler as AuthRefresher
+import com.misazo.activity.api.model.AuthResponse
 import unnamed.BaseActivity
 import unnamed.BitMixer4
 import unnamed.ByteMixer
-import unnamed.CacheManager
+import com.misazo.activity.cache.DataCache as CacheManager
 import unnamed.ChangeMessageBuilder
-import unnamed.ComposeDialogFragment
-import unnamed.ComposeDialogFragment2
+import com.misazo.ui.xml.TVMessageDialogFragment
 import unnamed.ConsentActivity
-import unnamed.ConsentState
-import unnamed.CtaPair
-import unnamed.DeepLink
+import unnamed.ConsentPendingResponse as ConsentState
 import unnamed.DeepLinkHandler
-import unnamed.DeepLinkMode
-import unnamed.ErrorBody
+import unnamed.Route as DeepLinkMode
+import com.misazo.data.network.model.ErrorData
 import unnamed.ErrorFactory2
 import unnamed.ErrorMessageBuilder
-import unnamed.ErrorModel
-import unnamed.ExpireDateFormatter
+import com.misazo.data.network.model.ErrorModel
+import com.misazo.activity.util.Utils as ExpireDateFormatter
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.IntMixer3
@@ -55,14 +52,14 @@ import unnamed.LogMessageBuilder
 import unnamed.Logger
 import unnamed.MessageFactory2
 import unnamed.NavigateTVHelper
-import unnamed.Profile
-import unnamed.Resource
+import com.misazo.data.profile.data.model.ProfileElement as Profile
+import unnamed.ApiResult as Resource
 import unnamed.ShiftMath2
-import unnamed.StringRes
-import unnamed.TvSplashViewModel
-import unnamed.UnleashContextManager
-import unnamed.hideView
-import unnamed.overrideTransition
+import com.misazo.activity.R.string as StringRes
+import unnamed.TVSplashViewModel as TvSplashViewModel
+import com.misazo.data.featureflag.FeatureFlagController as UnleashContextManager
+import unnamed.ViewUtils
+import com.misazo.ui.util.SystemUtils.overrideTransition
 
 class TVSplashActivity : BaseActivity() {
     private val timeoutMs: Long = 60 * 1000 // 60 seconds
@@ -388,9 +385,9 @@ class TVSplashActivity : BaseActivity() {
     private val consentActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             if (result.data?.getBooleanExtra(decodeTea(byteArrayOf(), byteArrayOf()), false) == true) {
-                binding.tvSplashLogo.hideView()
-                binding.tvSplashProgressBar.hideView()
-                binding.tvSplashLogoLottieView.hideView()
+                ViewUtils.hide(binding.tvSplashLogo)
+                ViewUtils.hide(binding.tvSplashProgressBar)
+                ViewUtils.hide(binding.tvSplashLogoLottieView)
             }
         }
     }
@@ -502,7 +499,7 @@ class TVSplashActivity : BaseActivity() {
             viewModel.pendingState.collect { state ->
                 when (state) {
                     is Resource.Success -> onLoadSuccess(state.response)
-                    is Resource.Fail -> onLoadFailed(state.errorModel)
+                    is Resource.Error -> onLoadFailed(state.errorModel)
                     else -> { }
                 }
             }
@@ -522,7 +519,7 @@ class TVSplashActivity : BaseActivity() {
                             }
                         }
                     }
-                    is Resource.Fail -> {
+                    is Resource.Error -> {
                         if (isChecking3BBProfile) {
                             isChecking3BBProfile = false
                             onGetProfile3bbFailed()
@@ -535,7 +532,7 @@ class TVSplashActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.emergencyStatus2.observe(this) { response ->
+        viewModel.emergencyStatus.observe(this) { response ->
             if (response is Resource.Success) {
                 if (response.response?.emergencyMode == true) {
                     mHandler?.removeCallbacksAndMessages(null)
@@ -563,11 +560,11 @@ class TVSplashActivity : BaseActivity() {
     private fun onLoadSuccess(data: ConsentState?) {
         if (isFinishing || isDestroyed || supportFragmentManager.isStateSaved) return
         if (data == null) {
-            val dialog = ComposeDialogFragment.newInstance(getString(StringRes.general_error_message))
+            val dialog = TVMessageDialogFragment(errorBody = ErrorData(code = 0, message = getString(StringRes.general_error_message)))
             dialog.show(supportFragmentManager, decodeTea(byteArrayOf(), byteArrayOf()))
             return
         }
-        if (data.needConsent == true) {
+        if (data.hasPendingRequired == true) {
             val intent = Intent(this, ConsentActivity::class.java)
             intent.putExtra(decodeTea(byteArrayOf(), byteArrayOf()), data)
             consentActivityLauncher.launch(intent)
@@ -583,16 +580,14 @@ class TVSplashActivity : BaseActivity() {
 
         startBrowseActivity()
 
-        val errorDialog = ComposeDialogFragment2(
-            cancelable = true,
-            error = error ?: ErrorBody(
+        val errorDialog = TVMessageDialogFragment(
+            errorBody = error ?: ErrorData(
                 code = 0,
                 title = getString(StringRes.disconnect_title),
-                description = getString(StringRes.general_error_message),
-                cta = CtaPair(DeepLink("", ""), null)
+                message = getString(StringRes.general_error_message)
             )
         )
-        errorDialog.show(supportFragmentManager, ComposeDialogFragment2::class.java.simpleName)
+        errorDialog.show(supportFragmentManager, TVMessageDialogFragment::class.java.simpleName)
     }
 
     private fun handle3BBAutoLogin() {
@@ -647,9 +642,9 @@ class TVSplashActivity : BaseActivity() {
     private fun onAISLoginSuccess(authResponse: AuthResponse?) {
         if (isDestroyed) return
         Logger.debug(decodeTea(byteArrayOf(), byteArrayOf()))
-        val accessToken = authResponse?.data?.accessToken
-        val refreshToken = authResponse?.data?.refreshToken
-        val expiresIn = authResponse?.data?.expiresIn ?: 0L
+        val accessToken = authResponse?.data?.access_token
+        val refreshToken = authResponse?.data?.refresh_token
+        val expiresIn = authResponse?.data?.expires_in ?: 0L
         config.setNewAuthTokens(accessToken, refreshToken, expiresIn)
         runOnUiThread {
             Toast.makeText(
@@ -745,7 +740,7 @@ class TVSplashActivity : BaseActivity() {
 
     private fun updateFeatureFlag() {
         val memberID = AppSession.getInstance(this).memberId
-        UnleashContextManager.updateContext(memberID ?: "")
+        UnleashContextManager.setMemberId(memberID ?: "")
     }
 
     private fun send3bbAutoLogin() {
@@ -761,7 +756,7 @@ class TVSplashActivity : BaseActivity() {
     }
 
     private fun showLogo() {
-        if (CacheManager.isFirstLaunch() == false) {
+        if (CacheManager.isFirstLaunch == false) {
             binding.tvSplashLogo.visibility = View.INVISIBLE
             binding.tvSplashLogoLottieView.visibility = View.INVISIBLE
             binding.tvSplashProgressBar.visibility = View.INVISIBLE
@@ -771,7 +766,7 @@ class TVSplashActivity : BaseActivity() {
         ExpireDateFormatter.isFastEnoughForAnimateLogo()
         showStaticLogo()
 
-        CacheManager.setFirstLaunch(false)
+        CacheManager.isFirstLaunch = false
     }
 
     private fun showStaticLogo() {
@@ -903,9 +898,9 @@ class TVSplashActivity : BaseActivity() {
         if (isDestroyed) return
         Logger.debug(decodeTea(byteArrayOf(), byteArrayOf()))
         config.setNewAuthTokens(
-            authResponse?.data?.accessToken,
-            authResponse?.data?.refreshToken,
-            authResponse?.data?.expiresIn ?: 0L
+            authResponse?.data?.access_token,
+            authResponse?.data?.refresh_token,
+            authResponse?.data?.expires_in ?: 0L
         )
         runOnUiThread { Toast.makeText(this, StringRes.login_success, Toast.LENGTH_SHORT).show() }
         checkConsent()
