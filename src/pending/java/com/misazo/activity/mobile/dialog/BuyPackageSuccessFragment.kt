@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import com.misazo.activity.R
-import com.misazo.activity.mobile.ui.activity.MBSplashActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 
 /**
  * Shows the package purchase confirmation. Its OK button opens MBSplashActivity and closes this

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.misazo.activity.R
 import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
-import com.misazo.activity.mobile.ui.activity.MBSplashActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import com.misazo.activity.util.ViewUtil
 import timber.log.Timber

@@ -14,6 +14,7 @@ import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.adapter.MBLanguageListAdapter
 import com.misazo.activity.mobile.ui.adapter.MBLanguageListAdapterDelegate
 import com.misazo.activity.util.AppLanguageElement
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import timber.log.Timber
 
 /**

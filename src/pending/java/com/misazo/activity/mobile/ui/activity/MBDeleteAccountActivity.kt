@@ -16,6 +16,7 @@ import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.cache.DataCache
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.facebook.login.LoginManager
 
 import timber.log.Timber

@@ -56,6 +56,7 @@ import com.misazo.activity.util.NotificationInbox
 import com.misazo.activity.util.PrivateTapStateMachine
 import com.misazo.activity.util.Utils
 import com.misazo.activity.util.ViewUtil
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.data.eventtracker.Event2Tracker
 import com.misazo.livetv.presentation.MBLiveTVHomeFragment
 import com.facebook.login.LoginManager

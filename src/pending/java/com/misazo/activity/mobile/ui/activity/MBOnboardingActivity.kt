@@ -19,6 +19,7 @@ import com.misazo.activity.mobile.ui.adapter.MBOnboardingDelete
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode
 import com.misazo.activity.mobile.ui.auth.MBRegisterAIOActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.google.gson.Gson
 import com.rd.PageIndicatorView
 import com.rd.animation.type.AnimationType

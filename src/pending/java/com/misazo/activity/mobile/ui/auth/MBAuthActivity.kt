@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.misazo.activity.R
 import com.misazo.activity.api.model.VerifyForgetPassword2Candidate
-import com.misazo.activity.mobile.ui.activity.MBSplashActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.util.ViewUtil
 import timber.log.Timber
 

@@ -27,7 +27,7 @@ import com.misazo.activity.R
 import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.api.model.ProfileElement
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
-import com.misazo.activity.mobile.ui.activity.MBSplashActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
 import com.misazo.activity.util.Utils

@@ -33,7 +33,7 @@ import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.api.model.LoginOTPResponse
 import com.misazo.activity.api.model.ProfileElement
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
-import com.misazo.activity.mobile.ui.activity.MBSplashActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
 import com.misazo.activity.util.Utils

@@ -25,7 +25,7 @@ import com.misazo.activity.api.model.ProfileElement
 import com.misazo.activity.api.model.VerifyForgetPassword2Candidate
 import com.misazo.activity.mobile.dialog.AlertDialogFragment
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
-import com.misazo.activity.mobile.ui.activity.MBSplashActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
 import com.misazo.activity.util.ViewUtil

@@ -29,7 +29,7 @@ import com.misazo.activity.api.model.LoginResendOTPResponse
 import com.misazo.activity.api.model.ProfileElement
 import com.misazo.activity.api.model.VerifyAuthResponse
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
-import com.misazo.activity.mobile.ui.activity.MBSplashActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
 import com.misazo.activity.util.ViewUtil
