@@ -46,7 +46,7 @@ fun RadioButtonSingleSelection(
             text = title,
             color = MonomaxColor.onPrimary,
             fontSize = 28.sp,
-            style = MonomaxTextStyle.H1Bold
+            style = MonomaxTextStyle.h1Bold
         )
 
         options.forEach { option ->
@@ -103,7 +103,7 @@ fun RadioButtonSingleSelection(
                     text = option,
                     modifier = Modifier.padding(start = 16.dp),
                     color = MonomaxColor.onPrimary,
-                    style = MonomaxTextStyle.H4Bold
+                    style = MonomaxTextStyle.h4Bold
                 )
 
             }
