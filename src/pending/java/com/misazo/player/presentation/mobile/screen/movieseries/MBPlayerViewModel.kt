@@ -1,31 +1,61 @@
 package com.misazo.player.presentation.mobile.screen.movieseries
 
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.misazo.player.BuildConfig
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import com.misazo.player.data.model.movieseries.StreamElement
 import com.misazo.player.data.model.movieseries.StreamResponse
 import com.misazo.player.data.model.movieseries.SubtitleElement
 import com.misazo.player.data.model.subtitle.SubtitleStyle
+import com.misazo.player.data.repository.PlayerRepository
+import com.misazo.player.domain.model.AdditionPlayerModel
+import com.misazo.player.domain.model.LicenseData
+import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.model.VideoFormat
+import com.misazo.player.domain.model.mapToMediaTrackData
+import com.misazo.player.domain.usecase.movieseries.GetProductStreamUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.nio.charset.Charset
+import java.nio.charset.StandardCharsets
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import unnamed.ArrayHelpers
+import unnamed.BaseViewModel
 import unnamed.BaseViewModel2
 import unnamed.BitMixer
 import unnamed.CollectionUtils2
 import unnamed.ContextElementFactory
 import unnamed.CoroutineLaunchers
 import unnamed.DispatcherProvider
+import unnamed.ErrorCatchingFlow
 import unnamed.IoDispatcher
+import androidx.lifecycle.MutableLiveData as LiveValue
+import unnamed.MutableDataHolder
 import unnamed.ObservableValue
 import unnamed.Pair2
 import unnamed.Resource
 import unnamed.ScopeFactory
 import unnamed.StateSource
 import unnamed.StringUtils
+import unnamed.ValueHolder
 import unnamed.ViewModelScopes
-import java.nio.charset.Charset
-import java.nio.charset.StandardCharsets
+import unnamed.peb
+import androidx.lifecycle.ViewModel as wii
 
-class MBPlayerViewModel : BaseViewModel2() {
+@HiltViewModel
+class MBPlayerViewModel @Inject constructor(
+    application: Application,
+    private val getProductStreamUseCase: GetProductStreamUseCase,
+    private val playerRepository: PlayerRepository,
+) : BaseViewModel2(application) {
 
     private val resolvedDownloadIds: ObservableValue<ResolvedDownloadIds?>
 
@@ -259,8 +289,379 @@ class MBPlayerViewModel : BaseViewModel2() {
         )
     }
 
+    private val _handler = CoroutineExceptionHandler { _, throwable ->
+        if (BuildConfig.DEBUG_MODE) throwable.printStackTrace()
+    }
+
+    /**
+     * pos and len are passed through unchanged, with no range or ordering check here.
+     */
+    fun updateWatchProgress(
+        productId: Int,
+        episodeId: Int,
+        pos: Int,
+        len: Int,
+        source: String,
+    ) {
+        // A standalone IO scope rather than the ViewModel's own scope, so the request keeps
+        // running after this ViewModel is cleared; each call starts its own independent job.
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+            // Progress reporting is best-effort; any failure is ignored.
+            runCatching {
+                // The returned flow is cold, so collect() is what actually sends the update;
+                // emitted values are discarded.
+                getProductStreamUseCase.updateWatchProgress(
+                    productId,
+                    episodeId,
+                    pos,
+                    len,
+                    source
+                ).collect()
+            }
+        }
+    }
+
+    private val _nextEpisodeStreamData =
+        LiveValue<Resource<StreamResponse>>()
+
+    fun getProductStreamData(productId: Int, episodeID: Int, pn: String) {
+        // Loading is set before the coroutine starts, so observers see it at once, even if the
+        // flow emits or fails immediately.
+        _nextEpisodeStreamData.value = Resource.Loading
+
+        viewModelScope.launch {
+            // Errors from the use case flow go to ProductStreamErrorHandler rather than ending the
+            // coroutine, and each emission goes to EpisodeCollector, which gets episodeID.
+            ErrorCatchingFlow(
+                getProductStreamUseCase.invoke(productId, pn),
+                ProductStreamErrorHandler(this@MBPlayerViewModel)
+            ).collect(EpisodeCollector(this@MBPlayerViewModel, episodeID))
+
+        }
+    }
+
+    fun prefetchNextEpisodeStream(
+        productId: Int,
+        episodeID: Int,
+        pn: String,
+    ) {
+        // The launch is tied to viewModelScope, so the prefetch is cancelled when this view model
+        // is cleared.
+        viewModelScope.launch {
+            // The flow is collected only for its side effects; emitted values are discarded, and
+            // episodeID is not passed to the use case.
+            getProductStreamUseCase(productId, pn).collect { _ -> }
+        }
+    }
+
+    /**
+     * Both values start from the stored defaults, so a new instance reflects the last saved
+     * choices.
+     */
+    private val _audioLanguage: LiveValue<String> = LiveValue(playerRepository.getDefaultMovieAudioLanguage())
+    private val _playbackSpeed: ValueHolder<Float> = ValueHolder(playerRepository.getDefaultPlaybackSpeed())
+
+    fun saveAudioLanguage(languageCode: String) {
+        viewModelScope.launch {
+            playerRepository.saveDefaultMovieAudioLanguage(languageCode)
+            // The value is posted only after the repository save has run, so observers never see a
+            // language that was not stored.
+            _audioLanguage.postValue(languageCode)
+        }
+    }
+
+    fun savePlaybackSpeed(speed: Float) {
+        // The speed is set in memory before it is persisted.
+        _playbackSpeed.value = speed
+        playerRepository.saveDefaultPlaybackSpeed(speed)
+    }
+
+    /**
+     * Stays unset until the first save finishes.
+     */
+    private val _subtitleLanguage = LiveValue<String>()
+
+    fun saveSubtitleLanguage(languageCode: String) {
+        // Decodes an embedded string; the result is not used.
+        val encoded = byteArrayOf(-66, -63, -54, -12, -25, -6, -119, 106, 102, -104, 96, -67)
+        val key = byteArrayOf(-46, -96, -92, -109, -110, -101, -18, 15, 37, -9, 4, -40)
+        TEA_Mini_Dec_01(encoded, key)
+        val charset: Charset = StandardCharsets.UTF_8
+        String(encoded, charset).intern()
+        // The repository save finishes before the live value changes, so observers only see a
+        // language that has been stored. The job is tied to viewModelScope and stops if the view
+        // model is cleared.
+        viewModelScope.launch {
+            playerRepository.saveDefaultMovieSubtitleLanguage(languageCode)
+            _subtitleLanguage.setValue(languageCode)
+        }
+    }
+
+    private val _videoFormatList: peb<List<VideoFormat>>
+
+    /**
+     * Returns before the list is passed on, because the handoff runs in a launched coroutine.
+     */
+    fun saveVideoFormatList(formatList: List<VideoFormat>) {
+        // Runs in viewModelScope, so the handoff is cancelled if the ViewModel is cleared first.
+        viewModelScope.launch {
+            _videoFormatList.k(formatList)
+        }
+    }
+
+    private val _playerModel: MutableDataHolder<PlayerModel?> = MutableDataHolder(null)
+
+    fun updatePlayerModelWithSelectedLanguage(
+        response: StreamResponse?,
+        episodeIndex: Int,
+    ) {
+        response?.data?.let { baseStreamData ->
+            // Series without top-level streams fall back to the selected episode's streams
+            val streamInfo = baseStreamData.streams
+                ?: baseStreamData.episodes?.getOrNull(episodeIndex)?.streams
+
+            // If no stream element matches the selected audio language, the function returns and
+            // the previous player model stays unchanged.
+            streamInfo?.let { stream ->
+                val streamElement = getStreamElementByLanguage(
+                    streamData = stream,
+                    selectedLanguage = audioLanguage.getValue()
+                ) ?: return
+
+                // A license model is built only when the DRM URL is non-null and non-empty;
+                // otherwise playback goes out with a null license and the plain stream link.
+                val licenseData = streamElement.drmUrl?.takeIf { it.isNotEmpty() }?.let {
+                    LicenseStreamModel(
+                        streamUrl = streamElement.link ?: "",
+                        licenseData = LicenseData(
+                            drmUrl = streamElement.drmUrl,
+                            drmToken = streamElement.drmToken ?: ""
+                        )
+                    )
+                }
+
+                // Track data from the selected episode wins over the series-level track data,
+                // which is used only when the episode or its track data is missing.
+                val defaultEpisodeTrackData = baseStreamData.episodes
+                    ?.getOrNull(episodeIndex)?.trackData?.mapToMediaTrackData()
+
+                val mediaTrackData =
+                    defaultEpisodeTrackData ?: baseStreamData.trackData?.mapToMediaTrackData()
+
+                // With no VMAP URL the ad URI stays null, and the player model is still published.
+                val videoAdsModel = baseStreamData.ads?.vMapURL?.let { Uri.parse(it) }
+                val addPlayerModel = AdditionPlayerModel(
+                    addPlayerUrl = videoAdsModel,
+                    mediaTrackData = mediaTrackData
+                )
+
+                // A missing stream link becomes an empty URL, not a skipped update.
+                _playerModel.value = PlayerModel(
+                    mMatchTnxId = "",
+                    mLicenseStreamModel = licenseData,
+                    mPlayerStreamingUrl = streamElement.link ?: "",
+                    mAdditionPlayerModel = addPlayerModel
+                )
+            }
+        }
+    }
+
     companion object {
         @JvmField
         val stable: Int
+
+        // XORs data with key in place: whole little-endian words first, then the trailing bytes.
+        @JvmStatic
+        private fun TEA_Mini_Dec_01(
+            data: ByteArray,
+            key: ByteArray,
+        ) {
+            // Key is indexed at the same positions as data, so key must be at least data.size long
+            // or this throws ArrayIndexOutOfBoundsException. For a 7-byte array, wordBytes is 4.
+            val wordBytes = data.size - data.size % 4
+            var i = 0
+            while (i < wordBytes) {
+                val keyWord =
+                    (key[i + 3].toInt() shl 24) or
+                        ((key[i + 2].toInt() and 0xff) shl 16) or
+                        ((key[i + 1].toInt() and 0xff) shl 8) or
+                        (key[i].toInt() and 0xff)
+                val dataWord =
+                    (data[i + 3].toInt() shl 24) or
+                        ((data[i + 2].toInt() and 0xff) shl 16) or
+                        ((data[i + 1].toInt() and 0xff) shl 8) or
+                        (data[i].toInt() and 0xff)
+                val mixed = keyWord xor dataWord
+                // Mixing whole words gives the same bytes as XORing each byte, so running it again
+                // with the same key restores the input.
+                data[i] = mixed.toByte()
+                data[i + 1] = (mixed ushr 8).toByte()
+                data[i + 2] = (mixed ushr 16).toByte()
+                data[i + 3] = (mixed ushr 24).toByte()
+                i += 4
+            }
+
+            var remaining = data.size % 4
+            while (remaining >= 1) {
+                // For 7 bytes, remaining counts 3, 2, 1, which visits indices 4, 5, 6 in order.
+                val index = data.size - remaining
+                data[index] = (data[index].toInt() xor key[index].toInt()).toByte()
+                remaining--
+            }
+        }
+
+        // Supplies the default pn when bit 4 of the mask is set, then delegates.
+        @JvmStatic
+        fun `getProductStreamData$default`(
+            model: MBPlayerViewModel,
+            productId: Int,
+            episodeID: Int,
+            pn: String,
+            mask: Int,
+            handler: Any?,
+        ) {
+            var streamPn = pn
+            if ((mask and 4) != 0) {
+                val chars = byteArrayOf(104, -98, 41, 54, -71, 101, -55)
+                val key = byteArrayOf(41, -48, 109, 100, -10, 44, -115)
+                // This overwrites chars in place, so the array is built fresh on every call.
+                TEA_Mini_Dec_01(chars, key)
+                // intern() makes repeated calls return one shared String instance.
+                streamPn = String(chars, StandardCharsets.UTF_8).intern()
+            }
+            model.getProductStreamData(productId, episodeID, streamPn)
+        }
+
+        // Static entry points that apply the default arguments flagged in [mask]
+        // and then delegate to the matching instance method.
+
+        @JvmStatic
+        fun `logVodWatched$default`(model: MBPlayerViewModel, productId: Int, subId: Int?, mask: Int, handler: Any?) {
+            var subIdArg = subId
+            // Bit 2 marks subId as omitted, so the passed subId is ignored and null is used
+            // instead; bit 1, for productId, is never checked here, so productId is always taken
+            // as given.
+            if ((mask and 2) != 0) {
+                subIdArg = null
+            }
+            model.logVodWatched(productId, subIdArg)
+        }
+
+        /**
+         * Same shape as the other entry points: each mask bit matches a parameter position, so the
+         * value 2 belongs to episodeIndex, the second parameter.
+         */
+        @JvmStatic
+        fun `mapToPlayerModel$default`(
+            model: MBPlayerViewModel,
+            response: StreamResponse,
+            episodeIndex: Int,
+            mask: Int,
+            handler: Any?
+        ) {
+            var episodeIndexArg = episodeIndex
+            // When bit 2 is set, episodeIndex falls back to 0 whatever the caller passed.
+            if ((mask and 2) != 0) {
+                episodeIndexArg = 0
+            }
+            model.mapToPlayerModel(response, episodeIndexArg)
+        }
+
+        @JvmStatic
+        fun `prefetchNextEpisodeStream$default`(
+            model: MBPlayerViewModel,
+            productId: Int,
+            episodeId: Int,
+            pn: String?,
+            mask: Int,
+            handler: Any?
+        ) {
+            val pnArg: String
+            // Bit 4 is pn, the third parameter. Only when it is set is the default string built;
+            // otherwise the caller's pn is used.
+            if ((mask and 4) != 0) {
+                // The default value is stored encrypted and decoded in place.
+                val keyPart = ((productId.inv() - productId + productId) or 0x4babc5b9) and 0x57824027
+                val wide = productId.toLong()
+                val mixed = (((((((((wide ushr 24) and 0xffL) * 72340172838076673L) and -0x7fbfdfeff7fbfdffL) * 72624976668147841L) ushr 49) and 0x5555L) shl 48) or
+                        ((((((((wide ushr 16) and 0xffL) * 72340172838076673L) and -0x7fbfdfeff7fbfdffL) * 72624976668147841L) ushr 49) and 0x5555L) shl 32) or
+                        ((((((((wide ushr 8) and 0xffL) * 72340172838076673L) and -0x7fbfdfeff7fbfdffL) * 72624976668147841L) ushr 49) and 0x5555L) shl 16) or
+                        ((((((wide and 0xffL) * 72340172838076673L) and -0x7fbfdfeff7fbfdffL) * 72624976668147841L) ushr 49) and 0x5555L)) +
+                        76561537267142676L
+                val lane3 = (mixed ushr 48) and 0xaaaaL
+                val lane3Pairs = ((lane3 ushr 2) or (lane3 ushr 1)) and 0x33333333L
+                val lane3Nibbles = (lane3Pairs or (lane3Pairs ushr 2)) and 0xf0f0f0fL
+                val lane2 = (mixed ushr 32) and 0xaaaaL
+                val lane2Pairs = ((lane2 ushr 2) or (lane2 ushr 1)) and 0x33333333L
+                val lane2Nibbles = ((lane2Pairs ushr 2) or lane2Pairs) and 0xf0f0f0fL
+                val lane1 = (mixed ushr 16) and 0xaaaaL
+                val lane1Pairs = ((lane1 ushr 2) or (lane1 ushr 1)) and 0x33333333L
+                val lane1Nibbles = ((lane1Pairs ushr 2) or lane1Pairs) and 0xf0f0f0fL
+                val lane0 = mixed and 0xaaaaL
+                val lane0Pairs = ((lane0 ushr 2) or (lane0 ushr 1)) and 0x33333333L
+                val lane0Nibbles = (lane0Pairs or (lane0Pairs ushr 2)) and 0xf0f0f0fL
+                val maskLow = (mask.inv() or 0xccdcc359.toInt()) and 0xc7a24004.toInt()
+                val maskHigh = (mask and 0x3220804) or 0x410e00
+                val encoded = byteArrayOf(
+                    ((keyPart + ((((lane0Nibbles or (lane0Nibbles ushr 4)) and 0xff00ffL) or
+                            ((((lane1Nibbles ushr 4) or lane1Nibbles) and 0xff00ffL) shl 8) or
+                            ((((lane2Nibbles ushr 4) or lane2Nibbles) and 0xff00ffL) shl 16) or
+                            ((((lane3Nibbles ushr 4) or lane3Nibbles) and 0xff00ffL) shl 24)).toInt() or 0x80c0a58)) xor 0x5f8e4a2c).toByte(),
+                    -42, -122, -59,
+                    (0xc7e34e38.toInt() xor (((maskHigh or maskLow) * 2) - (maskHigh xor maskLow))).toByte(),
+                    -6, 65
+                )
+                // Decodes the array in place, so the String below must be built after this call,
+                // from the same array.
+                TEA_Mini_Dec_01(encoded, byteArrayOf(18, -104, -62, -105, 115, -77, 5))
+                val charset: Charset = StandardCharsets.UTF_8
+                // The result is interned, so every default call shares one String instance.
+                pnArg = String(encoded, charset).intern()
+            } else {
+                // With bit 4 clear, pn must not be null; a null here throws NullPointerException.
+                pnArg = pn!!
+            }
+            model.prefetchNextEpisodeStream(productId, episodeId, pnArg)
+        }
+
+        @JvmStatic
+        fun `updatePlayerModelWithSelectedLanguage$default`(
+            model: MBPlayerViewModel,
+            response: StreamResponse,
+            episodeIndex: Int,
+            mask: Int,
+            handler: Any?
+        ) {
+            var episodeIndexArg = episodeIndex
+            if ((mask and 2) != 0) {
+                episodeIndexArg = 0
+            }
+            model.updatePlayerModelWithSelectedLanguage(response, episodeIndexArg)
+        }
+
+        @JvmStatic
+        fun `updateWatchProgress$default`(
+            model: MBPlayerViewModel,
+            productId: Int,
+            episodeId: Int,
+            pos: Int,
+            len: Int,
+            source: String?,
+            mask: Int,
+            handler: Any?
+        ) {
+            // Bit 8 is len, the fourth parameter, and bit 0x10 is source, the fifth. Either bit
+            // can be set alone, and pos has no default.
+            var lenArg = len
+            var sourceArg = source
+            if ((mask and 8) != 0) {
+                // An omitted len becomes 0.
+                lenArg = 0
+            }
+            if ((mask and 0x10) != 0) {
+                sourceArg = null
+            }
+            model.updateWatchProgress(productId, episodeId, pos, lenArg, sourceArg)
+        }
     }
 }
