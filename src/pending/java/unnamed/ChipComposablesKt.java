@@ -2,12 +2,23 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ChipComposablesKt {
     public static final void ChipLabel(
             final java.lang.String text,
             final boolean selected,
-            final NoArgFunction<Unit> onClick,
+            final Function0<Unit> onClick,
             Composer composer,
             final int changed) {
 
@@ -85,7 +96,7 @@ public final class ChipComposablesKt {
             }
 
             // Create clickable modifier
-            Modifier clickableModifier = ModifierUtils.buildNamedOperator(backgroundModifier, false, null, null, (NoArgFunction<Unit>) onClickAction, 15);
+            Modifier clickableModifier = ModifierUtils.buildNamedOperator(backgroundModifier, false, null, null, (Function0<Unit>) onClickAction, 15);
 
             ColorScheme.current(composerImpl).getClass();
 
@@ -104,7 +115,7 @@ public final class ChipComposablesKt {
             java.lang.String layoutKey = new java.lang.String(layoutBytes, java.nio.charset.StandardCharsets.UTF_8).intern();
 
             // Row composable
-            Alignments.AlignmentCompanion horizontalAlignment = Alignments.AlignmentCompanion.startAlignment;
+            Alignment.AlignmentCompanion horizontalAlignment = Alignment.AlignmentCompanion.startAlignment;
             boolean verticalCentered = false;
             IntrinsicMeasurePolicy3 measurePolicy = AlignmentHelper.measurePolicy(horizontalAlignment, verticalCentered);
 
@@ -116,7 +127,7 @@ public final class ChipComposablesKt {
             CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMod = ChipSemantics.materialize(composerImpl, spacedModifier);
 
-            Chart.Companion chart = Chart.COMPANION;
+            ComposeUiNode.Companion chart = ComposeUiNode.COMPANION;
             chart.getClass();
 
             byte[] rowKey = emptyText.getBytes(java.nio.charset.Charset.forName("UTF-8"));
@@ -139,7 +150,7 @@ public final class ChipComposablesKt {
             // Update node
             ChipMeasure.updateNode(chart, composerImpl, measurePolicy, composerImpl, localMap);
             ImaUtil.applyInsets(chart, composerImpl, compositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, Chart.Companion.SET_MODIFIER, rowMod);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SET_MODIFIER, rowMod);
 
             byte[] nodeKey = emptyText.getBytes(java.nio.charset.Charset.forName("UTF-8"));
             transformBytes(nodeKey, new byte[]{});
@@ -180,7 +191,7 @@ public final class ChipComposablesKt {
             Modifier modifier,
             List items,
             int selectedIndex,
-            OneArgFunction onSelected,
+            Function1 onSelected,
             ContentPadding contentPadding,
             Composer composer,
             int changed) {
@@ -246,7 +257,7 @@ public final class ChipComposablesKt {
             // Spacing between the chips
             ColorScheme.current(composerImpl).getClass();
             SpacingAlignment alignment = new SpacingAlignment();
-            Arrangements.Spaced arrangement = new Arrangements.Spaced(8.0F, true, alignment);
+            Arrangement.Spaced arrangement = new Arrangement.Spaced(8.0F, true, alignment);
 
             byte[] contentBytes = emptyText.getBytes(StandardCharsets.UTF_8);
             transformBytes(contentBytes, new byte[]{});
@@ -261,7 +272,7 @@ public final class ChipComposablesKt {
                 composerImpl.updateRememberedValue(content);
             }
 
-            LazyRows.row(modifier, null, padding, false, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, skipDirty & 0xe, 490);
+            LazyRows.row(modifier, null, padding, false, arrangement, null, null, false, null, (Function1) content, composerImpl, skipDirty & 0xe, 490);
         } else {
             // Nothing changed: skip the group
             composerImpl.skipToGroupEnd();

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the coroutine body for looking up one download row. Label 0 starts the work. Labels 1
@@ -9,13 +15,13 @@ import java.nio.charset.StandardCharsets;
  */
 @rw3(c = "com.example.data.download.presentation.DownloadViewModel$updateDownloads$dbItem$1", f = "DownloadViewModel.kt", l = {904,
         906}, m = "invokeSuspend", v = 2)
-public final class DownloadDbItemLambda extends uqg implements mg6 {
+public final class DownloadDbItemLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $downloadId;
     public int label;
     public final DownloadViewModel this$0;
 
     // label starts at 0, so a new instance always takes the first-entry path of invokeSuspend.
-    public DownloadDbItemLambda(rb3 continuation, DownloadViewModel downloadViewModel, String str) {
+    public DownloadDbItemLambda(Continuation continuation, DownloadViewModel downloadViewModel, String str) {
         super(2, continuation);
         this.$downloadId = str;
         this.this$0 = downloadViewModel;
@@ -240,16 +246,16 @@ public final class DownloadDbItemLambda extends uqg implements mg6 {
     }
 
     @Override
-    public final rb3<kzi> create(Object obj, rb3<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String downloadId = this.$downloadId;
-        return (rb3<kzi>) (rb3) new DownloadDbItemLambda(continuation, this.this$0, downloadId);
+        return (Continuation<Unit>) (Continuation) new DownloadDbItemLambda(continuation, this.this$0, downloadId);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call runs a freshly created instance, starting from label 0 with kzi.a as the
         // first value.
-        return ((DownloadDbItemLambda) create((kf3) obj, (rb3) obj2)).invokeSuspend(kzi.a);
+        return ((DownloadDbItemLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -262,7 +268,7 @@ public final class DownloadDbItemLambda extends uqg implements mg6 {
                 // This is the resume after getItem. obj carries the loaded value and is returned
                 // after qpe.b(obj).
                 if (currentLabel == 2) {
-                    qpe.b(obj);
+                    ResultKt.b(obj);
                     return obj;
                 }
                 // Invalid label: decode the error message and report it.
@@ -578,11 +584,11 @@ public final class DownloadDbItemLambda extends uqg implements mg6 {
             }
             // This is the resume after getMatchedItem. obj carries the loaded value and is
             // returned after qpe.b(obj).
-            qpe.b(obj);
+            ResultKt.b(obj);
             return obj;
         }
         // This is the first entry, where label is 0.
-        qpe.b(obj);
+        ResultKt.b(obj);
         int inverted = ~this.label;
         // markerBytes[3] and one markerKey index are computed from label. This path runs only with
         // label 0, so they come out the same on every first entry.
@@ -624,7 +630,7 @@ public final class DownloadDbItemLambda extends uqg implements mg6 {
         String downloadId = this.$downloadId;
         // The outcome of zhg.x decides which DAO query supplies the row.
         boolean matches = zhg.x(downloadId, marker, false);
-        mf3 suspended = mf3.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DownloadViewModel viewModel = this.this$0;
         if (matches) {
             DownloadRepository repository = viewModel.repository;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineDebugInfo(
    c = "com.misazo.product.presentation.mobile.detail.ProductDetailScreenKt$ProductDetailScreen$1$5$1",
    f = "ProductDetailScreen.kt",
@@ -7,7 +13,7 @@ package unnamed;
    m = "invokeSuspend",
    v = 2
 )
-public final class ExpandToggleCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ExpandToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final MutableState<Boolean> expanded;
    public final MutableState stateFlow;
 

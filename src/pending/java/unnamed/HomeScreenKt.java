@@ -5,9 +5,23 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HomeScreenKt {
-    public static final void MBHomeMainScreen(HomeViewModel viewModel, int selectedTabIndex, List<Integer> tabs, NoArgFunction<Unit> onRetry, Function1<? super Integer, Unit> onTabSelected, Function1<? super ScreenRoute, Unit> onItemClicked, Composer composer, int dirty) {
+    public static final void MBHomeMainScreen(HomeViewModel viewModel, int selectedTabIndex, List<Integer> tabs, Function0<Unit> onRetry, Function1<? super Integer, Unit> onTabSelected, Function1<? super ScreenRoute, Unit> onItemClicked, Composer composer, int dirty) {
         int dirty2 = dirty;
         byte[] enc0 = {};
         decodeInPlace(enc0, new byte[]{});
@@ -52,18 +66,18 @@ public final class HomeScreenKt {
             dirty2 |= c.changedInstance(onItemClicked) ? 131072 : 65536;
         }
         if (c.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.Companion;
-            Modifier2 modifier = ModifierKt.applyHomeModifier(modifierCompanion, 1);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.Companion;
+            Modifier modifier = ModifierKt.applyHomeModifier(modifierCompanion, 1);
             byte[] enc6 = {};
             decodeInPlace(enc6, new byte[]{});
             new String(enc6, charset).intern();
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.AlignmentCompanion.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.AlignmentCompanion.TopStart, false);
             byte[] enc7 = {};
             decodeInPlace(enc7, new byte[]{});
             int color = ComposeKeys.currentCompositeKeyHash(new String(enc7, charset), c);
             CompositionContext context = c.getCurrentCompositionLocalMap();
-            Modifier2 composeModifier = ChipContent.materializeModifier(c, modifier);
-            Chart.companionInstance.getClass();
+            Modifier composeModifier = ChipContent.materializeModifier(c, modifier);
+            ComposeUiNode.companionInstance.getClass();
             byte[] enc8 = {};
             decodeInPlace(enc8, new byte[]{});
             new String(enc8, charset).intern();
@@ -73,26 +87,26 @@ public final class HomeScreenKt {
             }
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(Color2.NodeConstructor);
+                c.createNode(Color.NodeConstructor);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, Chart.Companion.SetMeasurePolicy, boxPolicy);
-            NodeUpdater.set(c, Chart.Companion.SetCompositionLocals, context);
+            NodeUpdater.set(c, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(c, ComposeUiNode.Companion.SetCompositionLocals, context);
             Integer colorInt = color;
-            NodeUpdater.set(c, Chart.Companion.SetCompositeKeyHash, colorInt);
+            NodeUpdater.set(c, ComposeUiNode.Companion.SetCompositeKeyHash, colorInt);
             NodeUpdater.applyKeyHash(c);
-            NodeUpdater.set(c, Chart.Companion.SetModifier, composeModifier);
+            NodeUpdater.set(c, ComposeUiNode.Companion.SetModifier, composeModifier);
             byte[] enc9 = {};
             decodeInPlace(enc9, new byte[]{});
             new String(enc9, charset).intern();
             byte[] enc10 = {};
             decodeInPlace(enc10, new byte[]{});
             new String(enc10, charset).intern();
-            MutableState2 homeState = StateCollector.collectAsState(viewModel.getHomeState(), c, 0, 7);
-            MutableState2 homeListState = StateCollector.collectAsState(viewModel.getHomeDataList(), c, 0, 7);
-            MutableState2 moviesState = StateCollector.collectAsState(viewModel.getMoviesTabState(), c, 0, 7);
-            MutableState2 seriesState = StateCollector.collectAsState(viewModel.getSeriesTabState(), c, 0, 7);
+            MutableState homeState = StateCollector.collectAsState(viewModel.getHomeState(), c, 0, 7);
+            MutableState homeListState = StateCollector.collectAsState(viewModel.getHomeDataList(), c, 0, 7);
+            MutableState moviesState = StateCollector.collectAsState(viewModel.getMoviesTabState(), c, 0, 7);
+            MutableState seriesState = StateCollector.collectAsState(viewModel.getSeriesTabState(), c, 0, 7);
             int tabId = ((Number) tabs.get(selectedTabIndex)).intValue();
             Composer.Companion.EmptyComposerValue empty = Composer.Companion.Empty;
 
@@ -112,7 +126,7 @@ public final class HomeScreenKt {
                     placeholder = new HomeVmCallback(0, viewModel);
                     c.updateRememberedValue(placeholder);
                 }
-                NoArgFunction onClick = (NoArgFunction) placeholder;
+                Function0 onClick = (Function0) placeholder;
                 byte[] enc13 = {};
                 decodeInPlace(enc13, new byte[]{});
                 new String(enc13, charset).intern();
@@ -156,14 +170,14 @@ public final class HomeScreenKt {
                     boolean changed4 = (dirty2 & 7168) == 2048 | ((dirty2 & 14) == 4 || ((dirty2 & 8) != 0 && c.changedInstance(viewModel)));
                     Object placeholder4 = c.rememberedValue();
                     if (changed4 || placeholder4 == empty) {
-                        placeholder4 = (NoArgFunction<Unit>) () -> {
+                        placeholder4 = (Function0<Unit>) () -> {
                             viewModel.getSeriesTab();
                             onRetry.invoke();
                             return Unit.INSTANCE;
                         };
                         c.updateRememberedValue(placeholder4);
                     }
-                    NoArgFunction retry = (NoArgFunction) placeholder4;
+                    Function0 retry = (Function0) placeholder4;
                     SeriesPage.MediaTabContent(null, displayResource, retry, onItemClicked, c, dirty2 >> 6 & 7168, 1);
                     c.endReplaceGroup();
                 } else if (tabId == R.string.movies) {
@@ -178,14 +192,14 @@ public final class HomeScreenKt {
                     boolean changed5 = (dirty2 & 7168) == 2048 | ((dirty2 & 14) == 4 || ((dirty2 & 8) != 0 && c.changedInstance(viewModel)));
                     Object placeholder5 = c.rememberedValue();
                     if (changed5 || placeholder5 == empty) {
-                        placeholder5 = (NoArgFunction<Unit>) () -> {
+                        placeholder5 = (Function0<Unit>) () -> {
                             viewModel.getMoviesTab();
                             onRetry.invoke();
                             return Unit.INSTANCE;
                         };
                         c.updateRememberedValue(placeholder5);
                     }
-                    NoArgFunction retry2 = (NoArgFunction) placeholder5;
+                    Function0 retry2 = (Function0) placeholder5;
                     SeriesPage.MediaTabContent(null, displayResource, retry2, onItemClicked, c, dirty2 >> 6 & 7168, 1);
                     c.endReplaceGroup();
                 } else {
@@ -194,8 +208,8 @@ public final class HomeScreenKt {
                 }
             }
 
-            Alignment tabBarAlignment = Alignments.AlignmentCompanion.TabBarAlignment;
-            Modifier2 tabBarModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, tabBarAlignment);
+            Alignment tabBarAlignment = Alignment.AlignmentCompanion.TabBarAlignment;
+            Modifier tabBarModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, tabBarAlignment);
             byte[] enc15 = {};
             decodeInPlace(enc15, new byte[]{});
             new String(enc15, charset).intern();

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class InsetsLayoutModifier extends Modifier2.ModifierNode implements MeasuringNode {
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-    public UnaryFunction<? super LayerScope, LayerBlockResult> layerBlock;
+public final class InsetsLayoutModifier extends Modifier.ModifierNode implements MeasuringNode {
+
+    public Function1<? super LayerScope, LayerBlockResult> layerBlock;
     public boolean clipToBounds;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @at3(
         c = "androidx.compose.foundation.gestures.DragGestureDetectorKt",
         f = "DragGestureDetector.kt",
@@ -7,7 +10,7 @@ package unnamed;
         m = "awaitLongPressOrCancellation-rnUCldI",
         v = 1
 )
-public final class LongPressContinuation extends q83 {
+public final class LongPressContinuation extends ContinuationImpl {
     public jsc pointerInput;
     public owd owner;
     public kwd detector;
@@ -21,7 +24,7 @@ public final class LongPressContinuation extends q83 {
         return op4.b(null, 0L, this);
     }
 
-    public LongPressContinuation(n83 continuation) {
+    public LongPressContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -3,6 +3,22 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PackageCards {
     public static final void ExtraPackageCard(String title, RuntimeComposer composer, int changed) {
@@ -12,7 +28,7 @@ public final class PackageCards {
         xorInplaceDecrypt(info, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(info, charset).intern();
-        ComposerImpl2 group = composer.startRestartGroup(-1339920120);
+        ComposerImpl group = composer.startRestartGroup(-1339920120);
         byte[] info1 = {};
         xorInplaceDecrypt(info1,
                 new byte[]{});
@@ -25,18 +41,18 @@ public final class PackageCards {
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = (restarted, restartFlags) -> recomposeExtraPackageCard(title, changed, restarted, (int) restartFlags);
         }
     }
 
-    private static final kzi recomposeExtraPackageCard(String title, int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposeExtraPackageCard(String title, int changed, RuntimeComposer composer, int restartFlags) {
         ExtraPackageCard(title, composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static final void NormalPackageCard(String title, boolean expired, ValueSupplier4<kzi> onRenew, RuntimeComposer composer, int changed) {
+    public static final void NormalPackageCard(String title, boolean expired, ValueSupplier4<Unit> onRenew, RuntimeComposer composer, int changed) {
         int changedBit = 4;
         byte[] info = {};
         xorInplaceDecrypt(info, new byte[]{});
@@ -44,7 +60,7 @@ public final class PackageCards {
         new String(info, charset).intern();
         byte[] info1 = {};
         xorInplaceDecrypt(info1, new byte[]{});
-        ComposerImpl2 group = RestartGroups.start(new String(info1, charset), onRenew, composer, 1247999693);
+        ComposerImpl group = RestartGroups.start(new String(info1, charset), onRenew, composer, 1247999693);
         byte[] info2 = {};
         xorInplaceDecrypt(info2,
                 new byte[]{});
@@ -64,8 +80,8 @@ public final class PackageCards {
         if (group.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String packagesLabel = StringResources2.getString(group, StringResourceIds.packages);
             int icon = DrawableResources.ic_package;
-            long borderColor = expired ? bkb.o : bkb.t;
-            long backgroundColor = expired ? bkb.f : bkb.d;
+            long borderColor = expired ? Color.o : Color.t;
+            long backgroundColor = expired ? Color.f : Color.d;
             String buttonText;
             if (expired) {
                 group.startReplaceableGroup(1031844235);
@@ -84,21 +100,21 @@ public final class PackageCards {
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = new NormalCardRestartLambda(changed, onRenew, title, expired);
         }
     }
 
-    private static final kzi recomposeNormalPackageCard(String title, boolean expired, ValueSupplier4 onRenew, int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposeNormalPackageCard(String title, boolean expired, ValueSupplier4 onRenew, int changed, RuntimeComposer composer, int restartFlags) {
         NormalPackageCard(title, expired, onRenew, composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final void PackageCard(String title, String subtitle, int iconRes, boolean expired, ymf shape, long backgroundColor, long borderColor,
-            String buttonText, ValueSupplier4<kzi> onClick, RuntimeComposer composer, int changed, int defaults) {
+    private static final void PackageCard(String title, String subtitle, int iconRes, boolean expired, Shape shape, long backgroundColor, long borderColor,
+            String buttonText, ValueSupplier4<Unit> onClick, RuntimeComposer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl2 group = composer.startRestartGroup(396870706);
+        ComposerImpl group = composer.startRestartGroup(396870706);
         byte[] info = {};
         xorInplaceDecrypt(info,
                 new byte[]{});
@@ -119,7 +135,7 @@ public final class PackageCards {
         } else if ((changed & 3072) == 0) {
             dirty |= group.changedBoolean(expired) ? 2048 : 1024;
         }
-        ymf cardShape;
+        Shape cardShape;
         if ((changed & 24576) == 0) {
             int shapeBits;
             if ((defaults & 16) == 0) {
@@ -167,7 +183,7 @@ public final class PackageCards {
         } else if ((changed & 100663296) == 0) {
             dirty |= group.changedObject(onClick) ? 67108864 : 33554432;
         }
-        ValueSupplier4<kzi> action;
+        ValueSupplier4<Unit> action;
         String label;
         if (group.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             group.startDefaults();
@@ -194,13 +210,13 @@ public final class PackageCards {
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    List<Color2> list = bkb.J;
-                    backgroundColor = bkb.a.i();
+                    List<Color> list = Color.J;
+                    backgroundColor = Color.a.i();
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
-                    List<Color2> list = bkb.J;
-                    borderColor = bkb.a.m();
+                    List<Color> list = Color.J;
+                    borderColor = Color.a.m();
                     dirty &= -3670017;
                 }
                 label = labelDefault != 0 ? null : buttonText;
@@ -211,24 +227,24 @@ public final class PackageCards {
                 }
             }
             group.endDefaults();
-            nib.a companion = nib.a.a;
-            nib cardModifier = BackgroundHelper.background(ClipHelper.clip(VariableModifiers.fillWidth(companion, 1), cardShape), backgroundColor, 2);
+            Modifier.a companion = Modifier.a.a;
+            Modifier cardModifier = BackgroundHelper.background(ClipHelper.clip(VariableModifiers.fillWidth(companion, 1), cardShape), backgroundColor, 2);
             SetModifierOp.current(group);
-            nib paddedModifier = xd8.a(8.0F, group, BackgroundModifiers.border(cardModifier, 1.0F, borderColor, cardShape));
+            Modifier paddedModifier = xd8.a(8.0F, group, BackgroundModifiers.border(cardModifier, 1.0F, borderColor, cardShape));
             SetModifierOp.current(group);
             ih rowAlignment = new ih();
-            Arrangement2.ShapeParams rowArrangement = new Arrangement2.ShapeParams(8.0F, true, rowAlignment);
+            Arrangement.ShapeParams rowArrangement = new Arrangement.ShapeParams(8.0F, true, rowAlignment);
             byte[] info2 = {};
             xorInplaceDecrypt(info2,
                     new byte[]{});
             new String(info2, charset).intern();
-            bve rowPolicy = zue.a(rowArrangement, Alignment2.Keys.vertical, group, 48);
+            RowMeasurePolicy rowPolicy = zue.a(rowArrangement, Alignment.Keys.vertical, group, 48);
             byte[] info3 = {};
             xorInplaceDecrypt(info3,
                     new byte[]{});
             int rowHash = WindowInsetsHandler.hashOf(new String(info3, charset), group);
-            rxc rowScope = group.currentCompositionLocalScope();
-            nib rowModifier = ModifierHelper.composedModifier(group, paddedModifier);
+            CompositionLocalMap rowScope = group.currentCompositionLocalScope();
+            Modifier rowModifier = ModifierHelper.composedModifier(group, paddedModifier);
             byte[] info4 = {};
             xorInplaceDecrypt(info4,
                     new byte[]{});
@@ -245,15 +261,15 @@ public final class PackageCards {
             } else {
                 group.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             NodeUpdater.set(group, setMeasurePolicy, rowPolicy);
-            LocalScopeSetter setLocalScope = ComposeUi.Companion.SetLocalScope;
+            LocalScopeSetter setLocalScope = ComposeUiNode.Companion.SetLocalScope;
             NodeUpdater.set(group, setLocalScope, rowScope);
             Integer integer = rowHash;
-            HashSetter setHash = ComposeUi.Companion.SetHash;
+            HashSetter setHash = ComposeUiNode.Companion.SetHash;
             NodeUpdater.set(group, setHash, integer);
             NodeUpdater.applyHash(group);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(group, setModifier, rowModifier);
             byte[] info5 = {};
             xorInplaceDecrypt(info5,
@@ -267,18 +283,18 @@ public final class PackageCards {
             zp8 weight = new zp8(1.0F, true);
             SetModifierOp.current(group);
             ih columnAlignment = new ih();
-            Arrangement2.ShapeParams columnArrangement = new Arrangement2.ShapeParams(4.0F, true, columnAlignment);
+            Arrangement.ShapeParams columnArrangement = new Arrangement.ShapeParams(4.0F, true, columnAlignment);
             byte[] info7 = {};
             xorInplaceDecrypt(info7,
                     new byte[]{});
             new String(info7, charset).intern();
-            fh2 columnPolicy = dh2.a(columnArrangement, Alignment2.Keys.horizontal, group, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(columnArrangement, Alignment.Keys.horizontal, group, 0);
             byte[] info8 = {};
             xorInplaceDecrypt(info8,
                     new byte[]{});
             int columnHash = WindowInsetsHandler.hashOf(new String(info8, charset), group);
-            rxc columnScope = group.currentCompositionLocalScope();
-            nib columnModifier = ModifierHelper.composedModifier(group, weight);
+            CompositionLocalMap columnScope = group.currentCompositionLocalScope();
+            Modifier columnModifier = ModifierHelper.composedModifier(group, weight);
             byte[] info9 = {};
             xorInplaceDecrypt(info9,
                     new byte[]{});
@@ -313,16 +329,16 @@ public final class PackageCards {
                         new byte[]{});
                 new String(info12, charset).intern();
                 StringPair2[] parts = new StringPair2[2];
-                List<Color2> list = bkb.J;
-                Color2 titleColor = Color2.of(bkb.a.d());
+                List<Color> list = Color.J;
+                Color titleColor = Color.of(Color.a.d());
                 parts[0] = new StringPair2<>(title, titleColor);
                 String expiredLabel = StringResources2.getString(group, StringResourceIds.expired);
                 byte[] info13 = {-18};
                 xorInplaceDecrypt(info13, new byte[]{});
                 String expiredText = MessageFactory2.format(new String(info13, charset).intern(), expiredLabel);
-                Color2 expiredColor = Color2.of(bkb.a.n());
+                Color expiredColor = Color.of(Color.a.n());
                 parts[1] = new StringPair2<>(expiredText, expiredColor);
-                oci baseStyle = xlb.a;
+                TextStyle baseStyle = xlb.a;
                 nob.b(parts, ((xlb.a) null).h(), 1, 2, group, 3456, 0);
                 group.endReplaceableGroup();
                 falseFlag = 0;
@@ -331,17 +347,17 @@ public final class PackageCards {
                 byte[] info12 = {};
                 xorInplaceDecrypt(info12, new byte[]{});
                 new String(info12, charset).intern();
-                List<Color2> list = bkb.J;
-                long titleColor = bkb.a.e();
-                oci baseStyle = xlb.a;
-                oci titleStyle = ((xlb.a) null).h();
+                List<Color> list = Color.J;
+                long titleColor = Color.a.e();
+                TextStyle baseStyle = xlb.a;
+                TextStyle titleStyle = ((xlb.a) null).h();
                 falseFlag = 0;
                 dbi.b(title, null, titleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, group, dirty & 14, 24960,
                         110586);
                 group.endReplaceableGroup();
             }
-            long subtitleColor = bkb.a.d();
-            oci baseStyle = xlb.a;
+            long subtitleColor = Color.a.d();
+            TextStyle baseStyle = xlb.a;
             dbi.b(subtitle, null, subtitleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((xlb.a) null).h(), group,
                     (dirty >> 3) & 14, 24960, 110586);
             group.endNode();
@@ -365,7 +381,7 @@ public final class PackageCards {
                     group.updateRememberedValue(rememberedValue);
                 }
                 UpgradePackageButton(label, (ValueSupplier4) rememberedValue, group, (dirty >> 21) & 14);
-                kzi unit = kzi.a;
+                Unit unit = Unit.a;
                 group.endReplaceableGroup();
             }
             group.endNode();
@@ -374,10 +390,10 @@ public final class PackageCards {
             label = buttonText;
             action = onClick;
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             boolean expiredValue = expired;
-            ymf shapeValue = cardShape;
+            Shape shapeValue = cardShape;
             long backgroundValue = backgroundColor;
             long borderValue = borderColor;
             String labelValue = label;
@@ -387,45 +403,45 @@ public final class PackageCards {
         }
     }
 
-    private static final kzi runCardAction(ValueSupplier4 action) {
+    private static final Unit runCardAction(ValueSupplier4 action) {
         if (action != null) {
             action.invoke();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi recomposePackageCard(String title, String subtitle, int iconRes, boolean expired, ymf shape, long backgroundColor,
+    private static final Unit recomposePackageCard(String title, String subtitle, int iconRes, boolean expired, Shape shape, long backgroundColor,
             long borderColor, String buttonText, ValueSupplier4 onClick, int changed, int defaults, RuntimeComposer composer, int restartFlags) {
         PackageCard(title, subtitle, iconRes, expired, shape, backgroundColor, borderColor, buttonText, onClick, composer, ChangedBitsUtil.updateChangedFlags(changed | 1), defaults);
-        return kzi.a;
+        return Unit.a;
     }
 
     public static final void PackageLoadingCard(RuntimeComposer composer, int changed) {
-        ComposerImpl2 group = composer.startRestartGroup(-391048423);
+        ComposerImpl group = composer.startRestartGroup(-391048423);
         byte[] info = {};
         xorInplaceDecrypt(info,
                 new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(info, charset).intern();
         if (group.shouldExecute(changed & 1, changed != 0)) {
-            nib.a companion = nib.a.a;
-            nib spaced = SpacerHelper.spacer(8.0F, group, VariableModifiers.fillWidth(companion, 1));
-            List<Color2> list = bkb.J;
-            nib paddedModifier = xd8.a(8.0F, group, BackgroundHelper.background(spaced, bkb.a.i(), 2));
+            Modifier.a companion = Modifier.a.a;
+            Modifier spaced = SpacerHelper.spacer(8.0F, group, VariableModifiers.fillWidth(companion, 1));
+            List<Color> list = Color.J;
+            Modifier paddedModifier = xd8.a(8.0F, group, BackgroundHelper.background(spaced, Color.a.i(), 2));
             SetModifierOp.current(group);
             ih rowAlignment = new ih();
-            Arrangement2.ShapeParams rowArrangement = new Arrangement2.ShapeParams(8.0F, true, rowAlignment);
+            Arrangement.ShapeParams rowArrangement = new Arrangement.ShapeParams(8.0F, true, rowAlignment);
             byte[] info1 = {};
             xorInplaceDecrypt(info1,
                     new byte[]{});
             new String(info1, charset).intern();
-            bve rowPolicy = zue.a(rowArrangement, Alignment2.Keys.vertical, group, 48);
+            RowMeasurePolicy rowPolicy = zue.a(rowArrangement, Alignment.Keys.vertical, group, 48);
             byte[] info2 = {};
             xorInplaceDecrypt(info2,
                     new byte[]{});
             int rowHash = WindowInsetsHandler.hashOf(new String(info2, charset), group);
-            rxc rowScope = group.currentCompositionLocalScope();
-            nib rowModifier = ModifierHelper.composedModifier(group, paddedModifier);
+            CompositionLocalMap rowScope = group.currentCompositionLocalScope();
+            Modifier rowModifier = ModifierHelper.composedModifier(group, paddedModifier);
             byte[] info3 = {};
             xorInplaceDecrypt(info3,
                     new byte[]{});
@@ -442,15 +458,15 @@ public final class PackageCards {
             } else {
                 group.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUi.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             NodeUpdater.set(group, setMeasurePolicy, rowPolicy);
-            LocalScopeSetter setLocalScope = ComposeUi.Companion.SetLocalScope;
+            LocalScopeSetter setLocalScope = ComposeUiNode.Companion.SetLocalScope;
             NodeUpdater.set(group, setLocalScope, rowScope);
             Integer integer = rowHash;
-            HashSetter setHash = ComposeUi.Companion.SetHash;
+            HashSetter setHash = ComposeUiNode.Companion.SetHash;
             NodeUpdater.set(group, setHash, integer);
             NodeUpdater.applyHash(group);
-            ModifierSetter setModifier = ComposeUi.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(group, setModifier, rowModifier);
             byte[] info4 = {};
             xorInplaceDecrypt(info4,
@@ -464,18 +480,18 @@ public final class PackageCards {
             TextBadge.spinner(VariableModifiers.squareSize(companion, 32.0F), 0L, group, 0, 2);
             SetModifierOp.current(group);
             ih columnAlignment = new ih();
-            Arrangement2.ShapeParams columnArrangement = new Arrangement2.ShapeParams(4.0F, true, columnAlignment);
+            Arrangement.ShapeParams columnArrangement = new Arrangement.ShapeParams(4.0F, true, columnAlignment);
             byte[] info6 = {};
             xorInplaceDecrypt(info6,
                     new byte[]{});
             new String(info6, charset).intern();
-            fh2 columnPolicy = dh2.a(columnArrangement, Alignment2.Keys.horizontal, group, 0);
+            ColumnMeasurePolicy columnPolicy = dh2.a(columnArrangement, Alignment.Keys.horizontal, group, 0);
             byte[] info7 = {};
             xorInplaceDecrypt(info7,
                     new byte[]{});
             int columnHash = WindowInsetsHandler.hashOf(new String(info7, charset), group);
-            rxc columnScope = group.currentCompositionLocalScope();
-            nib columnModifier = ModifierHelper.composedModifier(group, companion);
+            CompositionLocalMap columnScope = group.currentCompositionLocalScope();
+            Modifier columnModifier = ModifierHelper.composedModifier(group, companion);
             byte[] info8 = {};
             xorInplaceDecrypt(info8,
                     new byte[]{});
@@ -502,8 +518,8 @@ public final class PackageCards {
             xorInplaceDecrypt(info10,
                     new byte[]{});
             new String(info10, charset).intern();
-            nib shortLine = VariableModifiers.widthFraction(companion, 0.3F);
-            oci baseStyle = xlb.a;
+            Modifier shortLine = VariableModifiers.widthFraction(companion, 0.3F);
+            TextStyle baseStyle = xlb.a;
             TextBadge.placeholderLine(shortLine, 0L, ((xlb.a) null).h(), 0, null, group, 6, 26);
             TextBadge.placeholderLine(VariableModifiers.fillWidth(companion, 1), 0L, ((xlb.a) null).h(), 0, null, group, 6, 26);
             group.endNode();
@@ -511,23 +527,23 @@ public final class PackageCards {
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.e((restarted, restartFlags) -> recomposePackageLoadingCard(changed, restarted, (int) restartFlags));
         }
     }
 
-    private static final kzi recomposePackageLoadingCard(int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposePackageLoadingCard(int changed, RuntimeComposer composer, int restartFlags) {
         PackageLoadingCard(composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static final void StarterPackageCard(ValueSupplier4<kzi> onUpgrade, RuntimeComposer composer, int changed) {
+    public static final void StarterPackageCard(ValueSupplier4<Unit> onUpgrade, RuntimeComposer composer, int changed) {
         int dirty = changed;
         byte[] info = {};
         xorInplaceDecrypt(info, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
-        ComposerImpl2 group = RestartGroups.start(new String(info, charset), onUpgrade, composer, 1085784712);
+        ComposerImpl group = RestartGroups.start(new String(info, charset), onUpgrade, composer, 1085784712);
         byte[] info1 = {};
         xorInplaceDecrypt(info1,
                 new byte[]{});
@@ -541,19 +557,19 @@ public final class PackageCards {
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = (restarted, restartFlags) -> recomposeStarterPackageCard(onUpgrade, changed, restarted, (int) restartFlags);
         }
     }
 
-    private static final kzi recomposeStarterPackageCard(ValueSupplier4 onUpgrade, int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposeStarterPackageCard(ValueSupplier4 onUpgrade, int changed, RuntimeComposer composer, int restartFlags) {
         StarterPackageCard(onUpgrade, composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final void UpgradePackageButton(String text, ValueSupplier4<kzi> onClick, RuntimeComposer composer, int changed) {
-        ComposerImpl2 group = composer.startRestartGroup(-471504686);
+    private static final void UpgradePackageButton(String text, ValueSupplier4<Unit> onClick, RuntimeComposer composer, int changed) {
+        ComposerImpl group = composer.startRestartGroup(-471504686);
         byte[] info = {};
         xorInplaceDecrypt(info,
                 new byte[]{});
@@ -581,28 +597,28 @@ public final class PackageCards {
                 group.updateRememberedValue(rememberedValue);
             }
             ValueSupplier4 clickAction = (ValueSupplier4) rememberedValue;
-            nib clickable = MaterialHelper.clickable(nib.a.a, false, null, null, clickAction, 15);
+            Modifier clickable = MaterialHelper.clickable(Modifier.a.a, false, null, null, clickAction, 15);
             BorderSpec border = Shape2.outline(ColorFilterHelper.color(4289169984L), group, 24582);
             hz1.b(clickable, hnc.a(group, 4.0F), border, null, null,
                     ComposableLambdaKt2.composableLambda(-1653626208, true,
-                    (og6<RowContentScope, RuntimeComposer, Integer, kzi>) (rowScope, content, contentFlags) -> UpgradePackageButtonContent(text, rowScope, content, (int) contentFlags),
+                    (Function3<RowContentScope, RuntimeComposer, Integer, Unit>) (rowScope, content, contentFlags) -> UpgradePackageButtonContent(text, rowScope, content, (int) contentFlags),
                     group), group, 196608, 24);
         } else {
             group.skipToGroupEnd();
         }
-        gbe scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonRestartLambda(text, onClick, changed, 1);
         }
     }
 
-    private static final kzi runUpgradeAction(ValueSupplier4 action) {
+    private static final Unit runUpgradeAction(ValueSupplier4 action) {
         action.invoke();
-        return kzi.a;
+        return Unit.a;
     }
 
     // Row with the crown icon and the button label.
-    private static final kzi UpgradePackageButtonContent(String text, RowContentScope rowScope, RuntimeComposer composer, int changed) {
+    private static final Unit UpgradePackageButtonContent(String text, RowContentScope rowScope, RuntimeComposer composer, int changed) {
         byte[] info = {};
         xorInplaceDecrypt(info, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -614,20 +630,20 @@ public final class PackageCards {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             SetModifierOp.current(composer);
             SetModifierOp.current(composer);
-            nib.a companion = nib.a.a;
-            nib paddedModifier = PaddingModifiersKt.paddingSymmetric(companion, 8.0F, 4.0F);
+            Modifier.a companion = Modifier.a.a;
+            Modifier paddedModifier = PaddingModifiersKt.paddingSymmetric(companion, 8.0F, 4.0F);
             byte[] info2 = {};
             xorInplaceDecrypt(info2,
                     new byte[]{});
             new String(info2, charset).intern();
-            bve rowPolicy = zue.a(Arrangement2.start, Alignment2.Keys.vertical, composer, 48);
+            RowMeasurePolicy rowPolicy = zue.a(Arrangement.start, Alignment.Keys.vertical, composer, 48);
             byte[] info3 = {};
             xorInplaceDecrypt(info3,
                     new byte[]{});
             new String(info3, charset).intern();
             int rowHash = Long.hashCode(composer.getCompositeKeyHash());
-            rxc rowLocals = composer.currentCompositionLocalScope();
-            nib rowModifier = ModifierHelper.composedModifier(composer, paddedModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowModifier = ModifierHelper.composedModifier(composer, paddedModifier);
             byte[] info4 = {};
             xorInplaceDecrypt(info4,
                     new byte[]{});
@@ -642,12 +658,12 @@ public final class PackageCards {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUi.Companion.SetMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, ComposeUi.Companion.SetLocalScope, rowLocals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetLocalScope, rowLocals);
             Integer integer = rowHash;
-            NodeUpdater.set(composer, ComposeUi.Companion.SetHash, integer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetHash, integer);
             NodeUpdater.applyHash(composer);
-            NodeUpdater.set(composer, ComposeUi.Companion.SetModifier, rowModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
             byte[] info5 = {};
             xorInplaceDecrypt(info5,
                     new byte[]{});
@@ -657,40 +673,40 @@ public final class PackageCards {
                     new byte[]{});
             new String(info6, charset).intern();
             SetModifierOp.current(composer);
-            nib iconPadding = PaddingModifiersKt.paddingEach(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier iconPadding = PaddingModifiersKt.paddingEach(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             SetModifierOp.current(composer);
-            nib iconModifier = VariableModifiers.squareSize(iconPadding, 16.0F);
+            Modifier iconModifier = VariableModifiers.squareSize(iconPadding, 16.0F);
             IconPainter crown = PainterKt.painterResource(DrawableResources.ic_crown, composer, 0);
-            long accentColor = bkb.c;
+            long accentColor = Color.c;
             qj7.b(crown, null, iconModifier, accentColor, composer, 56, 0);
-            oci baseStyle = xlb.a;
-            oci labelStyle = xlb.i;
-            dbi.b(text, null, accentColor, null, 0L, null, 0L, null, new x4i(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
+            TextStyle baseStyle = xlb.a;
+            TextStyle labelStyle = xlb.i;
+            dbi.b(text, null, accentColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return kzi.a;
+        return Unit.a;
     }
 
-    private static final kzi recomposeUpgradePackageButton(String text, ValueSupplier4 onClick, int changed, RuntimeComposer composer, int restartFlags) {
+    private static final Unit recomposeUpgradePackageButton(String text, ValueSupplier4 onClick, int changed, RuntimeComposer composer, int restartFlags) {
         UpgradePackageButton(text, onClick, composer, ChangedBitsUtil.updateChangedFlags(changed | 1));
-        return kzi.a;
+        return Unit.a;
     }
 
-    public static kzi invokeUpgradeAction(ValueSupplier4 action) {
+    public static Unit invokeUpgradeAction(ValueSupplier4 action) {
         return runUpgradeAction(action);
     }
 
-    public static kzi restartUpgradePackageButton(String text, int changed, ValueSupplier4 onClick, RuntimeComposer composer, int restartFlags) {
+    public static Unit restartUpgradePackageButton(String text, int changed, ValueSupplier4 onClick, RuntimeComposer composer, int restartFlags) {
         return recomposeUpgradePackageButton(text, onClick, changed, composer, restartFlags);
     }
 
-    public static kzi invokeCardAction(ValueSupplier4 action) {
+    public static Unit invokeCardAction(ValueSupplier4 action) {
         return runCardAction(action);
     }
 
-    public static kzi restartNormalPackageCard(String title, boolean expired, ValueSupplier4 onRenew, int changed, RuntimeComposer composer, int restartFlags) {
+    public static Unit restartNormalPackageCard(String title, boolean expired, ValueSupplier4 onRenew, int changed, RuntimeComposer composer, int restartFlags) {
         return recomposeNormalPackageCard(title, expired, onRenew, changed, composer, restartFlags);
     }
 

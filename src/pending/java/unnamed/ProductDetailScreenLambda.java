@@ -1,18 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 @at3(c = "com.misazo.product.presentation.mobile.detail.ProductDetailScreenKt$ProductDetailScreen$1$3$1", f = "ProductDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ProductDetailScreenLambda extends o7g implements xb6 {
+public final class ProductDetailScreenLambda extends o7g implements Function2 {
     public final ProductMainViewModel mainViewModel;
     public final ProductDetailViewModel detailViewModel;
     public final int itemId;
-    public final xb6<Result2<? extends List<FastTrackOption>>, ProductDetailState, j2i> onResult;
-    public final vfb resultState;
-    public final vfb<ProductDetailState> detailState;
-    public final vfb<Boolean> flagState;
+    public final Function2<Result2<? extends List<FastTrackOption>>, ProductDetailState, Unit> onResult;
+    public final MutableState resultState;
+    public final MutableState<ProductDetailState> detailState;
+    public final MutableState<Boolean> flagState;
 
-    public ProductDetailScreenLambda(ProductMainViewModel productMainViewModel, ProductDetailViewModel productDetailViewModel, int itemId, xb6 onResult, vfb resultState, vfb detailState, vfb flagState, n83 continuation) {
+    public ProductDetailScreenLambda(ProductMainViewModel productMainViewModel, ProductDetailViewModel productDetailViewModel, int itemId, Function2 onResult, MutableState resultState, MutableState detailState, MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.mainViewModel = productMainViewModel;
         this.detailViewModel = productDetailViewModel;
@@ -24,15 +30,15 @@ public final class ProductDetailScreenLambda extends o7g implements xb6 {
     }
 
     @Override
-    public final n83<j2i> create(Object obj, n83<?> continuation) {
-        vfb<ProductDetailState> detailState = this.detailState;
-        vfb<Boolean> flagState = this.flagState;
-        return (n83<j2i>) (n83) new ProductDetailScreenLambda(this.mainViewModel, this.detailViewModel, this.itemId, this.onResult, this.resultState, detailState, flagState, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        MutableState<ProductDetailState> detailState = this.detailState;
+        MutableState<Boolean> flagState = this.flagState;
+        return (Continuation<Unit>) (Continuation) new ProductDetailScreenLambda(this.mainViewModel, this.detailViewModel, this.itemId, this.onResult, this.resultState, detailState, flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductDetailScreenLambda) (Object) create((bc3) obj, (n83) obj2)).invokeSuspend(j2i.a);
+        return ((ProductDetailScreenLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     // Runs once per launch and reacts to the current result. Success stores the state and may
@@ -40,11 +46,11 @@ public final class ProductDetailScreenLambda extends o7g implements xb6 {
     @Override
     public final Object invokeSuspend(Object obj) {
         s8e.b(obj);
-        ytf state = this.resultState;
+        State state = this.resultState;
         boolean succeeded = (Result2) state.getValue() instanceof Result2.Success;
-        xb6 resultCallback = this.onResult;
+        Function2 resultCallback = this.onResult;
         ProductMainViewModel productMainViewModel = this.mainViewModel;
-        vfb<ProductDetailState> mutableState = this.detailState;
+        MutableState<ProductDetailState> mutableState = this.detailState;
         if (succeeded) {
             // Detail is reloaded only when no product has been selected yet.
             if (productMainViewModel.selectedProduct == null) {
@@ -102,6 +108,6 @@ public final class ProductDetailScreenLambda extends o7g implements xb6 {
                 resultCallback.invoke(new Result2.Success<>(null), (ProductDetailState) mutableState.getValue());
             }
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

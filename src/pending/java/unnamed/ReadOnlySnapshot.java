@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class ReadOnlySnapshot extends Snapshot {
     public final Function1<Object, Unit> mapper;
     public final Snapshot parent;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RequestBuilderFunction implements Function2 {
    public final int kind;
@@ -18,7 +21,7 @@ public final class RequestBuilderFunction implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
       case 0: {
-         q4f scope = (q4f)first;
+         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)first;
          xtc parameters = (xtc)second;
          byte[] bs = {};
          StringDecoder.decode(bs, new byte[]{});

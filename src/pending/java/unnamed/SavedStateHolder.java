@@ -3,6 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SavedStateHolder implements ohe {
     public static final vie SAVER;
@@ -22,8 +27,8 @@ public final class SavedStateHolder implements ohe {
     }
 
     @Override
-    public final void c(final Object obj, final un2 content, fw2 composer, final int i) {
-        ve6 composerImpl = composer.h(533563200);
+    public final void c(final Object obj, final androidx.compose.runtime.internal.ComposableLambda content, Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.h(533563200);
         int changed;
         if ((i & 6) == 0) {
             changed = (composerImpl.v(obj) ? 4 : 2) | i;
@@ -39,7 +44,7 @@ public final class SavedStateHolder implements ohe {
         if (composerImpl.o(changed & 1, (changed & 147) != 146)) {
             composerImpl.x(obj);
             Object remembered = composerImpl.u();
-            Object empty = fw2.a.a;
+            Object empty = Composer.a.a;
             if (remembered == empty) {
                 phe validator = this.validator;
                 if (!((Boolean) validator.invoke(obj)).booleanValue()) {
@@ -58,19 +63,19 @@ public final class SavedStateHolder implements ohe {
             providedValues[0] = aie.a.a(entryRegistry);
             providedValues[1] = g49.a.a(entryRegistry);
             qx2.b(providedValues, content, composerImpl, (changed & 112) | 8);
-            j2i unit = j2i.a;
+            Unit unit = Unit.a;
             boolean invalid = composerImpl.v(this) | composerImpl.v(obj) | composerImpl.v(entryRegistry);
             Object effect = composerImpl.u();
             if (invalid || effect == empty) {
                 effect = new she(this, obj, entryRegistry);
                 composerImpl.p(effect);
             }
-            dy4.a(unit, (jb6) effect, composerImpl);
+            dy4.a(unit, (Function1) effect, composerImpl);
             composerImpl.s();
         } else {
             composerImpl.B();
         }
-        cvd scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new the(this, obj, content, i);
         }

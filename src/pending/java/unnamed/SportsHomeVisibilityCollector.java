@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the handler only when the loaded item's tier is SPORTS and it is not
@@ -8,7 +13,7 @@ import java.util.Locale;
  */
 @DebugMetadata(c = "com.misazo.sport.presentation.mobile.screen.home.MBSportsHomeScreenKt$MBSportsHomeScreen$5$1", f = "MBSportsHomeScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public
-final class SportsHomeVisibilityCollector extends SuspendLambdaBase implements Function2
+final class SportsHomeVisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2
 {
     public final MatchDetailViewModel visibilityHandler;
     public final MutableState stateFlow;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ToggleAction implements yf6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-   public final csb visibleState;
+public final class ToggleAction implements Function1 {
+
+   public final MutableState visibleState;
    public final rqb listener;
 
-   public ToggleAction(csb visibleState, rqb listener) {
+   public ToggleAction(MutableState visibleState, rqb listener) {
       this.visibleState = visibleState;
       this.listener = listener;
    }
@@ -15,7 +19,7 @@ public final class ToggleAction implements yf6 {
       int page = (Integer)value;
       visibleState.setValue(Boolean.TRUE);
       this.listener.e(page);
-      return kzi.a;
+      return Unit.a;
    }
 
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ToggleFavoriteAction implements NoArgFunction {
-    public final vfb visibleState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class ToggleFavoriteAction implements Function0 {
+    public final MutableState visibleState;
     public final String key;
     public final long timeout;
-    public final vfb resultState;
+    public final MutableState resultState;
 
     public ToggleFavoriteAction(
-            vfb visibleState,
+            MutableState visibleState,
             String key,
             long timeout,
-            vfb resultState
+            MutableState resultState
     ) {
         this.visibleState = visibleState;
         this.key = key;
@@ -25,6 +29,6 @@ public final class ToggleFavoriteAction implements NoArgFunction {
             AnnotatedText group = TrackListComposables.buildTrackGroup(this.key, this.timeout);
             this.resultState.setValue(group);
         }
-        return j2i.a;
+        return Unit.a;
     }
 }

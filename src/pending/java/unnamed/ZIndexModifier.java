@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ZIndexModifier extends Modifier2.ModifierNode implements ParentDataModifier {
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+
+public final class ZIndexModifier extends Modifier.ModifierNode implements ParentDataModifier {
     public float zIndex;
 
     @Override

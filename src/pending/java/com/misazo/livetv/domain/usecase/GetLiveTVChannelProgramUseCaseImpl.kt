@@ -1,5 +1,6 @@
 package com.misazo.livetv.domain.usecase
 
+import com.misazo.ui.util.datetime.DateTimeUtils.convertToDisplayDateTimeLong
 import com.misazo.data.config.util.AppLanguage
 import com.misazo.data.network.model.ResultState
 import com.misazo.livetv.data.model.LiveTVChannelProgramData
@@ -45,7 +46,7 @@ internal class GetLiveTVChannelProgramUseCaseImpl(
             date = date?.let {
                 // The date is formatted for the device language; a null date becomes an empty
                 // string.
-                DateTimeUtils.convertToDisplayDateTimeLong(it, AppLanguage.deviceLanguage)
+                it.convertToDisplayDateTimeLong(AppLanguage.getDeviceLanguage())
             }.orEmpty(),
             programList = items?.map { it.toChannelProgramModel() }.orEmpty()
         )

@@ -1,5 +1,6 @@
 package com.misazo.player.data.repository
 
+import unnamed.ApiResult as Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClearMovieSeriesDrmSessionCollector<T>(

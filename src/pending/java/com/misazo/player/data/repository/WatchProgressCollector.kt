@@ -1,6 +1,6 @@
 package com.misazo.player.data.repository
 
-import com.misazo.player.data.model.Resource
+import unnamed.ApiResult as Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Re-wraps each upstream Resource and passes it on downstream.

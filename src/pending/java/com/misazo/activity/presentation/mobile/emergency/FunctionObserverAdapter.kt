@@ -1,7 +1,8 @@
 package com.misazo.activity.presentation.mobile.emergency
 
-import unnamed.ChangeObserver
-import unnamed.FunctionDelegateHolder
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
+import kotlin.Unit
 
 class FunctionObserverAdapter<T>(
     private val function: (T) -> Unit

@@ -3,8 +3,7 @@ package com.misazo.player.data.datasource.remote
 import com.misazo.player.data.api.StreamServices
 import com.misazo.player.data.model.ClearSessionResponse
 import unnamed.ApiCallHandler
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 /**
  * Each call goes to StreamServices through a new ApiCallHandler and comes back as a Resource.
  */

@@ -9,7 +9,8 @@ import unnamed.Hasher
 import unnamed.IndexMath6
 import unnamed.IntMath
 import unnamed.MathUtil
-import unnamed.Resource
+import unnamed.ApiResult as Resource
+import kotlin.Unit
 
 /**
  * Cold flow: every call to collect starts the upstream collection again and passes each value to a

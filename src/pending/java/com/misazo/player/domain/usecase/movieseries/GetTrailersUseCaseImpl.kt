@@ -4,8 +4,7 @@ import com.misazo.player.data.model.movieseries.TrailersResponse
 import com.misazo.player.data.repository.TrailersRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 class GetTrailersUseCaseImpl(private val repository: TrailersRepository) :
     GetTrailersUseCase {
     /**

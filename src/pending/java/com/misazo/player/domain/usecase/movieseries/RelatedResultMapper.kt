@@ -5,8 +5,7 @@
 package com.misazo.player.domain.usecase.movieseries
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Resource
-
+import unnamed.ApiResult as Resource
 class RelatedResultMapper(
     private val downstream: FlowCollector<Resource<Any?>>,
     private val owner: GetPlayerRelatedUseCaseImpl

@@ -1,5 +1,6 @@
 package com.misazo.player.domain.usecase.sport
 
+import com.misazo.data.config.CommonConfig
 import android.net.Uri
 import com.misazo.player.data.model.DefaultStreamData
 import com.misazo.player.data.model.sport.playback.VODPlaybackData
@@ -13,9 +14,8 @@ import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.MediaMetaData
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.model.mapToMediaTrackData
-import unnamed.Flow
-import unnamed.Result
-import unnamed.SportUrls
+import kotlinx.coroutines.flow.Flow
+import unnamed.ApiResult as Result
 import unnamed.map
 
 class GetVODPlaybackUseCaseImpl(
@@ -55,7 +55,7 @@ class GetVODPlaybackUseCaseImpl(
                     if (dashStream.catEnable == true) {
                         CWTData(
                             token = dashStream.cwtToken,
-                            expire = dashStream.cwtTokenExpire?.toLong()
+                            expireTime = dashStream.cwtTokenExpire?.toLong()
                         )
                     } else {
                         null
@@ -64,7 +64,7 @@ class GetVODPlaybackUseCaseImpl(
                     if (hlsStream?.catEnable == true) {
                         CWTData(
                             token = hlsStream.cwtToken,
-                            expire = hlsStream.cwtTokenExpire?.toLong()
+                            expireTime = hlsStream.cwtTokenExpire?.toLong()
                         )
                     } else {
                         null
@@ -83,7 +83,7 @@ class GetVODPlaybackUseCaseImpl(
                     null
                 } else {
                     LicenseStreamModel(
-                        link = dashStream?.link,
+                        streamURL = dashStream?.link,
                         licenseData = dashStream?.drmUrl.let {
                             LicenseData(
                                 url = dashStream?.drmUrl,
@@ -95,10 +95,10 @@ class GetVODPlaybackUseCaseImpl(
                 additionPlayer = AdditionPlayerModel(
                     initialToken = vodPlaybackData?.streams?.initToken,
                     mediaMetaData = MediaMetaData(
-                        thumbnailUrl = vodPlaybackData?.thumbnailUrl,
+                        image = vodPlaybackData?.thumbnailUrl,
                         title = vodPlaybackData?.title ?: "",
-                        SportUrls.vastVOD.getRandomValue(),
-                        SportUrls.playbackIndex
+                        accessToken = CommonConfig.accessToken,
+                        subProfile = CommonConfig.selectedSubProfileId
                     ),
                     mediaTrackData =
                         vodPlaybackData?.streams?.trackData?.mapToMediaTrackData(),

@@ -1,9 +1,10 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import java.nio.charset.StandardCharsets
-import unnamed.FunctionReference
-import unnamed.Function1
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.functions.Function1
 import unnamed.RefHolder
+import kotlin.Unit
 
 /**
  * Tel No Success Handler
