@@ -56,6 +56,7 @@ import com.misazo.activity.util.NotificationInbox
 import com.misazo.activity.util.PrivateTapStateMachine
 import com.misazo.activity.util.Utils
 import com.misazo.activity.util.ViewUtil
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.data.eventtracker.Event2Tracker
 import com.misazo.livetv.presentation.MBLiveTVHomeFragment
 import com.facebook.login.LoginManager
@@ -651,8 +652,8 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
         // The flag is saved before the dialog is shown, so the prompt appears only once even if
         // the app closes with it open. The dialog cannot be cancelled, so the user must pick an
         // answer.
-        if (!config.isAlreadyAskForPushNotification) {
-            config.isAlreadyAskForPushNotification = true
+        if (!config.isAlreadyAskForPushNotification()) {
+            config.setAlreadyAskForPushNotification(true)
             config.savePersistence()
             val builder = AlertDialog.Builder(this@MBMainActivity, R.style.MonoMax2020_DarkAlertDialog)
                     .setMessage(getString(R.string.Would_you_like_to_receive_notification))

@@ -24,7 +24,7 @@ import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.api.model.LoginResendOTPResponse
 import com.misazo.activity.api.model.VerifyAuthCandidate
 import com.misazo.activity.api.model.VerifyAuthResponse
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.ViewUtil
 import com.google.gson.Gson
 
@@ -273,11 +273,11 @@ class TVLoginVerifyOTPFragment : Fragment() {
             // A missing expiry keeps the previously stored value rather than overwriting it with
             // null.
             if (tokenExpiredIn != null) {
-                Config.getInstance(requireActivity()).tokenExpired = tokenExpiredIn
+                Config.getInstance(requireActivity()).setTokenExpired(tokenExpiredIn)
             }
             // This persists the values set above. It relies on Config.getInstance having already
             // populated instanceRef, which the calls above do.
-            Config.instanceRef.savePersistence()
+            Config.getInstanceRef().savePersistence()
 
 
             val intent = Intent(activity, TVSplashActivity::class.java)

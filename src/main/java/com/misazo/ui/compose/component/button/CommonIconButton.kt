@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.misazo.ui.compose.component.button
 
 import androidx.annotation.DrawableRes
