@@ -441,7 +441,7 @@ sealed class ApiResult<out T> {
 
     data class Success<out T>(
         @field:JsonField("response")
-        val response: T
+        val response: T?
     ) : ApiResult<T>() {
 
         override fun toString(): String {

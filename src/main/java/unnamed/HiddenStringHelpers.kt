@@ -81,3 +81,132 @@ object ShiftMath2 {
 object TermMixer {
     @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object ArithmeticHelper {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mixIndex(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitFieldOps {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitMixer3 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object BitShift {
+    @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ByteIndexMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun tailOffset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ByteMerge {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object Hasher {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IndexArithmetic {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IndexMath6 {
+    @JvmStatic fun offset(p0: Int, p1: Int): Int = 0
+}
+
+object IndexOffset {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IndexPairMix {
+    @JvmStatic fun mix(p0: Int, p1: Int): Int = 0
+}
+
+object IndexQuadMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntArithmeticHelper {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntCombiner {
+    @JvmStatic fun combine(p0: Int, p1: Int): Int = 0
+}
+
+object IntMath {
+    @JvmStatic fun blend(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntPairBlend {
+    @JvmStatic fun blend(p0: Int, p1: Int): Int = 0
+}
+
+object IntPairMix {
+    @JvmStatic fun mix(p0: Int, p1: Int): Int = 0
+}
+
+object IntQuadBlend {
+    @JvmStatic fun blend(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntQuadMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object KeyByte {
+    @JvmStatic fun derive(p0: Int, p1: Int): Int = 0
+}
+
+object LengthRounder {
+    @JvmStatic fun round(p0: Int): Int = 0
+}
+
+object LongMixer {
+    @JvmStatic fun mix(p0: Long, p1: Long, p2: Long, p3: Long): Long = 0L
+}
+
+object LongQuadMix {
+    @JvmStatic fun mix(p0: Long, p1: Long, p2: Long, p3: Long): Long = 0L
+}
+
+object LongQuintMix {
+    @JvmStatic fun mix(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long): Long = 0L
+}
+
+object MathUtil {
+    @JvmStatic fun combine(p0: Int, p1: Int): Int = 0
+}
+
+object MixedArithmetic {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object StepMath {
+    @JvmStatic fun next(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object WordBound {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object WordMerge {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object WordOffset {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.misazo.player.di
 
 import com.misazo.player.data.api.StreamServices
@@ -33,168 +35,170 @@ import java.nio.charset.StandardCharsets
 
 import unnamed.ArithmeticHelper
 import org.koin.core.definition.BeanDefinition
-import unnamed.BindingKind
+import org.koin.core.definition.Kind as BindingKind
 import unnamed.BitFieldOps
 import unnamed.BitMath
 import unnamed.ByteIndexMath
-import unnamed.ContextResolver
-import unnamed.DefinitionHolder
-import unnamed.DiModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.instance.SingleInstanceFactory as DefinitionHolder
+import org.koin.core.module.Module as DiModule
 import unnamed.IntArithmeticHelper
-import unnamed.RootRegistry
-import unnamed.ServiceCreator
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.StringQualifier
+import com.misazo.data.network.provideService
 import unnamed.StepMath
-import unnamed.hqe
+import retrofit2.Retrofit as hqe
 
-val dataModule: DiModule = DiModule(0).apply {
+val dataModule: DiModule = DiModule().apply {
     val encoded = byteArrayOf()
     decryptInPlace(encoded, byteArrayOf())
     val charset: Charset = StandardCharsets.UTF_8
     String(encoded, charset).intern()
-    val rootQualifier = RootRegistry.rootQualifier
-    register(DefinitionHolder(BeanDefinition(rootQualifier, StreamServices::class, null, { scope, _ ->
+    val rootQualifier = StringQualifier("_root_")
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, StreamServices::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(46, 81)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        ServiceCreator.create(scope.get<hqe>(hqe::class, null, null), StreamServices::class.java)
+        provideService(get<hqe>(hqe::class, null, null), StreamServices::class.java)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, LiveTVStreamsRemoteDataSource::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, LiveTVStreamsRemoteDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(-41, 101)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val services = scope.get<StreamServices>(StreamServices::class, null, null)
+        val services = get<StreamServices>(StreamServices::class, null, null)
         LiveTVStreamsRemoteDataSourceImpl(services)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, LiveTVStreamsRepository::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, LiveTVStreamsRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(-28, 113)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val source = scope.get<LiveTVStreamsRemoteDataSource>(LiveTVStreamsRemoteDataSource::class, null, null)
+        val source = get<LiveTVStreamsRemoteDataSource>(LiveTVStreamsRemoteDataSource::class, null, null)
         LiveTVStreamsRepositoryImpl(source)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, SportStreamsRemoteDataSource::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, SportStreamsRemoteDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(-50, 9)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val services = scope.get<StreamServices>(StreamServices::class, null, null)
+        val services = get<StreamServices>(StreamServices::class, null, null)
         SportStreamsRemoteDataSourceImpl(services)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, SportStreamsRepository::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, SportStreamsRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(53, -18)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val source = scope.get<SportStreamsRemoteDataSource>(SportStreamsRemoteDataSource::class, null, null)
+        val source = get<SportStreamsRemoteDataSource>(SportStreamsRemoteDataSource::class, null, null)
         SportStreamsRepositoryImpl(source)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, ProductRemoteDataSource::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, ProductRemoteDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(113, -77)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val services = scope.get<StreamServices>(StreamServices::class, null, null)
+        val services = get<StreamServices>(StreamServices::class, null, null)
         ProductRemoteDataSourceImpl(services)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, StreamsRemoteDataSource::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, StreamsRemoteDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(9, -107)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val services = scope.get<StreamServices>(StreamServices::class, null, null)
+        val services = get<StreamServices>(StreamServices::class, null, null)
         StreamsRemoteDataSourceImpl(services)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, PlayerConfigLocalDataSource::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, PlayerConfigLocalDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(13, 71)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        PlayerConfigLocalDataSourceImpl(ContextResolver.resolve(scope))
+        PlayerConfigLocalDataSourceImpl(androidContext())
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, PlayerRepository::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, PlayerRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(119, -60)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val source = scope.get<PlayerConfigLocalDataSource>(PlayerConfigLocalDataSource::class, null, null)
-        val source1 = scope.get<StreamsRemoteDataSource>(StreamsRemoteDataSource::class, null, null)
+        val source = get<PlayerConfigLocalDataSource>(PlayerConfigLocalDataSource::class, null, null)
+        val source1 = get<StreamsRemoteDataSource>(StreamsRemoteDataSource::class, null, null)
         PlayerRepositoryImpl(source, source1)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, ProductStreamRepository::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, ProductStreamRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(-50, 115)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val source = scope.get<ProductRemoteDataSource>(ProductRemoteDataSource::class, null, null)
+        val source = get<ProductRemoteDataSource>(ProductRemoteDataSource::class, null, null)
         ProductRepositoryImpl(source)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, RelatedDataSource::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, RelatedDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(-100, -51)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val services = scope.get<StreamServices>(StreamServices::class, null, null)
+        val services = get<StreamServices>(StreamServices::class, null, null)
         RelatedDataSourceImpl(services)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, RelatedRepository::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, RelatedRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(-4, 55)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val source = scope.get<RelatedDataSource>(RelatedDataSource::class, null, null)
+        val source = get<RelatedDataSource>(RelatedDataSource::class, null, null)
         RelatedRepositoryImpl(source)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, TrailersDataSource::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, TrailersDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(-16, -77)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val services = scope.get<StreamServices>(StreamServices::class, null, null)
+        val services = get<StreamServices>(StreamServices::class, null, null)
         TrailersDataSourceImpl(services)
     }, BindingKind.Singleton)))
-    register(DefinitionHolder(BeanDefinition(rootQualifier, TrailersRepository::class, null, { scope, _ ->
+    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, TrailersRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(77, -114)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        val source = scope.get<TrailersDataSource>(TrailersDataSource::class, null, null)
+        val source = get<TrailersDataSource>(TrailersDataSource::class, null, null)
         TrailersRepositoryImpl(source)
     }, BindingKind.Singleton)))
 }
 
 // Decodes data in place with key; the flow is driven by a scrambled state value.
 private fun decryptInPlace(data: ByteArray, key: ByteArray) {
+    return // hidden string: not decoded (see README)
     val source = data
     var keyBuf: ByteArray? = null
     var pos = 0

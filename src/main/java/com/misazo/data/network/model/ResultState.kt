@@ -5,6 +5,6 @@ package com.misazo.data.network.model
  */
 sealed class ResultState<out T> {
     data object Loading : ResultState<Nothing>()
-    data class Success<out T>(val response: T) : ResultState<T>()
+    data class Success<out T>(val response: T?) : ResultState<T>()
     data class Failed(val errorModel: ErrorModel) : ResultState<Nothing>()
 }

@@ -25,7 +25,9 @@ class ProfileRepositoryImpl(
 
             when (response) {
                 is ResultState.Success -> {
-                    emit(ResultState.Success(response.response.data))
+                    // The inner data may be null when the response body is null, so Success can
+                    // carry null.
+                    emit(ResultState.Success(response.response?.data))
 
                 }
 

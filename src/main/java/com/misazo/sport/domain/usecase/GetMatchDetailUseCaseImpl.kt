@@ -38,7 +38,7 @@ class GetMatchDetailUseCaseImpl(private val repository: SportRepository) : GetMa
     /**
      * A missing response or data still gives Success, carrying null rather than Failed.
      */
-    private fun handleResultSuccess(response: MatchDetailResponse?): ResultState.Success<MatchDetailUiModel?> {
+    private fun handleResultSuccess(response: MatchDetailResponse?): ResultState.Success<MatchDetailUiModel> {
         return ResultState.Success(
             response?.data?.mapToUiModel()
         )

@@ -68,6 +68,7 @@ object DateTimeUtils {
         return this
     }
 
+    @JvmName("convertToThaiBuddhistDateOf")
     private fun convertToThaiBuddhistDate(value: String): String = value.convertToThaiBuddhistDate()
 
     private fun String.convertToThaiDateTimeString(): String {

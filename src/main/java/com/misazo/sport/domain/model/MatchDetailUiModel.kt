@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.misazo.ui.model.sport.MatchStatus
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class MatchDetailUiModel(
     val matchId: Int = -1,
@@ -22,8 +23,8 @@ data class MatchDetailUiModel(
         override fun createFromParcel(parcel: Parcel): MatchDetailUiModel =
             MatchDetailUiModel(
                 parcel.readInt(),
-                TeamUiModel.CREATOR.createFromParcel(parcel),
-                TeamUiModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<TeamUiModel>().createFromParcel(parcel),
+                parcelableCreator<TeamUiModel>().createFromParcel(parcel),
                 MatchStatus.valueOf(parcel.readString()!!),
                 parcel.readSerializable() as Date?,          // matchDate
                 parcel.readSerializable() as Date?,          // liveStartTime
