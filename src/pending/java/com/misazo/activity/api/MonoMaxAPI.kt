@@ -97,7 +97,7 @@ import com.misazo.activity.api.model.TrackInAppPurchasedBody
 import com.misazo.activity.api.model.UpcomingResponse
 import com.misazo.activity.api.model.VerifyPrePurchaseData
 import android.widget.Toast
-import com.misazo.activity.Config.Companion.getInstance
+import com.misazo.activity.SessionStore.Companion.getInstance
 import com.misazo.activity.api.model.AcceptConsentFormBody
 import com.misazo.activity.api.model.EngagementScoreResponse
 import com.misazo.activity.api.model.GenericResponse
@@ -792,7 +792,7 @@ class MonoMaxAPI {
                         true -> {
                             val auth = response.body()
                             Timber.d("easy login success")
-                            Config.fetchInstance(context).auth = auth
+                            Config.getInstance(context).auth = auth
                             // Only the 2xx range reaches here; auth is stored before the callback
                             // runs, so a listener reading Config sees the new session. A 2xx with
                             // an empty body stores null and then throws at the !! before
@@ -2008,7 +2008,7 @@ class MonoMaxAPI {
             channelID: Int,
             context: Context,
             successCallBack: (ChannelStreamsResponse) -> Unit,
-            failedCallback: (Int, String?, ErrorData) -> Unit,
+            failedCallback: (Int, String?, ErrorData?) -> Unit,
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
@@ -2147,7 +2147,7 @@ class MonoMaxAPI {
             context: Context,
             code: String,
             successCallBack: (RedeemCodeResponse) -> Unit,
-            failedCallback: (Int, String?, ErrorData) -> Unit,
+            failedCallback: (Int, String?, ErrorData?) -> Unit,
         ) {
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             val userAgent = Config.getInstanceRef().userAgent
@@ -2854,7 +2854,7 @@ class MonoMaxAPI {
                             // reads the same response, so it may no longer see this content.
                             val container: GetDevicesResponse = responseJson.decodeFromString(GetDevicesResponse.serializer(), response.errorBody()?.string() ?: "")
                             if (container.status == "AccessControlInvalidAuthToken") {
-                                if (Config.getInstance(context).didLogin) {
+                                if (Config.getInstance(context).isLogIn) {
                                     needToRelogin(context)
                                 }
                             }
@@ -2938,7 +2938,7 @@ class MonoMaxAPI {
                         try {
                             val container: GetDevicesResponse = responseJson.decodeFromString(GetDevicesResponse.serializer(), response.errorBody()?.string() ?: "")
                             if (container.status == "AccessControlInvalidAuthToken") {
-                                if (Config.getInstance(context).didLogin) {
+                                if (Config.getInstance(context).isLogIn) {
                                     needToRelogin(context)
                                 }
                             }
@@ -3298,7 +3298,7 @@ class MonoMaxAPI {
                             // serializer, and only its status field is checked.
                             val container: GetLoginChooseSubProfileResponse = responseJson.decodeFromString(GetLoginChooseSubProfileResponse.serializer(), response.errorBody()?.string() ?: "")
                             if (container.status == "AccessControlInvalidAuthToken") {
-                                if (Config.getInstance(context).didLogin) {
+                                if (Config.getInstance(context).isLogIn) {
                                     needToRelogin(context)
                                 }
                             }
@@ -3350,7 +3350,7 @@ class MonoMaxAPI {
                         try {
                             val container: GetLoginChooseSubProfileResponse = responseJson.decodeFromString(GetLoginChooseSubProfileResponse.serializer(), response.errorBody()?.string() ?: "")
                             if (container.status == "AccessControlInvalidAuthToken") {
-                                if (Config.getInstance(context).didLogin) {
+                                if (Config.getInstance(context).isLogIn) {
                                     needToRelogin(context)
                                 }
                             }
@@ -3533,7 +3533,7 @@ class MonoMaxAPI {
             MonoMaxService.getServiceInstance().getNavigationBar(authVersion,agent,language).enqueue(NavigationBarCallback(failedCallback,successCallBack))
         }
 
-        fun postEvent2(event2ElementList:  List<Map<String, Any?>>,successCallBack: ((Event2Response) -> Unit), failedCallback: (failedCode : Int)->Unit){
+        fun postEvent2(event2ElementList:  List<Map<String, Any?>>,successCallBack: ((Event2Response?) -> Unit), failedCallback: (failedCode : Int)->Unit){
             // Unlike the other methods this takes no Context, so it reads the token through
             // getInstanceRef and depends on Config already being initialised.
             val authHeader = "Bearer " + Config.getInstanceRef().accessToken
@@ -3545,9 +3545,9 @@ class MonoMaxAPI {
             // null values are passed to JsonHelper as they are.
             val requestBody = JsonHelper().convertListToJsonRequestBody(event2ElementList)
             Timber.d("Posting event 2 " + requestBody)
-            // PostEvent2Callback takes failure first; its failure callback receives only a code,
+            // PostEvent2Callback takes success first; its failure callback receives only a code,
             // with no message.
-            MonoMaxService.getServiceInstance().postEvent2(authHeader,userAgent, language, profileId, requestBody).enqueue(PostEvent2Callback(failedCallback,successCallBack))
+            MonoMaxService.getServiceInstance().postEvent2(authHeader,userAgent, language, profileId, requestBody).enqueue(PostEvent2Callback(successCallBack,failedCallback))
         }
 
         /**
@@ -3599,7 +3599,7 @@ class MonoMaxAPI {
          * The success callback also gets a list of tracking models built by
          * SportMatchDetailCallback along with the detail response.
          */
-        fun getSportMatchDetail(context: Context,matchID : Int, successCallBack: (matchDetailResponse : MatchDetailResponse, event2SportTrackList : List<Event2TrackDataModel>) -> Unit, failedCallBack: (failedCode : Int, message: String, errorElement: ErrorElement?)->Unit, limit : Int = 50){
+        fun getSportMatchDetail(context: Context,matchID : Int, successCallBack: (matchDetailResponse : MatchDetailResponse, event2SportTrackList : List<Event2TrackDataModel>?) -> Unit, failedCallBack: (failedCode : Int, message: String, errorElement: ErrorElement?)->Unit, limit : Int = 50){
             Timber.d("Getting sport list Feed")
             val accessToken = Config.getInstance(context).accessToken
             val agent = Config.getInstanceRef().userAgent

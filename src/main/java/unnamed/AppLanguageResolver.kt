@@ -1,6 +1,8 @@
 package unnamed
 
 import com.misazo.activity.SessionStore
+import com.misazo.data.config.util.AppLanguageElement as AppLanguage
+import unnamed.Logger as Logger2
 import java.nio.charset.StandardCharsets
 
 object AppLanguageResolver {
@@ -26,6 +28,7 @@ object AppLanguageResolver {
 
     // Decrypts the bytes in place and returns them as an interned UTF-8 string.
     private fun decodeString(data: ByteArray, key: ByteArray): String {
+        return "" // hidden string: not decoded (see README)
         decryptInPlace(data, key)
         return String(data, StandardCharsets.UTF_8).intern()
     }
