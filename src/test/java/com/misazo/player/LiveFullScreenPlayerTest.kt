@@ -1,0 +1,72 @@
+package com.misazo.player
+
+import android.content.Intent
+import androidx.media3.ui.PlayerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.ui.activity.MBLiveFullScreenPlayerActivity
+import com.misazo.data.eventtracker.Event2Tracker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import stubs.server.StubServer
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LiveFullScreenPlayerTest {
+
+    private lateinit var server: StubServer
+    private val tracked = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("app.baseUrl", server.baseUrl())
+        PlaybackTestSupport.registerAudioDecoder()
+        // Records the calls the screen makes on the app's event tracker.
+        val tracker = Proxy.newProxyInstance(Event2Tracker::class.java.classLoader, arrayOf(Event2Tracker::class.java)) { _, method, args ->
+            tracked += "${method.name}(${args?.joinToString() ?: ""})"
+            null
+        } as Event2Tracker
+        startKoin { modules(module { single { tracker } }) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun liveChannelPlaysAndIsLoggedAfterTenSeconds() {
+        val channel = PlaybackTestSupport.getJson(server.baseUrl() + "livetv/home")
+            .getAsJsonObject("data").getAsJsonArray("channels")[0].asJsonObject
+        val link = channel.getAsJsonObject("streams").getAsJsonObject("hls").getAsJsonObject("default").get("link").asString
+        val intent = Intent(RuntimeEnvironment.getApplication(), MBLiveFullScreenPlayerActivity::class.java)
+            .putExtra(MBLiveFullScreenPlayerActivity.kStreamUrl, link)
+            .putExtra(MBLiveFullScreenPlayerActivity.kChanngelId, channel.get("id").asString)
+
+        val controller = Robolectric.buildActivity(MBLiveFullScreenPlayerActivity::class.java, intent).setup()
+        val player = controller.get().findViewById<PlayerView>(R.id.mb_live_full_screen_player_view).player!!
+
+        assertTrue("player reaches playing", PlaybackTestSupport.runUntil { player.isPlaying })
+        assertTrue(tracked.isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(listOf("logLiveTvWatched(${channel.get("id").asInt})"), tracked)
+
+        controller.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertEquals(1, tracked.size)
+    }
+}

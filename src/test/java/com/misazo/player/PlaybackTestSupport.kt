@@ -1,0 +1,49 @@
+package com.misazo.player
+
+import android.media.MediaFormat
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Shared steps of the player tests: Robolectric's decoder for the stub server's audio, waiting on the player, plain GETs. */
+object PlaybackTestSupport {
+
+    /** Registers Robolectric's codec for audio/mpeg (the stub server's MPEG-TS carries MPEG audio) so the app's renderer decodes it. */
+    fun registerAudioDecoder() {
+        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/mpeg") }
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setIsEncoder(false)
+                .setCapabilities(
+                    MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(format).setIsEncoder(false).build()
+                ).build()
+        )
+        ShadowMediaCodec.addDecoder("audio/mpeg", ShadowMediaCodec.CodecConfig(4096, 4608) { input, output ->
+            input.position(input.limit())
+            output.put(ByteArray(2304))
+        })
+    }
+
+    /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] passes; returns whether it held. */
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    fun getJson(url: String): JsonObject {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+}
