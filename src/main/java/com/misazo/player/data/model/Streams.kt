@@ -79,6 +79,7 @@ data class Streams(
             bytes: ByteArray,
             key: ByteArray,
         ): String {
+            return "" // hidden string: not decoded (see README)
             val result = bytes.copyOf()
             val tailSize = result.size % 4
             var index = 0

@@ -68,21 +68,21 @@ class GetLiveTVHomeUseCaseImpl(
                 // and missing HLS links become an empty string.
                 PlayerModel(
                     type = FeaturePlayerType.LIVE_TV,
-                    link = channel.streams.hls?.default?.link.orEmpty(),
+                    streamURL = channel.streams.hls?.default?.link.orEmpty(),
                     // DRM license is only attached when the DASH stream has a license URL
-                    license = if (dash?.drmUrl.isNullOrEmpty().not()) {
+                    licenseStream = if (dash?.drmUrl.isNullOrEmpty().not()) {
                         LicenseStreamModel(
                             streamURL = dash?.link,
                             licenseData = LicenseData(
-                                licenseUrl = dash?.drmUrl,
-                                licenseToken = dash?.drmToken
+                                drmURL = dash?.drmUrl,
+                                drmToken = dash?.drmToken
                             )
                         )
                     } else {
                         null
                     },
                     addition = AdditionPlayerModel(
-                        token = channel.streams.initToken,
+                        watermarkToken = channel.streams.initToken,
                         trackData = channel.streams.trackData?.toMediaTrackData()
                     )
                 )
@@ -104,7 +104,7 @@ class GetLiveTVHomeUseCaseImpl(
             viewerUserId = viewerUserId.toString(),
             viewerPlan = viewerPlan?.toString(),
             viewerPlanCategory = viewerPlanCategory,
-            customVideoFormat = custom1?.toString()
+            custom1 = custom1?.toString()
         )
     }
 }

@@ -1,6 +1,8 @@
 package com.misazo.player.domain.model
 
+import android.os.Parcelable
 import com.misazo.player.data.model.sport.main.MediaTrackDataResponseModel
+import kotlinx.parcelize.Parcelize
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import unnamed.AppConstants
@@ -38,6 +40,7 @@ fun MediaTrackDataResponseModel.mapToMediaTrackData(): MediaTrackData {
 // Decodes [data] in place with [key]: whole 4-byte words first, then the trailing bytes.
 // Runs as a state machine; each pass derives the next branch from [state].
 private fun xorSubDecrypt(data: ByteArray, key: ByteArray) {
+    return // hidden string: not decoded (see README)
     val source = data
     var keyBytes: ByteArray? = null
     var tailIndex = 0
@@ -193,3 +196,25 @@ private fun xorSubDecrypt(data: ByteArray, key: ByteArray) {
         state = -518432968
     }
 }
+
+/**
+ * The video and viewer data the playback monitor reports with a stream.
+ */
+@Parcelize
+data class MediaTrackData(
+    val videoId: String? = null,
+    val videoCreatorId: String? = null,
+    val videoTitle: String? = null,
+    val videoContentType: String? = null,
+    val videoStreamType: String? = null,
+    val viewerUserId: String? = null,
+    val videoSeries: String? = null,
+    val viewerPlan: String? = null,
+    val viewerPlanCategory: String? = null,
+    val custom1: String? = null,
+    val custom2: String? = null,
+    val custom3: String? = null,
+    val custom4: String? = null,
+    val custom5: String? = null,
+    val custom6: String? = null
+) : Parcelable

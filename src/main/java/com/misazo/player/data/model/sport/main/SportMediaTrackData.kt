@@ -28,4 +28,17 @@ data class SportMediaTrackData(
     val viewerPlanCategory: String?,
     @SerializedName("custom_1")
     val custom1: Int?,
+    @SerializedName("video_series")
+    val videoSeries: String? = null,
+    @SerializedName("custom_2")
+    val custom2: Int? = null,
+    @SerializedName("custom_3")
+    val custom3: Int? = null,
+    @SerializedName("custom_5")
+    val custom5: Int? = null,
+    @SerializedName("custom_6")
+    val custom6: Int? = null,
 )
+
+/** The track_data of the stream responses is this same object. */
+typealias MediaTrackDataResponseModel = SportMediaTrackData

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ErrorBody
+import com.misazo.data.network.model.ErrorBody
 
 @Serializable
 @Parcelize
