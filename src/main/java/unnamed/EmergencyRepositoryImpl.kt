@@ -26,7 +26,7 @@ class EmergencyRepositoryImpl(private val outageApi: OutageApi) : EmergencyRepos
         }
         when (val result = ApiCallHandler().execute { outageApi.fetchOutage() }) {
             is ApiResult.Success -> {
-                val stamped = RemoteConfig.copyWithLastChecked(result.response, SystemClock.elapsedRealtime())
+                val stamped = RemoteConfig.copyWithLastChecked(result.response!!, SystemClock.elapsedRealtime())
                 statusCache = stamped
                 emit(ApiResult.Success(stamped))
             }
