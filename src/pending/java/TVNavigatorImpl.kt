@@ -4,23 +4,48 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 
 import com.misazo.activity.AppSession
+import com.misazo.activity.R
+import com.misazo.activity.cache.DataCache as ResponseCache
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
+import com.misazo.activity.tv.ui.TVAccountDeleteActivity as DeleteAccountActivity
+import com.misazo.activity.tv.ui.TVAuthWallActivity as TVAuthHostActivity
+import com.misazo.activity.tv.ui.TVCheckNetworkActivity as NetworkCheckActivity
+import com.misazo.activity.tv.ui.TVContactMessagerActivity as ContactMessengerActivity
+import com.misazo.activity.tv.ui.TVDetailActivity as DetailActivity
+import com.misazo.activity.tv.ui.TVDevicesActivity as TvDevicesActivity
+import com.misazo.activity.tv.ui.TVFastTrackBuyOptionSelectActivity as TVFastTrackOptionActivity
+import com.misazo.activity.tv.ui.TVFastTrackQRActivity as TvFastTrackActivity
+import com.misazo.activity.tv.ui.TVFeedFragment as FavoritesActivity
+import com.misazo.activity.tv.ui.TVFeedFragmentMode
+import com.misazo.activity.tv.ui.TVFragmentHostActivity as FragmentHostActivity
+import com.misazo.activity.tv.ui.TVGenreSelectActivity as TVProductGenreSelectActivity
+import com.misazo.activity.tv.ui.TVHelpCenterActivity as TvHelpCenterActivity
+import com.misazo.activity.tv.ui.TVNotificationFragment as TVInboxActivity
+import com.misazo.activity.tv.ui.TVOriginGenreHomeActivity as TVProductGenreListActivity
+import com.misazo.activity.tv.ui.TVPackageActivity as TvPackageActivity
+import com.misazo.activity.tv.ui.TVPlaybackSpecActivity
+import com.misazo.activity.tv.ui.TVProductGridListActivity as TVProductListActivity
+import com.misazo.activity.tv.ui.TVShortClipsGridListActivity as TVShortClipsListActivity
+import com.misazo.activity.tv.ui.TVShortClipsPlayerActivity as ShortClipsPlayerActivity
+import com.misazo.activity.tv.ui.TVSportEPLListVODActivity as TVSportVODListActivity
+import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity as MatchDetailActivity
+import com.misazo.activity.tv.ui.TVSportEPLMatchNextActivity as TVNextMatchActivity
+import com.misazo.activity.tv.ui.TVUpcomingFragment as TVUpcomingActivity
+import com.misazo.activity.tv.ui.TVWebViewActivity as TVSportTableResultActivity
+import com.misazo.activity.tv.ui.auth.TVAuthActivity as TvAuthActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
-import com.misazo.player.presentation.tv.match.screen.TVNextMatchActivity
+import com.misazo.activity.util.LocaleHelper as LanguageStore
+import com.misazo.data.config.util.AppLanguageElement as AppLanguage
 import com.misazo.player.presentation.tv.related.TVPlayerRelatedActivity
 import com.misazo.player.presentation.tv.screen.movieseries.TVPlayerActivity
 import com.misazo.player.presentation.tv.screen.movieseries.component.audio.TVPlayerAudioSubtitleSelectActivity
 import com.misazo.player.presentation.tv.screen.movieseries.component.upsell.TVUpsellActivity
 import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerActivity
-import com.misazo.product.presentation.tv.fasttrack.TVFastTrackOptionActivity
-import com.misazo.product.presentation.tv.genre.list.TVProductGenreListActivity
-import com.misazo.product.presentation.tv.genre.select.TVProductGenreSelectActivity
-import com.misazo.product.presentation.tv.list.TVProductListActivity
-import com.misazo.product.presentation.tv.shortClips.TVShortClipsListActivity
-import com.misazo.product.presentation.tv.upcoming.TVUpcomingActivity
-import com.misazo.setting.presentation.tv.deviceinfo.TVPlaybackSpecActivity
-import com.misazo.setting.presentation.tv.inbox.TVInboxActivity
-import com.misazo.sport.presentation.tv.home.component.TVSportTableResultActivity
-import com.misazo.sport.presentation.tv.vod.list.TVSportVODListActivity
+import com.misazo.ui.util.SystemUtils.overrideTransition
+import unnamed.AppConstants
+import unnamed.NavigateTVHelper
+import unnamed.SubtitleSettingActivity
+import unnamed.TvEmergencyActivity as EmergencyActivity
 
 import java.nio.charset.StandardCharsets
 
@@ -73,7 +98,7 @@ class TVNavigatorImpl : NavigateTVHelper {
 
     override fun navigateToProductGenreSelect(activity: Activity, productType: String) {
         val intent = Intent(activity, TVProductGenreSelectActivity::class.java).apply {
-            putExtra("PRODUCT_TYPE_ARG", productType)
+            putExtra(TVProductGenreSelectActivity.kProductType, productType)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
@@ -132,7 +157,7 @@ class TVNavigatorImpl : NavigateTVHelper {
 
     override fun navigateToTVDetail(activity: Activity, id: Int) {
         val intent = Intent(activity, DetailActivity::class.java).apply {
-            putExtra("PRODUCT_ID_ARG", id)
+            putExtra(DetailActivity.kProductID, id)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
@@ -183,21 +208,17 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVFavorites(activity: Activity) {
-        FragmentHostActivity.start(activity, FavoritesActivity::class.java)
+        FragmentHostActivity.start(activity, FavoritesActivity::class.java, FavoritesActivity.newInstance(TVFeedFragmentMode.FavouriteFeed).arguments)
     }
 
     override fun navigateToTVHelpCenter(activity: Activity, isDeepLink: Boolean) {
-        val intent = TvHelpCenterActivity.startToHelpCenter(
-            activity = activity,
-            isDeepLink = isDeepLink
-        )
+        val intent = Intent(activity, TvHelpCenterActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVInbox(activity: Activity) {
-        val intent = Intent(activity, TVInboxActivity::class.java)
-        activity.startActivity(intent)
+        FragmentHostActivity.start(activity, TVInboxActivity::class.java)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
@@ -218,7 +239,7 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVMatchNext(activity: Activity, currentMatchId: Int) {
-        TVNextMatchActivity.start(activity, currentMatchId)
+        activity.startActivity(Intent(activity, TVNextMatchActivity::class.java).putExtra(TVNextMatchActivity.MATCH_ID_KEY, currentMatchId))
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
@@ -239,7 +260,6 @@ class TVNavigatorImpl : NavigateTVHelper {
     override fun navigateToTVPackage(activity: Activity, categoryId: Int, mode: String?) {
         val intent = Intent(activity, TvPackageActivity::class.java).apply {
             putExtra(TvPackageActivity.kCategoryID, categoryId)
-            putExtra(TvPackageActivity.kMode, mode)
         }
         activity.startActivity(intent)
     }
@@ -294,10 +314,10 @@ class TVNavigatorImpl : NavigateTVHelper {
         origin: String?
     ) {
         val intent = Intent(activity, TVProductGenreListActivity::class.java).apply {
-            putExtra("PRODUCT_TYPE_ARG", productType)
-            putExtra("TYPE_ARG", type)
-            putExtra("GENRE_ARG", genre)
-            putExtra("ORIGIN_ARG", origin)
+            putExtra(TVProductGenreListActivity.kType, productType)
+            putExtra(TVProductGenreListActivity.kList, type)
+            putExtra(TVProductGenreListActivity.kGenre, genre)
+            putExtra(TVProductGenreListActivity.kOrigin, origin)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
@@ -314,13 +334,12 @@ class TVNavigatorImpl : NavigateTVHelper {
         genresID: Int?
     ) {
         val intent = Intent(activity, TVProductListActivity::class.java).apply {
-            putExtra("TYPE_ARG", page)
-            putExtra("TITLE_ARG", title)
-            putExtra("SLUG_ARG", name)
-            putExtra("GENRE_ARG", genre)
-            putExtra("ORIGIN_ARG", origin)
-            putExtra("PRODUCT_TYPE_ARG", productType)
-            putExtra("GENRES_ID_ARG", genresID)
+            putExtra(TVProductListActivity.kList, page)
+            putExtra(TVProductListActivity.kGenreName, title)
+            putExtra(TVProductListActivity.kGenreValue, name)
+            putExtra(TVProductListActivity.kOriginName, origin)
+            putExtra(TVProductListActivity.kType, productType)
+            putExtra(TVProductListActivity.kGenreID, genresID)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
@@ -394,7 +413,7 @@ class TVNavigatorImpl : NavigateTVHelper {
 
     override fun navigateToTVSportSchedule(activity: Activity) {
         val intent = Intent(activity, TVSportTableResultActivity::class.java).apply {
-            putExtra("URL_ARG", AppConstants.SPORT_TABLE)
+            putExtra(TVSportTableResultActivity.kUrl, AppConstants.SPORT_TABLE)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
@@ -407,8 +426,7 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVUpcoming(activity: Activity) {
-        val intent = Intent(activity, TVUpcomingActivity::class.java)
-        activity.startActivity(intent)
+        FragmentHostActivity.start(activity, TVUpcomingActivity::class.java)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
