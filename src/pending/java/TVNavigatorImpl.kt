@@ -44,7 +44,7 @@ import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerActivity
 import com.misazo.ui.util.SystemUtils.overrideTransition
 import unnamed.AppConstants
 import unnamed.NavigateTVHelper
-import unnamed.SubtitleSettingActivity
+import com.misazo.activity.tv.ui.TVSettingSubtitleActivity as SubtitleSettingActivity
 import unnamed.TvEmergencyActivity as EmergencyActivity
 
 import java.nio.charset.StandardCharsets

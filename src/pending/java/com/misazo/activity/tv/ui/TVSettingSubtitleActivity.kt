@@ -1,4 +1,4 @@
-package unnamed
+package com.misazo.activity.tv.ui
 
 import android.os.Bundle
 import android.view.KeyEvent
@@ -8,11 +8,19 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ItemBridgeAdapter
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.VerticalGridView
+import com.misazo.activity.R
+import com.misazo.activity.tv.presenter.SettingSubtitleItemPresenter
+import timber.log.Timber
+import unnamed.BaseTvActivity
 
 import java.nio.charset.StandardCharsets
 
-class SubtitleSettingActivity : BaseTvActivity() {
+class TVSettingSubtitleActivity : BaseTvActivity() {
 
     lateinit var mVerticalGridView: VerticalGridView
     lateinit var mTitleTextView: TextView
@@ -48,19 +56,18 @@ class SubtitleSettingActivity : BaseTvActivity() {
                 rootView.removeView(view)
             }
         } catch (e: Exception) {
-            AppLogger.error(decoded(byteArrayOf(), byteArrayOf()) + e)
+            Timber.e(decoded(byteArrayOf(), byteArrayOf()) + e)
         }
     }
 
     private fun createVerticalGridView(type: String) {
-        val presenterSelector = androidx.leanback.widget.i()
-        val rowsAdapter = ListObjectAdapter(presenterSelector)
+        val presenterSelector = ListRowPresenter()
+        val rowsAdapter = ArrayObjectAdapter(presenterSelector)
 
         val cardWidth = resources.getDimensionPixelSize(R.dimen.tv_setting_subtitle_card_width)
         val cardHeight = resources.getDimensionPixelSize(R.dimen.tv_setting_subtitle_card_height)
-        val presenter = SettingPresenter(this, cardWidth, cardHeight)
+        val presenter = SettingSubtitleItemPresenter(this, cardWidth, cardHeight)
 
-        val headerPresenterSelector = androidx.leanback.widget.j.a()
         val headerItemHashMaps = mutableListOf<HashMap<String, String?>?>()
 
         when (type) {
@@ -82,7 +89,6 @@ class SubtitleSettingActivity : BaseTvActivity() {
                     hashMap[type] = name
                     headerItemHashMaps.add(hashMap)
 
-                    headerPresenterSelector.c(index, 1)
                 }
             }
 
@@ -104,7 +110,6 @@ class SubtitleSettingActivity : BaseTvActivity() {
                     hashMap[type] = name
                     headerItemHashMaps.add(hashMap)
 
-                    headerPresenterSelector.c(index, 1)
                 }
             }
 
@@ -125,7 +130,6 @@ class SubtitleSettingActivity : BaseTvActivity() {
                     hashMap[type] = name
                     headerItemHashMaps.add(hashMap)
 
-                    headerPresenterSelector.c(index, 1)
                 }
             }
 
@@ -148,7 +152,6 @@ class SubtitleSettingActivity : BaseTvActivity() {
                     hashMap[type] = name
                     headerItemHashMaps.add(hashMap)
 
-                    headerPresenterSelector.c(index, 1)
                 }
             }
 
@@ -166,30 +169,29 @@ class SubtitleSettingActivity : BaseTvActivity() {
                     hashMap[type] = name
                     headerItemHashMaps.add(hashMap)
 
-                    headerPresenterSelector.c(index, 1)
                 }
             }
         }
 
 
         for (j in 1..headerItemHashMaps.size) {
-            val listRowAdapter = ListObjectAdapter(presenter)
+            val listRowAdapter = ArrayObjectAdapter(presenter)
 
             headerItemHashMaps[j - 1]?.let { listRowAdapter.add(it) }
 
             rowsAdapter.add(
-                SettingRow(
+                ListRow(
                     listRowAdapter
                 )
             )
         }
 
-        val vpa = androidx.leanback.widget.g(rowsAdapter)
+        val vpa = ItemBridgeAdapter(rowsAdapter)
         mVerticalGridView.setAdapter(vpa)
     }
 
     private fun setupUI() {
-        AppLogger.debug(decoded(byteArrayOf(), byteArrayOf()))
+        Timber.d(decoded(byteArrayOf(), byteArrayOf()))
 
         mTitleTextView = findViewById(R.id.tv_title_text_view)
 
