@@ -26,7 +26,7 @@ import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.api.model.NewPassword2Response
 import com.misazo.activity.tv.dialog.ConfirmationDialogFragment
 import com.misazo.activity.tv.ui.TVHelpCenterActivity
-import com.misazo.activity.tv.ui.TVSplashActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.Utils
 import com.misazo.activity.util.ViewUtil
 
@@ -322,7 +322,7 @@ class TVForgetPassword2Step4Fragment(var token:String?, var candidateId:String?,
         Config.getInstance(requireActivity()).refreshToken = authResponse?.data?.refresh_token
         // The expiry is only overwritten when the response carries one; otherwise the previous
         // value stays.
-        authResponse?.data?.expires_in?.let {Config.getInstance(requireActivity()).tokenExpired = it }
+        authResponse?.data?.expires_in?.let { Config.getInstance(requireActivity()).setTokenExpired(it) }
         // Tokens are written to Config first and persisted before the splash activity starts, so
         // the new screen reads the logged-in state.
         Config.getInstanceRef().savePersistence()
