@@ -1,10 +1,12 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.misazo.activity.presentation.mobile.emergency
 
 import android.content.ComponentCallbacks
-import unnamed.NavigationHelper
-import unnamed.ParametersHolder
+import unnamed.AppNavigator as NavigationHelper
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.scopeOf
+import org.koin.android.ext.android.getKoinScope as scopeOf
 
 class NavigationHandlerProvider(
     private val callbacks: ComponentCallbacks,

@@ -9,16 +9,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import java.nio.charset.StandardCharsets
-import unnamed.AppTheme
-import unnamed.EdgeToEdgeHelper
-import unnamed.EmergencyItem
+import com.misazo.ui.compose.theme.MonomaxTheme as AppTheme
+import androidx.activity.enableEdgeToEdge
+import unnamed.ActionItem as EmergencyItem
 import unnamed.EmergencyPageViewModel
-import unnamed.FixedInsets
+import androidx.compose.foundation.layout.WindowInsets as FixedInsets
 import unnamed.LocaleBaseActivity
 import unnamed.MBEmergencyPageScreen
-import unnamed.NavigationHelper
+import unnamed.AppNavigator as NavigationHelper
 import unnamed.RemoteConfig
-import unnamed.ScaffoldLayout
+import androidx.compose.material3.Scaffold as ScaffoldLayout
 import unnamed.args
 import kotlin.Unit
 
@@ -34,7 +34,7 @@ class MBEmergencyPageActivity : LocaleBaseActivity() {
     private var emergencyStatusData by mutableStateOf<RemoteConfig?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.setup(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         observeViewModel()
 
@@ -92,6 +92,7 @@ class MBEmergencyPageActivity : LocaleBaseActivity() {
         // Decodes [value] in place: every whole little-endian word is XORed with the matching
         // key word plus a constant, the trailing bytes are XORed with the matching key bytes.
         private fun decryptInPlaceAdd(value: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val wordEnd = value.size - value.size % 4
             var pos = 0
             while (pos < wordEnd) {

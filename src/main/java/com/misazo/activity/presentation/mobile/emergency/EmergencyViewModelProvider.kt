@@ -1,13 +1,15 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.misazo.activity.presentation.mobile.emergency
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.EmergencyPageViewModel
-import unnamed.KoinViewModelFactory
-import unnamed.ParametersHolder
+import org.koin.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.scopeOf
+import org.koin.android.ext.android.getKoinScope as scopeOf
 
 class EmergencyViewModelProvider(
     private val owner: ComponentActivity,
@@ -20,9 +22,10 @@ class EmergencyViewModelProvider(
         val extras = extrasProducer?.invoke()
             ?: owner.defaultViewModelCreationExtras
 
-        return KoinViewModelFactory.create(
+        return resolveViewModel(
             EmergencyPageViewModel::class,
             viewModelStore,
+            null,
             extras,
             qualifier,
             owner.scopeOf(),

@@ -1,0 +1,88 @@
+package com.misazo.activity.presentation
+
+import android.os.Looper
+import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
+import com.misazo.data.di.dataCoreModule
+import com.misazo.data.network.provideService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import unnamed.AppNavigator
+import unnamed.EmergencyPageViewModel
+import unnamed.EmergencyRepository
+import unnamed.EmergencyRepositoryImpl
+import unnamed.OutageApi
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MBEmergencyPageActivityTest {
+
+    private lateinit var server: StubServer
+
+    /** Names of the AppNavigator calls the page makes. */
+    private val navigations = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("app.baseUrl", server.baseUrl())
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(dataCoreModule + module {
+                single<OutageApi> { provideService(get(), OutageApi::class.java) }
+                single<EmergencyRepository> { EmergencyRepositoryImpl(get()) }
+                viewModel { EmergencyPageViewModel(get()) }
+                single<AppNavigator> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppNavigator::class.java)) { _, method, _ ->
+                        navigations += method.name
+                        null
+                    } as AppNavigator
+                }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun pageShowsTheOutageAndLeavesForTheSplashWhenItEnds() {
+        server.setEmergency(true)
+        val activity = Robolectric.buildActivity(MBEmergencyPageActivity::class.java).setup().get()
+        val status = activity.getViewModel<EmergencyPageViewModel>().emergencyStatus
+
+        idleUntil { status.value != null }
+        assertEquals(true, status.value?.emergencyMode)
+        assertEquals("Service maintenance", status.value?.content?.title?.text)
+
+        server.setEmergency(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(status.value!!.retryIntervalSeconds!!.toLong()))
+        idleUntil { navigations.isNotEmpty() }
+        assertEquals(listOf("toSplash"), navigations)
+    }
+}
