@@ -153,7 +153,7 @@ class TVFastTrackBuySingleEpisodeActivity : AppCompatActivity() , GMSIAPConsumab
         // as-is to every API call below.
         mProductID = mMovieElement?.id ?: 0
 
-        mProductElement = ProductElementCache.getProductElement()
+        mProductElement = ProductElementCache.productElement
 
 
 
@@ -605,7 +605,7 @@ class TVFastTrackBuySingleEpisodeActivity : AppCompatActivity() , GMSIAPConsumab
                 ::onGetProductDetailFailed)
     }
 
-    internal fun onGetProductDetailSuccess(productElement: ProductElement?, relatedList: MutableList<ProductElement>?) {
+    internal fun onGetProductDetailSuccess(productElement: ProductElement?, relatedList: List<ProductElement>?) {
         hideProgress()
         Timber.d("got product element : " + productElement)
 

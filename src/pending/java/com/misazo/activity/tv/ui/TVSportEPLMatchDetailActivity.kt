@@ -37,7 +37,7 @@ class TVSportEPLMatchDetailActivity : Activity() {
 
     companion object {
 
-        private const val kMatchID = "kMatchID"
+        const val kMatchID = "kMatchID"
 
         /**
          * Callers use this key to put the match id extra, which setupData reads with getIntExtra.
@@ -293,29 +293,7 @@ class TVSportEPLMatchDetailActivity : Activity() {
                         // The timer is not kept in a field or cancelled, so each pass through this
                         // branch (every onResume reload, for example) starts another one that
                         // keeps running after the activity is left.
-                        object : CountDownTimer(diffTimeMillis, 1000) {
-
-                            override fun onTick(millisUntilFinished: Long) {
-                                //Countdown is counting down
-                                val time = Utils.formatDuration(millisUntilFinished)
-
-                                mCountdownHoursTextView.text = time.hours.toString()
-                                mCountdownMinutesTextView.text = time.minutes.toString()
-                                mCountdownSecondTextView.text = time.seconds.toString()
-                            }
-
-                            /**
-                             * When the countdown reaches zero the response is switched to "live"
-                             * in place and rendered again. This re-runs the "live" branch without
-                             * a new request and passes a null track list so the click event is not
-                             * logged a second time.
-                             */
-                            override fun onFinish() {
-                                //Counter Finished
-                                sportMatchDetailResponse.data?.matchStatus = "live"
-                                handleMatchDetailSuccess(sportMatchDetailResponse, null)
-                            }
-                        }.start()
+                        HandleMatchDetailSuccessCountdownTimer(diffTimeMillis, this@TVSportEPLMatchDetailActivity, sportMatchDetailResponse).start()
                     }
                 }
             }
@@ -458,10 +436,10 @@ class TVSportEPLMatchDetailActivity : Activity() {
     // Thai dates show the Buddhist Era year (+543)
     private fun setMatchDate(matchDateString: String): String {
 
-        val selectedLanguage = if (Config.getInstance(this).getSelectedLanguageElement().code == "") {
+        val selectedLanguage = if (Config.getInstance(this).selectedLanguageElement.code == "") {
             Locale.getDefault().language
         } else {
-            Config.getInstance(this).getSelectedLanguageElement().code
+            Config.getInstance(this).selectedLanguageElement.code
         }
         // The formatter output is split on spaces and the first three parts are day, month and
         // year. Thai dates show the Buddhist Era year, so 2024 becomes 2567. The string must give
