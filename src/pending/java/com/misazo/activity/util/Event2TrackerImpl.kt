@@ -97,7 +97,7 @@ class Event2TrackerImpl : DefaultLifecycleObserver, Event2Tracker {
         }
     }
 
-    internal fun onPostEvent2Success( event2Response : Event2Response) {
+    internal fun onPostEvent2Success( event2Response : Event2Response?) {
         Timber.d("Event2Tracker post success : $event2Response")
     }
 
