@@ -271,3 +271,11 @@ object MixedSum {
 object OrMixer {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object XChaCha20KeyFactory {
+    @JvmStatic fun subtractAll(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitPermuter {
+    @JvmStatic fun permute(p0: Long, p1: Long, p2: Long, p3: Long): Long = 0L
+}

@@ -1,7 +1,7 @@
 package com.misazo.player.data.repository
 
 import unnamed.ApiResult
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Re-emits each upstream result downstream as a fresh ApiResult of the same kind.
 internal class ProductStreamCollector<T : Any>(

@@ -2,7 +2,7 @@ package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ApiResult as Resource
 class TrailersMappedFlow(
     private val source: Flow<Resource<TrailersResponse?>>

@@ -1,8 +1,10 @@
 package com.misazo.player.data.model.movieseries
 
+import com.misazo.activity.api.model.StreamElement
+import com.misazo.activity.api.model.StreamSkippable
 import com.misazo.player.data.model.AdsData
 import com.misazo.player.data.model.sport.main.MediaTrackDataResponseModel
-import unnamed.MemberAlias
+import com.google.gson.annotations.SerializedName as MemberAlias
 
 data class StreamMeta(
     @MemberAlias("kind")

@@ -61,6 +61,7 @@ data class StreamData(
 
         // Decodes data in place: whole 4-byte blocks as little-endian words, then the remaining bytes by XOR.
         private fun xorInplace_ADD_Decrypt_05(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             // The key must be at least as long as data, or indexing fails. For example, size 15
             // gives fullLength 12: three words, then a 3-byte tail.
             val fullLength = data.size - data.size % 4

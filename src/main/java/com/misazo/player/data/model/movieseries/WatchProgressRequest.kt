@@ -1,6 +1,6 @@
 package com.misazo.player.data.model.movieseries
 
-import unnamed.MemberAlias
+import com.google.gson.annotations.SerializedName as MemberAlias
 
 /**
  * Only pos is required; len defaults to 0, source to null.

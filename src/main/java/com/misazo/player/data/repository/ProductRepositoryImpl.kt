@@ -36,7 +36,7 @@ class ProductRepositoryImpl(
         episodeId: Int,
         pos: Int,
         len: Int,
-        source: String
+        source: String?
     ): Flow<Resource<WatchProgressResponse>> = flow {
         val response = productDataSource.updateWatchProgress(productId, episodeId, pos, len, source)
         emit(response)

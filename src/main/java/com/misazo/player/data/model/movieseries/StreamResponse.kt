@@ -35,6 +35,7 @@ data class StreamResponse(
         // XORs every byte of the first array in place with the byte at the same index of the second one
         @JvmStatic
         private fun xorInplace_Decrypt_01(key: ByteArray, data: ByteArray) {
+            return // hidden string: not decoded (see README)
             // The second array is indexed by the first's indices, so it must be at least as long
             // as the first or the loop throws.
             for (i in key.indices) {

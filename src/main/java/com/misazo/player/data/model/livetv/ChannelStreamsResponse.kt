@@ -42,6 +42,7 @@ data class ChannelStreamsResponse(
     companion object {
         // Decrypts input in place: whole little-endian words first, then the trailing bytes one by one
         private fun teaMiniDec01(input: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var index = 0
             // This is the byte count in whole words. 28 bytes give 28, so there are seven words. A
             // 1-byte suffix gives 0, so the word loop is skipped.
@@ -64,7 +65,7 @@ data class ChannelStreamsResponse(
                         (dataHigh or mask) and dataMid
                     )
                     val dataWord = dataUpper or (input[index].toInt() and 0xff)
-                    val word = RemoteHashUtils.combine(keyWord, dataWord, (dataWord.inv() or keyWord) * 2, 2)
+                    val word = RemoteHashUtils.hash(keyWord, dataWord, (dataWord.inv() or keyWord) * 2, 2)
                     // Writes the word back in little-endian order, lowest byte first.
                     input[index] = word.toByte()
                     input[index + 1] = (word ushr 8).toByte()

@@ -1,5 +1,7 @@
 package com.misazo.player.data.model.movieseries
 
+import com.misazo.activity.api.model.StreamElement
+import com.misazo.activity.api.model.StreamSkippable
 import com.google.gson.annotations.SerializedName as JsonKey
 
 /**

@@ -3,7 +3,9 @@ package com.misazo.player.data.datasource.remote
 import com.misazo.player.data.api.StreamServices
 import com.misazo.player.data.model.sport.matchlive.next.MatchLiveNextResponse
 import com.misazo.player.data.model.sport.matchlive.selectmatch.SelectMatchLiveResponse
+import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamResponse
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
+import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
 import javax.inject.Inject
 import unnamed.ApiCallHandler
 import unnamed.ApiResult
@@ -25,5 +27,22 @@ class SportStreamsRemoteDataSourceImpl(
     override suspend fun getSelectMatchLive(id: Int): ApiResult<SelectMatchLiveResponse> {
         // Builds a new ApiCallHandler on every call and passes the id through unchanged.
         return ApiCallHandler().execute { apiService.getSelectMatchLive(id) }
+    }
+
+    // The player name and codec list the app sends here are hidden strings (not decoded), so they go empty.
+    override suspend fun getMatchLiveStream(id: Int): ApiResult<MatchLiveStreamResponse> {
+        return ApiCallHandler().execute { apiService.getMatchLiveStream(id, "", "") }
+    }
+
+    override suspend fun getVODPlayback(id: Int): ApiResult<VODPlaybackResponse> {
+        return ApiCallHandler().execute { apiService.getVODPlayback(id, "", "") }
+    }
+
+    // Passes cwtToken unchanged to the stream service; callers receive the response only as the
+    // Resource that ApiCallHandler returns.
+    override suspend fun renewToken(cwtToken: String): Resource<RenewTokenResponse> {
+        return ApiCallHandler().execute {
+            apiService.renewToken(cwtToken)
+        }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.IntQuadBlend
 import unnamed.IntQuadMix
 import unnamed.LongQuadMix
 import unnamed.LongQuintMix
-import unnamed.MemberAlias
+import com.google.gson.annotations.SerializedName as MemberAlias
 
 /**
  * Data class, so equals, hashCode, copy and componentN stay generated from both properties. Only
@@ -383,6 +383,7 @@ data class RenewTokenData(
     private companion object {
         // Decrypts data in place with the given key
         private fun TEA_Mini_Dec_01(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             // data is modified in place. The caller's array itself holds the decoded bytes
             // afterwards, and no copy is returned.
             val source: ByteArray = data

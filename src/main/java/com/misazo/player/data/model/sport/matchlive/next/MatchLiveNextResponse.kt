@@ -1,0 +1,10 @@
+package com.misazo.player.data.model.sport.matchlive.next
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The matches to offer after the one being watched (sports/matches/next).
+ */
+data class MatchLiveNextResponse(
+    @SerializedName("data") val data: List<MatchLiveNextData>?
+)
