@@ -26,7 +26,9 @@ object SystemUtils {
         }
     }
 
-    fun Activity.overrideTransition(enterAnim: Int, exitAnim: Int) = overrideTransition(this, enterAnim, exitAnim)
+    @JvmName("overrideTransitionOf")
+    fun Activity.overrideTransition(enterAnim: Int, exitAnim: Int, isClose: Boolean = false) =
+        overrideTransition(this, enterAnim, exitAnim, isClose)
 
     @JvmStatic
     fun <T : Parcelable> getModelExtra(intent: Intent, key: String, type: Class<T>): T? =
