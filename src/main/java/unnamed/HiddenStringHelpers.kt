@@ -52,7 +52,6 @@ object IndexMath {
 
 object IndexMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object IndexMixer {
@@ -78,71 +77,10 @@ object OffsetMath {
 
 object ShiftMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-    @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object TermMixer {
     @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithIndex {
-    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithMask {
-    @JvmStatic fun mask(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithMix {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithOffset {
-    @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithRemainder {
-    @JvmStatic fun remainder(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithSum {
-    @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object BoundMixer {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object CountMixer {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object MixedAdd {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object MixedIndex {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object MixedMask {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
-}
-
-object MixedOr {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object MixedStep {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
-}
-
-object MixedSum {
-    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
-}
-
-object OrMixer {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object ArithmeticHelper {
@@ -272,6 +210,66 @@ object WordMerge {
 
 object WordOffset {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithIndex {
+    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithMask {
+    @JvmStatic fun mask(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithOffset {
+    @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithRemainder {
+    @JvmStatic fun remainder(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithSum {
+    @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BoundMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object CountMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedAdd {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedIndex {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedMask {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object MixedOr {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedStep {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object MixedSum {
+    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
+}
+
+object OrMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitMix {
