@@ -55,7 +55,7 @@ class LiveFullScreenPlayerTest {
         val link = channel.getAsJsonObject("streams").getAsJsonObject("hls").getAsJsonObject("default").get("link").asString
         val intent = Intent(RuntimeEnvironment.getApplication(), MBLiveFullScreenPlayerActivity::class.java)
             .putExtra(MBLiveFullScreenPlayerActivity.kStreamUrl, link)
-            .putExtra(MBLiveFullScreenPlayerActivity.kChanngelId, channel.get("id").asString)
+            .putExtra(MBLiveFullScreenPlayerActivity.kChanngelId, channel.get("id").asInt)
 
         val controller = Robolectric.buildActivity(MBLiveFullScreenPlayerActivity::class.java, intent).setup()
         val player = controller.get().findViewById<PlayerView>(R.id.mb_live_full_screen_player_view).player!!

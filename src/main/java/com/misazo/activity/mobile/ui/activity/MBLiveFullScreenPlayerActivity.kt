@@ -69,8 +69,9 @@ class MBLiveFullScreenPlayerActivity : AppCompatActivity() {
         // When the extra is absent the stream counts as live, so the live icon shows by default.
         mIsLive = intent.getBooleanExtra(kIsLive, true)
         mShouldHideMinimizeButton = intent.getBooleanExtra(kShouldHideMinimizeButton, false)
-        mMatchId = intent.getStringExtra(kMatchId)
-        mChannelId = intent.getStringExtra(kChanngelId)
+        // The live TV and sport screens put the ids as Int extras.
+        mMatchId = intent.extras?.get(kMatchId)?.toString()
+        mChannelId = intent.extras?.get(kChanngelId)?.toString()
     }
 
     override fun onResume() {
