@@ -94,11 +94,13 @@ object BitFieldOps {
 
 object BitMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitMixer3 {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitShift {
@@ -174,6 +176,7 @@ object KeyByte {
 
 object LengthRounder {
     @JvmStatic fun round(p0: Int): Int = 0
+    @JvmStatic fun remainder(p0: Int): Int = 0
 }
 
 object LongMixer {
@@ -294,4 +297,8 @@ object OrMix {
 
 object StepMix {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitMerger {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }

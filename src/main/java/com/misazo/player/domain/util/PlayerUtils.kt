@@ -210,7 +210,7 @@ object PlayerUtils {
         // Every other failure falls back to a screen error carrying the library's error code name.
         return StreamErrorType.Screen(
             errorCode = errorCode,
-            message = error.errorCodeName
+            errorMessage = error.errorCodeName
         )
     }
 

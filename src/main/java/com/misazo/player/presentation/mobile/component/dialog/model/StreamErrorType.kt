@@ -15,6 +15,26 @@ import unnamed.LengthRounder
 
 public sealed class StreamErrorType {
 
+    /** No stream error. */
+    public object None : StreamErrorType()
+
+    /** A licence refusal worded as one of [ErrorStreamShowDialogType]: shown as a dialog with its title, message and button. */
+    public data class Dialog(
+        public val title: Int,
+        public val message: Int,
+        public val buttonText: Int
+    ) : StreamErrorType()
+
+    public companion object {
+        /** The dialog of the refusal [message] names, else a screen error carrying [errorCode] and [message]. */
+        public fun getStreamError(errorCode: Int, message: String): StreamErrorType =
+            ErrorStreamShowDialogType.getStreamError(message)?.let { mapToStreamErrorType(it) }
+                ?: Screen(errorCode, message)
+
+        public fun mapToStreamErrorType(type: ErrorStreamShowDialogType): Dialog =
+            Dialog(type.title, type.message, type.buttonText)
+    }
+
     /**
      * Holds an error code and a message; equality and hashing both use the two fields.
      */
