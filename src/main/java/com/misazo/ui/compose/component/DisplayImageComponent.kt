@@ -60,7 +60,7 @@ fun DisplayImageWithClipDuration(
     // passed into Box scope, so a caller's custom alignModifier still gets BottomEnd added.
     VODClipDurationComponent(
       alignModifier.align(Alignment.BottomEnd),
-      DateTimeUtils.convertToClipDuration(duration)
+      with(DateTimeUtils) { duration.convertToClipDuration() }
     )
   }
 }
