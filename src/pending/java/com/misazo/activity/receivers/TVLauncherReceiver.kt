@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
 import unnamed.BitOps
 import unnamed.IndexMixer2
-import unnamed.Logger4
+import unnamed.Logger as Logger4
 import unnamed.MaskMixer
 import unnamed.OffsetMath
 import androidx.work.OneTimeWorkRequest as OneTimeRequest
@@ -18,7 +18,7 @@ import androidx.work.WorkManager as WorkManagerHelper
 class TVLauncherReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
-        val logger = Logger4.Logger2
+        val logger = Logger4.logger
         logger.log(byteArrayOf().decryptString(byteArrayOf()) + intent?.action)
         when (intent?.action) {
             byteArrayOf().decryptString(byteArrayOf()) -> {
