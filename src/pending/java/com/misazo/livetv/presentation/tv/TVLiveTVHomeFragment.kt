@@ -104,7 +104,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
         viewModel.loadLiveTVHome()
     }
 
-    override fun onClicked(homeChannel: LiveTVHomeUiModel?) {
+    override fun onClicked(homeChannel: LiveTVHomeUiModel) {
         event2Tracker.logLiveTvWatched(homeChannel?.id ?: 0)
         Timber.d("Live TV onClicked homeChannel =====> $homeChannel")
         Timber.d("Live TV onClicked homeChannel?.playerModel  =====> ${homeChannel?.playerModel}")
@@ -276,8 +276,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
             val errorBody = errorModel.body?.error
             Timber.d("Live TV onLoadFailed errorBody  =====> $errorBody")
             TVMessageDialogFragment(
-                isFinish = false,
-                data = errorBody
+                errorBody = errorBody
             ).show(parentFragmentManager, "TVMessageDialogFragment")
         }
 
@@ -304,7 +303,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
          */
         init {
             // Keep BrowseSupportFragment from scaling this fragment.
-            scalingEnabled = false
+            setScalingEnabled(false)
         }
     }
 
