@@ -332,7 +332,7 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
                         isLoadFirstItem = false
                         loadHomeFeed()
                     } else {
-                        val home = DataCache.homeResponse
+                        val home = DataCache.getHomeResponse()
                         handleHomeFeedSuccess(home!!)
                     }
                 }
@@ -341,7 +341,7 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
                         isLoadFirstItem = false
                         loadHomeMovieFeed()
                     } else {
-                        val homeMovie = DataCache.homeMovieResponse
+                        val homeMovie = DataCache.getHomeMovieResponse()
                         handleHomeFeedSuccess(homeMovie!!)
                     }
                 }
@@ -350,7 +350,7 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
                         isLoadFirstItem = false
                         loadHomeSeriesFeed()
                     } else {
-                        val homeMovieSeries = DataCache.homeSeriesResponse
+                        val homeMovieSeries = DataCache.getHomeSeriesResponse()
                         handleHomeFeedSuccess(homeMovieSeries!!)
                     }
                 }
@@ -361,8 +361,8 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
                         isLoadFirstItem = false
                         loadFavouriteList()
                     } else {
-                        Timber.d("homefeed favourit cashe else : ${DataCache.favList}")
-                        handleFavouriteListSuccess(DataCache.favList)
+                        Timber.d("homefeed favourit cashe else : ${DataCache.getFavList()}")
+                        handleFavouriteListSuccess(DataCache.getFavList())
                     }
                     // The genre button is hidden both before and after loading, because the cached
                     // path can reach hideLoading, which decides visibility from the mode.
@@ -419,9 +419,9 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
         Timber.d("Get home feed success")
         mConnotConnectLinearLayout.visibility = View.INVISIBLE
         when (mode) {
-            TVFeedFragmentMode.HomeFeed -> DataCache.homeResponse = homeResponse
-            TVFeedFragmentMode.HomeMovie -> DataCache.homeMovieResponse = homeResponse
-            TVFeedFragmentMode.HomeSeries -> DataCache.homeSeriesResponse = homeResponse
+            TVFeedFragmentMode.HomeFeed -> DataCache.setHomeResponse(homeResponse)
+            TVFeedFragmentMode.HomeMovie -> DataCache.setHomeMovieResponse(homeResponse)
+            TVFeedFragmentMode.HomeSeries -> DataCache.setHomeSeriesResponse(homeResponse)
             else -> Unit
         }
         // The response is cached before checking that the fragment is still attached. A result
@@ -754,7 +754,7 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
         }
         // Only a non-empty list is cached, so an empty result is fetched again on the next load
         // whenever a refresh is due.
-        DataCache.favList = favoriteElementList
+        DataCache.setFavList(favoriteElementList)
         var firstItem: MovieElement? = null
         val rowPresenter = MovieListRowPresenter()
         val rowsAdapter = ArrayObjectAdapter(rowPresenter)
