@@ -97,6 +97,7 @@ import com.misazo.activity.api.model.TrackInAppPurchasedBody
 import com.misazo.activity.api.model.UpcomingResponse
 import com.misazo.activity.api.model.VerifyPrePurchaseData
 import android.widget.Toast
+import com.misazo.activity.SessionStore
 import com.misazo.activity.SessionStore.Companion.getInstance
 import com.misazo.activity.api.model.AcceptConsentFormBody
 import com.misazo.activity.api.model.EngagementScoreResponse
@@ -133,6 +134,9 @@ import com.misazo.sport.data.model.vod.SportVODListResponse
 import com.misazo.ui.model.sport.Event2TrackDataModel
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
+
+/** The operator header information easyLogin forwards; nothing in the app sets it, so it stays empty. */
+private val SessionStore.floatingHeaderInfo: String get() = ""
 
 class MonoMaxAPI {
     companion object {
@@ -792,11 +796,11 @@ class MonoMaxAPI {
                         true -> {
                             val auth = response.body()
                             Timber.d("easy login success")
-                            Config.getInstance(context).auth = auth
-                            // Only the 2xx range reaches here; auth is stored before the callback
-                            // runs, so a listener reading Config sees the new session. A 2xx with
-                            // an empty body stores null and then throws at the !! before
-                            // successCallBack.
+                            Config.getInstance(context).setNewAuthTokens(auth?.data?.access_token, auth?.data?.refresh_token, auth?.data?.expires_in ?: 0)
+                            // Only the 2xx range reaches here; the tokens are stored before the
+                            // callback runs, so a listener reading Config sees the new session. A
+                            // 2xx with an empty body stores null tokens and then throws at the !!
+                            // before successCallBack.
                             successCallBack?.invoke(auth!!)
                         }
 
