@@ -307,8 +307,8 @@ class TVMonomaxPlayerActivity : AppCompatActivity(), Player.Listener {
         val intentTVPlayerSelect = Intent(this, TVPlayerSelectActivity::class.java)
         // The options and the default are handed over through static setters rather than intent
         // extras, so they must be set before launch.
-        TVPlayerSelectActivity.setOptionsList(options.toList())
-        TVPlayerSelectActivity.setDefaultOption(defaultOption)
+        TVPlayerSelectActivity.optionsList = options.toList()
+        TVPlayerSelectActivity.defaultOption = defaultOption
         videoQualitySelectedLauncher.launch(intentTVPlayerSelect)
     }
 
@@ -333,8 +333,8 @@ class TVMonomaxPlayerActivity : AppCompatActivity(), Player.Listener {
         }
 
         val intentTVPlayerSelect = Intent(this, TVPlayerSelectActivity::class.java)
-        TVPlayerSelectActivity.setOptionsList(options.toList())
-        TVPlayerSelectActivity.setDefaultOption(defaultOption)
+        TVPlayerSelectActivity.optionsList = options.toList()
+        TVPlayerSelectActivity.defaultOption = defaultOption
         audioLanguageSelectedLauncher.launch(intentTVPlayerSelect)
     }
 
@@ -394,9 +394,9 @@ class TVMonomaxPlayerActivity : AppCompatActivity(), Player.Listener {
                         message = getString(R.string.account_suspended_message),
                         title = getString(R.string.account_suspended_title),
                         action = ActionData(
-                            create = ActionButtonData(
-                                text = getString(R.string.acknowledge_ok),
-                                action = "finish"
+                            cta1 = ActionButtonData(
+                                label = getString(R.string.acknowledge_ok),
+                                deeplink = "finish"
                             ),
                             null
                         )
@@ -560,9 +560,9 @@ class TVMonomaxPlayerActivity : AppCompatActivity(), Player.Listener {
                     message = message,
                     title = title,
                     action = ActionData(
-                        create = ActionButtonData(
-                            text = buttonText,
-                            action = "finish"
+                        cta1 = ActionButtonData(
+                            label = buttonText,
+                            deeplink = "finish"
                         ),
                         null
                     )
@@ -619,8 +619,9 @@ class TVMonomaxPlayerActivity : AppCompatActivity(), Player.Listener {
             this,
             title = "",
             message = message,
-            isFinishActivity = true,
-            fragmentName = TAB_MAIN_FRAGMENT_CLASS_NAME
+            buttonText = getString(R.string.close),
+            isShowImage = false,
+            activityName = TAB_MAIN_FRAGMENT_CLASS_NAME
         )
     }
 
