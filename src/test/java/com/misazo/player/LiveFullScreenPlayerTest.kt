@@ -19,20 +19,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import stubs.server.StubServer
 import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LiveFullScreenPlayerTest {
 
-    private lateinit var server: StubServer
     private val tracked = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("app.baseUrl", server.baseUrl())
         PlaybackTestSupport.registerAudioDecoder()
         // Records the calls the screen makes on the app's event tracker.
         val tracker = Proxy.newProxyInstance(Event2Tracker::class.java.classLoader, arrayOf(Event2Tracker::class.java)) { _, method, args ->
@@ -45,12 +41,11 @@ class LiveFullScreenPlayerTest {
     @After
     fun tearDown() {
         stopKoin()
-        server.stop()
     }
 
     @Test
     fun liveChannelPlaysAndIsLoggedAfterTenSeconds() {
-        val channel = PlaybackTestSupport.getJson(server.baseUrl() + "livetv/home")
+        val channel = PlaybackTestSupport.getJson(PlaybackTestSupport.baseUrl + "livetv/home")
             .getAsJsonObject("data").getAsJsonArray("channels")[0].asJsonObject
         val link = channel.getAsJsonObject("streams").getAsJsonObject("hls").getAsJsonObject("default").get("link").asString
         val intent = Intent(RuntimeEnvironment.getApplication(), MBLiveFullScreenPlayerActivity::class.java)

@@ -8,12 +8,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** Shared steps of the player tests: Robolectric's decoder for the stub server's audio, waiting on the player, plain GETs. */
 object PlaybackTestSupport {
+
+    /**
+     * The stub server the app talks to: the network layer fixes app.baseUrl on first use in this JVM,
+     * so the player tests share the server already set there, or start one and set it.
+     */
+    val baseUrl: String by lazy {
+        System.getProperty("app.baseUrl")
+            ?: StubServer.start(0).baseUrl().also { System.setProperty("app.baseUrl", it) }
+    }
 
     /** Registers Robolectric's codec for audio/mpeg (the stub server's MPEG-TS carries MPEG audio) so the app's renderer decodes it. */
     fun registerAudioDecoder() {
