@@ -26,3 +26,7 @@ object Logger {
     @JvmStatic fun logError(t: Throwable, message: String?) = Timber.e(t, message)
     @JvmStatic fun logException(t: Throwable, message: String? = null) = Timber.e(t, message)
 }
+
+/** The same log under the numbered names some callers use. */
+typealias Logger2 = Logger
+typealias Logger4 = Logger

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What a player screen plays: the stream (plain URL, or DASH with its DRM licence), its kind and
- * title, and the extras of [addition].
+ * title, the extras of [addition], and the link that refreshes the stream.
  */
 @Parcelize
 data class PlayerModel(
@@ -14,5 +14,6 @@ data class PlayerModel(
     val title: String = "",
     val licenseStream: LicenseStreamModel? = null,
     val streamURL: String = "",
-    val addition: AdditionPlayerModel? = null
+    val addition: AdditionPlayerModel? = null,
+    val refreshUrl: String? = null
 ) : Parcelable

@@ -32,6 +32,7 @@ class GetPlayerRelatedUseCaseImplInvokeMapFlow(
     private companion object {
         // Decodes [data] in place with [key]; the control flow is a flattened state machine.
         private fun xorInplaceDecrypt(data: ByteArray, key: ByteArray): Unit {
+            return // hidden string: not decoded (see README)
             val source = data
             var keyBytes = ByteArray(0)
             var stateMask = -894652659
@@ -235,6 +236,7 @@ class GetPlayerRelatedUseCaseImplInvokeMapFlow(
 
         // Decodes [data] in place with [key]; the control flow is a flattened state machine.
         private fun TEA_Mini_Dec_01(data: ByteArray, key: ByteArray): Unit {
+            return // hidden string: not decoded (see README)
             val source = data
             var block = ByteArray(0)
             var pos = 0

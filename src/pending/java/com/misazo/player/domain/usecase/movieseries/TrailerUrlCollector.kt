@@ -31,6 +31,7 @@ internal class TrailerUrlCollector<T>(
     // Full 4-byte little-endian words are XORed with (key word + 418000873),
     // the trailing bytes are XORed with the key byte at the same index.
     private fun xorInplaceAddDecrypt(data: ByteArray, key: ByteArray) {
+        return // hidden string: not decoded (see README)
         // Rounds the size down to a multiple of 4. For example, size 10 gives 8 block bytes and 2
         // tail bytes. The key must be at least as long as the data.
         val blockEnd = data.size - data.size % 4

@@ -16,4 +16,8 @@ data class SportHomeMatchItemUiModel(
     , val createdDuration:Long = 0L
     , val contentType: String? = null
     , val event2TrackDataModel: Event2TrackDataModel? = null // 트랙킹을 위한 데이터
+    , val edition: String = ""
+    , val isWatchTierAllowed: Boolean = false
+    , val isStudioContent: Boolean = false
+    , val tags: List<String> = emptyList()
 )

@@ -15,7 +15,11 @@ class GetSelectMatchLiveUseCaseImpl(
     override suspend fun invoke(matchId: Int): Flow<ApiResult<List<MatchLiveNextUiModel>>> {
         // Every response the repository emits is mapped, so the flow emits one list per emission.
         return repository.getSelectMatchLive(matchId).map { response ->
-            handleResultSuccess(response)
+            when (response) {
+                is ApiResult.Success -> handleResultSuccess(response.response)
+                is ApiResult.Error -> ApiResult.Error(response.errorModel)
+                else -> ApiResult.Empty
+            }
         }
     }
 

@@ -95,6 +95,7 @@ class PlaybackEventTracker(
     companion object {
         // XORs each byte of data with the key byte at the same index.
         private fun xorInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             for (index in data.indices) {
                 data[index] = (data[index].toInt() xor key[index].toInt()).toByte()
             }

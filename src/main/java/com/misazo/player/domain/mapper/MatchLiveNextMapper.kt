@@ -8,13 +8,12 @@ import java.nio.charset.StandardCharsets
 import unnamed.ArithmeticHelper
 import unnamed.BitMath
 import unnamed.ByteIndexMath
-import unnamed.DateUtils
-import unnamed.Format2
+import com.misazo.ui.util.datetime.DateTimeUtils as DateUtils
 import unnamed.IntArithmeticHelper
-import unnamed.LayoutType
-import unnamed.MatchStatus
+import com.misazo.ui.compose.component.sport.home.model.SportLayoutType as LayoutType
+import com.misazo.ui.model.sport.MatchStatus
 import unnamed.MixedArithmetic
-import unnamed.ReadingEntry
+import com.misazo.ui.compose.component.sport.home.model.SportHomeMatchItemUiModel as ReadingEntry
 
 /**
  * Extension function to map MatchLiveNextData to MatchLiveNextUiModel
@@ -40,18 +39,18 @@ fun MatchLiveNextData.mapToUiModel(): MatchLiveNextUiModel {
         data = ReadingEntry(
             id = numericId,
             title = competitionName,
-            author = Format2.format(homeTeam?.name, String(partBytes, charset).intern(), awayTeam?.name),
-            publisher = matchDate ?: "",
-            kind = matchStatus,
-            thumbnailUrl = thumbnailUrl ?: "",
-            createdAt = DateUtils.timeUntil(matchDate),
+            describe = "${homeTeam?.name}${String(partBytes, charset).intern()}${awayTeam?.name}",
+            matchDate = matchDate ?: "",
+            status = matchStatus,
+            imageUrl = thumbnailUrl ?: "",
+            createdDuration = DateUtils.getCountDownTimeDuration(matchDate),
             edition = competitionInfo?.name ?: "",
             contentType = contentType,
             isWatchTierAllowed = watchTierAllowed ?: false,
             isStudioContent = if (matchStatus == MatchStatus.STUDIO) isStudio == true else false,
             tags = tags ?: emptyList(),
         ),
-        layoutType = LayoutType.DEFAULT,
+        layoutType = LayoutType.MATCH,
         contentType = contentType
     )
 }
@@ -59,6 +58,7 @@ fun MatchLiveNextData.mapToUiModel(): MatchLiveNextUiModel {
 // Decodes [data] in place with [key]: whole 4-byte words first, then the trailing bytes.
 // Runs as a state machine; each pass derives the next branch from [state].
 private fun teaMiniDecrypt(data: ByteArray, key: ByteArray) {
+    return // hidden string: not decoded (see README)
     val source = data
     var block: ByteArray? = null
     var pos = 0

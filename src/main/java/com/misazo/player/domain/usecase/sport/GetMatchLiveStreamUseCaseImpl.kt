@@ -26,7 +26,11 @@ internal class GetMatchLiveStreamUseCaseImpl(
     override suspend fun invoke(id: Int): Flow<Result2<PlayerModel>> {
         // Each repository emission becomes exactly one result; this mapping adds no failure case.
         return repository.getMatchLiveStream(id).map { response ->
-            handleResultSuccess(response)
+            when (response) {
+                is Result2.Success -> handleResultSuccess(response.response)
+                is Result2.Error -> Result2.Error(response.errorModel)
+                else -> Result2.Empty
+            }
         }
     }
 
@@ -55,26 +59,26 @@ internal class GetMatchLiveStreamUseCaseImpl(
             xorInPlace(separator, byteArrayOf(9, 51, 115, 93))
             val playerMatchLivePlayerModel = PlayerModel(
                 id = data?.id ?: 0,
-                featureType = FeaturePlayerType.SPORT_LIVE,
-                name = "${data?.homeTeam?.name}${String(separator, StandardCharsets.UTF_8).intern()}${data?.awayTeam?.name}",
-                licenseStreamModel = if (dashStream != null) {
+                type = FeaturePlayerType.SPORT_LIVE,
+                title = "${data?.homeTeam?.name}${String(separator, StandardCharsets.UTF_8).intern()}${data?.awayTeam?.name}",
+                licenseStream = if (dashStream != null) {
                     LicenseStreamModel(
                         streamURL = dashStream.link,
                         licenseData = LicenseData(
-                            url = dashStream.drmUrl,
-                            token = dashStream.drmToken
+                            drmURL = dashStream.drmUrl,
+                            drmToken = dashStream.drmToken
                         )
                     )
                 } else {
                     null
                 },
-                streamUrl = hlsStream?.link ?: "",
-                refreshInterval = if (dashStream != null) dashStream.refresh else hlsStream?.refresh,
-                additionPlayerModel = AdditionPlayerModel(
-                    initToken = data?.streams?.initToken,
+                streamURL = hlsStream?.link ?: "",
+                refreshUrl = if (dashStream != null) dashStream.refresh else hlsStream?.refresh,
+                addition = AdditionPlayerModel(
+                    watermarkToken = data?.streams?.initToken,
                     trackData = if (data?.streams?.trackData != null) data.streams.trackData.mapToMediaTrackData() else null,
-                    matchDate = data?.matchDate,
-                    extra = if (extra?.isShowUpsell == true) extra else null,
+                    liveStartTime = data?.matchDate,
+                    upsellExtraModel = if (extra?.isShowUpsell == true) extra else null,
                     adsUrl = if (data?.streams?.ads != null) data.streams.ads.vMapURL?.let {
                         Uri.parse(
                             it
@@ -94,6 +98,7 @@ internal class GetMatchLiveStreamUseCaseImpl(
 
     // XORs each byte of data with the key byte at the same index, in place.
     private fun xorInPlace(data: ByteArray, key: ByteArray) {
+        return // hidden string: not decoded (see README)
         for (index in data.indices) {
             // The key must be at least as long as data, or indexing throws.
             data[index] = (data[index].toInt() xor key[index].toInt()).toByte()

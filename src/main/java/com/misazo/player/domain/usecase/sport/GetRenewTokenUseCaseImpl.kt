@@ -15,7 +15,16 @@ class GetRenewTokenUseCaseImpl(
 ) : GetRenewTokenUseCase {
     override suspend operator fun invoke(cwtToken: String): Flow<ApiResult<CWTData>> {
         val result = repository.renewToken(cwtToken)
-        // Mapping each value to itself passes every repository emission through unchanged.
-        return result.map { it }
+        return result.map { value ->
+            when (value) {
+                is ApiResult.Success -> {
+                    // A null response or data still yields Success, with null token and expiry.
+                    val cwtData = value.response?.data
+                    ApiResult.Success(CWTData(token = cwtData?.token, expireTime = cwtData?.expiresAt))
+                }
+                is ApiResult.Error -> ApiResult.Error(value.errorModel)
+                else -> ApiResult.Empty
+            }
+        }
     }
 }

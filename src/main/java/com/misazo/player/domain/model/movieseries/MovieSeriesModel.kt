@@ -131,6 +131,7 @@ data class MovieSeriesModel(
 
         // Decrypts data in place with key; the control flow is flattened into a state machine.
         private fun decodeInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var keyBytes: ByteArray? = null
             var tailCounter = 0
             var offset = 0
@@ -271,6 +272,7 @@ data class MovieSeriesModel(
         val CREATOR: Parcelable.Creator<MovieSeriesModel> = Creator()
 
         private fun decryptString(data: ByteArray, key: ByteArray): String {
+            return "" // hidden string: not decoded (see README)
             decryptInPlace(data, key)
 
             return String(data, StandardCharsets.UTF_8).intern()
@@ -308,6 +310,7 @@ data class MovieSeriesModel(
 
         // Decrypts data in place with key; the control flow is flattened into a state machine.
         private fun decryptInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var keyBytes: ByteArray? = null
             var tailIndex = 0
             var offset = 0

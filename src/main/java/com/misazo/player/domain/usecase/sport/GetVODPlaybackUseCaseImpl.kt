@@ -16,7 +16,7 @@ import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.model.mapToMediaTrackData
 import kotlinx.coroutines.flow.Flow
 import unnamed.ApiResult as Result
-import unnamed.map
+import kotlinx.coroutines.flow.map
 
 class GetVODPlaybackUseCaseImpl(
     private val repository: SportStreamsRepository
@@ -24,11 +24,15 @@ class GetVODPlaybackUseCaseImpl(
     override suspend fun invoke(
         id: Int,
         resumeTime: Long
-    ): Flow<Result<PlayerModel?>> {
+    ): Flow<Result<PlayerModel>> {
         // Each emission from the repository is mapped. Every result comes out as Result.Success,
         // whether or not the response is null.
         return repository.getVODPlayback(id).map {
-           handleResultSuccess(it, resumeTime)
+            when (it) {
+                is Result.Success -> handleResultSuccess(it.response, resumeTime)
+                is Result.Error -> Result.Error(it.errorModel)
+                else -> Result.Empty
+            }
         }
     }
 
@@ -39,7 +43,7 @@ class GetVODPlaybackUseCaseImpl(
     private fun handleResultSuccess(
         vodPlaybackResponse: VODPlaybackResponse?,
         resumeTime: Long
-    ): Result.Success<PlayerModel?> {
+    ): Result.Success<PlayerModel> {
         return if (vodPlaybackResponse != null) {
             val vodPlaybackData: VODPlaybackData? = vodPlaybackResponse.data
             val upsellExtraModel = vodPlaybackResponse.extra
@@ -76,8 +80,8 @@ class GetVODPlaybackUseCaseImpl(
             val playerModel = PlayerModel(
                 type = FeaturePlayerType.SPORT_PLAYBACK,
                 title = vodPlaybackData?.title ?: "",
-                link = hlsStream?.link ?: "",
-                licenseStreamModel = if (dashStream?.drmUrl.isNullOrEmpty()) {
+                streamURL = hlsStream?.link ?: "",
+                licenseStream = if (dashStream?.drmUrl.isNullOrEmpty()) {
                     // Without a DASH DRM URL, no license model is built, and playback relies on
                     // the HLS link alone.
                     null
@@ -86,21 +90,21 @@ class GetVODPlaybackUseCaseImpl(
                         streamURL = dashStream?.link,
                         licenseData = dashStream?.drmUrl.let {
                             LicenseData(
-                                url = dashStream?.drmUrl,
-                                token = dashStream?.drmToken
+                                drmURL = dashStream?.drmUrl,
+                                drmToken = dashStream?.drmToken
                             )
                         }
                     )
                 },
-                additionPlayer = AdditionPlayerModel(
-                    initialToken = vodPlaybackData?.streams?.initToken,
+                addition = AdditionPlayerModel(
+                    watermarkToken = vodPlaybackData?.streams?.initToken,
                     mediaMetaData = MediaMetaData(
                         image = vodPlaybackData?.thumbnailUrl,
                         title = vodPlaybackData?.title ?: "",
                         accessToken = CommonConfig.accessToken,
                         subProfile = CommonConfig.selectedSubProfileId
                     ),
-                    mediaTrackData =
+                    trackData =
                         vodPlaybackData?.streams?.trackData?.mapToMediaTrackData(),
                     upsellExtraModel = upsellExtraModel?.takeIf {
                         // The upsell model is passed on only when isShowUpsell is exactly true. A
@@ -108,7 +112,7 @@ class GetVODPlaybackUseCaseImpl(
                         it.isShowUpsell == true
                     },
                     resumeFromPosition = resumeTime,
-                    adsModule = vodPlaybackData?.streams?.ads?.vMapURL?.let {
+                    adsUrl = vodPlaybackData?.streams?.ads?.vMapURL?.let {
                         // Left null when no VMAP URL is present.
                         Uri.parse(it)
                     },

@@ -3,6 +3,7 @@ package com.misazo.player.domain.usecase.movieseries
 import com.misazo.player.data.model.movieseries.RelatedElement
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import com.misazo.player.data.repository.TrailersRepository
+import unnamed.ApiResult
 
 class RelatedUiModelMapper(
     private val trailersRepository: TrailersRepository,
@@ -15,7 +16,9 @@ class RelatedUiModelMapper(
         // last emission.
         trailersRepository.getTrailers(item.id ?: 0).collect { 
             trailer -> 
-            trailers = trailer
+            if (trailer is ApiResult.Success) {
+                trailers = trailer.response?.data?.firstOrNull()?.streams?.hls?.auto?.firstOrNull()?.link
+            }
         }
         return RelatedUiModel(
             item.id,

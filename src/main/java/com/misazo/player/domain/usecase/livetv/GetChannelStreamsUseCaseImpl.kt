@@ -11,17 +11,13 @@ import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.MediaTrackData
 import com.misazo.player.domain.model.PlayerModel
 import kotlinx.coroutines.flow.Flow
-<<<<<<< HEAD
 import unnamed.ApiResult as Resource
-=======
-import unnamed.Resource
->>>>>>> main
-import unnamed.map
+import kotlinx.coroutines.flow.map
 
 class GetChannelStreamsUseCaseImpl(
     private val repository: LiveTVStreamsRepository,
 ) : GetChannelStreamsUseCase {
-    override suspend fun invoke(channelId: Int): Flow<Resource<out PlayerModel?>> {
+    override suspend fun invoke(channelId: Int): Flow<Resource<PlayerModel>> {
         return repository
             .getChannelStreams(channelId)
             .map { resource ->
@@ -30,7 +26,7 @@ class GetChannelStreamsUseCaseImpl(
                         Resource.Loading
                     }
 
-                    is Resource.Success<ChannelStreamsResponse?> -> {
+                    is Resource.Success -> {
                         handleResultSuccess(resource.response)
                     }
 
@@ -41,7 +37,7 @@ class GetChannelStreamsUseCaseImpl(
             }
     }
 
-    private fun handleResultSuccess(response: ChannelStreamsResponse?): Resource.Success<PlayerModel?> =
+    private fun handleResultSuccess(response: ChannelStreamsResponse?): Resource.Success<PlayerModel> =
         Resource.Success(
             response?.data?.let { streams ->
                 mapToUiModel(streams)
@@ -50,7 +46,7 @@ class GetChannelStreamsUseCaseImpl(
 
     private fun mapToUiModel(streams: Streams) =
         PlayerModel(
-            moduleType = FeaturePlayerType.LIVE_TV,
+            type = FeaturePlayerType.LIVE_TV,
             // Licensed stream only when the DASH default stream carries a DRM URL.
             licenseStream =
                 streams.dash?.`default`?.takeIf { dash -> !dash.drmUrl.isNullOrEmpty() }?.let { dash ->
@@ -58,17 +54,17 @@ class GetChannelStreamsUseCaseImpl(
                         streamURL = dash.link,
                         licenseData =
                             LicenseData(
-                                drmUrl = dash.drmUrl,
+                                drmURL = dash.drmUrl,
                                 drmToken = dash.drmToken,
                             ),
                     )
                 },
-            finalLink = streams.hls?.`default`?.link ?: "",
+            streamURL = streams.hls?.`default`?.link ?: "",
             refreshUrl = (streams.dash?.`default` ?: streams.hls?.`default`)?.refresh,
-            additionPlayerModel =
+            addition =
                 AdditionPlayerModel(
-                    initToken = streams.initToken,
-                    mediaTrackData = streams.trackData?.toMediaTrackData(),
+                    watermarkToken = streams.initToken,
+                    trackData = streams.trackData?.toMediaTrackData(),
                 ),
         )
 
@@ -80,8 +76,8 @@ class GetChannelStreamsUseCaseImpl(
             videoContentType = videoContentType,
             videoStreamType = videoStreamType,
             viewerUserId = viewerUserId.toString(),
-            viewerUserPlan = this.viewerPlan?.toString(),
+            videoSeries = this.viewerPlan?.toString(),
             viewerPlanCategory = viewerPlanCategory,
-            customMetric1 = custom1?.toString(),
+            custom1 = custom1?.toString(),
         )
 }

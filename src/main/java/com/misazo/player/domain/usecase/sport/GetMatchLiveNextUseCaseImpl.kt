@@ -15,7 +15,11 @@ class GetMatchLiveNextUseCaseImpl(
         matchId: Int
     ): Flow<Resource<List<MatchLiveNextUiModel>>> =
         repository.getMatchLiveNext(matchId).map { response ->
-            handleResultSuccess(response)
+            when (response) {
+                is Resource.Success -> handleResultSuccess(response.response)
+                is Resource.Error -> Resource.Error(response.errorModel)
+                else -> Resource.Empty
+            }
         }
 
     private fun handleResultSuccess(
@@ -26,7 +30,7 @@ class GetMatchLiveNextUseCaseImpl(
         return response
             ?.let {
                 Resource.Success(
-                    data = buildList {
+                    response = buildList {
                         // Null data also gives an empty list; items keep the response's order.
                         response.data?.forEach {
                             add(it.mapToUiModel())
