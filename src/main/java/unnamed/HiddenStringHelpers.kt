@@ -52,6 +52,7 @@ object IndexMath {
 
 object IndexMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object IndexMixer {
@@ -77,6 +78,7 @@ object OffsetMath {
 
 object ShiftMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object TermMixer {
@@ -278,4 +280,28 @@ object XChaCha20KeyFactory {
 
 object BitPermuter {
     @JvmStatic fun permute(p0: Long, p1: Long, p2: Long, p3: Long): Long = 0L
+}
+
+object BitMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BoundMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MaskMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OffsetMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OrMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object StepMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
