@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ResultState as ApiResult
 /** Calls the consents endpoints and hands back each answer, or its parsed failure, as an [ApiResult]. */
 class ConsentRemoteSource internal constructor(private val api: ConsentApi) {
 

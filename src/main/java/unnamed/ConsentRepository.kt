@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.Flow
 
 /** The member's consents: the terms, the answers to them and the ones still pending. */

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import unnamed.ConsentTermsResponse as ConsentResponse2
 import unnamed.ConsentRequest as ConsentRespondRequest
 import unnamed.ConsentPendingResponse as ConsentPending

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.misazo.data.network.model.ResultState as ApiResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ResultState as ApiResult
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

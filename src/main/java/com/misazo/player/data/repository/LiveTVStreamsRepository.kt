@@ -1,7 +1,7 @@
 package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.livetv.ChannelStreamsResponse
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.Flow as DataFlow
 
 /**

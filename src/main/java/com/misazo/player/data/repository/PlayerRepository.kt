@@ -3,7 +3,7 @@ package com.misazo.player.data.repository
 import com.misazo.player.data.model.ClearSessionResponse
 import com.misazo.player.data.model.subtitle.SubtitleStyle
 import com.misazo.player.domain.model.VideoFormat
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.Flow as DataFlow
 
 /**

@@ -10,9 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ApiResult
-
-
+import com.misazo.data.network.model.ResultState as ApiResult
 /**
  * Implementación del repositorio de reproducción
  * Maneja la limpieza de sesiones DRM

@@ -1,6 +1,6 @@
 package com.misazo.player.data.repository
 
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import com.misazo.player.data.datasource.remote.movieseries.ProductRemoteDataSource
 import com.misazo.player.data.model.ClearSessionResponse
 import com.misazo.player.data.model.movieseries.StatusResponse

@@ -9,8 +9,7 @@ import com.misazo.player.data.model.movieseries.StatusResponse
 import com.misazo.player.data.model.movieseries.StreamResponse
 import com.misazo.player.data.model.movieseries.WatchProgressResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 interface ProductStreamRepository {
     suspend fun getProductStream(
         productId: Int,

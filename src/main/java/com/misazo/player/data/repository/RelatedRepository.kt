@@ -6,8 +6,7 @@ package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.movieseries.RelatedResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 /** Repository interface for related products. */
 interface RelatedRepository {
     suspend fun getRelated(productId: Int): Flow<ApiResult<RelatedResponse>>

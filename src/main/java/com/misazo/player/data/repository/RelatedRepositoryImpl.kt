@@ -7,8 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 /**
  * Each collection asks the data source for the product's related titles once, on [dispatcher].
  */

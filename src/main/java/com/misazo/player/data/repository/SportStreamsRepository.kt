@@ -10,7 +10,7 @@ import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamRespon
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 /**
  * Live streams, VOD items, next-match info and match selection are all addressed by an Int id;
  * only token renewal takes a string.

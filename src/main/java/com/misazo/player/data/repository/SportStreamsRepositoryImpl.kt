@@ -10,12 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ApiResult as Resource
-import unnamed.ApiResult as Result2
+import com.misazo.data.network.model.ResultState as Resource
+import com.misazo.data.network.model.ResultState as Result2
 import kotlinx.coroutines.CoroutineDispatcher as ContinuationDispatcher
-import unnamed.ApiResult as v8e
-
-
+import com.misazo.data.network.model.ResultState as v8e
 /**
  * Implements SportStreamsRepository by delegating to the remote data source, using the injected
  * dispatcher.

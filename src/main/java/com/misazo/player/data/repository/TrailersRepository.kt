@@ -2,7 +2,7 @@ package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 /**
  * Contract for fetching trailer information for a given movie/series product.
  */

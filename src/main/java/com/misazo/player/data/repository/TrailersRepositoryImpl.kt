@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 class TrailersRepositoryImpl(
     private val trailersDataSource: TrailersDataSource,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -5,8 +5,7 @@ package com.misazo.player.data.datasource.remote
 
 import com.misazo.player.data.model.livetv.ChannelStreamsResponse
 
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 interface LiveTVStreamsRemoteDataSource {
 
     suspend fun getChannelStreams(channelId: Int): ApiResult<ChannelStreamsResponse>

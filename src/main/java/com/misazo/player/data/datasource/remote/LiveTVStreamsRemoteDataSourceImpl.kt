@@ -2,9 +2,8 @@ package com.misazo.player.data.datasource.remote
 
 import com.misazo.player.data.api.StreamServices
 import com.misazo.player.data.model.livetv.ChannelStreamsResponse
-import unnamed.ApiCallHandler
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ResultState as ApiResult
 class LiveTVStreamsRemoteDataSourceImpl(
     private val apiServices: StreamServices
 ) : LiveTVStreamsRemoteDataSource {

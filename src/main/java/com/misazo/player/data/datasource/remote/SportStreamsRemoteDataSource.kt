@@ -10,8 +10,7 @@ import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamRespon
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
 
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 interface SportStreamsRemoteDataSource {
 
 

@@ -7,11 +7,9 @@ import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamRespon
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
 import javax.inject.Inject
-import unnamed.ApiCallHandler
-import unnamed.ApiResult
-import unnamed.ApiResult as Resource
-
-
+import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ResultState as ApiResult
+import com.misazo.data.network.model.ResultState as Resource
 /**
  * Passes requests straight to StreamServices with no caching or mapping.
  */

@@ -6,8 +6,7 @@ package com.misazo.player.data.datasource.remote
 
 import com.misazo.player.data.model.ClearSessionResponse
 
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 interface StreamsRemoteDataSource {
 
     suspend fun clearDRMSessions(): ApiResult<ClearSessionResponse>

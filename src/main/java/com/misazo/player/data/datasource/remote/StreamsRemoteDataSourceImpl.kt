@@ -2,8 +2,8 @@ package com.misazo.player.data.datasource.remote
 
 import com.misazo.player.data.api.StreamServices
 import com.misazo.player.data.model.ClearSessionResponse
-import unnamed.ApiCallHandler
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ResultState as Resource
 /**
  * Each call goes to StreamServices through a new ApiCallHandler and comes back as a Resource.
  */

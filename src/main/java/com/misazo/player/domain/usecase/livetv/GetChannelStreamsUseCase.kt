@@ -1,7 +1,7 @@
 package com.misazo.player.domain.usecase.livetv
 
 import com.misazo.player.domain.model.PlayerModel
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.Flow as m16
 
 /**

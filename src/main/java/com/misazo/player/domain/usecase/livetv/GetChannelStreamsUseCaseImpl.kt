@@ -11,7 +11,7 @@ import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.MediaTrackData
 import com.misazo.player.domain.model.PlayerModel
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import kotlinx.coroutines.flow.map
 
 class GetChannelStreamsUseCaseImpl(

@@ -1,7 +1,7 @@
 package com.misazo.player.domain.usecase.movieseries
 
 import com.misazo.player.data.model.movieseries.RelatedUiModel
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.Flow as m16
 
 /**

@@ -7,8 +7,7 @@ import com.misazo.player.data.repository.TrailersRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 /**
  * The titles related to a product, each with the link of its first trailer (fetched in parallel).
  */

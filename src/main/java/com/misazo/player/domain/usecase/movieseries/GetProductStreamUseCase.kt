@@ -9,7 +9,7 @@ import com.misazo.player.data.model.ClearSessionResponse
 import com.misazo.player.data.model.movieseries.StatusResponse
 import com.misazo.player.data.model.movieseries.StreamResponse
 import com.misazo.player.data.model.movieseries.WatchProgressResponse
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.Flow as Flow2
 
 interface GetProductStreamUseCase {

@@ -4,7 +4,7 @@
 package com.misazo.player.domain.usecase.movieseries
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.Flow as Flow2
 
 interface GetTrailersUseCase {

@@ -4,7 +4,7 @@ import com.misazo.player.data.model.movieseries.TrailersResponse
 import com.misazo.player.data.repository.TrailersRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 class GetTrailersUseCaseImpl(private val repository: TrailersRepository) :
     GetTrailersUseCase {
     /**

@@ -3,8 +3,7 @@ package com.misazo.player.domain.usecase.movieseries
 import com.misazo.player.data.model.movieseries.RelatedElement
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import com.misazo.player.data.repository.TrailersRepository
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 class RelatedUiModelMapper(
     private val trailersRepository: TrailersRepository,
     private val item: RelatedElement

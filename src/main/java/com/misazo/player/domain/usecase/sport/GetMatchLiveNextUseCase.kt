@@ -1,7 +1,7 @@
 package com.misazo.player.domain.usecase.sport
 
 import com.misazo.player.domain.model.MatchLiveNextUiModel
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.Flow as Flow2
 
 interface GetMatchLiveNextUseCase {

@@ -6,7 +6,7 @@ import com.misazo.player.domain.mapper.mapToUiModel
 import com.misazo.player.domain.model.MatchLiveNextUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 class GetMatchLiveNextUseCaseImpl(
     private val repository: SportStreamsRepository
 ) : GetMatchLiveNextUseCase {

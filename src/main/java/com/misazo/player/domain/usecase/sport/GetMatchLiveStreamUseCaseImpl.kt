@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 import unnamed.Logger4
-import unnamed.ApiResult as Result2
+import com.misazo.data.network.model.ResultState as Result2
 internal class GetMatchLiveStreamUseCaseImpl(
     private val repository: SportStreamsRepository
 ) : GetMatchLiveStreamUseCase {

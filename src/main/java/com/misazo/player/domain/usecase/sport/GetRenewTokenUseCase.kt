@@ -2,8 +2,7 @@ package com.misazo.player.domain.usecase.sport
 
 import com.misazo.player.domain.model.CWTData
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 interface GetRenewTokenUseCase {
 
     /**

@@ -8,8 +8,7 @@ import com.misazo.player.data.repository.SportStreamsRepository
 import com.misazo.player.domain.model.CWTData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 class GetRenewTokenUseCaseImpl(
     private val repository: SportStreamsRepository
 ) : GetRenewTokenUseCase {

@@ -6,8 +6,7 @@ import com.misazo.player.domain.mapper.mapToUiModel
 import com.misazo.player.domain.model.MatchLiveNextUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 class GetSelectMatchLiveUseCaseImpl(
     private val repository: SportStreamsRepository
 ) : GetSelectMatchLiveUseCase {

@@ -15,7 +15,7 @@ import com.misazo.player.domain.model.MediaMetaData
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.model.mapToMediaTrackData
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult as Result
+import com.misazo.data.network.model.ResultState as Result
 import kotlinx.coroutines.flow.map
 
 class GetVODPlaybackUseCaseImpl(

@@ -9,8 +9,7 @@ import com.misazo.player.data.model.movieseries.StatusResponse
 import com.misazo.player.data.model.movieseries.StreamResponse
 import com.misazo.player.data.model.movieseries.WatchProgressResponse
 
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 interface ProductRemoteDataSource {
 
     suspend fun getProductStream(

@@ -8,12 +8,10 @@ import com.misazo.player.data.model.movieseries.StatusResponse
 import com.misazo.player.data.model.movieseries.StreamResponse
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import unnamed.ApiCallHandler
-import unnamed.ApiResult
-import unnamed.ApiResult as Resource
-import unnamed.ApiCallHandler as SafeApiCall
-
-
+import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ResultState as ApiResult
+import com.misazo.data.network.model.ResultState as Resource
+import com.misazo.data.network.model.ApiCallHandling as SafeApiCall
 // Remote data source for movie and series requests; each call is run through the API call handler.
 class ProductRemoteDataSourceImpl(private val apiService: StreamServices) : ProductRemoteDataSource {
 

@@ -5,8 +5,7 @@ package com.misazo.player.data.datasource.remote.movieseries
 
 import com.misazo.player.data.model.movieseries.RelatedResponse
 
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 interface RelatedDataSource {
 
     suspend fun getRelated(productID: Int): ApiResult<RelatedResponse>

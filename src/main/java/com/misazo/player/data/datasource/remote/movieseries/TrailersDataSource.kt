@@ -5,8 +5,7 @@ package com.misazo.player.data.datasource.remote.movieseries
 
 import com.misazo.player.data.model.movieseries.TrailersResponse
 
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ResultState as ApiResult
 interface TrailersDataSource {
 
     suspend fun getTrailers(productID: Int): ApiResult<TrailersResponse>

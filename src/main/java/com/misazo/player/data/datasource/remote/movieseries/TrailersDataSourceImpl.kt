@@ -2,9 +2,8 @@ package com.misazo.player.data.datasource.remote.movieseries
 
 import com.misazo.player.data.api.StreamServices
 import com.misazo.player.data.model.movieseries.TrailersResponse
-import unnamed.ApiCallHandler
-import unnamed.ApiResult
-
+import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ResultState as ApiResult
 /**
  * Asks StreamServices for a product's trailers through a new ApiCallHandler.
  */

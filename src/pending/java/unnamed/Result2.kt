@@ -1,20 +1,12 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonField
-import com.misazo.data.network.model.ErrorModel
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
-sealed class ApiResult<out T> {
-
-    // the same states under the names other callers use
-    typealias Failure = Error
-    typealias Loading = Empty
-
+sealed class Result2<out T> {
 
     // Decrypts [ciphertext] in place using the given key bytes.
     private fun decryptBytes02(ciphertext: ByteArray, expectedCRC: ByteArray) {
-        return // hidden string: not decoded (see README)
         val source = ciphertext
         var data: ByteArray? = null
         var state = -585497720
@@ -144,7 +136,7 @@ sealed class ApiResult<out T> {
     data class Error(
         @field:JsonField("errorModel")
         val errorModel: ErrorModel
-    ) : ApiResult<Nothing>() {
+    ) : Result2<Nothing>() {
 
         override fun toString(): String {
             val errorModel = this.errorModel
@@ -161,7 +153,6 @@ sealed class ApiResult<out T> {
         companion object {
             // Decrypts [ciphertext] in place using the given key bytes.
             private fun decryptErrorText(ciphertext: ByteArray, key: ByteArray) {
-                return // hidden string: not decoded (see README)
                 val source = ciphertext
                 var data: ByteArray? = null
                 var state = -585497720
@@ -290,11 +281,10 @@ sealed class ApiResult<out T> {
         }
     }
 
-    object Empty : ApiResult<Nothing>() {
+    object Empty : Result2<Nothing>() {
 
         // Decrypts [ciphertext] in place using the given key bytes.
         private fun decryptEmptyText(ciphertext: ByteArray, key: ByteArray) {
-            return // hidden string: not decoded (see README)
             val source = ciphertext
             var keyData: ByteArray? = null
             var state = -894652659
@@ -441,8 +431,8 @@ sealed class ApiResult<out T> {
 
     data class Success<out T>(
         @field:JsonField("response")
-        val response: T?
-    ) : ApiResult<T>() {
+        val response: T
+    ) : Result2<T>() {
 
         override fun toString(): String {
             val response = this.response
@@ -459,7 +449,6 @@ sealed class ApiResult<out T> {
         companion object {
             // Decrypts [ciphertext] in place using the given key bytes.
             private fun decryptSuccessText(ciphertext: ByteArray, key: ByteArray) {
-                return // hidden string: not decoded (see README)
                 val source = ciphertext
                 var keyData: ByteArray? = null
                 var tailLength = 0
