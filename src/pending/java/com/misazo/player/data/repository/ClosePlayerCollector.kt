@@ -1,10 +1,10 @@
 package com.misazo.player.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
-import unnamed.ApiResult.Failure
-import unnamed.ApiResult.Loading
-import unnamed.ApiResult.Success
+import com.misazo.data.network.model.ResultState as Resource
+import com.misazo.data.network.model.ResultState.Failure
+import com.misazo.data.network.model.ResultState.Loading
+import com.misazo.data.network.model.ResultState.Success
 
 class ClosePlayerCollector<T>(private val thisUnsafeFlow: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -3,7 +3,7 @@ package com.misazo.player.data.repository
 import com.misazo.player.data.model.movieseries.StreamResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 /**
  * Cold flow: every collect re-collects source, passing each value through
  * ProductStreamMapCollector.

@@ -7,7 +7,7 @@ package com.misazo.player.data.repository
 import com.misazo.player.data.model.movieseries.RelatedResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 /** Flow that forwards the source emissions through [RelatedCollector]. */
 class RelatedFlow(private val source: Flow<Resource<RelatedResponse>>) : Flow<Resource<RelatedResponse>> {
     override suspend fun collect(collector: FlowCollector<Resource<RelatedResponse>>) {

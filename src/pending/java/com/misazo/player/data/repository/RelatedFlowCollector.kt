@@ -1,6 +1,6 @@
 package com.misazo.player.data.repository
 
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class RelatedFlowCollector<T>(

@@ -3,7 +3,7 @@ package com.misazo.player.data.repository
 import com.misazo.player.data.model.movieseries.RelatedResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 /**
  * Flow produced by `map` in [RelatedRepositoryImpl] `getRelated`: every value of
  * [thisUnsafeTransform] is passed through the mapping collector before reaching the caller.

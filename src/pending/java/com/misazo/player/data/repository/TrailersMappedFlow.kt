@@ -3,7 +3,7 @@ package com.misazo.player.data.repository
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 class TrailersMappedFlow(
     private val source: Flow<Resource<TrailersResponse?>>
 ): Flow<Resource<TrailersResponse?>> {

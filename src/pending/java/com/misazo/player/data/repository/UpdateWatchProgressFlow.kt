@@ -1,6 +1,6 @@
 package com.misazo.player.data.repository
 
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import com.misazo.player.data.model.movieseries.WatchProgressResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -53,7 +53,7 @@ import unnamed.Logger
 import unnamed.MessageFactory2
 import unnamed.NavigateTVHelper
 import com.misazo.data.profile.data.model.ProfileElement as Profile
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import unnamed.ShiftMath2
 import com.misazo.activity.R.string as StringRes
 import unnamed.TVSplashViewModel as TvSplashViewModel

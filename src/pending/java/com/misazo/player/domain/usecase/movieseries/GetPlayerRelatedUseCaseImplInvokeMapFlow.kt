@@ -9,7 +9,7 @@ import unnamed.Hasher
 import unnamed.IndexMath6
 import unnamed.IntMath
 import unnamed.MathUtil
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import kotlin.Unit
 
 /**

@@ -3,7 +3,7 @@ package com.misazo.player.domain.usecase.movieseries
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 /**
  * Cold flow: nothing runs until collect, and each collection collects upstream again.
  */

@@ -5,7 +5,7 @@
 package com.misazo.player.domain.usecase.movieseries
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 class RelatedResultMapper(
     private val downstream: FlowCollector<Resource<Any?>>,
     private val owner: GetPlayerRelatedUseCaseImpl

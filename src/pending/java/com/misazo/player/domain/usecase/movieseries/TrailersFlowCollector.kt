@@ -1,6 +1,6 @@
 package com.misazo.player.domain.usecase.movieseries
 
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import kotlinx.coroutines.flow.FlowCollector
 

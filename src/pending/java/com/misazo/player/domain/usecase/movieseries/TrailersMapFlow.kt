@@ -3,7 +3,7 @@ package com.misazo.player.domain.usecase.movieseries
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 /**
  * Cold flow that forwards each upstream value through MapCollector; nothing runs until collect is
  * called.

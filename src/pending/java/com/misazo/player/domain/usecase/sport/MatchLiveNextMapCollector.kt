@@ -1,6 +1,6 @@
 package com.misazo.player.domain.usecase.sport
 
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 import com.misazo.player.data.model.sport.matchlive.next.MatchLiveNextResponse
 import kotlinx.coroutines.flow.FlowCollector
 

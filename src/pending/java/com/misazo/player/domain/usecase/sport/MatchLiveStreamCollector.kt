@@ -2,7 +2,7 @@ package com.misazo.player.domain.usecase.sport
 
 import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamResponse
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult as Resource
+import com.misazo.data.network.model.ResultState as Resource
 // Maps each upstream result to the domain result and forwards it to the downstream collector.
 class MatchLiveStreamCollector<T>(
     private val unsafeFlow: FlowCollector<Any?>,

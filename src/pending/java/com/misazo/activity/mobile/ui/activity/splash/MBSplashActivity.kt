@@ -44,7 +44,7 @@ import unnamed.Route as PendingAction
 import com.misazo.ui.util.SystemUtils as PlayServicesUtils
 import unnamed.PushTokenRequest
 import unnamed.R
-import unnamed.ApiResult as ResourceState
+import com.misazo.data.network.model.ResultState as ResourceState
 import unnamed.ApiClient as ServiceManager
 import unnamed.SplashViewModel
 import com.misazo.ui.util.SystemUtils as TransitionUtils
