@@ -152,7 +152,7 @@ class LiveTVHomeViewModel(
             if (e != null) {
                 val title = e.title ?: ""
                 val message = e.message ?: ""
-                return ErrorDisplayModel(title = title, content = message)
+                return ErrorDisplayModel(title = title, description = message)
             }
             ErrorDisplayModel()
         } else {
@@ -162,9 +162,9 @@ class LiveTVHomeViewModel(
 
     fun getPlayerModel() : PlayerModel {
         return PlayerModel(
-            featurePlayerType = FeaturePlayerType.LIVE_TV_FULL_SCREEN,
+            type = FeaturePlayerType.LIVE_TV_FULL_SCREEN,
             title = _uiState.value?.playerModel?.title ?: "",
-            streamUrl = _uiState.value?.playerModel?.streamURL ?: "",
+            streamURL = _uiState.value?.playerModel?.streamURL ?: "",
         )
     }
 
