@@ -9,7 +9,7 @@ interface Event2Tracker {
     fun logHomeItemClicked(event: String, params: Map<String, Any>)
 
 
-    fun logSportHomeItemClicked(event: String, params: Map<String, Any>)
+    fun logSportHomeItemClicked(event: String, params: Map<String, Any>?)
 
     fun logProductViewed(productId: Int)
 

@@ -19,7 +19,7 @@ val presentationModule = module {
         // modules, so the app must load the modules that provide them.
         SportHomesViewModel(
             getSportsHomeUseCase = get<GetSportsHomeUseCase>(),
-            getVOTPlayerUseCase = get<GetVODPlaybackUseCase>(),
+            getVODPlaybackUseCase = get<GetVODPlaybackUseCase>(),
             getMatchLiveStreamUseCase = get<GetMatchLiveStreamUseCase>(),
             getMatchDetailUseCase = get<GetMatchDetailUseCase>(),
             event2Tracker = get<Event2Tracker>()

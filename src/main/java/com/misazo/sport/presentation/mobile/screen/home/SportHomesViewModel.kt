@@ -67,8 +67,8 @@ class SportHomesViewModel(
         // is absent. A present error with null title or message yields empty strings.
         return (_homeState.value as? ResultState.Failed)?.errorModel?.body?.error?.let {
             ErrorDisplayModel(
-                errorTitle = it.title.orEmpty(),
-                errorMessage = it.message.orEmpty(),
+                title = it.title.orEmpty(),
+                description = it.message.orEmpty(),
             )
         } ?: ErrorDisplayModel()
     }
