@@ -11,11 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -34,6 +36,9 @@ class MonoMaxApiTest {
             modules(dataCoreModule)
         }
     }
+
+    @After
+    fun tearDown() = stopKoin()
 
     /** Runs [call] with a success and a failure slot and waits for one of them. */
     private fun <T> await(call: (ok: (T) -> Unit, fail: (String) -> Unit) -> Unit): T {
