@@ -52,6 +52,7 @@ object IndexMath {
 
 object IndexMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
@@ -78,6 +79,7 @@ object OffsetMath {
 
 object ShiftMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+
     @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
@@ -97,10 +99,11 @@ object BitFieldOps {
 object BitMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
 
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0}
 object BitMixer3 {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitShift {
@@ -176,6 +179,8 @@ object KeyByte {
 
 object LengthRounder {
     @JvmStatic fun round(p0: Int): Int = 0
+
+    @JvmStatic fun remainder(p0: Int): Int = 0
 }
 
 object LongMixer {
@@ -305,3 +310,8 @@ object OrMix {
 object StepMix {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object BitMerger {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
