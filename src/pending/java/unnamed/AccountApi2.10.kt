@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.misazo.activity.AppSession
-import kotlin.Unit
 
 object AccountApi {
 

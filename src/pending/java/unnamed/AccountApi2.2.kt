@@ -4,7 +4,6 @@ import android.content.Context
 import com.misazo.activity.AppSession
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.misazo.activity.AppSession
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 object AccountApi2 {
     class AccountRequests() {

@@ -3,7 +3,6 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.Unit
 
 class AccountSelectAdapter : RecyclerView.Adapter<AccountSelectAdapter.AccountViewHolder>() {
     var candidates: List<AccountSelection> = listOf()

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 internal class ActionNodeElement(
     @JvmField val action: (DensityScope) -> Unit

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
-import kotlin.Unit
 
 class AddFavoriteJob(
     private val viewModel: ProductDetailViewModel,

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 public final class AddOnPackageKt {
     public static final void addOnPackageBanner(Modifier modifier, String text, Composer composer, int changed) {
@@ -63,7 +64,7 @@ public final class AddOnPackageKt {
             // Row content: icon, title, label and the given text
             Painter icon = sec.a(R.drawable.ic_addon_package, startedComposer, 0);
             String title = xw7.h(startedComposer, R.string.add_on_package);
-            long tint = zd2.h;
+            long tint = Color.h;
             float iconSize = u0d.b(startedComposer, 2131165415);
             Modifier.a companion = Modifier.a.a;
             xc7.a(icon, title, mdf.l(companion, iconSize), tint, startedComposer, 3080, 0);

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class AddSportTypeListJob(

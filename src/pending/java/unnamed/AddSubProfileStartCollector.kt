@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 // Runs when the add-sub-profile flow starts, before it emits anything.
 class AddSubProfileStartCollector(

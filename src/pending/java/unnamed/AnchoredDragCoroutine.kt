@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 // Drag block of the anchored-drag state: runs the caller's block with the state's
 // drag scope, restarted through vj.a with the anchors supplied by ik.

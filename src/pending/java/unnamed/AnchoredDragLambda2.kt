@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.math.abs
-import kotlin.Unit
 
 internal class AnchoredDragLambda2(
     private val state: hl<Any>,

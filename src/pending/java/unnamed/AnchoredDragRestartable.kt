@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 /**
  * Each new value from source cancels and awaits the running block before restarting it.

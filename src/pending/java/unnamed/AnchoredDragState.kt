@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
-import kotlin.Unit
+import androidx.compose.foundation.MutatePriority as egb
 
 class AnchoredDragState<T>(
     initialValue: f8f,

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 /**
  * Drag state between anchors: holds the current and settled targets, the drag offset and the

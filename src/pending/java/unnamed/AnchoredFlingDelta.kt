@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope as goe
+
 class AnchoredFlingDelta(
     private val state: AnchoredDraggableNode<Any>,
     private val dragState: AnchoredDragState,

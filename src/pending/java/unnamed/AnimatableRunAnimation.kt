@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.ResultKt as ResultChecks
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation as CoroutineContinuation
 

@@ -7,7 +7,6 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import kotlin.Unit
 
 // Launches an animation for each target read from the channel; a newer pending target replaces the one just read
 private suspend fun animateToLatestTarget(

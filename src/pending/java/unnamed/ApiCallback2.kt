@@ -1,7 +1,6 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
 
 class ApiCallback2(private val failedCallback: (Int, String) -> Unit,

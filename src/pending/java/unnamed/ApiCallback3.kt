@@ -4,8 +4,8 @@ import android.content.Context
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 class ApiCallback3(private val failedCallback: (Int, String) -> Unit,
                    private val successCallBack: (result: PayloadWrapper) -> Unit,

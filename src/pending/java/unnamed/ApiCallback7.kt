@@ -1,8 +1,8 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 class ApiCallback7(
         private val failedCallback: (Int, String) -> Unit,

@@ -12,6 +12,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.converter.gson.GsonConverterFactory as xx6
 
 interface ApiClient {
 

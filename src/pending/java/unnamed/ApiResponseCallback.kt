@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 class ApiResponseCallback(
     private val failedCallBack: (Int, String) -> Unit,

@@ -2,7 +2,6 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 class ApiResponseCallback2(
     private val failedCallback: (Int, String) -> Unit, private val successCallback: ((RefHolder2?) -> Unit),

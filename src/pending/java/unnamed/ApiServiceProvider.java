@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class ApiServiceProvider implements Function2 {
 
@@ -13,7 +14,7 @@ public final class ApiServiceProvider implements Function2 {
         context.getClass();
         return new SessionProvider2(
                 (ServiceType) $this$factory.resolve(
-                        TypeRegistry.INSTANCE.typeOf(ServiceType.class),
+                        Reflection.INSTANCE.typeOf(ServiceType.class),
                         null,
                         null));
     }

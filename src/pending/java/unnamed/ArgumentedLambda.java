@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 public final class ArgumentedLambda implements Function1 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ArgumentedLambda implements Function1 {
                 return Unit.a;
             }
             default: {
-                iyb navigator = (iyb) payload;
+                NavHostController navigator = (NavHostController) payload;
                 UserProfile userProfile = (UserProfile) receiver;
                 ywb.c(navigator, new SubProfileEdit(false, userProfile != null ? userProfile.getIdValue() : null, userProfile != null ? userProfile.getNameValue() : null, userProfile != null ? ErrorReporter.areEqual(userProfile.getIsKidValue(), Boolean.TRUE) : false, userProfile != null ? userProfile.getAvatarUrlValue() : null));
                 return Unit.a;

@@ -4,7 +4,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import kotlin.Unit
 
 class AsyncFontLoader(
     val fontList: List<FontSource>,

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
 

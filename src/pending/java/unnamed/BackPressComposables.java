@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
 
 public final class BackPressComposables {
 
@@ -71,7 +72,7 @@ public final class BackPressComposables {
     public static final boolean isEnabled(NavBackStackEntry navBackStackEntry) {
         int i = NavDestination.e;
         NavDestination destination = navBackStackEntry.b_3;
-        TypeRegistry typeRegistry = ReflectionHelper.a;
+        Reflection typeRegistry = ReflectionHelper.a;
         vg8 editClass = typeRegistry.b(SubProfileEdit.class);
         destination.getClass();
         return uue.b(BodyReader.d(editClass)) == destination.b.d && ((SubProfileEdit) rwb.a(navBackStackEntry, typeRegistry.b(SubProfileEdit.class))).isAddMode();

@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import kotlin.Unit
 
 internal class BannerUpdateLambda(
     private val viewModel: TVSportHomeViewModel,

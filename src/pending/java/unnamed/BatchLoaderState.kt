@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
-import kotlin.Unit
 
 /**
  * Compose state holding the first typeface that loads among the requests of type 2; it keeps its

@@ -17,6 +17,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public final class BenefitsAdapter extends RecyclerView.f {
     public final Activity activity;
@@ -364,7 +365,7 @@ public final class BenefitsAdapter extends RecyclerView.f {
                 String text = title == null ? "" : title;
                 this.titleView.setText(text);
                 ImageView imageView = this.benefitsImage;
-                ((uke) com.bumptech.glide.a.e(imageView).d(benefit.getImageUrl()).L(cv4.b()).h(R.drawable.logo)).I(imageView);
+                ((uke) com.bumptech.glide.a.e(imageView).d(benefit.getImageUrl()).L(DrawableTransitionOptions.b()).h(R.drawable.logo)).I(imageView);
                 return;
             }
             if (channelIcon != null) {
@@ -374,7 +375,7 @@ public final class BenefitsAdapter extends RecyclerView.f {
                     logo.setVisibility(0);
                     benefitsLayoutView.setVisibility(8);
                     listLayoutView.setVisibility(8);
-                    com.bumptech.glide.a.e(logo).d(channelIcon).L(cv4.b()).I(logo);
+                    com.bumptech.glide.a.e(logo).d(channelIcon).L(DrawableTransitionOptions.b()).I(logo);
                     return;
                 }
                 logo.setVisibility(8);
@@ -384,7 +385,7 @@ public final class BenefitsAdapter extends RecyclerView.f {
                 titleText.setText(channelIcon);
                 titleText.setTextColor(this.itemView.getContext().getColor(2131100909));
                 ImageView checkImage = this.listImage;
-                com.bumptech.glide.a.e(checkImage).c(R.drawable.baseline_check_green_12).L(cv4.b()).I(checkImage);
+                com.bumptech.glide.a.e(checkImage).c(R.drawable.baseline_check_green_12).L(DrawableTransitionOptions.b()).I(checkImage);
                 return;
             }
             if (drawable != null) {

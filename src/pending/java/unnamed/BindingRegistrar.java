@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Reflection;
 
 public final class BindingRegistrar implements Function1 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class BindingRegistrar implements Function1 {
                 ConfigStringCipher.decode(bytes, new byte[]{});
                 String string = new String(bytes, StandardCharsets.UTF_8);
                 string.intern();
-                markOverridesInBuiltIns.register(new BindingRegistration(new Binding(ScopeNodeRegistry.ROOT_KEY, TypeRegistry.factory.classOf(AppConfig2.class), null, new BindingDefinition(0), Scope.Singleton)));
+                markOverridesInBuiltIns.register(new BindingRegistration(new Binding(ScopeNodeRegistry.ROOT_KEY, Reflection.factory.classOf(AppConfig2.class), null, new BindingDefinition(0), Scope.Singleton)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -31,8 +32,8 @@ public final class BindingRegistrar implements Function1 {
                 TrackerStringCipher.decode(bytes2, new byte[]{});
                 String string2 = new String(bytes2, StandardCharsets.UTF_8);
                 string2.intern();
-                markOverridesInBuiltIns2.register(new BindingRegistration(new Binding(ScopeNodeRegistry.ROOT_KEY, TypeRegistry.factory.classOf(TrackerComponent.class), null, new BindingDefinition(1), Scope.Singleton)));
-                markOverridesInBuiltIns2.register(new BindingRegistration(new Binding(ScopeNodeRegistry.ROOT_KEY, TypeRegistry.factory.classOf(EventTracker.class), null, new MultiFunction(2), Scope.Singleton)));
+                markOverridesInBuiltIns2.register(new BindingRegistration(new Binding(ScopeNodeRegistry.ROOT_KEY, Reflection.factory.classOf(TrackerComponent.class), null, new BindingDefinition(1), Scope.Singleton)));
+                markOverridesInBuiltIns2.register(new BindingRegistration(new Binding(ScopeNodeRegistry.ROOT_KEY, Reflection.factory.classOf(EventTracker.class), null, new MultiFunction(2), Scope.Singleton)));
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 class BlockFlow<T>(val upstream: FlowCollector<T>, val block: suspend (FlowCollector<T>) -> Unit) : FlowCollector<T> {
     suspend fun collectSafely() {

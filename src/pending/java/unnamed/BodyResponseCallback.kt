@@ -2,10 +2,10 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import retrofit2.Call
+import retrofit2.Callback
 
 class BodyResponseCallback(
     private val failedCallback: Function2<Int, String?, Unit>,

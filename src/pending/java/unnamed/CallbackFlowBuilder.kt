@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
-import kotlin.Unit
 
 class CallbackFlowBuilder<T>(
     private val block: suspend ProducerScope<T>.() -> Unit,

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import kotlin.Unit
 
 /**
  * Equality is by callback identity, so passing a fresh lambda each time makes the element unequal

@@ -8,7 +8,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.Unit
 
 /**
  * Keeps track of the availability of a specific camera id from [cameraAvailabilityMonitor].

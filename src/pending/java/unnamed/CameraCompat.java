@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Reflection;
 
 public final class CameraCompat {
     public static final void createSession(CameraDevice device, SessionConfiguration config) throws CameraAccessException {
@@ -64,7 +65,7 @@ public final class CameraCompat {
     }
 
     public static final <T> T getHardwareBuffer(Image image, ExtendedDeclaration<T> type) {
-        if (type.equals(TypeRegistry.factory.getClassType(HardwareBuffer.class))) {
+        if (type.equals(Reflection.factory.getClassType(HardwareBuffer.class))) {
             return (T) image.getHardwareBuffer();
         }
         return null;

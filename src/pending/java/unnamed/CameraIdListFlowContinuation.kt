@@ -3,7 +3,6 @@ package unnamed
 import android.hardware.camera2.CameraManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlin.Unit
 
 // Producer of the camera id list flow: listens for camera availability changes until the flow is closed.
 class CameraIdListFlowContinuation(val deviceCache: ql1) : suspend (ProducerScope<List<xp1>>) -> Unit {

@@ -3,7 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
-import kotlin.Unit
 
 /**
  * Animates a Float from initialValue to targetValue and passes block the value and velocity for

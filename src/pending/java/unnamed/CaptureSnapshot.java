@@ -8,6 +8,7 @@ import android.util.ArrayMap;
 import android.view.Surface;
 
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Immutable view of a single capture. The maps are stored by reference, not copied.
@@ -92,7 +93,7 @@ public final class CaptureSnapshot implements ResultData2 {
     */
    @Override
    public <T> T getCameraSession(ExtendedDeclaration<T> type) {
-      TypeRegistry registry = TypeRegistries.instance;
+      Reflection registry = TypeRegistries.instance;
       if (type.equals(registry.keyFor(CaptureRequest.class))) {
          return (T) this.captureRequest;
       } else if (type.equals(registry.keyFor(CameraCaptureSession.class))) {

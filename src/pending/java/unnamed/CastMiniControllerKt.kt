@@ -45,7 +45,6 @@ import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 /**
  * Mini-controller that mirrors the receiver's current media while a cast

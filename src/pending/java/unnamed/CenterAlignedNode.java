@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Grows the content to at least the padding size on each axis and records the offsets needed to
@@ -21,7 +22,7 @@ public final class CenterAlignedNode extends Modifier.c
             padding = 0.0f;
         }
 
-        emc placeable = measurable.T(constraints);
+        Placeable placeable = measurable.T(constraints);
 
         // Enlarge to the minimum size only while attached and with a positive size
         boolean shouldCenter = this.n && !Float.isNaN(padding) && androidx.compose.ui.unit.Dp.a(padding, 0.0f) > 0;

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlin.Unit
 
 public class ChangeChannelCoroutine(private val channel: ChannelItem, private val viewModel: LiveTVHomeViewModel) : suspend (CoroutineScope) -> Unit {
 

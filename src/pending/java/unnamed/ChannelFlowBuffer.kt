@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.channels.Channel
-import kotlin.Unit
 
 class ChannelFlowBuffer<T>(
     private val onEmit: (List<T>) -> Unit,

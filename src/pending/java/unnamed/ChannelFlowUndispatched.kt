@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext as pb3
 
 internal suspend fun <T, V> withContextUndispatched(
   context: pb3,

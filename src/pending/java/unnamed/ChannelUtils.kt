@@ -7,7 +7,6 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.Unit
 
 suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {
     check(kotlin.coroutines.coroutineContext[Job.Key] === this@awaitClose) {

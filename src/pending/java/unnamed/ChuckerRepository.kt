@@ -3,6 +3,8 @@ package unnamed
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase
 import kotlin.jvm.internal.Ref.ObjectRef as tce
+import androidx.lifecycle.LiveData as r79
+import androidx.lifecycle.MutableLiveData as s8b
 
 class ChuckerRepository(private val database: Any) {
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 public class ClearSessionComplete(private val channel: ChannelItem, private val viewModel: LiveTVHomeViewModel) : suspend (FlowCollector<*>, Throwable?) -> Unit {
 

@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
 /**
  * 收集 [source] 并把每个值写入 [ProduceStateScope.value]；[context] 不是空上下文时，在该上下文中收集。

@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.leanback.widget.ArrayObjectAdapter as wd0
+import androidx.leanback.widget.HeaderItem as cu6
+import androidx.leanback.widget.ListRow as px8
 
 class CollectMovieFlowCoroutine(
     val fragment: RowsFragment2,

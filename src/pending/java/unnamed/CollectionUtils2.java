@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public class CollectionUtils2 implements ResultTransformer {
     public static ArrayList newArrayListOf(Object... values) {
@@ -54,7 +55,7 @@ public class CollectionUtils2 implements ResultTransformer {
                         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(type).append(", ");
                         Class typeClass = type.getClass();
-                        ErrorReporter.report(ErrorFormatter.appendClassName(TypeRegistry.FACTORY, typeClass, builder));
+                        ErrorReporter.report(ErrorFormatter.appendClassName(Reflection.FACTORY, typeClass, builder));
                         underlying = null;
                     }
                     if (underlying == null) {
@@ -81,7 +82,7 @@ public class CollectionUtils2 implements ResultTransformer {
                 StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(parameter)
                         .append(", ");
                 Class parameterClass = parameter.getClass();
-                ErrorReporter.report(ErrorFormatter.appendClassName(TypeRegistry.FACTORY, parameterClass, builder));
+                ErrorReporter.report(ErrorFormatter.appendClassName(Reflection.FACTORY, parameterClass, builder));
                 bound = null;
             }
             RequestContext2 resolved = resolveType(bound, visited);

@@ -26,6 +26,9 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
 
 public final class ComingSoonKt {
     public static final void ComingSoonCard(final SessionInfo sessionInfo, Composer composer, int changed) {
@@ -86,7 +89,7 @@ public final class ComingSoonKt {
             }
             dxh.a(node, composerImpl, columnPolicy, composerImpl, columnLocals);
             aon.b(node, composerImpl, columnKeyHash, composerImpl);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, columnMaterialized);
             Modifier boxModifier = kg6.a(1.0F, true, mdf.f(modifierCompanion));
             BiasAlignment topStart = Alignment.a.a;
@@ -112,7 +115,7 @@ public final class ComingSoonKt {
             String imageUrl = sessionInfo.getImageUrl();
             LogoImages.RemoteImage(mdf.d(modifierCompanion, 1), imageUrl, null, false, composerImpl, 6, 12);
             boolean free = sessionInfo.isFree();
-            n91 boxScope = n91.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.a_4;
             if (!free) {
                 composerImpl.K(-1308918559);
                 Painter vipPainter = sec.a(R.drawable.ic_vip_24, composerImpl, 0);
@@ -145,10 +148,10 @@ public final class ComingSoonKt {
             rjf.e(composerImpl, setModifier, rowMaterialized);
             if (hasBadge) {
                 composerImpl.K(1452536112);
-                hde badgeShape = ide.b(0.0F, paddingMedium, 7);
+                RoundedCornerShape badgeShape = ide.b(0.0F, paddingMedium, 7);
                 Modifier badgeModifier = mac.k(wu0.b(j71.a(aon.c(modifierCompanion, badgeShape), u0d.b(composerImpl, R.dimen.dimen_1), ern.d(4290282501L), badgeShape),
-                        gb1.a.e(rd2.j(new zd2[]{zd2.a(ern.d(4278321664L)), zd2.a(ern.d(4282461969L)),
-                        zd2.a(ern.d(4285423696L))}), 0.0F, 14), null, 6), u0d.b(composerImpl, 2131165458),
+                        gb1.a.e(rd2.j(new Color[]{Color.a(ern.d(4278321664L)), Color.a(ern.d(4282461969L)),
+                        Color.a(ern.d(4285423696L))}), 0.0F, 14), null, 6), u0d.b(composerImpl, 2131165458),
                         u0d.b(composerImpl, 2131165438));
                 MeasurePolicy badgePolicy = g91.d(Alignment.a.e, false);
                 byte[] badgeKey = {};
@@ -173,8 +176,8 @@ public final class ComingSoonKt {
                 xorInPlace(badgeTextBytes, new byte[]{});
                 String badgeText = new String(badgeTextBytes, charset).intern();
                 TextStyle badgeStyle = TextStyle.a(((ChipTextColors.ColorTokensCompanion) null).getLabelStyle(),
-                        gb1.a.d(rd2.j(new zd2[]{zd2.a(ern.d(4294948352L)), zd2.a(ern.d(4294950689L)),
-                        zd2.a(ern.d(4292072402L))})));
+                        gb1.a.d(rd2.j(new Color[]{Color.a(ern.d(4294948352L)), Color.a(ern.d(4294950689L)),
+                        Color.a(ern.d(4292072402L))})));
                 geh.b(badgeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl, 6, 0, 131070);
                 composerImpl.q();
             } else {

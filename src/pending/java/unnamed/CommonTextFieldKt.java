@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public final class CommonTextFieldKt {
     public static final void EmailTextField(String text, Function1<? super String, Unit> onValueChange, Composer $composer, int $changed) {
@@ -156,7 +157,7 @@ public final class CommonTextFieldKt {
             se2.e($composer4);
             Modifier modifier = uoc.l(fillWidth, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             RoundedCornerShape shape = hnc.a($composer4, 8.0F);
-            qk8 keyboardOptions = new qk8(3, 0, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
             TextStyle baseStyle = xlb.a;
             TextStyle textStyle = xlb.k;
             long textColor = Color.c;
@@ -229,7 +230,7 @@ public final class CommonTextFieldKt {
             se2.e($composer4);
             Modifier modifier = uoc.l(semantics, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             RoundedCornerShape shape = hnc.a($composer4, 8.0F);
-            qk8 keyboardOptions = new qk8(4, 0, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
             TextStyle baseStyle = xlb.a;
             TextStyle textStyle = xlb.k;
             long textColor = Color.c;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CompletedContinuation<R> {
     public final R result;
     public final yt1 cancelHandler;
-    public final Function3<Throwable, R, pb3, Unit> onCancellation;
+    public final Function3<Throwable, R, CoroutineContext, Unit> onCancellation;
 
     public final Object idempotentResume;
     public final Throwable cancelCause;
@@ -78,10 +79,10 @@ public final class CompletedContinuation<R> {
         return sb.toString();
     }
 
-    public CompletedContinuation(R result, yt1 cancelHandler, Function3<? super Throwable, ? super R, ? super pb3, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(R result, yt1 cancelHandler, Function3<? super Throwable, ? super R, ? super CoroutineContext, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (Function3<Throwable, R, pb3, Unit>) onCancellation;
+        this.onCancellation = (Function3<Throwable, R, CoroutineContext, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dependency factory that builds HomeViewModel. Its four collaborators are resolved from the given
@@ -14,7 +15,7 @@ public final class ComponentFactory implements Function2 {
         // Null checks on both arguments; parametersHolder is checked but not used afterwards.
         scope2.getClass();
         parametersHolder2.getClass();
-        ReflectionFactory reflectionFactory = TypeRegistry.factory;
+        ReflectionFactory reflectionFactory = Reflection.factory;
         Object resolve = scope2.get(reflectionFactory.getOrCreateKotlinClass(FetchSource.class), null, null);
         Object resolve2 = scope2.get(reflectionFactory.getOrCreateKotlinClass(HomeConfig.class), null, null);
         Object resolve3 = scope2.get(reflectionFactory.getOrCreateKotlinClass(EmergencyRepository.class), null, null);

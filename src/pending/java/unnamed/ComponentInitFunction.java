@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentInitFunction implements Function1 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class ComponentInitFunction implements Function1 {
                 diModule.getClass();
                 ComponentFactory clientFactory = new ComponentFactory(1);
                 ScopeQualifier scope = Scopes.ROOT;
-                TypeRegistry types = Reflection.FACTORY;
+                Reflection types = Reflection.FACTORY;
                 // All four bindings share the root scope, no qualifier and the Singleton kind;
                 // they differ only in the type key and the factory.
                 BindingKind bindingKind = BindingKind.Singleton;

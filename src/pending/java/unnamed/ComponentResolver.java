@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentResolver implements Function2 {
 
@@ -15,6 +16,6 @@ public final class ComponentResolver implements Function2 {
         serviceContext.getClass();
         
         // Resolves a SettingsSource and returns it cast to SearchService.
-        return (SearchService) Instances.cast((SettingsSource) koinScope.resolve(TypeRegistry.instance.keyOf(SettingsSource.class), null, null), SearchService.class);
+        return (SearchService) Instances.cast((SettingsSource) koinScope.resolve(Reflection.instance.keyOf(SettingsSource.class), null, null), SearchService.class);
     }
 }

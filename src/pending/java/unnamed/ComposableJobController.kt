@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as fw2
-import kotlin.Unit
 
 @job.a("composable")
 class ComposableJobController : job(0) {

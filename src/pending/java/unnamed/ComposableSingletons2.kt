@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambdaHolder
 

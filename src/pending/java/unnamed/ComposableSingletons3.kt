@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer as gz2
 import androidx.compose.ui.Alignment as uh
 import androidx.compose.ui.Modifier as nib
 import androidx.compose.ui.node.ComposeUiNode as ry2
-import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ap2
+import androidx.compose.foundation.layout.LayoutWeightElement as zp8
 
 /** Holds the composable lambda for a row with a help text and an icon. */
 internal object ComposableSingletons3 {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ComposeAnimatedSection {
     public ComposeAnimatedSection() {
@@ -55,7 +56,7 @@ public final class ComposeAnimatedSection {
                 dag animationSpec = y20.c(0.0F, 400.0F, 1.0F, 1);
                 Density density = (Density) composer.G(p13.h);
                 CompositionLocal directionLocal = p13.n;
-                ro8 direction = (ro8) composer.G(directionLocal);
+                LayoutDirection direction = (LayoutDirection) composer.G(directionLocal);
                 boolean themeChanged = ((themeFlags & 0xe ^ 6) > 4 && composer.J(state) || (themeFlags & 6) == 4)
                         | composer.J(decay) | composer.J(animationSpec) | composer.J(nrcValue)
                         | composer.J(density) | composer.d(direction.ordinal());
@@ -71,7 +72,7 @@ public final class ComposeAnimatedSection {
                 resolvedTheme = (m3i) cachedTheme;
                 flags = allDirty & 0xfe3fffff;
                 int connectionFlags = allDirty & 0xe | 0x1b0;
-                ro8 connectionDirection = (ro8) composer.G(directionLocal);
+                LayoutDirection connectionDirection = (LayoutDirection) composer.G(directionLocal);
                 boolean connectionChanged = ((connectionFlags & 0xe ^ 6) > 4 && composer.J(state) || (connectionFlags & 6) == 4)
                         | composer.d(connectionDirection.ordinal());
                 Object cachedConnection = composer.u();

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeIconsContent implements Function3 {
     @Override
@@ -55,7 +56,7 @@ public final class ComposeIconsContent implements Function3 {
             }
             HostPoller.bindAttributes(companion, composer, columnPolicy, composer, localMap);
             CompositeKeyHashUpdater.a(companion, composer, compositeKeyHash, composer);
-            ov2 setModifier = ComposeUiNode.Companion.c;
+            Function2 setModifier = ComposeUiNode.Companion.c;
             ChipSemantics.e(composer, setModifier, materializedModifier);
             VisualComponents.BooleanPreview(isTablet, composer, 0);
             ComposerContextProvider.b(composer).getClass();

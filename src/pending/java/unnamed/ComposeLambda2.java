@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * kind picks the behaviour: 0 runs the controller action on the provider text, any other value
@@ -24,8 +25,8 @@ public final class ComposeLambda2 implements Function1 {
       Boolean result;
       switch(kind) {
       default:
-         emc placeable = (emc)captured;
-         emc.a.q((emc.a)arg, placeable, 0, 0);
+         Placeable placeable = (Placeable)captured;
+         Placeable.a.q((Placeable.a)arg, placeable, 0, 0);
          return Unit.a;
       case 0:
          Controller controller = (Controller)captured;

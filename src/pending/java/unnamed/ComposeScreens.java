@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComposeScreens {
 
@@ -48,7 +49,7 @@ public final class ComposeScreens {
     boolean changedInstance = composerImpl.J(null) | composerImpl.J(scope);
     Object navigatorSlot = composerImpl.u();
     if (changedInstance || navigatorSlot == empty) {
-    navigatorSlot = scope.b(nee.a.b(AppNavigator.class), null, null);
+    navigatorSlot = scope.b(Reflection.a.b(AppNavigator.class), null, null);
     composerImpl.p(navigatorSlot);
     }
     currentNavigator = (AppNavigator) navigatorSlot;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComposeSectionsKt {
     public static final void DrawThreeLabels(Modifier modifier2, String str, String str2, String str3, Composer composer, int $changed) {
@@ -481,7 +482,7 @@ public final class ComposeSectionsKt {
                 }
                 CreationExtras extras = CreationExtrasKt.defaultExtras(viewModelStoreOwner);
                 org.koin.core.scope.Scope scope = KoinScopeHelper.currentScope(impl);
-                listVm = (PlaybackListViewModel) ViewModelResolver.resolve(TypeRegistry.INSTANCE.kotlinClass(PlaybackListViewModel.class), viewModelStoreOwner.getViewModelStore(), extras, null, scope, null);
+                listVm = (PlaybackListViewModel) ViewModelResolver.resolve(Reflection.INSTANCE.kotlinClass(PlaybackListViewModel.class), viewModelStoreOwner.getViewModelStore(), extras, null, scope, null);
                 $dirty2 = $dirty & ~0x380000;
                 usedModifier = modifierCompanion;
             }

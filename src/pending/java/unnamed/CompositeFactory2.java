@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class CompositeFactory2 implements Function2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class CompositeFactory2 implements Function2 {
                     byte[] encodedBytes = {-114, 44};
                     sk0.a(encodedBytes, new byte[]{});
                     new String(encodedBytes, charset).intern();
-                    kl0 api = (kl0) scope.f(nee.a.b(kl0.class), null, null);
+                    kl0 api = (kl0) scope.f(Reflection.a.b(kl0.class), null, null);
                     return new AuthRemoteDataSourceImpl(api);
                 }
             case 1:
@@ -78,7 +79,7 @@ public final class CompositeFactory2 implements Function2 {
                 {
                     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) first;
                     xtc parameters = (xtc) second;
-                    qee reflection = nee.a;
+                    qee reflection = Reflection.a;
                     qn6 channelSource = (qn6) scope.f(reflection.b(qn6.class), null, null);
                     GetChannelStreamsUseCase getChannelStreamsUseCase = (GetChannelStreamsUseCase) scope.f(reflection.b(GetChannelStreamsUseCase.class),
                             null, null);

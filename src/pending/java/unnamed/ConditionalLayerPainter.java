@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ConditionalLayerPainter implements Function1 {
     public ConditionalLayerPainter(Function0 enabledProvider, boolean useGraphicsLayer, kl7 painter, y51 clipShape) {
@@ -33,12 +34,12 @@ public final class ConditionalLayerPainter implements Function1 {
             try {
                 drawContext.a.e(-1.0f, 1.0f, layerSize);
 
-                iu4.I0(drawWithContent, painter, 0L, 0.0F, clipShape, 46);
+                DrawScope.I0(drawWithContent, painter, 0L, 0.0F, clipShape, 46);
             } finally {
                 r71.b(drawContext, drawContextId);
             }
         } else {
-            iu4.I0(drawWithContent, painter, 0L, 0.0F, clipShape, 46);
+            DrawScope.I0(drawWithContent, painter, 0L, 0.0F, clipShape, 46);
         }
 
         return Unit.a;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ConditionalWrapper implements Function3 {
     public final MutableInteractionSource state;
@@ -37,7 +38,7 @@ public final class ConditionalWrapper implements Function3 {
         // The scope holder is created once and reused on every later call.
         if (value == empty) {
             dh4 emptyContext = dy4.a_4;
-            pb3 parentContext = composer.l();
+            CoroutineContext parentContext = composer.l();
             c1e scopeHolder = new c1e(parentContext);
             composer.p(scopeHolder);
             value = scopeHolder;

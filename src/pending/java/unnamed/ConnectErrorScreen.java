@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class ConnectErrorScreen {
 
@@ -58,10 +60,10 @@ public final class ConnectErrorScreen {
             Object remembered = composer.u();
             fw2$a$a empty = Composer.a.a;
             if (remembered == empty) {
-                remembered = new r26();
+                remembered = new FocusRequester();
                 composer.p(remembered);
             }
-            r26 focusRequester = (r26) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             Unit unitKey = Unit.a;
             byte[] effectBytes = {};
             transformBytes(effectBytes, new byte[]{});
@@ -104,7 +106,7 @@ public final class ConnectErrorScreen {
             }
             dxh.a(nodeCompanion, composer, boxPolicy, composer, boxLocals);
             aon.b(nodeCompanion, composer, boxKeyHash, composer);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(composer, setModifier, boxModifier);
             byte[] boxContentBytes = {};
             transformBytes(boxContentBytes, new byte[]{});
@@ -161,7 +163,7 @@ public final class ConnectErrorScreen {
             TextStyle typography = t8b.a;
             TextStyle titleStyle = ((t8b.a) null).c();
             geh.b(title, mac.n(modifierCompanion, 0.0F, 0.0F, 0.0F, u0d.b(composer, R.dimen.margin_padding_size_4), 7), titleColor, 0L, null, null, 0L,
-                    null, z7h.a(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 130040);
+                    null, TextAlign.a(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 130040);
             if (message.length() > 0) {
                 composer.K(825767189);
                 byte[] messageTextBytes = {};
@@ -172,7 +174,7 @@ public final class ConnectErrorScreen {
                 geh.b(message,
                         mac.n(modifierCompanion, u0d.b(composer, R.dimen.margin_padding_size_large), 0.0F,
                         u0d.b(composer, R.dimen.margin_padding_size_large), u0d.b(composer, 2131166482), 2), messageColor, 0L, null, null, 0L,
-                        null, z7h.a(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 3 & 0xe, 0, 130040);
+                        null, TextAlign.a(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 3 & 0xe, 0, 130040);
             } else {
                 composer.K(826344223);
             }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.misazo.setting.domain.navigation.ConsentDetail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /**

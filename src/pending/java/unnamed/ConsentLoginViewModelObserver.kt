@@ -2,7 +2,6 @@ package unnamed
 
 import com.misazo.setting.presentation.tv.consent.login.TVWebViewConsentLoginActivity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 object ConsentLoginViewModelObserver {
     suspend fun observe(activity: TVWebViewConsentLoginActivity) {

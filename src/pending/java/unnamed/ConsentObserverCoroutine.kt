@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 /** Observes the consent state of the fragment's view model and shows the terms or an error dialog. */
 internal suspend fun CoroutineScope.observeConsent(consentFragment: ConsentFragment) {

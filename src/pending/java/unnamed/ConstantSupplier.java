@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantSupplier extends yn8 implements Function0 {
+public final class ConstantSupplier extends Lambda implements Function0 {
     public final uof value;
 
     public ConstantSupplier(uof content) {

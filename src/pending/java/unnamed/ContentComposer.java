@@ -12,6 +12,7 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ContentComposer {
     public static final void render(Modifier modifier, bz8 state, xoc padding, boolean isVertical, FlingBehavior fling,
@@ -185,7 +186,7 @@ public final class ContentComposer {
                 group.p(policyObject);
             }
             dw8 measurePolicy = (dw8) policyObject;
-            tic orientation = isVertical ? tic.Vertical : tic.Horizontal;
+            Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
             Modifier scrollModifier;
             if (scrollEnabled) {
                 group.K(-2077147368);

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda2 implements Function3 {
 
@@ -66,7 +67,7 @@ public final class ContentLambda2 implements Function3 {
             is8.a(nodeOps, composer1, outerPolicy, composer1, outerLocals);
             n3i.a(nodeOps, composer1, outerKey, composer1);
 
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer1, setModifier, outerMaterialized);
 
             aa1.a(null, null, false, bp2.d(1922765192, true, new DismissButtonContent(dismissAction), composer1),

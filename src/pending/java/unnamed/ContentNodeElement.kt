@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 internal class ContentNodeElement(
     @JvmField val key: ObjectKey,

@@ -50,7 +50,7 @@ public final class ContentRenderer4 {
                 xef defaults = xef.a_4;
                 long tertiaryColor = z6b.f;
                 long secondaryColor = z6b.c;
-                long baseColor = zd2.h;
+                long baseColor = Color.h;
                 resolvedColors = xef.e((ue2) impl.G(Color.a)).a(baseColor, secondaryColor, baseColor, tertiaryColor, baseColor, baseColor, baseColor, baseColor, baseColor, baseColor);
                 masked = dirty & 0xf1ffffff;
                 enabled = true;

@@ -4,7 +4,6 @@ import android.content.Context
 
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
 
 class ContextApiCallback(

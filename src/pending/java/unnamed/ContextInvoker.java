@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 public final class ContextInvoker implements FourArgFunction {
 
     public final Modifier modifier;
     public final ValueSupplier4 onAction;
-    public final iyb navController;
+    public final NavHostController navController;
 
-    public ContextInvoker(Modifier modifier, ValueSupplier4 onAction, iyb navController) {
+    public ContextInvoker(Modifier modifier, ValueSupplier4 onAction, NavHostController navController) {
         this.modifier = modifier;
         this.onAction = onAction;
         this.navController = navController;
@@ -24,7 +25,7 @@ public final class ContextInvoker implements FourArgFunction {
         viewModel.getClass();
         node.getClass();
         boolean isAddMode = ((SubProfileAvatarPicker) Casts.resolve(node, ReflectionHelper.instance.classOf(SubProfileAvatarPicker.class))).isAddMode();
-        iyb navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changedInstance = composer.changedObject(navController);
         Object rememberedValue = composer.nextSlot();
         if (changedInstance || rememberedValue == RuntimeComposer.ComposerConstants.empty) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class CopySelectionCoroutine(
     val textFieldSelectionManager: FieldSelectionManager,

@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.misazo.player.R
 import kotlinx.coroutines.launch
-import kotlin.Unit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -4,7 +4,6 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.Unit
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1
 import androidx.compose.foundation.layout.Arrangement as Arrangements

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import kotlin.Unit
 
 class CreatePasswordCoroutine(
     private val viewModel: TVRegisterViewModel,

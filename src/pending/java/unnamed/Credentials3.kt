@@ -3,7 +3,6 @@ package unnamed
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import com.google.gson.annotations.SerializedName as ihf
-import kotlin.Unit
 
 @ygf
 data class Credentials3(

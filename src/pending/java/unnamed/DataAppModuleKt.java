@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class DataAppModuleKt {
 
@@ -57,27 +58,27 @@ public final class DataAppModuleKt {
         module.getClass();
         SignupApiFactory f = new SignupApiFactory();
         ScopeKey k = ScopeNodeRegistry.ROOT_KEY;
-        TypeRegistry r = TypeRegistryHolder.instance;
+        Reflection r = TypeRegistryHolder.instance;
         Binding binding = new Binding(k, r.keyOf(SignupApi.class), null, f, BindingKind.Singleton);
         module.register(new BindingRegistration(binding));
         CountryCodeDataSourceFactory f2 = new CountryCodeDataSourceFactory();
         ScopeKey k2 = ScopeNodeRegistry.ROOT_KEY;
-        TypeRegistry r2 = TypeRegistryHolder.instance;
+        Reflection r2 = TypeRegistryHolder.instance;
         Binding binding2 = new Binding(k2, r2.keyOf(CountryCodeDataSource.class), null, f2, BindingKind.Singleton);
         module.register(new BindingRegistration(binding2));
         InboxUnreadCountSourceFactory f3 = new InboxUnreadCountSourceFactory();
         ScopeKey k3 = ScopeNodeRegistry.ROOT_KEY;
-        TypeRegistry r3 = TypeRegistryHolder.instance;
+        Reflection r3 = TypeRegistryHolder.instance;
         Binding binding3 = new Binding(k3, r3.keyOf(InboxUnreadCountSource.class), null, f3, BindingKind.Singleton);
         module.register(new BindingRegistration(binding3));
         AuthRepositoryFactory f4 = new AuthRepositoryFactory();
         ScopeKey k4 = ScopeNodeRegistry.ROOT_KEY;
-        TypeRegistry r4 = TypeRegistryHolder.instance;
+        Reflection r4 = TypeRegistryHolder.instance;
         Binding binding4 = new Binding(k4, r4.keyOf(AuthRepository2.class), null, f4, BindingKind.Singleton);
         module.register(new BindingRegistration(binding4));
         InboxRepositoryFactory f5 = new InboxRepositoryFactory();
         ScopeKey k5 = ScopeNodeRegistry.ROOT_KEY;
-        TypeRegistry r5 = TypeRegistryHolder.instance;
+        Reflection r5 = TypeRegistryHolder.instance;
         Binding binding5 = new Binding(k5, r5.keyOf(InboxRepository.class), null, f5, BindingKind.Singleton);
         module.register(new BindingRegistration(binding5));
         return Unit.instance;
@@ -90,7 +91,7 @@ public final class DataAppModuleKt {
         bytes = new byte[]{78, -112};
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
-        TypeRegistry r = TypeRegistryHolder.instance;
+        Reflection r = TypeRegistryHolder.instance;
         Object constructor = scope.get(r.keyOf(SettingsSource.class), null, null);
         return Casts.cast((SettingsSource) constructor, SignupApi.class);
     }
@@ -102,7 +103,7 @@ public final class DataAppModuleKt {
         bytes = new byte[]{-14, -48};
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
-        TypeRegistry r = TypeRegistryHolder.instance;
+        Reflection r = TypeRegistryHolder.instance;
         Object constructor = scope.get(r.keyOf(SignupApi.class), null, null);
         SignupApi c = (SignupApi) constructor;
         return new CountryCodeRepositoryImpl(c);
@@ -115,7 +116,7 @@ public final class DataAppModuleKt {
         bytes = new byte[]{-45, -35};
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
-        TypeRegistry r = TypeRegistryHolder.instance;
+        Reflection r = TypeRegistryHolder.instance;
         Object constructor = scope.get(r.keyOf(SignupApi.class), null, null);
         SignupApi api = (SignupApi) constructor;
         return new DefaultTrackProvider(api);
@@ -128,7 +129,7 @@ public final class DataAppModuleKt {
         bytes = new byte[]{-88, 24};
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
-        TypeRegistry r = TypeRegistryHolder.instance;
+        Reflection r = TypeRegistryHolder.instance;
         Object constructor = scope.get(r.keyOf(CountryCodeDataSource.class), null, null);
         CountryCodeDataSource c = (CountryCodeDataSource) constructor;
         return new AuthRepositoryImpl(c, null, 2, null);
@@ -141,7 +142,7 @@ public final class DataAppModuleKt {
         bytes = new byte[]{-87, -55};
         decodeBytes(bytes, new byte[0]);
         new String(bytes, StandardCharsets.UTF_8).intern();
-        TypeRegistry r = TypeRegistryHolder.instance;
+        Reflection r = TypeRegistryHolder.instance;
         Object constructor = scope.get(r.keyOf(InboxUnreadCountSource.class), null, null);
         InboxUnreadCountSource u = (InboxUnreadCountSource) constructor;
         return new InboxRepositoryImpl(u, null, 2, null);

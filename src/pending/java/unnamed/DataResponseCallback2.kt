@@ -4,7 +4,6 @@ import retrofit2.Call
 import unnamed.Callback
 import retrofit2.Response
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 class DataResponseCallback2(
     private val failedCallback: (Int, String) -> Unit,

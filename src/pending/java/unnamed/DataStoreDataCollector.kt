@@ -7,7 +7,6 @@
  */
 package unnamed
 
-import kotlin.Unit
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 

@@ -3,14 +3,15 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 public final class DecayAnimationStep implements Function1 {
     public final float limit;
     public final lwd consumed;
-    public final goe scrollScope;
+    public final ScrollScope scrollScope;
     public final Function1 onDelta;
 
-    public DecayAnimationStep(float f, lwd consumed, goe scrollScope, Function1 onDelta) {
+    public DecayAnimationStep(float f, lwd consumed, ScrollScope scrollScope, Function1 onDelta) {
         this.limit = f;
         this.consumed = consumed;
         this.scrollScope = scrollScope;
@@ -19,7 +20,7 @@ public final class DecayAnimationStep implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        goe scrollScope = this.scrollScope;
+        ScrollScope scrollScope = this.scrollScope;
         a30 animationScope = (a30) obj;
         float value = qui.f(((Number) animationScope.e.getValue()).floatValue(), this.limit);
         lwd consumed = this.consumed;

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.Unit as kzi
 import kotlin.coroutines.Continuation as rb3
-import kotlin.ResultKt as qpe
 import kotlin.coroutines.intrinsics.CoroutineSingletons as mf3
 import kotlin.jvm.functions.Function3 as og6
 

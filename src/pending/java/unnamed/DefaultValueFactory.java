@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 
 public final class DefaultValueFactory implements Function0 {
     public static final DefaultValueFactory INSTANCE = new DefaultValueFactory();
@@ -10,7 +11,7 @@ public final class DefaultValueFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        long value = zd2.b;
-        return new zd2(value);
+        long value = Color.b;
+        return new Color(value);
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlin.Unit
 
 suspend fun joinAll(jobs: Collection<Job>): Unit = jobs.forEach { it.join() }
 

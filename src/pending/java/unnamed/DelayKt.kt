@@ -13,7 +13,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlin.Unit
 
 /**
  * Suspends the current coroutine until it is cancelled; it never resumes normally.

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.res.Resources
 import com.misazo.player.R
-import kotlin.Unit
 
 class DeleteFavoritesDialogAction(
     private val resources: Resources,

@@ -3,7 +3,6 @@ package unnamed
 import android.content.res.Resources
 import com.misazo.player.R
 import androidx.compose.runtime.MutableState
-import kotlin.Unit
 import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class DeleteHistoryDialogProvider(

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DispatchingFunction2 implements Function2 {
     public DispatchingFunction2(int selector) {
@@ -29,7 +30,7 @@ public final class DispatchingFunction2 implements Function2 {
                 target.getClass();
                 parameter.getClass();
 
-                qee reflection = nee.a;
+                qee reflection = Reflection.a;
                 return new SportScreenViewModel(
                         (RequestSender) target.f(reflection.b(RequestSender.class), null, null),
                         (AnalyticsSource) target.f(reflection.b(AnalyticsSource.class), null, null),

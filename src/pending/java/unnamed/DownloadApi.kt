@@ -6,7 +6,6 @@ import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
-import kotlin.Unit
 
 interface DownloadApi {
     @GET("downloads/check-allowed")

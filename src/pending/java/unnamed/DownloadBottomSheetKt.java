@@ -26,10 +26,11 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SheetState;
 
 public final class DownloadBottomSheetKt {
     public static final void DownloadBottomSheet(Modifier modifier, DownloadData downloadData, DownloadPhase downloadPhase, VideoInfo latestSession, Function1 onDownload, Function1 onSessionChange, Function0 onPause, Function0 onResume, Function0 onDismiss, Function0 onCancel,
-            Function0 onDelete, nqf shape, Composer parentComposer, int changed) {
+            Function0 onDelete, SheetState shape, Composer parentComposer, int changed) {
         byte[] entryTrace = {};
         scramble(entryTrace, new byte[]{});
         Charset utf8 = StandardCharsets.UTF_8;
@@ -72,7 +73,7 @@ public final class DownloadBottomSheetKt {
         int dirty2 = (composer.v(onDelete) ? 4 : 2) | 0x10;
         boolean noChange = false;
         Modifier finalModifier;
-        nqf finalShape;
+        SheetState finalShape;
         if (composer.o(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18)) {
             composer.v0();
             byte[] defaultsTrace = {};
@@ -216,7 +217,7 @@ public final class DownloadBottomSheetKt {
             }
             r5f.a(uiNode, composer, columnPolicy, composer, columnLocals);
             mxj.a(uiNode, composer, columnKey, composer);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, columnMaterialized);
             byte[] columnContentTrace = {};
             scramble(columnContentTrace, new byte[]{});

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Reflection;
 
 public final class DownloadComposablesKt {
     /**
@@ -286,7 +287,7 @@ public final class DownloadComposablesKt {
                 }
                 CreationExtras creationExtras = CreationExtrasFactory.from(viewModelStoreOwner);
                 org.koin.core.scope.Scope koinScope = ScopeProvider.current(composerImpl);
-                resolvedViewModel = (OfflineContentViewModel)ViewModelResolver.resolve(TypeRegistry.INSTANCE.classOf(OfflineContentViewModel.class), viewModelStoreOwner.getViewModelStore(), creationExtras, null, koinScope, null);
+                resolvedViewModel = (OfflineContentViewModel)ViewModelResolver.resolve(Reflection.INSTANCE.classOf(OfflineContentViewModel.class), viewModelStoreOwner.getViewModelStore(), creationExtras, null, koinScope, null);
                 defaultsDirty = dirty & 0xFFFFE3FF;
             }
             composerImpl.endDefaults();

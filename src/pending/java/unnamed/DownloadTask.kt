@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.media3.common.MediaItem
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 internal suspend fun downloadTask(
     baseActivity: OfflineDownloadActivity,

@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.lifecycle.ViewModel;
 
-public final class DownloadViewModel extends wii {
+public final class DownloadViewModel extends ViewModel {
     public final Context context;
 
     public final DownloadRepository downloadQueue;

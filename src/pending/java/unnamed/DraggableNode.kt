@@ -9,7 +9,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class DraggableNode(

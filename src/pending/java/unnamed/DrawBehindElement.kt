@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.ModifierNodeElement
-import kotlin.Unit
 
 internal class DrawBehindElement(
     val onDraw: DrawScope.() -> Unit

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import kotlin.Unit
 
 class EditBlockContinuation(
     private val block: (MutablePreferences) -> Unit

@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import kotlin.Unit
 
 class EditSyncContinuation(
     private val storage: JavaDataStorage,

@@ -2,7 +2,6 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class EmailFailureHandler(receiver: Any?) : FunctionReferenceImpl(

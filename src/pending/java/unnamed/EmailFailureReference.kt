@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class EmailFailureReference(owner: Any?) : FunctionReferenceBase(2, owner, SignUpFragment::class.java, decode(byteArrayOf()), decode(byteArrayOf()), 0), kotlin.jvm.functions.Function2<Int, String, Unit> {

@@ -2,7 +2,6 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class EmailSuccessHandler(receiver: Any?) : FunctionReferenceImpl(

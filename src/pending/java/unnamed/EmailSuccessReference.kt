@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class EmailSuccessReference(owner: Any?) : FunctionReferenceBase(1, owner, SignUpFragment::class.java, decode(byteArrayOf()), decode(byteArrayOf()), 0), kotlin.jvm.functions.Function1<RefValue, Unit> {

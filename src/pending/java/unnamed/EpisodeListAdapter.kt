@@ -17,6 +17,7 @@ import com.misazo.activity.AppSession
 import java.nio.charset.StandardCharsets
 import java.util.Date
 import java.util.Objects
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as cv4
 
 class EpisodeListAdapter(
     episodeList: List<VideoEpisode>,

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.misazo.player.R
 import java.nio.charset.StandardCharsets
+import kotlin.jvm.internal.Reflection as TypeRegistry
 
 class ErrorDialogFragment : DialogFragment, DeepLinkCallback {
     companion object{

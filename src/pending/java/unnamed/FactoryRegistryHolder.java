@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public final class FactoryRegistryHolder {
 
@@ -11,10 +12,10 @@ public final class FactoryRegistryHolder {
       ServiceFactory serviceFactory = new ServiceFactory(1);
       ScopeKey rootKey = ScopeNodeRegistry.ROOT_KEY;
       Scope kind = Scope.Factory;
-      FactoryInstance instance = new FactoryInstance(new Binding(rootKey, TypeRegistry.provider.classOf(ResultProvider3.class), null, serviceFactory, kind));
+      FactoryInstance instance = new FactoryInstance(new Binding(rootKey, Reflection.provider.classOf(ResultProvider3.class), null, serviceFactory, kind));
       module.add(instance);
       BoundServiceFactory boundFactory = new BoundServiceFactory();
-      Registrations.addFactory(new Binding(rootKey, TypeRegistry.provider.classOf(BoundService.class), null, boundFactory, kind), module);
+      Registrations.addFactory(new Binding(rootKey, Reflection.provider.classOf(BoundService.class), null, boundFactory, kind), module);
       Unit unit = Unit.INSTANCE;
       registry = module;
    }

@@ -5,7 +5,6 @@ import androidx.activity.compose.setContent
 import com.misazo.player.R
 import com.misazo.product.presentation.mobile.fasttrack.MBPlayerFastTrackActivity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 class FastTrackOptionsCollector(
     private val activity: MBPlayerFastTrackActivity,

@@ -20,6 +20,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screen pieces for the fast track panel: an action row, an episode card and its info
@@ -75,9 +77,9 @@ public final class FastTrackScreen {
             // depending on composer.S, then the three setter calls.
             yr2.a(node, composer, rowPolicy, composer, localMap);
             g5c.a(node, composer, keyHash, composer);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
-            zp8 rowScopeInstance = new zp8(1.0F, true);
+            LayoutWeightElement rowScopeInstance = new LayoutWeightElement(1.0F, true);
             RowMeasurePolicy innerPolicy = zue.a(horizontalArrangement, centerAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap innerLocalMap = composer.P();
@@ -171,7 +173,7 @@ public final class FastTrackScreen {
             }
             yr2.a(node, composer, boxPolicy, composer, localMap);
             g5c.a(node, composer, keyHash, composer);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
             Modifier columnModifier = xd8.a(8.0F, composer, vvf.f(modifier, 1));
             Arrangement.l columnArrangement = Arrangement.c;

@@ -21,6 +21,12 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class FastTrackScreenKt2 {
     public static final void FastTrackScreen(List<FastTrackOption> options, String title, String playerName,
@@ -103,12 +109,12 @@ public final class FastTrackScreenKt2 {
             }
             ivb.a(nodeCompanion, group, boxPolicy, group, rootLocals);
             h0n.b(nodeCompanion, group, rootKeyHash, group);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(group, setModifier, rootMaterialized);
             adf.b(displayTitle, null, mdf.d(companion, 1), b73.a.a, group, 1573296, 4024);
-            g91.a(wu0.e(mdf.d(companion, 1), zd2.c(zd2.b, 0.6F, 14), 2), group, 6);
+            g91.a(wu0.e(mdf.d(companion, 1), Color.c(Color.b, 0.6F, 14), 2), group, 6);
             BiasAlignment closeAlignment = Alignment.a.c;
-            n91 boxScope = n91.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.a_4;
             Modifier closeModifier = boxScope.e(companion, closeAlignment);
             int dimen16 = R.dimen.dimen_16;
             // Shifting dirty by 15 lands onCloseClick's change bits in the low bits that rc7.a
@@ -159,7 +165,7 @@ public final class FastTrackScreenKt2 {
             h0n.b(nodeCompanion, group, headerKeyHash, group);
             rjf.e(group, setModifier, headerMaterialized);
             Painter fastTrackIcon = sec.a(R.drawable.ic_fasttrack_white, group, 0);
-            long contentColor = zd2.d;
+            long contentColor = Color.d;
             int dimen20 = R.dimen.dimen_20;
             yc7.b(fastTrackIcon, null, mdf.l(companion, u0d.b(group, dimen20)), contentColor, group, 3128, 0);
             rjf.a(group, mdf.p(companion, u0d.b(group, dimen8)));
@@ -172,16 +178,16 @@ public final class FastTrackScreenKt2 {
             // The player name and the fixed "9" fill the two placeholders of the buy message, in
             // that order.
             geh.b(xw7.g(R.string.fasttrack_player_buy_message, new Object[]{playerName, "9"}, group),
-                    mdf.e(companion, 1.0F), contentColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0,
+                    mdf.e(companion, 1.0F), contentColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     textStyle, group, 432, 0, 130040);
             DimenSpacer.space(R.dimen.dimen_24, group, companion, group);
             if (standardOption != null) {
                 // Each branch opens a group with its own key and closes it, so the slot layout
                 // stays consistent whichever branch runs.
                 group.K(-1573614830);
-                rac buttonDefaults = td1.a;
+                PaddingValuesImpl buttonDefaults = td1.a;
                 pd1 buttonColors = td1.a(AppColors.buttonColor, contentColor, 0L, 0L, group, 12);
-                hde buttonShape = ide.a(u0d.b(group, dimen8));
+                RoundedCornerShape buttonShape = ide.a(u0d.b(group, dimen8));
                 he1.a(onPrimaryClick, mdf.g(mdf.p(companion, u0d.b(group, R.dimen.dimen_400)), u0d.b(group, R.dimen.dimen_48)),
                         false, buttonShape, buttonColors, null, null, null, null,
                         vn2.c(207658822, true, new OptionContentLambda(1, standardOption), group), group,

@@ -16,6 +16,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class FillInfoPrompts {
     // Row with two weighted boxes: the info text and the fill-now button
@@ -58,7 +62,7 @@ public final class FillInfoPrompts {
             }
             wvb.a(node, h, rowPolicy, h, locals);
             cm7.a(node, h, hash, h);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(h, setModifier, rowModifier);
             Modifier firstBox = gee.a(companion, space);
             BiasAlignment topStart = Alignment.a.a;
@@ -80,12 +84,12 @@ public final class FillInfoPrompts {
             cm7.a(node, h, hash1, h);
             rjf.e(h, setModifier, firstBoxModifier);
             BiasAlignment centerStart = Alignment.a.f;
-            n91 boxScope = n91.a_4;
+            BoxScopeInstance boxScope = BoxScopeInstance.a_4;
             Modifier textModifier = boxScope.e(companion, centerStart);
             String title = xw7.h(h, R.string.fill_your_info);
             long accent = AppTheme.accentColor;
             TextStyle bodyStyle = ChipTextColors.bodyStyle;
-            geh.b(title, textModifier, accent, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, bodyStyle, h, 0, 0, 130040);
+            geh.b(title, textModifier, accent, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, h, 0, 0, 130040);
             h.U(true);
             Modifier secondBox = gee.a(companion, s);
             int i4 = 0;
@@ -138,7 +142,7 @@ public final class FillInfoPrompts {
         if (h.o(i2 & 1, (i2 & 0x93) != 146)) {
             Modifier fillWidth = mdf.e(modifier, 1.0F);
             ry1 cardColors = ty1.a(AppTheme.surfaceColor, h, 24576);
-            hde shape = y8c.a(h, 4.0F);
+            RoundedCornerShape shape = y8c.a(h, 4.0F);
             Spacing.current(h).getClass();
             dz1.b(fillWidth, shape, cardColors, null, s71.a(1.0F, AppTheme.outlineColor), vn2.c(501491940, true, new PaddedSurfaceContent(card, content), h), h, 196608, 8);
         } else {

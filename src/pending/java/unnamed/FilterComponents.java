@@ -19,6 +19,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class FilterComponents {
 
@@ -112,7 +114,7 @@ public final class FilterComponents {
             }
             wvb.a(nodeCompanion, h, rowPolicy, h, localMap);
             cm7.a(nodeCompanion, h, l, h);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(h, setModifier, materialize);
 
             Modifier modifier2 = mdf.l(m, u0d.b(h, R.dimen.dimen_12));
@@ -184,7 +186,7 @@ public final class FilterComponents {
             long c2 = z6b.c;
             TextStyle textStyle = t8b.n;
             geh.b(stringResource, mac.n(m, 0.0f, u0d.b(h, R.dimen.dimen_6), 0.0f, 0.0f, 13), c2, 0L, null, null, 0L, null,
-                    new z7h(3), 0L, 2, false, 2, 0, textStyle, h, 0, 24960, 109560);
+                    new TextAlign(3), 0L, 2, false, 2, 0, textStyle, h, 0, 24960, 109560);
             h.U(true);
         } else {
             h.B();

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import kotlin.Unit
 
 private class FilterStateElement(
     val filter: NodeExtras?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope as goe
+
 internal class FlingAnimationCallback(
    private val receiver: fpb,
    private val logic: ipe,

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 private class FloatCallbackElement(
     val callback: (Boolean) -> Unit,

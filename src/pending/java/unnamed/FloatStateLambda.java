@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda implementation for Float state provider.
  */
-public final class FloatStateLambda extends yn8 implements
+public final class FloatStateLambda extends Lambda implements
         Function3 {
     public final nv5<Float> floatState;
 

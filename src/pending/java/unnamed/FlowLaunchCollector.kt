@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import kotlin.Unit
 
 internal fun <T> Flow<T>.FlowLaunchCollector(): suspend CoroutineScope.() -> Unit = {
     collect()

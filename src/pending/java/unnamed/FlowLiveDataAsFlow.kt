@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import androidx.lifecycle.Observer as ChangeObserver
-import kotlin.ResultKt as ResultChecks
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation as CoroutineContinuation
 

@@ -29,7 +29,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.misazo.player.R
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class FractionChangeElement(

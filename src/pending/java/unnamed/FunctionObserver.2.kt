@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.Function as FunctionDelegate

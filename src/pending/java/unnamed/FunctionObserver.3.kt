@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class FunctionServiceLookup implements Function2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class FunctionServiceLookup implements Function2 {
                 String qualifierName = new String(bs2, charset).intern();
                 qualifierName.getClass();
                 ServiceKey serviceKey = new ServiceKey(qualifierName);
-                return (OutageApi) ServiceResolver.resolve((SettingsSource) koinScope.get(TypeRegistry.INSTANCE.typeOf(SettingsSource.class), null, serviceKey), OutageApi.class);
+                return (OutageApi) ServiceResolver.resolve((SettingsSource) koinScope.get(Reflection.INSTANCE.typeOf(SettingsSource.class), null, serviceKey), OutageApi.class);
             }
             default: {
                 StateValue first = (StateValue) obj;

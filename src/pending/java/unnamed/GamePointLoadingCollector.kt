@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 class GamePointLoadingCollector(private val viewModel: MBMainViewModel) :
     suspend (FlowCollector<Resource<GamePointResponse>>) -> Unit {

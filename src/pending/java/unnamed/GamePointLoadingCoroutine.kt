@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 /**
  * Puts the point state into [Result2.Empty] when the point flow starts.

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class GamePointResultCollector(private val viewModel: MBMainViewModel) :
     suspend (Resource<GamePointResponse>) -> Unit {

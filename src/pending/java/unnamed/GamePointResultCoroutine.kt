@@ -1,7 +1,6 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 /**
  * Forwards each point result to the view model's point state, turning a success into its formatted text.

@@ -1,8 +1,6 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "com.misazo.activity.mobile.ui.fragment.home.MBMainViewModel\$getGamePoint\$1\$2", f = "MBMainViewModel.kt", l = [], m = "invokeSuspend", v = 2)

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class GaugeRenderer {
     public static final GaugeRenderer instance = new GaugeRenderer();
@@ -57,7 +59,7 @@ public final class GaugeRenderer {
      * one long, once in the high half and once in the low half. For startAlpha 1.0f the raw bits
      * are 0x3F800000, so startAlphaBits is 0x3F8000003F800000.
      */
-    public static void drawBarSegment(iu4 event, tic orientation, long color, long size, long startPosition, float startAlpha, float endAlpha)
+    public static void drawBarSegment(DrawScope event, Orientation orientation, long color, long size, long startPosition, float startAlpha, float endAlpha)
     {
         // Both halves of each packed value carry the same float
         long startAlphaBits = (long) Float.floatToRawIntBits(startAlpha) << 32 | Float.floatToRawIntBits(startAlpha) & 0xffffffffL;
@@ -67,7 +69,7 @@ public final class GaugeRenderer {
         xte fadeBrush;
         // Vertical passes start, start, end, end to aue.a. Any other orientation passes start,
         // end, end, start.
-        if (orientation == tic.Vertical) {
+        if (orientation == Orientation.Vertical) {
             float sizeHeight = Float.intBitsToFloat((int)(size >> 32));
             float sizeWidth = Float.intBitsToFloat((int)(size & 4294967295L));
             long packedSize = Float.floatToRawIntBits(sizeHeight);
@@ -85,7 +87,7 @@ public final class GaugeRenderer {
         // The brush is set with p before H1 reads it, and g runs after the draw. Every call uses
         // this same order on the shared object.
         sharedBrushPaint.p(fadeBrush);
-        iu4.H1(event, sharedBrushPaint, startPosition, 0.0f, null, 60);
+        DrawScope.H1(event, sharedBrushPaint, startPosition, 0.0f, null, 60);
         sharedBrushPaint.g();
     }
 
@@ -95,7 +97,7 @@ public final class GaugeRenderer {
      * fixed. defaultStates marks the arguments to replace with defaults: bit 2 is modifier, bit 4
      * enabled, bit 16 drawTrack and bit 64 strokeWidth.
      */
-    public final void Gauge(sxf state, Modifier modifier, boolean enabled, zwf style, Function2<? super iu4, ? super ycc, Unit> drawTrack, Function3<? super iu4, ? super ycc, ? super Color, Unit> drawCenter, float strokeWidth, float spacing, Composer composer, int flags, int defaultStates)
+    public final void Gauge(sxf state, Modifier modifier, boolean enabled, zwf style, Function2<? super DrawScope, ? super ycc, Unit> drawTrack, Function3<? super DrawScope, ? super ycc, ? super Color, Unit> drawCenter, float strokeWidth, float spacing, Composer composer, int flags, int defaultStates)
     {
         ComposerImpl composerImpl = composer.h(49984771);
         
@@ -324,7 +326,7 @@ public final class GaugeRenderer {
             Modifier interactionModifier;
             // state.k chooses the layout. Vertical wraps modifier with vvf.q and vvf.b; any other
             // value uses vvf.f and vvf.g. Each pair is given lxf.a_4 and 1.
-            if (tic.Vertical == state.k) {
+            if (Orientation.Vertical == state.k) {
                 interactionModifier = vvf.b(
                     vvf.q(modifier, lxf.a_4), 1.0f
                 );

@@ -3,8 +3,6 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 // Emits each genre list result into the view model's genre list state.

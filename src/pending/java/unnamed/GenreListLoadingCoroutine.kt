@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 /**
  * Puts the genre list state into [Result2.Empty] when the genre list flow starts.

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.misazo.product.presentation.tv.genre.list.TVProductGenreListActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 /**
  * Block that follows the genre rows of [activity] while its lifecycle allows and renders

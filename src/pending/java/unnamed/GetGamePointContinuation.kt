@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 /** Loads the game point through the repository's service and emits the result. */
 fun getGamePointBlock(repository: GameRepositoryImpl): suspend FlowCollector<ApiResult<GamePoint>>.() -> Unit = {

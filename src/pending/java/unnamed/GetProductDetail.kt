@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 class GetProductDetail(
     private val repository: ProductRepositoryImpl2,

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 // Callable-reference wrapper synthesized by the Kotlin compiler; name/signature strings

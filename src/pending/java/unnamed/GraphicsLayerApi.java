@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface GraphicsLayerApi {
     Companion Defaults = Companion.INSTANCE;
@@ -43,7 +44,7 @@ public interface GraphicsLayerApi {
 
     float getRotationX();
 
-    void record(Density density, ro8 direction, ew6 layer, _a block);
+    void record(Density density, LayoutDirection direction, ew6 layer, _a block);
 
     float getCameraDistance();
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import kotlin.Unit
 
 object HelpCenterSheetLambdas {
 

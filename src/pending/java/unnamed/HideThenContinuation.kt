@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Unit
+import androidx.compose.material3.SheetState as nqf
 
 suspend fun hideThen(
         sheetState: nqf,

@@ -4,7 +4,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import kotlin.Unit
 
 @Composable
 fun HomeBannerErrorComponent(onRetry: () -> Unit) {

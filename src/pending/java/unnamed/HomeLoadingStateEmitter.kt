@@ -3,8 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class HomeLoadingStateEmitter(

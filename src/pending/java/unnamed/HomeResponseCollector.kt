@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class HomeResponseCollector(

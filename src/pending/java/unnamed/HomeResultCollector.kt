@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 // Publishes the sections of a successful result, then the result itself as the new state.
 internal class HomeResultCollector(private val viewModel: HomeViewModel) {

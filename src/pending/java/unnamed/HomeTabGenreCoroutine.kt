@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class HomeTabGenreCoroutine(

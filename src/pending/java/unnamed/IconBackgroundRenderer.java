@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class IconBackgroundRenderer {
     public static final void drawIconWithBackground(String icon, float value, Modifier modifier, RuntimeComposer composer, int changed) {
@@ -43,7 +44,7 @@ public final class IconBackgroundRenderer {
             }
             ContentEmitter.a(node, composer2, placeBox, composer2, localMap);
             KeyEmitter.a(node, composer2, rootId, composer2);
-            ny2 nodeUpdater = ComposeUiNode.Companion.c;
+            Function2 nodeUpdater = ComposeUiNode.Companion.c;
             NodeEmitter.c(composer2, nodeUpdater, combined);
             PlayerComposablesKt.MessageBanner(icon, null, null, null, composer2, i & 0xe, 14);
             BiasAlignment shape = Shapes.a.g;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @ygf
 public final class ImageLink {
@@ -20,7 +21,7 @@ public final class ImageLink {
         }
     }
 
-    public static final void write(ImageLink self, qz2 output, SerialDescriptor serialDesc) {
+    public static final void write(ImageLink self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.l0(serialDesc, 0, nhg.a, self.page);
         output.l0(serialDesc, 1, LinkParams.LinkParamsSerializer.INSTANCE, self.params);
     }
@@ -124,7 +125,7 @@ public final class ImageLink {
             ImageLink self = (ImageLink) value;
             self.getClass();
             SerialDescriptor desc = descriptor;
-            qz2 output = encoder.j(desc);
+            CompositeEncoder output = encoder.j(desc);
             write(self, output, desc);
             output.b(desc);
         }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.core.view.isVisible
 import com.misazo.setting.presentation.tv.inbox.TVInboxActivity
-import kotlin.Unit
 
 internal class InboxObserver(private val activity: TVInboxActivity) {
     suspend fun observeInbox() {

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata as rw3
 import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
 import kotlin.jvm.functions.Function2 as mg6
 import androidx.compose.foundation.pager.PagerState as xrc
-import kotlin.ResultKt as qpe
 import kotlin.coroutines.intrinsics.CoroutineSingletons as mf3
 import kotlinx.coroutines.CoroutineScope as kf3
 

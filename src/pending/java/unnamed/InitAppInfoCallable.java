@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class InitAppInfoCallable implements Callable {
     public final ads_mobile_sdk.pg host;
@@ -22,8 +23,8 @@ public final class InitAppInfoCallable implements Callable {
             ads_mobile_sdk.yk0 eventId = ads_mobile_sdk.yk0.EVENT_ID_INIT_APP_INFO_TRACKER;
             Context context = owner.a;
             ads_mobile_sdk.j7 config = owner.c;
-            zi1.a completer = new zi1.a<>();
-            zi1.d future = new zi1.d<>(completer);
+            CallbackToFutureAdapter.a completer = new CallbackToFutureAdapter.a<>();
+            CallbackToFutureAdapter.d future = new CallbackToFutureAdapter.d<>(completer);
             completer.b = future;
             completer.a = j9j.class;
             try {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class IntArrayCodec extends udd {
     public static final IntArrayCodec instance = new IntArrayCodec(gxi.a);
@@ -21,7 +22,7 @@ public final class IntArrayCodec extends udd {
     }
 
     @Override
-    public final void k(qz2 encoder, Object array, int size) {
+    public final void k(CompositeEncoder encoder, Object array, int size) {
         int[] values = ((dxi) array).a;
         encoder.getClass();
         for (int index = 0; index < size; index++) {

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
 internal class InvalidationFlowCollector(
     private val owner: TriggerBasedInvalidationTracker,

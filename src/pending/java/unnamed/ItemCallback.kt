@@ -1,7 +1,6 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import com.google.gson.Gson as vx6
 import retrofit2.Call as mi1
 import retrofit2.Callback as yi1

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.ui.Modifier as nib
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.node.ModifierNodeElement as wib
+import androidx.compose.ui.layout.Measurable as m2b
+import androidx.compose.ui.layout.MeasureResult as t2b
+import androidx.compose.ui.layout.MeasureScope as u2b
 
 internal class LambdaNodeElement(
     val factory: Function3<u2b, m2b, g73, t2b>,

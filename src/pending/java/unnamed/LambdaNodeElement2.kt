@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import kotlin.Unit
 
 internal class LambdaNodeElement2(
     val onUpdate: (Range2) -> Unit

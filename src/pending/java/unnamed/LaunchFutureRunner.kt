@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope as bc3
+import androidx.concurrent.futures.CallbackToFutureAdapter as zi1
 
 class LaunchFutureRunner(
     private val block: suspend bc3.() -> Any?,

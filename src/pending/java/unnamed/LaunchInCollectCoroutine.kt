@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import kotlin.ResultKt as ResultChecks
 import kotlin.coroutines.Continuation as CoroutineContinuation
 
 @CoroutineDebugInfo(c = "kotlinx.coroutines.flow.FlowKt__CollectKt\$launchIn\$1", f = "Collect.kt", l = [46], m = "invokeSuspend", v = 1)

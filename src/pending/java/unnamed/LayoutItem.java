@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutItem extends sp8 {
 
@@ -41,11 +43,11 @@ public final class LayoutItem extends sp8 {
             int index,
             Object key,
             Object contentType,
-            List<? extends emc> rawPlaceables,
+            List<? extends Placeable> rawPlaceables,
             long constraints
     ) {
         int spacing = index == itemCount - 1 ? 0 : this.spacing;
-        rg8 direction = density.b.getLayoutDirection();
+        LayoutDirection direction = density.b.getLayoutDirection();
         mm8<rp8> lookaheadDelegate = measureState.o;
 
         return new rp8(index, rawPlaceables,

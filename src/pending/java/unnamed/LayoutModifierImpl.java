@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class LayoutModifierImpl extends Modifier.c implements fp8 {
-    public Function3<? super u2b, ? super m2b, ? super g73, ? extends t2b> measureBlock;
+    public Function3<? super MeasureScope, ? super Measurable, ? super g73, ? extends MeasureResult> measureBlock;
 
     @Override
-    public final t2b g(u2b scope, m2b measurable, long constraints) {
+    public final MeasureResult g(MeasureScope scope, Measurable measurable, long constraints) {
         return this.measureBlock.invoke(scope, measurable, new g73(constraints));
     }
 

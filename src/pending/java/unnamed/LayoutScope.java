@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface LayoutScope extends u2b {
+import androidx.compose.ui.layout.MeasureScope;
+
+public interface LayoutScope extends MeasureScope {
     lp8 getLayoutNode();
 }

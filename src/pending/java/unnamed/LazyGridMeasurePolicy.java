@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LazyGridMeasurePolicy implements Function2 {
     public final sw6 measureHelper;
@@ -29,7 +30,7 @@ public final class LazyGridMeasurePolicy implements Function2 {
         int[] itemsPerLine = ze2.r0(measureHelper.a($this$EmptyArray, width, $this$EmptyArray.w0(horizontalArrangement.a())));
         int[] itemPositions = new int[itemsPerLine.length];
         // Fills itemPositions in left-to-right order; it must match itemsPerLine in length.
-        horizontalArrangement.b($this$EmptyArray, width, itemsPerLine, ro8.Ltr, itemPositions);
+        horizontalArrangement.b($this$EmptyArray, width, itemsPerLine, LayoutDirection.Ltr, itemPositions);
         return new gs8(itemsPerLine, itemPositions);
     }
 

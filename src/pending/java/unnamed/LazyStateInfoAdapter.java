@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.MutatePriority;
 
 public final class LazyStateInfoAdapter implements io8 {
    public final lk8 state;
@@ -44,7 +45,7 @@ public final class LazyStateInfoAdapter implements io8 {
    @Override
    public final Object f(int offset, so8$a placeholder) {
       vie tag = lk8.w;
-      Object result = state.c(egb.Default, new kk8(state, offset, null), placeholder);
+      Object result = state.c(MutatePriority.Default, new kk8(state, offset, null), placeholder);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
    }
 }

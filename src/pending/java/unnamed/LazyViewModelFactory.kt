@@ -3,7 +3,6 @@ package unnamed
 import androidx.fragment.app.f
 import java.nio.charset.StandardCharsets
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModel;
 
 public final class ListItemContentLambda implements Function2 {
     public final ComposableLambdaImpl titleContent;
@@ -13,9 +14,9 @@ public final class ListItemContentLambda implements Function2 {
     public final ComposableLambdaImpl iconContent;
     public final float spacing;
     public final ioj shape;
-    public final wii textStyle;
+    public final ViewModel textStyle;
 
-    public ListItemContentLambda(ComposableLambdaImpl titleContent, Modifier modifier, ComposableLambdaImpl subtitleContent, ComposableLambdaImpl iconContent, float spacing, ioj shape, wii textStyle, int i) {
+    public ListItemContentLambda(ComposableLambdaImpl titleContent, Modifier modifier, ComposableLambdaImpl subtitleContent, ComposableLambdaImpl iconContent, float spacing, ioj shape, ViewModel textStyle, int i) {
         this.titleContent = titleContent;
         this.modifier = modifier;
         this.subtitleContent = subtitleContent;

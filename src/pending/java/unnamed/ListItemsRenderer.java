@@ -6,15 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetState;
 
 public final class ListItemsRenderer implements Function2 {
     public final List items;
     public final ListItemsState state;
-    public final nqf scope;
+    public final SheetState scope;
     public final Function1 onItemClick;
     public final Function0 onDismiss;
 
-    public ListItemsRenderer(List items, ListItemsState state, nqf scope, Function1 onItemClick, Function0 onDismiss, int flags) {
+    public ListItemsRenderer(List items, ListItemsState state, SheetState scope, Function1 onItemClick, Function0 onDismiss, int flags) {
         this.items = items;
         this.state = state;
         this.scope = scope;

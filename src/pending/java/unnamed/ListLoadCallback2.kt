@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * Callback que carrega a lista de itens e repassa o resultado para o callback de sucesso ou de falha

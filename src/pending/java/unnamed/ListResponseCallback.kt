@@ -3,10 +3,10 @@ package unnamed
 import android.content.Context
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import retrofit2.Call
+import retrofit2.Callback
 
 class ListResponseCallback(private val failedCallBack: Function3<Int, String, ErrorResponse2?, Unit>,private val context: Context,private val successCallBack: Function2<ApiResponse2,List<AnalyticsEvent>?,Unit>
 ) : Callback<ResponseBody> {

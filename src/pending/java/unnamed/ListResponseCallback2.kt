@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 class ListResponseCallback2(
     private val failedCallback: (Int, String) -> Unit,

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class LiveProgramCalendarIcon implements Function3 {
     public final yz arrowRotation;
@@ -59,7 +60,7 @@ public final class LiveProgramCalendarIcon implements Function3 {
             String stringResource = xw7.h(composer2, com.misazo.player.R.string.mb_live_program);
             long j2 = ern.d(4293454056L);
             TextStyle textStyle = t8b.k;
-            geh.b(stringResource, rowModifier2, j2, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 130040);
+            geh.b(stringResource, rowModifier2, j2, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 130040);
 
             b6c.b(composer2).getClass();
             Modifier arrowIconModifier = mdf.l(modifier, 16.0f);

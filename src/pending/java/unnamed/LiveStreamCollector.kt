@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 @DebugMetadata(c = "com.misazo.activity.mobile.ui.fragment.home.MBMainViewModel\$getLiveStream\$1\$2", f = "MBMainViewModel.kt", l = [], m = "invokeSuspend", v = 2)

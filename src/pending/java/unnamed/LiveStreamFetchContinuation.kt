@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
-import kotlin.Unit
 
 // Loads the live stream of a match and forwards every result to the view model's state.
 class LiveStreamFetchContinuation(

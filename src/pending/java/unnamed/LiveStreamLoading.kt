@@ -2,8 +2,6 @@ package unnamed
 
 import com.misazo.player.domain.model.PlayerModel
 import java.nio.charset.StandardCharsets
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2

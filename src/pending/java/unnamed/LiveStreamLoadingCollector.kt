@@ -2,7 +2,6 @@ package unnamed
 
 import com.misazo.player.domain.model.PlayerModel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 class LiveStreamLoadingCollector(private val viewModel: MBMainViewModel) :
     suspend (FlowCollector<Resource<PlayerModel>>) -> Unit {

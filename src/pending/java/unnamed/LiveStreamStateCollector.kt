@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class LiveStreamStateCollector(
     private val viewModel: SportHomesViewModel

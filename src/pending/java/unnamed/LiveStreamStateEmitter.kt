@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 // Resets the state before the live stream flow starts emitting.
 class LiveStreamStateEmitter(

@@ -1,8 +1,6 @@
 package unnamed
 
 import com.misazo.player.domain.model.PlayerModel
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 

@@ -3,7 +3,6 @@ package unnamed
 import com.misazo.player.domain.model.PlayerModel
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class LiveStreamSuspendLambda

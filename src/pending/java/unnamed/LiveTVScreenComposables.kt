@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ap2
 
 object LiveTVScreenComposables {

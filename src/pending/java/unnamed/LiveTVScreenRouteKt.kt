@@ -13,7 +13,6 @@ import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity
 import com.misazo.player.presentation.mobile.component.dialog.PlayerErrorDialog
 import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorType
-import kotlin.Unit
 
 @Composable
 fun LiveTVScreenRoute(viewModel: LiveTVViewModel) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Callable reference to DescriptorDeserializer.loadFunction; the receiver comes first, so the
@@ -17,7 +18,7 @@ public final class LoadFunctionReference extends FunctionReference implements Fu
 
     @Override
     public final KClass getOwner() {
-        return TypeRegistry.factory.getOrCreateKotlinClass(DescriptorDeserializer.class);
+        return Reflection.factory.getOrCreateKotlinClass(DescriptorDeserializer.class);
     }
 
     @Override

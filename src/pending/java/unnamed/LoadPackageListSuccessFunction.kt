@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class LoadPackageListSuccessFunction(p0: Any?) : FunctionReferenceBase(

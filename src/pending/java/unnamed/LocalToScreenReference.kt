@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 internal class LocalToScreenReference(

@@ -6,7 +6,6 @@ import retrofit2.Call
 import unnamed.Callback
 import retrofit2.Response
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 class LoginCallback2(
     private val failedCallback: (errorCode: Int, errorMessage: String) -> Unit,

@@ -4,8 +4,8 @@ import android.content.Context
 import com.misazo.activity.AppSession
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 internal class LoginCallback3(
     private val failedCallback: (Int, String) -> Unit,

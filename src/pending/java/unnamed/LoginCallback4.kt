@@ -4,8 +4,8 @@ import android.content.Context
 import com.misazo.activity.SessionStore
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 class LoginCallback4(
     private val failedCallBack: (Int, String) -> Unit,

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.misazo.activity.AppSession
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call as mi1
 import retrofit2.Callback as yi1
 import retrofit2.Response as xoe

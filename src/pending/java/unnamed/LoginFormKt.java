@@ -511,7 +511,7 @@ public final class LoginFormKt {
             }
             r5f.a(nodeFactory, $composer2, columnPolicy, $composer2, columnLocals);
             mxj.a(nodeFactory, $composer2, columnKeyHash, $composer2);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c($composer2, setModifier, columnModifier);
             byte[] bytes20 = {};
             decodeBytes(bytes20, new byte[]{});

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public final class LoginInputFieldContent implements Function3 {
     public final MutableState inputValueState;
@@ -80,7 +81,7 @@ public final class LoginInputFieldContent implements Function3 {
             RoundedCornerShape shape = eue.a(8.0F);
             MutableState inputValueState = this.inputValueState;
             String value = (String) inputValueState.getValue();
-            qk8 keyboardOptions = new qk8(6, 0, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
             TextStyle defaultStyle = xlb.a;
             TextStyle textStyle = xlb.k;
             long textColor = Color.c;

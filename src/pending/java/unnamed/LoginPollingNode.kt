@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function2 as mg6
 import androidx.compose.ui.node.ModifierNodeElement as wib
+import androidx.compose.ui.unit.LayoutDirection as ro8
 
 /**
  * Element that creates and updates a [LoginPollingModifierNode].

@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import com.misazo.activity.SessionStore
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 class LoginResponseCallback(
     private val failedCallback: (Int, String) -> Unit,

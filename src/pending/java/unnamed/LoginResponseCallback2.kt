@@ -4,7 +4,6 @@ import android.content.Context
 import com.misazo.activity.SessionStore
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 class LoginResponseCallback2(private val failedCallback: (code: Int, message: String) -> Unit, private val context: Context, private  val successCallBack: (authResponse: AuthResponse) -> Unit) :ri1<AuthResponse?>{
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class LoginScreenKt {
 
@@ -98,7 +99,7 @@ public final class LoginScreenKt {
             }
             Modifier clickableModifier = n92.c(paddedModifier, false, null, null, (Function0) cached, 15);
             BiasAlignment horizontalAlignment = Alignment.a.f;
-            Modifier alignedModifier = n91.a_4.e(clickableModifier, horizontalAlignment);
+            Modifier alignedModifier = BoxScopeInstance.a_4.e(clickableModifier, horizontalAlignment);
             int textRes;
             if (mode == AuthMode2.LOGIN_PASSWORD) {
                 $composer.K(242580611);

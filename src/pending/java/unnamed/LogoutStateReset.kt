@@ -6,7 +6,6 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 

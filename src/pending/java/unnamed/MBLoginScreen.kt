@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 @Composable
 fun MBLoginScreen(

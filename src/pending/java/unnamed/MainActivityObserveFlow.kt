@@ -3,7 +3,6 @@ package unnamed
 import com.misazo.player.R
 import com.misazo.product.presentation.mobile.MBProductMainActivity
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import kotlin.ResultKt as ResultChecks
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation as CoroutineContinuation
 

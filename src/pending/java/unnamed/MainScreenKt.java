@@ -10,9 +10,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
 
 public final class MainScreenKt {
-    public static final void MainScreenContent(final iyb navController, Modifier modifier, final List<Integer> list, final int currentPage, final boolean enabled, final Function1<? super ItemType, Unit> onItemTypeSelected, final Function1<? super String, Unit> onTextChange, final Function1<? super Integer, Unit> onPageChange, final ValueSupplier4<Unit> onBackClick, final DownloadCallback downloadCallback, final ApiResult<CustomerProfile> apiResult, final int selectedIndex, final ValueSupplier4<Unit> onDashboardClick, final Function1<? super SearchResult, Unit> onSavedDashboardClick, final Function1<? super ProfileEvent, Unit> onAddDashboardClick, final boolean expanded, RuntimeComposer composer, final int changed, final int changed1) {
+    public static final void MainScreenContent(final NavHostController navController, Modifier modifier, final List<Integer> list, final int currentPage, final boolean enabled, final Function1<? super ItemType, Unit> onItemTypeSelected, final Function1<? super String, Unit> onTextChange, final Function1<? super Integer, Unit> onPageChange, final ValueSupplier4<Unit> onBackClick, final DownloadCallback downloadCallback, final ApiResult<CustomerProfile> apiResult, final int selectedIndex, final ValueSupplier4<Unit> onDashboardClick, final Function1<? super SearchResult, Unit> onSavedDashboardClick, final Function1<? super ProfileEvent, Unit> onAddDashboardClick, final boolean expanded, RuntimeComposer composer, final int changed, final int changed1) {
         int dirty = changed;
         int dirty1 = changed1;
         byte[] encoded = {};
@@ -212,7 +213,7 @@ public final class MainScreenKt {
         return Unit.a;
     }
 
-    private static final Unit restartMainScreenContent(iyb navController, Modifier modifier, List list, int currentPage, boolean enabled, Function1 onItemTypeSelected,
+    private static final Unit restartMainScreenContent(NavHostController navController, Modifier modifier, List list, int currentPage, boolean enabled, Function1 onItemTypeSelected,
             Function1 onTextChange, Function1 onPageChange, ValueSupplier4 onBackClick, DownloadCallback downloadCallback, ApiResult apiResult, int selectedIndex, ValueSupplier4 onDashboardClick, Function1 onSavedDashboardClick, Function1 onAddDashboardClick, boolean expanded, int changed, int changed1,
             RuntimeComposer composer, int force) {
         MainScreenContent(navController, modifier, list, currentPage, enabled, onItemTypeSelected, onTextChange, onPageChange, onBackClick, downloadCallback, apiResult, selectedIndex, onDashboardClick, onSavedDashboardClick, onAddDashboardClick, expanded, composer, ChangedFlags.flagsOf(changed | 1),

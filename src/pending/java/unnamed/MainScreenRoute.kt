@@ -12,7 +12,6 @@ import androidx.navigation.compose.composable
 import com.misazo.player.domain.model.PlayerModel
 import org.koin.androidx.compose.koinViewModel
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 fun mainScreen(
     navBuilder: NavGraphBuilder,

@@ -2,7 +2,6 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReference
-import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
 class MatchDetailFailedHandler(obj: Any?) : FunctionReference(

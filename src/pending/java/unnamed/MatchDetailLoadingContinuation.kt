@@ -3,9 +3,7 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import kotlin.ResultKt as ResultChecks
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class MatchDetailLoadingContinuation(

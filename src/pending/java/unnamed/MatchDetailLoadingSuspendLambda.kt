@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class MatchDetailLoadingSuspendLambda

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.experimental.xor
 import kotlin.jvm.functions.Function2
-import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class MatchDetailResultSuspendLambda

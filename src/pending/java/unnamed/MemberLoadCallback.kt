@@ -4,8 +4,8 @@ import android.content.Context
 import com.misazo.activity.AppInstanceProvider
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * Callback que carrega os dados do membro, salva o id do membro e repassa a resposta para o callback de sucesso

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SheetState as nqf
+
 internal class ModalSheetContentJob(
     private val sheet: nqf,
 ) {

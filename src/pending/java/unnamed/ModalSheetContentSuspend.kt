@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 /**
  * Suspending block launched from the modal bottom sheet content; it awaits [e8f.b] on the given

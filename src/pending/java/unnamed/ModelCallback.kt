@@ -5,7 +5,6 @@ import retrofit2.Call
 import unnamed.Callback
 import retrofit2.Response
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 class ModelCallback (
     private val failedCallback: (Int?, ErrorResponse6?) -> Unit,

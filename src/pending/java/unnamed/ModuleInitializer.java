@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dispatches on variant: 0 fills an overlay composable. Any other value registers a download
@@ -39,7 +40,7 @@ public final class ModuleInitializer implements Function1 {
                moduleBuilder.getClass();
                ClientFactory clientFactory = new ClientFactory();
                ScopeQualifier registryKey = ScopeNodeRegistry.ROOT_KEY;
-               TypeDescriptor descriptor = TypeRegistry.factory.classOf(DownloadViewModel.class);
+               TypeDescriptor descriptor = Reflection.factory.classOf(DownloadViewModel.class);
                // Factory scope makes a new DownloadViewModel on every resolve rather than sharing
                // one.
                Scope scope = Scope.Factory;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Reflection;
 
 public final class ModuleRegistrar2 implements OneArgLambda {
     public final int variant;
@@ -20,7 +21,7 @@ public final class ModuleRegistrar2 implements OneArgLambda {
                 ScopeKey rootKey = ScopeNodeRegistry.ROOT_KEY;
                 ClassReferenceFactory factory;
                 Scope scope;
-                Binding bindingBuild$injekt = new Binding(rootKey, (factory = TypeRegistry.factory).classReference(RemoteDataSource3.class), null, unitCallbackAdapter, scope = Scope.Singleton);
+                Binding bindingBuild$injekt = new Binding(rootKey, (factory = Reflection.factory).classReference(RemoteDataSource3.class), null, unitCallbackAdapter, scope = Scope.Singleton);
                 $this$module.register(new BindingRegistration(bindingBuild$injekt));
                 ProviderFactory3 providerFactory3Provider$default = new ProviderFactory3();
                 Binding bindingBuild$injekt2 = new Binding(rootKey, factory.classReference(AddFavoriteService.class), null, providerFactory3Provider$default, scope);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Reflection;
 
 public final class ModuleRegistry2 {
     public static final Module MODULE_REGISTRY;
@@ -10,7 +11,7 @@ public final class ModuleRegistry2 {
         Module moduleBuilder = new Module(0);
         ObjectFactory objectFactory = new ObjectFactory();
         ServiceKey serviceKey = ScopeNodeRegistry.ROOT_KEY;
-        TypeRegistrar typeRegistrar = TypeRegistry.INSTANCE;
+        TypeRegistrar typeRegistrar = Reflection.INSTANCE;
         Binding binding = new Binding<>(serviceKey, typeRegistrar.typeOf(LiveTVHomeViewModel.class), null, objectFactory, Scope.Factory);
         moduleBuilder.addFactory(new FactoryDefinition<>(binding));
         ServiceFactory serviceFactory = new ServiceFactory();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.MutatePriority;
 
 public final class MotionController implements z6f {
     public static final xg1 DEFAULT_CONVERTER;
@@ -48,7 +49,7 @@ public final class MotionController implements z6f {
     }
 
     @Override
-    public final Object c(lsb mutatePriority, Function2 block, ContinuationImpl frame) {
+    public final Object c(MutatePriority mutatePriority, Function2 block, ContinuationImpl frame) {
         Object obj = scrollEngine.c(mutatePriority, block, frame);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class MouseWheelWaitNextScrollDelta(val owner: cnb, completion: Continuation<in MouseWheelWaitNextScrollDelta>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.onStart
-import kotlin.Unit
 
 internal class MovieSeriesViewModel(
     private val movieSource: MovieSource,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class MultiActionFunction implements Function1 {
     public final int mode;
@@ -41,7 +42,7 @@ public final class MultiActionFunction implements Function1 {
                 Module module = (Module) obj;
                 ContentViewModelFactory contentFactory = new ContentViewModelFactory();
                 ScopeQualifier rootQualifier = ScopeNodeRegistry.rootQualifier;
-                TypeRegistry typeRegistry = TypeLookup.registry;
+                Reflection typeRegistry = TypeLookup.registry;
                 BindingKind factory = BindingKind.Factory;
                 module.register(new FactoryInstance<>(new Binding<>(rootQualifier, typeRegistry.classOf(ContentViewModel.class), null, contentFactory, factory)));
                 DetailViewModelFactory detailFactory = new DetailViewModelFactory();

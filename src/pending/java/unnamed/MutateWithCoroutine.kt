@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.foundation.MutatePriority as egb
 
 suspend fun <T, R> T.mutateWithCoroutine(
     mutatorMutex: mgb,

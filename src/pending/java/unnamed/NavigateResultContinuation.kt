@@ -2,7 +2,6 @@ package unnamed
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 import androidx.compose.runtime.MutableState as vfb
 
 class NavigateResultContinuation(

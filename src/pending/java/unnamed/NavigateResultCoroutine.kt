@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation as rb3
 import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
 import kotlin.jvm.functions.Function2 as mg6
 import androidx.compose.runtime.MutableState as csb
-import kotlin.ResultKt as qpe
 
 class NavigateResultCoroutine(
     private val activity: MBProductMainActivity,

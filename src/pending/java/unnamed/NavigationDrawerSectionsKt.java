@@ -24,6 +24,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class NavigationDrawerSectionsKt {
     private static final void AccountSection(ApiResult<Unit> state, UserProfile profile, List<SubscriptionInfo> subscriptions,
@@ -421,7 +422,7 @@ public final class NavigationDrawerSectionsKt {
                 long contentColor = AppColors.headerContentColor;
                 TextStyle baseStyle = AppTypography.baseTextStyle;
                 TextStyle headerStyle = AppTypography.headerTextStyle;
-                dbi.b(name, new zp8(1.0F, true), contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                dbi.b(name, new LayoutWeightElement(1.0F, true), contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         headerStyle, impl, dirty >> 3 & 0xe, 0, 131064);
                 qj7.b(usc.a(DrawableResources.ic_arrow_next, impl, 0), null, IconModifiers.sized(impl, companion, 16.0F),
                         contentColor, impl, 56, 0);

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation as rb3
 import kotlin.coroutines.jvm.internal.DebugMetadata as rw3
 import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
 import kotlin.jvm.functions.Function2 as mg6
-import kotlin.ResultKt as qpe
 import kotlin.coroutines.intrinsics.CoroutineSingletons as mf3
 
 @Suppress("UNCHECKED_CAST")

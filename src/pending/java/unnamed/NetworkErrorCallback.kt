@@ -6,7 +6,6 @@ import unnamed.Callback
 import retrofit2.Response
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 class NetworkErrorCallback(
     private val failedCallback: (Int, String) -> Unit,

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import java.lang.ref.WeakReference
 import java.nio.charset.StandardCharsets
+import androidx.leanback.widget.ArrayObjectAdapter as wd0
 
 class NotificationTvFragment : Fragment(), ItemFocusListener {
 

@@ -4,7 +4,6 @@ import java.nio.charset.StandardCharsets
 import retrofit2.Call
 import unnamed.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 /*
  * A generic Callback that returns a success response or failure response. The success response is not parsed and is returned as an Object.

@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class ObserveMenuStateLambda(

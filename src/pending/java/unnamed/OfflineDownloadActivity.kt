@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import com.misazo.player.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kotlin.Unit
 
 open class OfflineDownloadActivity : BaseTvActivity(), AlertListenerProvider {
 

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class OffsetLayoutLambda implements Function1 {
     public final kuj owner;
     public final int offsetX;
     public final Placeable layoutScope;
     public final int offsetY;
-    public final u2b layoutDirectionProvider;
+    public final MeasureScope layoutDirectionProvider;
 
-    public OffsetLayoutLambda(kuj owner, int offsetX, Placeable layoutScope, int offsetY, u2b layoutDirectionProvider) {
+    public OffsetLayoutLambda(kuj owner, int offsetX, Placeable layoutScope, int offsetY, MeasureScope layoutDirectionProvider) {
         this.owner = owner;
         this.offsetX = offsetX;
         this.layoutScope = layoutScope;

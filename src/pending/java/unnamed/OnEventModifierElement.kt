@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import kotlin.Unit
 
 internal class OnEventModifierElement(
     val callback: (Insets2) -> Unit,

@@ -3,7 +3,6 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 class OnLoginOtpFailedHandler(receiver: Any?) :
     FunctionReferenceImpl(

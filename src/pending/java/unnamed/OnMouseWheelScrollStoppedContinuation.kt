@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 internal fun onMouseWheelScrollStopped(node: ScrollableNode, velocity: Long): suspend CoroutineScope.() -> Unit = {
     node.scrollLogic.onScrollStopped(velocity, true)

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReference
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class OnVerifyFailedAdapter(receiver: Any?) : FunctionReference(2, receiver, ForgetPasswordOtpFragment::class.java, decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), 0), Function2<Int, ErrorResponse3, Unit> {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.AppSession
 import java.nio.charset.StandardCharsets
 import java.util.Locale
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as cv4
 
 class OnboardingPagerAdapter(delegate: OnboardingDelegate) : RecyclerView.Adapter<OnboardingPagerAdapter.PageViewHolder>() {
 

@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 @DebugMetadata(version = 2, sourceFile = "MonomaxMainViewModel.kt", lineNumbers = [], methodName = "invokeSuspend", className = "com.misazo.activity.presentation.mobile.main.MonomaxMainViewModel\$getOnetimeToken\$1\$2")

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class PackageCards {
     public static final void ExtraPackageCard(String title, RuntimeComposer composer, int changed) {
@@ -280,7 +281,7 @@ public final class PackageCards {
                     new byte[]{});
             new String(info6, charset).intern();
             ComposableCallHelper.icon(PainterKt.painterResource(iconRes, group, (dirty >> 6) & 14), null, SizeHelper.sized(group, companion, 32.0F), null, null, 0.0F, null, group, 56, 120);
-            zp8 weight = new zp8(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             SetModifierOp.current(group);
             ih columnAlignment = new ih();
             Arrangement.ShapeParams columnArrangement = new Arrangement.ShapeParams(4.0F, true, columnAlignment);

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class PackageCategoryFailedRef(
         private val receiver: TvPackageActivity

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class PackageCategorySuccessRef(private val receiver: TvPackageActivity) :
         (ItemListHolder) -> Unit {

@@ -4,10 +4,10 @@ import android.content.Context
 import java.lang.reflect.Type
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import retrofit2.Call
+import retrofit2.Callback
 
 class PageListCallback(
     private val failedCallBack: Function3<in Int, in String, in ErrorResponse5?, Unit>,

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call as mi1
 import retrofit2.Callback as yi1
 import retrofit2.Response as xoe

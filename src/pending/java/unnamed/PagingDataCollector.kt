@@ -2,9 +2,9 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
-import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.lifecycle.Observer as vac
 
 class PagingDataCollector<T>(
    private val presenter: PagingDataPresenter<T>,

@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class PairFunction implements Function2 {
 
@@ -17,7 +19,7 @@ public final class PairFunction implements Function2 {
         switch (tag) {
             case 0: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) p1;
-                vfc ctx = (vfc) p2;
+                ParametersHolder ctx = (ParametersHolder) p2;
 
                 // the decoded texts are not used
                 byte[] firstEncoded = {};
@@ -33,7 +35,7 @@ public final class PairFunction implements Function2 {
                 ctx.getClass();
 
                 return (OfflineDownloadRemoteDataSource) ypb.a(
-                        (SettingsSource) scope.f(jyd.a.b(SettingsSource.class), null, null),
+                        (SettingsSource) scope.f(Reflection.a.b(SettingsSource.class), null, null),
                         OfflineDownloadRemoteDataSource.class
                 );
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
-import kotlin.Unit
 
 class PasswordLoginCoroutine(
     private val viewModel: TVPasswordLoginViewModel,

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 /**
  * Drops payloads: success becomes Success(Unit), errors keep errorModel, anything else becomes

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.Unit
 
 /**
  * Frame clock that waits until its awaiter latch is open before delegating to [upstream].

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
-import kotlin.Unit
 
 /**
  * A [MonotonicFrameClock] wrapper that supports pausing frame emissions.

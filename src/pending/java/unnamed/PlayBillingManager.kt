@@ -8,7 +8,6 @@ import com.android.billingclient.api.d
 import com.android.billingclient.api.e
 import com.android.billingclient.api.f
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import com.android.billingclient.api.Purchase as l3e
 
 class PlayBillingManager(activity: Activity, delegate: GmsPurchaseListener) {

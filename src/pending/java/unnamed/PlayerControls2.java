@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class PlayerControls2 {
     public static final void renderOverlay(ButtonShape animationState, Function0 onResumeClicked, Composer composer, int changed) {
@@ -31,8 +33,8 @@ public final class PlayerControls2 {
         }
         if (wrapperCache.o(i & 1, (i & 19) != 18)) {
             Modifier fillModifier = mdf.e(Modifier.a.a, 1.0f);
-            hde padding = y8c.a(wrapperCache, 8.0f);
-            rac roundedShape = td1.a;
+            RoundedCornerShape padding = y8c.a(wrapperCache, 8.0f);
+            PaddingValuesImpl roundedShape = td1.a;
             he1.a(
                     onResumeClicked,
                     fillModifier,
@@ -155,7 +157,7 @@ public final class PlayerControls2 {
             ivb.a(chart, wrapperCache, rowLayout, wrapperCache, rowApplier);
             h0n.b(chart, wrapperCache, rowHash, wrapperCache);
 
-            ov2 colLayout = ComposeUiNode.a.c;
+            Function2 colLayout = ComposeUiNode.a.c;
             rjf.e(wrapperCache, colLayout, mergedModifier);
 
             if (state.notice == null) {
@@ -250,7 +252,7 @@ public final class PlayerControls2 {
                 b6c.b(wrapperCache).getClass();
 
                 r71 border = s71.a(2.0f, z6b.a_4);
-                hde circ = y8c.a(wrapperCache, 20.0f);
+                RoundedCornerShape circ = y8c.a(wrapperCache, 20.0f);
 
                 Object favID = wrapperCache.u();
                 if (favID == payload) {

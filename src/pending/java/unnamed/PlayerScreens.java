@@ -21,6 +21,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
 public final class PlayerScreens {
     public static final void EpisodeListContent(ProductDetailState productDetailState, List list, boolean expanded, EpisodeListConfig config, Function1 onEpisodeSelected, Function0 onEpisodeBack, Function0 onPlayClick, Function0 onTrailerClick, Function0 onShareClick, Function0 onFavoriteClick, Function1 onSeek, Function0 onDownloadClick, Function0 onRateClick, Function0 onSeasonClick, Function0 headerContent, Function0 footerContent, Function0 onRetryClick, Function1 onEpisodeChange, Function1 onItemClick, Function2 onItemAction, Composer composer, int changed) {
@@ -112,9 +115,9 @@ public final class PlayerScreens {
                     a7.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                cg3 extras = dg3.a(current);
+                CreationExtras extras = dg3.a(current);
                 org.koin.core.scope.Scope scope = he8.a(composerImpl);
-                productDetailViewModel2 = (ProductDetailViewModel) wk6.a(jyd.a.b(ProductDetailViewModel.class), current.getViewModelStore(), extras, null, scope, null);
+                productDetailViewModel2 = (ProductDetailViewModel) wk6.a(Reflection.a.b(ProductDetailViewModel.class), current.getViewModelStore(), extras, null, scope, null);
                 dirtyUpdated = dirty & ~0x70000;
             }
             composerImpl.V();
@@ -343,7 +346,7 @@ public final class PlayerScreens {
                 // The coroutine scope is created once from the composition's context, so sheet
                 // animations started from callbacks are tied to this composition.
                 if (rememberedValue13 == empty) {
-                    pb3 coroutineContext = composerImpl.l();
+                    CoroutineContext coroutineContext = composerImpl.l();
                     c1e scopeHolder = new c1e(coroutineContext);
                     composerImpl.p(scopeHolder);
                     rememberedValue13 = scopeHolder;

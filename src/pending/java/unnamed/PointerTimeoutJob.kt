@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlin.Unit
 
 class PointerTimeoutJob(
     private val timeoutTimeMillis: Long,

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PreHandlerExceptionHandler extends k1 implements wb3 {
     private volatile Object _preHandler = this;
@@ -13,7 +14,7 @@ public final class PreHandlerExceptionHandler extends k1 implements wb3 {
     }
 
     @Override // unnamed.wb3
-    public final void handleException(pb3 context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         try {
             int i = Build.VERSION.SDK_INT;
             // The pre-handler is only looked up and called on API 26 and 27

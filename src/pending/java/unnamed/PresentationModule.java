@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class PresentationModule {
     private static final DiModule presentationAppModule;
@@ -19,7 +20,7 @@ public final class PresentationModule {
         new String(encrypted, charset).intern();
         QuestionFactory questionFactory = new QuestionFactory();
         ScopeKind scopeKind = Scopes.rootQualifier;
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         KClass authClass = registry.classOf(AuthUseCase.class);
         BindingKind bindingKind = BindingKind.Factory;
         BeanDefinition authBean = new BeanDefinition<>(scopeKind, authClass, null, questionFactory, bindingKind);
@@ -110,7 +111,7 @@ public final class PresentationModule {
         xorDecryptInPlace(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
         context.getClass();
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         GetHomeUseCase getHomeUseCase = (GetHomeUseCase) diScope.get(registry.classOf(GetHomeUseCase.class), null, null);
         GetHomeSectionDataUseCase getHomeSectionDataUseCase = (GetHomeSectionDataUseCase) diScope.get(registry.classOf(GetHomeSectionDataUseCase.class), null, null);
         GetMatchDetailUseCase getMatchDetailUseCase = (GetMatchDetailUseCase) diScope.get(registry.classOf(GetMatchDetailUseCase.class), null, null);
@@ -158,7 +159,7 @@ public final class PresentationModule {
         xorDecryptInPlace(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
         context.getClass();
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         GetNavigationMenuUseCase getNavigationMenuUseCase = (GetNavigationMenuUseCase) diScope.get(registry.classOf(GetNavigationMenuUseCase.class), null, null);
         ProfileRepository profileRepository = (ProfileRepository) diScope.get(registry.classOf(ProfileRepository.class), null, null);
         return new MenuViewModel(getNavigationMenuUseCase, profileRepository);
@@ -188,7 +189,7 @@ public final class PresentationModule {
         xorDecryptInPlace(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
         context.getClass();
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         GetMatchDetailUseCase getMatchDetailUseCase = (GetMatchDetailUseCase) diScope.get(registry.classOf(GetMatchDetailUseCase.class), null, null);
         GetMatchLiveStreamUseCase getMatchLiveStreamUseCase = (GetMatchLiveStreamUseCase) diScope.get(registry.classOf(GetMatchLiveStreamUseCase.class), null, null);
         GetVODPlaybackUseCase getVodPlaybackUseCase = (GetVODPlaybackUseCase) diScope.get(registry.classOf(GetVODPlaybackUseCase.class), null, null);
@@ -210,7 +211,7 @@ public final class PresentationModule {
         xorDecryptInPlace(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
         context.getClass();
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         GameRepository gameRepository = (GameRepository) diScope.get(registry.classOf(GameRepository.class), null, null);
         ProfileRepository profileRepository = (ProfileRepository) diScope.get(registry.classOf(ProfileRepository.class), null, null);
         HighlightSource highlightSource = (HighlightSource) diScope.get(registry.classOf(HighlightSource.class), null, null);
@@ -236,7 +237,7 @@ public final class PresentationModule {
         xorDecryptInPlace(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
         context.getClass();
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         StatusSource statusSource = (StatusSource) diScope.get(registry.classOf(StatusSource.class), null, null);
         ProfileRepository profileRepository = (ProfileRepository) diScope.get(registry.classOf(ProfileRepository.class), null, null);
         SessionRepository sessionRepository = (SessionRepository) diScope.get(registry.classOf(SessionRepository.class), null, null);
@@ -267,7 +268,7 @@ public final class PresentationModule {
         xorDecryptInPlace(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
         context.getClass();
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         ContentSource contentSource = (ContentSource) diScope.get(registry.classOf(ContentSource.class), null, null);
         AccountSource accountSource = (AccountSource) diScope.get(registry.classOf(AccountSource.class), null, null);
         PreferenceSource preferenceSource = (PreferenceSource) diScope.get(registry.classOf(PreferenceSource.class), null, null);
@@ -298,7 +299,7 @@ public final class PresentationModule {
         xorDecryptInPlace(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
         context.getClass();
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         SearchSource searchSource = (SearchSource) diScope.get(registry.classOf(SearchSource.class), null, null);
         HistorySource historySource = (HistorySource) diScope.get(registry.classOf(HistorySource.class), null, null);
         SessionRepository sessionRepository = (SessionRepository) diScope.get(registry.classOf(SessionRepository.class), null, null);
@@ -344,7 +345,7 @@ public final class PresentationModule {
         xorDecryptInPlace(encrypted2, new byte[]{});
         new String(encrypted2, charset).intern();
         context.getClass();
-        TypeRegistry registry = Reflection.factory;
+        Reflection registry = Reflection.factory;
         SubscriptionSource subscriptionSource = (SubscriptionSource) diScope.get(registry.classOf(SubscriptionSource.class), null, null);
         ProfileRepository profileRepository = (ProfileRepository) diScope.get(registry.classOf(ProfileRepository.class), null, null);
         return new LoginState(subscriptionSource, profileRepository);

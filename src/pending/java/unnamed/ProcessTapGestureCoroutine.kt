@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class ProcessTapGestureCoroutine(
     private val block: (suspend PressGestureScope.(Offset) -> Unit),

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 suspend fun <T : Any?> CoroutineScope.produceStateCoroutine(
     stateRef: MutableState<T>,

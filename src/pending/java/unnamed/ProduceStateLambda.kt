@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import kotlin.Unit
 
 internal suspend fun <T> produceStateLambda(
     scope: CoroutineScopeProvider,

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ProductCardKt {
     // Each parameter owns a few bits of the dirty mask: changed, unchanged or uncertain.
@@ -199,7 +200,7 @@ public final class ProductCardKt {
                     userScrollEnabled = true;
                 }
 
-                resolvedOverscrollEffect = emc.b(composerImpl);
+                resolvedOverscrollEffect = Placeable.b(composerImpl);
                 resolvedFlingBehavior = defaultFlingBehavior;
                 passedDirty = dirty & 0xf1c7ffff;
             }
@@ -419,7 +420,7 @@ public final class ProductCardKt {
 
                 // emc.b supplies the overscroll effect only when defaults bit 8 is set.
                 if ((defaults & 0x100) != 0) {
-                    resolvedOverscrollEffect = emc.b(composerImpl);
+                    resolvedOverscrollEffect = Placeable.b(composerImpl);
                     dirty &= 0xf1ffffff;
                 }
             }

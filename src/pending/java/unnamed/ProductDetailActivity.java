@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProductDetailActivity extends BaseActivity {
     public static final int INITIAL;
@@ -20,9 +22,9 @@ public final class ProductDetailActivity extends BaseActivity {
             public final Object invoke() {
                 ComponentActivity activity = ProductDetailActivity.this;
                 fji viewModelStore = activity.getViewModelStore();
-                cg3 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope = mo8.a(activity);
-                return wk6.a(jyd.a.b(TvProductDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return wk6.a(Reflection.a.b(TvProductDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         };
         viewModel = mac.g(nr8.NONE, viewModelInitializer);
@@ -30,7 +32,7 @@ public final class ProductDetailActivity extends BaseActivity {
             @Override
             public final Object invoke() {
                 org.koin.core.scope.Scope scope = mo8.a(ProductDetailActivity.this);
-                return fh.a(jyd.a, ProductRepository.class, scope, null, null);
+                return fh.a(Reflection.a, ProductRepository.class, scope, null, null);
             }
         };
         sharedViewModel = mac.g(nr8.SYNCHRONIZED, sharedInitializer);

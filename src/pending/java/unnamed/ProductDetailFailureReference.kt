@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class ProductDetailFailureReference(

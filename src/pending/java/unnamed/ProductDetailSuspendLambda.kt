@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class ProductDetailSuspendLambda(
     val repository: ModalSheetState

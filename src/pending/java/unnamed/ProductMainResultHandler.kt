@@ -1,7 +1,6 @@
 package unnamed
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class ProductMainResultHandler(val activity: MBProductMainActivity) : Function2<ApiResult<CountersListData?>, Scope, Unit> {

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
 import java.nio.charset.StandardCharsets
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as cv4
 
 class ProfileEditActivity : BaseActivity() {
     private var mSubProfileElement: SubProfileElement? = null

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileEditScreenKt {
     public static final int INITIAL_VALUE = 0;
@@ -58,7 +59,7 @@ public final class ProfileEditScreenKt {
                 }
                 CreationExtras extras = ij3.a(owner);
                 org.koin.core.scope.Scope qualifier = jm8.a(composerImpl);
-                vm = (SubProfileEditViewModel) mr6.a(nee.a.b(SubProfileEditViewModel.class), owner.getViewModelStore(), extras, null, qualifier, null);
+                vm = (SubProfileEditViewModel) mr6.a(Reflection.a.b(SubProfileEditViewModel.class), owner.getViewModelStore(), extras, null, qualifier, null);
                 i = dirty1 & ~0x70;
             } else {
                 composerImpl.B();

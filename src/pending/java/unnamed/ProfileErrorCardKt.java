@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileErrorCardKt {
     public static final void ProfileErrorCard(Modifier modifier, Composer runtimeComposer, int changed, int defaults) {
@@ -77,15 +78,15 @@ public final class ProfileErrorCardKt {
             } else {
                 composerImpl.n();
             }
-            py2 setMeasurePolicy = ComposeUiNode.a.e;
+            Function2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composerImpl, setMeasurePolicy, rowPolicy);
-            oy2 setLocalMap = ComposeUiNode.a.d;
+            Function2 setLocalMap = ComposeUiNode.a.d;
             c2j.c(composerImpl, setLocalMap, rowLocals);
             Integer rowKeyBoxed = rowKey;
-            qy2 setCompositeKey = ComposeUiNode.a.f;
+            Function2 setCompositeKey = ComposeUiNode.a.f;
             c2j.c(composerImpl, setCompositeKey, rowKeyBoxed);
             c2j.b(composerImpl);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composerImpl, setModifier, materializedRow);
             byte[] byArray4 = {};
             decryptInPlace(byArray4,

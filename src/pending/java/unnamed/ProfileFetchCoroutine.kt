@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 @DebugMetadata(version = 2, sourceFile = "MonomaxMainViewModel.kt", lineNumbers = [], methodName = "invokeSuspend", className = "com.misazo.activity.presentation.mobile.main.MonomaxMainViewModel\$getProfile\$1\$1")

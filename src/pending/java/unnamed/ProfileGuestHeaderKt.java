@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class ProfileGuestHeaderKt {
     public static final void ProfileGuestHeader(Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick, Composer composer, int $changed) {
@@ -78,15 +79,15 @@ public final class ProfileGuestHeaderKt {
             } else {
                 composerImpl.n();
             }
-            py2 setMeasurePolicy = ComposeUiNode.a.e;
+            Function2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composerImpl, setMeasurePolicy, columnPolicy);
-            oy2 setLocals = ComposeUiNode.a.d;
+            Function2 setLocals = ComposeUiNode.a.d;
             c2j.c(composerImpl, setLocals, columnLocals);
             Integer keyHashBoxed = columnKeyHash;
-            qy2 setKeyHash = ComposeUiNode.a.f;
+            Function2 setKeyHash = ComposeUiNode.a.f;
             c2j.c(composerImpl, setKeyHash, keyHashBoxed);
             c2j.b(composerImpl);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composerImpl, setModifier, columnModifier);
             byte[] encrypted6 = {};
             xorInPlaceDecrypt(encrypted6,
@@ -140,10 +141,10 @@ public final class ProfileGuestHeaderKt {
             Painter profileIcon = usc.a(Drawables.ic_user_profile, composerImpl, 0);
             int colorConstant = Color.j;
             long iconTint = ((Color.a) null).c();
-            ny2 modifierSetter = setModifier;
-            qy2 keyHashSetter = setKeyHash;
-            oy2 localsSetter = setLocals;
-            py2 policySetter = setMeasurePolicy;
+            Function2 modifierSetter = setModifier;
+            Function2 keyHashSetter = setKeyHash;
+            Function2 localsSetter = setLocals;
+            Function2 policySetter = setMeasurePolicy;
             bf6 factory = nodeFactory;
             ComposerImpl iconComposer = composerImpl;
             qj7.b(profileIcon, null, null, iconTint, iconComposer, 3128, 4);
@@ -158,7 +159,7 @@ public final class ProfileGuestHeaderKt {
             TextStyle titleStyle = ((xlb.a) null).a();
             TextAlign centerAlign = TextAlign.a(3);
             ComposerImpl textComposer = bodyComposer;
-            py2 buttonsPolicySetter = policySetter;
+            Function2 buttonsPolicySetter = policySetter;
             dbi.b(title, titleModifier, titleColor, null, 0L, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, titleStyle, textComposer, 0, 0, 130040);
             AppSpacing.current(bodyComposer).getClass();
             Modifier.a subtitleModifierBase = titleModifierBase;

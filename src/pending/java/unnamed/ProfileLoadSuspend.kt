@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation as rb3
 import kotlin.coroutines.jvm.internal.DebugMetadata as rw3
 import kotlin.coroutines.jvm.internal.SuspendLambda as uqg
 import kotlin.jvm.functions.Function2 as mg6
-import kotlin.ResultKt as qpe
 import kotlinx.coroutines.flow.FlowCollector as n16
 
 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.functions.Function2
-import kotlin.Unit
 
 /*
 • SuspendLambda

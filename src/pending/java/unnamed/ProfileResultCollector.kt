@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.functions.Function2
-import kotlin.Unit
 
 /*
 • SuspendLambda

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class ProgressBannerComposer {
     public static final void PasswordTextField(Modifier modifier, String picture, Function1 processData, Composer composer, int i) {
@@ -55,7 +56,7 @@ public final class ProgressBannerComposer {
                 composerImpl.p(rememberedSemantics);
             }
             Modifier fieldModifier = fwe.a(fullWidth, false, (Function1) rememberedSemantics);
-            hde shape = SpacingKt.shape(composerImpl, 8.0f);
+            RoundedCornerShape shape = SpacingKt.shape(composerImpl, 8.0f);
             rc8 keyboardOptions = new rc8(7, 123);
             ami transformation = ((Boolean) mutableState.getValue()).booleanValue() ? ami.a.a : new PasswordMaskTransformation(0);
             TextStyle baseStyle = ChipTextColors.baseStyle;

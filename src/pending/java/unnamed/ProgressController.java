@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.MutatePriority;
 
 public final class ProgressController implements zoe {
     public final jgc startValue;
@@ -39,8 +40,8 @@ public final class ProgressController implements zoe {
     }
 
     @Override
-    public final Object c(egb egb, Function2 function2, ContinuationImpl continuation) {
-        Object result = animator.c(egb, function2, continuation);
+    public final Object c(MutatePriority MutatePriority, Function2 function2, ContinuationImpl continuation) {
+        Object result = animator.c(MutatePriority, function2, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.a;
     }

@@ -9,6 +9,7 @@ import net.bohush.geometricprogressview.GeometricProgressView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProgressViewInit implements Function1 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class ProgressViewInit implements Function1 {
                     newSingle.getClass();
                     ContentRepositoryFactory contentFactory = new ContentRepositoryFactory();
                     ScopeKey rootKey = ScopeNodeRegistry.ROOT_KEY;
-                    ClassResolver resolver = TypeRegistry.INSTANCE;
+                    ClassResolver resolver = Reflection.INSTANCE;
                     ClassRef contentType = resolver.classRef(ContentRepository.class);
                     Scope d = Scope.Factory;
                     Binding contentBinding = new Binding<>(rootKey, contentType, null, contentFactory, d);

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProvideFunction extends yn8 implements Function1 {
+public final class ProvideFunction extends Lambda implements Function1 {
     public static final ProvideFunction INSTANCE = new ProvideFunction(1);
 
     public ProvideFunction(int i) {

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import kotlin.Unit
 
 /** Job body for PruningProcessingQueue.processIn: runs [processInBlock] for the queue in a child scope and waits for it. */
 internal fun processInJob(queue: PruningProcessingQueue<Any?>): suspend CoroutineScope.() -> Unit = {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class PublishUiStateBlock(private val viewModel: ProductGenreViewModel) : suspend (Resource<List<Product>>) -> Unit {
     override suspend operator fun invoke(value: Resource<List<Product>>) {

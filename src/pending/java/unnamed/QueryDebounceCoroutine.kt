@@ -9,7 +9,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.Unit
 
 private suspend inline fun TransactionPayloadFragment.queryDebounce() {
     // Cancellation during this delay skips the selection entirely.

@@ -3,7 +3,6 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.Unit
 
 object RecomposerRunLoop {
     fun drainPending(

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import kotlin.Unit
 
 /**
  * Dialog to show a simple message and a button

@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 // Transforms the given bytes in place with the key; the control flow is deliberately obscured.
 private fun xorInplaceDecrypt04(data: ByteArray, keyData: ByteArray) {

@@ -4,7 +4,6 @@ import kotlinx.coroutines.Incomplete
 import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.invokeOnCompletion
 import kotlinx.coroutines.selects.SelectInstance
-import kotlin.Unit
 
 private object RegisterSelectForOnJoin : (JobSupport, SelectInstance<*>, Any?) -> Unit {
     override fun invoke(job: JobSupport, select: SelectInstance<*>, ignoredParam: Any?) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.misazo.player.R
-import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector as n16
 
 internal class ReminderResultCollector(

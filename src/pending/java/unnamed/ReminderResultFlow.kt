@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlinx.coroutines.flow.Flow as m16
 import kotlinx.coroutines.flow.FlowCollector as n16
 

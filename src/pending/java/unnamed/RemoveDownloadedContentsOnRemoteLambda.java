@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.lifecycle.LiveData;
 
 @rw3(
     c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContentsOnRemote$1$1",
@@ -45,7 +46,7 @@ public final class RemoveDownloadedContentsOnRemoteLambda extends kotlin.corouti
         // RemoveFailedAction with the same ids.
         boolean z = resource instanceof Resource.Success;
         DownloadViewModel downloadViewModel = this.this$0;
-        r79 removeResult = downloadViewModel.removeResult;
+        LiveData removeResult = downloadViewModel.removeResult;
         List<String> ids = this.$ids;
         if (z) {
             // Decodes an obfuscated string; the result is not used.

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 // Shows the loading state before the removal result arrives.
 internal fun ProductDetailViewModel.removeFavoriteLoading(): suspend FlowCollector<FavoriteState>.() -> Unit = {

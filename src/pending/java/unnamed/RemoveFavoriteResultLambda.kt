@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 // Publishes each state emitted by the removal flow.
 internal fun ProductDetailViewModel.removeFavoriteResult(): suspend (FavoriteState) -> Unit = { state ->

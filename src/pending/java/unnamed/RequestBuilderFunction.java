@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RequestBuilderFunction implements Function2 {
    public final int kind;
@@ -40,20 +42,20 @@ public final class RequestBuilderFunction implements Function2 {
          ReflectionFactory reflectionFactory = Reflection.factory;
          // Both dependencies are resolved from the scope; the first one by qualifier.
          aec client = (aec)scope.f(reflectionFactory.getOrCreateKotlinClass(aec.class), null, qualifier);
-         xx6 factory = (xx6)scope.f(reflectionFactory.getOrCreateKotlinClass(xx6.class), null, null);
+         GsonConverterFactory factory = (GsonConverterFactory)scope.f(reflectionFactory.getOrCreateKotlinClass(GsonConverterFactory.class), null, null);
          byte[] bs3 = {};
          StringDecoder.decode(bs3, new byte[]{});
          new String(bs3, charset).intern();
          byte[] bs4 = {};
          StringDecoder.decode(bs4, new byte[]{});
          new String(bs4, charset).intern();
-         hqe.b builder = new hqe.b();
+         Retrofit.b builder = new Retrofit.b();
          byte[] bs5 = {};
          StringDecoder.decode(bs5, new byte[]{});
          builder.b(new String(bs5, charset).intern());
          builder.a = client;
          builder.a(factory);
-         hqe built = builder.c();
+         Retrofit built = builder.c();
          byte[] bs6 = {};
          StringDecoder.decode(bs6, new byte[]{});
          new String(bs6, charset).intern();

@@ -4,7 +4,6 @@ import java.nio.charset.StandardCharsets
 import retrofit2.Call
 import unnamed.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 class RequestCallback(
   /**

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 class RequestScrollToPage(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.jvm.functions.Function2

@@ -2,7 +2,6 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
 
 class ResponseBodyCallback2(

@@ -2,7 +2,6 @@ package unnamed
 
 import java.net.HttpURLConnection
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 /**
  * برای دریافت لیست آیتم‌ها از سرور

@@ -2,8 +2,8 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import retrofit2.Call
+import retrofit2.Callback
 
 class ResultCallback2(
     failedCallback: (Int, String?) -> Unit,

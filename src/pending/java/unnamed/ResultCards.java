@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultCards {
     public static final void DescriptionText(String text, Composer composer, int changed) {
@@ -142,7 +144,7 @@ public final class ResultCards {
             }
             is8.a(node, group, columnPolicy, group, locals);
             n3i.a(node, group, keyHash, group);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(group, setModifier, materialized);
             // Children receive 0 as their flags, so each one decides from its own probes whether
             // to skip.
@@ -152,7 +154,7 @@ public final class ResultCards {
             by8.b(2131165420, group, companion, group);
             DescriptionText(v27.i(group, R.string.table_result_score_description), group, 0);
             // wdp.b with zp8(1.0F, true) sits between the description and the action row.
-            wdp.b(group, new zp8(1.0F, true));
+            wdp.b(group, new LayoutWeightElement(1.0F, true));
             // Row with the action label and an arrow icon
             RowMeasurePolicy rowPolicy = zue.a(Arrangement.a, Alignment.a.k, group, 48);
             int rowKeyHash = Long.hashCode(group.T);
@@ -216,7 +218,7 @@ public final class ResultCards {
             }
             is8.a(node, group, columnPolicy, group, locals);
             n3i.a(node, group, keyHash, group);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(group, setModifier, materialized);
             IconBadge(iconTintColor, group, R.drawable.icon_document, 0);
             by8.b(2131165461, group, companion, group);

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class ResultStateHandler(private val activity: MBProductMainActivity) : Function1<ApiResult, Unit> {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import kotlin.Unit
 
 internal class RightClickDownGesture(
     private val key2: (Offset) -> Unit

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class RippleStateLambda extends yn8 implements Function2 {
+public final class RippleStateLambda extends Lambda implements Function2 {
     public final noi state;
     public final Modifier modifier;
     public final nv5<Float> animationSpec;

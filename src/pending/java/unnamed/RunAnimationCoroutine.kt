@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import androidx.compose.animation.core.AnimationSpec
-import kotlin.Unit
 
 private suspend fun <T, V : AnimationVector> runAnimation(
     animatable: Animatable2<T, V>,

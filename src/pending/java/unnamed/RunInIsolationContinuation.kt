@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlin.Unit
 
     /**
      * Runs [block] only when [isolatedRunner] accepts the job of the current scope, and releases

@@ -5,7 +5,6 @@
 package unnamed
 
 import androidx.datastore.core.DataMigration
-import kotlin.Unit
 
 internal suspend fun runMigrations(
     migrations: List<DataMigration<Any>>,

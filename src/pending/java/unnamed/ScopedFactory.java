@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
 
 public final class ScopedFactory implements Function2 {
 
@@ -16,11 +18,11 @@ public final class ScopedFactory implements Function2 {
         org.koin.core.scope.Scope sessionState = (org.koin.core.scope.Scope) obj;
         switch (i) {
             case 0:
-                return (ApiService) g3c.a((hqe) sessionState.f(nee.a.b(hqe.class), null, null), ApiService.class);
+                return (ApiService) g3c.a((Retrofit) sessionState.f(Reflection.a.b(Retrofit.class), null, null), ApiService.class);
             case 1:
-                return new CoroutineInvoker((SuspendSource) sessionState.f(nee.a.b(SuspendSource.class), null, null));
+                return new CoroutineInvoker((SuspendSource) sessionState.f(Reflection.a.b(SuspendSource.class), null, null));
             default:
-                return new AnalyticsRepository((AnalyticsSource) sessionState.f(nee.a.b(AnalyticsSource.class), null, null), (EventTracker2) sessionState.f(nee.a.b(EventTracker2.class), null, null));
+                return new AnalyticsRepository((AnalyticsSource) sessionState.f(Reflection.a.b(AnalyticsSource.class), null, null), (EventTracker2) sessionState.f(Reflection.a.b(EventTracker2.class), null, null));
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 abstract class ScopedTask(
     val scope: CacheScope,

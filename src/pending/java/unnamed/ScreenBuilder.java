@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScreenBuilder {
     public static final void Content(Modifier modifier, String title, String target, ColorValue colorValue, boolean enabled, ItemLayout itemLayout, NavigationHelper navigationHelper, Composer composer, int changed) {
@@ -47,7 +48,7 @@ public final class ScreenBuilder {
                 boolean scopeChanged = composerImpl.changed(null) | composerImpl.changed(scope);
                 Object remembered = composerImpl.rememberedValue();
                 if (scopeChanged || remembered == emptyComposerValue) {
-                    remembered = scope.get(TypeRegistry.instance.classOf(NavigationHelper.class), null, null);
+                    remembered = scope.get(Reflection.instance.classOf(NavigationHelper.class), null, null);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 navigationHelper = (NavigationHelper) remembered;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class ScreenContent implements Function3 {
     public final ScreenState state;
@@ -66,7 +67,7 @@ public final class ScreenContent implements Function3 {
             LogoImages.LogoImage(null, z0 ? state.compactContent : state.regularContent, null, false, fw, 0, 13);
             ExtraContentView.ExtraContent(state.extraContent, fw, 70);
             BiasAlignment alignment = Alignment.a.h;
-            Modifier modifier2 = n91.a_4.e(companion, alignment);
+            Modifier modifier2 = BoxScopeInstance.a_4.e(companion, alignment);
             boolean changed = fw.J(onAction) | fw.v(state);
             Object obj6 = fw.u();
             if (changed || obj6 == empty) {

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda2 implements Function3 {
     public final Function0 content;
@@ -52,7 +54,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             wvb.a(nodeCompanion, composer, outerPolicy, composer, outerLocals);
             cm7.a(nodeCompanion, composer, outerKeyHash, composer);
-            ov2 modifierSetter = ComposeUiNode.a.c;
+            Function2 modifierSetter = ComposeUiNode.a.c;
             rjf.e(composer, modifierSetter, outerModifier);
             // The content is emitted before the close box so that the close box is stacked above
             // it.
@@ -60,7 +62,7 @@ public final class ScreenContentLambda2 implements Function3 {
             b6c.b(composer);
             Modifier paddedModifier = mac.j(modifierCompanion, 4.0F);
             BiasAlignment topEnd = Alignment.a.c;
-            Modifier alignedModifier = n91.a_4.e(paddedModifier, topEnd);
+            Modifier alignedModifier = BoxScopeInstance.a_4.e(paddedModifier, topEnd);
             Function0 onClick = this.header;
             // The click action is remembered and rebuilt only when header changes or no value is
             // stored yet.

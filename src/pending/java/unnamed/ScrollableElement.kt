@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class EnabledStateElement(
     val enabled: Boolean,

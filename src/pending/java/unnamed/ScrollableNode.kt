@@ -10,6 +10,8 @@ package unnamed
 import android.view.KeyEvent
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.FlingBehavior as g06
+import androidx.compose.foundation.MutatePriority as lsb
+import androidx.compose.foundation.gestures.Orientation as tic
 
 internal class ScrollableNode(
     isBottomSortType: bb1,

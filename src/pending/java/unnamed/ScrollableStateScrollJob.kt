@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.Unit
+import androidx.compose.foundation.MutatePriority as egb
+import androidx.compose.foundation.gestures.ScrollScope as goe
 
 class ScrollableStateScrollJob(
   private val scrollState: c14,

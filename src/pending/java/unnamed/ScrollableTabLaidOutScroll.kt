@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class ScrollableTabLaidOutScroll(

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 internal fun ScrollingLogic.scrollBody(block: suspend NestedScope.() -> Unit): suspend ScrollingScope.() -> Unit = {
     this@scrollBody.scrollScope = this

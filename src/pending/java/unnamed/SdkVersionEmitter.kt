@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Build
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 internal class SdkVersionEmitter(private val dp:dp7):FlowCollector<Unit>{
     override suspend fun emit(value: Unit) {

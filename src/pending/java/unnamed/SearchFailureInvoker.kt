@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 // Decrypts data in place with key.
 private fun xorInplaceAddDecrypt(data: ByteArray, key: ByteArray) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 internal class SearchFailureListener(receiver: Any) :

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 class SearchResultCoroutine(
     val repository : SearchRepositoryImpl,

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Query as ipd
+
 interface SearchService {
     @kd6("search/options")
     suspend fun fetchSearchOptions(): SearchOptionsResponse

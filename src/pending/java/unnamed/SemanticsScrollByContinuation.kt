@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 // Animates from 0 to the requested offset, letting the block apply each step to the scope.
 class SemanticsScrollByContinuation(

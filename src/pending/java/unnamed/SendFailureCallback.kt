@@ -1,7 +1,6 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 class SendFailureCallback(receiver: Any?) : FunctionReferenceBase(2, receiver, SignUpVerifyOtpFragment::class.java, decodeString(byteArrayOf(), byteArrayOf()), decodeString(byteArrayOf(), byteArrayOf()), 0), (Int, String) -> Unit {

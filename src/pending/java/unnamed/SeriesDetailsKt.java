@@ -251,7 +251,7 @@ public final class SeriesDetailsKt {
             }
             yr2.a(nodeCompanion, composer, boxPolicy, composer, localMap);
             g5c.a(nodeCompanion, composer, compositeKeyHash, composer);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
             ApiResult value = (ApiResult) apiResultState.getValue();
             // The tab handed to the restart lambda is Episodes whenever the body runs; only a

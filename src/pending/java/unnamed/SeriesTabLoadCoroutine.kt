@@ -1,10 +1,8 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.ResultKt as ResultChecks
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class SeriesTabLoadCoroutine( val  viewModel: unnamed.HomeViewModel,  continuation: Continuation<Any?>?) : SuspendLambdaBase(2, continuation), Function2<FlowCollector<Result2<out List<SeriesItem>>>, Continuation<Unit>, Any?> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SportVODListViewModel from two dependencies looked up in the given scope.
@@ -15,6 +16,6 @@ public final class ServiceBindingFactory implements Function2 {
         // getClass() throws NullPointerException on a null argument before any lookup.
         viewModelStoreProvider.getClass();
         serviceContext.getClass();
-        return new SportVODListViewModel((AnalyticsService) viewModelStoreProvider.get(TypeRegistry.factory.getKotlinClass(AnalyticsService.class), null, null), (Event2Tracker) viewModelStoreProvider.get(TypeRegistry.factory.getKotlinClass(Event2Tracker.class), null, null));
+        return new SportVODListViewModel((AnalyticsService) viewModelStoreProvider.get(Reflection.factory.getKotlinClass(AnalyticsService.class), null, null), (Event2Tracker) viewModelStoreProvider.get(Reflection.factory.getKotlinClass(Event2Tracker.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import com.misazo.data.download.data.database.AppDatabase;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds one of two dependencies from the scope, chosen by the id given at construction.
@@ -38,13 +39,13 @@ public final class ServiceFactory implements Function2 {
                 new String(secondBytes, charset).intern();
                 parameters.getClass();
                 // Case 0 returns the cache DAO taken from the scope's AppDatabase instance.
-                return ((AppDatabase) dependencyScope.getInstance(TypeRegistry.registry.classOf(AppDatabase.class), null, null)).getCacheDao();
+                return ((AppDatabase) dependencyScope.getInstance(Reflection.registry.classOf(AppDatabase.class), null, null)).getCacheDao();
             }
             // Every id other than 0 builds a repository over the scope's DataGateway.
             default: {
                 dependencyScope.getClass();
                 parameters.getClass();
-                DataGateway gateway = (DataGateway) dependencyScope.getInstance(TypeRegistry.registry.classOf(DataGateway.class), null, null);
+                DataGateway gateway = (DataGateway) dependencyScope.getInstance(Reflection.registry.classOf(DataGateway.class), null, null);
                 return new GatewayRepository(gateway);
             }
         }

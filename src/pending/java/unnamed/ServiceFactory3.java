@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind 0 builds ConsentRepositoryImpl from the scope's ConsentRemoteSource. Other kinds return the
@@ -24,7 +25,7 @@ public final class ServiceFactory3 implements Function2 {
                     // These calls throw NullPointerException early if either argument is null.
                     scope.getClass();
                     parametersHolder.getClass();
-                    return new ConsentRepositoryImpl((ConsentRemoteSource) scope.get(TypeRegistry.instance.forClass(ConsentRemoteSource.class), null, null));
+                    return new ConsentRepositoryImpl((ConsentRemoteSource) scope.get(Reflection.instance.forClass(ConsentRemoteSource.class), null, null));
                 }
             default:
                 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceFactory4 implements Function2 {
 
@@ -11,6 +12,6 @@ public final class ServiceFactory4 implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         scope.getClass();
         parametersHolder.getClass();
-        return new PagingViewModel((Api)scope.get(TypeRegistry.factory.kotlinClass(Api.class), null, null));
+        return new PagingViewModel((Api)scope.get(Reflection.factory.kotlinClass(Api.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceLookup implements Function2 {
     @Override
@@ -17,6 +18,6 @@ public final class ServiceLookup implements Function2 {
         byte[] second = {52, -96};
         ByteDecoder.decode(second, new byte[]{});
         new String(second, charset).intern();
-        return (Settings) ServiceCreator.create((SettingsSource) factory.get(TypeRegistry.factory.kotlinClass(SettingsSource.class), null, null), Settings.class);
+        return (Settings) ServiceCreator.create((SettingsSource) factory.get(Reflection.factory.kotlinClass(SettingsSource.class), null, null), Settings.class);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceModuleInitializer implements Function1 {
     public final int moduleIndex;
@@ -18,7 +19,7 @@ public final class ServiceModuleInitializer implements Function1 {
                 DiModule module = (DiModule) obj;
                 ProductApiDefinition productApiDefinition = new ProductApiDefinition(1);
                 ScopeKind scopeKind = ScopeDefaults.rootQualifier;
-                TypeRegistry registry = ReflectionHelper.registry;
+                Reflection registry = ReflectionHelper.registry;
                 BindingKind bindingKind = BindingKind.Singleton;
                 module.indexPrimaryType(new SingletonWrapper<>(new BeanDefinition<>(scopeKind, registry.classOf(ProductApi.class), null, productApiDefinition, bindingKind)));
                 module.indexPrimaryType(new SingletonWrapper<>(new BeanDefinition<>(scopeKind, registry.classOf(HistoryDataSource.class), null, new HistoryDataSourceDefinition(0), bindingKind)));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers singleton bindings under the root scope key for the home, search and content services
@@ -20,7 +21,7 @@ public final class ServiceModuleRegistrar
         moduleBuilder.getClass();
         ServiceResolver serviceResolver = new ServiceResolver();
         ScopeQualifier registryKey = ScopeNodeRegistry.ROOT_KEY;
-        TypeFactory typeFactory = TypeRegistry.factory;
+        TypeFactory typeFactory = Reflection.factory;
         // Every binding below uses Singleton scope, so the resolver builds each type at most once
         // per module container.
         Scope scope = Scope.Singleton;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceResolver implements Function2 {
     @Override
@@ -10,7 +11,7 @@ public final class ServiceResolver implements Function2 {
         ParametersHolder serviceContext = (ParametersHolder) state;
         koinScope.getClass();
         serviceContext.getClass();
-        SettingsSource settingsSource = (SettingsSource) koinScope.get(TypeRegistry.INSTANCE.classOf(SettingsSource.class), null, null);
+        SettingsSource settingsSource = (SettingsSource) koinScope.get(Reflection.INSTANCE.classOf(SettingsSource.class), null, null);
         return (HomeService) ServiceCreator.create(settingsSource, HomeService.class);
     }
 }

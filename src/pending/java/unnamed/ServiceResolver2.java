@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceResolver2 implements Function2 {
   @Override
@@ -10,6 +11,6 @@ public final class ServiceResolver2 implements Function2 {
     ParametersHolder serviceContext = (ParametersHolder) contextArg;
     koinScope.getClass();
     serviceContext.getClass();
-    return new ServiceWrapper((ServiceType) koinScope.get(TypeRegistry.shared.classFor(ServiceType.class), null, null));
+    return new ServiceWrapper((ServiceType) koinScope.get(Reflection.shared.classFor(ServiceType.class), null, null));
   }
 }

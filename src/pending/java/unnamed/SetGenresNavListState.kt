@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.jvm.functions.Function2
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 public class SetLoadingState(private val viewModel: LiveTVHomeViewModel) : suspend (FlowCollector<*>) -> Unit {
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 class SetLoadingStateBlock(private val viewModel: ProductGenreViewModel) : suspend FlowCollector<Resource<List<Product>>>.() -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Resource<List<Product>>>) {

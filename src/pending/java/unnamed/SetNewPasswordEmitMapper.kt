@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 internal class SetNewPasswordEmitMapper<T>(
     private val downstream: FlowCollector<ApiResult<Unit>>,

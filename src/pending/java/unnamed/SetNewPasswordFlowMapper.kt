@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 internal class SetNewPasswordFlowMapper(
     private val upstream: Flow<ApiResult<*>>,

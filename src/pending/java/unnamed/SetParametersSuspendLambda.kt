@@ -3,8 +3,6 @@ package unnamed
 import android.hardware.camera2.CaptureRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 

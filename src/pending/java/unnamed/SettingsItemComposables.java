@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsItemComposables {
     public static final void SettingsItem(String title, Function0 onClick, Modifier modifier, boolean enabled,
@@ -194,7 +195,7 @@ public final class SettingsItemComposables {
             }
             r5f.a(node, composer, boxPolicy, composer, boxLocals);
             mxj.a(node, composer, boxHash, composer);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, boxMaterialized);
             byte[] encrypted5 = {};
             decrypt(encrypted5, new byte[]{});

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as lsb
+import androidx.compose.material3.SheetState as nqf
+
 suspend fun unnamed.SettleToDismiss(
         sheetState: nqf,
         targetOffset: Float

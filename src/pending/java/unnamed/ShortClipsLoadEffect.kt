@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import com.misazo.product.presentation.tv.shortClips.TVShortClipsListActivity
 import kotlinx.coroutines.launch
-import kotlin.Unit
 
 private fun TVShortClipsListActivity.shortClipsLoadEffect(): () -> Unit = {
     lifecycleScope.launch {

@@ -4,7 +4,6 @@ import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.DebugMetadata as at3
 

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.Set;
+import androidx.leanback.widget.HeaderItem;
 
-public final class SignInClient extends jpk implements cu6.a, cu6.b {
+public final class SignInClient extends jpk implements HeaderItem.a, HeaderItem.b {
    public static final znk DEFAULT_FACTORY = ypk.a;
    public final Context context;
    public final Handler handler;

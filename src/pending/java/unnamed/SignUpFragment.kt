@@ -21,7 +21,6 @@ import com.misazo.activity.mobile.ui.auth.activity.MBAuthActivity
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.Arrays
-import kotlin.Unit
 
 class SignUpFragment constructor(var mAcceptedVersion : Int = 0) : Fragment() {
     var checkPassword = 0

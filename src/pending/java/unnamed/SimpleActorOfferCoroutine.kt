@@ -1,8 +1,6 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2

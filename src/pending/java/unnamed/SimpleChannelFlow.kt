@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import kotlin.Unit
 
 public fun <T> simpleChannelFlow(block: suspend FlowCollectorScope<T>.() -> Unit): Flow<T> = flow {
     coroutineScope {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class SimpleTypeFunction extends FunctionRefBase implements Function1 {
     public SimpleTypeFunction(int arity, Object obj) {
@@ -14,7 +15,7 @@ public final class SimpleTypeFunction extends FunctionRefBase implements Functio
 
     @Override
     public final DeclarationContainer getOwner() {
-        return TypeRegistry.INSTANCE.getPackage(Objects2.Marker.class);
+        return Reflection.INSTANCE.getPackage(Objects2.Marker.class);
     }
 
     @Override

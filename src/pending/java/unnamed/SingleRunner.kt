@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlin.Unit
 
 @Suppress("unused")
 class MutexRunner {

@@ -4,7 +4,6 @@ import java.nio.charset.StandardCharsets
 import retrofit2.Call
 import unnamed.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 class SmsSendCallback(private val failedCallBack: (code: Int, message: String) -> Unit, private val successCallBack: (data: OtpLoginResponse?, telno: String) -> Unit, private val telno: String): Callback<OtpLoginResponse> {
     override fun onFailure(call: Call<OtpLoginResponse>, t: Throwable) {

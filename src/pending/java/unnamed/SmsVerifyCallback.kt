@@ -4,7 +4,6 @@ import java.nio.charset.StandardCharsets
 import retrofit2.Call
 import unnamed.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 class SmsVerifyCallback(private val failedCallback: (code: Int, message: String) -> Unit, private val successCallback: (data: StatusResponse2?) -> Unit): Callback<StatusResponse2> {
     override fun onFailure(call: Call<StatusResponse2>, t: Throwable) {

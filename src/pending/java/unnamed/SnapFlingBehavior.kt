@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
 class SnapFlingBehavior(
     val scrollScope: SnapLayoutInfoProvider,

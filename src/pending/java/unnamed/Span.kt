@@ -2,7 +2,6 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 data class Span(val pos: Int, val len: Int) {
     override fun toString(): String {

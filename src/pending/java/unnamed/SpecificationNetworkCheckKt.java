@@ -22,6 +22,12 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose screen that lets the user run a network check and then shows per-server results, the
@@ -52,11 +58,11 @@ public final class SpecificationNetworkCheckKt {
                     a7.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                cg3 extras = dg3.a(storeOwner);
+                CreationExtras extras = dg3.a(storeOwner);
                 org.koin.core.scope.Scope scope = he8.a(composerImpl);
                 // The view model comes from the owner's store, so recompositions get the same
                 // instance while the owner lives.
-                resolvedViewModel = (CheckNetworkViewModel) wk6.a(jyd.a.b(CheckNetworkViewModel.class), storeOwner.getViewModelStore(), extras, null, scope, null);
+                resolvedViewModel = (CheckNetworkViewModel) wk6.a(Reflection.a.b(CheckNetworkViewModel.class), storeOwner.getViewModelStore(), extras, null, scope, null);
             }
             composerImpl.V();
             // Collecting uiState here means every state change recomposes this screen and re-reads
@@ -117,17 +123,17 @@ public final class SpecificationNetworkCheckKt {
             // Runs between setting the hash and the modifier, the same order used by every other
             // node here.
             rjf.d(composerImpl);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, rootMaterialized);
             Painter networkIcon = sec.a(R.drawable.ic_cellular_network, composerImpl, 0);
             Modifier iconModifier = vl0.a(composerImpl, modifier, 286.0F);
             BiasAlignment iconAlignment = Alignment.a.b;
-            Modifier alignedIcon = n91.a_4.e(iconModifier, iconAlignment);
+            Modifier alignedIcon = BoxScopeInstance.a_4.e(iconModifier, iconAlignment);
             b6c.b(composerImpl).getClass();
             Modifier sizedIcon = tzb.a(alignedIcon, 64.0F);
             // The icon is the base colour at 20% alpha, drawn behind the column as a faint
             // background mark.
-            long iconTint = zd2.c(zd2.d, 0.2F, 14);
+            long iconTint = Color.c(Color.d, 0.2F, 14);
             sf7.a(networkIcon, null, sizedIcon, null, null, 0.0F, new t51(5, iconTint), composerImpl, 1572920, 56);
             Modifier columnModifier = mdf.d(modifier, 1);
             ColumnMeasurePolicy columnPolicy = zf2.a(Arrangement.d, Alignment.a.n, composerImpl, 54);
@@ -159,13 +165,13 @@ public final class SpecificationNetworkCheckKt {
                 String title = xw7.h(composerImpl, R.string.specification_check_your_network_title);
                 TextStyle titleStyle = t8b.f;
                 long textColor = z6b.k;
-                geh.b(title, null, textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
+                geh.b(title, null, textColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
                 b6c.b(composerImpl).getClass();
                 rjf.a(composerImpl, mdf.g(modifier, 8.0F));
                 String description = xw7.h(composerImpl, R.string.specification_check_your_network_desc);
                 TextStyle descriptionStyle = t8b.k;
                 b6c.b(composerImpl).getClass();
-                geh.b(description, mac.l(modifier, 40.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, descriptionStyle,
+                geh.b(description, mac.l(modifier, 40.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, descriptionStyle,
                         composerImpl, 0, 0, 130040);
                 b6c.b(composerImpl).getClass();
                 rjf.a(composerImpl, mdf.g(modifier, 40.0F));
@@ -235,7 +241,7 @@ public final class SpecificationNetworkCheckKt {
                     composerImpl.K(1925238930);
                     String successText = xw7.h(composerImpl, R.string.specification_check_your_network_successful);
                     TextStyle titleStyle = t8b.f;
-                    geh.b(successText, null, textColor, 0L, null, null, 0L, null, new z7h(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
+                    geh.b(successText, null, textColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
                     b6c.b(composerImpl).getClass();
                     rjf.a(composerImpl, mdf.g(modifier, 100.0F));
                     String retryLabel = xw7.h(composerImpl, R.string.specification_check_your_network_btn_retry);
@@ -325,7 +331,7 @@ public final class SpecificationNetworkCheckKt {
             rv2 setHash = ComposeUiNode.a.f;
             rjf.e(composerImpl, setHash, boxedHash);
             rjf.d(composerImpl);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             dv5.a(composerImpl, rowMaterialized, setModifier, composerImpl);
             Modifier iconBoxModifier = mdf.l(modifier, 20.0F);
             MeasurePolicy boxPolicy = g91.d(Alignment.a.a, false);

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class SpecificationPlaceholdersKt {
     /**
@@ -27,7 +29,7 @@ public final class SpecificationPlaceholdersKt {
             b6c.b(composerImpl).getClass();
             Arrangement.i itemSpacing = new Arrangement.i(24.0F, true, new nm());
             b6c.b(composerImpl).getClass();
-            rac contentPadding = mac.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            PaddingValuesImpl contentPadding = mac.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The content lambda holds no captured state, so it is created once and kept in the
             // slot table for good.
             Object content = composerImpl.u();
@@ -128,7 +130,7 @@ public final class SpecificationPlaceholdersKt {
             }
             ivb.a(uiNode, composerImpl, cardPolicy, composerImpl, cardLocalMap);
             h0n.b(uiNode, composerImpl, cardHash, composerImpl);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, cardMaterialized);
             // 16:9 image placeholder.
             aef.b(me0.a(mdf.e(modifier, 1.0F), 1.7777778F), 0L, composerImpl, 6, 2);

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.Unit
 
 class SportAdapter(val itemList: List<MatchCard>,val onItemClick: (Int,AnalyticsEvent?) -> Unit) : RecyclerView.Adapter<SportAdapter.SportViewHolder>() {
     override fun getItemCount(): Int = itemList.size

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 class SportHomeTitleSetter(
     private val viewModel: TVSportHomeViewModel

@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.LocalContext
 import com.misazo.activity.mobile.ui.activity.webview.common.MBCommonWebViewActivity
 import com.misazo.sport.presentation.mobile.MBSportMainActivity
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 @Composable
 internal fun SportScreenRoute(

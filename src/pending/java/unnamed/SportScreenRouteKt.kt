@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.misazo.activity.mobile.ui.activity.webview.common.MBCommonWebViewActivity
 import com.misazo.sport.presentation.mobile.MBSportMainActivity
-import kotlin.Unit
 
 @Composable
 fun SportScreenRoute(

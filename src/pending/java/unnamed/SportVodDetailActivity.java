@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class SportVodDetailActivity extends LocaleBaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -19,7 +20,7 @@ public final class SportVodDetailActivity extends LocaleBaseActivity {
             ViewModelExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
             org.koin.core.scope.Scope scope = ActivityOwnerResolver.resolve(activity);
 
-            return KoinViewModelFactory.create(TypeRegistry.instance.kotlinClassOf(VodDetailViewModel.class),
+            return KoinViewModelFactory.create(Reflection.instance.kotlinClassOf(VodDetailViewModel.class),
                     viewModelStore,
                     defaultViewModelCreationExtras,
                     null,

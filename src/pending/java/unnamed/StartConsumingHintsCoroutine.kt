@@ -3,8 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 

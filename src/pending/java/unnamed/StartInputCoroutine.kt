@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 suspend fun startInputCoroutine(

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 suspend fun CoroutineScope.startInputInner(

@@ -6,12 +6,13 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class StringListNavType extends CollectionNavType {
 
     @Override
     public final Object a(String str, Bundle bundle) {
-        return df.b(str, str, bundle) && !u2b.h(str, bundle) ? he0.U(u2b.g(str, bundle)) : null;
+        return df.b(str, str, bundle) && !MeasureScope.h(str, bundle) ? he0.U(MeasureScope.g(str, bundle)) : null;
     }
 
     @Override

@@ -9,7 +9,6 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
 val moduleNotifierLogger = CapabilityKey<Any>("InvalidModuleNotifier")
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class Strings2 {
 
   public static void configure(ComposerImpl composerImpl2, Modifier modifier3,
-                               ny2 applier, ComposerImpl composer) {
+                               Function2 applier, ComposerImpl composer) {
     c2j.c(composerImpl2, applier, modifier3);
     se2.e(composer).getClass();
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable2
 public final class SubProfileEdit {
@@ -109,7 +110,7 @@ public final class SubProfileEdit {
         public final void serialize(final z45 encoder, final Object o) {
             final SubProfileEdit subProfileEdit = (SubProfileEdit)o;
             final SerialDescriptor descriptor = getDescriptor();
-            final qz2 compositeEncoder = encoder.j(descriptor);
+            final CompositeEncoder compositeEncoder = encoder.j(descriptor);
             write(subProfileEdit, compositeEncoder, descriptor);
             compositeEncoder.b(descriptor);
         }
@@ -163,7 +164,7 @@ public final class SubProfileEdit {
         this.avatarUrl = avatarUrl;
     }
 
-    public static final void write(final SubProfileEdit subProfileEdit, final qz2 compositeEncoder, final SerialDescriptor serialDescriptor) {
+    public static final void write(final SubProfileEdit subProfileEdit, final CompositeEncoder compositeEncoder, final SerialDescriptor serialDescriptor) {
         compositeEncoder.u(serialDescriptor, 0, subProfileEdit.isAddMode);
         if (compositeEncoder.l(serialDescriptor) || subProfileEdit.id != null) {
             compositeEncoder.l0(serialDescriptor, 1, v08.a, subProfileEdit.id);

@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import com.misazo.player.R
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 
 /**
  * Turns each result from the view model's event flow into a toast and the matching callbacks.

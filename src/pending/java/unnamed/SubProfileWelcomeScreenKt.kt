@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer as gz2
 import androidx.compose.ui.Alignment as uh
 import androidx.compose.ui.Modifier as nib
 import androidx.compose.ui.node.ComposeUiNode as ry2
-import kotlin.Unit
 import androidx.compose.foundation.shape.RoundedCornerShape as due
 import androidx.compose.ui.text.style.TextAlign as x4i
 import kotlinx.coroutines.CoroutineScope as kf3

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Callable reference to bl8.searchMethodsInSupertypesWithoutBuiltinMagic, bound to the receiver
@@ -14,7 +15,7 @@ public final class SupertypeSearchReference extends tc6 implements Function1 {
 
     @Override
     public final k98 getOwner() {
-        return jyd.a.b(bl8.class);
+        return Reflection.a.b(bl8.class);
     }
 
     @Override

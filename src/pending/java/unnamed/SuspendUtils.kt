@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashSet
-import kotlin.Unit
 
 object SuspendUtils : EventPayloadMapper {
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 internal class SuspendingInitTask(
     private val store: DataStoreImpl<Any?>,

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import kotlin.ResultKt as ResultChecks
 import kotlin.coroutines.Continuation as CoroutineContinuation
 
 @CoroutineDebugInfo(c = "androidx.room.InvalidationTracker\$syncBlocking\$1", f = "InvalidationTracker.android.kt", l = [152], m = "invokeSuspend")

@@ -38,7 +38,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.misazo.player.R
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
-import kotlin.Unit
 
 @Composable
 fun TVAuthSetPasswordScreen(

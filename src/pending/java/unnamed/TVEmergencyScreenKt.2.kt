@@ -10,7 +10,6 @@ import android.net.Uri
 
 import java.nio.charset.StandardCharsets
 import java.util.Locale
-import kotlin.Unit
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class TVFastTrackOptionScreenKt {
 
@@ -127,7 +128,7 @@ public final class TVFastTrackOptionScreenKt {
             }
             ivb.a(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap);
             h0n.b(nodeFactory, composerImpl, compositeKey, composerImpl);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, boxModifier);
 
             Modifier imageModifier = wu0.e(
@@ -287,11 +288,11 @@ public final class TVFastTrackOptionScreenKt {
                         composerImpl.K(1843008245);
                         Object focusValue = composerImpl.u();
                         if (focusValue == empty) {
-                            focusValue = new r26();
+                            focusValue = new FocusRequester();
                             composerImpl.p(focusValue);
                         }
 
-                        r26 fastTrackFirstFocus = (r26) focusValue;
+                        FocusRequester fastTrackFirstFocus = (FocusRequester) focusValue;
 
                         Unit unit = Unit.a;
                         Object taskValue = composerImpl.u();
@@ -321,7 +322,7 @@ public final class TVFastTrackOptionScreenKt {
                                     // A failure to move focus is only logged, and the list stays
                                     // shown.
                                     try {
-                                        r26.a(fastTrackFirstFocus);
+                                        FocusRequester.a(fastTrackFirstFocus);
                                     } catch (Exception e) {
                                         Logger.Companion.logError(e);
                                     }

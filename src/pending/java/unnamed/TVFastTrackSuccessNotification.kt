@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import kotlinx.coroutines.delay
-import kotlin.Unit
 
 @Composable
 fun TVFastTrackSuccessNotification(

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import kotlin.Unit
 
 private class TVLeftMenuItemsContent(
     private val items: List<MenuItem2>,

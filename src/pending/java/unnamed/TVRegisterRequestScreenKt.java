@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class TVRegisterRequestScreenKt {
     public static final void CheckIcon(boolean checked, Function0<Unit> onClick, Composer composer, int changed) {
@@ -195,15 +196,15 @@ public final class TVRegisterRequestScreenKt {
             } else {
                 composerImpl.n();
             }
-            py2 setMeasurePolicy = ComposeUiNode.a.e;
+            Function2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composerImpl, setMeasurePolicy, columnPolicy);
-            oy2 setLocalMap = ComposeUiNode.a.d;
+            Function2 setLocalMap = ComposeUiNode.a.d;
             c2j.c(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            qy2 setKeyHash = ComposeUiNode.a.f;
+            Function2 setKeyHash = ComposeUiNode.a.f;
             c2j.c(composerImpl, setKeyHash, keyHash);
             c2j.b(composerImpl);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composerImpl, setModifier, materialized);
             Painter logo = usc.a(com.misazo.player.R.drawable.logo, composerImpl, 0);
             Modifier logoModifier = mva.b(composerImpl, modifierCompanion, 48.0F);
@@ -250,7 +251,7 @@ public final class TVRegisterRequestScreenKt {
             String label = v27.i(composerImpl, 2132018811);
             long textColor = Color.c;
             TextStyle textStyle = xlb.m;
-            dbi.b(label, new zp8(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+            dbi.b(label, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composerImpl, 0, 0, 131064);
             rxg.a(v27.i(composerImpl, 2132017613), onHelp, null, textColor, Color.i, 0L, 0L, composerImpl,
                     dirtyAll >> 6 & 0x70, 100);

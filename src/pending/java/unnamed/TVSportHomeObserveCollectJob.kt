@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.Unit
 
 class TVSportHomeObserveCollectJob(
     private val fragment: TVSportHomeFragment

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 class TVSportHomeObserveCollectLoadJob(
     private val fragment: TVSportHomeFragment

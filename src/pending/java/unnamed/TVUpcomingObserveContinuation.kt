@@ -3,6 +3,9 @@ package unnamed
 import android.view.View
 import com.misazo.player.R
 import com.misazo.product.presentation.tv.upcoming.TVUpcomingActivity
+import androidx.leanback.widget.ArrayObjectAdapter as wd0
+import androidx.leanback.widget.HeaderItem as cu6
+import androidx.leanback.widget.ListRow as px8
 
 private suspend fun TVUpcomingActivity.observe() {
     b3e.b(this@observe) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.ResultKt
-import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2

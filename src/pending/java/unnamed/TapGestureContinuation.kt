@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 /**
  * Coroutine body that runs the press handler in [pressScope] at the position of [downEvent].

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class TermsRowContent implements Function3 {
 
@@ -70,15 +71,15 @@ public final class TermsRowContent implements Function3 {
             } else {
                 composer.n();
             }
-            py2 setMeasurePolicy = ComposeUiNode.a.e;
+            Function2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composer, setMeasurePolicy, measurePolicy);
-            oy2 setLocals = ComposeUiNode.a.d;
+            Function2 setLocals = ComposeUiNode.a.d;
             c2j.c(composer, setLocals, locals);
             Integer key = hashCode;
-            qy2 setKey = ComposeUiNode.a.f;
+            Function2 setKey = ComposeUiNode.a.f;
             c2j.c(composer, setKey, key);
             c2j.b(composer);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materializedModifier);
             Modifier checkboxModifier = e4c.c(companion, 0.8f, 0.8f);
             Function1 onClickLambda = onTermsLinkClick;

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 object TextInputSessionHelper {

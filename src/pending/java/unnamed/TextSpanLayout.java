@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class TextSpanLayout {
     public static final Pair<List<AnnotatedString.c<f0d>>, List<AnnotatedString.c<Function3<String, Composer, Integer, Unit>>>> sharedSlots = new Pair<>(a45.a, a45.a);
@@ -73,12 +76,12 @@ public final class TextSpanLayout {
         public static final SingletonMeasurePolicy INSTANCE = new SingletonMeasurePolicy();
 
         @Override
-        public final t2b d(u2b measureScope, List<? extends m2b> list, long constraints) {
-            List<? extends m2b> measurables = list;
+        public final MeasureResult d(MeasureScope measureScope, List<? extends Measurable> list, long constraints) {
+            List<? extends Measurable> measurables = list;
             ArrayList placeables = new ArrayList(measurables.size());
             int size = measurables.size();
             for (int i = 0; i < size; i++) {
-                m2b measurable = measurables.get(i);
+                Measurable measurable = measurables.get(i);
                 placeables.add(measurable.V(constraints));
             }
             final ArrayList measured = placeables;

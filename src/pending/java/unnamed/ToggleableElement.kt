@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateSemantics
-import kotlin.Unit
 
 internal class ToggleableElement(
     private val value: Boolean,

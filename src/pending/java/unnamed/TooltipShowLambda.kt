@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withTimeout
-import kotlin.Unit
+import androidx.compose.foundation.MutatePriority as egb
 
 internal class TooltipShowLambda(
     private val tooltipState: xlh,

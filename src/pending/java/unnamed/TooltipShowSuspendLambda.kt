@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.Unit
 
 suspend fun showTooltipCancellable(stateHolder: TooltipStateImpl): Unit =
     suspendCancellableCoroutine { continuation ->

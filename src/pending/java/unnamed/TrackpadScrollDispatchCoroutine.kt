@@ -7,7 +7,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import kotlin.Unit
 
 class TrackpadScrollDispatchCoroutine(
     private val logic: TrackpadScrollingLogic,

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 internal class TransactionQueryResetAction(
     private val fragment: PayloadFragment,

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.launch
-import kotlin.Unit
 
 internal class TransformLatestFlow<T, R>(
     private val transform: suspend FlowCollector<R>.(T) -> Unit,

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier as o5b
 import androidx.compose.runtime.MutableState as vfb
 import androidx.compose.runtime.State as ytf
 import androidx.compose.ui.Alignment as fi
+import androidx.compose.ui.layout.Placeable as emc
+import androidx.compose.ui.unit.LayoutDirection as rg8
 
 /**
  * Holds the measured size, a target size per state, and the running size animation for a

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
-import kotlin.Unit
 
 @OptIn(InternalCoroutinesApi::class)
 suspend fun <E> trySendBlocking(channel: SendChannel<E>, element: E): ChannelResult<Unit> {

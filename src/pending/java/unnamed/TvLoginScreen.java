@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * TV login screen: a QR code beside a title, a subtitle and four numbered instruction steps.
@@ -107,15 +108,15 @@ public final class TvLoginScreen {
             } else {
                 composer.n();
             }
-            py2 setMeasurePolicy = ComposeUiNode.a.e;
+            Function2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composer, setMeasurePolicy, rowPolicy);
-            oy2 setLocalMap = ComposeUiNode.a.d;
+            Function2 setLocalMap = ComposeUiNode.a.d;
             c2j.c(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            qy2 setKeyHash = ComposeUiNode.a.f;
+            Function2 setKeyHash = ComposeUiNode.a.f;
             c2j.c(composer, setKeyHash, keyHashValue);
             c2j.b(composer);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             c2j.c(composer, setModifier, materialized);
             // Forwards the state slot and always sets bit 3 (8).
             QrCodeImage(qrLoginUiState, composer, dirty & 14 | 8);
@@ -242,15 +243,15 @@ public final class TvLoginScreen {
             } else {
                 composer.n();
             }
-            py2 setMeasurePolicy = ComposeUiNode.a.e;
+            Function2 setMeasurePolicy = ComposeUiNode.a.e;
             c2j.c(composer, setMeasurePolicy, rowPolicy);
-            oy2 setLocalMap = ComposeUiNode.a.d;
+            Function2 setLocalMap = ComposeUiNode.a.d;
             c2j.c(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            qy2 setKeyHash = ComposeUiNode.a.f;
+            Function2 setKeyHash = ComposeUiNode.a.f;
             c2j.c(composer, setKeyHash, keyHashValue);
             c2j.b(composer);
-            ny2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             gnh.b(composer, materialized, setModifier, composer);
             // A 28-size badge holding the step number.
             Modifier badgeModifier = av0.c(qb2.d(vvf.m(modifier, 28.0F), eue.a), Color.a_4, 2);

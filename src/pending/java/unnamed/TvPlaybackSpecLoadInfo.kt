@@ -9,7 +9,6 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlin.Unit
 
 class TvPlaybackSpecLoadInfo(viewModel: TVPlaybackSpecViewModel) {
 

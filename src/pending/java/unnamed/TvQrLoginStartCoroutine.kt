@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
 internal class TvQrLoginStartCoroutine(
     private val viewModel: TVQrLoginViewModel,

@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as kf3
 
 /** Suspends on [target] and ignores any exception it throws. */

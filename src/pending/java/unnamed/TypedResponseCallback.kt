@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import retrofit2.Call as mi1
 import retrofit2.Callback as yi1
 import retrofit2.Response as xoe

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 
 internal class UndispatchedFlowCollector<T>(
     collector: kotlinx.coroutines.flow.FlowCollector<T>,

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.misazo.player.R
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 /**
  * Waits on the recomposer's state flow; when that ends or fails, clears the view's

@@ -22,6 +22,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
 
 public final class UpdateDialogKt {
     public static final void DialogButton(String text, Function0 onClick, Modifier modifier, boolean enabled, long containerColor,
@@ -124,13 +129,13 @@ public final class UpdateDialogKt {
             State isFocused = l0g.a(interactionSource, restartComposer, 6);
             State containerColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContainerColor : containerColor, null, "", restartComposer, 384, 10);
             State contentColorState = zcf.a(((Boolean) isFocused.getValue()).booleanValue() ? focusedContentColor : contentColor, null, "", restartComposer, 384, 10);
-            hde shape = ide.a(cornerRadius);
-            rac defaultPadding = td1.a;
-            pd1 colors = td1.a(((zd2) containerColorState.getValue()).a, ((zd2) contentColorState.getValue()).a,
-                    ((zd2) containerColorState.getValue()).a, ((zd2) contentColorState.getValue()).a, restartComposer, 0);
+            RoundedCornerShape shape = ide.a(cornerRadius);
+            PaddingValuesImpl defaultPadding = td1.a;
+            pd1 colors = td1.a(((Color) containerColorState.getValue()).a, ((Color) contentColorState.getValue()).a,
+                    ((Color) containerColorState.getValue()).a, ((Color) contentColorState.getValue()).a, restartComposer, 0);
             r71 activeBorder = ((Boolean) isFocused.getValue()).booleanValue() ? currentFocusedBorder : currentBorder;
             float padding = u0d.b(restartComposer, 2131165438);
-            rac contentPadding = new rac(padding, padding, padding, padding);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
             Integer icon = currentIcon;
             androidx.compose.runtime.internal.ComposableLambda content = vn2.c(1096130173, true,
                     (Function3<gee, Composer, Integer, Unit>) (rowScope, contentComposer, contentChanged) -> DialogButtonContent(icon, text, rowScope, contentComposer, contentChanged),
@@ -190,7 +195,7 @@ public final class UpdateDialogKt {
             }
             dxh.a(nodeCompanion, composer, boxPolicy, composer, boxLocals);
             aon.b(nodeCompanion, composer, boxKeyHash, composer);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(composer, setModifier, boxModifier);
             byte[] decodeBytes6 = {};
             decodeBytes(decodeBytes6, new byte[]{});
@@ -236,7 +241,7 @@ public final class UpdateDialogKt {
                 decodeBytes(decodeBytes13, new byte[]{});
                 new String(decodeBytes13, charset).intern();
                 Painter painter = sec.a(iconRes, composer, 0);
-                List<zd2> palette = z6b.H;
+                List<Color> palette = z6b.H;
                 long tint = z6b.a.b();
                 yc7.b(painter, null, mdf.l(companion, u0d.b(composer, R.dimen.dimen_18)), tint, composer, 56, 0);
                 rjf.a(composer, mdf.p(companion, u0d.b(composer, R.dimen.dimen_6)));
@@ -246,7 +251,7 @@ public final class UpdateDialogKt {
             composer.D();
             TextStyle typography = t8b.a;
             TextStyle textStyle = ((t8b.a) null).e();
-            geh.b(text, null, 0L, 0L, null, null, 0L, null, z7h.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
+            geh.b(text, null, 0L, 0L, null, null, 0L, null, TextAlign.a(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
             composer.q();
             composer.q();
         } else {

@@ -5,6 +5,7 @@ import android.os.StrictMode;
 import java.security.SecureRandom;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.foundation.MutatePriority;
 
 public final class UuidGenerator {
     public static final UuidGenerator DEFAULT;
@@ -45,7 +46,7 @@ public final class UuidGenerator {
 
     public final UUID nextUuid() {
         long msb = nextLong2() & ~0xf000L;
-        long lsb = nextLong2() >>> 2;
-        return new UUID(msb ^ uuid.getMostSignificantBits(), lsb ^ uuid.getLeastSignificantBits());
+        long MutatePriority = nextLong2() >>> 2;
+        return new UUID(msb ^ uuid.getMostSignificantBits(), MutatePriority ^ uuid.getLeastSignificantBits());
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
-import kotlin.Unit
 
 class ValueAnimator2(spec: AnimationSpec2<Float>) {
     val valueState: VectorizedSpec2<FloatVector>

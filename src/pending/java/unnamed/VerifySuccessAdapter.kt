@@ -1,7 +1,6 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl as jh6
 

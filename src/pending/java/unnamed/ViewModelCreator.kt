@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.f
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.internal.Reflection as TypeRegistry
 
 class ViewModelCreator(
     private val fragment: f,

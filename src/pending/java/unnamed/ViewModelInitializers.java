@@ -6,6 +6,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelInitializers implements Function2 {
 
@@ -40,7 +41,7 @@ public final class ViewModelInitializers implements Function2 {
                 StringDecoder.decode(data3, data4);
                 new String(data3, charset).intern();
                 instanceContext.getClass();
-                Object resolved = scope.get(TypeRegistry.factory.kotlinClass(OfflineDownloadDataSource.class), null, null);
+                Object resolved = scope.get(Reflection.factory.kotlinClass(OfflineDownloadDataSource.class), null, null);
                 OfflineDownloadDataSource localDS = (OfflineDownloadDataSource) resolved;
                 return new OfflineDownloadRepositoryImpl(localDS);
             }

@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName as ihf
 import kotlinx.serialization.KSerializer as mi8
 import kotlinx.serialization.descriptors.SerialDescriptor as ogf
+import kotlinx.serialization.encoding.CompositeEncoder as qz2
 
 @ygf
 class VodContentType {

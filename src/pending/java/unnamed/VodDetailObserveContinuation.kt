@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 internal class VodDetailObserveContinuation(
     private val activity: TVVODDetailActivity

@@ -5,9 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import kotlin.ResultKt as ResultChecks
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class VodPlaybackLoadingContinuation(

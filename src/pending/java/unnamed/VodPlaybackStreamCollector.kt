@@ -6,7 +6,6 @@ import com.misazo.player.domain.model.PlayerModel
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class VodPlaybackStreamCollector(

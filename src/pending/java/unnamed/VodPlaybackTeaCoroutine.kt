@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /**

@@ -2,7 +2,6 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 class VoidResponseCallback2(
     private val failedCallBack: ((String) -> Unit),

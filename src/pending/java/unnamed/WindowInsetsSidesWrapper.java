@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class WindowInsetsSidesWrapper implements fri {
     public final fri insets;
     public final int sides;
@@ -18,9 +20,9 @@ public final class WindowInsetsSidesWrapper implements fri {
     }
 
     @Override
-    public final int b(k74 density, rg8 layoutDirection) {
+    public final int b(k74 density, LayoutDirection layoutDirection) {
         int i;
-        if (layoutDirection == rg8.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             i = 4;
         } else {
             i = 1;
@@ -40,9 +42,9 @@ public final class WindowInsetsSidesWrapper implements fri {
     }
 
     @Override
-    public final int d(k74 density, rg8 layoutDirection) {
+    public final int d(k74 density, LayoutDirection layoutDirection) {
         int i;
-        if (layoutDirection == rg8.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             i = 8;
         } else {
             i = 2;

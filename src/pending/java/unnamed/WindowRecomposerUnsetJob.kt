@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 class WindowRecomposerUnsetJob(

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlin.Unit
 
 internal suspend fun CoroutineScope.withLockLaunch(
     lockProvider: MutexHolder,

@@ -7,7 +7,6 @@ import androidx.work.impl.background.systemjob.SystemJobService
 import com.misazo.player.R
 import java.util.concurrent.CancellationException
 import androidx.compose.animation.core.AnimationSpec
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class WorkManagerInitializer : Converter {

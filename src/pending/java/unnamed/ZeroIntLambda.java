@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroIntLambda extends yn8 implements Function1 {
+public final class ZeroIntLambda extends Lambda implements Function1 {
     public static final ZeroIntLambda ZERO_INSTANCE;
 
     static {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface imc extends s8d {
     default void C(int index, lp8 node) {}
@@ -75,7 +76,7 @@ public interface imc extends s8d {
 
     ix7 getInputModeManager();
 
-    ro8 getLayoutDirection_2();
+    LayoutDirection getLayoutDirection_2();
 
     pd9 getLocaleList();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class r3g<T> extends xme<T> {
     @Override
@@ -8,7 +9,7 @@ public final class r3g<T> extends xme<T> {
         return false;
     }
 
-    public r3g(Continuation context, pb3 task) {
+    public r3g(Continuation context, CoroutineContext task) {
         super(context, task);
     }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.Player;
 
-public final class shb<P extends dqc> extends dhb<P, View> {
+public final class shb<P extends Player> extends dhb<P, View> {
     public final o9g i;
 
     public shb(Context context, String key, ok3 data, ExoPlayer player, View playerView, dhb.c callbacks, sc5 settings) {

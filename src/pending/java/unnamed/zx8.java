@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class zx8 implements Runnable {
 
     public final AtomicBoolean a;
 
-    public final zi1.a b;
+    public final CallbackToFutureAdapter.a b;
 
     public final Function0 c;
 
-    public zx8(AtomicBoolean cancelled, zi1.a callback, Function0 task) {
+    public zx8(AtomicBoolean cancelled, CallbackToFutureAdapter.a callback, Function0 task) {
         a = cancelled;
         this.b = callback;
         this.c = task;
@@ -19,7 +20,7 @@ public final class zx8 implements Runnable {
 
     @Override
     public final void run() {
-        zi1.a callback = this.b;
+        CallbackToFutureAdapter.a callback = this.b;
         Function0 task = this.c;
         // A cancelled flag set before the task starts skips both the task and the callback, so
         // neither b nor d is called.

@@ -4,7 +4,6 @@ import com.misazo.activity.api.model.GenericResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 /**
  * Reports only status codes and no error text. Only code 200 counts as success.

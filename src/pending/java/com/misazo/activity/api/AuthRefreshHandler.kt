@@ -5,7 +5,6 @@ import com.misazo.activity.Config
 import com.misazo.activity.api.model.AuthResponse
 import timber.log.Timber
 import java.util.Date
-import kotlin.Unit
 
 class AuthRefreshHandler(var context: Context) {
 

@@ -9,7 +9,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Delivers channel streams, or a status code, message and optional parsed error details.

@@ -6,7 +6,6 @@ import com.misazo.activity.api.model.EngagementScoreResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 /**
  * Fetches the engagement score; the context provides the localized load-failed text.

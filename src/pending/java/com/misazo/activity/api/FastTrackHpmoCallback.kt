@@ -5,7 +5,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Success passes the body through unchecked, so it can be null even on HTTP 200.

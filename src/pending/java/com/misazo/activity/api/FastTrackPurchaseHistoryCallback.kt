@@ -4,7 +4,6 @@ import com.misazo.activity.api.model.FastTrackPurchaseHistoryResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 /**
  * Success forwards the body unchecked, so it may be null on HTTP 200.

@@ -5,7 +5,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Checks whether the account can be deleted; only HTTP 200 counts as yes, and the body is ignored.

@@ -6,7 +6,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Failure codes: 0 for transport errors, -1 for a 200 without channels, otherwise the HTTP status.

@@ -33,7 +33,6 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import timber.log.Timber
-import kotlin.Unit
 
 class MonoMaxAPI {
     companion object {

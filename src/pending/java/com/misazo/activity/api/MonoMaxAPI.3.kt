@@ -20,7 +20,6 @@ import com.misazo.data.network.model.ErrorData
 import kotlin.reflect.KFunction
 
 import timber.log.Timber
-import kotlin.Unit
 
 /**
 * MonoMax API helpers

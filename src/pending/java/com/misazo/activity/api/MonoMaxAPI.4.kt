@@ -20,7 +20,6 @@ import com.misazo.activity.util.AppLanguage
 import com.misazo.data.network.model.ErrorData
 import com.misazo.player.data.model.livetv.ChannelStreamsResponse
 import timber.log.Timber
-import kotlin.Unit
 
 // Request helpers: each one builds the bearer token, user agent and language,
 // then enqueues a callback on the service.

@@ -21,7 +21,6 @@ import com.misazo.activity.api.model.UpcomingResponse
 import com.misazo.activity.api.model.VerifyPrePurchaseData
 import com.misazo.activity.util.AppLanguage
 import timber.log.Timber
-import kotlin.Unit
 
 // Network calls to the MonoMax service: product lists, packages, purchase verification
 // and tracking, push notification registration, inbox data and upcoming items. Each call

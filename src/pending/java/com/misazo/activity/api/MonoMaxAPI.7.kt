@@ -22,7 +22,6 @@ import com.misazo.sport.data.model.vod.SportVODListResponse
 import com.misazo.ui.model.sport.Event2TrackDataModel
 
 import timber.log.Timber
-import kotlin.Unit
 
 // Request helpers for fast-track purchases, purchase history, navigation, event
 // tracking and the sport feed, match and stream calls.

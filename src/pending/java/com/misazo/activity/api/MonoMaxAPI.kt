@@ -34,7 +34,6 @@ import com.misazo.activity.api.model.VerifyTelNoResponse
 import com.misazo.activity.util.AppLanguage
 import okhttp3.OkHttpClient
 import timber.log.Timber
-import kotlin.Unit
 
 class MonoMaxAPI {
     companion object {

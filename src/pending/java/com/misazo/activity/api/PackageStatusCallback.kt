@@ -6,7 +6,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * A 200 with a body passes its data on. Other statuses send a fixed message instead of the

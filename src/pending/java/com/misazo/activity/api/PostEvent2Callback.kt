@@ -4,7 +4,6 @@ import com.misazo.data.eventtracker.Event2Response
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 /**
  * Only code 200 is treated as success. The body passed to successCallBack may be null.

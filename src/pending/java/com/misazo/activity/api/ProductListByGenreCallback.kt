@@ -6,7 +6,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Same checks as the category variant, except non-200 failures pass the server's message rather

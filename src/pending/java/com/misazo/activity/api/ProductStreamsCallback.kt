@@ -11,7 +11,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Failure callbacks get the status, the server's message, and an ErrorData parsed from the error

@@ -4,7 +4,6 @@ import com.misazo.activity.api.model.PurchaseHistoryResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 /**
  * The success lambda takes the whole response, possibly null, and leaves checking it to the

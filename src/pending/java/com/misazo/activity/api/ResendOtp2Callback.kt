@@ -5,7 +5,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Adapts a Retrofit callback to two lambdas; failures carry an HTTP status, or 0 when no response

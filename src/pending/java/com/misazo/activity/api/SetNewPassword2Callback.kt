@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import kotlin.Unit
 
 /**
  * Failure reports the server's parsed error body when it can be read, so callers can show its

@@ -5,7 +5,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Same contract as SignUpWithEmailCallback: code 0 with the exception message, or the HTTP status.

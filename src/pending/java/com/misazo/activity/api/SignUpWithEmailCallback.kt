@@ -5,7 +5,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Wraps sign-up by email; failures give status 0 for transport errors, otherwise the HTTP status.

@@ -11,7 +11,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 internal class SportListFeedCallback(
     private val failedCallBack: (Int, String, ErrorElement?) -> Unit,

@@ -11,7 +11,6 @@ import retrofit2.Response
 import timber.log.Timber
 import java.net.UnknownHostException
 import kotlin.io.readText
-import kotlin.Unit
 
 /**
  * Routes a live-stream call to one of two callbacks. Only HTTP 200 with a non-null body counts as

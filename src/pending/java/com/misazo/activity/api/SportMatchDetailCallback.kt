@@ -16,7 +16,6 @@ import timber.log.Timber
 import java.lang.reflect.Type
 import java.net.UnknownHostException
 import kotlin.io.readText
-import kotlin.Unit
 
 /**
  * Takes the raw body so the "track" array can be parsed apart from the typed summary.

@@ -11,7 +11,6 @@ import retrofit2.Response
 import timber.log.Timber
 import java.net.UnknownHostException
 import kotlin.io.readText
-import kotlin.Unit
 
 /**
  * Delivers next-match data. Anything other than HTTP 200 with a body goes to failedCallBack.

@@ -11,7 +11,6 @@ import retrofit2.Response
 import timber.log.Timber
 import java.net.UnknownHostException
 import kotlin.io.readText
-import kotlin.Unit
 
 /**
  * Success needs status 200 and a non-null body, the same rule the other sport callbacks follow.

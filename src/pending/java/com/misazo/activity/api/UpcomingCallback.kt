@@ -8,7 +8,6 @@ import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
 import java.net.UnknownHostException
-import kotlin.Unit
 
 /**
  * Failures carry only a status and text, with no parsed error element.

@@ -5,7 +5,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Unlike the sibling callbacks, success here always delivers a non-null body.

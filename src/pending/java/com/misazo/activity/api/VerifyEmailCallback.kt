@@ -5,7 +5,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Email verification reuses the VerifyTelNoResponse model; code 0 marks a failure with no HTTP

@@ -11,7 +11,6 @@ import retrofit2.Response
 import timber.log.Timber
 import com.misazo.activity.api.model.AuthResponse
 import kotlin.io.readText
-import kotlin.Unit
 
 /**
  * Login callback for OTP verification; on 200 it stores the member id before handing the body to

@@ -10,7 +10,6 @@ import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
 import kotlin.io.readText
-import kotlin.Unit
 
 /**
  * Same flow as VerifyOTPToLoginCallback but typed on AuthResponse, so the success callback gets

@@ -3,7 +3,6 @@ package com.misazo.activity.util
 import android.content.Context
 import com.misazo.activity.api.MonoMaxAPI
 import timber.log.Timber
-import kotlin.Unit
 
 object NotificationInbox {
 

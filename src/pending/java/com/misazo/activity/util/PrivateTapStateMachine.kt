@@ -3,7 +3,6 @@ package com.misazo.activity.util
 import android.app.Activity
 import timber.log.Timber
 import java.util.Date
-import kotlin.Unit
 
 /**
  * Calls goPrivate once the taps match privateCode digit by digit, with each tap at most 3 s after

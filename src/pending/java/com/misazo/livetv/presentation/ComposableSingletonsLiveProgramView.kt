@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.dp
 
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
-import kotlin.Unit
 
 // Card content of the "LIVE" badge.
 internal val liveBadgeContent: @Composable ColumnScope.() -> Unit = {

@@ -46,7 +46,6 @@ import com.misazo.livetv.domain.model.ChannelProgramModel
 import com.misazo.livetv.domain.model.LiveTVChannelProgramUiModel
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
-import kotlin.Unit
 
 /**
  * Bottom sheet listing the channel's programmes under a date header. The state is created outside

@@ -44,7 +44,7 @@ import unnamed.IntArithmeticHelper
 import unnamed.RootRegistry
 import unnamed.ServiceCreator
 import unnamed.StepMath
-import unnamed.hqe
+import retrofit2.Retrofit as hqe
 
 val dataModule: DiModule = DiModule(0).apply {
     val encoded = byteArrayOf()

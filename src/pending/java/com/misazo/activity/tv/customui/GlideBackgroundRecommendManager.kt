@@ -21,7 +21,6 @@ import java.net.URI
 import java.util.Timer
 import java.util.TimerTask
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Debounces background changes for the recommend screen: each call restarts a 200 ms timer, so

@@ -3,7 +3,6 @@ package com.misazo.activity.tv.ui
 import com.misazo.sport.data.model.detail.MatchDetailResponse
 import com.misazo.ui.model.sport.Event2TrackDataModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 /**

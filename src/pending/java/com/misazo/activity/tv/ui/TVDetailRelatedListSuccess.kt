@@ -2,7 +2,6 @@ package com.misazo.activity.tv.ui
 
 import com.misazo.activity.api.model.Related2Data
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 /**

@@ -75,7 +75,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 
 import timber.log.Timber
-import kotlin.Unit
 
 class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProvider, MoviePosterCardPresenterDelegate {
 

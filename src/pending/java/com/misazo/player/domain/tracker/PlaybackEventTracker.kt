@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 /**
  * Fires onTrigger once, after requiredPlayTimeMs of actual playback summed across pauses, with

@@ -7,7 +7,6 @@ import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorT
 import unnamed.ComposeHelper
 import androidx.compose.ui.Modifier as Modifier2
 import unnamed.OfflineDownloadActivity
-import kotlin.Unit
 
 class MBMonomaxPlayerActivity : OfflineDownloadActivity() {
     /**

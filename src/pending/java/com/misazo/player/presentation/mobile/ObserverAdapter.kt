@@ -6,7 +6,6 @@ import kotlin.jvm.internal.FunctionAdapter
 import unnamed.IndexMixer
 import unnamed.OffsetMixer
 import unnamed.PositionMixer
-import kotlin.Unit
 
 /**
  * Equality and hashing go through the wrapped function, so two adapters built around the same

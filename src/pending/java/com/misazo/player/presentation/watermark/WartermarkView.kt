@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.media3.common.VideoSize
 import com.misazo.player.presentation.mobile.component.PlayerState
 import timber.log.Timber
-import kotlin.Unit
 
 @Composable
 fun WatermarkView(

@@ -41,7 +41,6 @@ import unnamed.ProductDetail
 import unnamed.ProductMainViewModel
 import unnamed.ProductScreen
 import unnamed.PurchaseListener
-import kotlin.Unit
 
 class MBProductMainActivity : OfflineDownloadActivity() {
 

@@ -12,7 +12,6 @@ import unnamed.SettingsPageScreen
 import unnamed.SettingsSectionScreen
 import unnamed.SubProfile2
 import unnamed.SubProfileScreen
-import kotlin.Unit
 
 @Composable
 fun composeSettingsPageA(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

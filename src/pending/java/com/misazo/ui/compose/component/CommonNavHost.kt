@@ -18,7 +18,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.createGraph
-import kotlin.Unit
 
 /**
  * Hosts a navigation graph whose default enter transition fades in and slides toward Start over

@@ -24,7 +24,6 @@ import com.misazo.ui.R
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.misazo.ui.util.datetime.DateTimeUtils
-import kotlin.Unit
 
 @Composable
 fun DisplayImageComponent(

@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.sp
 import com.misazo.ui.R
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
-import kotlin.Unit
 
 @Composable
 fun RadioButtonSingleSelection(

@@ -4,7 +4,6 @@ package com.misazo.ui.compose.theme
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import kotlin.Unit
 
 @Composable
 fun MonomaxTheme(

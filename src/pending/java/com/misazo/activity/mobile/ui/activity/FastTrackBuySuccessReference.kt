@@ -3,7 +3,6 @@ package com.misazo.activity.mobile.ui.activity
 import com.misazo.activity.api.model.FastTrackOptionResponse
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to MBPlayerActivity.onGetFastTrackOptionSuccess. The signature string names the

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onLoadRelatedFailed(Int, String). Arity 2 and the signature must stay in step

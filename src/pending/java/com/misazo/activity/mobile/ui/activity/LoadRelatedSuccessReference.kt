@@ -3,7 +3,6 @@ package com.misazo.activity.mobile.ui.activity
 import com.misazo.activity.api.model.ProductElement
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Explicit bound reference to MBPlayerActivity.onLoadRelatedSuccess. The arity and JVM signature

@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onDeleteHistorySuccess; arity 0 and the "()V" descriptor must stay in step

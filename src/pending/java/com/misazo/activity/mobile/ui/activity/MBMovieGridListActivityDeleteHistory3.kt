@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Same target as DeleteHistory1; a separate instance wraps onDeleteHistorySuccess with arity 0 and

@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Same target as DeleteHistory2; arity 2 and the descriptor must keep matching

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.ProductElement
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onLoadCategorySuccess; the list parameter is nullable, so null passes

@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onLoadCategoryFailed; arity 2 and the descriptor must match its Int and

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.FavoriteElement
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onLoadFavoriteSuccess; it takes a nullable list of FavoriteElement, not

@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onLoadFavoriteFailed; arity is 1 because this failure callback takes only a

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.HistoryElement
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onLoadHistorySuccess; it takes a nullable list of HistoryElement, and null is

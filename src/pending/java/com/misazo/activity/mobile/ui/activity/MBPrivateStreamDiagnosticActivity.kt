@@ -46,7 +46,6 @@ import com.google.gson.Gson as vx6
 import unnamed.w6b
 import unnamed.y3d
 import unnamed.yg7
-import kotlin.Unit
 
 class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
     private var mPlayer: ExoPlayer? = null

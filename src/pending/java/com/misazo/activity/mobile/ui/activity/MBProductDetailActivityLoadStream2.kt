@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.data.network.model.ErrorData
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
 /**

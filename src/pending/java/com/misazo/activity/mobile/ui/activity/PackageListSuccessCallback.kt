@@ -6,7 +6,6 @@ import com.misazo.activity.api.model.PackageBenefitsElement
 import com.misazo.activity.api.model.PackageElement
 import com.misazo.activity.api.model.PackageExtraElement
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 // Bound reference to MBBuyPackageListActivity.onLoadPackageListSuccess
 private class PackageListSuccessCallback(activity: Any) : FunctionReferenceImpl(

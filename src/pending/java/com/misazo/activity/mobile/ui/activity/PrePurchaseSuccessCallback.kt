@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.VerifyPrePurchaseData
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 // Bound reference to MBBuyPackageListActivity.onVerifyPrePurchaseSuccess
 private class PrePurchaseSuccessCallback(activity: Any) : FunctionReferenceImpl(

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.ProfileElement
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 // Bound reference to MBBuyPackageListActivity.onLoadProfileSuccess
 private class ProfileSuccessCallback(activity: Any) : FunctionReferenceImpl(

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import com.misazo.activity.api.model.PurchasedSuccessResponse
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 // Bound reference to MBBuyPackageListActivity.onPostPurchaseGoogleSuccess
 private class PurchaseGoogleSuccessCallback(activity: Any) : FunctionReferenceImpl(

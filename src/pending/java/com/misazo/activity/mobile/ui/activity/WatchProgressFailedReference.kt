@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onUpdateWatchProgressFailed(String). Arity 1 and the signature must match

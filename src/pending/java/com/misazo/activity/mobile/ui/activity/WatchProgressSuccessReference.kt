@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to the no-argument onUpdateWatchProgressSuccess. Arity 0 must match its

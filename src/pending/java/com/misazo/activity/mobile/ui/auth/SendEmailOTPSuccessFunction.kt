@@ -3,7 +3,6 @@ package com.misazo.activity.mobile.ui.auth
 import com.misazo.activity.api.model.RequestResendOTPResponse
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to the activity's onSendSuccess. The receiver must be an

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.auth
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /**
  * Bound reference to onSendFailed, taking an integer code and a message; the receiver must be the

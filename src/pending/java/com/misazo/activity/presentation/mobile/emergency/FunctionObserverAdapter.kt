@@ -2,7 +2,6 @@ package com.misazo.activity.presentation.mobile.emergency
 
 import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
-import kotlin.Unit
 
 class FunctionObserverAdapter<T>(
     private val function: (T) -> Unit

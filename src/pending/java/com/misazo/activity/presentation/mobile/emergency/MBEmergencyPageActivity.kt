@@ -20,7 +20,6 @@ import unnamed.NavigationHelper
 import unnamed.RemoteConfig
 import unnamed.ScaffoldLayout
 import unnamed.args
-import kotlin.Unit
 
 class MBEmergencyPageActivity : LocaleBaseActivity() {
 

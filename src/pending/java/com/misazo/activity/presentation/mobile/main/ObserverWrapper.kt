@@ -10,7 +10,6 @@ import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.Unit
 
 /**
  * Adapts a one-argument function to ChangeObserver. Equality and hashing go only through the

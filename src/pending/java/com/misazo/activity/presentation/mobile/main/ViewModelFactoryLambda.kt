@@ -12,7 +12,7 @@ import unnamed.MonomaxMainViewModel
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import org.koin.core.qualifier.Qualifier
 import unnamed.ShiftMath
-import unnamed.TypeRegistry
+import kotlin.jvm.internal.Reflection as TypeRegistry
 
 /**
  * Deferred creator for MonomaxMainViewModel tied to one activity. All four captured values are

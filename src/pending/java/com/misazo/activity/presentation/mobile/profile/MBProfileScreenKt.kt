@@ -37,7 +37,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -1,7 +1,6 @@
 package com.misazo.activity.tv.ui.player
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 /**
  * 相关视频加载失败回调

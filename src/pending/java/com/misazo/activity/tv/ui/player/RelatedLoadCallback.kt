@@ -7,7 +7,6 @@ import indexing.ArrayIndexer
 import arith.ArithmeticHelper
 import bits.BitMix
 import model.ProductElement
-import kotlin.Unit
 
 /** 相关内容加载成功回调，转发给 TVPlayerActivity.onLoadRelatedSuccess。 */
 class RelatedLoadCallback(activity: Any?) :

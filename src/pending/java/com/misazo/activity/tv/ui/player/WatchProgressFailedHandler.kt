@@ -1,6 +1,5 @@
 package com.misazo.activity.tv.ui.player
 
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class WatchProgressFailedHandler(receiver: TVPlayerActivity) : Function1<String, Unit> {

@@ -1,7 +1,6 @@
 package com.misazo.activity.tv.ui.player
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 /**
  * 观看进度更新成功回调

@@ -3,7 +3,6 @@ package com.misazo.activity.tv.ui.splash
 import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.Function as FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
-import kotlin.Unit
 
 class FunctionObserver(private val function: (Any?)->Unit):ChangeObserver, FunctionDelegateHolder {
     override val functionDelegate: FunctionDelegate<*>

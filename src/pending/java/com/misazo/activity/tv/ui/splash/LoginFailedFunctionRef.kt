@@ -8,7 +8,6 @@ import unnamed.IndexMixer
 import unnamed.IntMixer3
 import unnamed.ByteMixer
 import unnamed.ShiftMath2
-import kotlin.Unit
 
 class LoginFailedFunctionRef(receiver: Any?) :
     jh6(2, receiver, TVSplashActivity::class.java, decodeName(), decodeSig(), 0),

@@ -9,7 +9,6 @@ import unnamed.IntMixer3
 import unnamed.ByteMixer
 import unnamed.PermanentDeleteResponse
 import unnamed.ShiftMath2
-import kotlin.Unit
 
 class LoginSuccessFunctionRef(receiver: Any?) :
     jh6(1, receiver, TVSplashActivity::class.java, decodeName(), decodeSig(), 0),

@@ -3,10 +3,9 @@ package com.misazo.activity.tv.ui.splash
 import java.nio.charset.StandardCharsets
 import unnamed.o48
 import unnamed.pg6
-import unnamed.vac
-import unnamed.xg6
+import androidx.lifecycle.Observer as vac
+import kotlin.jvm.internal.FunctionAdapter as xg6
 import kotlin.jvm.functions.Function1 as yf6
-import kotlin.Unit
 
 class ObserverWrapper(private val function: yf6<Any?, Unit>) : vac, xg6 {
     override val functionDelegate: pg6<*> get() = function as pg6<*>

@@ -12,7 +12,7 @@ import unnamed.h09
 import androidx.lifecycle.viewmodel.CreationExtras as hj3
 import unnamed.lgj
 import unnamed.mr6
-import unnamed.nee
+import kotlin.jvm.internal.Reflection as nee
 import unnamed.os
 import org.koin.core.scope.Scope as q4f
 import kotlin.jvm.functions.Function0 as wf6

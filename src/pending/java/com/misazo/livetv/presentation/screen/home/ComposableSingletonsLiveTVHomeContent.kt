@@ -21,7 +21,6 @@ import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 
 import androidx.compose.foundation.layout.ColumnScope
-import kotlin.Unit
 
 /**
  * Holds composable lambdas that capture no state, so each is built once and shared across

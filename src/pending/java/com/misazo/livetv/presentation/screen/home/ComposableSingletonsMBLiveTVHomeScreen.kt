@@ -5,7 +5,6 @@ import androidx.compose.ui.unit.Dp
 
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.SwipeRefreshState
-import kotlin.Unit
 
 internal object ComposableSingletonsMBLiveTVHomeScreen {
     /**

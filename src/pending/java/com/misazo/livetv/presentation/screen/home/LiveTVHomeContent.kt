@@ -53,7 +53,6 @@ import com.misazo.ui.compose.component.DisplayImageComponent
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 import timber.log.Timber
-import kotlin.Unit
 
 @OptIn(UnstableApi::class)
 @Composable

@@ -21,7 +21,6 @@ import com.misazo.ui.compose.component.error.MBErrorView
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import kotlin.Unit
 
 val TOP_BAR_SPACING = 64.dp
 

@@ -10,7 +10,6 @@ import unnamed.IndexMath6
 import unnamed.IntMath
 import unnamed.MathUtil
 import unnamed.Resource
-import kotlin.Unit
 
 /**
  * Cold flow: every call to collect starts the upstream collection again and passes each value to a

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import com.misazo.player.domain.model.PlayerModel
-import kotlin.Unit
 
 /**
  * Composable body for the player screen; invoke draws nothing, so all these parameters currently

@@ -9,7 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorType
 import com.misazo.player.presentation.mux.MuxDataController
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 /**
  * Effect body that wires a PlayerListener into the player and hands back a disposal result; scope

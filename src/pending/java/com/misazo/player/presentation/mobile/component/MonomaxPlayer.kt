@@ -62,7 +62,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import timber.log.Timber
-import kotlin.Unit
 
 private const val CONTROLS_VISIBLE_DELAY = 5000L
 private const val SEEK_INCREMENTS_VALUE = 10000L

@@ -8,7 +8,6 @@ import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 import com.misazo.player.domain.util.PlayerUtils
 import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorType
-import kotlin.Unit
 
 /**
  * Mirrors ExoPlayer callbacks into Compose state; every write lands on state owned by the caller.

@@ -8,7 +8,6 @@ import androidx.leanback.widget.Presenter
 import com.misazo.player.R
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import unnamed.NavigateTVHelper
-import kotlin.Unit
 
 class PlayerRelatedCardPresenter(
     private val activity: Activity,

@@ -2,7 +2,6 @@ package com.misazo.player.presentation.tv.related
 
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import unnamed.Resource
-import kotlin.Unit
 
 /**
  * Collector function that copies every emitted Resource into the view model.

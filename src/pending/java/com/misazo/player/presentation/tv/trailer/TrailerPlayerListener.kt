@@ -1,7 +1,7 @@
 package com.misazo.player.presentation.tv.trailer
 
 import unnamed.bi3
-import unnamed.dqc
+import androidx.media3.common.Player as dqc
 import unnamed.epc
 import unnamed.fhi
 import unnamed.jnh
@@ -10,10 +10,9 @@ import unnamed.lh0
 import unnamed.lra
 import unnamed.ojh
 import unnamed.qra
-import unnamed.tb4
+import androidx.media3.common.DeviceInfo as tb4
 import unnamed.tnh
 import unnamed.tza
-import kotlin.Unit
 
 /**
  * Forwards only playback state changes to its two callbacks; every other player event is received

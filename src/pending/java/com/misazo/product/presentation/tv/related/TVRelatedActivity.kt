@@ -30,7 +30,7 @@ import unnamed.RelatedHeaderContent
 import unnamed.RelatedLoadEffect
 import unnamed.ScreenBinding
 import unnamed.StateHolder
-import unnamed.TypeRegistry
+import kotlin.jvm.internal.Reflection as TypeRegistry
 import unnamed.ValueSource
 import unnamed.ViewModelScopes
 

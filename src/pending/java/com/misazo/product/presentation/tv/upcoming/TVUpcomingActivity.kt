@@ -28,7 +28,6 @@ import unnamed.PlayerState
 import unnamed.ShelfHeaderRowPresenter
 import unnamed.TVUpcomingBinding
 import unnamed.TVUpcomingViewModel
-import kotlin.Unit
 
 class TVUpcomingActivity : BaseTvActivity() {
 

@@ -26,7 +26,6 @@ import com.misazo.sport.domain.model.SportHomeBannerItemUiModel
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.misazo.ui.model.sport.Event2TrackDataModel
-import kotlin.Unit
 
 @Composable
 fun SportHomeBanner(

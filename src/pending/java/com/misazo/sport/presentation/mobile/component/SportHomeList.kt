@@ -21,7 +21,6 @@ import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.misazo.ui.model.sport.Event2TrackDataModel
 import com.misazo.ui.model.sport.MatchStatus
-import kotlin.Unit
 
 /**
  * Draws a section header followed by a horizontally scrolling row of match cards.

@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.dp
 
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
-import kotlin.Unit
 
 /**
  * Only the disabled container color differs from the Material 3 defaults, so passing colors

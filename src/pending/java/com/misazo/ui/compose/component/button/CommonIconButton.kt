@@ -12,7 +12,6 @@ import androidx.compose.ui.res.painterResource
 
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxRipple
-import kotlin.Unit
 
 @Composable
 fun CommonIconButton(

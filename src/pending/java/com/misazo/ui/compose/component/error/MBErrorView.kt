@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import com.misazo.ui.R
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
-import kotlin.Unit
 
 /**
  * Renders an error image, title, description and one action button; each null text in model falls

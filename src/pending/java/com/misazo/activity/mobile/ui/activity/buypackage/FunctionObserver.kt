@@ -9,7 +9,6 @@ import kotlin.Function as FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import kotlin.Unit
 
 /**
  * Wraps a one-argument callback so it can be registered as a ChangeObserver; equality and hashing

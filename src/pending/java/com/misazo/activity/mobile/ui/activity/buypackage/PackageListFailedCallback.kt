@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.activity.buypackage
 
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 // Bound callable reference to MBBuyPackageActivity.onLoadPackageListFailed.
 class `PackageListFailedCallback`(receiver: Any?) :

@@ -6,7 +6,6 @@ import V6.PackageSelection
 import V6.PriceInfo
 import com.misazo.data.profile.data.model.PackageEntry
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 // Bound callable reference to MBBuyPackageActivity.onLoadPackageListSuccess.
 class `PackageListLoadedCallback`(receiver: Any?) :

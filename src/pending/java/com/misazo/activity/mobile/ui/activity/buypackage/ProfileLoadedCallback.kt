@@ -5,7 +5,6 @@ import G5.ArrayIndexer
 import B3.ArithmeticHelper
 import V6.ProfileData
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 // Bound callable reference to MBBuyPackageActivity.onLoadProfileSuccess.
 class `ProfileLoadedCallback`(receiver: Any?) :

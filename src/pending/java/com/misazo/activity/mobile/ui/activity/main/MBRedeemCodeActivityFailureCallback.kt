@@ -3,7 +3,6 @@ package com.misazo.activity.mobile.ui.activity.main
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ApiNotice
-import kotlin.Unit
 
 class MBRedeemCodeActivityFailureCallback(receiver: Any?) : FunctionReferenceImpl(
     3,

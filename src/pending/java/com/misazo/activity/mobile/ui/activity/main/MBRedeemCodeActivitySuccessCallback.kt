@@ -7,7 +7,6 @@ import unnamed.BitOps
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import unnamed.RedeemCodeResponse
-import kotlin.Unit
 
 class MBRedeemCodeActivitySuccessCallback(receiver: Any?) : FunctionReferenceImpl(
     1,

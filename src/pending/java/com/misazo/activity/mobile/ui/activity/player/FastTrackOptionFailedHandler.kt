@@ -8,7 +8,6 @@ import unnamed.IndexSelector
 import unnamed.ModularIndexHelper
 import unnamed.OffsetMixer
 import unnamed.ny5
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 public class FastTrackOptionFailedHandler(receiver: Any?) : ny5(2, receiver, MBPlayerActivity::class.java, decodeName(byteArrayOf(), byteArrayOf()), decodeName(byteArrayOf(), byteArrayOf()), 0), Function2<Int, String, Unit> {

@@ -8,7 +8,6 @@ import unnamed.IntMix4
 import unnamed.KeyWordJoin
 import unnamed.TailIndex
 import unnamed.WordCombine
-import kotlin.Unit
 
 class DeleteHistoryFailedRef(receiver: Any?) :
     FunctionReferenceBase(2, receiver, MBMovieGridListActivity::class.java, decodeText(byteArrayOf()), decodeText(byteArrayOf()), 0), Function2<Int, String, Unit> {

@@ -5,7 +5,6 @@ import unnamed.BitOps
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class DeleteHistoryFailureHandler(

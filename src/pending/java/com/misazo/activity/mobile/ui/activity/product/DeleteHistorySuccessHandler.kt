@@ -7,7 +7,6 @@ import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.XChaCha20KeyFactory
-import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 class DeleteHistorySuccessHandler(

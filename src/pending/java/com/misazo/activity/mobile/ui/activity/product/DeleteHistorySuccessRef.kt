@@ -8,7 +8,6 @@ import unnamed.KeyWordJoin
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.TailIndex
 import unnamed.WordCombine
-import kotlin.Unit
 
 class DeleteHistorySuccessRef(receiver: Any?) :
     FunctionReferenceBase(0, receiver, MBMovieGridListActivity::class.java, decodeText(byteArrayOf()), decodeText(byteArrayOf()), 0), NoArgFunction<Unit> {

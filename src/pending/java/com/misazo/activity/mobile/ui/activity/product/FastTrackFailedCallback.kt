@@ -4,7 +4,6 @@ import bitmath.BitMath
 import bits.BitMixer
 import indexing.ArrayIndexer
 import mixing.BitMix
-import kotlin.Unit
 
 class FastTrackFailedCallback(
     private val receiver: Any?

@@ -1,6 +1,5 @@
 package com.misazo.activity.mobile.ui.activity.product
 
-import kotlin.Unit
 
 class FastTrackFailureCallback(private val receiver: MBProductDetailActivity) : (Int, String) -> Unit {
 

@@ -1,6 +1,5 @@
 package com.misazo.activity.mobile.ui.activity.product
 
-import kotlin.Unit
 
 class FastTrackSuccessCallback(private val receiver: MBProductDetailActivity) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,6 @@ import arithmetic.ArithmeticHelper
 import bits.BitMixer
 import fasttrack.FastTrackOptionResponse
 import indexing.ArrayIndexer
-import kotlin.Unit
 
 class FastTrackSuccessCallback(
     private val receiver: Any?

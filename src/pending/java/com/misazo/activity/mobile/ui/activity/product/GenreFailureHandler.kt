@@ -7,7 +7,6 @@ import unnamed.IndexMath3
 import unnamed.IndexMath4
 import unnamed.IndexMixer
 import kotlin.jvm.internal.FunctionReferenceImpl as uc6
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class GenreFailureHandler(obj: Any?) : uc6(2, obj, MBMovieGridListActivity::class.java, decodeFirst(), decodeSecond(), 0), Function2<Int, String, Unit> {

@@ -6,7 +6,6 @@ import unnamed.MaskedMerge
 import unnamed.ModuloMath
 import unnamed.StateScrambler
 import unnamed.WordAssembler
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class GenreFailureReference(owner: Any?) : FunctionReferenceBase(2, owner, MBMovieGridListActivity::class.java, genreFailureName(), genreFailureSignature(), 0), Function2<Int, String, Unit> {

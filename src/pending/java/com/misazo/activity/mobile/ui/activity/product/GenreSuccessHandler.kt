@@ -8,7 +8,6 @@ import unnamed.IndexMath4
 import unnamed.IndexMixer
 import unnamed.Product
 import kotlin.jvm.internal.FunctionReferenceImpl as uc6
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class GenreSuccessHandler(obj: Any?) : uc6(1, obj, MBMovieGridListActivity::class.java, decodeFirst(), decodeSecond(), 0), Function1<List<Product>, Unit> {

@@ -1,6 +1,5 @@
 package com.misazo.activity.mobile.ui.activity.product
 
-import kotlin.Unit
 
 class HistoryFailedCallback(private val activity: MBMovieGridListActivity) : ((String) -> Unit) {
     override fun invoke(ex: String) {

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity.product
 
 import unnamed.ProductProgress
 import kotlin.jvm.internal.FunctionReferenceImpl as uc6
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class HistorySuccessHandler(obj: Any?) : uc6(1, obj, MBMovieGridListActivity::class.java, decodeFirst(), decodeSecond(), 0), Function1<List<ProductProgress>, Unit> {

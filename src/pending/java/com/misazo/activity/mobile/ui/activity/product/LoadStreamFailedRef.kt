@@ -6,7 +6,6 @@ import arithmetic.ArithmeticHelper
 import com.misazo.data.network.model.ErrorData
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Intrinsics
-import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
 class LoadStreamFailedRef(receiver: Any?) : FunctionReference(3, receiver, MBProductDetailActivity::class.java,

@@ -6,7 +6,6 @@ import indexing.ArrayIndexer
 import bitmath.BitMath
 import bitmix.BitMix
 import kotlin.jvm.internal.FunctionReference
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class LoadStreamSuccessRef(receiver: Any?) : FunctionReference(1, receiver, MBProductDetailActivity::class.java,

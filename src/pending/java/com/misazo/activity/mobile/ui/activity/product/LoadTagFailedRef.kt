@@ -4,7 +4,6 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
 import unnamed.BitOps
-import kotlin.Unit
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase

@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.activity.product
 
 import unnamed.MediaItem
-import kotlin.Unit
 
 /**
  * 原来分类加载成功的回调

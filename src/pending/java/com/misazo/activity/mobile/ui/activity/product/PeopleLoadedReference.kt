@@ -9,7 +9,6 @@ import unnamed.OffsetMask
 import unnamed.OffsetSum
 import unnamed.WordAssembler
 import unnamed.XorMerge
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class PeopleLoadedReference(owner: Any?) : FunctionReferenceBase(1, owner, MBMovieGridListActivity::class.java, peopleLoadedName(), peopleLoadedSignature(), 0), Function1<List<MediaItem>, Unit> {

@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.activity.product
 
 import kotlin.jvm.internal.FunctionReference
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class ProfileFailedRef(receiver: MBProductDetailActivity) :

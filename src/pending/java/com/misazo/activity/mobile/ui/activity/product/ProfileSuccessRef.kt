@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.activity.product
 
 import kotlin.jvm.internal.FunctionReference
 import profile.ProfileData
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class ProfileSuccessRef(receiver: MBProductDetailActivity) :

@@ -6,7 +6,6 @@ import bitmerge.Merger
 import bitmix.Mixer
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 class PurchaseFailureCallback(obj: Any?) :
     FunctionReferenceImpl(2, obj, MBProductDetailActivity::class.java, decodeAdd05(), decodeAdd05(), 0),

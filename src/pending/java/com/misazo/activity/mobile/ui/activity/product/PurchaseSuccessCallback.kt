@@ -5,7 +5,6 @@ import bitfold.Folder
 import bitmix.Mixer
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 class PurchaseSuccessCallback(obj: Any?) :
     FunctionReferenceImpl(0, obj, MBProductDetailActivity::class.java, decodeSub06(), decodeSub06(), 0),

@@ -1,6 +1,5 @@
 package com.misazo.activity.mobile.ui.activity.product
 
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 /**

@@ -9,7 +9,6 @@ import unnamed.LengthMath
 import unnamed.MixMath
 import unnamed.OffsetMath
 import unnamed.WordMath
-import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 // Bound reference to MBSplashActivity.onPostTrackCampaignInstallSuccess.

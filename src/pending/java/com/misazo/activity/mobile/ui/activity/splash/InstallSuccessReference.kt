@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReference
 import unnamed.IndexMath3
 import unnamed.IndexMath4
-import kotlin.Unit
 
 class InstallSuccessReference(target: Any?) : FunctionReference(
     0,

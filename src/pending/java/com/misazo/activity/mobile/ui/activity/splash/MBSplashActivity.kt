@@ -50,7 +50,6 @@ import unnamed.ServiceManager
 import unnamed.SplashViewModel
 import unnamed.TransitionUtils
 import unnamed.ViewUtils
-import kotlin.Unit
 
 class MBSplashActivity : BaseActivity() {
     private var mIsLogoutMode = false

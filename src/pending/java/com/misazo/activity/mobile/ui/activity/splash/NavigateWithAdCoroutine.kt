@@ -17,9 +17,8 @@ import unnamed.IndexMath4
 import unnamed.InterstitialAdManager
 import unnamed.Logger2
 import unnamed.NavigateAction
-import kotlin.ResultKt
+import unnamed.ResultKt
 import unnamed.SuspendLambda2
-import kotlin.Unit
 import unnamed.WordMath
 
 @DebugMetadata(c = "com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity\$navigateWithAd\$1", f = "MBSplashActivity.kt", l = [], m = "invokeSuspend", v = 2)

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import kotlin.Unit
 
 class SeriesFailedRef(receiver: Any?) :
     FunctionReferenceBase(

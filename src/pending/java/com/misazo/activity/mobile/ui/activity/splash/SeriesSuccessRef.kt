@@ -7,7 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.Unit
 
 class SeriesSuccessRef(receiver: Any?)
     : FunctionReferenceBase(

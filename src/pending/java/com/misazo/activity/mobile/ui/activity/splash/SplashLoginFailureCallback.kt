@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
-import kotlin.Unit
 
 /**
  * When login fails: bound function reference to [MBSplashActivity.onAISLoginFailed].

@@ -9,7 +9,6 @@ import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.ShiftMath
-import kotlin.Unit
 
 /**
  * Bound function reference to [MBSplashActivity.onAISLoginSuccess].

@@ -14,7 +14,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.misazo.activity.R
 import com.misazo.activity.api.model.HomeSportUiElement
 import com.misazo.ui.model.sport.Event2TrackDataModel
-import kotlin.Unit
 
 /**
  * Lists home sport items. Clicks report the item's id with its track data to onItemClick.

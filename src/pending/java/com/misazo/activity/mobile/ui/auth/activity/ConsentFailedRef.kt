@@ -6,7 +6,6 @@ import unnamed.ByteMixer
 import unnamed.IntMixer2
 import unnamed.LengthMath
 import kotlin.jvm.internal.FunctionReferenceImpl as jh6
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class ConsentFailedRef(

@@ -7,7 +7,6 @@ import unnamed.IntMixer2
 import unnamed.LengthMath
 import unnamed.UrlProgress
 import kotlin.jvm.internal.FunctionReferenceImpl as jh6
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class ConsentSuccessRef(

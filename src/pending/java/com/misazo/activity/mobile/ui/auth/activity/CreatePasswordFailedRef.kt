@@ -7,7 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
-import kotlin.Unit
 import unnamed.WordMixer
 
 class CreatePasswordFailedRef(receiver: Any?) : FunctionReferenceBase(

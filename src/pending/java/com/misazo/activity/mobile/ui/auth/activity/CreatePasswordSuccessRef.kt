@@ -8,7 +8,6 @@ import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.StatusMessage2
-import kotlin.Unit
 import unnamed.WordMixer
 
 class CreatePasswordSuccessRef(receiver: Any?) : FunctionReferenceBase(

@@ -3,7 +3,6 @@ package com.misazo.activity.mobile.ui.auth.activity
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.functions.Function2
-import kotlin.Unit
 
 /**
  * Email Failed Handler

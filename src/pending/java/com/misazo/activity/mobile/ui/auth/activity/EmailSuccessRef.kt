@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.RefValue
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class EmailSuccessRef(boundReceiver: Any?) :

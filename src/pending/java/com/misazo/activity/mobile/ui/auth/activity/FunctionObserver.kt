@@ -4,9 +4,8 @@
  */
 package com.misazo.activity.mobile.ui.auth.activity
 
-import unnamed.vac
-import unnamed.xg6
-import kotlin.Unit
+import androidx.lifecycle.Observer as vac
+import kotlin.jvm.internal.FunctionAdapter as xg6
 
 class FunctionObserver(
     private val function: (Any?) -> Unit

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
-import kotlin.Unit
 
 class OtpSendFailedReference(receiver: Any?) :
     FunctionReferenceBase(2, receiver, MBLoginVerifyOTPActivity::class.java, decodeString(byteArrayOf(), byteArrayOf()), decodeString(byteArrayOf(), byteArrayOf()), 0),

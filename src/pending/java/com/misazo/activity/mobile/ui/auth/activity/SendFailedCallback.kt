@@ -9,7 +9,6 @@ import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.LengthMath
 import unnamed.ShiftMath2
-import kotlin.Unit
 
 class SendFailedCallback(receiver: Any?) : FunctionReference(2, receiver, MBRegisterAIOVerifyOTPActivity::class.java, decodeName(byteArrayOf(), byteArrayOf()), decodeName(byteArrayOf(), byteArrayOf()), 0), Function2<Int, String, Unit> {
     override fun invoke(

@@ -8,7 +8,6 @@ import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
 import unnamed.ShiftMath
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class SendFailedFunction(receiver: Any?): FunctionReferenceBase(2, receiver, MBRegisterAIOVerifyOTPActivity::class.java, decodeEmptyName04(), decodeEmptyName04(), 0), Function2<Int, String, Unit> {

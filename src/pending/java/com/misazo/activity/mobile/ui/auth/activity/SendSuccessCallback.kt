@@ -10,7 +10,6 @@ import unnamed.IndexMixer
 import unnamed.RefValue
 import unnamed.ShiftMath
 import unnamed.ShiftMath2
-import kotlin.Unit
 
 class SendSuccessCallback(receiver: Any?) : FunctionReference(1, receiver, MBRegisterAIOVerifyOTPActivity::class.java, decodeName(byteArrayOf(), byteArrayOf()), decodeName(byteArrayOf(), byteArrayOf()), 0), Function1<RefValue?, Unit> {
     override fun invoke(p1: RefValue?) {

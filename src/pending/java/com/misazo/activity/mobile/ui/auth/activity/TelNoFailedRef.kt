@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReference
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 // Bound reference to MBRegisterAIOActivity.onTelNoFailed

@@ -4,7 +4,6 @@ import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.functions.Function1
 import unnamed.RefHolder
-import kotlin.Unit
 
 /**
  * Tel No Success Handler

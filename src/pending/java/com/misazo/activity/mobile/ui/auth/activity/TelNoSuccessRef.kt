@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReference
 import unnamed.SignUpTelNoResponse
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 // Bound reference to MBRegisterAIOActivity.onTelNoSuccess

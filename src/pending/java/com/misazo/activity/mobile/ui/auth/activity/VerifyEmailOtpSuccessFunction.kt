@@ -6,7 +6,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.OffsetMath
 import unnamed.VerifyTelNoResponse
-import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 class VerifyEmailOtpSuccessFunction(receiver: Any?): FunctionReferenceBase(1, receiver, MBRegisterAIOVerifyOTPActivity::class.java, decodeEmptyName06(), decodeEmptyName06(), 0), Function1<VerifyTelNoResponse, Unit> {

@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Unit
 
 /** Bound reference to [MBRegisterAIOVerifyOTPActivity.onVerifySMSOTPFailed]. */
 class VerifyFailedReference(receiver: Any?) :

@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.auth.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.StatusResponse2
-import kotlin.Unit
 
 /** Bound reference to [MBRegisterAIOVerifyOTPActivity.onVerifySMSOTPSuccess]. */
 class VerifySuccessReference(receiver: Any?) :

@@ -5,7 +5,7 @@ import unnamed.AuthViewModel
 import unnamed.BaseViewModel
 import unnamed.KoinViewModelFactory
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import unnamed.cg3
+import androidx.lifecycle.viewmodel.CreationExtras as cg3
 import unnamed.gpd
 import androidx.activity.ComponentActivity as sm2
 

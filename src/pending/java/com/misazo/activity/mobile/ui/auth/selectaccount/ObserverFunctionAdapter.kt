@@ -10,7 +10,6 @@ import unnamed.RemainderCombiner
 import unnamed.ResultFunction
 import unnamed.StateMixer
 import unnamed.WordCombiner
-import kotlin.Unit
 
 /** Wraps a function as a [ChangeObserver] whose equality follows the wrapped function (matched via [FunctionDelegateHolder]). */
 class ObserverFunctionAdapter(

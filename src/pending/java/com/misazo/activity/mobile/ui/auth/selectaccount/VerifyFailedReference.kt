@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.ui.auth.selectaccount
 
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.FunctionReference
-import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 class VerifyFailedReference(

@@ -3,7 +3,6 @@ package com.misazo.activity.mobile.ui.auth.selectaccount
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.functions.Function1
 import unnamed.PermanentDeleteResponse
-import kotlin.Unit
 
 class VerifySuccessReference(receiver: Any?) :
     FunctionReference(

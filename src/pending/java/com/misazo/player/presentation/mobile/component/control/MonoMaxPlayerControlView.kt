@@ -7,7 +7,6 @@ import com.misazo.player.presentation.mobile.component.PlayerState
 import com.misazo.player.presentation.mobile.component.control.live.LivePlayerControlView
 import com.misazo.player.presentation.mobile.component.control.livetv.LiveTVPlayerControlView
 import com.misazo.player.presentation.mobile.component.control.playback.PlaybackPlayerControlView
-import kotlin.Unit
 
 /**
  * Picks a control layout from model.type and forwards only the state and callbacks that layout

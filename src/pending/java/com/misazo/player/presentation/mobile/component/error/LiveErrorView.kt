@@ -23,7 +23,6 @@ import com.misazo.ui.compose.component.error.ErrorDisplayModel
 import com.misazo.ui.compose.component.error.MBErrorView
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
-import kotlin.Unit
 
 @Composable
 fun LiveErrorView(

@@ -35,7 +35,6 @@ import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.misazo.ui.model.sport.MatchContentType
 
 import kotlinx.coroutines.delay
-import kotlin.Unit
 
 /**
  * Countdown length in milliseconds, 10 * 1000 = 10000, shown as 10 down to 0 seconds.

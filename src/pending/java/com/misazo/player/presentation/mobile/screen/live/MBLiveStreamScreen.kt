@@ -25,7 +25,6 @@ import com.misazo.ui.compose.component.error.ErrorDisplayModel
 import com.misazo.ui.util.datetime.DateTimeUtils
 import org.koin.androidx.compose.koinViewModel
 import timber.log.Timber
-import kotlin.Unit
 
 /**
  * Mobile In App Live Stream Screen

@@ -3,7 +3,6 @@ package com.misazo.player.presentation.mobile.screen.movieseries
 import java.nio.charset.StandardCharsets
 import unnamed.FunctionAdapter
 import unnamed.Observer
-import kotlin.Unit
 
 internal class FunctionObserver(private val function: (T: Any?) -> Unit): Observer<Any?>, FunctionAdapter {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.misazo.player.domain.model.VideoFormat
 import kotlinx.coroutines.launch
 import unnamed.peb
-import unnamed.wii
+import androidx.lifecycle.ViewModel as wii
 
 class MBPlayerViewModel : wii() {
     private val _videoFormatList: peb<List<VideoFormat>>

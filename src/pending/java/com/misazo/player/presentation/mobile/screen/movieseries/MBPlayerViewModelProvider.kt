@@ -1,11 +1,11 @@
 package com.misazo.player.presentation.mobile.screen.movieseries
 
-import unnamed.cg3
+import androidx.lifecycle.viewmodel.CreationExtras as cg3
 import unnamed.gpd
 import kotlin.jvm.functions.Function0 as hb6
 import unnamed.mo8
 import androidx.activity.ComponentActivity as sm2
-import unnamed.wii
+import androidx.lifecycle.ViewModel as wii
 import unnamed.wk6
 
 class MBPlayerViewModelProvider(

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.misazo.player.R
 import androidx.compose.ui.graphics.Color as ColorValue2
-import kotlin.Unit
 
 /**
  * A no-op slot content for places that need a composable but show nothing.

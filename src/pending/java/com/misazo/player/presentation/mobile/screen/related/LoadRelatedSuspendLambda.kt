@@ -16,7 +16,7 @@ import unnamed.CoroutineDebugMetadata
 import unnamed.IndexMath
 import unnamed.IntArithmeticHelper
 import unnamed.Logger2
-import kotlin.ResultKt as ResultChecks
+import unnamed.ResultChecks
 import kotlin.Unit as UnitValue
 
 // Coroutine body that publishes the loaded related items to the view model's state

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.misazo.player.R
-import kotlin.Unit
 
 internal object MBPlayerRelatedScreenKt {
 

@@ -5,7 +5,6 @@ import unnamed.IndexMath6
 import unnamed.IntMath
 import unnamed.IntSelector
 import unnamed.MathUtil
-import kotlin.Unit
 
 /**
  * Invoking this passes the item's id to onItemClick.

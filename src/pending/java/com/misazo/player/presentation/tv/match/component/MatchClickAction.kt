@@ -16,7 +16,6 @@ import unnamed.IndexArithmetic
 import unnamed.IntArithmeticHelper
 import unnamed.LengthRounder
 import unnamed.ReadingEntry
-import kotlin.Unit
 
 /**
  * 匹配列表项点击处理函数

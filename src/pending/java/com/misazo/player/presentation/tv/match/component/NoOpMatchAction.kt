@@ -13,7 +13,6 @@ import unnamed.BitMath
 import unnamed.BitMixer3
 import unnamed.ByteIndexMath
 import unnamed.IntArithmeticHelper
-import kotlin.Unit
 
 internal object NoOpMatchAction : () -> Unit {
     /**

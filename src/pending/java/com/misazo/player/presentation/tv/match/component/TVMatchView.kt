@@ -27,7 +27,6 @@ import unnamed.IntSpread
 import unnamed.MatchData
 import unnamed.MessageView
 import unnamed.ResultState
-import kotlin.Unit
 
 @Composable
 fun TVMatchView(

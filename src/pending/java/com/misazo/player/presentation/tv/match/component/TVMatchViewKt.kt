@@ -22,7 +22,6 @@ import unnamed.ErrorDialogFragment
 import unnamed.Resource
 import unnamed.ResourceIdle
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 @Composable
 fun TVMatchView(

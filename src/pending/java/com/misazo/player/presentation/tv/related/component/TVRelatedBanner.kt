@@ -23,7 +23,6 @@ import coil.compose.AsyncImage
 import com.misazo.player.R
 import com.misazo.player.presentation.tv.trailer.TrailerPlayer
 import kotlinx.coroutines.delay
-import kotlin.Unit
 
 @Composable
 fun TVRelatedBanner(

@@ -8,7 +8,6 @@ import unnamed.LifecycleEventObserver
 import unnamed.LifecycleOwner
 import androidx.compose.runtime.MutableState
 import unnamed.RuntimeComposer
-import kotlin.Unit
 
 private fun isBannerActivated(activated: MutableState<Boolean>): Boolean {
     return activated.value

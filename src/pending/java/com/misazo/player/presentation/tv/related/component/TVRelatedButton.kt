@@ -12,7 +12,6 @@ import unnamed.RuntimeComposer
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import kotlin.Unit
 
 // Second half of the TV related button file: the callbacks used by TVRelatedButton and the
 // byte string decoder they call. TVRelatedButton itself is declared in the other half.

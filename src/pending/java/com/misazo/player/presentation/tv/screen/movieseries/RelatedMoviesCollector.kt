@@ -6,7 +6,6 @@ import com.misazo.player.R
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Resource
-import kotlin.Unit
 
 class RelatedMoviesCollector(
     private val activity: TVPlayerMovieActivity

@@ -22,7 +22,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.Resource
-import kotlin.Unit
 
 @HiltViewModel
 class TVMonomaxPlayerViewModel @Inject constructor(

@@ -20,7 +20,6 @@ import unnamed.TermsData
 import unnamed.TvConsentLoginViewModel
 import unnamed.TvWebViewConsentBinding
 import unnamed.hide
-import kotlin.Unit
 
 class TVWebViewConsentLoginActivity : LocaleBaseActivity() {
 

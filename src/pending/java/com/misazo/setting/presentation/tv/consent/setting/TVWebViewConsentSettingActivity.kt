@@ -27,7 +27,6 @@ import unnamed.TvConsentSettingViewModel
 import unnamed.TvWebViewConsentBinding
 import unnamed.applyStyle
 import unnamed.setRectangleDrawable
-import kotlin.Unit
 
 class TVWebViewConsentSettingActivity : LocaleBaseActivity() {
     companion object {

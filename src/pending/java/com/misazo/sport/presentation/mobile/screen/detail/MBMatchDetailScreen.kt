@@ -29,7 +29,6 @@ import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.model.sport.MatchStatus
 import com.misazo.ui.util.datetime.DateTimeUtils
 import java.util.Date
-import kotlin.Unit
 
 @Composable
 fun MBMatchDetailScreen(

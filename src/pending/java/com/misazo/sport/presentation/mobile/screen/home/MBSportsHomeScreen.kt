@@ -29,7 +29,6 @@ import com.misazo.ui.compose.component.error.MBErrorView
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import kotlin.Unit
 
 /**
  * Height reserved for the top bar so the error view is not drawn underneath it.

@@ -32,7 +32,6 @@ import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import org.koin.androidx.compose.koinViewModel
-import kotlin.Unit
 
 /**
  * Lists sport VOD items of an optional type, paged, with pull-to-refresh and a retry view.

@@ -26,7 +26,6 @@ import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.misazo.ui.model.sport.MatchContentType
 import com.misazo.ui.util.datetime.DateTimeUtils
 import java.util.Locale
-import kotlin.Unit
 
 /**
  * This is a fixed-width sports card with an image on top and a title, description and time line

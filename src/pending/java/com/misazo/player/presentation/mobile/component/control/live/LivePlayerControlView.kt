@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.dp
 import com.misazo.player.domain.util.PlayerUtils
 import unnamed.AppColors
 import unnamed.AppTypography
-import kotlin.Unit
 
 /**
  * The label is a hardcoded literal, not a string resource.

@@ -16,7 +16,6 @@ import com.misazo.player.presentation.mobile.component.control.component.main.Co
 import com.misazo.ui.R
 import com.misazo.ui.compose.component.button.CommonIconButton
 import com.misazo.ui.compose.theme.MonomaxColor
-import kotlin.Unit
 
 @Composable
 fun LiveTVPlayerControlView(

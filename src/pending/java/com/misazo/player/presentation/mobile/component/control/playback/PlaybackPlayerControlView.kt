@@ -30,7 +30,6 @@ import com.misazo.player.presentation.mobile.component.control.component.seekbar
 import com.misazo.player.presentation.mobile.component.control.component.setting.PlayerControlSelectors
 import com.misazo.ui.R
 import com.misazo.ui.compose.theme.MonomaxColor
-import kotlin.Unit
 
 /**
  * This is the overlay for on-demand playback. Optional callbacks default to null, which turns the

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.media3.ui.PlayerView
 import com.misazo.player.R
 import unnamed.NavigationHandler
-import kotlin.Unit
 
 // Controls the sport and VOD player overlay: binds the player's control buttons,
 // the stats button, and reads the host out of a deep link.

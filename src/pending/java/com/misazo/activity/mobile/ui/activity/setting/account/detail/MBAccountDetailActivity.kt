@@ -39,7 +39,6 @@ import unnamed.SystemUtils
 import unnamed.ViewCompatHelper
 import unnamed.fgj
 import unnamed.qc1
-import kotlin.Unit
 
 class MBAccountDetailActivity : BaseActivity2(), AccountMenuDelegate {
     private val viewModel: ProfileViewModel2 by lazy(

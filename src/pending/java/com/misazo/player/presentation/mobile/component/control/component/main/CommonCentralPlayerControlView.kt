@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import unnamed.PlayerControlIconButton
 import unnamed.PlayerLoadingIndicator
 import unnamed.UpsellState
-import kotlin.Unit
 
 @Composable
 fun CommonCentralPlayerControlView(

@@ -17,7 +17,6 @@ import com.misazo.player.presentation.mobile.R
 import unnamed.ApiNotice
 import unnamed.ByteLaneOps
 import unnamed.WordOps
-import kotlin.Unit
 
 @Composable
 fun CommonCentralPlayerControlView(

@@ -14,7 +14,6 @@ import com.misazo.ui.R
 import com.misazo.ui.compose.component.button.CommonIconButton
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
-import kotlin.Unit
 
 @Suppress("ktlint:standard:function-naming")
 @Composable

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.AppColors
-import kotlin.Unit
 
 // Seekbar thumb: a plain 16dp circle.
 @OptIn(ExperimentalMaterial3Api::class)

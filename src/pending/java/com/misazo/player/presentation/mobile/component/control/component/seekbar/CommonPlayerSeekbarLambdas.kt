@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.AppTheme
 import unnamed.ide
-import kotlin.Unit
 
 /**
  * Stop indicator off and gap 0 keep the 4dp track unbroken under the thumb. The inactive part uses

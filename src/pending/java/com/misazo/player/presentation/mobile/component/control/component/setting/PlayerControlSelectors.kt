@@ -8,7 +8,6 @@ import unnamed.IntSelector
 import unnamed.MathUtil
 import androidx.compose.ui.Modifier as Modifier2
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.Unit
 
 /**
  * Each of these private wrappers runs its callback once, synchronously, with no further work.

@@ -27,7 +27,6 @@ import com.misazo.ui.R
 import com.misazo.ui.compose.component.RadioButtonSingleSelection
 import com.misazo.ui.compose.component.button.CommonButton
 import com.misazo.ui.compose.theme.MonomaxColor
-import kotlin.Unit
 
 @Composable
 fun PlayerSettingSelectionView(

@@ -9,7 +9,6 @@ import androidx.compose.ui.res.stringResource
 import com.misazo.player.presentation.mobile.component.control.component.setting.model.PlayerSettingSelectionModel
 import com.misazo.ui.R
 import com.misazo.ui.util.LanguageUtils
-import kotlin.Unit
 
 @Composable
 fun PlaybackSpeedSelector(

@@ -5,7 +5,7 @@ import com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerViewMode
 import androidx.lifecycle.ViewModel as cgj
 import androidx.lifecycle.viewmodel.CreationExtras as hj3
 import unnamed.mr6
-import unnamed.nee
+import kotlin.jvm.internal.Reflection as nee
 import unnamed.os
 import kotlin.jvm.functions.Function0 as wf6
 import org.koin.core.qualifier.Qualifier as y4e

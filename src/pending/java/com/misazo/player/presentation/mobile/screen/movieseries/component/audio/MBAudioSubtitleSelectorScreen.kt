@@ -35,7 +35,6 @@ import com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerViewMode
 import com.misazo.player.presentation.mobile.screen.movieseries.component.item.MBSelectOptionItem
 import java.nio.charset.StandardCharsets
 import unnamed.getLanguageName
-import kotlin.Unit
 
 @Composable
 fun MBAudioSubtitleSelectorScreen(

@@ -30,7 +30,6 @@ import com.misazo.player.R
 import com.misazo.player.presentation.mobile.screen.movieseries.component.item.MBSelectOptionItem
 import unnamed.AppColors
 import unnamed.AppTextStyles
-import kotlin.Unit
 
 @Composable
 fun MBBitrateSelectorScreen(

@@ -9,7 +9,6 @@ import unnamed.LimitBlend
 import unnamed.MaskBlend
 import unnamed.PairBlend
 import unnamed.StepBlend
-import kotlin.Unit
 
 private fun selectedValue(state: MutableState<String>): String {
     return state.value

@@ -7,7 +7,6 @@ import androidx.compose.ui.res.stringResource
 import com.misazo.player.R
 import com.misazo.player.presentation.theme.ColorValue
 import com.misazo.player.presentation.theme.Typography
-import kotlin.Unit
 
 /**
  * This is the label for the Cancel button in the speed selector row. It is kept as a top-level

@@ -12,7 +12,6 @@ import androidx.compose.ui.res.stringResource
 import com.misazo.player.R
 import unnamed.buttonTextColor
 import unnamed.buttonTextStyle
-import kotlin.Unit
 
 internal object MBSpeedSelectorScreenKt {
 
