@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 public final class ActionPanelKt {
    public static final void ActionCard(String title, String subtitle, Function0<Unit> onAction, Function0<Unit> onClick, RuntimeComposer composer, int changed) {
@@ -43,7 +44,7 @@ public final class ActionPanelKt {
 
    public static final void LoadingPlaceholder(RuntimeComposer composer, int changed) {
       ComposerImpl composerImpl = composer.createSubScope(746150175);
-      ComposerScope applier = composerImpl.applier;
+      Composer applier = composerImpl.applier;
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          CollectionUtils.e(composerImpl).getClass();
          Modifier.Companion companion = Modifier.Companion.INSTANCE;

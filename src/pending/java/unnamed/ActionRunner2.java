@@ -3,6 +3,7 @@ package unnamed;
 import com.misazo.player.presentation.tv.match.component.TVMatchSuccessContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class ActionRunner2 implements Function0 {
   public final int tag;
@@ -30,7 +31,7 @@ public final class ActionRunner2 implements Function0 {
         SubcompositionState recomposeScopeImpl = ((SubcomposeStateHolder) payload).getState();
         ApplierNode nodeApplier = recomposeScopeImpl.root;
 
-        int trackIndex = ((GrowableArray.Wrapper) nodeApplier.children()).vector.size;
+        int trackIndex = ((MutableVector.Wrapper) nodeApplier.children()).vector.size;
         if (recomposeScopeImpl.currentIndex != trackIndex) {
 
           Object[] keys = recomposeScopeImpl.nodeStates.values;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * This is the coroutine body that adds a sub-profile. label 0 calls the API, label 1 resumes with

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AlphaProgressUpdater implements SingleArgFunction {
+public final class AlphaProgressUpdater implements Function1 {
     public final boolean inverted;
     public final FloatSupplier progressProvider;
     public final float scale;

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.jvm.functions.Function1 as SingleArgFunction
 
 class AnimatableRunAnimation(
     val animatable: AnimatableValue<Any?, CaptureStageStartEvent>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 public suspend fun ScrollScope.animateScrollToItemCoroutine(
     provider: LazyListState
 ) {

@@ -8,8 +8,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedContent extends LambdaImpl implements Function2 {
+public final class AnimatedContent extends Lambda implements Function2 {
     public final AnimTransition owner;
     public final AnimSpec<Float> animationState;
     public final Object target;
@@ -97,7 +99,7 @@ public final class AnimatedContent extends LambdaImpl implements Function2 {
             Modifier modifier = LayerModifiers.graphicsLayer(Modifier.Companion.INSTANCE, layer);
             MeasurePolicy policy = BoxLayouts.policyFor(Alignment.Companion.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash());
-            LocalsMap locals = composer.localsMap();
+            CompositionLocalMap locals = composer.localsMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeUiNode.companion.getClass();
             if (composer.applier() == null) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Draws a skeleton placeholder card.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationScaleProvider extends LambdaImpl implements ValueSupplier4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimationScaleProvider extends Lambda implements ValueSupplier4 {
     public final lv5 state;
 
     public AnimationScaleProvider(lv5 state) {

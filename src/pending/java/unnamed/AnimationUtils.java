@@ -7,6 +7,7 @@ import android.animation.ValueAnimator;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AnimationUtils {
     public static final Modifier rememberFloatAnimation(int i, RuntimeComposer runtimeComposer, int i2) {
@@ -26,7 +27,7 @@ public final class AnimationUtils {
             runtimeComposer.updateRememberedValue(objRememberedValue2);
         }
         EffectHost.launchedEffect(runtimeComposer, (Fn2) objRememberedValue2, unit);
-        float fRoundToPx = ((ScreenDensity) runtimeComposer.consume(CompositionLocals.LocalDensity)).toPx(32.0f);
+        float fRoundToPx = ((ScreenDensity) runtimeComposer.consume(CompositionLocalMap.LocalDensity)).toPx(32.0f);
         boolean zChangeInstance2 = runtimeComposer.changedInstance(animatable) | runtimeComposer.changed(fRoundToPx);
         Object objRememberedValue3 = runtimeComposer.rememberedValue();
         if (zChangeInstance2 || objRememberedValue3 == empty) {

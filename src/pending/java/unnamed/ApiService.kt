@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET as GetRequest
+
 interface ApiService {
   @GetRequest("livetv/home")
   suspend fun fetchHome(): LiveTvHomeResponse

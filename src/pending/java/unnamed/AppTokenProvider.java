@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Repository whose loadToken follows the suspend-function calling convention: it either returns
@@ -244,7 +246,7 @@ public final class AppTokenProvider implements ContentRepository {
     }
 
     @Override
-    public final Object loadToken(int id, Integer index, ContextMenuAction action, SuspendContinuation continuation) {
+    public final Object loadToken(int id, Integer index, ContextMenuAction action, ContinuationImpl continuation) {
         ResumeState resumeState;
         setup: {
             // A ResumeState whose label has the top bit set means this call is a resumption that
@@ -678,7 +680,7 @@ public final class AppTokenProvider implements ContentRepository {
             }
         }
         // Any non-DataFlow result reaching here throws ClassCastException.
-        DataFlow flow = (DataFlow) result;
+        Flow flow = (Flow) result;
         return new LicenseDownloadFlow(flow, this);
     }
 }

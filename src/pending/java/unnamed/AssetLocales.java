@@ -3,8 +3,9 @@ package unnamed;
 import android.content.res.AssetManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-public final class AssetLocales extends LambdaImpl<String[]> implements ValueSupplier4<String[]> {
+public final class AssetLocales extends Lambda<String[]> implements ValueSupplier4<String[]> {
   public final ResourceHolder3 owner;
 
   public AssetLocales(ResourceHolder3 owner) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import coil.request.ImageRequest;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AsyncImageKt {
     public static final long ZERO_PADDING = Logger3.packBounds(0, 0, 0, 0);
@@ -18,7 +19,7 @@ public final class AsyncImageKt {
             composer.endGroup();
             return (ImageRequest) obj;
         }
-        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Context context = (Context) composer.consume(CompositionLocalMap.LocalContext);
         composer.startGroup(-1245195153);
         // Uses a non-short-circuit OR so both changed() calls always run; each call records its
         // slot, and skipping one would shift the remembered state.
@@ -94,7 +95,7 @@ public final class AsyncImageKt {
             return request;
         }
         composer.startGroup(-227066702);
-        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Context context = (Context) composer.consume(CompositionLocalMap.LocalContext);
         composer.startGroup(408319118);
         boolean changed2 = composer.changed(context) | composer.changed(obj) | composer.changed(sizeSource);
         Object value3 = composer.rememberedValue();

@@ -71,7 +71,7 @@ public final class AuthBottomScreenKt {
          }
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -79,7 +79,7 @@ public final class AuthBottomScreenKt {
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
          NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
-         LocalMapSetter setResolvedCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+         Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
          NodeUpdater.set(composer, setResolvedCompositionLocals, localMap);
          Integer keyHash = compoundKeyHash;
          Function2 setCompoundKeyHash = ComposeUiNode.Companion.SetCompoundKeyHash;

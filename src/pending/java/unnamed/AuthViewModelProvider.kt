@@ -8,6 +8,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
+import androidx.lifecycle.ViewModelStoreOwner
 
 class AuthViewModelProvider(
     private val fragment: Fragment,

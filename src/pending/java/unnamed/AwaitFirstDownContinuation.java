@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 @ContinuationMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 317, m = "awaitFirstDown", v = 1)
-public final class AwaitFirstDownContinuation extends ContinuationBase {
+public final class AwaitFirstDownContinuation extends Continuation {
     public PointerScope scope;
     public PointerChange pointer;
     public boolean hasPending;

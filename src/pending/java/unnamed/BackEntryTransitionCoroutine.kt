@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 class BackEntryTransitionCoroutine(
     private val transitionState: SeekableTransitionState<BackStackEntry>,

@@ -72,7 +72,7 @@ public final class BackPressComposables {
     public static final boolean isEnabled(NavBackStackEntry navBackStackEntry) {
         int i = NavDestination.e;
         NavDestination destination = navBackStackEntry.b_3;
-        Reflection typeRegistry = ReflectionHelper.a;
+        Reflection typeRegistry = Reflection.a;
         vg8 editClass = typeRegistry.b(SubProfileEdit.class);
         destination.getClass();
         return uue.b(BodyReader.d(editClass)) == destination.b.d && ((SubProfileEdit) rwb.a(navBackStackEntry, typeRegistry.b(SubProfileEdit.class))).isAddMode();

@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.ExoPlayerImplInternal;
 
 import java.util.ArrayList;
+import androidx.media3.common.Timeline;
 
 public abstract class BasePlayer implements Player {
     public final Timeline.Window window;

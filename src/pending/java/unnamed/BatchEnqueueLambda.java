@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BatchEnqueueLambda extends AbstractFunction1 implements Function1 {
+public final class BatchEnqueueLambda extends Lambda implements Function1 {
    public final ArrayList items;
    public final EnqueueBuilder builder;
    public final ServiceBinder scope;

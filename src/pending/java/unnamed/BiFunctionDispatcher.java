@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 
 public final class BiFunctionDispatcher implements BiInvokable {
     public final Object payload;
@@ -14,14 +15,14 @@ public final class BiFunctionDispatcher implements BiInvokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StringPair2 stringPair2 = null;
+        Pair stringPair2 = null;
         switch (this.kind) {
             case 0:
                 Collection split = (List) this.payload;
                 ((CharSequence) obj).getClass();
-                StringPair2 c = StringUtils.findFirstOf((CharSequence) obj, split, ((Integer) obj2).intValue(), false);
+                Pair c = StringUtils.findFirstOf((CharSequence) obj, split, ((Integer) obj2).intValue(), false);
                 if (c != null) {
-                    stringPair2 = new StringPair2(c.first, Integer.valueOf(((String) c.second).length()));
+                    stringPair2 = new Pair(c.first, Integer.valueOf(((String) c.second).length()));
                 }
                 return stringPair2;
             default:

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class BitmapLoader {
     public static final Bitmap loadResourceBitmap(Context context, Integer num, Integer num2, Integer num3) {

@@ -7,7 +7,7 @@ public final class BlankScopedContent implements FailureHandler {
     public static final BlankScopedContent INSTANCE = new BlankScopedContent();
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerScope scope = (ComposerScope) obj;
+        Composer scope = (Composer) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
 

@@ -3,18 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public class BlockFlow2<T> extends BaseBlockFlow<T> {
 
-    public final Function2<Collector<? super T>, ContinuationHandle<? super Unit>, Object> block;
+    public final Function2<kotlinx.coroutines.flow.FlowCollector<? super T>, Continuation<? super Unit>, Object> block;
 
-    public BlockFlow2(Function2<? super Collector<? super T>, ? super ContinuationHandle<? super Unit>, ? extends Object> function2, CoroutineContext j, int flowBuilderOverload, OverflowPolicy bufferOverflow) {
+    public BlockFlow2(Function2<? super kotlinx.coroutines.flow.FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2, CoroutineContext j, int flowBuilderOverload, OverflowPolicy bufferOverflow) {
         super(j, flowBuilderOverload, bufferOverflow);
-        this.block = (Function2<Collector<? super T>, ContinuationHandle<? super Unit>, Object>) (Function2) function2;
+        this.block = (Function2<kotlinx.coroutines.flow.FlowCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) function2;
     }
 
     @Override
-    public Object collectBlock(Collector<? super T> collector, ContinuationHandle<? super Unit> continuation) {
+    public Object collectBlock(kotlinx.coroutines.flow.FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
         Object invoke = this.block.invoke(collector, continuation);
         if (invoke == SuspensionState.COROUTINE_SUSPENDED) {
             return invoke;

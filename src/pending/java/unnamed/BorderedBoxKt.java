@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public final class BorderedBoxKt {
     public static final void BorderedBox(Modifier modifier, float progress, long color, long trackColor, Composer composer, int changed) {
@@ -56,7 +57,7 @@ public final class BorderedBoxKt {
                 restartComposer.updateRememberedValue(drawStop);
             }
 
-            ProgressIndicators.linear(progressProvider, sizedModifier, color, trackColor, 0, 0.0F, (SingleArgFunction) drawStop, restartComposer, 1572864);
+            ProgressIndicators.linear(progressProvider, sizedModifier, color, trackColor, 0, 0.0F, (Function1) drawStop, restartComposer, 1572864);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bound function reference whose receiver is the ScrollNode.
@@ -16,7 +17,7 @@ public final class BoundCommandLambda extends FunctionReferenceImpl implements F
     public final Object invoke(Object object, Object object2) {
         // Unpacks the time value so the launched continuation gets the raw long.
         long j = ((TimeValue) object).value;
-        ContinuationHandle continuation = (ContinuationHandle) object2;
+        Continuation continuation = (Continuation) object2;
         ScrollNode scrollNode = (ScrollNode) this.receiver;
         // Launches in the node's coroutine scope. The trailing 3 marks the two nulls as defaults,
         // and the call returns without waiting.

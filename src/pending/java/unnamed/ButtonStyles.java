@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ButtonStyles {
    public static final ButtonStyles INSTANCE = new ButtonStyles();
@@ -327,7 +328,7 @@ public final class ButtonStyles {
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : hit);
          Object remembered = impl.rememberedValue();
          if (invalid != 0 || remembered == Composer.Companion.EMPTY) {
-            remembered = transformer.transform(new AnnotatedText(text));
+            remembered = transformer.transform(new AnnotatedString(text));
             impl.updateRememberedValue(remembered);
          }
 

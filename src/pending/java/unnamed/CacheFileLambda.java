@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 
-public final class CacheFileLambda extends LambdaImpl implements ValueSupplier4 {
+public final class CacheFileLambda extends Lambda implements ValueSupplier4 {
     public final CacheStore cacheStore;
 
     public CacheFileLambda(CacheStore cacheStore) {

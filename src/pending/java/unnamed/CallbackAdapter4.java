@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallbackAdapter4 extends AbstractFunction1 implements Function1 {
+public final class CallbackAdapter4 extends Lambda implements Function1 {
     public final int variant;
     public final Object target;
 

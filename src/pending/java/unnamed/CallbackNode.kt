@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit as VoidResult
+import kotlin.jvm.functions.Function1 as CallbackFunction
+
 private class CallbackNode(
     val callback: CallbackFunction<CallbackArgument, VoidResult>
 ) : NodeElement() {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CameraFocusController implements FocusController, CameraStreams.CameraCallback {
     public FocusCallback focusCallback;

@@ -12,6 +12,7 @@ import android.util.Range;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class CameraRangeRequirement implements RangeControl {
     public final CameraProperties controller;
@@ -45,7 +46,7 @@ public final class CameraRangeRequirement implements RangeControl {
         // Both ends are inclusive, so a range from 1.0 to 10.0 accepts 10.0 but makes 10.5 fail
         // the requirement.
         if (f <= getMaxValue() && minValue <= f) {
-            LinkedHashMap parameters = SettingResolver.linkedMapOf(new StringPair2<>(ZoomKeys.ratioKey(), Float.valueOf(f)));
+            LinkedHashMap parameters = SettingResolver.linkedMapOf(new Pair<>(ZoomKeys.ratioKey(), Float.valueOf(f)));
             if (Build.VERSION.SDK_INT >= 34) {
                 CameraMetadata metadata = this.controller.getMetadata();
                 metadata.getClass();

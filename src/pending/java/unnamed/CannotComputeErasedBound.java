@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CannotComputeErasedBound extends LambdaImpl implements ValueSupplier4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CannotComputeErasedBound extends Lambda implements ValueSupplier4 {
     public final iui type;
 
     public CannotComputeErasedBound(iui type) {

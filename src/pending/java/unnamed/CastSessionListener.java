@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.CastSession;
+
 /**
  * Reacts only to a cast session ending, by finishing the host activity whatever the error code.
  * Every other session event is ignored.

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.google.android.gms.cast.framework.CastSession;
 
 public class CastTracksChooserDialog extends DialogFragment {
     public static int indexOfActiveTrack(ArrayList list, long[] activeTrackIds, int defValue) {

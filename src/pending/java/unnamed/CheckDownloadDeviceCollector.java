@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Puts the device check state into Loading. create drops its collector argument, so every run does
  * the same thing.
  */
-@rw3(
+@DebugMetadata(
     c = "com.misazo.data.download.presentation.DownloadViewModel$checkDownloadDevice$1$1",
     f = "DownloadViewModel.kt",
     l = {},

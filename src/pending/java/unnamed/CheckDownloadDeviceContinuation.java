@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$checkDownloadDevice$2", f = "OfflineDownloadRemoteDataSource.kt", l = 86, m = "invokeSuspend", v = 2)
 public final class CheckDownloadDeviceContinuation extends SuspendLambda implements Function1 {

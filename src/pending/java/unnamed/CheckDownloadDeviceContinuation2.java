@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.data.repository.OfflineDownloadRepositoryImpl$checkDownloadDevice$2", f = "OfflineDownloadRepository.kt", l = {90,
         91}, m = "invokeSuspend", v = 2)

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(
+@DebugMetadata(
     c = "com.misazo.data.download.presentation.DownloadViewModel$checkDownloadDevice$1$2",
     f = "DownloadViewModel.kt",
     l = {},

@@ -8,12 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 public final class CheckmarkIcon {
    public static final void CheckmarkRow(int changed, RuntimeComposer composer, Modifier modifier, boolean checked) {
       modifier.getClass();
       ComposerImpl composerImpl = composer.createSubScope(-330141576);
-      ComposerScope applier = composerImpl.applier;
+      Composer applier = composerImpl.applier;
       int dirty;
       if ((changed & 6) == 0) {
          byte modifierBits;

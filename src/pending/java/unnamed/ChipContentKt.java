@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class ChipContentKt {
 
@@ -155,7 +157,7 @@ public final class ChipContentKt {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ChoiceLambda implements Function1 {
     
@@ -33,7 +34,7 @@ public final class ChoiceLambda implements Function1 {
                 Function1 trueBranch = (Function1) this.payload;
                 Function1 falseBranch = (Function1) this.factory;
                 ContentTransition.Scope scopeHolder = (ContentTransitionScope) arg;
-                Destination destination = ((BackStackEntry) scopeHolder.targetState()).repository;
+                Destination destination = ((NavBackStackEntry) scopeHolder.targetState()).repository;
                 ScreenNavigator.ScreenDestination screenDestination = (ScreenNavigator.ScreenDestination) destination;
                 TransitionSpec spec;
                 if (!(Boolean) holder.popping.getValue() && !(Boolean) this.stateFlow.getValue()) {

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@at3(c = "com.misazo.sport.presentation.mobile.screen.vod.SportVODListViewModel$clearCompetitions$1", f = "SportVODListViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.sport.presentation.mobile.screen.vod.SportVODListViewModel$clearCompetitions$1", f = "SportVODListViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ClearCompetitionsContinuation extends o7g implements Function2 {
     public final String contentId;
     public final String selectedWeek;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection as ReflectionHelper
 
 // Resolves an InjectedService from the scope of the given component.
 class ComponentInjectProvider(

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ComponentVisitor implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Destination destination = ((BackStackEntry) ((EntryScope) obj).getEntry()).destination;
+        Destination destination = ((NavBackStackEntry) ((EntryScope) obj).getEntry()).destination;
         // Throws ClassCastException unless the entry's destination is a ComposableDestination.
         ComposeNavigator.ComposableDestination composableDestination = (ComposeNavigator.ComposableDestination) destination;
         int flags = Destination.DEFAULT_FLAGS;

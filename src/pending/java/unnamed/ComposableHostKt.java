@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableHostKt {
 
@@ -79,7 +80,7 @@ public final class ComposableHostKt {
                 semanticsBlock = new SemanticsConfigurer();
                 restartable.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticModifier = ModifierFactory.semantics(modifier, false, (SingleArgFunction) semanticsBlock);
+            Modifier semanticModifier = ModifierFactory.semantics(modifier, false, (Function1) semanticsBlock);
             int baseValue = CardMetrics.baseValue;
             SurfaceScale scale = new SurfaceScale(defaultElevation.scale);
             SurfaceGlow surfaceGlow = new SurfaceGlow(glow.glow, glow.focusedGlow, glow.pressedGlow);

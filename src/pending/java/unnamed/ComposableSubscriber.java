@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableSubscriber extends LambdaImpl implements Function3 {
+public final class ComposableSubscriber extends Lambda implements Function3 {
     public final Object key;
     public final FavoriteItems<Object> serializer;
     public final SlideTransitionState<Object> store;

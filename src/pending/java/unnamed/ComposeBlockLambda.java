@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeBlockLambda implements Function2 {
     public final boolean visible;
@@ -42,6 +43,6 @@ public final class ComposeBlockLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

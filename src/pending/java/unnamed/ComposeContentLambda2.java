@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.misazo.product.presentation.tv.fasttrack.TVFastTrackOptionActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeContentLambda2 implements Invokable2 {
     /**
@@ -88,7 +89,7 @@ public final class ComposeContentLambda2 implements Invokable2 {
                         rememberedValue2 = new SelectionCallback(2, activity);
                         composer2.updateValue(rememberedValue2);
                     }
-                    Invokable1 function1 = (Invokable1) rememberedValue2;
+                    Function1 function1 = (Function1) rememberedValue2;
                     boolean changedInstance3 = composer2.changedObject(activity);
                     Object rememberedValue3 = composer2.nextSlot();
                     if (changedInstance3 || rememberedValue3 == empty) {

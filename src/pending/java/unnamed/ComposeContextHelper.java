@@ -9,12 +9,14 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeContextHelper implements FlagSupplier {
     public static final ComposeContextHelper INSTANCE = new ComposeContextHelper();
     public static final ComposeContextHelper ALT_INSTANCE = new ComposeContextHelper();
 
-    public static final void InstallContext(ComposerBase composer, int i) {
+    public static final void InstallContext(Composer composer, int i) {
         ComposerImpl composerImpl = composer.startGroup(-1135591078);
         byte[] encoded = {};
         mixBytes(encoded, new byte[]{});
@@ -30,11 +32,11 @@ public final class ComposeContextHelper implements FlagSupplier {
             new String(encoded2, charset).intern();
             boolean changed = composerImpl.hasChanged(context);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerBase.COMPANION.empty) {
+            if (changed || remembered == Composer.COMPANION.empty) {
                 remembered = new ContextEffectLambda(0, context);
                 composerImpl.remember(remembered);
             }
-            EffectUtils.disposableEffect(Unit.INSTANCE, (SingleArgFunction) remembered, composerImpl);
+            EffectUtils.disposableEffect(Unit.INSTANCE, (Function1) remembered, composerImpl);
         } else {
             composerImpl.skipGroup();
         }

@@ -5,11 +5,12 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeHost {
 
     public static final void renderContent(float background, ValueCallback content, Modifier modifier, boolean
-            fadeIn, MigrationStrategy migrationStrategy, NodeExtras snackbarHostState, SheetColors snackbar, ComposerHandle
+            fadeIn, MigrationStrategy migrationStrategy, NodeExtras snackbarHostState, SheetColors snackbar, Composer
             $composer, int $changed) {
         byte[] infoBytes = {};
         transformBytes(infoBytes, new byte[]{});
@@ -41,7 +42,7 @@ public final class ComposeHost {
             byte[] defaultsBytes = {};
             transformBytes(defaultsBytes, new byte[]{});
             new String(defaultsBytes, charset).intern();
-            ComposerHandle.Companion.EmptyMarker empty = ComposerHandle.Companion.EMPTY;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
             if (($changed & 1) != 0 && !$composer2.isDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 $dirty &= -234881025;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Function;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 public final class ComposeLambda implements Function2 {
     public final int type;
@@ -35,7 +36,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Emits a 58x40 row clipped to the shape and fills it with the content.
                     Modifier modifier = ShapeModifiers.clip(SizeModifiers.size(Modifier.Companion.INSTANCE, 58.0F, 40.0F), shape);
-                    LayoutAlignment.Vertical verticalAlignment = AlignmentDefaults.INSTANCE.centerVertically;
+                    Alignment.Vertical verticalAlignment = AlignmentDefaults.INSTANCE.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.center, verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentLocalMap();

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ComposeSectionsKt {
     public static final void DrawThreeLabels(Modifier modifier2, String str, String str2, String str3, Composer composer, int $changed) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeStepHandler implements Function2 {
     public final Modifier owner;
@@ -29,6 +30,6 @@ public final class ComposeStepHandler implements Function2 {
         RuntimeComposer c = (RuntimeComposer) composer;
         int i = ((Integer) integer).intValue();
         ComposeStepContent.render(owner, store, repository, callbacks, session, config, c, ChangedFlags.update(196615));
-        return VoidResult.instance;
+        return Unit.instance;
     }
 }

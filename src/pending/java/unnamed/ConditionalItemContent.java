@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ConditionalItemContent implements QuadFunction {
   public final List $items;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class ConditionalMeasurePolicy implements MeasurePolicy {
     public final Function0<Boolean> enabledProvider;

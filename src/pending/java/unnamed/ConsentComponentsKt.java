@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ConsentComponentsKt {
     /**
@@ -47,7 +48,7 @@ public final class ConsentComponentsKt {
             AlignmentBias.Vertical vertical = companion2.vertical;
             RowLayoutPolicy policy = RowPolicies.measurePolicy(ChipBorder.start, vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            LocalMap localMap = composerImpl.P();
+            CompositionLocalMap localMap = composerImpl.P();
             Modifier composed = ChipContent.materialize(composerImpl, clickable);
             ComposeUiNode.companion.getClass();
             if (composerImpl.applier == null) {

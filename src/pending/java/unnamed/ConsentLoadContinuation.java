@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.setting.presentation.mobile.setting.screen.consent.main.MBConsentSettingScreenKt$MBConsentSettingScreen$2$1", f = "MBConsentSettingScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ConsentLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {

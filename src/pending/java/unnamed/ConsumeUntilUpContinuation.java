@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation state for the suspending consumeUntilUp call
-@at3(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 236, m = "consumeUntilUp", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 236, m = "consumeUntilUp", v = 1)
 public final class ConsumeUntilUpContinuation extends ContinuationImpl {
     public ut0 change;
     public Object result;

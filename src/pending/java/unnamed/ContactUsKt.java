@@ -15,10 +15,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContactUsKt {
 
-    private static final void ContactUsChatSection(ComposerHost composer, int $changed) {
+    private static final void ContactUsChatSection(Composer composer, int $changed) {
         ComposerImpl startRestartGroup = composer.createSubScope(-309749950);
         byte[] encoded = {};
         decryptInPlace(encoded, new byte[]{});
@@ -40,7 +41,7 @@ public final class ContactUsKt {
             new String(encoded3, charset).intern();
             boolean changedObject = startRestartGroup.changedObject(context);
             Object rememberedValue = startRestartGroup.nextSlot();
-            if (changedObject || rememberedValue == ComposerHost.Constants.empty) {
+            if (changedObject || rememberedValue == Composer.Constants.empty) {
                 rememberedValue = (ValueSupplier4<Unit>) () -> ContactUsChatSection$lambda$0$0(context);
                 startRestartGroup.updateValue(rememberedValue);
             }
@@ -85,12 +86,12 @@ public final class ContactUsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ContactUsChatSection$lambda$1(int $changed, ComposerHost composer, int flags) {
+    private static final Unit ContactUsChatSection$lambda$1(int $changed, Composer composer, int flags) {
         ContactUsChatSection(composer, CompositionLocal2.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final void ContactUsEmailSection(ComposerHost composer, int $changed) {
+    private static final void ContactUsEmailSection(Composer composer, int $changed) {
         ComposerImpl startRestartGroup = composer.createSubScope(1194311838);
         byte[] encoded = {};
         decryptInPlace(encoded, new byte[]{});
@@ -147,7 +148,7 @@ public final class ContactUsKt {
             new String(encoded8, charset).intern();
             boolean changedObject = startRestartGroup.changedObject(context);
             Object rememberedValue = startRestartGroup.nextSlot();
-            if (changedObject || rememberedValue == ComposerHost.Constants.empty) {
+            if (changedObject || rememberedValue == Composer.Constants.empty) {
                 rememberedValue = new ContextLambda(0, context);
                 startRestartGroup.updateValue(rememberedValue);
             }
@@ -212,12 +213,12 @@ public final class ContactUsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ContactUsEmailSection$lambda$1(int $changed, ComposerHost composer, int flags) {
+    private static final Unit ContactUsEmailSection$lambda$1(int $changed, Composer composer, int flags) {
         ContactUsEmailSection(composer, CompositionLocal2.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void ContactUsSection(ComposerHost composer, int $changed) {
+    public static final void ContactUsSection(Composer composer, int $changed) {
         ComposerImpl startRestartGroup = composer.createSubScope(-1161927238);
         byte[] encoded = {};
         decryptInPlace(encoded, new byte[]{});
@@ -278,7 +279,7 @@ public final class ContactUsKt {
         }
     }
 
-    private static final Unit ContactUsSection$lambda$1(int $changed, ComposerHost composer, int flags) {
+    private static final Unit ContactUsSection$lambda$1(int $changed, Composer composer, int flags) {
         ContactUsSection(composer, CompositionLocal2.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContactUsSectionKt {
     public static final void ContactUsSection(Composer composer, int changed) {
@@ -79,7 +80,7 @@ public final class ContactUsSectionKt {
         if (!impl.shouldExecute(changed & 1, changed != 0)) {
             impl.skipToGroupEnd();
         } else {
-            CompositionLocalKey contextKey = CompositionLocals.localContext;
+            CompositionLocalKey contextKey = CompositionLocalMap.localContext;
             Context context = (Context) impl.consume(contextKey);
             Modifier modifier = ModifierKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F);
             String title = StringResources.stringResource(impl, R.string.via_chat);
@@ -163,7 +164,7 @@ public final class ContactUsSectionKt {
             Updater.set(impl, Arrangement.Companion.setKeyHash, keyHashValue);
             Updater.updateKeyHash(impl);
             Updater.set(impl, Arrangement.Companion.setModifier, materialized);
-            CompositionLocalKey contextKey = CompositionLocals.localContext;
+            CompositionLocalKey contextKey = CompositionLocalMap.localContext;
             Context context = (Context) impl.consume(contextKey);
             String detail = StringResources.stringResource(impl, R.string.help_center_detail);
             long bodyColor = AppTheme.bodyColor;

@@ -3,9 +3,10 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ContentComposable {
-    public static final void renderContent(Modifier modifier, AxisPadding contentPadding, Action0 onDismissRequest, Action0 onSearch, ComposableContent content, ComposerHandle composer2, int $dirty) {
+    public static final void renderContent(Modifier modifier, AxisPadding contentPadding, Action0 onDismissRequest, Action0 onSearch, ComposableContent content, Composer composer2, int $dirty) {
         byte[] firstBytes = {};
         mixBytes(firstBytes, new byte[]{});
         new String(firstBytes, StandardCharsets.UTF_8).intern();
@@ -27,7 +28,7 @@ public final class ContentComposable {
             mixBytes(paddingBytes, new byte[]{});
             new String(paddingBytes, StandardCharsets.UTF_8).intern();
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerHandle.Companion.emptyValue) {
+            if (semanticsBlock == Composer.Companion.emptyValue) {
                 semanticsBlock = new SemanticsBlock();
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -36,7 +37,7 @@ public final class ContentComposable {
             mixBytes(semanticsBytes, new byte[]{});
             new String(semanticsBytes, StandardCharsets.UTF_8).intern();
             Object dismissHandler = composer.rememberedValue();
-            if (dismissHandler == ComposerHandle.Companion.emptyValue) {
+            if (dismissHandler == Composer.Companion.emptyValue) {
                 dismissHandler = new ActionAdapter(1, onDismissRequest);
                 composer.updateRememberedValue(dismissHandler);
             }

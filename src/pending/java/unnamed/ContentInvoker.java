@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class ContentInvoker implements Function2 {
     public final Modifier modifier;

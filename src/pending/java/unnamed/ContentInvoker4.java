@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker4 implements Action2 {
     public final IndicatorState state;
@@ -28,7 +29,7 @@ public final class ContentInvoker4 implements Action2 {
     public final Object invoke(Object p0, Object p1) {
         int changedFlags = ComposeHelper.updateChangedFlags(this.flags | 1);
         IndicatorComposables.indicator(this.state, this.enabled, this.shape, this.selected, this.timeout, this.strokeWidth, this.modifier,
-                (ComposerHandle) p0, changedFlags);
+                (Composer) p0, changedFlags);
         return Unit.INSTANCE;
     }
 }

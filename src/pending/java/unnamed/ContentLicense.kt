@@ -2,6 +2,8 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @Serializable
 class ContentLicense {

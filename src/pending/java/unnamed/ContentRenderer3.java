@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRenderer3 implements Function2 {
     public final PagerModel $safeAnalytics;
@@ -38,7 +39,7 @@ public final class ContentRenderer3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         ContentRenderer.render(this.$safeAnalytics, this.$config, this.$themeGroup, this.$options, this.$toPage, this.$pagerState, this.$theme, this.$isLoading, this.$client, this.$placeholdersOptions, this.$displayMetrics, this.$navigator, handle, ComposeHelper.normalizeFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Reflection;
 
 public final class ContextInvoker implements FourArgFunction {
 
@@ -24,7 +25,7 @@ public final class ContextInvoker implements FourArgFunction {
         ((Integer) obj4).getClass();
         viewModel.getClass();
         node.getClass();
-        boolean isAddMode = ((SubProfileAvatarPicker) Casts.resolve(node, ReflectionHelper.instance.classOf(SubProfileAvatarPicker.class))).isAddMode();
+        boolean isAddMode = ((SubProfileAvatarPicker) Casts.resolve(node, Reflection.instance.classOf(SubProfileAvatarPicker.class))).isAddMode();
         NavHostController navController = this.navController;
         boolean changedInstance = composer.changedObject(navController);
         Object rememberedValue = composer.nextSlot();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Pointer-driven context menu node that records its layout coordinates so popups can be placed
  * relative to it.
  */
 public final class ContextMenuModifier extends ModifierNodeBase implements LayoutNodeHook, AnchorCallback {
-    public Callback2<? super PointerPosition, ? super Resumption<? super VoidResult>, ? extends Object> content;
+    public Callback2<? super PointerPosition, ? super Resumption<? super Unit>, ? extends Object> content;
     public final Lazy anchor;
 
     public ContextMenuModifier(PressHandler function2) {

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
+import com.google.gson.Gson;
 
 /**
  * Base for entries that expose indexed slots and values; it also holds static helpers for context,
@@ -362,7 +363,7 @@ public abstract class ContextUtils {
               if (coerced == null) {
                 try {
                   coerced =
-                      (JsonMapItem) new JsonMapper().parse(JsonMapItem.class, valElement.asString());
+                      (JsonMapItem) new Gson().parse(JsonMapItem.class, valElement.asString());
                 } catch (Exception e) {
                   ArrayList<String> errs = ErrorReports.of(e).messages;
                   String logmessage = e.getMessage();
@@ -386,7 +387,7 @@ public abstract class ContextUtils {
               if (coerced == null) {
                 try {
                   coerced =
-                      (JsonMapItem) new JsonMapper().parse(JsonMapItem.class, valElement.asString());
+                      (JsonMapItem) new Gson().parse(JsonMapItem.class, valElement.asString());
                 } catch (Exception e) {
                   ArrayList<String> errs = ErrorReports.of(e).messages;
                   String logmessage = e.getMessage();
@@ -411,7 +412,7 @@ public abstract class ContextUtils {
               if (coerced == null) {
                 try {
                   coerced =
-                      (JsonMapItem) new JsonMapper().parse(JsonMapItem.class, valElement.asString());
+                      (JsonMapItem) new Gson().parse(JsonMapItem.class, valElement.asString());
                 } catch (Exception e) {
                   ArrayList<String> errs = ErrorReports.of(e).messages;
                   String logmessage = e.getMessage();

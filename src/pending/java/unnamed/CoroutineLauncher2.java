@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class CoroutineLauncher2 implements Function0 {
     public final PagerState pagerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method has a zero default, so implementers override only what they use.
  */
@@ -8,11 +10,11 @@ public interface CounterSource {
         return 0;
     }
 
-    default Object fetchOne(long value, ContinuationHandle<? super TimeValue> continuation) {
+    default Object fetchOne(long value, Continuation<? super TimeValue> continuation) {
         return new TimeValue(0L);
     }
 
-    default Object fetchRange(long consumed, long available, ContinuationHandle<? super TimeValue> continuation) {
+    default Object fetchRange(long consumed, long available, Continuation<? super TimeValue> continuation) {
         return new TimeValue(0L);
     }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.node.ComposeUiNode as Chart
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class CountryCodeItemContent(
     private val items: List<CountryEntry>,

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 
 public final class CyclicTypeAdapter<T> extends DelegatingTypeAdapter<T> {
   /**

@@ -5,6 +5,7 @@ import com.misazo.data.download.data.database.AppDatabase;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DaoProvider implements Function2 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class DaoProvider implements Function2 {
                 new String(secondBytes, charset).intern();
                 parameters.getClass();
                 final PageSource pageSource =
-                        (PageSource) scope.resolve(ReflectionHelper.factory.typeOf(PageSource.class), null, null);
+                        (PageSource) scope.resolve(Reflection.factory.typeOf(PageSource.class), null, null);
                 return new PageSourceResult(pageSource);
             }
         }

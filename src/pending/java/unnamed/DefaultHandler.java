@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface DefaultHandler {
     default Object defaultValue(ResumeHandle continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    default VoidResult defaultResult(ResumeHandle continuation) {
-        return VoidResult.INSTANCE;
+    default Unit defaultResult(ResumeHandle continuation) {
+        return Unit.INSTANCE;
     }
 
-    default VoidResult defaultOutput(ResumeHandle continuation) {
-        return VoidResult.INSTANCE;
+    default Unit defaultOutput(ResumeHandle continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.TimeZone;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTimeZoneName extends LambdaImpl implements ValueSupplier4 {
+public final class DefaultTimeZoneName extends Lambda implements ValueSupplier4 {
     public static final DefaultTimeZoneName instance = new DefaultTimeZoneName(0);
 
     @Override

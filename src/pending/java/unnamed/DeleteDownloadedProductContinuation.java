@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Coroutine body that removes a downloaded product's stored records and files.
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$deleteDownloadedProductOnDatabase$1", f = "DownloadViewModel.kt", l = {1415,

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.data.database.DownloadDao_Impl$deleteEpisodeWithParentCheck$2", f = "DownloadDao_Impl.kt", l = 145, m = "invokeSuspend", v = 2)
 /* compiled from: DownloadDao_Impl.kt */

@@ -16,8 +16,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(c = "com.misazo.data.download.data.database.DownloadDao_Impl$deleteEpisodeWithParentCheck$2", f = "DownloadDao_Impl.kt", l = 145, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.data.database.DownloadDao_Impl$deleteEpisodeWithParentCheck$2", f = "DownloadDao_Impl.kt", l = 145, m = "invokeSuspend", v = 2)
 public final class DeleteEpisodeWithParentCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 
     /**

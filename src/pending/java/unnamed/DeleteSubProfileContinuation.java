@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * This is the suspendable body that deletes one sub-profile by id and emits exactly one ApiResult
  * to the collector held in L$0.
  */
-@rw3(c = "com.misazo.data.profile.data.repository.ProfileRepositoryImpl$deleteSubProfile$2", f = "ProfileRepository.kt", l = {88,
+@DebugMetadata(c = "com.misazo.data.profile.data.repository.ProfileRepositoryImpl$deleteSubProfile$2", f = "ProfileRepository.kt", l = {88,
         91, 95, 99}, m = "invokeSuspend", v = 2)
 public final class DeleteSubProfileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     // I$0 is the sub-profile id, fixed at construction and copied by create.

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DeviceRowKt {
 
@@ -24,7 +26,7 @@ public final class DeviceRowKt {
     String subtitle = device.subtitle;
     String type = device.type;
     ComposerImpl startRestartGroup = runtimeComposer.createSubScope(-538284085);
-    NodeApplier applier = startRestartGroup.applier;
+    Applier applier = startRestartGroup.applier;
     // Device bits become 4 when its reference changed and 2 otherwise. onDownloadClick bits become
     // 256 or 128. The modifier slot is fixed at 0x30, so the modifier argument never affects
     // skipping.
@@ -43,7 +45,7 @@ public final class DeviceRowKt {
       BiasAlign.Horizontal start = Alignment.Defaults.start;
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
       int keyHash = Long.hashCode(startRestartGroup.compoundKey);
-      LocalValuesMap locals = startRestartGroup.getCompositionLocals();
+      CompositionLocalMap locals = startRestartGroup.getCompositionLocals();
       Modifier materialized = ComposeModifiers.materialize(startRestartGroup, columnModifier);
       // The applier is checked before each node is emitted.
       if (applier == null) {
@@ -79,7 +81,7 @@ public final class DeviceRowKt {
       BiasAlign.Vertical centerVertically = Alignment.Defaults.centerVertically;
       RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, startRestartGroup, 48);
       int rowKeyHash = Long.hashCode(startRestartGroup.compoundKey);
-      LocalValuesMap rowLocals = startRestartGroup.getCompositionLocals();
+      CompositionLocalMap rowLocals = startRestartGroup.getCompositionLocals();
       Modifier rowMaterialized = ComposeModifiers.materialize(startRestartGroup, rowModifier);
       if (applier == null) {
         ComposeError.throwInvalid();
@@ -100,7 +102,7 @@ public final class DeviceRowKt {
       Modifier infoModifier = WeightModifiers.weight(companion, 1.0F);
       RowMeasurePolicy infoPolicy = RowLayout.measurePolicy(horizontalStart, centerVertically, startRestartGroup, 48);
       int infoKeyHash = Long.hashCode(startRestartGroup.compoundKey);
-      LocalValuesMap infoLocals = startRestartGroup.getCompositionLocals();
+      CompositionLocalMap infoLocals = startRestartGroup.getCompositionLocals();
       Modifier infoMaterialized = ComposeModifiers.materialize(startRestartGroup, infoModifier);
       if (applier == null) {
         ComposeError.throwInvalid();
@@ -130,7 +132,7 @@ public final class DeviceRowKt {
       Modifier textsModifier = WeightModifiers.weight(companion, 1.0F);
       ColumnMeasurePolicy textsPolicy = ColumnLayout.measurePolicy(top, start, startRestartGroup, 0);
       int textsKeyHash = Long.hashCode(startRestartGroup.compoundKey);
-      LocalValuesMap textsLocals = startRestartGroup.getCompositionLocals();
+      CompositionLocalMap textsLocals = startRestartGroup.getCompositionLocals();
       Modifier textsMaterialized = ComposeModifiers.materialize(startRestartGroup, textsModifier);
       if (applier == null) {
         ComposeError.throwInvalid();
@@ -178,7 +180,7 @@ public final class DeviceRowKt {
       Modifier boxModifier = BoxSizing.sized(startRestartGroup, companion, 64.0F);
       BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Defaults.center, false);
       int boxKeyHash = Long.hashCode(startRestartGroup.compoundKey);
-      LocalValuesMap boxLocals = startRestartGroup.getCompositionLocals();
+      CompositionLocalMap boxLocals = startRestartGroup.getCompositionLocals();
       Modifier boxMaterialized = ComposeModifiers.materialize(startRestartGroup, boxModifier);
       if (applier == null) {
         ComposeError.throwInvalid();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class DispatchingLambda implements Function2 {
     public final int kind;
@@ -23,7 +25,7 @@ public final class DispatchingLambda implements Function2 {
                 params.getClass();
                 ReflectionFactory reflection;
                 return new SearchViewModel(
-                        (SearchRepository) scope.resolve((reflection = ReflectionHelper.reflection).key(SearchRepository.class), null, null),
+                        (SearchRepository) scope.resolve((reflection = Reflection.reflection).key(SearchRepository.class), null, null),
                         (EventTracker) scope.resolve(reflection.key(EventTracker.class), null, null));
             }
             default: {

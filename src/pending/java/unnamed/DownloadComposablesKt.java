@@ -21,6 +21,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DownloadComposablesKt {
     /**
@@ -33,7 +36,7 @@ public final class DownloadComposablesKt {
         // the composer is never left with an unbalanced group.
         modifier.getClass();
         ComposerImpl composerImpl = composer.startRestartGroup(-439571241);
-        NodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.applier;
         if(composerImpl.changed(modifier)) {
             modifierDirty = 4;
         }
@@ -136,7 +139,7 @@ public final class DownloadComposablesKt {
         onSecondaryAction.getClass();
         onSelectedChange.getClass();
         ComposerImpl composerImpl = composer.startRestartGroup(1400681764);
-        NodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.applier;
         if(composerImpl.changed(item)) {
             itemDirty = 4;
         }
@@ -150,7 +153,7 @@ public final class DownloadComposablesKt {
         // The value 0x492492 is the "unchanged" pattern in all eight slots with the force bit
         // clear. Only that exact pattern skips the body.
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 0x492492)) {
-            Context context = (Context)composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context)composerImpl.consume(CompositionLocalMap.LOCAL_CONTEXT);
             DownloadState downloadState = download == null ? null : download.state;
             // The row is clickable only once the download has reached DOWNLOADED. A null download
             // leaves the row disabled.
@@ -249,7 +252,7 @@ public final class DownloadComposablesKt {
         onEntryClick.getClass();
         onSheetDismiss.getClass();
         ComposerImpl composerImpl = composer.startRestartGroup(550392698);
-        NodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.applier;
         int contentIdBits = composerImpl.changed(contentId) ? 4 : 2;
         // Slot 3 (viewModel) is forced to the "unchanged" value 0x400 because that argument may be
         // replaced by a resolved default below. The parameters fill slots 0 to 9 of this int, and
@@ -314,7 +317,7 @@ public final class DownloadComposablesKt {
             EffectUtils.launchedEffect(composerImpl, ((Function2)resetEffect), selectionKey);
             State itemsState = StateFactoryExt.collectAsState(resolvedViewModel.items, composerImpl, 0, 7);
             State downloadsState = StateFactoryExt.collectAsState(downloadViewModel.downloadStates, composerImpl, 0, 7);
-            Context context = (Context)composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context)composerImpl.consume(CompositionLocalMap.LOCAL_CONTEXT);
             // The mask 0xE000000 holds slot 8 (onTitleChanged). The value 0x4000000 means the
             // callback changed.
             int titleCallbackDirty = defaultsDirty & 0xE000000;
@@ -624,7 +627,7 @@ public final class DownloadComposablesKt {
         onToggleAll.getClass();
         onRemoveSelected.getClass();
         ComposerImpl composerImpl = composer.startRestartGroup(1047937127);
-        NodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.applier;
         if(composerImpl.changedInt(selectedCount)) {
             countDirty = 4;
         }

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Handles the credentials response for one download. Success starts the download with the captured
  * data, and Error may retry the pending item. Any other resource type changes nothing, not even
  * pendingItem or downloadResult.
  */
-@rw3(
+@DebugMetadata(
     c = "com.misazo.data.download.presentation.DownloadViewModel$downloadContents$1$4",
     f = "DownloadViewModel.kt",
     l = {},

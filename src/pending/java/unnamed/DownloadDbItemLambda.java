@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * This is the coroutine body for looking up one download row. Label 0 starts the work. Labels 1
  * and 2 record which DAO call was in flight when it suspended.
  */
-@rw3(c = "com.example.data.download.presentation.DownloadViewModel$updateDownloads$dbItem$1", f = "DownloadViewModel.kt", l = {904,
+@DebugMetadata(c = "com.example.data.download.presentation.DownloadViewModel$updateDownloads$dbItem$1", f = "DownloadViewModel.kt", l = {904,
         906}, m = "invokeSuspend", v = 2)
 public final class DownloadDbItemLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $downloadId;

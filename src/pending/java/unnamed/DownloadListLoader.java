@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$updateDownloads$downloads$1", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class DownloadListLoader extends SuspendLambda2 implements Function2 {

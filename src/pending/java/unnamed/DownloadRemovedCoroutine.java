@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body for a removed download. The field `state` is the resume label: 0 on first run, 1
  * after the `suspendCheck` suspension, and 2 after the `fetchEntry` suspension. Any other value
  * takes the reporting branch in `invokeSuspend`.
  */
-@at3(c = "com.misazo.data.download.presentation.DownloadViewModel$downloadListener$1$onDownloadRemoved$1", f = "DownloadViewModel.kt", l = {805, 810}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$downloadListener$1$onDownloadRemoved$1", f = "DownloadViewModel.kt", l = {805, 810}, m = "invokeSuspend", v = 2)
 public final class DownloadRemovedCoroutine extends o7g implements Function2 {
     public String itemId;
     public int state;

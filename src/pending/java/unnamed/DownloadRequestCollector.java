@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Collector that maps each upstream Result2 and emits the mapped value to the wrapped downstream
@@ -202,7 +203,7 @@ public final class DownloadRequestCollector<T> implements kotlinx.coroutines.flo
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        @at3(c = "com.sampleapp.data.download.domain.usecase.GetRequestDownloadUseCaseImpl$invoke$$inlined$map$1$2", f = "GetRequestDownloadUseCase.kt", l = 50, m = "emit", v = 2)
+        @DebugMetadata(c = "com.sampleapp.data.download.domain.usecase.GetRequestDownloadUseCaseImpl$invoke$$inlined$map$1$2", f = "GetRequestDownloadUseCase.kt", l = 50, m = "emit", v = 2)
         final class EmitContinuation extends ContinuationImpl {
             public Object result;
             public int label;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$getRequestDownload$1$2", f = "DownloadViewModel.kt", l = {182, 188, 207}, m = "invokeSuspend", v = 2)
 public final class DownloadRequestContinuation extends SuspendLambda implements Function2 {

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Flow that collects `source` and re-emits each element through a DownloadRequestCollector
@@ -224,7 +225,7 @@ public final class DownloadRequestFlow implements Flow<Result2<? extends Profile
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         // Continuation for collect. Its label records where execution resumes, and its sign bit
         // marks a resume coming through invokeSuspend.
-        @at3(c = "com.sampleapp.data.download.domain.usecase.GetRequestDownloadUseCaseImpl$invoke$$inlined$map$1", f = "GetRequestDownloadUseCase.kt", l = 109, m = "collect", v = 2)
+        @DebugMetadata(c = "com.sampleapp.data.download.domain.usecase.GetRequestDownloadUseCaseImpl$invoke$$inlined$map$1", f = "GetRequestDownloadUseCase.kt", l = 109, m = "collect", v = 2)
         final class CollectContinuation extends ContinuationImpl {
             public Object result;
             public int label;

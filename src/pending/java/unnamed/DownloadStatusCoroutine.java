@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.DownloadStatusComponentKt$DownloadStatusComponent$1$1$1", f = "DownloadStatusComponent.kt", l = {48, 53}, m = "invokeSuspend", v = 2)
 public final class DownloadStatusCoroutine extends SuspendLambda implements Function2 {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class DownloadViewModel extends ViewModel {
     public final Context context;
@@ -98,7 +99,7 @@ public final class DownloadViewModel extends ViewModel {
         Set setOfIds = EnumSetUtil.without(newId, (Set) newValue);
         progressFlow.l(null, setOfIds);
 
-        @at3(c = "", f = "DownloadViewModel.kt", l = 749, m = "invokeSuspend", v = 2)
+        @DebugMetadata(c = "", f = "DownloadViewModel.kt", l = 749, m = "invokeSuspend", v = 2)
         final class DownloadCoroutine extends o7g implements Function2 {
             public int stateIndex;
 

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadViewModel extends BaseViewModel
 {
@@ -282,7 +283,7 @@ public final class DownloadViewModel extends BaseViewModel
     }
 
     // Suspending walk over the keys; the continuation keeps the results, the iterator and the pending step.
-    public static final Serializable resolveDownloads(DownloadViewModel downloadViewModel, List list, SuspendContinuation continuation) {
+    public static final Serializable resolveDownloads(DownloadViewModel downloadViewModel, List list, ContinuationImpl continuation) {
         DownloadRemoteSource repository = downloadViewModel.repository;
         ResolveDownloadsContinuation resolveDownloadsContinuation;
         resolveFrame: {

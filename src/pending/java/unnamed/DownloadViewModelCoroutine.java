@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "", f = "DownloadViewModel.kt", l = {775, 782}, m = "invokeSuspend", v = 2)
 public final class DownloadViewModelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {

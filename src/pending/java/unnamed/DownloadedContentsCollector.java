@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class DownloadedContentsCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
    /**
@@ -29,7 +30,7 @@ public final class DownloadedContentsCollector<T> implements kotlinx.coroutines.
    @Override
    public final Object emit(Object value, Continuation $completion) {
       // Continuation that re-enters emit when the downstream emission resumes
-      @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$getAllDownloadedContents$$inlined$map$1$2", f = "DownloadViewModel.kt", l = 50, m = "emit", v = 2)
+      @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$getAllDownloadedContents$$inlined$map$1$2", f = "DownloadViewModel.kt", l = 50, m = "emit", v = 2)
       final class EmitContinuation extends ContinuationImpl {
          public Object result;
          public int label;

@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class DownloadedContentsFlow implements Flow<List<? extends KeyRecord>> {
    
@@ -33,7 +34,7 @@ public final class DownloadedContentsFlow implements Flow<List<? extends KeyReco
    @Override
    public final Object collect(kotlinx.coroutines.flow.FlowCollector $collector, Continuation $completion) {
       // Continuation that re-enters collect when the upstream collection resumes
-      @rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$getAllDownloadedContents$$inlined$map$1", f = "DownloadViewModel.kt", l = 109, m = "collect", v = 2)
+      @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$getAllDownloadedContents$$inlined$map$1", f = "DownloadViewModel.kt", l = 109, m = "collect", v = 2)
       final class CollectContinuation extends ContinuationImpl {
          public Object result;
          public int label;

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DownloadsScreenKt {
     public static final void EmptyDownloadsState(Function0<Unit> onExplore, Composer $composer, int $changed) {

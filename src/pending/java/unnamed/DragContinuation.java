@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @SuspendMetadata(
         c = "androidx.compose.foundation.gestures.DragGestureDetectorKt",
         f = "DragGestureDetector.kt",
@@ -7,7 +9,7 @@ package unnamed;
         m = "",
         v = 1
 )
-public final class DragContinuation extends ContinuationBase {
+public final class DragContinuation extends Continuation {
 
     public Object result;
     public int label;

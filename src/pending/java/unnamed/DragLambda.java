@@ -12,8 +12,9 @@ import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DragLambda implements Invokable1 {
+public final class DragLambda implements Function1 {
     public final int caseIndex;
     public final Object captured;
 

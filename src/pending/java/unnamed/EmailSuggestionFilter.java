@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(c = "com.misazo.ui.compose.component.textfield.CommonTextFieldKt$EmailTextField$1$1", f = "CommonTextField.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.ui.compose.component.textfield.CommonTextFieldKt$EmailTextField$1$1", f = "CommonTextField.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class EmailSuggestionFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MutableState<List<String>> $filteredEmailSuffixes;
     public final MutableState<Boolean> $isSuggestionListExpand;

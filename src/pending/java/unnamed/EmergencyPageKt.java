@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.BiasAlignment;
 
 public final class EmergencyPageKt {
 
@@ -178,7 +180,7 @@ public final class EmergencyPageKt {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            LocalMapSetter setLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
@@ -274,7 +276,7 @@ public final class EmergencyPageKt {
             dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changedFlags;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionLocalKey compositionLocalKey = CompositionLocals.localContext;
+            CompositionLocalKey compositionLocalKey = CompositionLocalMap.localContext;
             byte[] bytes2 = {};
             xorInplaceDecrypt(bytes2, new byte[]{});
             new String(bytes2, StandardCharsets.UTF_8).intern();
@@ -477,7 +479,7 @@ public final class EmergencyPageKt {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            LocalMapSetter setLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;

@@ -19,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class EmergencyScreensKt {
 
@@ -49,7 +52,7 @@ public final class EmergencyScreensKt {
             byte[] bArr1 = {};
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
-            ColumnMeasurePolicy measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = dh2.a(shapeParams, Alignment.Presets.centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = CompoundKeys.hashOf(new String(bArr2, charset), composerImpl);
@@ -161,7 +164,7 @@ public final class EmergencyScreensKt {
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
             BorderStyle.Preset rounded = BorderStyle.Rounded;
-            AlignmentAxis.Horizontal centerHorizontally = LayoutAlignment.Presets.centerHorizontally;
+            AlignmentAxis.Horizontal centerHorizontally = Alignment.Presets.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = dh2.a(rounded, centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
@@ -178,7 +181,7 @@ public final class EmergencyScreensKt {
             }
             composerImpl.startNode();
             boolean inserting = composerImpl.isInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -186,7 +189,7 @@ public final class EmergencyScreensKt {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.setMeasurePolicy;
             NodeEmitter.update(composerImpl, measurePolicySetter, measurePolicy);
-            LocalMapSetter localMapSetter = ComposeUiNode.Companion.setLocalMap;
+            Function2 localMapSetter = ComposeUiNode.Companion.setLocalMap;
             NodeEmitter.update(composerImpl, localMapSetter, snapshotM);
             Integer integer = iA;
             Function2 keyHashSetter = ComposeUiNode.Companion.setKeyHash;
@@ -332,7 +335,7 @@ public final class EmergencyScreensKt {
             byte[] bArr1 = {};
             xorDecrypt(bArr1, new byte[]{});
             new String(bArr1, charset).intern();
-            ColumnMeasurePolicy measurePolicy = dh2.a(shapeParams, LayoutAlignment.Presets.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = dh2.a(shapeParams, Alignment.Presets.centerHorizontally, composerImpl, 48);
             byte[] bArr2 = {};
             xorDecrypt(bArr2, new byte[]{});
             int iA = CompoundKeys.hashOf(new String(bArr2, charset), composerImpl);
@@ -342,7 +345,7 @@ public final class EmergencyScreensKt {
             byte[] bArr3 = {};
             xorDecrypt(bArr3, new byte[]{});
             new String(bArr3, charset).intern();
-            NodeApplier applier = composerImpl.applier;
+            Applier applier = composerImpl.applier;
             String str2 = null;
             if (applier == null) {
                 ComposeError.invalidApplier();
@@ -377,7 +380,7 @@ public final class EmergencyScreensKt {
             long j = Egl.textColor;
             TextStyle textStyle = ThemeState.bodyStyle;
             TextStyle titleStyle = ThemeState.titleStyle;
-            TextBlocks.draw(title, null, j, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
+            TextBlocks.draw(title, null, j, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
             if (promoCard != null) {
                 RichText richTextB = promoCard.getMessage();
                 if (richTextB != null) {
@@ -386,7 +389,7 @@ public final class EmergencyScreensKt {
             }
             String message = str2 == null ? "" : str2;
             TextStyle messageStyle = ThemeState.messageStyle;
-            TextBlocks.draw(message, null, j, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 130042);
+            TextBlocks.draw(message, null, j, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 130042);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -467,7 +470,7 @@ public final class EmergencyScreensKt {
             byte[] bArr5 = {};
             xorDecrypt(bArr5, new byte[]{});
             new String(bArr5, charset).intern();
-            MeasurePolicy measurePolicyD = p91.d(LayoutAlignment.Presets.topStart, false);
+            MeasurePolicy measurePolicyD = p91.d(Alignment.Presets.topStart, false);
             byte[] bArr6 = {};
             xorDecrypt(bArr6, new byte[]{});
             int iA = WindowInsetsHandler.hashOf(new String(bArr6, charset), composerImpl);
@@ -483,7 +486,7 @@ public final class EmergencyScreensKt {
             }
             composerImpl.startNode();
             boolean inserting = composerImpl.isInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -491,7 +494,7 @@ public final class EmergencyScreensKt {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.setMeasurePolicy;
             NodeEmitter.update(composerImpl, measurePolicySetter, measurePolicyD);
-            LocalMapSetter localMapSetter = ComposeUiNode.Companion.setLocalMap;
+            Function2 localMapSetter = ComposeUiNode.Companion.setLocalMap;
             NodeEmitter.update(composerImpl, localMapSetter, snapshotM);
             Integer integer = iA;
             Function2 keyHashSetter = ComposeUiNode.Companion.setKeyHash;
@@ -509,7 +512,7 @@ public final class EmergencyScreensKt {
             byte[] bArr10 = {};
             xorDecrypt(bArr10, new byte[]{});
             new String(bArr10, charset).intern();
-            MeasurePolicy measurePolicyD2 = p91.d(LayoutAlignment.Presets.center, false);
+            MeasurePolicy measurePolicyD2 = p91.d(Alignment.Presets.center, false);
             byte[] bArr11 = {};
             xorDecrypt(bArr11, new byte[]{});
             int iA2 = WindowInsetsHandler.hashOf(new String(bArr11, charset), composerImpl);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.emergency.data.repository.EmergencyRepositoryImpl$getEmergencyStatus$2", f = "EmergencyRepository.kt", l = {36,
         41, 46, 50, 51}, m = "invokeSuspend", v = 2)

@@ -1,4 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 public interface EmptyMarker extends BoxScope {
 }

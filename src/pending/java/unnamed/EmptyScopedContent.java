@@ -8,7 +8,7 @@ public final class EmptyScopedContent implements FailureHandler {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerScope scope = (ComposerScope) obj;
+        Composer scope = (Composer) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
 

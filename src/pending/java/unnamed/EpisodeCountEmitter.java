@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(
+@DebugMetadata(
         f = "ProductEpisodeDownloadScreen.kt",
         l = {},
         m = "invokeSuspend",

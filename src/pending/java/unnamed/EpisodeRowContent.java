@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One Function2 serves two layouts. kind selects the branch, and content and text are cast to

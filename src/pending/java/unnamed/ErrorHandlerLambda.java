@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorHandlerLambda extends LambdaImpl implements Function1 {
+public final class ErrorHandlerLambda extends Lambda implements Function1 {
     public final ErrorCallback onError;
     public final ResultChannel<Object> channel;
     public final Function2<Object, Throwable, Unit> onUndelivered;

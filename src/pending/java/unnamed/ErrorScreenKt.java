@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class ErrorScreenKt {
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FastTrackContent {
     /**
@@ -40,7 +41,7 @@ public final class FastTrackContent {
         ComposerImpl composerImpl = composer.createSubScope(412912749);
         // The applier is read once here and rechecked before every node, so a missing applier
         // fails at the first node, before startNode is ever called.
-        ComposerScope composerScope = composerImpl.applier;
+        Composer composerScope = composerImpl.applier;
         // Two bits per parameter tell the composer whether the argument changed since the last pass
         int flags = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedFlag(selected) ? 32 : 16);
         // Worked case: item unchanged gives 2 and selected unchanged gives 16, so flags & 19 is 18
@@ -375,7 +376,7 @@ public final class FastTrackContent {
      */
     public static final void ItemList(final List<FastTrackOffer> list, final Function1<? super FastTrackOffer, Unit> function1, RuntimeComposer composer, final int changed) {
         ComposerImpl composerImpl = composer.createSubScope(837522434);
-        ComposerScope composerScope = composerImpl.applier;
+        Composer composerScope = composerImpl.applier;
         int flags;
         // If the caller already supplied list's slot (changed & 6 non-zero), no comparison is
         // made. Otherwise bit 8 of changed selects changedInstance over changed for the test.
@@ -508,7 +509,7 @@ public final class FastTrackContent {
     public static final void DetailedUnlockItem(final FastTrackOffer item, final boolean selected, RuntimeComposer composer, final int changed) {
         Modifier modifierSelectedBg;
         ComposerImpl composerImpl = composer.createSubScope(-591681721);
-        ComposerScope composerScope = composerImpl.applier;
+        Composer composerScope = composerImpl.applier;
         int flags = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedFlag(selected) ? 32 : 16);
         // The skip path must still end the restart group and register the same recompose block
         // before returning, exactly as the compose path does at the end.

@@ -11,12 +11,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 public final class FastTrackScreenKt {
 
-    public static final void FastTrackScreen(FastTrackInfo fastTrackInfo, Function0<VoidResult> noArgFunction, Function0<VoidResult> noArgFunction2, Composer composer, int i) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(271067013);
-        NodeApplier applier = composerImpl.applier;
+    public static final void FastTrackScreen(FastTrackInfo fastTrackInfo, Function0<Unit> noArgFunction, Function0<Unit> noArgFunction2, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(271067013);
+        Applier applier = composerImpl.applier;
         // Each parameter takes a 3-bit slot in the dirty mask: bits 1-3 for fastTrackInfo, 4-6 for
         // the first callback, 7-9 for the second. Within a slot 4/32/256 means changed and
         // 2/16/128 means unchanged, and bit 0 is passed through from the caller.
@@ -29,7 +33,7 @@ public final class FastTrackScreenKt {
             Modifier modifier2 = Backgrounds.background(ShapeModifiers.roundedCorners(composerImpl, 8.0f, ModifierKt.fillMaxWidth(modifier, 1.0f)), AppTheme.cardColor, 2);
             MeasurePolicy boxPolicy = AlignmentHelper.rememberBoxMeasurePolicy(Alignment.Companion.center, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier boxModifier = ChipContent.modifier(composerImpl, modifier2);
             ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             // The applier must be present before a node is started. Without it, composition fails
@@ -61,7 +65,7 @@ public final class FastTrackScreenKt {
             AxisAlignment.Horizontal start = Alignment.Companion.start;
             ColumnMeasurePolicy columnPolicy = LayoutMeasurePolicyKt.layoutPolicy(top, start, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals1 = composerImpl.currentLocals();
+            CompositionLocalMap locals1 = composerImpl.currentLocals();
             Modifier modifier5 = ChipContent.modifier(composerImpl, modifier4);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -85,7 +89,7 @@ public final class FastTrackScreenKt {
             AppDimens.current(composerImpl);
             ColumnMeasurePolicy columnPolicy2 = LayoutMeasurePolicyKt.layoutPolicy(new ChipBorder.Rounded(8.0f, true, new ChipBorderState()), start, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals2 = composerImpl.currentLocals();
+            CompositionLocalMap locals2 = composerImpl.currentLocals();
             Modifier modifier6 = ChipContent.modifier(composerImpl, modifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();
@@ -123,7 +127,7 @@ public final class FastTrackScreenKt {
     }
 
     public static final void FastTrackEpInfo(final FastTrackInfo fastTrackInfo, Composer composer, final int i) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-20115039);
+        ComposerImpl composerImpl = composer.startRestartGroup(-20115039);
         int $dirty = (composerImpl.changed(fastTrackInfo) ? 4 : 2) | i;
         // Here there is only one slot, so the mask is 3. The value 2 means "unchanged" with bit 0
         // clear, which is the only case that skips.
@@ -144,7 +148,7 @@ public final class FastTrackScreenKt {
     }
 
     public static final void FastTrackRow(final String str, final ComposableBlock composableBlock, Composer composer, final int i) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1678127088);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1678127088);
         // Only str is checked for changes. composableBlock is assumed stable from the caller's
         // flag, and that is why the skip mask 0x13 against 18 tests the str slot and the
         // static-icon bit.
@@ -152,7 +156,7 @@ public final class FastTrackScreenKt {
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(ChipBorder.start, Alignment.Companion.centerStart, composerImpl, 48);
             int p$iv$iv$iv$iv = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier.ModifierCompanion companion1 = Modifier.ModifierCompanion.Instance;
             final Modifier modifier$iv$iv = ChipContent.modifier(composerImpl, companion1);
             ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
@@ -190,9 +194,9 @@ public final class FastTrackScreenKt {
         updateScope.updateScope = fastTrackRowRestart;
     }
 
-    public static final void FastTrackBody(final Function0<VoidResult> noArgFunction, final Function0<VoidResult> noArgFunction2, Composer composer, final int i) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-700644880);
-        NodeApplier applier = composerImpl.applier;
+    public static final void FastTrackBody(final Function0<Unit> noArgFunction, final Function0<Unit> noArgFunction2, Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-700644880);
+        Applier applier = composerImpl.applier;
         int $dirty = i;
         // The callers' bits are trusted when a slot is already filled. The callback is only
         // compared when the slot is zero, meaning the state is unknown.
@@ -210,7 +214,7 @@ public final class FastTrackScreenKt {
             AxisAlignment.Vertical centerStart = Alignment.Companion.centerStart;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, centerStart, composerImpl, 48);
             int p$iv$iv$iv$iv = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier node3$iv$iv = ChipContent.modifier(composerImpl, modifier);
             ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             if (applier == null) {
@@ -234,7 +238,7 @@ public final class FastTrackScreenKt {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(start, centerStart, composerImpl, 48);
             int i$a$CacheMutableStatekotlincollectionsGetM$iv$iv = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap locals2 = composerImpl.currentLocals();
+            CompositionLocalMap locals2 = composerImpl.currentLocals();
             Modifier modifier$iv$iv_1 = ChipContent.modifier(composerImpl, weightModifier);
             if (applier == null) {
                 ComposeErrors.invalidApplier();

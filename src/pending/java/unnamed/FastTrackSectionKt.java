@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class FastTrackSectionKt {
     public static final void FastTrackCard(FastTrackData data, Composer composer, int i) {

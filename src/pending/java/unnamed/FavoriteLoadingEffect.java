@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.product.presentation.mobile.favorite.ProductFavoriteScreenKt$ProductFavoriteScreen$2$1", f = "ProductFavoriteScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FavoriteLoadingEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {

@@ -3,6 +3,8 @@ package unnamed;
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Reflection;
 
 public final class FavoriteScreenContent implements FourArgFunction {
     public final MBProductMainActivity activity;
@@ -16,12 +18,12 @@ public final class FavoriteScreenContent implements FourArgFunction {
     @Override
     public final Object invoke(Object scopeValue, Object entryValue, Object composerValue, Object changedValue) {
         LayoutScope layoutScope = (LayoutScope) scopeValue;
-        BackStackEntry backStackEntry = (BackStackEntry) entryValue;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryValue;
         RuntimeComposer composer = (RuntimeComposer) composerValue;
         ((Integer) changedValue).getClass();
         layoutScope.getClass();
         backStackEntry.getClass();
-        ProductRoute.ProductDownloadRoute productDownloadRoute = (ProductRoute.ProductDownloadRoute) ViewModelResolver.resolve(backStackEntry, ReflectionHelper.INSTANCE.classOf(ProductRoute.ProductDownloadRoute.class));
+        ProductRoute.ProductDownloadRoute productDownloadRoute = (ProductRoute.ProductDownloadRoute) ViewModelResolver.resolve(backStackEntry, Reflection.INSTANCE.classOf(ProductRoute.ProductDownloadRoute.class));
         String productId = productDownloadRoute.getProductId();
         ProductMainViewModel viewModel = this.viewModel;
         viewModel.setProductId(productId);

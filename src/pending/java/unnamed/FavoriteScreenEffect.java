@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @DebugInfo(c = "com.misazo.product.presentation.mobile.favorite.ProductFavoriteScreenKt$ProductFavoriteScreen$3$1", f = "ProductFavoriteScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FavoriteScreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final Function0<VoidResult> onEmpty;
+    public final Function0<Unit> onEmpty;
     public final MutableState state;
 
     public FavoriteScreenEffect(MutableState mutableState, Function0 noArgFunction, CoroutineStep continuation) {
@@ -18,13 +19,13 @@ public final class FavoriteScreenEffect extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final CoroutineStep<VoidResult> create(Object obj, CoroutineStep<?> continuation) {
-        return (CoroutineStep<VoidResult>) (CoroutineStep) new FavoriteScreenEffect(this.state, this.onEmpty, continuation);
+    public final CoroutineStep<Unit> create(Object obj, CoroutineStep<?> continuation) {
+        return (CoroutineStep<Unit>) (CoroutineStep) new FavoriteScreenEffect(this.state, this.onEmpty, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoriteScreenEffect) create((CoroutineScopeProvider) obj, (CoroutineStep) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FavoriteScreenEffect) create((CoroutineScopeProvider) obj, (CoroutineStep) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class FavoriteScreenEffect extends kotlin.coroutines.jvm.internal.S
                 this.onEmpty.invoke();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$3$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$3$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FavoriteToastEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context context;
     public final ProductDetailViewModel viewModel;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FixedSizeModifier extends PlaceableBase {
 
@@ -14,7 +15,7 @@ public final class FixedSizeModifier extends PlaceableBase {
     }
 
     @Override
-    public final void placeAt(long j, float f, Invokable1<? super LayerScope, Unit> function1) {
+    public final void placeAt(long j, float f, Function1<? super LayerScope, Unit> function1) {
     }
 
     @Override

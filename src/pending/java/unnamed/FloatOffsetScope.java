@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatOffsetScope extends LambdaImpl implements Function1 {
+public final class FloatOffsetScope extends Lambda implements Function1 {
     public final ValueState<Float> state;
     public final int offset;
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class FloatRangeHolder {
 
     public static final FloatRangeHolder DEFAULT;
     public final float scale;
-    public final ValuePair<Float, Float> startRange;
-    public final ValuePair<Float, Float> endRange;
+    public final Pair<Float, Float> startRange;
+    public final Pair<Float, Float> endRange;
 
     static {
         Float one = 1.0f;
         Float zero = 0.0f;
-        DEFAULT = new FloatRangeHolder(new ValuePair<>(zero, zero), new ValuePair<>(one, one));
+        DEFAULT = new FloatRangeHolder(new Pair<>(zero, zero), new Pair<>(one, one));
     }
 
-    public FloatRangeHolder(ValuePair range1, ValuePair range2) {
+    public FloatRangeHolder(Pair range1, Pair range2) {
         this.scale = 1.0f;
 
         this.startRange = range1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FloatTweenAnimation implements AnimationRunner<Float, FloatVector> {
     public final AnimSpec<Float> spec;
 
@@ -9,7 +11,7 @@ public final class FloatTweenAnimation implements AnimationRunner<Float, FloatVe
 
     @Override
     public final Object animateValue(AnimatableScope scope, Float value, Float velocity, ProgressListener listener,
-            SuspendContinuation continuation) {
+            ContinuationImpl continuation) {
         Object result = Animations.animateTo(scope, value.floatValue(),
                 AnimationStates.create(0.0F, velocity.floatValue(), 28), spec, listener, continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class FlowCollector implements Lambda2 {
    public final ScreenModel model;
@@ -17,7 +18,7 @@ public final class FlowCollector implements Lambda2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle composerHandle = (ComposerHandle) composer;
+      Composer composerHandle = (Composer) composer;
       ((Integer) changed).getClass();
       int flags = ChangedBitsUtil.mergeFlags(mode | 1);
       ScreenContent.render(this.model, sharedFlow, this.handler, composerHandle, flags);

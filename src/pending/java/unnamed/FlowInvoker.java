@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Captures LoadingLayout's arguments so the composable can be re-invoked with the same inputs.
  */
 public final class FlowInvoker implements Function2 {
-    public final DataFlow flow;
+    public final Flow flow;
     public final LoadingStateHolder loadingStateHolder;
     public final CoroutineScopeProvider coroutineScopeProvider;
     public final boolean enabled;
@@ -15,7 +16,7 @@ public final class FlowInvoker implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public FlowInvoker(DataFlow flow, LoadingStateHolder loadingStateHolder, CoroutineScopeProvider coroutineScopeProvider, boolean enabled, MutableStateHolder stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda3, int changed) {
+    public FlowInvoker(Flow flow, LoadingStateHolder loadingStateHolder, CoroutineScopeProvider coroutineScopeProvider, boolean enabled, MutableStateHolder stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda3, int changed) {
         this.flow = flow;
         this.loadingStateHolder = loadingStateHolder;
         this.coroutineScopeProvider = coroutineScopeProvider;

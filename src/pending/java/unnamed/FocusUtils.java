@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class FocusUtils {
 
@@ -10,7 +11,7 @@ public final class FocusUtils {
             if (!attached) {
                 ErrorReporter.report("visitChildren called on an unattached node");
             }
-            GrowableArray stack = new GrowableArray<>(new Modifier.ModifierNode[16]);
+            MutableVector stack = new MutableVector<>(new Modifier.ModifierNode[16]);
             Modifier.ModifierNode self = focusNode.node;
             Modifier.ModifierNode child = self.child;
             if (child == null) {
@@ -31,7 +32,7 @@ public final class FocusUtils {
                 }
                 for (; current != null; current = current.child) {
                     if ((current.kindSet & 1024) != 0) {
-                        GrowableArray pending = null;
+                        MutableVector pending = null;
                         while (current != null) {
                             if (current instanceof NodeData) {
                                 NodeData candidate = (NodeData) current;
@@ -54,7 +55,7 @@ public final class FocusUtils {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new GrowableArray<>(new Modifier.ModifierNode[16]);
+                                                pending = new MutableVector<>(new Modifier.ModifierNode[16]);
                                             }
                                             if (current != null) {
                                                 pending.add(current);

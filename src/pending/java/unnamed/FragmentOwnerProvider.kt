@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 
 class FragmentOwnerProvider(private val fragment: Fragment) : ValueSupplier4<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner = fragment

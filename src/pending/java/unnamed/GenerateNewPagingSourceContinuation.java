@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.paging.PageFetcher", f = "PageFetcher.kt", l = 322, m = "generateNewPagingSource", v = 1)
 public final class GenerateNewPagingSourceContinuation extends ContinuationImpl {

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
 public final class GenreSelectorKt {
     private static final void CloseIconButton(Function0<Unit> onClick, Composer composer, int changed) {
@@ -260,7 +262,7 @@ public final class GenreSelectorKt {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Setters.SET_MEASURE_POLICY;
             ChipSemanticsKt.set(composer, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeUiNode.Setters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Setters.SET_LOCAL_MAP;
             ChipSemanticsKt.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Setters.SET_KEY_HASH;

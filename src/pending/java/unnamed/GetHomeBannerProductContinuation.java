@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@at3(c = "com.misazo.home.domain.usecase.TVGetHomeBannerProductUseCaseImpl", f = "TVGetProductDetailUseCase.kt", l = {27}, m = "invoke", v = 2)
+@DebugMetadata(c = "com.misazo.home.domain.usecase.TVGetHomeBannerProductUseCaseImpl", f = "TVGetProductDetailUseCase.kt", l = {27}, m = "invoke", v = 2)
 public final class GetHomeBannerProductContinuation extends ContinuationImpl {
     public String productId;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@at3(c = "com.misazo.home.domain.usecase.GetHomeSectionDataUseCaseImpl", f = "GetHomeSectionDataUseCase.kt", l = 31, m = "invoke", v = 2)
+@DebugMetadata(c = "com.misazo.home.domain.usecase.GetHomeSectionDataUseCaseImpl", f = "GetHomeSectionDataUseCase.kt", l = 31, m = "invoke", v = 2)
 public final class GetHomeSectionDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.data.repository.OfflineDownloadRepositoryImpl$getLicenseDownload$2", f = "OfflineDownloadRepository.kt", l = {66, 68, 71}, m = "invokeSuspend", v = 2)
 public final class GetLicenseDownloadContinuation extends SuspendLambda implements Function2 {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(c = "com.exampleapp.product.domain.usecase.GetProductDetailUseCaseImpl", f = "GetProductDetailUseCase.kt", l = {38}, m = "invoke", v = 2)
+@DebugMetadata(c = "com.exampleapp.product.domain.usecase.GetProductDetailUseCaseImpl", f = "GetProductDetailUseCase.kt", l = {38}, m = "invoke", v = 2)
 public final class GetProductDetailContinuation extends ContinuationImpl {
     public Object result;
     public int label;

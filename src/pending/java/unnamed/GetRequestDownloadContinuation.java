@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine for one download request. The label field records the resume point: 0 starts the

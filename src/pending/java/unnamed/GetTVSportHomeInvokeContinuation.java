@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(c = "com.misazo.sport.domain.usecase.GetTVSportHomeUseCaseImpl", f = "GetTVSportHomeUseCase.kt", l = 30, m = "invoke", v = 2)
+@DebugMetadata(c = "com.misazo.sport.domain.usecase.GetTVSportHomeUseCaseImpl", f = "GetTVSportHomeUseCase.kt", l = 30, m = "invoke", v = 2)
 public final class GetTVSportHomeInvokeContinuation extends ContinuationImpl {
     public Object TemplateProcessor;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GetterLazyInit extends LambdaImpl implements ValueSupplier4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class GetterLazyInit extends Lambda implements ValueSupplier4 {
    public final PropertyImpl2 owner;
 
    public GetterLazyInit(PropertyImpl2 owner) {

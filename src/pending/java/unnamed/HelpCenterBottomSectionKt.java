@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class HelpCenterBottomSectionKt {
     public static final void HelpCenterBottomSection(RuntimeComposer composer, int changed) {
@@ -64,7 +66,7 @@ public final class HelpCenterBottomSectionKt {
             xorDecrypt(linkMarker,
                     new byte[]{});
             new String(linkMarker, charset).intern();
-            CompositionLocal4 localContext = CompositionLocals.LocalContext;
+            CompositionLocal4 localContext = CompositionLocalMap.LocalContext;
             byte[] contextMarker = {};
             xorDecrypt(contextMarker,
                     new byte[]{});
@@ -98,7 +100,7 @@ public final class HelpCenterBottomSectionKt {
                 rememberedValue = (Function1<String, Unit>) url -> HelpCenterBottomSection$lambda$0$0$0(activity, url);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            TextKt.ClickableText(annotatedStringArr, textStyle2, 0L, 0L, (Function1) rememberedValue, 0, 0, new Modifier4(3), startRestartGroup, 0, 108);
+            TextKt.ClickableText(annotatedStringArr, textStyle2, 0L, 0L, (Function1) rememberedValue, 0, 0, new TextAlign(3), startRestartGroup, 0, 108);
             startRestartGroup.end(true);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.misazo.product.presentation.mobile.MBProductMainActivity;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 public final class HistoryScreenHandler implements Lambda4 {
    public final ProductMainViewModel state;
@@ -15,8 +17,8 @@ public final class HistoryScreenHandler implements Lambda4 {
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       ComposableScope scope = (ComposableScope) scopeArg;
-      BackStackEntry entry = (BackStackEntry) entryArg;
-      ComposerHandle composer = (ComposerHandle) composerArg;
+      NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       scope.getClass();
       entry.getClass();
@@ -31,7 +33,7 @@ public final class HistoryScreenHandler implements Lambda4 {
       // Reuse remembered callbacks unless their inputs changed.
       boolean handlersChanged = composer.hasChanged(navigationHandler) | composer.hasChanged(activity);
       Object backAction = composer.peekRemembered();
-      ComposerHandle.Companion.EmptyMarker empty = ComposerHandle.Companion.EMPTY;
+      Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
       if (handlersChanged || backAction == empty) {
          backAction = new NavigateBackAction(navigationHandler, activity);
          composer.storeRemembered(backAction);

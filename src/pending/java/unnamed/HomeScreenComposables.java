@@ -537,7 +537,7 @@ public final class HomeScreenComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             ChipSemantics.set(composerImpl, setMeasurePolicy, boxPolicy);
-            LocalMapSetter setLocalMap = ComposeUiNode.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.setLocalMap;
             ChipSemantics.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.setKeyHash;

@@ -11,6 +11,7 @@ import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Singleton factory for host pollers that also holds helpers for Bundle building and line lookup.
@@ -18,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class HostPoller implements PollerFactory {
     public static final HostPoller INSTANCE = new HostPoller();
 
-    public static void updateNode(ComposeUiNode.Companion companion, Composer composer, IntrinsicMeasurePolicy3 measurePolicy, Composer composer2, LocalMap localMap) {
+    public static void updateNode(ComposeUiNode.Companion companion, Composer composer, IntrinsicMeasurePolicy3 measurePolicy, Composer composer2, CompositionLocalMap localMap) {
         companion.getClass();
         ChipSemantics.set(composer, ComposeUiNode.Companion.setMeasurePolicy, measurePolicy);
         ChipSemantics.set(composer2, ComposeUiNode.Companion.setLocalMap, localMap);

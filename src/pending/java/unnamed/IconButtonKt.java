@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class IconButtonKt {
     public static final void IconButton(Modifier modifier2, String connectionConfig, ConnectionConfig connectionConfig2, long backgroundColor, ModalSheetState modalSheetState, Function0<Unit> noArgFunction,

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class IconTextRowKt {
 
@@ -59,7 +61,7 @@ public final class IconTextRowKt {
             AlignmentTypes.Vertical vertical = AlignmentValues.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(BorderStyle.arrangement, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal3 locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             // Without an applier the node cannot be emitted, so ComposeError.invalidApplier is
@@ -86,9 +88,9 @@ public final class IconTextRowKt {
             TextStyleSpec bodyStyle = AppTypography.body;
             // The flags argument carries the title's bits, shifted down from their position in i6;
             // the subtitle call below does the same from its own position.
-            TextComposables.text(title, titlePadding, titleColor, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, (i6 >> 3) & 14, 0, 130040);
+            TextComposables.text(title, titlePadding, titleColor, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, (i6 >> 3) & 14, 0, 130040);
             CollectionUtils.readMessage(composerImpl);
-            TextComposables.text(subtitle, SizeModifier.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), AppColors.secondaryText, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, (i6 >> 6) & 14, 0, 130040);
+            TextComposables.text(subtitle, SizeModifier.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), AppColors.secondaryText, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, (i6 >> 6) & 14, 0, 130040);
             composerImpl.end(true);
         } else {
             composerImpl.beginBlock();

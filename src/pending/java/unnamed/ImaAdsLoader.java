@@ -8,6 +8,7 @@ import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.media3.common.Timeline;
 
 public final class ImaAdsLoader implements AdsLoader {
    public final Context appContext;

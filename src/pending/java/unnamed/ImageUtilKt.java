@@ -16,6 +16,7 @@ import coil.request.ImageRequest;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class ImageUtilKt {
     public static final Bitmap loadResourceBitmap(Context context, Integer resId, Integer width, Integer height) {
@@ -33,7 +34,7 @@ public final class ImageUtilKt {
         final ImageRequest request = builder.a();
 
         // Executes the image request and extracts its bitmap; failures yield null.
-        @rw3(c = "", f = "ImageUtil.kt", l = 52, m = "invokeSuspend", v = 2)
+        @DebugMetadata(c = "", f = "ImageUtil.kt", l = 52, m = "invokeSuspend", v = 2)
         final class LoadBitmapLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             public int label;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Provides the number of unread inbox messages.
  */
@@ -9,6 +11,6 @@ public interface InboxUnreadCountSource {
      * Suspending call; it may return a suspend marker and deliver the result through the
      * continuation.
      */
-    Object getInboxUnreadCount(SuspendContinuation<? super Result2<PayloadHolder>> continuation);
+    Object getInboxUnreadCount(ContinuationImpl<? super Result2<PayloadHolder>> continuation);
 
 }

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body for the suspending initDownloadManager call; label 0 is the first entry, label 1
  * is the resume after suspension.
  */
-@at3(
+@DebugMetadata(
    c = "com.misazo.data.download.presentation.DownloadViewModel$initDownloadManager$2",
    f = "DownloadViewModel.kt",
    l = 857,

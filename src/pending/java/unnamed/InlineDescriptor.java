@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class InlineDescriptor
 extends PluginGeneratedSerialDescriptor {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class InsetsLayoutModifier extends Modifier.ModifierNode implements MeasuringNode {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(
    c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt",
    f = "PlatformTextInputModifierNode.kt",
@@ -19,7 +21,7 @@ public final class InterceptedSessionContinuation extends SuspendContinuationBas
       return CoroutineState.COROUTINE_SUSPENDED;
    }
 
-   public InterceptedSessionContinuation(ContinuationHandle completion) {
+   public InterceptedSessionContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface IntrinsicMeasurePolicy extends Modifier.LayoutModifier {
     ClippingState measure(MeasureScope measureScope, Measurable measurable, long constraints);

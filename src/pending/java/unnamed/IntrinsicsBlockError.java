@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class IntrinsicsBlockError extends ApplierNode.NoIntrinsicsPolicy {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Places each child horizontally inside the padding width and vertically at offsets[index].

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ItemListContentBinder implements QuadFunction {
     public final List items;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListProvider extends LambdaImpl implements ValueSupplier4 {
+public final class ItemListProvider extends Lambda implements ValueSupplier4 {
     public final n30 options;
     public final y8b source;
     public final ProtoMessage key;

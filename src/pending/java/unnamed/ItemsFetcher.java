@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ItemsFetcher {
     public final PagedSource source;
@@ -29,9 +30,9 @@ public final class ItemsFetcher {
                 IntRef intRef = new IntRef();
                 // Starts at 1 and is one shared counter for every callback built in this call.
                 intRef.element = 1;
-                List<StringPair2<Integer, Ticket>> lines = layout.lookup.invoke(i);
+                List<Pair<Integer, Ticket>> lines = layout.lookup.invoke(i);
                 for (int i2 = 0; i2 < lines.size(); i2++) {
-                    StringPair2 pair = lines.get(i2);
+                    Pair pair = lines.get(i2);
                     ItemFactory itemFactory = pagedSource.itemFactory;
                     int intValue = ((Number) pair.first).intValue();
                     long j = ((Ticket) pair.second).id;

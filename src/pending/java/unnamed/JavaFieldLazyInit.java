@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JavaFieldLazyInit extends LambdaImpl implements ValueSupplier4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class JavaFieldLazyInit extends Lambda implements ValueSupplier4 {
    public final PropertyImpl2 owner;
 
    public JavaFieldLazyInit(PropertyImpl2 owner) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.gson.TypeAdapter;
 
 public final class JsonAdapterFactoryBinder implements TypeAdapterFactory {
     public final ConstructorConstructor constructorConstructor;

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import com.google.gson.Gson;
 
 public final class JsonHelper {
    public static Object fromJson(Class type, String json) {
@@ -16,7 +17,7 @@ public final class JsonHelper {
       decryptInPlace(label, new byte[]{} );
       new String(label, StandardCharsets.UTF_8).intern();
       try {
-         return (new JsonMapper()).d(type, json);
+         return (new Gson()).d(type, json);
       } catch (Exception e) {
          Logger4.instance.logError(e);
          return null;
@@ -27,7 +28,7 @@ public final class JsonHelper {
       byte[] label = new byte[]{}     ;
       decryptInPlace(label, new byte[]{} );
       new String(label, StandardCharsets.UTF_8).intern();
-      String json = new JsonMapper().j(list);
+      String json = new Gson().j(list);
       int flag = RequestBodies.flag;
       Pattern2 mediaType = ContentTypes.pattern;
       byte[] label2 = new byte[]{}     ;
@@ -36,7 +37,7 @@ public final class JsonHelper {
    }
 
    public static String toJsonOrNull(Object obj) {
-      String json = new JsonMapper().j(obj);
+      String json = new Gson().j(obj);
       byte[] label = new byte[]{}     ;
       decryptInPlace(label, new byte[]{} );
       return json.equals(new String(label, StandardCharsets.UTF_8).intern()) ? null : json;
@@ -84,7 +85,7 @@ public final class JsonHelper {
          e.printStackTrace();
          jsonString = "";
       }
-      return new JsonMapper().d(ErrorResponse.class, jsonString);
+      return new Gson().d(ErrorResponse.class, jsonString);
    }
 
    // Flattened state machine that combines each data byte in place with the key byte at the same index.

@@ -17,6 +17,8 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 
 public final class KeyboardKeys {
     /**
@@ -230,7 +232,7 @@ public final class KeyboardKeys {
         query.getClass();
         onClear.getClass();
         ComposerImpl composer = runtimeComposer.createSubScope(827493785);
-        ComposerScope composerScope = composer.composerScope;
+        Composer composerScope = composer.composerScope;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(query) ? 4 : 2) | changed;
@@ -420,7 +422,7 @@ public final class KeyboardKeys {
         onQueryChange.getClass();
         onMicClick.getClass();
         ComposerImpl composer = runtimeComposer.createSubScope(-284773536);
-        ComposerScope composerScope = composer.composerScope;
+        Composer composerScope = composer.composerScope;
         int dirty;
         // Slots are query 0x6, onQueryChange 0x30, onMicClick 0x180, modifier 0xc00,
         // searchCallbacks 0x6000, micCallbacks 0x30000 and firstKeyCallbacks 0x180000.

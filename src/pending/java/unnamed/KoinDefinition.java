@@ -5,6 +5,7 @@ import com.misazo.player.di.DataModuleKt;
 import com.misazo.player.di.DomainModuleKt;
 import com.misazo.player.domain.usecase.movieseries.GetProductStreamUseCase;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class KoinDefinition implements Function2 {
     public final int type;

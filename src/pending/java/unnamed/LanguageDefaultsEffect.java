@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Focuses the audio list when it has entries, otherwise the subtitle list.
 @DebugMetadata(c = "com.misazo.product.presentation.tv.detail.component.language.TVDetailLanguageScreenKt$TVDetailLanguageScreen$3$1$3$1", f = "TVDetailLanguageScreen.kt", l = {}, m = "invokeSuspend", v = 2)

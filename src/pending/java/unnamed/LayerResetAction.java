@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayerResetAction extends AbstractFunction1 implements Function1 {
+public final class LayerResetAction extends Lambda implements Function1 {
     public static final LayerResetAction INSTANCE = new LayerResetAction(1);
 
     @Override

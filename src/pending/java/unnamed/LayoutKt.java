@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LayoutKt {
     public static final void OrientationAwareContent(Modifier modifier, UiSettings uiSettings, Function0<Unit> content, Composer composer, int changed, int defaults) {
@@ -57,12 +58,12 @@ public final class LayoutKt {
             if (settingsDefault != 0) {
                 settings = null;
             }
-            CompositionLocal2 localConfiguration = CompositionLocals.localConfiguration();
+            CompositionLocal2 localConfiguration = CompositionLocalMap.localConfiguration();
             byte[] encoded3 = {};
             decodeBytes(encoded3, new byte[]{});
             new String(encoded3, StandardCharsets.UTF_8).intern();
             Configuration configuration = (Configuration) composerImpl.consume(localConfiguration);
-            CompositionLocalKey localContext = CompositionLocals.localContext();
+            CompositionLocalKey localContext = CompositionLocalMap.localContext();
             byte[] encoded4 = {};
             decodeBytes(encoded4, new byte[]{});
             new String(encoded4, StandardCharsets.UTF_8).intern();

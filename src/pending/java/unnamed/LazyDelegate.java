@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyDelegate extends AbstractFunction1 implements Function0 {
+public final class LazyDelegate extends Lambda implements Function0 {
     public final DispatcherHost $dispatcher;
 
     public LazyDelegate(DispatcherHost dispatcher) {

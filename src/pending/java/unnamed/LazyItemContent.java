@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders items[index] as a ProgramItem. Bit 128 in the skip check comes only from changed, so

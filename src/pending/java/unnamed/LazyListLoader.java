@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyListLoader extends AbstractFunction1 implements Function0 {
+public final class LazyListLoader extends Lambda implements Function0 {
     public final InitParams repository;
 
     public LazyListLoader(InitParams repository) {

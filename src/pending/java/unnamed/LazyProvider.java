@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import androidx.appcompat.widget.AppCompatButton;
 
 import java.io.File;
+import kotlin.Pair;
 
 public final class LazyProvider implements ValueSupplier4 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class LazyProvider implements ValueSupplier4 {
                     ValueHolder owner = (ValueHolder) arg;
                     EntryKey key = owner.key();
                     Object value = owner.lazyValue.getValue();
-                    return new StringPair2<>(key, value);
+                    return new Pair<>(key, value);
                 }
             case 1:
                 {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @SuspendMetadata(c = "androidx.compose.foundation.lazy.grid.LazyGridState", f = "LazyGridState.kt", l = {524, 526}, m = "scroll", v = 1)
-public final class LazyScrollContinuation extends ContinuationBase {
+public final class LazyScrollContinuation extends Continuation {
 
     public final SearchState state;
     public Object result;
@@ -16,7 +18,7 @@ public final class LazyScrollContinuation extends ContinuationBase {
         return this.state.scroll(null, null, this);
     }
 
-    public LazyScrollContinuation(SearchState state, ContinuationBase continuation) {
+    public LazyScrollContinuation(SearchState state, Continuation continuation) {
         super(continuation);
         this.state = state;
     }

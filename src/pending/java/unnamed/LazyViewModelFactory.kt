@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
+import androidx.lifecycle.ViewModelStoreOwner
 
 class LazyViewModelFactory(
     private val fragment: f,

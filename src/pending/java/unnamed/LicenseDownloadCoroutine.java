@@ -280,7 +280,7 @@ public final class LicenseDownloadCoroutine extends SuspendLambda implements Fun
                         return suspended;
                     }
                 }
-                Collector collector = viewModel.collector;
+                kotlinx.coroutines.flow.FlowCollector collector = viewModel.collector;
                 // Set before the call so that a suspended loadLicense resumes in case 2 with its
                 // result.
                 this.label = 2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.lifecycle.Lifecycle;
 
 public interface LifecycleCloseable extends Closeable, LifecycleObserver, ModuleApi {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable effects that observe the lifecycle of a lifecycle owner.
@@ -13,7 +14,7 @@ public final class LifecycleEffects {
      */
     public static final void LifecycleEventEffect(AppLifecycle.LifecycleEvent event, HasLifecycle lifecycleOwner,
             Callback0 onEvent, Composer composer, int changed) {
-        UiComposerImpl restartComposer = composer.startRestartGroup(-709389590);
+        ComposerImpl restartComposer = composer.startRestartGroup(-709389590);
         // Bit 0x10 reports lifecycleOwner as unchanged; onEvent gets 256 when changed and 128 when
         // not.
         int dirty = changed | 0x10 | (restartComposer.changed(onEvent) ? 256 : 128);
@@ -60,7 +61,7 @@ public final class LifecycleEffects {
      */
     public static final void LifecycleStartEffect(Object key1, HasLifecycle lifecycleOwner, Callback1 effects,
             Composer composer, int changed) {
-        UiComposerImpl restartComposer = composer.startRestartGroup(1220373486);
+        ComposerImpl restartComposer = composer.startRestartGroup(1220373486);
         // Key1 is compared only when the caller left its two bits at 0: 4 means changed and 2
         // means same.
         int dirty = ((changed & 6) == 0 ? (restartComposer.changed(key1) ? 4 : 2) | changed : changed) | 0x10
@@ -96,7 +97,7 @@ public final class LifecycleEffects {
 
     public static final void LifecycleObserverEffect(HasLifecycle lifecycleOwner, StartStopScope scope,
             Callback1<? super StartStopScope, ? extends StopOrDisposeResult> effects, Composer composer, int changed) {
-        UiComposerImpl restartComposer = composer.startRestartGroup(912823238);
+        ComposerImpl restartComposer = composer.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(lifecycleOwner) ? 4 : 2) | changed;
@@ -136,7 +137,7 @@ public final class LifecycleEffects {
      */
     public static final void LifecycleKeyEffect(Boolean key1, Object key2, HasLifecycle lifecycleOwner, Callback1 effects,
             Composer composer, int changed) {
-        UiComposerImpl restartComposer = composer.startRestartGroup(696924721);
+        ComposerImpl restartComposer = composer.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(key1) ? 4 : 2) | changed;
@@ -188,7 +189,7 @@ public final class LifecycleEffects {
 
     public static final void LifecycleChangeEffect(HasLifecycle lifecycleOwner, ResumePauseScope scope,
             Callback1<? super ResumePauseScope, ? extends PauseOrDisposeResult> effects, Composer composer, int changed) {
-        UiComposerImpl restartComposer = composer.startRestartGroup(228371534);
+        ComposerImpl restartComposer = composer.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(lifecycleOwner) ? 4 : 2) | changed;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleListenerRegistry implements LifecycleObserver, ListenerRegistry {
     public final Lifecycle lifecycle;

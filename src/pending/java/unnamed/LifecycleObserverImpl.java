@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleObserverImpl implements LifecycleEventObserver {
     public final ObserverRegistry owner;
     public final RegisteredObserver observerTarget;

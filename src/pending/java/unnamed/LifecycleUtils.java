@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleUtils {
     public static final ObserverRemoval installDisposeObserver(ComposeHostView composeHostView, Lifecycle lifecycle) {
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) > 0) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ListContentKt {
 
@@ -18,7 +19,7 @@ public final class ListContentKt {
         decodeBytes(encodedEntry, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(encodedEntry, charset).intern();
-        UiComposerImpl composerImpl = composer.startRestartGroup(1103740687);
+        ComposerImpl composerImpl = composer.startRestartGroup(1103740687);
         byte[] encodedAfterStart = {};
         decodeBytes(encodedAfterStart, new byte[]{});
         new String(encodedAfterStart, charset).intern();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemRowLambda implements Function2 {
 
@@ -47,7 +48,7 @@ public final class ListItemRowLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        ComposerBase composer = (ComposerBase) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         BannerSectionsKt.ListItemRow(this.index, this.modifier, this.progressController, this.firstColor, this.secondColor, this.firstSize, this.handler, this.leadingContent, this.secondSize, this.trailingContent, composer, ComposeHelper.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

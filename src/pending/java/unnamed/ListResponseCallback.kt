@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import retrofit2.Call
 import retrofit2.Callback
+import com.google.gson.Gson as JsonMapper
 
 class ListResponseCallback(private val failedCallBack: Function3<Int, String, ErrorResponse2?, Unit>,private val context: Context,private val successCallBack: Function2<ApiResponse2,List<AnalyticsEvent>?,Unit>
 ) : Callback<ResponseBody> {

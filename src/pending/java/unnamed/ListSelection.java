@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class ListSelection {
 
     public int focusedIndex = -1;
@@ -8,7 +10,7 @@ public final class ListSelection {
 
     public float scrollOffset;
 
-    public final GrowableArray<LayoutPrefetcher.Handle> pendingItems = new GrowableArray<>(new LayoutPrefetcher.Handle[16]);
+    public final MutableVector<LayoutPrefetcher.Handle> pendingItems = new MutableVector<>(new LayoutPrefetcher.Handle[16]);
 
     public int lastIndex = -1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class ListenerCallback implements SourceHost.Caller {
     public final CompositeSource owner;
     public final Object payload;

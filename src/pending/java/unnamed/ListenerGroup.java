@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class ListenerGroup implements Listener {
     public final Set<Listener> listeners;
-    public final GrowableArray<ListenerEntry> pending;
+    public final MutableVector<ListenerEntry> pending;
 
     public ListenerGroup(Set<Listener> listeners) {
         this.listeners = listeners;
-        this.pending = new GrowableArray<>(new ListenerEntry[16]);
+        this.pending = new MutableVector<>(new ListenerEntry[16]);
     }
 
     @Override
     public final void flush() {
-        GrowableArray<ListenerEntry> pending = this.pending;
+        MutableVector<ListenerEntry> pending = this.pending;
         Object[] items = pending.content;
         int size = pending.size;
         for (int i = 0; i < size; i++) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ap2
+import kotlin.jvm.functions.Function4
 
 object LiveTVScreenComposables {
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(
+@DebugMetadata(
    c = "androidx.paging.PageFetcherSnapshot",
    f = "PageFetcherSnapshot.kt",
    l = {698},

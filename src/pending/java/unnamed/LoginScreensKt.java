@@ -23,11 +23,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class LoginScreensKt {
 
 	public static final void ShowLoginWarningIcon(Modifier modifier, int messageRes, boolean isEnabled, boolean isReadOnly, Composer composer, int changed) {
-		UiComposerImpl composerH = composer.startRestartGroup(-1507704228);
+		ComposerImpl composerH = composer.startRestartGroup(-1507704228);
 		byte[] entryTag = {};
 		decode(entryTag, new byte[]{});
 		Charset charset = StandardCharsets.UTF_8;
@@ -120,7 +122,7 @@ public final class LoginScreensKt {
 		Charset charset = StandardCharsets.UTF_8;
 		new String(entryTag, charset).intern();
 		message.getClass();
-		UiComposerImpl composerH = composer.startRestartGroup(647899021);
+		ComposerImpl composerH = composer.startRestartGroup(647899021);
 		byte[] paramsTag = {};
 		decode(paramsTag, new byte[]{});
 		new String(paramsTag, charset).intern();
@@ -155,7 +157,7 @@ public final class LoginScreensKt {
 		text.getClass();
 		byte[] groupTag = {};
 		decode(groupTag, new byte[]{});
-		UiComposerImpl composerH = RestartGroups.start(new String(groupTag, charset), onClick, composer, 1195343603);
+		ComposerImpl composerH = RestartGroups.start(new String(groupTag, charset), onClick, composer, 1195343603);
 		byte[] paramsTag = {};
 		decode(paramsTag, new byte[]{});
 		new String(paramsTag, charset).intern();
@@ -413,7 +415,7 @@ public final class LoginScreensKt {
 		countries.getClass();
 		byte[] groupTag = {};
 		decode(groupTag, new byte[]{});
-		UiComposerImpl composerH = RestartGroupStarter.start(new String(groupTag, charset), onSelect, composer, -25380272);
+		ComposerImpl composerH = RestartGroupStarter.start(new String(groupTag, charset), onSelect, composer, -25380272);
 		byte[] paramsTag = {};
 		decode(paramsTag, new byte[]{});
 		new String(paramsTag, charset).intern();
@@ -454,7 +456,7 @@ public final class LoginScreensKt {
 		if ((changed1 & 0x30) == 0) {
 			dirty1 |= composerH.changedInstance(onSelect) ? 32 : 16;
 		}
-		UiComposerImpl composerImpl;
+		ComposerImpl composerImpl;
 		Modifier rootModifier;
 		if (composerH.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
 			byte[] inputStateTag = {};
@@ -719,7 +721,7 @@ public final class LoginScreensKt {
 			}
 			composerImpl.startReusableNode();
 			boolean insertingColumn = composerImpl.isInserting();
-			NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+			Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
 			if (insertingColumn) {
 				composerImpl.createNode(nodeConstructor);
 			} else {

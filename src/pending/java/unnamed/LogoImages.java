@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import coil.request.ImageRequest;
+import androidx.compose.ui.BiasAlignment;
 
 public final class LogoImages {
     public static final void LogoImage(Modifier modifier, String imageUrl, ContentScale contentScale, boolean flag,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class LongArrayCodec extends PrimitiveArrayAdapter
 {
     public static final LongArrayCodec INSTANCE;

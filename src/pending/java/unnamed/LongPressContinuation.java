@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@at3(
+@DebugMetadata(
         c = "androidx.compose.foundation.gestures.DragGestureDetectorKt",
         f = "DragGestureDetector.kt",
         l = {1055},

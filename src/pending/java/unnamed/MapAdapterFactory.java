@@ -4,6 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.Properties;
+import com.google.gson.Gson;
 
 public final class MapAdapterFactory implements AdapterFactory {
     public final InstanceCreators constructorConstructor;
@@ -13,7 +14,7 @@ public final class MapAdapterFactory implements AdapterFactory {
     }
 
     @Override // unnamed.AdapterFactory
-    public final ValueAdapter create(JsonMapper mapper, TypeRef typeRef) {
+    public final ValueAdapter create(Gson mapper, TypeRef typeRef) {
         Type[] typeArguments;
         Type type = typeRef.type;
         Class rawType = typeRef.rawType;

@@ -4,6 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.Properties;
+import com.google.gson.TypeAdapter;
 
 public final class MapTypeAdapterFactory implements TypeAdapterFactory
 {

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class MappedDeviceCheckCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
 
@@ -25,7 +26,7 @@ public final class MappedDeviceCheckCollector<T> implements kotlinx.coroutines.f
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        @rw3(c = "com.misazo.data.download.domain.usecase.CheckDownloadDeviceUseCaseImpl$invoke$$inlined$map$1$2", f = "CheckDownloadDeviceUseCase.kt", l = 50, m = "emit", v = 2)
+        @DebugMetadata(c = "com.misazo.data.download.domain.usecase.CheckDownloadDeviceUseCaseImpl$invoke$$inlined$map$1$2", f = "CheckDownloadDeviceUseCase.kt", l = 50, m = "emit", v = 2)
         final class EmitContinuation extends ContinuationImpl {
             public Object result;
             public int label;

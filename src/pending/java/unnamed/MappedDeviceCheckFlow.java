@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class MappedDeviceCheckFlow implements Flow<ApiResult<Object>> {
 
@@ -29,7 +30,7 @@ public final class MappedDeviceCheckFlow implements Flow<ApiResult<Object>> {
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // Frame that keeps the resumed result and label between calls. Its invokeSuspend sets the
         // label's top bit and calls collect again with itself.
-        @rw3(c = "com.misazo.data.download.domain.usecase.CheckDownloadDeviceUseCaseImpl$invoke$$inlined$map$1", f = "CheckDownloadDeviceUseCase.kt", l = 109, m = "collect", v = 2)
+        @DebugMetadata(c = "com.misazo.data.download.domain.usecase.CheckDownloadDeviceUseCaseImpl$invoke$$inlined$map$1", f = "CheckDownloadDeviceUseCase.kt", l = 109, m = "collect", v = 2)
         final class CollectContinuation extends ContinuationImpl {
             public Object result;
             public int label;

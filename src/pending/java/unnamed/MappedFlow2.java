@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Maps each upstream element through MappingCollector; collect is a hand-written coroutine state
@@ -27,7 +28,7 @@ public final class MappedFlow2 implements Flow<Resource<? extends DataWrapper2>>
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        @at3(c = "com.misazo.data.download.domain.usecase.GetXdTokenUseCaseImpl$invoke$$inlined$map$1", f = "GetXdTokenUseCase.kt", l = 109, m = "collect", v = 2)
+        @DebugMetadata(c = "com.misazo.data.download.domain.usecase.GetXdTokenUseCaseImpl$invoke$$inlined$map$1", f = "GetXdTokenUseCase.kt", l = 109, m = "collect", v = 2)
         final class CollectContinuation extends ContinuationImpl {
             public Object result;
             public int label;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class MapperFunction implements Function2 {
     public final int kind;
@@ -31,7 +33,7 @@ public final class MapperFunction implements Function2 {
                 ArrayList arrayList = new ArrayList<>(ranges.size());
                 int size = ((Collection) ranges).size();
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(SaversKt.a((AnnotatedText.Range) ranges.get(i), SaversKt.AnnotationRangeSaver, saverScope));
+                    arrayList.add(SaversKt.a((AnnotatedString.Range) ranges.get(i), SaversKt.AnnotationRangeSaver, saverScope));
                 }
                 return arrayList;
             }

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class MatchItemComposables {
    public static final void MatchDateText(String code, Composer composer, int changed) {
@@ -26,7 +27,7 @@ public final class MatchItemComposables {
       xorInplaceDecrypt(nameBytes, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
       new String(nameBytes, charset).intern();
-      UiComposerImpl group = composer.startRestartGroup(-1798339315);
+      ComposerImpl group = composer.startRestartGroup(-1798339315);
       byte[] groupBytes = {};
       xorInplaceDecrypt(groupBytes, new byte[]{});
       new String(groupBytes, charset).intern();
@@ -267,7 +268,7 @@ public final class MatchItemComposables {
       xorInplaceDecrypt(nameBytes, new byte[]{});
       Charset charset = StandardCharsets.UTF_8;
       new String(nameBytes, charset).intern();
-      UiComposerImpl group = composer.startRestartGroup(552352856);
+      ComposerImpl group = composer.startRestartGroup(552352856);
       byte[] groupBytes = {};
       xorInplaceDecrypt(groupBytes, new byte[]{});
       new String(groupBytes, charset).intern();

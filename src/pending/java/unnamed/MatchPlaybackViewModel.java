@@ -3,6 +3,7 @@ package unnamed;
 import com.misazo.player.domain.model.PlayerModel;
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase;
 import com.misazo.player.domain.usecase.sport.GetVODPlaybackUseCase;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MatchPlaybackViewModel extends BaseViewModel {
 

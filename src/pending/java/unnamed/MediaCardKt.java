@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
 public final class MediaCardKt {
     /**
@@ -134,7 +135,7 @@ public final class MediaCardKt {
             }
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ApplierNode.CONSTRUCTOR;
+            Function0 constructor = ApplierNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {

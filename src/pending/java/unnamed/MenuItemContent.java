@@ -307,7 +307,7 @@ public final class MenuItemContent {
          }
          composerImpl.startNode();
          boolean inserting = composerImpl.inserting;
-         NodeConstructor constructor = ApplierNode.Constructor;
+         Function0 constructor = ApplierNode.Constructor;
          if (inserting) {
              composerImpl.createNode(constructor);
          } else {
@@ -412,7 +412,7 @@ public final class MenuItemContent {
          }
          composerImpl.startNode();
          boolean inserting = composerImpl.inserting;
-         NodeConstructor constructor = ApplierNode.Constructor;
+         Function0 constructor = ApplierNode.Constructor;
          if (inserting) {
              composerImpl.createNode(constructor);
          } else {
@@ -531,7 +531,7 @@ public final class MenuItemContent {
          }
          composerImpl.startNode();
          boolean inserting = composerImpl.inserting;
-         NodeConstructor constructor = ApplierNode.Constructor;
+         Function0 constructor = ApplierNode.Constructor;
          if (inserting) {
              composerImpl.createNode(constructor);
          } else {

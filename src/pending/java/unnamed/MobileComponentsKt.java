@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class MobileComponentsKt {
     /**
@@ -86,7 +88,7 @@ public final class MobileComponentsKt {
         boolean hasIcon = program.highlighted;
 
         ComposerImpl composer = parent.createSubScope(1985275000);
-        NodeApplier applier = composer.applier;
+        Applier applier = composer.applier;
         int y = (composer.changedReference(program) ? 4 : 2) | i;
 
         if (composer.changedAt(y & 1, (y & 3) != 2)) {
@@ -98,7 +100,7 @@ public final class MobileComponentsKt {
             Arrangement.Vertical startArrangement = Arrangement.start;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocals rowLocals = composer.compositionLocalsSnapshot();
+            CompositionLocalMap rowLocals = composer.compositionLocalsSnapshot();
             Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
             ComposeUiNode.Companion ui = ComposeUiNode.COMPANION;
             ui.getClass();
@@ -137,7 +139,7 @@ public final class MobileComponentsKt {
             DividerHelper.verticalDivider(null, 0.0F, dividerColor, composer, 0, 3);
             ButtonColors columnPolicy = ButtonDefaults.columnMeasurePolicy(Arrangement.top, Shapes.Keys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocals columnLocals = composer.compositionLocalsSnapshot();
+            CompositionLocalMap columnLocals = composer.compositionLocalsSnapshot();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierCompanion);
             if (applier == null) {
                 ComposeError.fail();
@@ -157,7 +159,7 @@ public final class MobileComponentsKt {
             Modifier seriesRowModifier = PaddingModifiersKt.paddingAll(modifierCompanion, 8.0F);
             MeasurePolicy seriesRowPolicy = RowMeasure.rowMeasurePolicy(startArrangement, Shapes.Keys.centerVertically, composer, 48);
             int seriesRowKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocals seriesRowLocals = composer.compositionLocalsSnapshot();
+            CompositionLocalMap seriesRowLocals = composer.compositionLocalsSnapshot();
             Modifier seriesRowMaterialized = ModifierHelper.materialize(composer, seriesRowModifier);
             if (applier == null) {
                 ComposeError.fail();

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.List;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adapter factory that skips excluded types by writing null on output and skipping the value on
@@ -21,7 +23,7 @@ public final class ModelExcluder implements AdapterFactory, Cloneable {
 
 
     @Override
-    public final <T> ValueAdapter<T> create(JsonMapper JsonMapper, TypeToken<T> TypeToken) {
+    public final <T> ValueAdapter<T> create(Gson Gson, TypeToken<T> TypeToken) {
         Class<? super T> rawType = TypeToken.getRawType();
         boolean skipSerialize = excludeClass(rawType, true);
         boolean skipDeserialize = excludeClass(rawType, false);
@@ -41,7 +43,7 @@ public final class ModelExcluder implements AdapterFactory, Cloneable {
                         if (adapter == null) {
                             // Passing this factory lets the mapper return the next adapter after
                             // it rather than this one again.
-                            adapter = JsonMapper.getDelegateAdapter(ModelExcluder.this, TypeToken);
+                            adapter = Gson.getDelegateAdapter(ModelExcluder.this, TypeToken);
                             delegate = adapter;
                         }
                         adapter.write(Writer, value);
@@ -56,7 +58,7 @@ public final class ModelExcluder implements AdapterFactory, Cloneable {
                     } else {
                         ValueAdapter<T> adapter = delegate;
                         if (adapter == null) {
-                            adapter = JsonMapper.getDelegateAdapter(ModelExcluder.this, TypeToken);
+                            adapter = Gson.getDelegateAdapter(ModelExcluder.this, TypeToken);
                             delegate = adapter;
                         }
                         return adapter.read(Reader);
@@ -73,7 +75,7 @@ public final class ModelExcluder implements AdapterFactory, Cloneable {
     public final boolean excludeClass(Class<?> clazz, boolean serialize) {
         // when reading, non-static anonymous or local classes are skipped
         if (!serialize && !Enum.class.isAssignableFrom(clazz)) {
-            ReflectionHelper.Support binaryClass = ReflectionHelper.SUPPORT;
+            Reflection.Support binaryClass = Reflection.SUPPORT;
 
             int mods = clazz.getModifiers();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.misazo.player.di.PresentationModuleKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class ModuleProviderFactory implements Invokable2 {
     public final int kind;
@@ -18,14 +19,14 @@ public final class ModuleProviderFactory implements Invokable2 {
             case 0:
                 scope.getClass();
                 parameterHolder.getClass();
-                ReflectionHelper qualifier = ReflectionHelper.INSTANCE;
+                Reflection qualifier = Reflection.INSTANCE;
                 Object rawValue = scope.get(qualifier.classOf(RestClient.class), null, null);
                 RestClient restClient = (RestClient) rawValue;
                 return (AuthApi) ApiFactory.create(restClient, AuthApi.class);
             case 1:
                 scope.getClass();
                 parameterHolder.getClass();
-                ReflectionHelper qualifier2 = ReflectionHelper.INSTANCE;
+                Reflection qualifier2 = Reflection.INSTANCE;
                 Object rawValue2 = scope.get(qualifier2.classOf(ConsentRepository.class), null, null);
                 ConsentRepository consentRepository = (ConsentRepository) rawValue2;
                 return new ConsentInteractor(consentRepository);

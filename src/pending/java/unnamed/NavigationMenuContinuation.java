@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Coroutine body of DataConfigRemoteDataSourceImpl.getNavigationMenu
 @DebugMetadata(c = "com.misazo.data.config.data.datasource.DataConfigRemoteDataSourceImpl$getNavigationMenu$2", f = "DataConfigRemoteDataSource.kt", l = {18}, m = "invokeSuspend", v = 2)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Network constraint that is tracked as a flow rather than polled.
@@ -27,7 +28,7 @@ public final class NetworkConstraintController implements WorkConstraintControll
   }
 
   @Override
-  public final DataFlow track(TaskConstraints constraints) {
+  public final Flow track(TaskConstraints constraints) {
     return FlowOps.wrap(new NetworkStateProducer(constraints, this, null));
   }
 

@@ -4,24 +4,25 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(c = "com.example.data.network.NetworkCheckerRepositoryImpl$fetchPublicIP$2", f = "NetworkCheckerRepository.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class NetworkIpFetchCoroutine extends SuspendBlock implements Function2 {
     public final NetworkCheckerRepositoryImpl repository;
 
-    public NetworkIpFetchCoroutine(NetworkCheckerRepositoryImpl repository, ContinuationHandle<? super NetworkIpFetchCoroutine> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public NetworkIpFetchCoroutine(NetworkCheckerRepositoryImpl repository, Continuation<? super NetworkIpFetchCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
     }
 
     @Override
-    public final ContinuationHandle<Unit> create(Object obj, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<Unit>) (ContinuationHandle) new NetworkIpFetchCoroutine(this.repository, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NetworkIpFetchCoroutine(this.repository, (Continuation) continuation);
     }
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkIpFetchCoroutine) (Object) create((CoroutineScopeProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkIpFetchCoroutine) (Object) create((CoroutineScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Obfuscated state machine that decodes data in place with the key bytes.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public class NodeGroup {
-    public final GrowableArray<PointerNode> children = new GrowableArray<>(new PointerNode[16]);
+    public final MutableVector<PointerNode> children = new MutableVector<>(new PointerNode[16]);
     public final NodeList<NodeGroup> childPool = new NodeList<>(10);
 
     public void pruneDetached(InputEvent event) {
-        GrowableArray growableArray = this.children;
+        MutableVector growableArray = this.children;
         for (int i = growableArray.size - 1; -1 < i; i--) {
             if (((PointerNode) growableArray.content[i]).pointerIds.size == 0) {
                 growableArray.removeAt(i);
@@ -15,7 +17,7 @@ public class NodeGroup {
 
     public boolean hitTest(PointerChangeMap<PointerChange> changes, DensityScope densityScope, InputEvent event,
             boolean isInBounds) {
-        GrowableArray<PointerNode> growableArray = this.children;
+        MutableVector<PointerNode> growableArray = this.children;
         Object[] content = growableArray.content;
         int size = growableArray.size;
         boolean hit = false;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class NotFoundPlaceholderKt {
     public static final void NotFoundPlaceholder(Modifier modifier, final String title, final String subtitle, ConnectionConfig color, Composer composer, final int $changed, final int $default) {
@@ -79,7 +80,7 @@ public final class NotFoundPlaceholderKt {
             byte[] keyBytes = {};
             decode(keyBytes, new byte[]{});
             int $changed3 = StringResourceHelper.keyOf(new String(keyBytes, charset), $composer);
-            LocalsMap localState = $composer.currentLocals();
+            CompositionLocalMap localState = $composer.currentLocals();
             Modifier materializedModifier = ChipContent.materialize($composer, modifier3);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             nodeCompanion.getClass();

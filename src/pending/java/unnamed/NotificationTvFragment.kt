@@ -18,6 +18,7 @@ import org.koin.android.ext.android.inject
 import java.lang.ref.WeakReference
 import java.nio.charset.StandardCharsets
 import androidx.leanback.widget.ArrayObjectAdapter as wd0
+import androidx.leanback.widget.ListRow as AdapterRow
 
 class NotificationTvFragment : Fragment(), ItemFocusListener {
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(
+@DebugMetadata(
    c = "com.google.firebase.sessions.SharedSessionRepositoryImpl",
    f = "SharedSessionRepository.kt",
    l = {206},

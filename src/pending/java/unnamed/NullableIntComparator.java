@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullableIntComparator extends AbstractFunction1 implements Function2 {
+public final class NullableIntComparator extends Lambda implements Function2 {
 
     public static final NullableIntComparator INSTANCE = new NullableIntComparator(2);
 

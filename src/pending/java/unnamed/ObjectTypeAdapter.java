@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads any JSON into lists, LinkedTreeMaps and primitives using an explicit stack, so deep
@@ -15,10 +17,10 @@ import com.google.gson.stream.JsonReader;
 public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     public static final ObjectAdapterFactory FACTORY = new ObjectAdapterFactory(ToNumberPolicy.DOUBLE);
 
-    public final JsonMapper gson;
+    public final Gson gson;
     public final ToNumberStrategy objectTypeFactory;
 
-    public ObjectTypeAdapter(JsonMapper gson, ToNumberStrategy objectTypeFactory) {
+    public ObjectTypeAdapter(Gson gson, ToNumberStrategy objectTypeFactory) {
         this.gson = gson;
         this.objectTypeFactory = objectTypeFactory;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 // Lets a function act as an observer; equality follows the wrapped function.
 public final class ObserverAdapter implements LiveDataObserver, kotlin.jvm.internal.FunctionAdapter {
@@ -21,10 +22,10 @@ public final class ObserverAdapter implements LiveDataObserver, kotlin.jvm.inter
     }
 
     @Override
-    public final ResultFunction<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         // The cast throws ClassCastException unless the wrapped function is a ResultFunction.
         // equals and hashCode both rely on it.
-        return (ResultFunction) this.function;
+        return (Function) this.function;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
 
 public final class OfflineDownloadSheetKt {
    public static final void OfflineDownloadSheet(DownloadData data, DownloadState state, RuntimeComposer parentComposer, int changed) {
@@ -44,7 +45,7 @@ public final class OfflineDownloadSheetKt {
          encoded = new byte[]{};
          transformBytes(encoded, new byte[]{});
          new String(encoded, charset).intern();
-         NodeApplier applier = composer.getCurrentSlot();
+         Applier applier = composer.getCurrentSlot();
          Integer noCode = null;
          if (applier == null) {
             ComposeError.fail();

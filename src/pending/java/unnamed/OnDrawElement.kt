@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class OnDrawElement(val block: DrawScope.() -> Unit) : ModifierNodeElement<DrawNode>() {
     override fun create(): DrawNode {

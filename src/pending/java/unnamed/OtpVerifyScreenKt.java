@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class OtpVerifyScreenKt {
     /**

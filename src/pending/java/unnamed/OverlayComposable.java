@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public interface OverlayComposable {
     /**
@@ -13,7 +14,7 @@ public interface OverlayComposable {
 
     default void renderContent(int itemCount, Function1<? super Integer, ? extends Object> key,
             Function1<? super Integer, ? extends Object> contentType,
-            QuadFunction<? super ItemScope, ? super Integer, ? super ComposerScope, ? super Integer, Unit> itemContent) {
+            QuadFunction<? super ItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent) {
         throw new IllegalStateException("The method is not implemented");
     }
 

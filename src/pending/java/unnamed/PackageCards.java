@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Pair;
 
 public final class PackageCards {
     public static final void ExtraPackageCard(String title, RuntimeComposer composer, int changed) {
@@ -329,16 +330,16 @@ public final class PackageCards {
                 xorInplaceDecrypt(info12,
                         new byte[]{});
                 new String(info12, charset).intern();
-                StringPair2[] parts = new StringPair2[2];
+                Pair[] parts = new Pair[2];
                 List<Color> list = Color.J;
                 Color titleColor = Color.of(Color.a.d());
-                parts[0] = new StringPair2<>(title, titleColor);
+                parts[0] = new Pair<>(title, titleColor);
                 String expiredLabel = StringResources2.getString(group, StringResourceIds.expired);
                 byte[] info13 = {-18};
                 xorInplaceDecrypt(info13, new byte[]{});
                 String expiredText = MessageFactory2.format(new String(info13, charset).intern(), expiredLabel);
                 Color expiredColor = Color.of(Color.a.n());
-                parts[1] = new StringPair2<>(expiredText, expiredColor);
+                parts[1] = new Pair<>(expiredText, expiredColor);
                 TextStyle baseStyle = xlb.a;
                 nob.b(parts, ((xlb.a) null).h(), 1, 2, group, 3456, 0);
                 group.endReplaceableGroup();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PackageCardsKt {
     public static final void ExtraPackageCard(final String title, Composer composer, final int $changed) {
@@ -246,7 +247,7 @@ public final class PackageCardsKt {
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv4,
                     new byte[]{});
             int rowKeyHash = CompositeKeys.currentHash(new String($this$xorInplaceDecrypt$iv4, charset), $composer);
-            LocalMap rowLocals = $composer.getCurrentLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize($composer, paddedModifier);
             ComposeUiNode.INSTANCE.getClass();
             byte[] $this$xorInplaceDecrypt$iv5 = {};
@@ -259,7 +260,7 @@ public final class PackageCardsKt {
             }
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -298,7 +299,7 @@ public final class PackageCardsKt {
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv9,
                     new byte[]{});
             int columnKeyHash = CompositeKeys.currentHash(new String($this$xorInplaceDecrypt$iv9, charset), $composer);
-            LocalMap columnLocals = $composer.getCurrentLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize($composer, weight);
             byte[] $this$xorInplaceDecrypt$iv10 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv10,
@@ -448,7 +449,7 @@ public final class PackageCardsKt {
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv3,
                     new byte[]{});
             int rowKeyHash = CompositeKeys.currentHash(new String($this$xorInplaceDecrypt$iv3, charset), $composer);
-            LocalMap rowLocals = $composer.getCurrentLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize($composer, paddedModifier);
             ComposeUiNode.INSTANCE.getClass();
             byte[] $this$xorInplaceDecrypt$iv4 = {};
@@ -461,7 +462,7 @@ public final class PackageCardsKt {
             }
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -499,7 +500,7 @@ public final class PackageCardsKt {
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv8,
                     new byte[]{});
             int columnKeyHash = CompositeKeys.currentHash(new String($this$xorInplaceDecrypt$iv8, charset), $composer);
-            LocalMap columnLocals = $composer.getCurrentLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
             byte[] $this$xorInplaceDecrypt$iv9 = {};
             xorInplaceDecrypt($this$xorInplaceDecrypt$iv9,
@@ -652,7 +653,7 @@ public final class PackageCardsKt {
                     new byte[]{});
             new String($this$xorInplaceDecrypt$iv4, charset).intern();
             int keyHash = Long.hashCode(composer.getCompositeKey());
-            LocalMap locals = composer.getCurrentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeUiNode.INSTANCE.getClass();
             byte[] $this$xorInplaceDecrypt$iv5 = {};

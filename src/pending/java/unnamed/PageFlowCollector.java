@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * A {@link Collector} implementation that delegates to the given {@link PageSource}.
  */
-public final class PageFlowCollector implements Collector {
+public final class PageFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     
     public PageFlowCollector(PageSource source) {
         byte[] encoded = new byte[]{-24, 46, 65, -94, 6, 20, -121, -30, 45, 58};

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out a column holding the pager, a spacer, and a page indicator with previous and next
@@ -53,7 +54,7 @@ public final class PagerItemsContent implements Func3 {
             Modifier padded = Paddings.padding(empty, 0.0f, 48.0f, 0.0f, 0.0f, 13);
             MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.Defaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentLocals();
             Modifier materialized = Modifiers.materialize(composer, padded);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.pager.PagerState
 
 class PagerScrollToPageCoroutine(
     private val pagerState: PagerState,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {670, 677}, m = "animateScrollToPage", v = 1)
 public final class PagerStateAnimateScrollContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class PendingRunnableRunner implements Runnable {
     public final ComponentActivity.ReportDrawnExecutor executor;
 

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class PlayVodDetailKt {
 	/**
@@ -19,8 +21,8 @@ public final class PlayVodDetailKt {
 	public static final void PlayVodDetail(SessionInfo sessionInfo, Function1<? super Integer, NoResult> onItemClick, Composer composer, int $changed) {
 		sessionInfo.getClass();
 		onItemClick.getClass();
-		UiComposerImpl $composer = composer.beginRestartGroup(-1796600877);
-		NodeApplier currentCompositeKeyHash$iv = $composer.applier;
+		ComposerImpl $composer = composer.beginRestartGroup(-1796600877);
+		Applier currentCompositeKeyHash$iv = $composer.applier;
 		int $changed1 = $changed;
 		// A zero slot means the caller gave no change information, so the composer is asked
 		// directly; bit 8 selects an identity comparison in place of equality.
@@ -37,7 +39,7 @@ public final class PlayVodDetailKt {
 		if (($composer.shouldExecute(0x1 & logicalAnd$iv$iv, (logicalAnd$iv$iv & 0x13) != 0x12))) {
 			Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
 			Modifier columnModifier = ModifierStyling.styled(SizeModifiers.fillWidthDefault(modifier, 0x1), ModifierStyle.BASE, 0x2);
-			LayoutAlignment.Horizontal alignment = Alignment.Companion.start;
+			Alignment.Horizontal alignment = Alignment.Companion.start;
 			Arrangement.Vertical top$iv = Arrangement.top;
 			MeasurePolicy columnMeasurePolicy$iv = ColumnLayout.measurePolicy(top$iv, alignment, $composer, 0x0);
 			int hashOfRemember$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
@@ -53,7 +55,7 @@ public final class PlayVodDetailKt {
 			}
 			$composer.beginReusableNode();
 			boolean inserting = $composer.inserting;
-			NodeConstructor ctor$iv = TreeNode.CONSTRUCTOR;
+			Function0 ctor$iv = TreeNode.CONSTRUCTOR;
 			// During first composition a fresh node is created; on recomposition the existing node
 			// is reused in place.
 			if (inserting) {
@@ -67,7 +69,7 @@ public final class PlayVodDetailKt {
 			// The inner column takes all leftover height (weight 1, fill), which pushes the button
 			// to the bottom.
 			Modifier weight$default = WeightModifiers.weight(1.0F, true, AdaptivePadding.horizontal($composer, SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 0x2));
-			LayoutAlignment.Horizontal alignment2 = Alignment.Companion.centerHorizontally;
+			Alignment.Horizontal alignment2 = Alignment.Companion.centerHorizontally;
 			MeasurePolicy rowMeasurePolicy$iv = ColumnLayout.measurePolicy(top$iv, alignment2, $composer, 0x30);
 			int hashOfRemember$iv$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
 			CompositionLocalMap currentCompositionLocalMap$iv$iv$iv2 = $composer.currentLocalMap();

@@ -126,7 +126,7 @@ public final class PlayerControls {
             }
             $composer2.z();
             boolean inserting = $composer2.f();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer2.w(constructor);
             } else {
@@ -278,7 +278,7 @@ public final class PlayerControls {
             }
             $composer2.z();
             boolean inserting = $composer2.f();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer2.w(constructor);
             } else {
@@ -399,7 +399,7 @@ public final class PlayerControls {
             }
             $composer2.z();
             boolean inserting = $composer2.f();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer2.w(constructor);
             } else {

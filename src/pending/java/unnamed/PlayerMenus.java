@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Composable that shows text cut to a number of lines, followed by a "more" label.
@@ -164,9 +165,9 @@ public final class PlayerMenus {
         long color
     ) {
         AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
-        List<StringPair2> parts = CollectionUtils.singletonList(new StringPair2(text, new Color(color)));
+        List<Pair> parts = CollectionUtils.singletonList(new Pair(text, new Color(color)));
 
-        for (StringPair2 part : parts) {
+        for (Pair part : parts) {
             String partText = (String) part.first;
             long partColor = ((Color) part.second).value;
 

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 public final class PlayerPanels {
 
@@ -26,8 +28,8 @@ public final class PlayerPanels {
             ReadingEntry currentItem,
             BackendContext backend,
             LayoutType layout,
-            ValueSupplier4<VoidResult> onTogglePlayClick,
-            ValueSupplier4<VoidResult> onToggleCompletedLongClick,
+            ValueSupplier4<Unit> onTogglePlayClick,
+            ValueSupplier4<Unit> onToggleCompletedLongClick,
             RuntimeComposer outerComposer, int changed) {
         ComposerImpl composer = outerComposer.startRestartGroup(934443176);
         byte[] bArr0 = new byte[0];
@@ -61,7 +63,7 @@ public final class PlayerPanels {
             Arrangement4 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.horizontalStart,
                     Alignment.Keys.centerVertically, composer, 48);
             int compoundKeyHash = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
-            CompositionLocal3 locals = composer.getCompositionContext();
+            CompositionLocalMap locals = composer.getCompositionContext();
             Modifier materialized = Modifier.materialize(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
@@ -91,7 +93,7 @@ public final class PlayerPanels {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.verticalTop, Alignment.Keys.start,
                     composer, 0);
             int compoundKeyHash2 = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
-            CompositionLocal3 locals2 = composer.getCompositionContext();
+            CompositionLocalMap locals2 = composer.getCompositionContext();
             Modifier materialized2 = Modifier.materialize(composer, weightModifier);
             byte[] bArr5 = new byte[0];
             new String(bArr5, StandardCharsets.UTF_8).intern();
@@ -206,7 +208,7 @@ public final class PlayerPanels {
             AlignSpec.Vertical centerVertically = Alignment.Keys.centerVertically;
             Arrangement4 rowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int compoundKeyHash = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
-            CompositionLocal3 locals = composer.getCompositionContext();
+            CompositionLocalMap locals = composer.getCompositionContext();
             Modifier materialized = Modifier.materialize(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
@@ -238,7 +240,7 @@ public final class PlayerPanels {
             AlignSpec topStart = Alignment.Keys.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int compoundKeyHash2 = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
-            CompositionLocal3 locals2 = composer.getCompositionContext();
+            CompositionLocalMap locals2 = composer.getCompositionContext();
             Modifier materialized2 = Modifier.materialize(composer, labelBoxModifier);
             byte[] bArr7 = new byte[0];
             new String(bArr7, StandardCharsets.UTF_8).intern();
@@ -280,7 +282,7 @@ public final class PlayerPanels {
                 new String(bArr11, StandardCharsets.UTF_8).intern();
                 MeasurePolicy badgePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int compoundKeyHash3 = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
-                CompositionLocal3 locals3 = composer.getCompositionContext();
+                CompositionLocalMap locals3 = composer.getCompositionContext();
                 Modifier materialized3 = Modifier.materialize(composer, badgeModifier);
                 byte[] bArr12 = new byte[0];
                 new String(bArr12, StandardCharsets.UTF_8).intern();
@@ -308,7 +310,7 @@ public final class PlayerPanels {
                 new String(bArr15, StandardCharsets.UTF_8).intern();
                 Arrangement4 badgeRowPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                 int compoundKeyHash4 = KeyHashes.hash(new String(new byte[0], StandardCharsets.UTF_8), composer);
-                CompositionLocal3 locals4 = composer.getCompositionContext();
+                CompositionLocalMap locals4 = composer.getCompositionContext();
                 Modifier materialized4 = Modifier.materialize(composer, badgeRowModifier);
                 byte[] bArr16 = new byte[0];
                 new String(bArr16, StandardCharsets.UTF_8).intern();
@@ -380,7 +382,7 @@ public final class PlayerPanels {
             new String(bytes, StandardCharsets.UTF_8).intern();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Keys.topStart, false);
             int compoundKeyHash = ArrayUtils.keyHash(new String(new byte[0], StandardCharsets.UTF_8), composer);
-            CompositionLocal3 locals = composer.getCurrentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentLocalMap();
             Modifier materialized = Modifier.materialize(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.COMPANION;
             companion.getClass();
@@ -501,9 +503,9 @@ public final class PlayerPanels {
 
     public static final void ItemCard(
             ReadingEntry item, BackendContext backend, LayoutType layout,
-            String status, ValueSupplier4<VoidResult> onClick,
-            BiCallback<? super Integer, ? super ReadingEntry, VoidResult> onLongClick,
-            BiCallback<? super Integer, ? super String, VoidResult> onClick2,
+            String status, ValueSupplier4<Unit> onClick,
+            BiCallback<? super Integer, ? super ReadingEntry, Unit> onLongClick,
+            BiCallback<? super Integer, ? super String, Unit> onClick2,
             RuntimeComposer outerComposer, int changed, int defaults) {
         byte[] bArr0 = new byte[0];
         new String(bArr0, StandardCharsets.UTF_8).intern();

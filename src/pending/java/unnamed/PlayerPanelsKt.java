@@ -196,7 +196,7 @@ public final class PlayerPanelsKt {
             }
             chart.startReusableNode();
             boolean inserting = chart.inserting;
-            NodeConstructor constructor = ApplierNode.CONSTRUCTOR;
+            Function0 constructor = ApplierNode.CONSTRUCTOR;
             if (inserting) {
                 chart.createNode(constructor);
             } else {

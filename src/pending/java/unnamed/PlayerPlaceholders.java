@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for an inbox cell: the loaded item row, its badge and tag pieces, and a loading
@@ -30,7 +32,7 @@ public final class PlayerPlaceholders {
                             AppColors.accent, shape),
                     DimensionResolver.dimensionResource(composer, R.dimen.dimen_28),
                     DimensionResolver.dimensionResource(composer, R.dimen.dimen_10));
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(LayoutAlignment.Keys.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Keys.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.getCompositionLocals();
             Modifier materialized = ModifierHelper.materialize(composer, modifier);
@@ -157,7 +159,7 @@ public final class PlayerPlaceholders {
         // before anything is composed.
         String subtitle = item.subtitle;
         ComposerImpl composer = parentComposer.createSubScope(-57724175);
-        ComposerScope composerScope = composer.currentScope;
+        Composer composerScope = composer.currentScope;
         // Bits 4-6 hold the item state and bits 7-9 the showTag state: 32 or 256 mark a changed
         // value, 16 or 128 an unchanged one. The modifier is not compared here, so its bits come
         // only from the caller's changed mask.
@@ -168,7 +170,7 @@ public final class PlayerPlaceholders {
             // Root box filling the cell.
             Modifier rootModifier = ClipHelper.clip(
                     ColorFilterHelper.backgroundDefault(SizeHelper.fillMaxSize(modifier, 1), AppColors.surface, 2));
-            BiasPosition topStart = LayoutAlignment.Keys.topStart;
+            BiasPosition topStart = Alignment.Keys.topStart;
             MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rootLocals = composer.getCompositionLocals();
@@ -203,7 +205,7 @@ public final class PlayerPlaceholders {
             // gives 130 px. LoadingPlaceholder uses the same fraction, so its placeholder lines up
             // with the loaded cell.
             Modifier imageAreaModifier = SizeHelper.fillMaxHeight(SizeHelper.fillMaxWidth(empty, 1), 0.65F);
-            BiasPosition topEnd = LayoutAlignment.Keys.topEnd;
+            BiasPosition topEnd = Alignment.Keys.topEnd;
             BoxPlacement boxScope = BoxPlacement.INSTANCE;
             Modifier alignedImageArea = boxScope.align(imageAreaModifier, topEnd);
             MeasurePolicy imagePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
@@ -233,11 +235,11 @@ public final class PlayerPlaceholders {
 
             // Text column anchored to the bottom of the cell.
             Modifier contentModifier = SizeModifier.paddingDefault(
-                    SizeHelper.fillMaxWidthFraction(boxScope.align(empty, LayoutAlignment.Keys.bottomStart), 0.85F),
+                    SizeHelper.fillMaxWidthFraction(boxScope.align(empty, Alignment.Keys.bottomStart), 0.85F),
                     DimensionResolver.dimensionResource(composer, 2131165427), 0.0F, 0.0F,
                     DimensionResolver.dimensionResource(composer, 2131165437), 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top,
-                    LayoutAlignment.Keys.start, composer, 0);
+                    Alignment.Keys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.getCompositionLocals();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, contentModifier);
@@ -308,12 +310,12 @@ public final class PlayerPlaceholders {
 
     public static final void LoadingPlaceholder(RuntimeComposer parentComposer, int changed) {
         ComposerImpl composer = parentComposer.createSubScope(-1977408729);
-        ComposerScope composerScope = composer.currentScope;
+        Composer composerScope = composer.currentScope;
         if (composer.changedAt(changed & 1, changed != 0)) {
             Modifier.Companion empty = Modifier.Companion.Empty;
             Modifier rootModifier = ColorFilterHelper.backgroundDefault(SizeHelper.fillMaxSize(empty, 1),
                     AppColors.surface, 2);
-            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(LayoutAlignment.Keys.topStart, false);
+            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Keys.topStart, false);
             int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rootLocals = composer.getCompositionLocals();
             Modifier rootMaterialized = ModifierHelper.materialize(composer, rootModifier);
@@ -347,14 +349,14 @@ public final class PlayerPlaceholders {
             BoxLayouts.Box(ColorFilterHelper.backgroundDefault(imageAreaModifier, placeholderColor, 2), composer, 0);
 
             // Placeholder bars for the text column.
-            BiasPosition bottomStart = LayoutAlignment.Keys.bottomStart;
+            BiasPosition bottomStart = Alignment.Keys.bottomStart;
             // Unlike ItemRow, this column has no width fraction, so the bars below set their own
             // widths.
             Modifier contentModifier = SizeModifier.paddingDefault(BoxPlacement.INSTANCE.align(empty, bottomStart),
                     DimensionResolver.dimensionResource(composer, 2131165427), 0.0F, 0.0F,
                     DimensionResolver.dimensionResource(composer, 2131165437), 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top,
-                    LayoutAlignment.Keys.start, composer, 0);
+                    Alignment.Keys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.getCompositionLocals();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, contentModifier);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
 
 public final class PlayerScreenKt {
     public static final void ItemDetails(Modifier modifier, ContentItem item, ActionState actionState, ItemKind kind,

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PlayerUiKt {
 
@@ -31,7 +32,7 @@ public final class PlayerUiKt {
         long longValue;
         long j4;
         ComposerImpl composerStartRestartGroup = composer.createSubScope(2073185043);
-        ComposerScope composerScope = composerStartRestartGroup.scope;
+        Composer composerScope = composerStartRestartGroup.scope;
         // Bits 1-2 hold this parameter's change state: 4 means changed and 2 means unchanged. They
         // are computed only when the caller left them at 0. Bit 8 selects changedObject over
         // changedReference.
@@ -68,7 +69,7 @@ public final class PlayerUiKt {
                 long j6 = (j5 >= j2 ? j5 : j2) / 60;
                 MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composerStartRestartGroup, 48);
                 int iHashCode = Long.hashCode(composerStartRestartGroup.compoundKey);
-                CompositionLocal3 locals = composerStartRestartGroup.currentLocals();
+                CompositionLocalMap locals = composerStartRestartGroup.currentLocals();
                 Modifier modifier = ModifierHelper.materialize(composerStartRestartGroup, Modifier.Companion.INSTANCE);
                 ComposeUiNode.Companion companion = ComposeUiNode.INSTANCE;
                 companion.getClass();
@@ -97,7 +98,7 @@ public final class PlayerUiKt {
                 Modifier trackModifier = ColorFilterHelper.apply(ResourceModifiers.withDimen(2131165420, composerStartRestartGroup, Density2.height(new RatioVisibleElement(1.0f, true), DimensionResolver.dimen(composerStartRestartGroup, 2131165441))), ColorScheme.trackColor, 2);
                 MeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Alignment.Companion.topStart, false);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.compoundKey);
-                CompositionLocal3 locals2 = composerStartRestartGroup.currentLocals();
+                CompositionLocalMap locals2 = composerStartRestartGroup.currentLocals();
                 Modifier trackNodeModifier = ModifierHelper.materialize(composerStartRestartGroup, trackModifier);
                 if (composerScope == null) {
                     ComposeError.fail();
@@ -164,7 +165,7 @@ public final class PlayerUiKt {
         onFavoriteToggle.getClass();
         onCredits.getClass();
         ComposerImpl composerStartRestartGroup = composer.createSubScope(-1341102999);
-        ComposerScope composerScope = composerStartRestartGroup.scope;
+        Composer composerScope = composerStartRestartGroup.scope;
         // change bits for each parameter, as consumed by the called composables
         int iChangedInstance2 = (i & 6) == 0 ? i | (composerStartRestartGroup.changedReference(modifier3) ? 4 : 2) : i;
         // Each parameter takes three bits in the order declared, starting at bit 1. For example,
@@ -372,7 +373,7 @@ public final class PlayerUiKt {
             float b3 = DimensionResolver.dimen(composerStartRestartGroup, 2131165461);
             ColumnMeasurePolicy columnPolicy = FlowLayoutKt.measurePolicy(new Arrangement.ShapeParams(b3, true, new Brush()), Alignment.Companion.centerHorizontally, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.compoundKey);
-            CompositionLocal3 locals = composerStartRestartGroup.currentLocals();
+            CompositionLocalMap locals = composerStartRestartGroup.currentLocals();
             Modifier modifier = ModifierHelper.materialize(composerStartRestartGroup, modifier3);
             ComposeUiNode.Companion companion = ComposeUiNode.INSTANCE;
             companion.getClass();
@@ -415,7 +416,7 @@ public final class PlayerUiKt {
                 AlignmentTypes.Vertical top = Alignment.Companion.top;
                 MeasurePolicy rowPolicy = RowKt.measurePolicy(spacing, top, composerStartRestartGroup, 0);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.compoundKey);
-                CompositionLocal3 locals2 = composerStartRestartGroup.currentLocals();
+                CompositionLocalMap locals2 = composerStartRestartGroup.currentLocals();
                 Modifier modifier2 = ModifierHelper.materialize(composerStartRestartGroup, a3);
                 if (composerScope == null) {
                     ComposeError.fail();
@@ -466,7 +467,7 @@ public final class PlayerUiKt {
                 float b5 = DimensionResolver.dimen(composerStartRestartGroup, 2131165461);
                 MeasurePolicy rowPolicy2 = RowKt.measurePolicy(new Arrangement.ShapeParams(b5, true, new Brush()), top, composerStartRestartGroup, 0);
                 int iHashCode3 = Long.hashCode(composerStartRestartGroup.compoundKey);
-                CompositionLocal3 locals3 = composerStartRestartGroup.currentLocals();
+                CompositionLocalMap locals3 = composerStartRestartGroup.currentLocals();
                 Modifier modifier4 = ModifierHelper.materialize(composerStartRestartGroup, a3);
                 if (composerScope == null) {
                     ComposeError.fail();

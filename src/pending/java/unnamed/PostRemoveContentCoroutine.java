@@ -7,13 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * A suspend block with one suspension point: it calls owner.dataSource.removeContent with the
  * captured contentId and request and yields that outcome. label is 0 before that call and 1 after
  * it.
  */
-@at3(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$postRemoveContent$2", f = "OfflineDownloadRemoteDataSource.kt", l = 72, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$postRemoveContent$2", f = "OfflineDownloadRemoteDataSource.kt", l = 72, m = "invokeSuspend", v = 2)
 public final class PostRemoveContentCoroutine extends o7g implements Function1 {
     public int label;
     public final OfflineDownloadRemoteDataSourceImpl owner;

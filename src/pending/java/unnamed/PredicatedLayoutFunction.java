@@ -8,8 +8,10 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class PredicatedLayoutFunction extends LambdaImpl implements Function3 {
+public final class PredicatedLayoutFunction extends Lambda implements Function3 {
     public final Function1<Object, Boolean> predicate;
     public final StateHolder holder;
 

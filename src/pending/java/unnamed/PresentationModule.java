@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class PresentationModule {
     private static final DiModule presentationAppModule;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationDebugInfo(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = 633, m = "processDragCancel", v = 1)
-public final class ProcessDragCancelContinuation extends SuspendContinuation {
+public final class ProcessDragCancelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DragGestureNode node;
 
-    public ProcessDragCancelContinuation(DragGestureNode node, SuspendContinuation continuation) {
+    public ProcessDragCancelContinuation(DragGestureNode node, ContinuationImpl continuation) {
         super(continuation);
         this.node = node;
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.product.presentation.mobile.detail.component.ProductDetailButtonKt$ProductDetailButton$1$1", f = "ProductDetailButton.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ProductDetailLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@at3(c = "com.misazo.product.presentation.mobile.detail.ProductDetailScreenKt$ProductDetailScreen$1$3$1", f = "ProductDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.product.presentation.mobile.detail.ProductDetailScreenKt$ProductDetailScreen$1$3$1", f = "ProductDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ProductDetailScreenLambda extends o7g implements Function2 {
     public final ProductMainViewModel mainViewModel;
     public final ProductDetailViewModel detailViewModel;

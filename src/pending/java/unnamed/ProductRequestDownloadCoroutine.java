@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.data.datasource.OfflineDownloadRemoteDataSourceImpl$getProductRequestDownload$2", f = "OfflineDownloadRemoteDataSource.kt", l = {46}, m = "invokeSuspend", v = 2)
 public final class ProductRequestDownloadCoroutine extends SuspendLambda implements Function1 {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileMenuRowKt {
     public static final void ProfileMenuRow(
@@ -58,7 +59,7 @@ public final class ProfileMenuRowKt {
             }
             runtimeComposerStartRestartGroup2.startReusableNode();
             boolean inserting = runtimeComposerStartRestartGroup2.inserting();
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 runtimeComposerStartRestartGroup2.createNode(nodeConstructor);
             } else {

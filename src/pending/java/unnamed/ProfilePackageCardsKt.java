@@ -17,6 +17,9 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Pair;
 
 public final class ProfilePackageCardsKt {
 
@@ -303,16 +306,16 @@ public final class ProfilePackageCardsKt {
 				byte[] encoded18 = {};
 				decodeInPlace(encoded18, new byte[]{});
 				new String(encoded18, charset).intern();
-				StringPair2[] titleParts = new StringPair2[2];
+				Pair[] titleParts = new Pair[2];
 				List<Color> list = ColorScheme.J;
 				Color titleColor = Color.a(ColorScheme.ChipTokenDefaults.d());
-				titleParts[0] = new StringPair2<>(title, titleColor);
+				titleParts[0] = new Pair<>(title, titleColor);
 				String expiredText = StringResources2.i(composerImplV, StringResourceIds.expired);
 				byte[] separator = {-75};
 				decodeInPlace(separator, new byte[]{});
 				String expiredPart = TextConcat.a(new String(separator, charset).intern(), expiredText);
 				Color expiredColor = Color.a(ColorScheme.ChipTokenDefaults.n());
-				titleParts[1] = new StringPair2<>(expiredPart, expiredColor);
+				titleParts[1] = new Pair<>(expiredPart, expiredColor);
 				TextStyle textStyle = Typography.a;
 				TextKt.StyledText(titleParts, ((Typography.Styles) null).h(), 1, 2, composerImplV, 3456, 0);
 				composerImplV.D();
@@ -752,7 +755,7 @@ public final class ProfilePackageCardsKt {
 			long jC = ColorScheme.c;
 			PainterIcon.b(PainterKt.a(R.drawable.ic_premium, runtimeComposer, 0), null, modifier3I2, jC, runtimeComposer, 56, 0);
 			TextStyle textStyle = Typography.a;
-			BasicTextKt.b(label, null, jC, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, Typography.i, runtimeComposer, 0, 0, 130042);
+			BasicTextKt.b(label, null, jC, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, Typography.i, runtimeComposer, 0, 0, 130042);
 			runtimeComposer.q();
 		} else {
 			runtimeComposer.B();

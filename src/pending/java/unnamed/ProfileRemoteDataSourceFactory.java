@@ -7,6 +7,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileRemoteDataSourceFactory implements Function2 {
     @Override
@@ -25,6 +26,6 @@ public final class ProfileRemoteDataSourceFactory implements Function2 {
         playerEvent.getClass();
         // ProfileApi is fetched from sessionState.get, keyed by its class, with null for the two
         // remaining arguments.
-        return new ProfileRemoteDataSourceImpl((ProfileApi) sessionState.get(ReflectionHelper.INSTANCE.classOf(ProfileApi.class), null, null));
+        return new ProfileRemoteDataSourceImpl((ProfileApi) sessionState.get(Reflection.INSTANCE.classOf(ProfileApi.class), null, null));
     }
 }

@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable screens for choosing, editing and adding profiles, plus the shared transition spec.
@@ -50,7 +53,7 @@ public final class ProfileScreenKt {
             Alignment.Vertical vertical = Shapes.Keys.CenterVertically;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ShapeParams.ONE, vertical, $composer3, 48);
             int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = $composer3.currentLocals();
+            CompositionLocalMap currentCompositionLocalMap = $composer3.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer3, clickModifier);
             if ($composer3.applier == null) {
                 ComposerErrors.invalidApplier();
@@ -363,7 +366,7 @@ public final class ProfileScreenKt {
             CollectionUtils.readMessage($composer3);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ShapeParams.Spaced(4.0f, true, new SpacingAlignment()), Shapes.Keys.RowAlignment, $composer3, 48);
             int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = $composer3.currentLocals();
+            CompositionLocalMap currentCompositionLocalMap = $composer3.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
             if ($composer3.applier == null) {
                 ComposerErrors.invalidApplier();
@@ -408,7 +411,7 @@ public final class ProfileScreenKt {
      */
     public static final void profileItem(int profileIcon, UserProfile profile, float screenWidth, boolean isEditing, ValueSupplier4<Unit> onClick, RuntimeComposer $composer, int $changed) {
         ComposerImpl $composer3 = $composer.createSubScope(-993360635);
-        ComposerScope currentComposer2 = $composer3.applier;
+        Composer currentComposer2 = $composer3.applier;
         int $dirty = $changed | ($composer3.changed(profileIcon) ? 4 : 2) | ($composer3.changedObject(profile) ? 32 : 16) | ($composer3.changed(screenWidth) ? 256 : 128) | ($composer3.changedBoolean(isEditing) ? 2048 : 1024)
                 | ($composer3.changedObject(onClick) ? 16384 : 8192);
         if ($composer3.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
@@ -427,7 +430,7 @@ public final class ProfileScreenKt {
             Alignment.Vertical vertical = Shapes.Keys.CenterVertically;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ShapeParams.ONE, vertical, $composer3, 48);
             int compositeKeyHash = Long.hashCode($composer3.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap$iv$iv = $composer3.currentLocals();
+            CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer3.currentLocals();
             Modifier materialized$iv$iv = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
             if (currentComposer2 == null) {
                 ComposerErrors.invalidApplier();
@@ -443,7 +446,7 @@ public final class ProfileScreenKt {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, setMeasurePolicy, columnPolicy);
-            LocalMapSetter setLocalMap = ComposeUiNode.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.setLocalMap;
             ComposeUiNodeSetterKt.InvokeNodeSetter($composer3, setLocalMap, currentCompositionLocalMap$iv$iv);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
@@ -457,7 +460,7 @@ public final class ProfileScreenKt {
             Alignment a3 = Shapes.Keys.Center;
             BoxMeasurePolicy placeProgress = BoxKt.boxMeasurePolicy(a3, false);
             int compositeKeyHash2 = Long.hashCode($composer3.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap$iv$iv$iv = $composer3.currentLocals();
+            CompositionLocalMap currentCompositionLocalMap$iv$iv$iv = $composer3.currentLocals();
             Modifier materialized$iv$iv$iv = ModifierMaterializer.materialize($composer3, profileImage$iv);
             if (currentComposer2 == null) {
                 ComposerErrors.invalidApplier();
@@ -496,7 +499,7 @@ public final class ProfileScreenKt {
                 Modifier editOverlayModifier$iv = LayerModifiers.withLayer(companion, (Function1) value$iv3);
                 BoxMeasurePolicy placeProgress2 = BoxKt.boxMeasurePolicy(a3, false);
                 int compositeKeyHash3 = Long.hashCode($composer3.compoundKeyHash);
-                CompositionLocals currentCompositionLocalMap$iv$iv$iv2 = $composer3.currentLocals();
+                CompositionLocalMap currentCompositionLocalMap$iv$iv$iv2 = $composer3.currentLocals();
                 Modifier materialized$iv$iv$iv2 = ModifierMaterializer.materialize($composer3, editOverlayModifier$iv);
                 if (currentComposer2 == null) {
                     ComposerErrors.invalidApplier();

@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ProfileSectionsKt {
     public static final void ProfileArrow_Iv8Zu3U(long color, RuntimeComposer composer, int changed, int defaults) {
@@ -294,7 +296,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes8,
                     new byte[]{});
             int keyHash = CompositeKeys.currentHash(new String(bytes8, charset1), composerImpl1);
-            CompositionLocal3 locals = composerImpl1.getCompositionLocals();
+            CompositionLocalMap locals = composerImpl1.getCompositionLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl1, columnModifier);
             ComposeUiNode.Companion.getClass();
             int hash = keyHash;
@@ -388,7 +390,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes15,
                     new byte[]{});
             int packagesHash = CompositeKeys.currentHash(new String(bytes15, charset2), composerImpl);
-            CompositionLocal3 packagesLocals = composerImpl.getCompositionLocals();
+            CompositionLocalMap packagesLocals = composerImpl.getCompositionLocals();
             Modifier packagesModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             byte[] bytes16 = {};
             transformInPlace(bytes16,
@@ -618,7 +620,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes2,
                     new byte[]{});
             int keyHash = CompositeKeys.currentHash(new String(bytes2, charset), composerImpl);
-            CompositionLocal3 locals = composerImpl.getCompositionLocals();
+            CompositionLocalMap locals = composerImpl.getCompositionLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             byte[] bytes3 = {};
@@ -626,7 +628,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes3,
                     new byte[]{});
             new String(bytes3, charset).intern();
-            NodeApplier applier = composerImpl.getCurrentSlot();
+            Applier applier = composerImpl.getCurrentSlot();
             String name = null;
             if (applier == null) {
                 ComposeError.invalidApplier();
@@ -684,7 +686,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes8,
                     new byte[]{});
             int avatarHash = CompositeKeys.currentHash(new String(bytes8, charset), composerImpl);
-            CompositionLocal3 avatarLocals = composerImpl.getCompositionLocals();
+            CompositionLocalMap avatarLocals = composerImpl.getCompositionLocals();
             Modifier avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarModifier);
             byte[] bytes9 = {};
             Alignment boxAlignment = topStart;
@@ -723,7 +725,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes13,
                     new byte[]{});
             int clippedHash = CompositeKeys.currentHash(new String(bytes13, charset), composerImpl);
-            CompositionLocal3 clippedLocals = composerImpl.getCompositionLocals();
+            CompositionLocalMap clippedLocals = composerImpl.getCompositionLocals();
             Modifier clippedMaterialized = ModifierMaterializer.materialize(composerImpl, clippedAvatar);
             byte[] bytes14 = {};
             transformInPlace(bytes14,
@@ -783,7 +785,7 @@ public final class ProfileSectionsKt {
             transformInPlace(bytes18,
                     new byte[]{});
             int badgeHash = CompositeKeys.currentHash(new String(bytes18, charset), composerImpl2);
-            CompositionLocal3 badgeLocals = composerImpl2.getCompositionLocals();
+            CompositionLocalMap badgeLocals = composerImpl2.getCompositionLocals();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composerImpl2, badgeBackground);
             byte[] bytes19 = {};
             transformInPlace(bytes19,
@@ -844,7 +846,7 @@ public final class ProfileSectionsKt {
                 transformInPlace(bytes24,
                         new byte[]{});
                 int placeholderHash = CompositeKeys.currentHash(new String(bytes24, charset), composerImpl4);
-                CompositionLocal3 placeholderLocals = composerImpl4.getCompositionLocals();
+                CompositionLocalMap placeholderLocals = composerImpl4.getCompositionLocals();
                 Modifier placeholderMaterialized = ModifierMaterializer.materialize(composerImpl4, weighted);
                 byte[] bytes25 = {};
                 transformInPlace(bytes25,
@@ -910,7 +912,7 @@ public final class ProfileSectionsKt {
                 transformInPlace(bytes25,
                         new byte[]{});
                 int infoRowHash = CompositeKeys.currentHash(new String(bytes25, charset), composerImpl4);
-                CompositionLocal3 infoRowLocals = composerImpl4.getCompositionLocals();
+                CompositionLocalMap infoRowLocals = composerImpl4.getCompositionLocals();
                 Modifier infoRowMaterialized = ModifierMaterializer.materialize(composerImpl4, clickableInfo);
                 byte[] bytes26 = {};
                 Alignment.Horizontal columnStart = start;
@@ -953,7 +955,7 @@ public final class ProfileSectionsKt {
                 transformInPlace(bytes30,
                         new byte[]{});
                 int textHash = CompositeKeys.currentHash(new String(bytes30, charset), composerImpl4);
-                CompositionLocal3 textLocals = composerImpl4.getCompositionLocals();
+                CompositionLocalMap textLocals = composerImpl4.getCompositionLocals();
                 Modifier textMaterialized = ModifierMaterializer.materialize(composerImpl4, textWeighted);
                 byte[] bytes31 = {};
                 transformInPlace(bytes31,

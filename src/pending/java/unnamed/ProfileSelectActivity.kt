@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.misazo.activity.SessionStore
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import java.nio.charset.StandardCharsets
+import com.google.gson.Gson as JsonMapper
 
 @android.annotation.SuppressLint("CustomSplashScreen")
 class ProfileSelectActivity : BaseActivity() {

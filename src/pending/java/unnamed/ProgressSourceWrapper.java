@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ProgressSourceWrapper implements SettingsStore2 {
     public final SettingsStore source;
@@ -210,7 +211,7 @@ public final class ProgressSourceWrapper implements SettingsStore2 {
     }
 
     @Override
-    public final DataFlow observeTags() {
+    public final Flow observeTags() {
         Input producer = new Input(this, null);
         return FlowOps.flowOn(new CallbackFlow<>(producer), this.dispatcher);
     }
@@ -256,7 +257,7 @@ public final class ProgressSourceWrapper implements SettingsStore2 {
     }
 
     @Override
-    public final DataFlow observeItems() {
+    public final Flow observeItems() {
         ConstrainedFlowHolder producer = new ConstrainedFlowHolder(this, null);
         return FlowOps.flowOn(new CallbackFlow<>(producer), this.dispatcher);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProviderFactory2 implements Function2 {
     @Override
@@ -15,7 +16,7 @@ public final class ProviderFactory2 implements Function2 {
         byte[] secondBytes = {87, -36};
         StringDecoder.decode(secondBytes, new byte[] {});
         new String(secondBytes, charset).intern();
-        OutageApi api = (OutageApi) scope.resolve(ReflectionHelper.instance.getClassReference(OutageApi.class), null, null);
+        OutageApi api = (OutageApi) scope.resolve(Reflection.instance.getClassReference(OutageApi.class), null, null);
         return new OutageRepository(api);
     }
 }

@@ -4,6 +4,8 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Pair;
 
 /**
  * Shared lambda where which picks the behavior and the type the captured object must have: 0 runs
@@ -27,7 +29,7 @@ public final class ProviderLambda implements ValueSupplier4 {
             case 1: {
                 // Returns the first element of the latest pair; a null pair or a null list gives a
                 // new empty ArrayList, made fresh on each call.
-                StringPair2 value = (StringPair2) ((ResultsHolder) this.captured).latest.getValue();
+                Pair value = (Pair) ((ResultsHolder) this.captured).latest.getValue();
                 List list;
                 if (value != null) {
                     list = (List) value.first;

@@ -3,6 +3,7 @@ package unnamed
 import android.app.AlertDialog
 import android.content.DialogInterface
 import java.nio.charset.StandardCharsets
+import com.android.billingclient.api.Purchase
 
 internal class PurchaseListener
 (private val activity: TvPackageActivity?) : GmsPurchaseCallback {

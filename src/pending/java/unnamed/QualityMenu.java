@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class QualityMenu {
     public static final void QualityLabel(Modifier modifier, boolean enabled, RequestContext requestContext, boolean selected, Composer composer, int changed) {
@@ -44,7 +45,7 @@ public final class QualityMenu {
             byte[] input2 = {};
             decodeBytes(input2, new byte[]{});
             int keyHash = BoxKeys.compositeKeyHash(new String(input2, charset), $composer);
-            LocalMap localMap = $composer.currentCompositionLocals();
+            CompositionLocalMap localMap = $composer.currentCompositionLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, bordered);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();
@@ -117,7 +118,7 @@ public final class QualityMenu {
             byte[] input4 = {};
             decodeBytes(input4, new byte[]{});
             int keyHash = ColumnKeys.compositeKeyHash(new String(input4, charset), $composer);
-            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, padded);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             nodeCompanion.getClass();

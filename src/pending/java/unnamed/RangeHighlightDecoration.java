@@ -10,6 +10,7 @@ import com.google.android.material.datepicker.c;
 
 import java.util.Calendar;
 import java.util.Iterator;
+import kotlin.Pair;
 
 public final class RangeHighlightDecoration extends RecyclerView.ItemDecoration {
     public final Calendar startCalendar = CalendarUtils.newCalendar(null);
@@ -28,7 +29,7 @@ public final class RangeHighlightDecoration extends RecyclerView.ItemDecoration 
         YearAdapter adapter = (YearAdapter) recyclerView.getAdapter();
         GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         for (Iterator iterator = this.picker.c_3.G().iterator(); iterator.hasNext(); ) {
-            ValuePair range = (ValuePair) iterator.next();
+            Pair range = (Pair) iterator.next();
             Long l = (Long) range.first;
             Long l2 = (Long) range.second;
             if (l != null && l2 != null) {

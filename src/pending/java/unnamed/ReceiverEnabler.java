@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "", f = "UnfinishedWorkListener.kt", l = {}, m = "invokeSuspend")
 public final class ReceiverEnabler extends SuspendLambda implements Function2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeBlock implements Function2 {
     public final EpisodeItem source;
@@ -16,7 +17,7 @@ public final class RecomposeBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerBase composer = (ComposerBase) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         EpisodeViews.EpisodeRow(this.source, this.force, composer, ComposeHelper.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ReferentialEqualityPolicy implements EqualityChecker2 {
     public static final ReferentialEqualityPolicy INSTANCE = new ReferentialEqualityPolicy();
@@ -22,7 +23,7 @@ public final class ReferentialEqualityPolicy implements EqualityChecker2 {
      */
     public static final RememberedConfig rememberState(boolean enabled, boolean reverse, Function0 callback, Composer composer, int i) {
         DensityInfo density = (DensityInfo) composer.consume(DensityLocals.LOCAL_DENSITY);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalMap.LOCAL_LAYOUT_DIRECTION);
         // Bits of i carry the caller's change state for each argument: bits 1-3 enabled, 4-6
         // reverse, 7-9 callback. The non-short-circuit | makes every composer check run.
         boolean invalid = ((i & 0x380 ^ 0x180) > 256 && composer.changed(callback) || (i & 0x180) == 256)

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.List;
+import com.google.gson.TypeAdapter;
 
 public final class ReflectionAdapterFactory implements Cloneable, TypeAdapterFactory {
 

@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class RefreshMessageComposable implements FailureHandler {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ReleaseBlockSetter implements Function2 {
     @Override
@@ -11,6 +12,6 @@ public final class ReleaseBlockSetter implements Function2 {
 
         ViewHolders.require(setModifierOp).setReleaseBlock(property);
 
-        return VoidResult.instance;
+        return Unit.instance;
     }
 }

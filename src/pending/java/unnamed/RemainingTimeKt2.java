@@ -8,20 +8,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RemainingTimeKt2 {
     public static final void RemainingTime(RemainingTimeState state, RuntimeComposer runtimeComposer, int i) {
         state.getClass();
         String str = state.title;
         ComposerImpl composer = runtimeComposer.startRestartGroup(-625414704);
-        NodeApplier applier = composer.applier;
+        Applier applier = composer.applier;
         int i2 = (composer.changedReference(state) ? 4 : 2) | i;
         if (composer.changedAt(i2 & 1, (i2 & 3) != 2)) {
             ThemeAccess.current(composer).getClass();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.policy(new Spacing.Gap(4.0F, true, new GapAlignment()),
                     Aligns.Defaults.columnAlignment, composer, 0);
             int id = Long.hashCode(composer.compoundKey);
-            LocalsMap modifiers = composer.currentLocals();
+            CompositionLocalMap modifiers = composer.currentLocals();
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier a = ModifierHelper.materialize(composer, companion);
             ComposeUiNode.Companion projects = ComposeUiNode.COMPANION;
@@ -52,7 +54,7 @@ public final class RemainingTimeKt2 {
             Membership rowMeasurePolicy = RememberHelper.rowPolicy(Spacing.DEFAULT, Aligns.Defaults.rowAlignment,
                     composer, 0);
             int id2 = Long.hashCode(composer.compoundKey);
-            LocalsMap modifiers2 = composer.currentLocals();
+            CompositionLocalMap modifiers2 = composer.currentLocals();
             Modifier a2 = ModifierHelper.materialize(composer, companion);
             if (applier == null) {
                 ComposerConstants.invalidApplier();

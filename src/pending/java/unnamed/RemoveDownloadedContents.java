@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContents$1", f = "DownloadViewModel.kt", l = {1241, 1249, 1251, 1257}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContents$1", f = "DownloadViewModel.kt", l = {1241, 1249, 1251, 1257}, m = "invokeSuspend", v = 2)
 public final class RemoveDownloadedContents extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public List downloads;
     public List ids;

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Handles the outcome of a remote remove for the given item ids. The outcome arrives as the value

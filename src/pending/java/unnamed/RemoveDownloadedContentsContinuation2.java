@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContentsOnRemote$1", f = "DownloadViewModel.kt", l = {1268,
         1273, 1274}, m = "invokeSuspend", v = 2)

@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import androidx.lifecycle.LiveData;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(
+@DebugMetadata(
     c = "com.misazo.data.download.presentation.DownloadViewModel$removeDownloadedContentsOnRemote$1$1",
     f = "DownloadViewModel.kt",
     l = {},

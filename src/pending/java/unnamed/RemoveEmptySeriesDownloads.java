@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Debug metadata links the single suspension point (label 1) and the invokeSuspend method to the

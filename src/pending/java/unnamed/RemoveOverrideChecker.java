@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Consulted only for override conflicts. getResult gives INCOMPATIBLE to reject the pair, or
@@ -84,7 +85,7 @@ public final class RemoveOverrideChecker implements OverridingStrategy {
             List<ValueParameterDescriptor> subParameters = function.getOriginalFunction().getValueParameters();
             Iterable<ValueParameterDescriptor> iterable = (Iterable) subParameters;
             List<ValueParameterDescriptor> superParameters = callable.getOriginal().getValueParameters();
-            for (ValuePair pair : (ArrayList<ValuePair>) CollectionUtils3.zip(iterable, (Iterable) superParameters)) {
+            for (Pair pair : (ArrayList<Pair>) CollectionUtils3.zip(iterable, (Iterable) superParameters)) {
                ValueParameterDescriptor subParameter = (ValueParameterDescriptor) pair.first;
                ValueParameterDescriptor superParameter = (ValueParameterDescriptor) pair.second;
                CallableMemberDescriptor subCallable = (CallableMemberDescriptor) r;

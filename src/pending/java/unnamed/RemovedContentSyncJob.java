@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body for one run of the removed-content sync. It needs a validated network. It then
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
  * flow to a RemovedDownloadCleanup. The label field records which suspension point to resume at.
  * The other public fields hold locals that must survive a suspension.
  */
-@at3(c = "com.misazo.data.download.presentation.DownloadViewModel$checkAndSyncRemovedContent$1", f = "DownloadViewModel.kt", l = {1359, 1371, 1374, 1378}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$checkAndSyncRemovedContent$1", f = "DownloadViewModel.kt", l = {1359, 1371, 1374, 1378}, m = "invokeSuspend", v = 2)
 public final class RemovedContentSyncJob extends o7g implements Function2 {
     public DownloadViewModel spilledViewModel;
     public Iterator iterator;

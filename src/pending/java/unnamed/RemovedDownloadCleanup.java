@@ -12,13 +12,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Collector step for one session's answers. Each emitted sample that is a sample.Success deletes
  * the stored session row for the item, then asks OfflineDownloadService to remove the download.
  * Other samples are ignored.
  */
-@at3(c = "com.misazo.data.download.presentation.DownloadViewModel$checkAndSyncRemovedContent$1$2$1", f = "DownloadViewModel.kt", l = {1380}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$checkAndSyncRemovedContent$1$2$1", f = "DownloadViewModel.kt", l = {1380}, m = "invokeSuspend", v = 2)
 public final class RemovedDownloadCleanup extends o7g implements Function2 {
     public int label;
     // Holds the emitted sample set by create. It is cleared before the DAO call can suspend.

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(
+@DebugMetadata(
     c = "com.misazo.data.download.presentation.DownloadViewModel$getRequestDownload$1$2$1",
     f = "DownloadViewModel.kt",
     l = {},

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Each collect wraps the downstream collector in a RequestDownloadEmitter and collects the

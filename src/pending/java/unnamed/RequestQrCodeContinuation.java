@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(c = "com.misazo.auth.domain.usecase.GetQrLoginUseCaseImpl", f = "GetQrLoginUseCase.kt", l = {22, 22}, m = "requestQrCode", v = 2)
+@DebugMetadata(c = "com.misazo.auth.domain.usecase.GetQrLoginUseCaseImpl", f = "GetQrLoginUseCase.kt", l = {22, 22}, m = "requestQrCode", v = 2)
 public final class RequestQrCodeContinuation extends ContinuationImpl {
     public int label;
     public Object result;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.ui.compose.component.download.DownloadStatusComponentKt$DownloadStatusComponent$1$1$1$2", f = "DownloadStatusComponent.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class ResolveLabelRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {

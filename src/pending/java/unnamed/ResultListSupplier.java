@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultListSupplier extends AbstractFunction1 implements Function0 {
+public final class ResultListSupplier extends Lambda implements Function0 {
     public final MemberDeserializer owner;
     public final CallableProto scope;
     public final CallableKind predicate;

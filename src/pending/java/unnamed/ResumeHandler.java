@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResumeHandler implements SingleArgFunction {
+public final class ResumeHandler implements Function1 {
     public final CompletionTarget continuation;
     public final Awaitable deferred;
     public final Transform transform;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.room.RoomTrackingLiveData", f = "RoomTrackingLiveData.android.kt", l = 82, m = "refresh")
 public final class RoomTrackingRefreshContinuation extends ContinuationImpl2 {
     public int I$0;

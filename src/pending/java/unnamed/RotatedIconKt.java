@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class RotatedIconKt {
     /**
@@ -12,7 +13,7 @@ public final class RotatedIconKt {
      */
     public static final void drawRotatedIcon(Composer composer, int i) {
         // This restart group must be closed by endRestartGroup below; both branches reach it.
-        UiComposerImpl composerImpl = composer.startRestartGroup(1227172626);
+        ComposerImpl composerImpl = composer.startRestartGroup(1227172626);
         // mask must be at least as long as encoded, because the loop indexes mask with encoded's
         // indices.
         byte[] encoded = {91, -5, 122, -62, 52, 111, -86, 37, 11, 55, 125, 23, -23, -93, -8, 112, 31, -69, 78, -47, -5, -108,

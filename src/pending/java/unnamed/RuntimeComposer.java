@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
 
 public interface RuntimeComposer {
     boolean isInserting();
@@ -46,11 +48,11 @@ public interface RuntimeComposer {
 
     void flushPending();
 
-    void scheduleTask(ValueSupplier4<VoidResult> task);
+    void scheduleTask(ValueSupplier4<Unit> task);
 
     void reset();
 
-    <V, T> void applyEffect(V value, Function2<? super T, ? super V, VoidResult> action);
+    <V, T> void applyEffect(V value, Function2<? super T, ? super V, Unit> action);
 
     void sealGroup();
 
@@ -84,7 +86,7 @@ public interface RuntimeComposer {
 
     SlotSnapshot getSlots();
 
-    NodeApplier<?> getCurrentSlot();
+    Applier<?> getCurrentSlot();
 
     CoroutineContext3 getCompositionLocals();
 

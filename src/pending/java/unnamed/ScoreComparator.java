@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class ScoreComparator implements Comparator {
 
@@ -8,8 +9,8 @@ public final class ScoreComparator implements Comparator {
 
   @Override
   public final int compare(Object obj, Object obj2) {
-    StringPair2 stringPair = (StringPair2) obj;
-    StringPair2 stringPair2 = (StringPair2) obj2;
+    Pair stringPair = (Pair) obj;
+    Pair stringPair2 = (Pair) obj2;
     int compare = Float.compare(((Placeholder) stringPair.placeholder).row, ((Placeholder) stringPair2.placeholder).row);
     if (compare != 0) {
       return compare;

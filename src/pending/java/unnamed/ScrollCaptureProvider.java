@@ -8,13 +8,14 @@ import java.util.Arrays;
 import java.util.function.Consumer;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class ScrollCaptureProvider {
     public final Lazy scrollCaptureEnabled = LazyFactory.of(2, Boolean.FALSE);
 
     public final void startScrollCapture(RootCoordinator rootCoordinator, CandidateSource candidateSource, CoroutineContext captureRequest, Consumer consumer) {
-        GrowableArray growableArray = new GrowableArray<>(new ScrollCandidate[16]);
-        CollectionUtil.visit(candidateSource.root(), 0, new AddToListCallback(1, growableArray, GrowableArray.class, "add", "add(Ljava/lang/Object;)Z", 8));
+        MutableVector growableArray = new MutableVector<>(new ScrollCandidate[16]);
+        CollectionUtil.visit(candidateSource.root(), 0, new AddToListCallback(1, growableArray, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
         SortKeySelector[] selectors = {new ScoreComparator(), new OrderComparator()};
         ComparatorChain comparatorChain = new ComparatorChain(selectors);
         Arrays.sort(growableArray.content, 0, growableArray.size, comparatorChain);

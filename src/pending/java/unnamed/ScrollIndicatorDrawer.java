@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScrollIndicatorDrawer implements Function1 {
     public final TextLayoutHolder state;

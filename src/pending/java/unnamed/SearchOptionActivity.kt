@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.leanback.widget.VerticalGridView
 import org.koin.android.ext.android.inject
 import java.nio.charset.StandardCharsets
+import androidx.leanback.widget.ListRow as AdapterRow
 
 class SearchOptionActivity : BaseActivity()  {
     private companion object {

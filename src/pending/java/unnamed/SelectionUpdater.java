@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectionUpdater implements Function1 {
     public final TextInputState state;
@@ -67,6 +68,6 @@ public final class SelectionUpdater implements Function1 {
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 
 // Animates from 0 to the requested offset, letting the block apply each step to the scope.
 class SemanticsScrollByContinuation(

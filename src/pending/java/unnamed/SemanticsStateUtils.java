@@ -6,6 +6,7 @@ import com.misazo.player.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class SemanticsStateUtils {
 
@@ -122,11 +123,11 @@ public final class SemanticsStateUtils {
     /**
      * EditableText is preferred, then the first ChildrenList entry; null if neither exists.
      */
-    public static final AnnotatedText getFirstItem(ObjectWrapper objectWrapper) {
+    public static final AnnotatedString getFirstItem(ObjectWrapper objectWrapper) {
         PropertyMap props = objectWrapper.unmergedConfig.props;
-        AnnotatedText annotatedText = (AnnotatedText) props.getOrNull(SemanticsProperties.EditableText);
+        AnnotatedString annotatedText = (AnnotatedString) props.getOrNull(SemanticsProperties.EditableText);
         List list = (List) objectWrapper.unmergedConfig.props.getOrNull(SemanticsProperties.ChildrenList);
-        AnnotatedText annotatedText2 = list != null ? (AnnotatedText) CollectionUtils2.firstOrNull((List) list) : null;
+        AnnotatedString annotatedText2 = list != null ? (AnnotatedString) CollectionUtils2.firstOrNull((List) list) : null;
         if (annotatedText == null) {
             return annotatedText2;
         }

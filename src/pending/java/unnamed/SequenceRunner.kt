@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector as GrowableArray
+
 class SequenceRunner : ScrollerHolder {
     @JvmField
     val items = GrowableArray<LazyStaggeredGridScrollerHolder>(arrayOfNulls(16))

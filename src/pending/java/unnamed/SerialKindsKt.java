@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KClass;
 
 public final class SerialKindsKt {
     public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor serialDescriptor, AbstractFutureBase module) {

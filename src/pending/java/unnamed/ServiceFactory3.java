@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * kind 0 builds ConsentRepositoryImpl from the scope's ConsentRemoteSource. Other kinds return the

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceLocator2 implements Function2 {
     @Override
@@ -19,6 +20,6 @@ public final class ServiceLocator2 implements Function2 {
         StringDecoder.decode(second, new byte[]{});
         new String(second, charset).intern();
         playerEvent.getClass();
-        return (AccountApi) ServiceFactory.create((Retrofit) sessionState.resolve(ReflectionHelper.FACTORY.kotlinClass(Retrofit.class), null, null), AccountApi.class);
+        return (AccountApi) ServiceFactory.create((Retrofit) sessionState.resolve(Reflection.FACTORY.kotlinClass(Retrofit.class), null, null), AccountApi.class);
     }
 }

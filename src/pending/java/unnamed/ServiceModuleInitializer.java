@@ -19,7 +19,7 @@ public final class ServiceModuleInitializer implements Function1 {
                 DiModule module = (DiModule) obj;
                 ProductApiDefinition productApiDefinition = new ProductApiDefinition(1);
                 ScopeKind scopeKind = ScopeDefaults.rootQualifier;
-                Reflection registry = ReflectionHelper.registry;
+                Reflection registry = Reflection.registry;
                 BindingKind bindingKind = BindingKind.Singleton;
                 module.indexPrimaryType(new SingletonWrapper<>(new BeanDefinition<>(scopeKind, registry.classOf(ProductApi.class), null, productApiDefinition, bindingKind)));
                 module.indexPrimaryType(new SingletonWrapper<>(new BeanDefinition<>(scopeKind, registry.classOf(HistoryDataSource.class), null, new HistoryDataSourceDefinition(0), bindingKind)));
@@ -29,12 +29,12 @@ public final class ServiceModuleInitializer implements Function1 {
                 DiModule module2 = (DiModule) obj;
                 ConsentPendingDefinition consentPendingDefinition = new ConsentPendingDefinition(1);
                 ScopeKind scopeKind2 = ScopeDefaults.rootQualifier;
-                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, ReflectionHelper.registry.classOf(LoadConsentPendingUseCase.class), null, consentPendingDefinition, BindingKind.Factory)));
-                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, ReflectionHelper.registry.classOf(ConsentUseCase.class), null, new ConsentUseCaseDefinition(1), BindingKind.Factory)));
-                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, ReflectionHelper.registry.classOf(InboxRepository2.class), null, new InboxRepositoryDefinition(1), BindingKind.Factory)));
-                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, ReflectionHelper.registry.classOf(ConsentRepository.class), null, new ConsentRepositoryDefinition(1), BindingKind.Factory)));
-                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, ReflectionHelper.registry.classOf(ConsentDataSource.class), null, new ConsentDataSourceDefinition(1), BindingKind.Factory)));
-                ModuleExt.declareFactory(new BeanDefinition<>(scopeKind2, ReflectionHelper.registry.classOf(ConsentService.class), null, new ConsentServiceDefinition(1), BindingKind.Factory), module2);
+                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, Reflection.registry.classOf(LoadConsentPendingUseCase.class), null, consentPendingDefinition, BindingKind.Factory)));
+                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, Reflection.registry.classOf(ConsentUseCase.class), null, new ConsentUseCaseDefinition(1), BindingKind.Factory)));
+                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, Reflection.registry.classOf(InboxRepository2.class), null, new InboxRepositoryDefinition(1), BindingKind.Factory)));
+                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, Reflection.registry.classOf(ConsentRepository.class), null, new ConsentRepositoryDefinition(1), BindingKind.Factory)));
+                module2.indexPrimaryType(new ProviderWrapper<>(new BeanDefinition<>(scopeKind2, Reflection.registry.classOf(ConsentDataSource.class), null, new ConsentDataSourceDefinition(1), BindingKind.Factory)));
+                ModuleExt.declareFactory(new BeanDefinition<>(scopeKind2, Reflection.registry.classOf(ConsentService.class), null, new ConsentServiceDefinition(1), BindingKind.Factory), module2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref.ObjectRef
+import com.google.android.gms.cast.framework.CastSession
 
 class SessionListener(
     private val remoteMediaClient: ObjectRef<RemoteMediaClient?>,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsToggleInvoker extends Lambda implements Function2 {
     public final ToggleScope scope;
@@ -33,7 +34,7 @@ public final class SettingsToggleInvoker extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object left, Object right) {
-        ComposerHandle composer = (ComposerHandle) left;
+        Composer composer = (Composer) left;
         ((Number) right).intValue();
         int i = ComposeHelper.updateChangedFlags(flags | 1);
         int i2 = position;

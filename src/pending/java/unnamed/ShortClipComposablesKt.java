@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.BiasAlignment;
 
 public final class ShortClipComposablesKt {
     public static final void ShortClipList(final List<ShortClipItem> shortClips, final Function0<Unit> onSelectionModeChange, final Function1<? super Integer, Unit> onSelectionChange, Composer composer, final int changed) {
@@ -242,7 +243,7 @@ public final class ShortClipComposablesKt {
             // the clickable row. Each must be closed by its own end(true) in reverse order.
             composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImplStartRestartGroup.createNode(nodeConstructor);
             } else {

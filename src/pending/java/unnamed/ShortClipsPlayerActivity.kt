@@ -22,6 +22,7 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.ui.PlayerView
 import com.misazo.activity.SessionStore
 import org.koin.android.ext.android.inject
+import androidx.leanback.widget.ListRow as AdapterRow
 
 class ShortClipsPlayerActivity : LocaleBaseActivity() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class ShortClipsViewModel(
     val repository: FlowSupplier<PagingData<ShortClip>>,
 ) : BaseViewModel() {

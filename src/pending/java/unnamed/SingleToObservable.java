@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
 
 public final class SingleToObservable<T> extends SingleBase<T> {
 
-    public final ValuePair source;
+    public final Pair source;
 
     public static final class Emitter<T> extends AtomicReference<Disposable2> implements Disposable2 {
 
@@ -64,7 +65,7 @@ public final class SingleToObservable<T> extends SingleBase<T> {
         }
     }
 
-    public SingleToObservable(ValuePair source) {
+    public SingleToObservable(Pair source) {
         this.source = source;
     }
 
@@ -73,7 +74,7 @@ public final class SingleToObservable<T> extends SingleBase<T> {
         Emitter<T> emitter = new Emitter<T>(observer);
         observer.onSubscribe(emitter);
         try {
-            ValuePair src = this.source;
+            Pair src = this.source;
             PendingTask task = (PendingTask) src.first;
             Executor executor = (Executor) src.second;
             task.addOnSuccessListener(executor, new SuccessForwarder(emitter));

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class SizeAdjustingModifier extends Modifier.Node implements MeasuringModifierNode {
     public Function2<? super PackedSize, ? super LayoutDirection, PackedOffset> measureAction;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.gestures.ScrollScope
 
 class SnapFlingBehavior(
     val scrollScope: SnapLayoutInfoProvider,

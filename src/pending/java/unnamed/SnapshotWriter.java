@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SnapshotWriter implements SingleArgFunction {
+public final class SnapshotWriter implements Function1 {
     public final ObservableValue state;
     public final ArrayList items;
     public final List extraItems;

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SpacedContentLayout implements FailureHandler {
     public final List titles;
@@ -44,7 +45,7 @@ public final class SpacedContentLayout implements FailureHandler {
         }
         boolean z = false;
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-            CompositionLocal compositionLocal = CompositionLocals.LOCAL_DENSITY;
+            CompositionLocal compositionLocal = CompositionLocalMap.LOCAL_DENSITY;
             byte[] bs2 = {};
             StringDecoder.decode(bs2,
                     new byte[]{});

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SpecificationContentLambda implements Function3 {
     public final int kind;
@@ -66,7 +68,7 @@ public final class SpecificationContentLambda implements Function3 {
                     StringCodec.decode(encoded4, new byte[]{});
                     new String(encoded4, charset).intern();
                     int hashCode = Long.hashCode(chipComposer.getCurrentKey());
-                    CompositionLocal3 currentCompositionLocalScope = chipComposer.getSlots();
+                    CompositionLocalMap currentCompositionLocalScope = chipComposer.getSlots();
                     Modifier materialize = LayoutKt.materialize(chipComposer, padding);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class SpecificationsKt {
    public static final void SpecificationsScreen(SpecificationsViewModel viewModel, RuntimeComposer composer, int changed) {
@@ -46,7 +48,7 @@ public final class SpecificationsKt {
             DependencyScope dependencyScope = ScopeLookup.current(scope);
             // The view model is looked up by its class in the owner's ViewModelStore, using the
             // owner's extras and the current dependency scope.
-            resolvedViewModel = (SpecificationsViewModel) ViewModelResolver.resolve(ReflectionHelper.factory.createKotlinClass(SpecificationsViewModel.class), owner.getViewModelStore(), extras, null, dependencyScope, null);
+            resolvedViewModel = (SpecificationsViewModel) ViewModelResolver.resolve(Reflection.factory.createKotlinClass(SpecificationsViewModel.class), owner.getViewModelStore(), extras, null, dependencyScope, null);
          }
          scope.endDefaults();
          // uiState is read through getValue() each time a field is needed, so title, version and
@@ -72,7 +74,7 @@ public final class SpecificationsKt {
          // key hash and modifier setters, and a matching endNode(true) after its children.
          scope.startNode();
          boolean inserting = scope.inserting;
-         NodeConstructor constructor = SetModifierOp.Enter;
+         Function0 constructor = SetModifierOp.Enter;
          if (inserting) {
             scope.createNode(constructor);
          } else {
@@ -80,7 +82,7 @@ public final class SpecificationsKt {
          }
          Function2 setMeasurePolicy = UiNodeOps.Setters.setMeasurePolicy;
          NodeEmitter.set(scope, setMeasurePolicy, screenPolicy);
-         LocalMapSetter setLocalMap = UiNodeOps.Setters.setLocalMap;
+         Function2 setLocalMap = UiNodeOps.Setters.setLocalMap;
          NodeEmitter.set(scope, setLocalMap, localValues);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = UiNodeOps.Setters.setKeyHash;
@@ -216,7 +218,7 @@ public final class SpecificationsKt {
          }
          scope.startNode();
          boolean inserting = scope.inserting;
-         NodeConstructor constructor = SetModifierOp.Enter;
+         Function0 constructor = SetModifierOp.Enter;
          if (inserting) {
             scope.createNode(constructor);
          } else {
@@ -224,7 +226,7 @@ public final class SpecificationsKt {
          }
          Function2 setMeasurePolicy = UiNodeOps.Setters.setMeasurePolicy;
          NodeEmitter.set(scope, setMeasurePolicy, cardPolicy);
-         LocalMapSetter setLocalMap = UiNodeOps.Setters.setLocalMap;
+         Function2 setLocalMap = UiNodeOps.Setters.setLocalMap;
          NodeEmitter.set(scope, setLocalMap, localValues);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = UiNodeOps.Setters.setKeyHash;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SpinnerAnimations {
     public static final float ringRadius;
@@ -12,7 +14,7 @@ public final class SpinnerAnimations {
     }
 
     public static final void Spinner(Modifier modifier, Composer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(694251107);
+        ComposerImpl composerImpl = composer.startRestartGroup(694251107);
         int useDefaultModifier = defaults & 1;
         int dirty;
         if (useDefaultModifier != 0) {
@@ -37,7 +39,7 @@ public final class SpinnerAnimations {
     }
 
     public static final void SpinnerContent(VisibilityState visibilityState, Modifier modifier, long color, Composer composer, int changed) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(1776202187);
+        ComposerImpl composerImpl = composer.startRestartGroup(1776202187);
         int dirty = (composerImpl.changed(visibilityState) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 0x80;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
@@ -57,7 +59,7 @@ public final class SpinnerAnimations {
                 remembered = new SpinnerSemanticsLambda(0, visibilityState);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = ModifierSemantics.semantics(modifier, false, (SingleArgFunction) remembered);
+            Modifier semanticsModifier = ModifierSemantics.semantics(modifier, false, (Function1) remembered);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.composableLambda(-1653527038, true, new SpinnerContentLambda(color, semanticsModifier), composerImpl);
             VisibilityAnimations.animatedVisibility(visibilityState, Alignment.Companion.center, content, composerImpl, stateFlags | 0x1b0);
         } else {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class SportListScreen {
     public static final void SportListContent(UiState state, Function1 onEvent, Function2 searchBar, Function1 onItemClick,

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.*
 import kotlinx.serialization.internal.*
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @Serializable(with = SportTypeResponseSerializer::class)
 data class SportTypeResponse(

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: GetSportsHomeUseCase.kt */
-@at3(c = "com.misazo.sport.domain.usecase.GetSportsHomeUseCaseImpl", f = "GetSportsHomeUseCase.kt", l = 31, m = "invoke", v = 2)
+@DebugMetadata(c = "com.misazo.sport.domain.usecase.GetSportsHomeUseCaseImpl", f = "GetSportsHomeUseCase.kt", l = 31, m = "invoke", v = 2)
 public final class SportsHomeContinuation extends ContinuationImpl {
     public final SportsHomeMapper owner;
     public int label;

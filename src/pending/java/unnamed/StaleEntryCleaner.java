@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@at3(c = "androidx.navigation.compose.NavHostKt$NavHost$33$1", f = "NavHost.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "androidx.navigation.compose.NavHostKt$NavHost$33$1", f = "NavHost.kt", l = {}, m = "invokeSuspend")
 public final class StaleEntryCleaner extends o7g implements Function2 {
     public final crh<ijb> stateFlow;
     public final clb navController;

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body that records a chosen download name, saves the selection, then notifies the item
  * and drops the name from the pending selections. label 0 is the first run, 1 is resumption after
  * saveSelection, and any other label throws.
  */
-@rw3(c = "com.misazo.data.download.presentation.DownloadViewModel$startDownloadLicenseWithSelection$1$2", f = "DownloadViewModel.kt", l = 733, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$startDownloadLicenseWithSelection$1$2", f = "DownloadViewModel.kt", l = 733, m = "invokeSuspend", v = 2)
 public final class StartDownloadLicenseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $fallbackName;
     public final DownloadFormatChoice $item;

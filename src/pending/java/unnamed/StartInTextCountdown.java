@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.ui.compose.component.tv.sport.TVSportUpcomingItemKt$rememberStartInText$1$1", f = "TVSportUpcomingItem.kt", l = {189}, m = "invokeSuspend", v = 2)
 public final class StartInTextCountdown extends SuspendLambda implements Function2 {

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$startPolling$1", f = "DownloadViewModel.kt", l = {1049,
         1050}, m = "invokeSuspend", v = 2)

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: ProductMainViewModel.kt */
 @DebugMetadata(c = "com.misazo.product.presentation.mobile.ProductMainViewModel$startSentFastTrackPurchaseSuccess$1", f = "ProductMainViewModel.kt", l = {}, m = "invokeSuspend", v = 2)

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
 
 public final class StreamErrorDialogKt {
 
@@ -32,7 +33,7 @@ public final class StreamErrorDialogKt {
     public static final void StreamErrorDialog(Modifier modifier, LiveTVHomeUiModel liveTVHomeUiModel, boolean z, Function0<Unit> onDismiss, Composer composer, int i) {
 
         ComposerImpl composerImpl = composer.startRestartGroup(-13159572);
-        NodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.applier;
         // Each parameter gets a three-bit slot: 4/2 for modifier, 32/16 for the model and 256/128
         // for z, meaning changed or unchanged. These are OR-ed over the caller's bits in i.
         int presentation3 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(liveTVHomeUiModel) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128);

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class StrokeDrawing {
     public static final CubicBezierEasing FAST_OUT_SLOW_IN_EASING;
@@ -31,7 +34,7 @@ public final class StrokeDrawing {
                 i = 2;
             }
             composerImpl.endDefaults();
-            float strokeWidthPx = ((CoroutineDispatcher) composerImpl.consume(CompositionLocals.LOCAL_DENSITY)).toPx(f);
+            float strokeWidthPx = ((CoroutineDispatcher) composerImpl.consume(CompositionLocalMap.LOCAL_DENSITY)).toPx(f);
             Stroke stroke = new Stroke(strokeWidthPx, 0.0f, i, 0, 26);
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 1);
             Integer initialValue = 0;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Flag ints hold three bits per parameter slot starting at bit 1 (slot 0 is 0xe, slot 1 is 0x70,

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.data.profile.data.repository.ProfileRepositoryImpl$getSubProfileAvatars$2", f = "ProfileRepository.kt", l = {105, 106, 107, 108}, m = "invokeSuspend", v = 2)
 public final class SubProfileAvatarsContinuation extends SuspendLambda implements Function2 {

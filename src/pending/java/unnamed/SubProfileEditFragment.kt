@@ -14,6 +14,7 @@ import com.misazo.activity.mobile.ui.activity.main.MBSubProfileActivity
 import com.google.android.material.textfield.TextInputEditText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.nio.charset.StandardCharsets
+import com.google.gson.Gson as JsonMapper
 
 class SubProfileEditFragment : Fragment() {
 

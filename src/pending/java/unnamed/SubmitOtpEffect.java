@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.auth.presentation.tv.common.TVAuthOtpVerifyScreenKt$TVAuthOtpVerifyScreen$3$1", f = "TVAuthOtpVerifyScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SubmitOtpEffect extends SuspendLambda implements Function2 {

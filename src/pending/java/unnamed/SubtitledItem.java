@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 
 public final class SubtitledItem {
    public static final void TitleAndSubtitle(DetailRow row, Modifier modifier, RuntimeComposer composer, int changed) {
@@ -16,7 +18,7 @@ public final class SubtitledItem {
       String valueDetail = row.valueDetail;
       String subtitle = row.subtitle;
       ComposerImpl composerImpl = composer.createSubScope(235238354);
-      ComposerScope applier = composerImpl.applier;
+      Composer applier = composerImpl.applier;
       int dirty = changed | (composerImpl.changed(row) ? 4 : 2) | 0x30;
       Modifier usedModifier;
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

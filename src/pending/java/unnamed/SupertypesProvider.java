@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SupertypesProvider extends LambdaImpl implements ValueSupplier4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SupertypesProvider extends Lambda implements ValueSupplier4 {
     public SupertypesProvider(int arity) {
         super(arity);
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SurfaceLayout {
 
@@ -24,7 +25,7 @@ public final class SurfaceLayout {
         Charset charset = StandardCharsets.UTF_8;
         new String(buffer, charset).intern();
         modifier.getClass();
-        UiComposerImpl host = composer.startRestartGroup(1990204152);
+        ComposerImpl host = composer.startRestartGroup(1990204152);
         byte[] buffer1 = {};
         decodeBytes(buffer1, new byte[]{});
         new String(buffer1, charset).intern();
@@ -77,7 +78,7 @@ public final class SurfaceLayout {
             int changed,
             int defaults
     ) {
-        UiComposerImpl host = composer.startRestartGroup(-630639796);
+        ComposerImpl host = composer.startRestartGroup(-630639796);
         byte[] buffer = {};
         decodeBytes(buffer, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -295,7 +296,7 @@ public final class SurfaceLayout {
         decodeBytes(buffer1, new byte[]{});
         new String(buffer1, charset).intern();
 
-        UiComposerImpl host = composer.startRestartGroup(339040760);
+        ComposerImpl host = composer.startRestartGroup(339040760);
         byte[] buffer2 = {};
         decodeBytes(buffer2, new byte[]{});
         new String(buffer2, charset).intern();

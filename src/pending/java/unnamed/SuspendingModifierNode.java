@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Modifier node that offsets a child's bounds by its position relative to this node once placed
 public final class SuspendingModifierNode extends Modifier.ModifierNode implements RequestHandler, PointerEventHandler {
@@ -17,7 +18,7 @@ public final class SuspendingModifierNode extends Modifier.ModifierNode implemen
     }
 
     @Override
-    public final Object handle(NodeCoordinates coordinates, FallbackValueProvider fallbackProvider, SuspendContinuation continuation) {
+    public final Object handle(NodeCoordinates coordinates, FallbackValueProvider fallbackProvider, ContinuationImpl continuation) {
         BringIntoViewAction context = new BringIntoViewAction(this, coordinates, fallbackProvider);
         Object result = RenderContextFactory.launch(
                 new BringIntoViewCoroutine(this, coordinates, fallbackProvider, context, null), continuation);

@@ -3,6 +3,7 @@ package unnamed;
 import com.misazo.player.presentation.tv.match.component.TVMatchSuccessContentKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on caseId: 0 toggles a selection entry, any other value builds
@@ -50,12 +51,12 @@ public final class SwitchFunction2 implements Callback1 {
                     subtitle.getClass();
                     detail.getClass();
                     items.add(new SelectionEntry(position, name, count, subtitle, detail));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     // Closing removes every item that matches this entry, so duplicates all go at
                     // once.
                     CollectionUtils.removeAll(items, new EntryPredicate(1, item));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Every caseId other than 0 lands here, so no unknown case raises an error.

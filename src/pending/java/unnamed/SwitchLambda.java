@@ -5,6 +5,7 @@ import com.misazo.sport.presentation.mobile.MBSportMainActivity;
 import java.io.Serializable;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SwitchLambda implements Function2 {
     public final int kind;
@@ -34,14 +35,14 @@ public final class SwitchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DragHandler dragHandler = (DragHandler) target;
                 FloatHolder floatHolder = (FloatHolder) serializable;
                 float floatValue = ((Float) obj).floatValue();
                 dragHandler.dragBy(floatValue, ((Float) obj2).floatValue());
                 floatHolder.value = floatValue;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,8 +14,9 @@ import android.media.MediaCodecList;
 import android.media.RingtoneManager;
 import android.os.StatFs;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SystemInfoProvider extends AbstractFunction1 implements Function0 {
+public final class SystemInfoProvider extends Lambda implements Function0 {
     public final Context context;
 
     public SystemInfoProvider(Context context) {

@@ -31,6 +31,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class TVDetailLanguageScreenKt {
 
@@ -72,7 +77,7 @@ public final class TVDetailLanguageScreenKt {
             }
             HiltArgs extras = HiltArgsFactory.from(viewModelStoreOwnerA);
             SessionState koinScope = org.koin.core.scope.Scope.current(composerImpl2);
-            LanguageViewModel viewModel = (LanguageViewModel) ViewModelResolver.resolve(ReflectionHelper.factory.kotlinClass(LanguageViewModel.class), viewModelStoreOwnerA.getViewModelStore(), extras, null, koinScope, null);
+            LanguageViewModel viewModel = (LanguageViewModel) ViewModelResolver.resolve(Reflection.factory.kotlinClass(LanguageViewModel.class), viewModelStoreOwnerA.getViewModelStore(), extras, null, koinScope, null);
             // The stream result and both language choices are read through these states, so a
             // change in any of them recomposes this screen.
             ObservedValue streamState = CollectState.collectAsState(viewModel.streamState, composerImpl2, 0, 7);
@@ -216,7 +221,7 @@ public final class TVDetailLanguageScreenKt {
             Modifier modifierBackground = BackgroundModifiers.background(Density2.fillMaxSize(companion, 1), ColorUtils.withAlpha(0.7F, AppColors.Black), 2);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.TopStart, false);
             int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
-            LocalValuesMap localMap = composerImpl2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
             Modifier modifierC = ModifierHelper.materialize(composerImpl2, modifierBackground);
             ComposeUiNode.Companion uiCompanion = ComposeUiNode.INSTANCE;
             // A missing applier is reported and thrown before any node is emitted.
@@ -244,7 +249,7 @@ public final class TVDetailLanguageScreenKt {
             Modifier modifierPadding = PaddingModifiers.paddingEdges(modifierFill, horizontalPadding, DimensionResolver.dimensionResource(composerImpl2, 2131165449), horizontalPadding2, 0.0F, 8);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(BorderStyle.Top, AlignmentValues.Companion.Start, composerImpl2, 0);
             int hashCode1 = Long.hashCode(composerImpl2.compositeKeyHash);
-            LocalValuesMap localMap2 = composerImpl2.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
             Modifier modifierC1 = ModifierHelper.materialize(composerImpl2, modifierPadding);
             if (scopeUpdateRecord == null) {
                 ComposeError.invalidApplier();
@@ -423,7 +428,7 @@ public final class TVDetailLanguageScreenKt {
                             if (subtitles == null) {
                                 subtitles = emptyList;
                             }
-                            obj1 = new ValuePair<>(audios, subtitles);
+                            obj1 = new Pair<>(audios, subtitles);
                         } else {
                             // No auto stream: gather the distinct audio languages of the per-language streams.
                             ArrayList destination = new ArrayList<>();
@@ -469,16 +474,16 @@ public final class TVDetailLanguageScreenKt {
                             // Duplicates are removed while the first occurrence keeps its place:
                             // ["th","en"] and ["en","ja"] give ["th","en","ja"]. This path offers
                             // no subtitles.
-                            obj1 = new ValuePair<>(CollectionsKt2.toList(CollectionsKt2.toSet(destination)), emptyList);
+                            obj1 = new Pair<>(CollectionsKt2.toList(CollectionsKt2.toSet(destination)), emptyList);
                         }
                     } else {
                         // Without response data both lists are empty, and audio then falls back to
                         // "th".
-                        obj1 = new ValuePair<>(emptyList, emptyList);
+                        obj1 = new Pair<>(emptyList, emptyList);
                     }
                     composerImpl2.updateRememberedValue(obj1);
                 }
-                ValuePair languagePair = (ValuePair) obj1;
+                Pair languagePair = (Pair) obj1;
                 List list = (List) languagePair.first;
                 Iterable subtitles2 = (List) languagePair.second;
 
@@ -535,7 +540,7 @@ public final class TVDetailLanguageScreenKt {
                 Modifier modifierF = Density2.fillMaxWidth(companion, 1);
                 RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(BorderStyle.Start, AlignmentValues.Companion.Top, composerImpl2, 0);
                 int hashCode2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                LocalValuesMap localMap3 = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalMap();
                 Modifier modifierC2 = ModifierHelper.materialize(composerImpl2, modifierF);
                 ComposeUiNode.Companion uiCompanion2 = ComposeUiNode.INSTANCE;
                 if (scopeUpdateRecord == null) {
@@ -625,7 +630,7 @@ public final class TVDetailLanguageScreenKt {
             float spacing = DimensionResolver.dimensionResource(composerImpl2, 2131165461);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStyle.ShapeParams(spacing, true, new SpacedAlignment()), AlignmentValues.Companion.Start, composerImpl2, 0);
             int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
-            LocalValuesMap localMap = composerImpl2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
             Modifier modifierC = ModifierHelper.materialize(composerImpl2, modifier3);
             ComposeUiNode.Companion uiCompanion = ComposeUiNode.INSTANCE;
             if (composerImpl2.scope == null) {
@@ -710,7 +715,7 @@ public final class TVDetailLanguageScreenKt {
             Alignment.Vertical centerVertically = AlignmentValues.Companion.CenterVertically;
             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(BorderStyle.Start, centerVertically, composerImpl2, 48);
             int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
-            LocalValuesMap localMap = composerImpl2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
             Modifier modifierC = ModifierHelper.materialize(composerImpl2, modifier3Q);
             ComposeUiNode.Companion uiCompanion = ComposeUiNode.INSTANCE;
             if (scopeUpdateRecord == null) {
@@ -736,7 +741,7 @@ public final class TVDetailLanguageScreenKt {
             // aligned across options.
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.Companion.TopStart, false);
             int hashCode2 = Long.hashCode(composerImpl2.compositeKeyHash);
-            LocalValuesMap localMap2 = composerImpl2.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
             Modifier modifierC2 = ModifierHelper.materialize(composerImpl2, modifierG2);
             if (scopeUpdateRecord == null) {
                 ComposeError.invalidApplier();

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Composer as ComposerScope
 
 private fun tvEmergencyActionSectionLambda000(
     context: Context,

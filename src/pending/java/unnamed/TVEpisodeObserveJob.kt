@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.leanback.widget.ItemBridgeAdapter
 import com.misazo.product.presentation.tv.episode.TVEpisodeListActivity
+import androidx.leanback.widget.ListRow as AdapterRow
 
 internal class TVEpisodeObserveJob(private val activity: TVEpisodeListActivity) {
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class TVFastTrackOptionScreenKt {
 
@@ -300,7 +301,7 @@ public final class TVFastTrackOptionScreenKt {
                         // j2i.a, which never differs between recompositions.
                         if (taskValue == empty) {
                             // Moves focus to the first option once the list is shown.
-                            @at3(c = "com.misazo.product.presentation.tv.fasttrack.component.TVFastTrackOptionScreenKt$TVFastTrackOptionScreen$1$5$1", f = "TVFastTrackOptionScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+                            @DebugMetadata(c = "com.misazo.product.presentation.tv.fasttrack.component.TVFastTrackOptionScreenKt$TVFastTrackOptionScreen$1$5$1", f = "TVFastTrackOptionScreen.kt", l = {}, m = "invokeSuspend", v = 2)
                             final class FastTrackSaveTask extends o7g implements Function2 {
                                 public FastTrackSaveTask(Continuation<? super FastTrackSaveTask> continuation) {
                                     super(2, (Continuation) continuation);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.misazo.player.R
+import androidx.leanback.widget.ListRow as AdapterRow
 
 /**
  * Collects the favorites state for the view lifecycle and rebuilds the rows and message layout for

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class TVLeftNavigationMenuItemContent(
     private val items: List<ProfileMenuItem>,

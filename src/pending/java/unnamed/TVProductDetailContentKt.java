@@ -26,6 +26,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class TVProductDetailContentKt
 {

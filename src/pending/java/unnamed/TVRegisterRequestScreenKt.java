@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class TVRegisterRequestScreenKt {
     public static final void CheckIcon(boolean checked, Function0<Unit> onClick, Composer composer, int changed) {
@@ -113,7 +114,7 @@ public final class TVRegisterRequestScreenKt {
             Object startEffect = composerImpl.u();
             if (autoFocusChanged || startEffect == empty) {
                 // Requests focus for the input field once the screen is shown, if enabled.
-                @rw3(c = "com.exampleapp.auth.presentation.tv.register.TVRegisterRequestScreenKt$TVRegisterRequestScreen$1$1", f = "TVRegisterRequestScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+                @DebugMetadata(c = "com.exampleapp.auth.presentation.tv.register.TVRegisterRequestScreenKt$TVRegisterRequestScreen$1$1", f = "TVRegisterRequestScreen.kt", l = {}, m = "invokeSuspend", v = 2)
                 final class RequestFocusOnStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
                     public RequestFocusOnStart(Continuation<? super RequestFocusOnStart> completion) {
                         super(2, (Continuation) completion);
@@ -147,7 +148,7 @@ public final class TVRegisterRequestScreenKt {
             Object errorEffect = composerImpl.u();
             if (stateChanged != 0 || errorEffect == empty) {
                 // Moves focus back to the input field whenever an error is shown.
-                @rw3(c = "com.exampleapp.auth.presentation.tv.register.TVRegisterRequestScreenKt$TVRegisterRequestScreen$2$1", f = "TVRegisterRequestScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+                @DebugMetadata(c = "com.exampleapp.auth.presentation.tv.register.TVRegisterRequestScreenKt$TVRegisterRequestScreen$2$1", f = "TVRegisterRequestScreen.kt", l = {}, m = "invokeSuspend", v = 2)
                 final class RequestFocusOnError extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
                     public RequestFocusOnError(Continuation<? super RequestFocusOnError> completion) {
                         super(2, (Continuation) completion);

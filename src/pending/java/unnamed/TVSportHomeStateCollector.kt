@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import java.util.Objects
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.leanback.widget.ListRow as AdapterRow
 
 /**
  * Rebuilds the home grid rows from each streamed state.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextComposablesKt {
    public static final void StyledTextRuns(TextSpanTriple<String, ColorValue, ConnectionConfig>[] segments, int maxLines, int overflow, Composer $composer, int $changed, int $default) {
@@ -50,7 +51,7 @@ public final class TextComposablesKt {
             maxLines = Integer.MAX_VALUE;
          }
 
-         AnnotatedText.AnnotatedStringBuilder builder = new AnnotatedText.AnnotatedStringBuilder();
+         AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
 
          for (TextSpanTriple segment : segments) {
             String text = (String) segment.first;
@@ -132,7 +133,7 @@ public final class TextComposablesKt {
             overflow = 2;
          }
 
-         AnnotatedText.AnnotatedStringBuilder builder = new AnnotatedText.AnnotatedStringBuilder();
+         AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
 
          for (ColorSpanPair segment : segments) {
             String text = (String) segment.first;
@@ -236,7 +237,7 @@ public final class TextComposablesKt {
 
          $composer2.endDefaults();
          $composer2.startGroup(1943813685);
-         AnnotatedText.AnnotatedStringBuilder builder = new AnnotatedText.AnnotatedStringBuilder();
+         AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
          $composer2.startGroup(1943814919);
 
          for (ColorSpanPair segment : segments) {
@@ -273,7 +274,7 @@ public final class TextComposablesKt {
                LinkStyles linkStyles = new LinkStyles(linkStyle, 14);
                TextLink.Clickable link = new TextLink.Clickable(id, linkStyles, listener);
                int start = builder.text.length();
-               AnnotatedText.AnnotatedStringBuilder.AnnotatedRangeEntry entry = new AnnotatedText.AnnotatedStringBuilder.AnnotatedRangeEntry<>(link, start, 0, 12);
+               AnnotatedString.AnnotatedStringBuilder.AnnotatedRangeEntry entry = new AnnotatedString.AnnotatedStringBuilder.AnnotatedRangeEntry<>(link, start, 0, 12);
                ArrayList spans = builder.spans;
                spans.add(entry);
                builder.openRanges.add(entry);
@@ -291,7 +292,7 @@ public final class TextComposablesKt {
          }
 
          $composer2.endGroup(false);
-         AnnotatedText annotatedText = builder.toAnnotatedText();
+         AnnotatedString annotatedText = builder.toAnnotatedText();
          $composer2.endGroup(false);
          BasicTextSetter.set(annotatedText, null, 0L, 0L, 0L, modifier_, 0L, overflow, false, maxLines, 0, null, null, config, $composer2, 0, dirty1 >> 21 & 14 | dirty1 >> 12 & 896 | dirty1 >> 3 & 57344 | dirty1 << 21 & 234881024, 240638);
       }

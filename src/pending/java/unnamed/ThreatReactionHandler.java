@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class ThreatReactionHandler {
     public static final int ZERO;
@@ -129,7 +130,7 @@ public final class ThreatReactionHandler {
         }
     }
 
-    public final Object dispatchReaction(ContinuationBase continuation) {
+    public final Object dispatchReaction(Continuation continuation) {
         IoDispatcher ioDispatcher = DispatcherProvider.io;
         Object result = BuildersKt.withContext(DispatcherHolder.dispatcher, new KillAppCoroutine(this, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -183,7 +184,7 @@ public final class ThreatReactionHandler {
         this.broadcaster.send(intent);
     }
 
-    public final Object delayedReaction(ContinuationBase continuation) {
+    public final Object delayedReaction(Continuation continuation) {
         DelayedReactionContinuation frame;
         reuse: {
             if (continuation instanceof DelayedReactionContinuation) {

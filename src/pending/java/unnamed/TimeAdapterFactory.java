@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.sql.Time;
+import com.google.gson.Gson;
 
 public final class TimeAdapterFactory implements AdapterFactory {
     @Override
-    public final ValueAdapter create(JsonMapper mapper, TypeKey type) {
+    public final ValueAdapter create(Gson mapper, TypeKey type) {
         if (type.rawType != Time.class) {
             return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ToggleFavoriteAction implements Function0 {
     public final MutableState visibleState;
@@ -26,7 +27,7 @@ public final class ToggleFavoriteAction implements Function0 {
     public final Object invoke() {
         this.visibleState.setValue(!((Boolean) this.visibleState.getValue()).booleanValue());
         if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-            AnnotatedText group = TrackListComposables.buildTrackGroup(this.key, this.timeout);
+            AnnotatedString group = TrackListComposables.buildTrackGroup(this.key, this.timeout);
             this.resultState.setValue(group);
         }
         return Unit.a;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Start action for the token flow; it runs before any item is emitted.
  */
-@at3(c = "com.misazo.data.download.presentation.DownloadViewModel$getXdToken$1$1", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$getXdToken$1$1", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class TokenLoadingEmitter extends o7g implements Function2 {
     public final DownloadViewModel viewModel;
 

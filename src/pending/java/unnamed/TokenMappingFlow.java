@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class TokenMappingFlow implements Flow<ApiResult<? extends DataHolder2>> {
     /**

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Collector for the token flow; it passes each Resource on unchanged.
  */
-@at3(c = "com.misazo.data.download.presentation.DownloadViewModel$getXdToken$1$2", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$getXdToken$1$2", f = "DownloadViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class TokenStateForwarder extends o7g implements Function2 {
     public Object L$0;
     public final DownloadViewModel viewModel;

@@ -641,7 +641,7 @@ public final class TopBarComposablesKt {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             NodeEmitter.set(composer, setMeasurePolicy, boxPolicy);
-            LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetLocalMap;
             NodeEmitter.set(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             NodeEmitter.set(composer, setKeyHash, Integer.valueOf(keyHash));

@@ -8,16 +8,17 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TopBarLambda implements Invokable2 {
     public final TopBarState stateHolder;
     public final TopBarConfig config;
     public final Modifier modifier;
     public final AlignmentValues alignment;
-    public final Invokable1 onFirst;
-    public final Invokable1 onSecond;
-    public final Invokable1 onThird;
-    public final Invokable1 onFourth;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+    public final Function1 onThird;
+    public final Function1 onFourth;
     /**
      * The raw flags from the original call; each replay ORs in bit 1 before passing them to
      * ChangedFlags.update.
@@ -28,7 +29,7 @@ public final class TopBarLambda implements Invokable2 {
      */
     public final int defaultFlags;
 
-    public TopBarLambda(TopBarState topBarState, TopBarConfig topBarConfig, Modifier modifier3, AlignmentValues alignmentValues, Invokable1 function1, Invokable1 function12, Invokable1 function13, Invokable1 function14, int i, int i2) {
+    public TopBarLambda(TopBarState topBarState, TopBarConfig topBarConfig, Modifier modifier3, AlignmentValues alignmentValues, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i, int i2) {
         this.stateHolder = topBarState;
         this.config = topBarConfig;
         this.modifier = modifier3;
@@ -50,10 +51,10 @@ public final class TopBarLambda implements Invokable2 {
         TopBarConfig config = this.config;
         Modifier modifier3 = this.modifier;
         AlignmentValues alignment = this.alignment;
-        Invokable1 function1 = this.onFirst;
-        Invokable1 function12 = this.onSecond;
-        Invokable1 function13 = this.onThird;
-        Invokable1 function14 = this.onFourth;
+        Function1 function1 = this.onFirst;
+        Function1 function12 = this.onSecond;
+        Function1 function13 = this.onThird;
+        Function1 function14 = this.onFourth;
         // Every stored value is passed back in the original parameter order, so a new TopBar
         // parameter needs a matching field here.
         TopBarScreen.TopBar(stateHolder, config, modifier3, alignment, function1, function12, function13, function14, composer, changedFlags, defaultFlags);

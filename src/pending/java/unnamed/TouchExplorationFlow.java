@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TouchExplorationFlow extends LambdaImpl implements ValueSupplier4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TouchExplorationFlow extends Lambda implements ValueSupplier4 {
     public final AccessibilityMonitor monitor;
 
     public TouchExplorationFlow(AccessibilityMonitor accessibilityMonitor) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TrackListComposables {
     // Text with a trailing label; clicking it switches between maxLines and all lines.
@@ -101,7 +102,7 @@ public final class TrackListComposables {
                 state.store(clickSlot);
             }
             Modifier clickableModifier = Clickables.clickable(current, false, null, null, (Callback0) clickSlot, 15);
-            AnnotatedText value = (AnnotatedText) styledText.getValue();
+            AnnotatedString value = (AnnotatedString) styledText.getValue();
             TextStyleSpec defaultStyle = TextStyles.DEFAULT;
             TextStyleSpec bodyStyle = TextStyles.BODY;
             int lines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
@@ -125,8 +126,8 @@ public final class TrackListComposables {
         }
     }
 
-    public static final AnnotatedText buildStyledText(String text, long color) {
-        AnnotatedText.Builder builder = new AnnotatedText.Builder();
+    public static final AnnotatedString buildStyledText(String text, long color) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         for (ColorSpanPair colorSpanPair : CollectionUtils2.listOf(new ColorSpanPair<>(text, new Color(color)))) {
             String segment = (String) colorSpanPair.first;
             long segmentColor = ((Color) colorSpanPair.second).value;

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 
 /**
  * Account-info screen for TV and its row helpers. Every composable here follows one pattern: open
@@ -41,7 +42,7 @@ public final class TvAccountInfoScreenKt {
      */
     public static final void TvAccountInfoScreen(final FocusRequester focusRequester, Composer composer2, final int i) {
         ComposerImpl composerImppost = composer2.createSubScope(612789578);
-        ComposerScope composerScope = composerImppost.composerScope;
+        Composer composerScope = composerImppost.composerScope;
         int i2 = i;
         // When the caller leaves focusRequester's two bits at zero, the composer compares it here:
         // 4 means changed and 2 means unchanged.
@@ -236,24 +237,24 @@ public final class TvAccountInfoScreenKt {
                                         false
                                 );
 
-                                ValuePair upgradeButton;
+                                Pair upgradeButton;
 
                                 // Starter packages offer an upgrade, active uncanceled ones the package action, all others a renewal.
                                 if (StringUtils.equalsText(info.getPackageType(), "STARTER", false)) {
-                                    upgradeButton = new ValuePair<>(upgradeButtonTitleRes, startUpSubClick);
+                                    upgradeButton = new Pair<>(upgradeButtonTitleRes, startUpSubClick);
                                 } else if (canCancel) {
                                     PackageAction cancal = new PackageAction(
                                             1,
                                             startUpCancelSubClick,
                                             info
                                     );
-                                    upgradeButton = new ValuePair<>(
+                                    upgradeButton = new Pair<>(
                                             manageButtonTitleRes,
                                             cancal
                                     );
                                 } else {
                                     Integer renewButtonTitleRes = R.string.renew;
-                                    upgradeButton = new ValuePair<>(
+                                    upgradeButton = new Pair<>(
                                             renewButtonTitleRes,
                                             startUpSubClick);
                                 }

@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Composables for the TV credits screen: a pane with header, metadata, synopsis and category tabs,
@@ -56,7 +59,7 @@ public final class TvCreditsScreenKt {
             Modifier paddedModifier = PaddingModifiersKt.paddingSymmetric(ModifierExtensions.border(clickableModifier, border.width, border.brush, shape), DimenResources.dimen(composerImpl, 2131165415), 0.0f, 2);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal3 localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion uiCompanion = ComposeUiNode.Companion;
             // A layout node can only be emitted with an applier. The throw ends the method even if
@@ -97,7 +100,7 @@ public final class TvCreditsScreenKt {
      */
     public static final void TvDetailCredits(MovieSeriesInfo details, NavigateTVHelper navigator, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-124853029);
-        NodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.applier;
         int dirty;
         // When bits 6 are clear the caller gave no change information, so details is compared
         // here. Bit 8 selects instance comparison instead of equals. navigator uses 48 and 64 the
@@ -123,7 +126,7 @@ public final class TvCreditsScreenKt {
                 }
                 return;
             }
-            Activity activity = (Activity) composerImpl.consume(CompositionLocals.LocalContext);
+            Activity activity = (Activity) composerImpl.consume(CompositionLocalMap.LocalContext);
             Iterable actors = details.getActorsList();
             Iterable emptyList = EmptyList.INSTANCE;
             // A missing list counts as empty, which drops that category from the tabs. Directors,
@@ -332,7 +335,7 @@ public final class TvCreditsScreenKt {
             Modifier backgroundModifier = ModifierExtensions2.background(fillModifier, ChipItem.withAlpha(0.7f, backgroundColor), 2);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal3 localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = LayoutKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion uiCompanion = ComposeUiNode.Companion;
             if (applier == null) {
@@ -341,7 +344,7 @@ public final class TvCreditsScreenKt {
             }
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = SetModifierOp.CONSTRUCTOR;
+            Function0 nodeConstructor = SetModifierOp.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -367,7 +370,7 @@ public final class TvCreditsScreenKt {
                 Modifier columnModifier = PaddingModifiersKt.padding(columnFill, startPadding, DimenResources.dimen(composerImpl, 2131165449), endPadding, 0.0f, 8);
                 ColumnMeasurePolicy columnPolicy = Icons.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.start, composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal3 columnLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier columnMaterialized = LayoutKt.materializeModifier(composerImpl, columnModifier);
                 if (applier == null) {
                     ComposeError.invalidApplier();
@@ -386,7 +389,7 @@ public final class TvCreditsScreenKt {
                 Modifier rowModifier = ModifierFactory.fillWidthFraction(companion, 0.25f);
                 FocusRequesterHolder rowPolicy = ButtonDefaults.rowMeasurePolicy(Arrangement.START, Alignment.Companion.centerVertically, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal3 rowLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutKt.materializeModifier(composerImpl, rowModifier);
                 if (applier == null) {
                     ComposeError.invalidApplier();

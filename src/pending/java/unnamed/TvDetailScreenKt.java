@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TvDetailScreenKt {
     public static final void TvDetailScreen(Modifier modifier, ProductItem productItem, boolean isFavourite,
@@ -233,7 +234,7 @@ public final class TvDetailScreenKt {
                     new Arrangement.SpacedAligned(spacing, true, new SpacingAlignment()),
                     Alignment.AlignmentCompanion.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
             if (composerImpl.applier == null) {

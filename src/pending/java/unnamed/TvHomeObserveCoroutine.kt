@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.leanback.widget.ListRow as AdapterRow
 
 suspend fun TvSportHomeFragment.observeViewModel() {
     LifecycleUtils.repeatWithLifecycle(viewLifecycleOwner) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.sampleco.product.presentation.tv.detail.component.main.TVProductDetailMenuKt$TVProductDetailMenu$1$1", f = "TVProductDetailMenu.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class TvMenuFocusEffect extends SuspendLambda implements Function2 {

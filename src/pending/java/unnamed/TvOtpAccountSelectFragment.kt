@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.misazo.activity.SessionStore
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import java.nio.charset.StandardCharsets
+import com.google.gson.Gson as JsonMapper
 
 class TvOtpAccountSelectFragment : Fragment() {
     private var token: String? = null

@@ -31,6 +31,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class TvProductDetailKt {
     public static final void TvProductDetailContent(NavigateTVHelper navigateHelper, ProductDetailViewModel viewModel, MovieSeriesInfo product, Function1<? super ProductDetailEvent, Unit> onEvent, Composer composer, int changed) {
@@ -71,7 +72,7 @@ public final class TvProductDetailKt {
             Object o = impl.u();
             Object obj = Composer.a.a;
             if (refreshNeeded || o == obj) {
-                @rw3(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$2$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
+                @DebugMetadata(c = "com.misazo.product.presentation.tv.detail.component.main.TVProductDetailContentKt$TVProductDetailContent$2$1", f = "TVProductDetailContent.kt", l = {}, m = "invokeSuspend", v = 2)
                 final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
                     public RefreshEffect(ProductDetailViewModel model, State state, Continuation continuation) {
                         super(2, continuation);

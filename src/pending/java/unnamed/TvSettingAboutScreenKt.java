@@ -21,6 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class TvSettingAboutScreenKt {
     /**
@@ -30,7 +33,7 @@ public final class TvSettingAboutScreenKt {
     public static final void TvSettingAboutScreen(final TvSettingAboutScreenCallbacks tvsettingAboutCallbacks, RuntimeComposer composer, final int $changed) {
         try {
             ComposerImpl startRestartGroup = composer.startRestartGroup(-1212599759);
-            ComposerScope composerScopeCurrentComposer = startRestartGroup.applier;
+            Composer composerScopeCurrentComposer = startRestartGroup.applier;
             int $changed2;
             // When the caller has not settled the callbacks bits (bits 1-2 clear), compare by
             // reference. 4 means changed and 2 means unchanged, so $changed 0 with the same
@@ -53,7 +56,7 @@ public final class TvSettingAboutScreenKt {
                 }
                 ViewModelExtras creationExtrasDefaultExtras = ViewModelExtrasKt.defaultExtras(viewModelStoreOwnerCurrentViewModelStoreOwner);
                 DependencyScope scope = DependencyScopeKt.currentScope(startRestartGroup);
-                TvSettingAboutViewModel tvSettingAboutModel = (TvSettingAboutViewModel) ViewModelFactoryKt.resolveViewModel(ReflectionHelper.Companion.getOrCreateKotlinClass(TvSettingAboutViewModel.class), viewModelStoreOwnerCurrentViewModelStoreOwner.getViewModelStore(), creationExtrasDefaultExtras, null, scope, null);
+                TvSettingAboutViewModel tvSettingAboutModel = (TvSettingAboutViewModel) ViewModelFactoryKt.resolveViewModel(Reflection.Companion.getOrCreateKotlinClass(TvSettingAboutViewModel.class), viewModelStoreOwnerCurrentViewModelStoreOwner.getViewModelStore(), creationExtrasDefaultExtras, null, scope, null);
                 // The state is read below, so a new ApiResult from uiState recomposes this group.
                 WritableState stateResult = CollectState.collectAsState(tvSettingAboutModel.uiState, startRestartGroup, 0, 7);
                 // Remembered values are read positionally through nextSlot. Every composition must
@@ -82,7 +85,7 @@ public final class TvSettingAboutScreenKt {
                     rememberedValue3 = new LaunchInScopeLambda(tvSettingAboutModel);
                     startRestartGroup.updateValue(rememberedValue3);
                 }
-                LifecycleEffects.LifecycleStateEffect(unit2, null, (SingleArgFunction) rememberedValue3, startRestartGroup, 6);
+                LifecycleEffects.LifecycleStateEffect(unit2, null, (Function1) rememberedValue3, startRestartGroup, 6);
                 ApiResult tvSettingAbout2 = (ApiResult) stateResult.getValue();
                 boolean effectChanged = startRestartGroup.changedObject(context) | startRestartGroup.changedReference(stateResult);
                 Object errorEffect = startRestartGroup.nextSlot();
@@ -311,7 +314,7 @@ public final class TvSettingAboutScreenKt {
                         rememberedValue6 = new ClickHandler(1, tvsettingAboutCallbacks);
                         startRestartGroup.updateValue(rememberedValue6);
                     }
-                    Modifier itemModifier = InputModifiers.withHandler($this$optInline, (SingleArgFunction) rememberedValue6);
+                    Modifier itemModifier = InputModifiers.withHandler($this$optInline, (Function1) rememberedValue6);
                     // The click action captures the item, the context and the position. Any change
                     // among them rebuilds it, so a tap acts on the row's current data.
                     boolean changed2 = startRestartGroup.changedObject(termsItem) | startRestartGroup.changedObject(itemContext) | startRestartGroup.changedInt(index$iv);

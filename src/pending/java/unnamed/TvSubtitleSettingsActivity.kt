@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.leanback.widget.VerticalGridView
 import java.nio.charset.StandardCharsets
+import androidx.leanback.widget.ListRow as AdapterRow
 
 class TvSubtitleSettingsActivity : LocaleBaseActivity() {
     lateinit var mTitleTextView: TextView

@@ -4,13 +4,15 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 public final class TypeAdapterWrapper<T> extends TypeAdapter<T> {
-    public final JsonMapper factory;
+    public final Gson factory;
     public final TypeAdapter<T> delegate;
     public final Type declaredType;
 
-    public TypeAdapterWrapper(JsonMapper factory, TypeAdapter<T> delegate, Type declaredType) {
+    public TypeAdapterWrapper(Gson factory, TypeAdapter<T> delegate, Type declaredType) {
         this.factory = factory;
         this.delegate = delegate;
         this.declaredType = declaredType;

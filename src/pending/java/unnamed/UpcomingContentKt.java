@@ -15,13 +15,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class UpcomingContentKt {
 
     public static final void UpcomingItem(final UpcomingItemState itemState, final ValueSupplier4<Unit> onReminderClick, final ValueSupplier4<Unit> onInfoClick, RuntimeComposer runtimeComposer, final int changed, final int defaults) {
         final Date comingSoonDate = itemState.comingSoonDate;
         ComposerImpl composerImplStartRestartGroup = runtimeComposer.createSubScope(2022861101);
-        NodeApplier applier = composerImplStartRestartGroup.applier;
+        Applier applier = composerImplStartRestartGroup.applier;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImplStartRestartGroup.changedObject(itemState) ? 4 : 2) | changed;
@@ -79,7 +82,7 @@ public final class UpcomingContentKt {
             AppTheme.spacing(composerImplStartRestartGroup).getClass();
             Modifier paddedModifier = PaddingModifier.padding(fillWidthModifier2, 8.0f, 8.0f, 0.0f, 0.0f, 12);
             BorderStyle.HorizontalArrangement arrangement = BorderStyle.Start;
-            LayoutAlignment.Vertical verticalAlignment = Shapes.Keys.Start;
+            Alignment.Vertical verticalAlignment = Shapes.Keys.Start;
             RowMeasurePolicy rowPolicy = RememberHelper.measurePolicy(arrangement, verticalAlignment, composerImplStartRestartGroup, 0);
             int current2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalScope dynamicallyScoped2 = composerImplStartRestartGroup.currentCompositionLocalScope();
@@ -241,7 +244,7 @@ public final class UpcomingContentKt {
                 composerImplStartRestartGroup.updateValue(next);
             }
             Modifier clickableModifier = ClickableModifier.clickable(paddedModifier, false, null, null, (ValueSupplier4) next, 15);
-            LayoutAlignment.Horizontal n = Shapes.Keys.CenterHorizontally;
+            Alignment.Horizontal n = Shapes.Keys.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(BorderStyle.Default, n, composerImplStartRestartGroup, 48);
             int current = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalScope dynamicallyScoped = composerImplStartRestartGroup.currentCompositionLocalScope();
@@ -276,7 +279,7 @@ public final class UpcomingContentKt {
             String string = StringResources2.getString(composerImplStartRestartGroup, R.string.remind);
             long accent = active ? ColorScheme.Accent : ColorScheme.Primary;
             TypeStyle body = AppTypography.Body;
-            TextComponents.Text(string, null, accent, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, body, composerImplStartRestartGroup, 0, 0, 130042);
+            TextComponents.Text(string, null, accent, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, body, composerImplStartRestartGroup, 0, 0, 130042);
             composerImplStartRestartGroup.endGroup(true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -332,7 +335,7 @@ public final class UpcomingContentKt {
             IconHelper.tintedIcon(PainterResources.painterResource(R.drawable.icon_info, composerImplStartRestartGroup, 0), "info", iconModifier, primary, composerImplStartRestartGroup, 56, 0);
             String string = StringResources2.getString(composerImplStartRestartGroup, R.string.mb_upcoming_info);
             TypeStyle body = AppTypography.Body;
-            TextComponents.Text(string, null, primary, null, 0L, null, 0L, null, new Modifier4(3), 0L, 0, false, 0, 0, body, composerImplStartRestartGroup, 0, 0, 130042);
+            TextComponents.Text(string, null, primary, null, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, body, composerImplStartRestartGroup, 0, 0, 130042);
             composerImplStartRestartGroup.endGroup(true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

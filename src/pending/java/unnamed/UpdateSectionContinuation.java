@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: TVHome2ViewModel.kt */
 @DebugMetadata(c = "com.misazo.home.presentation.tv.home.TVHome2ViewModel$updateSection$1", f = "TVHome2ViewModel.kt", l = {}, m = "invokeSuspend", v = 2)

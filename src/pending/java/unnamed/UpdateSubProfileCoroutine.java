@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine for one updateSubProfile request. Label 0 issues it, label 1 returns the resumed
  * result, and any other label takes the message path below.
  */
-@rw3(c = "com.misazo.data.profile.data.datasource.ProfileRemoteDataSourceImpl$updateSubProfile$2", f = "ProfileRemoteDataSource.kt", l = 40, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.profile.data.datasource.ProfileRemoteDataSourceImpl$updateSubProfile$2", f = "ProfileRemoteDataSource.kt", l = 40, m = "invokeSuspend", v = 2)
 public final class UpdateSubProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public int label;
     public final ProfileRemoteDataSourceImpl dataSource;

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 
 public final class UriTypeAdapter extends TypeAdapter {
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.URL;
+import com.google.gson.TypeAdapter;
 
 public final class UrlTypeAdapter extends TypeAdapter {
     @Override

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@rw3(c = "com.misazo.ui.compose.component.textfield.UsernameTextFieldKt$UsernameTextField$1$1", f = "UsernameTextField.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.ui.compose.component.textfield.UsernameTextFieldKt$UsernameTextField$1$1", f = "UsernameTextField.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class UsernameTextFieldContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String text;
     public final MutableState<String> state;

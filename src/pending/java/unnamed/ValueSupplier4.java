@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ValueSupplier4<R> extends ResultFunction<R> {
+import kotlin.Function;
+
+public interface ValueSupplier4<R> extends Function<R> {
     R invoke();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
 
 public final class ViewFactory implements Function4 {
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.f
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Reflection as TypeRegistry
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelCreator(
     private val fragment: f,

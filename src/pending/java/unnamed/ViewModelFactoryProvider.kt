@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import org.koin.core.qualifier.Qualifier
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactoryProvider(
     private val viewModel: Fragment,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public abstract class ViewModelHelper {
 
     public static ViewModelBinding of(LifecycleOwner owner) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import coil.request.ImageRequest;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Binds an image request to a view. Each view's manager holds at most one delegate, and a newer

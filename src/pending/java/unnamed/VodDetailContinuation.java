@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.misazo.sport.domain.usecase.GetVODDetailUseCaseImpl", f = "GetVODDetailUseCase.kt", l = {19}, m = "invoke", v = 2)
 public final class VodDetailContinuation extends ContinuationImpl {

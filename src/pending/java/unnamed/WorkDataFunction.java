@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * kind 0 applies new text to a text node's cached layout. Other kinds read the output Data of
@@ -23,7 +24,7 @@ public final class WorkDataFunction implements Function1 {
             switch (this.kind) {
                 case 0: {
                     TextLayoutNode this$0 = (TextLayoutNode) this.target;
-                    AnnotatedText it = (AnnotatedText) obj;
+                    AnnotatedString it = (AnnotatedString) obj;
                     TextLayoutNode.CachedLayout cachedLayout = this$0.cachedLayout;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     // With no cache yet, a layout is built and prepared with the current density,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkManagerInitAction extends AbstractFunction1 implements Function0 {
+public final class WorkManagerInitAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object input;
 

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body for fetching the token; label records the resume point: 0 builds the request, 1
  * resumes after the data source call, 2 resumes after the flow collection finishes.
  */
-@at3(c = "com.misazo.data.download.presentation.DownloadViewModel$getXdToken$1", f = "DownloadViewModel.kt", l = {1183, 1189}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.misazo.data.download.presentation.DownloadViewModel$getXdToken$1", f = "DownloadViewModel.kt", l = {1183, 1189}, m = "invokeSuspend", v = 2)
 public final class XdTokenFetcher extends o7g implements Function2 {
     // Target of every state update made during the fetch; set once in the constructor.
     public final DownloadViewModel viewModel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class ZIndexModifier extends Modifier.ModifierNode implements ParentDataModifier {
     public float zIndex;

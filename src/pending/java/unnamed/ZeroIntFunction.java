@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one argument that always returns 0.
  */
-public final class ZeroIntFunction extends AbstractFunction1 implements Function1 {
+public final class ZeroIntFunction extends Lambda implements Function1 {
     public static final ZeroIntFunction INSTANCE = new ZeroIntFunction(1);
 
     @Override

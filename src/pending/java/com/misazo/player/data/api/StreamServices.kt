@@ -22,7 +22,7 @@ import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
 
 import unnamed.BodyValue
-import unnamed.GetRequest
+import retrofit2.http.GET as GetRequest
 import unnamed.HeaderValue
 import unnamed.PostRequest
 import unnamed.Path2

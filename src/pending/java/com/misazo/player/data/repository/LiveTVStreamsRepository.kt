@@ -2,7 +2,7 @@ package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.livetv.ChannelStreamsResponse
 import unnamed.ApiResult
-import unnamed.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 
 /**
  * Single lookup of stream URLs for a live TV channel by its ID, returned as a DataFlow rather than

@@ -4,7 +4,7 @@ import com.misazo.player.data.model.ClearSessionResponse
 import com.misazo.player.data.model.subtitle.SubtitleStyle
 import com.misazo.player.domain.model.VideoFormat
 import unnamed.ApiResult
-import unnamed.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 
 /**
  * Combines two kinds of work. DRM session clearing is remote and returns a DataFlow, with separate

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.BaseViewModel
 import unnamed.EmergencyPageViewModel
 import unnamed.KoinViewModelFactory
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.scopeOf
 

@@ -2,7 +2,7 @@ package com.misazo.activity.presentation.mobile.emergency
 
 import android.content.ComponentCallbacks
 import unnamed.NavigationHelper
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.scopeOf
 

@@ -5,7 +5,7 @@ import unnamed.BitMixer3
 import unnamed.BitMixer4
 import unnamed.BitOps
 import unnamed.ActivityOwnerResolver
-import unnamed.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.KoinViewModelFactory
 import unnamed.MonomaxMainViewModel

@@ -7,7 +7,7 @@ import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.IntMixer3
 import unnamed.ModelExtras
-import unnamed.ReflectionHelper
+import kotlin.jvm.internal.Reflection as ReflectionHelper
 import unnamed.ScopeQualifier
 import unnamed.ScopeResolver
 import unnamed.ShiftMath2

@@ -14,7 +14,7 @@ import unnamed.MixOps
 import unnamed.OfflineDownloadActivity
 import unnamed.PackageListView
 import unnamed.PlayBillingManager
-import unnamed.Purchase
+import com.android.billingclient.api.Purchase
 import unnamed.PurchaseListener
 import unnamed.StepOps
 import unnamed.StringResourceIds

@@ -17,7 +17,7 @@ import unnamed.OfflineDownloadActivity
 import unnamed.PackageAdapter
 import unnamed.PackageListView
 import unnamed.PlayBillingManager
-import unnamed.Purchase
+import com.android.billingclient.api.Purchase
 import unnamed.PurchaseCheckResult
 import unnamed.PurchaseListener
 import unnamed.PurchasesSuccessResponse

@@ -13,7 +13,7 @@ import unnamed.GmsPurchaseListener
 import unnamed.Logger
 import unnamed.OfflineDownloadActivity
 import unnamed.PackageListView
-import unnamed.Purchase
+import com.android.billingclient.api.Purchase
 import unnamed.PurchaseListener
 import unnamed.PromoTracker
 import unnamed.SubscriptionPackage

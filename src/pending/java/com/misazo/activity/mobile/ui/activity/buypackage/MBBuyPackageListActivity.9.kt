@@ -28,7 +28,7 @@ import unnamed.PackageCategory2
 import unnamed.PackageListView
 import unnamed.ParamFormatter
 import unnamed.PlayBillingManager
-import unnamed.Purchase
+import com.android.billingclient.api.Purchase
 import unnamed.PurchaseListener
 import unnamed.Resource
 import unnamed.StringRes

@@ -27,7 +27,7 @@ import unnamed.OfflineDownloadActivity
 import unnamed.PackageListView
 import unnamed.PlayBillingManager
 import unnamed.ProfileViewModel
-import unnamed.Purchase
+import com.android.billingclient.api.Purchase
 import unnamed.PurchaseCheckResult
 import unnamed.PurchaseListener
 import unnamed.SubscriptionBilling

@@ -5,7 +5,7 @@ import unnamed.BaseViewModel
 import unnamed.BitDiffOps
 import unnamed.BitMixer4
 import unnamed.BitOps
-import unnamed.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IndexMath4
 import unnamed.IndexMixer2

@@ -23,7 +23,7 @@ import unnamed.DeepLinkQuery
 import unnamed.FragmentTransactionHelper
 import unnamed.GmsPurchaseListener
 import unnamed.HomeFragment
-import unnamed.JsonMapper
+import com.google.gson.Gson as JsonMapper
 import unnamed.LiveTVFragment
 import unnamed.Logger
 import unnamed.MBMainViewModel

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets
 
 import unnamed.BitwiseMixer
 import unnamed.BitwiseSelector
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl as BoundFunctionReference
 import unnamed.IndexMixer
 import unnamed.IndexSelector
 import unnamed.IntShuffler

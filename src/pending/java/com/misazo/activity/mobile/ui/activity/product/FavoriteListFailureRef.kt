@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.IndexMath4
 import unnamed.IndexMixer2
 import unnamed.OffsetMath
-import unnamed.SingleArgFunction
+import kotlin.jvm.functions.Function1 as SingleArgFunction
 import kotlin.Unit as UnitValue
 
 class FavoriteListFailureRef(receiver: Any?) :

@@ -7,7 +7,7 @@ import unnamed.BitOps
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import unnamed.ProductItem
 import unnamed.ShiftMath
-import unnamed.SingleArgFunction
+import kotlin.jvm.functions.Function1 as SingleArgFunction
 import kotlin.Unit as UnitValue
 
 class FavoriteListSuccessRef(receiver: Any?) :

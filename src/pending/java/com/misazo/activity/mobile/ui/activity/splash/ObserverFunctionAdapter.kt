@@ -10,7 +10,7 @@ import unnamed.ObjectChecks
 import unnamed.OffsetArith
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import unnamed.RemainderArith
-import unnamed.ResultFunction
+import kotlin.Function as ResultFunction
 import unnamed.SumArith
 
 public class ObserverFunctionAdapter(

@@ -19,7 +19,7 @@ import unnamed.DeviceUtils
 import unnamed.IndexCombiner
 import unnamed.IntCombiner
 import unnamed.IntMixer
-import unnamed.JsonMapper
+import com.google.gson.Gson as JsonMapper
 import unnamed.LanguageChangeListener
 import unnamed.LimitMath
 import unnamed.Logger4

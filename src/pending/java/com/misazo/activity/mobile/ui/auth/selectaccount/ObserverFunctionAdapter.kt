@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexCombiner
 import unnamed.RemainderCombiner
-import unnamed.ResultFunction
+import kotlin.Function as ResultFunction
 import unnamed.StateMixer
 import unnamed.WordCombiner
 

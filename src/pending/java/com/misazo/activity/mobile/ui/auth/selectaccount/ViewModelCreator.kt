@@ -6,14 +6,14 @@ import unnamed.BoundCalculator
 import unnamed.CounterStepper
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IndexCombiner
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.RemainderCombiner
 import unnamed.ScopeResolver
 import unnamed.StateMixer
 import unnamed.ValueSupplier4
 import unnamed.ViewModelResolver
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.WordCombiner
 
 class ViewModelCreator(

@@ -2,7 +2,7 @@ package com.misazo.player.presentation.mobile.screen.movieseries
 
 import com.misazo.player.data.datasource.mock.MockIntMixer
 import unnamed.ColorPacker
-import unnamed.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.DownloadViewModel
 import unnamed.Hasher

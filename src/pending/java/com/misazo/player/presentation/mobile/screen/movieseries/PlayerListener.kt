@@ -13,7 +13,7 @@ import unnamed.PlaybackController
 import unnamed.PlaybackException
 import unnamed.PlaybackParameters
 import unnamed.SourceException
-import unnamed.Timeline
+import androidx.media3.common.Timeline
 import unnamed.TrackSelectionParameters
 import unnamed.Tracks
 import unnamed.VideoSize

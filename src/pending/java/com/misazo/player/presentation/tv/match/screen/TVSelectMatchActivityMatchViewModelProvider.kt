@@ -1,7 +1,7 @@
 package com.misazo.player.presentation.tv.match.screen
 
 import unnamed.BitCombiner
-import unnamed.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.LengthMath
 import unnamed.MaskCombiner

@@ -2,7 +2,7 @@ package com.misazo.player.presentation.tv.match.screen
 
 import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerViewModel
 import unnamed.BitCombiner
-import unnamed.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.IndexCombiner
 import unnamed.MaskCombiner

@@ -3,7 +3,7 @@ package com.misazo.player.presentation.tv.related.component
 import unnamed.ChangedFlags
 import unnamed.Disposable2
 import unnamed.DisposableEffectScope
-import unnamed.Lifecycle
+import androidx.lifecycle.Lifecycle
 import unnamed.LifecycleEventObserver
 import unnamed.LifecycleOwner
 import androidx.compose.runtime.MutableState

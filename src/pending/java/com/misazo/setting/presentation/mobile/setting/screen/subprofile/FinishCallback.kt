@@ -1,7 +1,7 @@
 package com.misazo.setting.presentation.mobile.setting.screen.subprofile
 
 import com.misazo.player.R
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl as BoundFunctionReference
 import unnamed.SystemUtils
 import kotlin.Unit as UnitValue
 import unnamed.ValueSupplier4

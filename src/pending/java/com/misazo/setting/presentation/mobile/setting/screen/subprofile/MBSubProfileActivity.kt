@@ -15,7 +15,7 @@ import unnamed.LazyMode
 import kotlin.Lazy as LazyValue
 import unnamed.ObservableState
 import unnamed.OfflineDownloadActivity
-import unnamed.ReflectionHelper
+import kotlin.jvm.internal.Reflection as ReflectionHelper
 import unnamed.ScopeResolver
 import unnamed.StateFactory
 import unnamed.SubProfileBackAction

@@ -1,6 +1,6 @@
 package com.misazo.setting.presentation.mobile.setting.screen.subprofile
 
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl as BoundFunctionReference
 import kotlin.Unit as UnitValue
 import unnamed.ValueFunction1
 

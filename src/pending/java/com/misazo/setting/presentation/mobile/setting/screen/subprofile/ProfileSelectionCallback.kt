@@ -2,7 +2,7 @@ package com.misazo.setting.presentation.mobile.setting.screen.subprofile
 
 import android.widget.Toast
 import com.misazo.player.R
-import unnamed.BoundFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl as BoundFunctionReference
 import unnamed.Logger
 import unnamed.SystemUtils
 import kotlin.Unit as UnitValue
