@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Reflection;
 
 public final class ContextInvoker implements FourArgFunction {
 
     public final Modifier modifier;
     public final ValueSupplier4 onAction;
-    public final iyb navController;
+    public final NavHostController navController;
 
-    public ContextInvoker(Modifier modifier, ValueSupplier4 onAction, iyb navController) {
+    public ContextInvoker(Modifier modifier, ValueSupplier4 onAction, NavHostController navController) {
         this.modifier = modifier;
         this.onAction = onAction;
         this.navController = navController;
@@ -23,8 +25,8 @@ public final class ContextInvoker implements FourArgFunction {
         ((Integer) obj4).getClass();
         viewModel.getClass();
         node.getClass();
-        boolean isAddMode = ((SubProfileAvatarPicker) Casts.resolve(node, ReflectionHelper.instance.classOf(SubProfileAvatarPicker.class))).isAddMode();
-        iyb navController = this.navController;
+        boolean isAddMode = ((SubProfileAvatarPicker) Casts.resolve(node, Reflection.instance.classOf(SubProfileAvatarPicker.class))).isAddMode();
+        NavHostController navController = this.navController;
         boolean changedInstance = composer.changedObject(navController);
         Object rememberedValue = composer.nextSlot();
         if (changedInstance || rememberedValue == RuntimeComposer.ComposerConstants.empty) {

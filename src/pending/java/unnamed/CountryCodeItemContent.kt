@@ -4,12 +4,12 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.Unit
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.node.ComposeUiNode as Chart
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class CountryCodeItemContent(
     private val items: List<CountryEntry>,

@@ -20,7 +20,6 @@ import unnamed.AppNavigator as NavigationHelper
 import unnamed.RemoteConfig
 import androidx.compose.material3.Scaffold as ScaffoldLayout
 import unnamed.args
-import kotlin.Unit
 
 class MBEmergencyPageActivity : LocaleBaseActivity() {
 

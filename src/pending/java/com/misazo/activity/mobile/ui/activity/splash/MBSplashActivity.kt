@@ -49,7 +49,6 @@ import unnamed.ApiClient as ServiceManager
 import unnamed.SplashViewModel
 import com.misazo.ui.util.SystemUtils as TransitionUtils
 import unnamed.ViewUtils
-import kotlin.Unit
 
 class MBSplashActivity : BaseActivity() {
     private var mIsLogoutMode = false
