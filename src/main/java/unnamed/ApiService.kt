@@ -1,5 +1,7 @@
 package unnamed
 
+import com.misazo.livetv.data.model.LiveTVChannelProgramResponse as ChannelProgramsResponse
+import com.misazo.livetv.data.model.LiveTVHomeResponse as LiveTvHomeResponse
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.Path as PathParam
 
