@@ -4,7 +4,47 @@ import android.content.Context
 import com.misazo.activity.AppSession
 import okhttp3.OkHttpClient
 import retrofit2.Call
-import unnamed.Retrofit
+import com.misazo.activity.api.model.ThreeBBLoginBody
+import com.misazo.activity.api.model.CatalogListResponse
+import com.misazo.activity.api.model.PackagesListResponse
+import com.misazo.activity.api.model.ShortClipsResponse
+import com.misazo.activity.api.model.SignUpWithEmailBodyOnly
+import com.misazo.activity.api.model.SubProfileAvatarsResponse
+import com.misazo.activity.api.model.VerifyForgetPasswordTelNoBody
+import com.misazo.activity.api.model.VerifyForgetPasswordTelNoResponse
+import com.misazo.activity.api.model.ErrorResponse
+import com.misazo.activity.api.model.VerifyPrePurchaseResponse as ApiResponse2
+import com.misazo.activity.api.model.LoginOTPChooseBody as CandidateCredentials
+import com.misazo.activity.api.model.LoginBody as Credentials2
+import com.misazo.activity.api.model.DeviceTokenResponse as DataHolder
+import com.misazo.activity.api.model.ResendPasswordResponse as DeletePostBody
+import unnamed.PushTokenRequest as DeviceSession2
+import com.misazo.activity.api.model.LoginOTPWithEmailBody as EmailRequest
+import com.misazo.activity.api.model.GenresResponse as GenreResponse
+import com.misazo.activity.api.model.SearchResultResponse as HighlightsResponse
+import com.misazo.activity.api.model.HomeResponse as HomeFeedResponse
+import com.misazo.activity.api.model.LoginOTPResponse as OtpLoginResponse
+import com.misazo.activity.api.model.CreatePasswordBody as PasswordCredentials
+import com.misazo.activity.api.model.QRLoginPollingResponse as QrLoginPollingResponse
+import com.misazo.activity.api.model.LoginResendOTPResponse as RefToken
+import com.misazo.activity.api.model.LoginOTPBody as ReferralCode
+import com.misazo.activity.api.model.RefreshBody as RefreshTokenRequest
+import com.misazo.activity.api.model.LoginOTPWithTelnoBody as RegisterTelNo
+import com.misazo.activity.api.model.RequestResendOTPBody as ResendOtpRequest
+import okhttp3.ResponseBody as ResponseBody2
+import com.misazo.activity.api.model.RedeemCodeResponse as ResultMessage
+import com.misazo.activity.api.model.SignUpWithEmailResponse as SignUpEmailResponse
+import com.misazo.sport.data.model.vod.SportVODListResponse as SportListResponse
+import com.misazo.activity.api.model.UpdateSubProfileResponse as SubProfileUpdateResponse
+import com.misazo.activity.api.model.PurchasedSuccessResponse as TextMessage
+import com.misazo.activity.api.model.ResendTargetResponse as TokenPostBody
+import com.misazo.activity.api.model.TrackCampaignBody as TrackingEvent
+import com.misazo.activity.api.model.CheckConsentResponse as UrlProgress
+import com.misazo.activity.api.model.AcceptConsentFormBody as Version
+import com.chuckerteam.chucker.api.ChuckerInterceptor as CacheInterceptor
+import com.google.gson.Gson as GsonHolder
+import retrofit2.converter.gson.GsonConverterFactory as xx6
+import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -623,7 +663,7 @@ interface ApiClient {
         @Header(ACCEPT_LANGUAGE) acceptLanguage: String,
     ): Call<PermanentDeleteResponse>
 
-    @POST("")
+    @POST("account/login3bb")
     @Headers(ACCEPT_APPLICATION_JSON)
     fun login3BB(
         @Body threeBBLoginBody: ThreeBBLoginBody,
@@ -722,7 +762,7 @@ interface ApiClient {
             Retrofit.Builder().apply {
                 baseUrl(AppSession.BASE_API_URL)
                 client(getOkHttpClient())
-                addConverterFactory(xx6(GsonHolder()))
+                addConverterFactory(xx6.create(GsonHolder()))
             }.build().create(ApiClient::class.java)
         }
 
@@ -733,9 +773,7 @@ interface ApiClient {
             if(!AppFlags.interceptorDisabled) {
 
                 // Create CacheInterceptor with Builder
-                val cacheInterceptor = CacheInterceptor(
-                    CacheInterceptor.Builder(appContext)
-                )
+                val cacheInterceptor = CacheInterceptor.Builder(appContext).build()
 
                 builder.interceptors().add(cacheInterceptor)
             }
@@ -777,7 +815,7 @@ interface ApiClient {
                 val retrofit =
                     Retrofit.Builder()
                         .baseUrl(AppSession.REMOTE_BASE_API_URL)
-                        .addConverterFactory(xx6(GsonHolder()))
+                        .addConverterFactory(xx6.create(GsonHolder()))
                         .build()
                 remoteConfigInstance = retrofit.create(ApiClient::class.java)
             }
@@ -796,7 +834,7 @@ interface ApiClient {
                 Retrofit.Builder()
                     .baseUrl(AppSession.REMOTE_BASE_API_URL)
                     .client(getOkHttpClient())
-                    .addConverterFactory(xx6(GsonHolder()))
+                    .addConverterFactory(xx6.create(GsonHolder()))
                     .build()
             remoteConfigInstance = retrofit.create(ApiClient::class.java)
         }
