@@ -1,6 +1,6 @@
 package com.misazo.activity.api.model
 
-import retrofit2.http.Field
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other bodies, all fields are non-null and must be supplied when it is built.
@@ -8,6 +8,6 @@ import retrofit2.http.Field
 data class TrackInAppPurchasedBody(
     val ad_id: String,
     val platform: String,
-    @Field("package")
+    @SerializedName("package")
     val packageSKU: String,
 )
