@@ -20,9 +20,14 @@ object Logger {
     @JvmStatic fun info(message: Any?) = Timber.i(message.toString())
     @JvmStatic fun warn(message: Any?) = Timber.w(message.toString())
     @JvmStatic fun warn(tag: String, message: String?) = Timber.tag(tag).w(message)
+    @JvmStatic fun warn(t: Throwable, message: String?) = Timber.w(t, message)
     @JvmStatic fun e(message: Any?) = Timber.e(message.toString())
     @JvmStatic fun error(message: Any?) = Timber.e(message.toString())
     @JvmStatic fun logError(message: Any?) = Timber.e(message.toString())
     @JvmStatic fun logError(t: Throwable, message: String?) = Timber.e(t, message)
     @JvmStatic fun logException(t: Throwable, message: String? = null) = Timber.e(t, message)
 }
+
+/** The same log under the numbered names some callers use. */
+typealias Logger2 = Logger
+typealias Logger4 = Logger
