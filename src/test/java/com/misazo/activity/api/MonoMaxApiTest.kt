@@ -3,6 +3,7 @@ package com.misazo.activity.api
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.misazo.activity.Config
+import com.misazo.activity.R
 import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.api.model.ProductElement
 import com.misazo.activity.api.model.ProfileElement
@@ -107,5 +108,30 @@ class MonoMaxApiTest {
         assertNotEquals(data.refresh_token, config.refreshToken)
         // the server dropped the old session; the saved new token is the one it accepts
         assertNotNull(profile())
+    }
+
+    @Test
+    fun aWrongPasswordIsReportedAs401WithTheInvalidLoginText() {
+        val done = CountDownLatch(1)
+        var code = 0
+        var message = ""
+        MonoMaxAPI.login(context, "viewer@example.com", "wrong-password", { done.countDown() }, { c, m, _ -> code = c; message = m; done.countDown() })
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        assertEquals(401, code)
+        assertEquals(context.getString(R.string.tv_login_result_invalid_login_or_password), message)
+    }
+
+    @Test
+    fun aRefusedRefreshKeepsTheSavedTokens() {
+        val config = Config.getInstance(context)
+        config.setNewAuthTokens("old-access", "unknown-refresh", System.currentTimeMillis() / 1000 + 60)
+        val done = CountDownLatch(1)
+        var failed = false
+        AuthRefreshHandler(context).refreshAuth({ done.countDown() }, { failed = true; done.countDown() })
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        assertTrue(failed)
+        assertEquals("old-access", config.accessToken)
+        assertEquals("unknown-refresh", config.refreshToken)
+        config.setNewAuthTokens(null, null, 0)
     }
 }
