@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.cache.DataCache as ResponseCache
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.util.AppLanguageElement as AppLanguage
@@ -68,6 +69,9 @@ class SessionStore {
             field = selectedLanguageElement
         }
     fun getSelectedLanguageElement(): AppLanguage = selectedLanguageElement
+    // the header easy login sends, and the answer it keeps
+    var floatingHeaderInfo: String = ""
+    var auth: AuthResponse? = null
     var playbackMaxHeight = Int.MAX_VALUE
         get() = field
         set(playbackMaxHeight) {
