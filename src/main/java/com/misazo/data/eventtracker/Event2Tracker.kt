@@ -6,7 +6,7 @@ interface Event2Tracker {
     /**
      * params carries event-specific key/value pairs alongside the event name.
      */
-    fun logHomeItemClicked(event: String, params: Map<String, Any>)
+    fun logHomeItemClicked(event: String, params: Map<String, Any>?)
 
 
     fun logSportHomeItemClicked(event: String, params: Map<String, Any>?)
