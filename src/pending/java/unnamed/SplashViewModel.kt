@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.misazo.activity.UserSession
+import com.misazo.activity.api.MonoMaxAPI
+import com.misazo.activity.api.model.BottomNavMenuResponse
+import com.misazo.data.network.model.ResultState as ApiResult
 import com.misazo.data.network.model.ErrorModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
@@ -25,8 +28,8 @@ class SplashViewModel(
     private val _emergencyStatusState = MutableLiveData<ApiResult<RemoteConfig>>()
     val emergencyStatusState: LiveData<ApiResult<RemoteConfig>> = _emergencyStatusState
 
-    private val _navMenuState = MutableLiveData<ApiResult<DataWrapper2?>>()
-    val navMenuState: LiveData<ApiResult<DataWrapper2?>> = _navMenuState
+    private val _navMenuState = MutableLiveData<ApiResult<BottomNavMenuResponse?>>()
+    val navMenuState: LiveData<ApiResult<BottomNavMenuResponse?>> = _navMenuState
 
     private val _consentPendingState = MutableLiveData<ApiResult<ConsentPendingResponse?>>()
     val consentPendingState: LiveData<ApiResult<ConsentPendingResponse?>> = _consentPendingState
@@ -44,7 +47,7 @@ class SplashViewModel(
     /** Loads the menu the main screen shows and keeps it in the session for that screen. */
     fun loadNavigationMenu() {
         _navMenuState.value = ApiResult.Empty
-        AccountApi2.getNavigationBar(
+        MonoMaxAPI.getNavigationBar(
             application,
             { menu ->
                 val session = UserSession.getInstance(application)
@@ -66,6 +69,9 @@ class SplashViewModel(
         }
     }
 
-    /** The member tier of the signed-in member's profile, as the profile store keeps it. */
-    fun getMemberTier(): String? = SharedPrefsProfileStore(application).storedValue
+    /**
+     * The signed-in member's tier. The profile store that keeps it (unnamed/SharedPrefsProfileStore) waits in
+     * src/pending, so no tier is known yet.
+     */
+    fun getMemberTier(): String? = null
 }

@@ -5,10 +5,9 @@ import androidx.lifecycle.MutableLiveData as MutableEmergencyState
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.misazo.data.network.model.ErrorModel
-import com.misazo.data.network.model.ResultState
+import com.misazo.data.network.model.ResultState as ApiResult
 import com.misazo.data.profile.data.model.ProfileElement as CustomerProfile
 import com.misazo.data.profile.data.repository.ProfileRepository
-import kotlinx.coroutines.flow.map
 import unnamed.ConsentPendingResponse as ConsentState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,13 +90,7 @@ class TVSplashViewModel(
         viewModelScope.launch {
 
             val profileCreation =
-                profileRepository.getProfile().map {
-                    when (it) {
-                        is ResultState.Success -> ApiResult.Success(it.response)
-                        is ResultState.Failed -> ApiResult.Error(it.errorModel)
-                        ResultState.Loading -> ApiResult.Empty
-                    }
-                }
+                profileRepository.getProfile()
 
             profileCreation
                 .catch {

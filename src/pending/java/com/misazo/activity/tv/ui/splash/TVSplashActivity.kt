@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AccountApi2 as AccountApi
+import com.misazo.activity.api.MonoMaxAPI as AccountApi
 import com.misazo.activity.databinding.ActivityTvSplashBinding
 import com.misazo.activity.R.anim as AnimRes
 import com.misazo.activity.R.animator as AnimatorRes
@@ -36,7 +36,6 @@ import unnamed.ByteMixer
 import com.misazo.activity.cache.DataCache as CacheManager
 import unnamed.ChangeMessageBuilder
 import com.misazo.ui.xml.TVMessageDialogFragment
-import unnamed.ConsentActivity
 import unnamed.ConsentPendingResponse as ConsentState
 import unnamed.DeepLinkHandler
 import unnamed.Route as DeepLinkMode
@@ -565,7 +564,8 @@ class TVSplashActivity : BaseActivity() {
             return
         }
         if (data.hasPendingRequired == true) {
-            val intent = Intent(this, ConsentActivity::class.java)
+            // The consent screen (unnamed.ConsentActivity) waits in src/pending; it is started by name.
+            val intent = Intent().setClassName(this, "unnamed.ConsentActivity")
             intent.putExtra(decodeTea(byteArrayOf(), byteArrayOf()), data)
             consentActivityLauncher.launch(intent)
             overrideTransition(this, AnimRes.fade_in, AnimRes.fade_out, false)

@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.misazo.activity.UserSession
 import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
-import com.misazo.activity.mobile.ui.auth.activity.consent.MBConsentTermActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.facebook.applinks.AppLinkData
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -24,7 +23,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.misazo.activity.databinding.ActivityMbSplashBinding
 import unnamed.ViewUtils as ActivityUiHelper
-import unnamed.AccountApi2 as ApiService
+import com.misazo.activity.api.MonoMaxAPI as ApiService
 import unnamed.AppInfoProvider
 import com.misazo.activity.api.AuthRefreshHandler as AuthRefreshManager
 import com.misazo.activity.api.model.AuthResponse
@@ -45,7 +44,7 @@ import com.misazo.ui.util.SystemUtils as PlayServicesUtils
 import unnamed.PushTokenRequest
 import unnamed.R
 import com.misazo.data.network.model.ResultState as ResourceState
-import unnamed.ApiClient as ServiceManager
+import com.misazo.activity.api.MonoMaxService as ServiceManager
 import unnamed.SplashViewModel
 import com.misazo.ui.util.SystemUtils as TransitionUtils
 import unnamed.ViewUtils
@@ -550,7 +549,7 @@ class MBSplashActivity : BaseActivity() {
                 )
                 Logger.debug("" + request)
                 ApiService.postPushNotificationTokenToServer(
-                    request,
+                    request.token, request.deviceId, request.platform,
                     { Logger.debug("") },
                     { code, message -> Logger.debug("" + code + "" + message) }
                 )
@@ -695,7 +694,8 @@ class MBSplashActivity : BaseActivity() {
         Logger.debug("" + model)
 
         if (hasPending) {
-            MBConsentTermActivity.openMBConsentTermActivity(this, model!!)
+            // The consent screen waits in src/pending; it is started by name (its extra key is a hidden string).
+            startActivity(Intent().setClassName(this, "com.misazo.activity.mobile.ui.auth.activity.consent.MBConsentTermActivity"))
         } else {
             gotoMainActivity()
         }
