@@ -295,5 +295,6 @@ object OrMix {
 }
 
 object StepMix {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+object ArithIndex {
+    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
