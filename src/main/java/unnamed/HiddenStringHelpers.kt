@@ -157,10 +157,12 @@ object BitFieldOps {
 object BitMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
 }
 
 object BitMixer3 {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitShift {
@@ -236,6 +238,7 @@ object KeyByte {
 
 object LengthRounder {
     @JvmStatic fun round(p0: Int): Int = 0
+    @JvmStatic fun remainder(p0: Int): Int = 0
 }
 
 object LongMixer {
@@ -274,6 +277,16 @@ object WordOffset {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
+object XChaCha20KeyFactory {
+    @JvmStatic fun subtractAll(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitPermuter {
+    @JvmStatic fun permute(p0: Long, p1: Long, p2: Long, p3: Long): Long = 0L
+object BitMerger {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
 object BitMix {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
@@ -298,12 +311,4 @@ object StepMix {
 object ArithIndex {
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object XChaCha20KeyFactory {
-    @JvmStatic fun subtractAll(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object BitPermuter {
-    @JvmStatic fun permute(p0: Long, p1: Long, p2: Long, p3: Long): Long = 0L
 }
