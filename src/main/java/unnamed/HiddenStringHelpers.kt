@@ -312,3 +312,7 @@ object ArithIndex {
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object BitMerger {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
