@@ -52,6 +52,7 @@ object IndexMath {
 
 object IndexMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
@@ -78,6 +79,7 @@ object OffsetMath {
 
 object ShiftMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+
     @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
@@ -316,3 +318,4 @@ object ArithIndex {
 object BitMerger {
     @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
