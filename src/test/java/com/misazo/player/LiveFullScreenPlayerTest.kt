@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -35,7 +34,7 @@ class LiveFullScreenPlayerTest {
             tracked += "${method.name}(${args?.joinToString() ?: ""})"
             null
         } as Event2Tracker
-        startKoin { modules(module { single { tracker } }) }
+        PlaybackTestSupport.startAppKoin(RuntimeEnvironment.getApplication(), module { single { tracker } })
     }
 
     @After

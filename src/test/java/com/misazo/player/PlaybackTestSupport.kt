@@ -1,6 +1,13 @@
 package com.misazo.player
 
+import android.content.Context
 import android.media.MediaFormat
+import com.misazo.activity.Config
+import com.misazo.data.di.dataCoreModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -23,6 +30,15 @@ object PlaybackTestSupport {
     val baseUrl: String by lazy {
         System.getProperty("app.baseUrl")
             ?: StubServer.start(0).baseUrl().also { System.setProperty("app.baseUrl", it) }
+    }
+
+    /** A fresh Koin for this test's application: the data layer's modules (the app's session saves through them) and [extra]. */
+    fun startAppKoin(context: Context, vararg extra: Module) {
+        stopKoin()
+        startKoin {
+            androidContext(context)
+            modules(dataCoreModule + extra.toList())
+        }
     }
 
     /** Registers Robolectric's codec for audio/mpeg (the stub server's MPEG-TS carries MPEG audio) so the app's renderer decodes it. */
@@ -52,8 +68,23 @@ object PlaybackTestSupport {
         return done()
     }
 
-    fun getJson(url: String): JsonObject {
+    fun getJson(url: String, token: String? = null): JsonObject {
         val connection = URL(url).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** Signs the demo viewer in at the stub server and hands the tokens to the app's session; returns the access token. */
+    fun signIn(context: Context): String {
+        val connection = URL(baseUrl + "account/login").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"username\":\"viewer@example.com\",\"password\":\"Secret123\"}".toByteArray()) }
+        val data = connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }.getAsJsonObject("data")
+        val token = data.get("access_token").asString
+        Config.getInstance(context).setNewAuthTokens(token, data.get("refresh_token").asString,
+            System.currentTimeMillis() / 1000 + data.get("expires_in").asLong)
+        return token
     }
 }

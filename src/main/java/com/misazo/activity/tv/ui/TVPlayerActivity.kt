@@ -132,11 +132,6 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
             TVPlayerQualitySelectActivity.mFormatArrayList = trackFormats(C.TRACK_TYPE_VIDEO)
             startActivityForResult(Intent(this, TVPlayerQualitySelectActivity::class.java), TVPlayerQualitySelectActivity.REQUEST_CODE)
         }
-        mPlayerView.findViewById<View>(R.id.tv_player_episode_select_button)?.setOnClickListener {
-            val intent = Intent(this, TVPlayerEpisodeListActivity::class.java)
-            intent.putExtra(TVPlayerEpisodeListActivity.kProductId, mProductId)
-            startActivity(intent)
-        }
         mPlayerView.findViewById<View>(R.id.tv_player_next_episode_button)?.setOnClickListener { playNextEpisode() }
         mPlayerView.findViewById<View>(R.id.tv_player_restart_button)?.setOnClickListener { mPlayer?.seekTo(0) }
         updateControllerVisibility()
@@ -256,7 +251,6 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
     fun updateControllerVisibility() {
         val hasNext = nextEpisode != null
         mPlayerView.findViewById<View>(R.id.tv_player_next_episode_button)?.visibility = if (hasNext) View.VISIBLE else View.GONE
-        mPlayerView.findViewById<View>(R.id.tv_player_episode_select_button)?.visibility = if (mEpisodeList.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     fun showRecommendView() {
@@ -270,11 +264,11 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
         findViewById<View>(R.id.tv_player_recommend_layout)?.visibility = View.GONE
     }
 
-    /** A starter-tier member gets the package screen at the title's end. */
+    /** A starter-tier member gets the upgrade box instead of the recommendations at the title's end. */
     fun showStarterTierView() {
         isStarterTierMode = true
-        startActivity(Intent(this, TVPackageStarterTierActivity::class.java))
-        finish()
+        mPlayer?.stop()
+        mPlayerView.findViewById<View>(R.id.tv_player_starter_upgrade_box)?.visibility = View.VISIBLE
     }
 
     /** The title's rating badge shows once per title, when its tracks are first known. */
@@ -336,7 +330,7 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
         mPlayBackPosition = 0
         when {
             nextEpisode != null -> playNextEpisode()
-            TVDetailActivity.isStarterTier && mProductElement?.watch_tier_allowed == false -> showStarterTierView()
+            mProductElement?.watch_tier_allowed == false -> showStarterTierView()
             else -> showRecommendView()
         }
     }

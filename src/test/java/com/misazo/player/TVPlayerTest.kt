@@ -1,0 +1,88 @@
+package com.misazo.player
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import com.google.gson.Gson
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.api.model.ProductElement
+import com.misazo.activity.tv.ui.TVPlayerActivity
+import com.misazo.activity.tv.ui.TVPlayerSpeedSelectActivity
+import com.misazo.activity.util.ProductElementCache
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TVPlayerTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        PlaybackTestSupport.startAppKoin(context)
+        PlaybackTestSupport.registerAudioDecoder()
+        token = PlaybackTestSupport.signIn(context)
+        Config.getInstance(context).playbackSpeed = 1.0f
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** What the TV detail screen leaves for the player before it starts it (movie 101, free tier). */
+    private fun startFromDetail(positionMs: Long): TVPlayerActivity {
+        val base = PlaybackTestSupport.baseUrl
+        val product = PlaybackTestSupport.getJson(base + "products/101", token).getAsJsonObject("data")
+        val meta = PlaybackTestSupport.getJson(base + "products/101/streams", token).getAsJsonObject("data")
+        ProductElementCache.productElement = Gson().fromJson(product, ProductElement::class.java)
+        ProductElementCache.streamDataString = meta.get("streams").toString()
+        ProductElementCache.streamMetaString = meta.toString()
+        val intent = Intent(context, TVPlayerActivity::class.java)
+            .putExtra("kProductId", 101)
+            .putExtra("kEpisodeId", 0)
+            .putExtra("kMode", "movie")
+            .putExtra("kPlayingTitle", product.get("title").asString)
+            .putExtra("kPlaybackPosition", positionMs)
+        return Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun movieFromTheDetailScreenPlaysFromTheResumePosition() {
+        val activity = startFromDetail(positionMs = 400)
+        val player = activity.mPlayer!!
+
+        // The player starts where the detail screen's progress says (the one-segment stand-in stream seeks back to its start).
+        assertEquals(400L, player.currentPosition)
+        assertTrue("player reaches playing", PlaybackTestSupport.runUntil { player.isPlaying })
+    }
+
+    @Test
+    fun speedChosenOnTheSpeedScreenActsOnThePlayer() {
+        val activity = startFromDetail(positionMs = 0)
+        assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer!!.isPlaying })
+
+        activity.mPlayerView.findViewById<View>(R.id.tv_player_speed_select_button).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val speedScreen = Robolectric.buildActivity(TVPlayerSpeedSelectActivity::class.java, request.intent).setup().get()
+        val options = speedScreen.findViewById<LinearLayout>(R.id.tv_speed_select_container)
+        (options.getChildAt(options.childCount - 1) as Button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(speedScreen).resultCode)
+
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(1.5f, activity.mPlayer!!.playbackParameters.speed)
+    }
+}
