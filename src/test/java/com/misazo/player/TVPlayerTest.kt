@@ -85,4 +85,27 @@ class TVPlayerTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertEquals(1.5f, activity.mPlayer!!.playbackParameters.speed)
     }
+
+    @Test
+    fun seriesGoesOnWithTheNextEpisodeWhenOneEnds() {
+        val base = PlaybackTestSupport.baseUrl
+        val product = PlaybackTestSupport.getJson(base + "products/201", token).getAsJsonObject("data")
+        val meta = PlaybackTestSupport.getJson(base + "products/201/streams", token).getAsJsonObject("data")
+        // The detail screen hands over its episode list with each episode's streams.
+        val streamsById = meta.getAsJsonArray("episodes").associate { it.asJsonObject.get("id").asInt to it.asJsonObject.get("streams") }
+        val episodes = product.getAsJsonArray("episodes").onEach { it.asJsonObject.add("streams", streamsById[it.asJsonObject.get("id").asInt]) }
+        TVPlayerActivity.episodeElementListJsonString = episodes.toString()
+        ProductElementCache.productElement = Gson().fromJson(product, ProductElement::class.java)
+        ProductElementCache.streamDataString = streamsById[2011].toString()
+        ProductElementCache.streamMetaString = meta.toString()
+        val intent = Intent(context, TVPlayerActivity::class.java)
+            .putExtra("kProductId", 201)
+            .putExtra("kEpisodeId", 2011)
+            .putExtra("kPlayingTitle", "Low Tide")
+        val activity = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+
+        assertTrue("episode 2 plays after episode 1",
+            PlaybackTestSupport.runUntil { activity.mEpisodeId == 2012 && activity.mPlayer?.isPlaying == true })
+        assertEquals("The Net", activity.mPlayingTitle)
+    }
 }
