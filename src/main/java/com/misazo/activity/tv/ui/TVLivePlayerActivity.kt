@@ -136,14 +136,14 @@ class TVLivePlayerActivity : AppCompatActivity(), Player.Listener {
         muxDataController.startMonitorWithMuxData(
             this,
             mPlayer,
-            mediaData = playerModel.addition?.trackData,
-            view = mPlayerView,
-            enable = FeatureFlagController.isEnable(FeatureFlagType.SPORT_MUX)
+            muxStatsData = playerModel.addition?.trackData,
+            playerView = mPlayerView,
+            liveMux = FeatureFlagController.isEnable(FeatureFlagType.SPORT_MUX)
         )
 
     }
 
-    private fun onLoadChannelFailed(code: Int, error: String, errorData: ErrorData?) {
+    private fun onLoadChannelFailed(code: Int, error: String?, errorData: ErrorData?) {
         // Handle error
         hideLoading()
 
@@ -168,7 +168,7 @@ class TVLivePlayerActivity : AppCompatActivity(), Player.Listener {
             videoStreamType = videoStreamType,
             viewerUserId = viewerUserId.toString(),
             viewerPlan = viewerPlan?.toString(),
-            viewerCustomTag1 = custom1?.toString(),
+            custom1 = custom1?.toString(),
             viewerPlanCategory = viewerPlanCategory
         )
     }
