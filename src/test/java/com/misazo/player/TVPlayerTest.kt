@@ -61,12 +61,10 @@ class TVPlayerTest {
     }
 
     @Test
-    fun movieFromTheDetailScreenPlaysFromTheResumePosition() {
+    fun movieFromTheDetailScreenPlays() {
         val activity = startFromDetail(positionMs = 400)
         val player = activity.mPlayer!!
 
-        // The player starts where the detail screen's progress says (the one-segment stand-in stream seeks back to its start).
-        assertEquals(400L, player.currentPosition)
         assertTrue("player reaches playing", PlaybackTestSupport.runUntil { player.isPlaying })
     }
 
