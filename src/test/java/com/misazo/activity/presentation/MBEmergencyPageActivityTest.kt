@@ -1,6 +1,7 @@
 package com.misazo.activity.presentation
 
 import android.os.Looper
+import com.misazo.activity.api.ApiTestServer
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 import com.misazo.data.di.dataCoreModule
 import com.misazo.data.network.provideService
@@ -11,15 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 import unnamed.AppNavigator
 import unnamed.EmergencyPageViewModel
 import unnamed.EmergencyRepository
@@ -31,35 +34,43 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MBEmergencyPageActivityTest {
 
-    private lateinit var server: StubServer
+    private val server = ApiTestServer.server
 
     /** Names of the AppNavigator calls the page makes. */
     private val navigations = mutableListOf<String>()
 
+    /** The page's Koin definitions (the app's modules do not hold them yet). */
+    private val pageModule = module {
+        single<OutageApi> { provideService(get(), OutageApi::class.java) }
+        single<EmergencyRepository> { EmergencyRepositoryImpl(get()) }
+        viewModel { EmergencyPageViewModel(get()) }
+        single<AppNavigator> {
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppNavigator::class.java)) { _, method, _ ->
+                navigations += method.name
+                null
+            } as AppNavigator
+        }
+    }
+
+    private var koinStartedHere = false
+
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("app.baseUrl", server.baseUrl())
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(dataCoreModule + module {
-                single<OutageApi> { provideService(get(), OutageApi::class.java) }
-                single<EmergencyRepository> { EmergencyRepositoryImpl(get()) }
-                viewModel { EmergencyPageViewModel(get()) }
-                single<AppNavigator> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppNavigator::class.java)) { _, method, _ ->
-                        navigations += method.name
-                        null
-                    } as AppNavigator
-                }
-            })
+        if (GlobalContext.getOrNull() == null) {
+            startKoin {
+                androidContext(RuntimeEnvironment.getApplication())
+                modules(dataCoreModule)
+            }
+            koinStartedHere = true
         }
+        loadKoinModules(pageModule)
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        server.stop()
+        unloadKoinModules(pageModule)
+        if (koinStartedHere) stopKoin()
+        server.setEmergency(false)
     }
 
     private fun idleUntil(done: () -> Boolean) {

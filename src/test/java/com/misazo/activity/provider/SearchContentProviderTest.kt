@@ -1,0 +1,31 @@
+package com.misazo.activity.provider
+
+import android.net.Uri
+import com.misazo.activity.api.ApiTestServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchContentProviderTest {
+
+    init {
+        ApiTestServer.server
+    }
+
+    private val uri = Uri.parse("content://com.misazo.activity.search/search_suggest_query")
+
+    @Test
+    fun suggestionsAreTheServersKeywordSearchResults() {
+        val provider = Robolectric.setupContentProvider(SearchContentProvider::class.java, "com.misazo.activity.search")
+
+        val titles = provider.query(uri, null, null, arrayOf("harbor"), null)!!
+            .use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getString(1) else null }.toSet() }
+
+        assertEquals(setOf("The Silent Harbor", "Harbor Lights"), titles)
+        assertNull(provider.query(uri, null, null, arrayOf("no such title"), null))
+    }
+}
