@@ -8,7 +8,7 @@ import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import java.nio.charset.StandardCharsets
 import java.util.Date
-import unnamed.AnimRes
+import com.misazo.activity.R.anim as AnimRes
 import unnamed.BitMixer4
 import unnamed.ByteMixer
 import unnamed.DateFormatHelper
@@ -16,10 +16,8 @@ import unnamed.IntMixer2
 import unnamed.LengthMath
 import unnamed.Logger
 import unnamed.MessageFactory2
-import unnamed.StringMatcher
-import unnamed.StringUtils
-import unnamed.SystemUtils
-import unnamed.TvDeviceDetector
+import com.misazo.ui.util.SystemUtils
+import unnamed.DeviceUtils as TvDeviceDetector
 
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
@@ -142,7 +140,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         val userAgent = AppSession.getInstance(activity).userAgent
         val tvMarker = byteArrayOf()
         xorDecryptInPlace(tvMarker, byteArrayOf())
-        if (StringUtils.contains(userAgent, String(tvMarker, StandardCharsets.UTF_8).intern(), true)) {
+        if (userAgent.contains(String(tvMarker, StandardCharsets.UTF_8).intern(), true)) {
             val resetLabel = byteArrayOf()
             xorDecryptInPlace(resetLabel, byteArrayOf())
             Logger.log(String(resetLabel, StandardCharsets.UTF_8).intern())
@@ -155,7 +153,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
             val deviceTypeName = String(deviceType, StandardCharsets.UTF_8).intern()
             val tvType = byteArrayOf()
             xorDecryptInPlace(tvType, byteArrayOf())
-            if (StringMatcher.equals(deviceTypeName, String(tvType, StandardCharsets.UTF_8).intern(), true)) {
+            if (deviceTypeName.equals(String(tvType, StandardCharsets.UTF_8).intern(), true)) {
                 resetToTVSplash(activity)
                 return
             }
@@ -169,6 +167,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
          * Decodes [data] in place with [key] through an obfuscated state machine.
          */
         private fun xorDecryptInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val source = data
             var target: ByteArray? = null
             var state = -585497720

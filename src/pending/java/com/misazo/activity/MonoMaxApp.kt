@@ -1,6 +1,7 @@
 package com.misazo.activity
 
 import android.app.Application
+import com.misazo.activity.ActivityLifecycleTracker as AppTracker
 import android.database.sqlite.SQLiteCantOpenDatabaseException
 import com.zallador.talsec_security.security.api.SuspiciousAppInfo
 import com.zallador.talsec_security.security.api.ThreatListener
