@@ -21,6 +21,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class TVFastTrackOptionScreenKt {
 
@@ -127,7 +129,7 @@ public final class TVFastTrackOptionScreenKt {
             }
             ivb.a(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap);
             h0n.b(nodeFactory, composerImpl, compositeKey, composerImpl);
-            ov2 setModifier = ComposeUiNode.a.c;
+            Function2 setModifier = ComposeUiNode.a.c;
             rjf.e(composerImpl, setModifier, boxModifier);
 
             Modifier imageModifier = wu0.e(
@@ -287,11 +289,11 @@ public final class TVFastTrackOptionScreenKt {
                         composerImpl.K(1843008245);
                         Object focusValue = composerImpl.u();
                         if (focusValue == empty) {
-                            focusValue = new r26();
+                            focusValue = new FocusRequester();
                             composerImpl.p(focusValue);
                         }
 
-                        r26 fastTrackFirstFocus = (r26) focusValue;
+                        FocusRequester fastTrackFirstFocus = (FocusRequester) focusValue;
 
                         Unit unit = Unit.a;
                         Object taskValue = composerImpl.u();
@@ -299,7 +301,7 @@ public final class TVFastTrackOptionScreenKt {
                         // j2i.a, which never differs between recompositions.
                         if (taskValue == empty) {
                             // Moves focus to the first option once the list is shown.
-                            @at3(c = "com.misazo.product.presentation.tv.fasttrack.component.TVFastTrackOptionScreenKt$TVFastTrackOptionScreen$1$5$1", f = "TVFastTrackOptionScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+                            @DebugMetadata(c = "com.misazo.product.presentation.tv.fasttrack.component.TVFastTrackOptionScreenKt$TVFastTrackOptionScreen$1$5$1", f = "TVFastTrackOptionScreen.kt", l = {}, m = "invokeSuspend", v = 2)
                             final class FastTrackSaveTask extends o7g implements Function2 {
                                 public FastTrackSaveTask(Continuation<? super FastTrackSaveTask> continuation) {
                                     super(2, (Continuation) continuation);
@@ -321,7 +323,7 @@ public final class TVFastTrackOptionScreenKt {
                                     // A failure to move focus is only logged, and the list stays
                                     // shown.
                                     try {
-                                        r26.a(fastTrackFirstFocus);
+                                        FocusRequester.a(fastTrackFirstFocus);
                                     } catch (Exception e) {
                                         Logger.Companion.logError(e);
                                     }

@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 import unnamed.IndexCombiner
 import unnamed.RemainderCombiner
-import unnamed.ResultFunction
+import kotlin.Function as ResultFunction
 import unnamed.StateMixer
 import unnamed.WordCombiner
-import kotlin.Unit
 
 /** Wraps a function as a [ChangeObserver] whose equality follows the wrapped function (matched via [FunctionDelegateHolder]). */
 class ObserverFunctionAdapter(
