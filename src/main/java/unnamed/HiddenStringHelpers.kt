@@ -98,6 +98,8 @@ object BitMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
+object BitMixer3 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
 }
 
 object BitMixer3 {
@@ -312,4 +314,12 @@ object StepMix {
 
 object BitMerger {
     @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntMixer2 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object LengthMath {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
