@@ -98,8 +98,6 @@ object BitMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
-object BitMixer3 {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
 }
 
 object BitMixer3 {
