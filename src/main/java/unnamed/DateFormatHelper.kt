@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
@@ -20,4 +21,7 @@ object DateFormatHelper {
 
     @JvmStatic fun isGooglePlayServicesAvailable(context: Context): Boolean =
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+    /** Devices on Android 10 and later animate the splash logo. */
+    @JvmStatic fun isFastEnoughForAnimateLogo(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 }
