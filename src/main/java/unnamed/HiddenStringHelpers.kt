@@ -52,7 +52,6 @@ object IndexMath {
 
 object IndexMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
@@ -79,7 +78,6 @@ object OffsetMath {
 
 object ShiftMath2 {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-
     @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
@@ -99,8 +97,9 @@ object BitFieldOps {
 object BitMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
+}
 
-    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0}
 object BitMixer3 {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
@@ -179,7 +178,6 @@ object KeyByte {
 
 object LengthRounder {
     @JvmStatic fun round(p0: Int): Int = 0
-
     @JvmStatic fun remainder(p0: Int): Int = 0
 }
 
@@ -221,6 +219,7 @@ object WordOffset {
 
 object ArithIndex {
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object ArithMask {
@@ -315,4 +314,10 @@ object BitMerger {
     @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
+object IntMixer2 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
 
+object LengthMath {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
