@@ -10,6 +10,7 @@ import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.api.model.ProductElement
 import com.misazo.activity.tv.ui.TVPlayerActivity
+import com.misazo.activity.tv.ui.TVPlayerAudioSubtitleSelectorActivity
 import com.misazo.activity.tv.ui.TVPlayerSpeedSelectActivity
 import com.misazo.activity.util.ProductElementCache
 import org.junit.Assert.assertEquals
@@ -105,5 +106,25 @@ class TVPlayerTest {
         assertTrue("episode 2 plays after episode 1",
             PlaybackTestSupport.runUntil { activity.mEpisodeId == 2012 && activity.mPlayer?.isPlaying == true })
         assertEquals("The Net", activity.mPlayingTitle)
+    }
+
+    @Test
+    fun audioLanguageChosenOnTheAudioSubtitleScreenActsOnThePlayer() {
+        Config.getInstance(context).autoAudio = "th"
+        val activity = startFromDetail(positionMs = 0)
+        assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer!!.isPlaying })
+
+        // The stub's streams list their audios (th, en), so the language button opens the audio and subtitle screen.
+        activity.mPlayerView.findViewById<View>(R.id.tv_player_language_select_button).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TVPlayerAudioSubtitleSelectorActivity::class.java.name, request.intent.component?.className)
+        val screen = Robolectric.buildActivity(TVPlayerAudioSubtitleSelectorActivity::class.java, request.intent).setup().get()
+        val options = screen.findViewById<LinearLayout>(R.id.tv_auto_language_select_container)
+        // Children: the Audio heading, then one button per audio (th, en).
+        (options.getChildAt(2) as Button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf("en"), activity.mPlayer!!.trackSelectionParameters.preferredAudioLanguages)
     }
 }
