@@ -127,4 +127,22 @@ class TVPlayerTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertEquals(listOf("en"), activity.mPlayer!!.trackSelectionParameters.preferredAudioLanguages)
     }
+
+    @Test
+    fun streamChoiceFollowsTheSavedLanguageAndPrefersHls() {
+        val media = PlaybackTestSupport.baseUrl.substringBefore("api/") + "media/"
+        fun group(key: String) = """{"th":[{"link":"${media}$key-th/index.m3u8"}],"soundtrack":[{"link":"${media}$key-sound/index.m3u8"}]}"""
+        ProductElementCache.productElement = null
+        ProductElementCache.streamMetaString = null
+        ProductElementCache.streamDataString = """{"hls":${group("hls")},"dash":${group("dash")}}"""
+        val intent = Intent(context, TVPlayerActivity::class.java).putExtra("kProductId", 101)
+
+        Config.getInstance(context).currentLanguage = "soundtrack"
+        var activity = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+        assertEquals("${media}hls-sound/index.m3u8", activity.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        Config.getInstance(context).currentLanguage = "th"
+        activity = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+        assertEquals("${media}hls-th/index.m3u8", activity.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
 }
