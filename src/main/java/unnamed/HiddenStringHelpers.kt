@@ -85,66 +85,6 @@ object TermMixer {
     @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
-object ArithIndex {
-    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithMask {
-    @JvmStatic fun mask(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithMix {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithOffset {
-    @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithRemainder {
-    @JvmStatic fun remainder(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object ArithSum {
-    @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object BoundMixer {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object CountMixer {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object MixedAdd {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object MixedIndex {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object MixedMask {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
-}
-
-object MixedOr {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object MixedStep {
-    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
-}
-
-object MixedSum {
-    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
-}
-
-object OrMixer {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
 object ArithmeticHelper {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mixIndex(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
@@ -152,17 +92,6 @@ object ArithmeticHelper {
 
 object BitFieldOps {
     @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object BitMath {
-    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
-}
-
-object BitMixer3 {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitShift {
@@ -277,14 +206,73 @@ object WordOffset {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
+object ArithIndex {
+    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithMask {
+    @JvmStatic fun mask(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithMix {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithOffset {
+    @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithRemainder {
+    @JvmStatic fun remainder(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ArithSum {
+    @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BoundMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object CountMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedAdd {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedIndex {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedMask {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object MixedOr {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixedStep {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object MixedSum {
+    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
+}
+
+object OrMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
 object XChaCha20KeyFactory {
     @JvmStatic fun subtractAll(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitPermuter {
     @JvmStatic fun permute(p0: Long, p1: Long, p2: Long, p3: Long): Long = 0L
-object BitMerger {
-    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitMix {
@@ -308,11 +296,28 @@ object OrMix {
 }
 
 object StepMix {
-object ArithIndex {
-    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitMerger {
     @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntMixer2 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object LengthMath {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object BitMixer3 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
