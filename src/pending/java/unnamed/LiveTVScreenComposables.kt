@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ap2
+import kotlin.jvm.functions.Function4
 
 object LiveTVScreenComposables {
 

@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Pair;
 
 public final class PackageCards {
     public static final void ExtraPackageCard(String title, RuntimeComposer composer, int changed) {
@@ -280,7 +282,7 @@ public final class PackageCards {
                     new byte[]{});
             new String(info6, charset).intern();
             ComposableCallHelper.icon(PainterKt.painterResource(iconRes, group, (dirty >> 6) & 14), null, SizeHelper.sized(group, companion, 32.0F), null, null, 0.0F, null, group, 56, 120);
-            zp8 weight = new zp8(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             SetModifierOp.current(group);
             ih columnAlignment = new ih();
             Arrangement.ShapeParams columnArrangement = new Arrangement.ShapeParams(4.0F, true, columnAlignment);
@@ -328,16 +330,16 @@ public final class PackageCards {
                 xorInplaceDecrypt(info12,
                         new byte[]{});
                 new String(info12, charset).intern();
-                StringPair2[] parts = new StringPair2[2];
+                Pair[] parts = new Pair[2];
                 List<Color> list = Color.J;
                 Color titleColor = Color.of(Color.a.d());
-                parts[0] = new StringPair2<>(title, titleColor);
+                parts[0] = new Pair<>(title, titleColor);
                 String expiredLabel = StringResources2.getString(group, StringResourceIds.expired);
                 byte[] info13 = {-18};
                 xorInplaceDecrypt(info13, new byte[]{});
                 String expiredText = MessageFactory2.format(new String(info13, charset).intern(), expiredLabel);
                 Color expiredColor = Color.of(Color.a.n());
-                parts[1] = new StringPair2<>(expiredText, expiredColor);
+                parts[1] = new Pair<>(expiredText, expiredColor);
                 TextStyle baseStyle = xlb.a;
                 nob.b(parts, ((xlb.a) null).h(), 1, 2, group, 3456, 0);
                 group.endReplaceableGroup();
