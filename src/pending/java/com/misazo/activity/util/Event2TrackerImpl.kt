@@ -215,7 +215,7 @@ class Event2TrackerImpl : DefaultLifecycleObserver, Event2Tracker {
     ) {
         val data = mutableMapOf<String, Any?>(
             Event2TrackKey.EVENT.value to event,
-            Event2TrackKey.TIME_STAMP.value to Utils.currentTimeISO8601
+            Event2TrackKey.TIME_STAMP.value to Utils.getCurrentTimeISO8601()
         )
 
         // Added entries overwrite the event and timestamp keys when they share a key.
