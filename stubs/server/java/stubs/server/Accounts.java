@@ -34,6 +34,13 @@ final class Accounts {
         final Map<Integer, Map<Integer, Integer>> favs = new HashMap<>();
         final Map<Integer, Map<Integer, Catalog.Watch>> history = new HashMap<>();
         final Map<Integer, Integer> reminders = new LinkedHashMap<>();
+        /** Fast-track episode id to its purchase; the unlimited extra package runs until fastTrackUntil. */
+        final Map<Integer, Store.Grant> fastTrack = new LinkedHashMap<>();
+        long fastTrackUntil;
+        /** Downloaded content key ("product-101", "episode-2011", "vod-601") to the device id it went to. */
+        final Map<String, String> downloads = new HashMap<>();
+        /** Consent term key to the member's last answer (ConsentRespondItem). */
+        final Map<String, JsonObject> terms = new HashMap<>();
 
         String username() {
             return email != null ? email : mobile;
@@ -91,6 +98,7 @@ final class Accounts {
             Account a = create(Catalog.str(j, "email"), Catalog.str(j, "mobile"), Catalog.str(j, "password"));
             a.fullname = Catalog.str(j, "fullname");
             a.consent = s.catalog.consentVersion();
+            for (JsonObject t : terms()) respond(a, t, true, "signup");
         }
     }
 
@@ -129,6 +137,27 @@ final class Accounts {
         s.route("GET", "account/profile", r -> o("data", profile(user(r))));
         s.route("GET", "account/check_consent", this::checkConsent);
         s.route("POST", "account/accept_consent", this::acceptConsent);
+        s.route("GET", "consents/pending", r -> {
+            Account a = user(r);
+            List<JsonObject> pending = new ArrayList<>();
+            boolean required = false;
+            for (JsonObject t : terms()) {
+                JsonObject answer = a.terms.get(Catalog.str(t, "term_key"));
+                boolean current = answer != null && Catalog.str(t, "version").equals(Catalog.str(answer, "term_version"));
+                boolean req = t.get("is_required").getAsBoolean();
+                if (current && (!req || answer.get("is_accepted").getAsBoolean())) continue;
+                pending.add(termJson(t, a));
+                required |= req;
+            }
+            return o("data", pending, "has_pending_required", required);
+        });
+        s.route("POST", "consents/respond", this::respondConsents);
+        s.route("GET", "consents/terms", r -> {
+            Account a = optUser(r);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : terms()) list.add(termJson(t, a));
+            return o("data", list);
+        });
         s.route("GET", "account/can_delete", r -> { canDelete(user(r)); return ok("Account can be deleted"); });
         s.route("POST", "account/delete", this::deleteAccount);
         s.route("GET", "devices", this::devices);
@@ -147,13 +176,18 @@ final class Accounts {
         String h = r.header("Authorization");
         String t = h == null ? "" : h.replaceFirst("(?i)^Bearer", "").trim();
         if (t.isEmpty() || t.equals("null")) {
-            if (required) throw err(401, "Sign-in required");
+            if (required) throw badToken("Sign-in required");
             return null;
         }
         Session se = sessions.get(t);
-        if (se == null) throw err(401, "Invalid access token");
-        if (se.expires < System.currentTimeMillis()) throw err(401, "Access token expired");
+        if (se == null) throw badToken("Invalid access token");
+        if (se.expires < System.currentTimeMillis()) throw badToken("Access token expired");
         return se;
+    }
+
+    /** 401 with the status the app's 401 handling reads to sign the member out. */
+    private static StubServer.ApiError badToken(String message) {
+        return err(401, message).with("status", "AccessControlInvalidAuthToken");
     }
 
     Account user(StubServer.Req r) throws StubServer.ApiError {
@@ -335,6 +369,7 @@ final class Accounts {
         boolean email = o.target.contains("@");
         Account a = create(email ? o.target : null, email ? null : o.target, o.password);
         a.consent = o.version;
+        if (o.version > 0) for (JsonObject t : terms()) if (t.get("is_required").getAsBoolean()) respond(a, t, true, "signup");
         String passwordToken = null;
         if (a.password == null) {
             passwordToken = token();
@@ -505,6 +540,57 @@ final class Accounts {
         if (version < 1 || version > s.catalog.consentVersion()) throw err(422, "Unknown consent version " + version);
         a.consent = version;
         return ok("Consent accepted");
+    }
+
+    // ---- consent terms ----
+
+    private List<JsonObject> terms() {
+        return Catalog.objects(s.catalog.data.getAsJsonObject("consent"), "terms");
+    }
+
+    private JsonObject termJson(JsonObject t, Account a) {
+        JsonObject answer = a == null ? null : a.terms.get(Catalog.str(t, "term_key"));
+        boolean accepted = answer != null && answer.get("is_accepted").getAsBoolean()
+                && Catalog.str(t, "version").equals(Catalog.str(answer, "term_version"));
+        JsonObject j = t.deepCopy();
+        j.addProperty("detail_url", s.rootUrl() + "pages/terms");
+        j.addProperty("is_accepted", a == null ? null : accepted);
+        j.addProperty("effective_date", iso(s.catalog.started - 30 * DAY));
+        return j;
+    }
+
+    private int nextAnswer = 1;
+
+    private JsonObject respond(Account a, JsonObject t, boolean accepted, String source) {
+        String now = iso(System.currentTimeMillis());
+        JsonObject item = o("id", nextAnswer++, "member_id", a.id, "term_key", Catalog.str(t, "term_key"),
+                "term_version", Catalog.str(t, "version"), "is_accepted", accepted, "source_type", source, "responded_at", now, "created_at", now);
+        a.terms.put(Catalog.str(t, "term_key"), item);
+        return item;
+    }
+
+    /** Answers for the current version of known terms; an older version or unknown key is refused. */
+    private Object respondConsents(StubServer.Req r) throws StubServer.ApiError {
+        Account a = user(r);
+        JsonElement list = r.body().get("consent_responses");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().isEmpty()) throw err(422, "Missing field: consent_responses");
+        Map<JsonObject, Boolean> answers = new LinkedHashMap<>();
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject answer = e.getAsJsonObject();
+            String key = Catalog.str(answer, "term_key"), version = Catalog.str(answer, "term_version");
+            JsonObject term = terms().stream().filter(t -> Catalog.str(t, "term_key").equals(key)).findFirst()
+                    .orElseThrow(() -> err(422, "Unknown term " + key));
+            if (!Catalog.str(term, "version").equals(version)) throw err(422, "Term " + key + " is at version " + Catalog.str(term, "version"));
+            answers.put(term, answer.has("is_accepted") && answer.get("is_accepted").getAsBoolean());
+        }
+        List<JsonObject> items = new ArrayList<>();
+        answers.forEach((term, accepted) -> items.add(respond(a, term, accepted, "app")));
+        return o("message", "Consent saved", "data", items);
+    }
+
+    /** Test hook: the required terms of the accounts using this email or phone number become unanswered. */
+    void setConsentPending(String user) {
+        for (Account a : matching(user)) for (JsonObject t : terms()) if (t.get("is_required").getAsBoolean()) a.terms.remove(Catalog.str(t, "term_key"));
     }
 
     private void canDelete(Account a) throws StubServer.ApiError {

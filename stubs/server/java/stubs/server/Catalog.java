@@ -62,16 +62,16 @@ final class Catalog {
         s.route("GET", "catalogs/{id}/{key}", this::catalogList);
         s.route("GET", "categories", r -> o("data", o("by_type", List.of(o("id", 1, "name", "movie"), o("id", 2, "name", "series")),
                 "by_genre", genres())));
-        s.route("GET", "categories/{name}", r -> o("data", paged(r, filter(p -> strings(p, "categories").contains(r.path("name"))))));
+        s.route("GET", "categories/{name}", r -> paged(r, filter(p -> strings(p, "categories").contains(r.path("name")))));
         s.route("GET", "{type}/genres", r -> o("data", genreMenu(kind(r))));
         s.route("GET", "{type}/nav", r -> o("data", genreMenu(kind(r))));
-        s.route("GET", "{type}/genres/{id}", r -> o("data", paged(r, byKind(kind(r), genre(r.path("id")), null))));
+        s.route("GET", "{type}/genres/{id}", r -> paged(r, byKind(kind(r), genre(r.path("id")), null)));
         s.route("GET", "{type}/genre/{genre}/home", r -> genreHome(r, kind(r), genre(r.path("genre")), null));
         s.route("GET", "{type}/origin/{origin}/home", r -> genreHome(r, kind(r), null, origin(r.path("origin"))));
         s.route("GET", "{type}/origin/{origin}/genre/{genre}",
-                r -> o("data", paged(r, byKind(kind(r), genre(r.path("genre")), origin(r.path("origin"))))));
+                r -> paged(r, byKind(kind(r), genre(r.path("genre")), origin(r.path("origin")))));
         s.route("GET", "people/{name}", this::byPerson);
-        s.route("GET", "tags/{tag}", r -> o("data", paged(r, nonEmpty(filter(p -> strings(p, "tags").contains(r.path("tag")))))));
+        s.route("GET", "tags/{tag}", r -> paged(r, nonEmpty(filter(p -> strings(p, "tags").contains(r.path("tag"))))));
         s.route("GET", "products/{id}", r -> o("data", product(product(r.pathInt("id")), s.accounts.optUser(r), r.sub(), true)));
         s.route("GET", "products/{id}/related", r -> o("data", list(r, null, related(product(r.pathInt("id"))))));
         s.route("GET", "products/{id}/related2", this::related2);
@@ -89,6 +89,7 @@ final class Catalog {
         s.route("POST", "products/{id}/delete_fav", this::deleteFavourite);
         s.route("GET", "fav", this::favourites);
         s.route("POST", "products/{id}/{episode}/watch", this::watch);
+        s.route("POST", "products/watch/sync", this::syncWatch);
         s.route("GET", "history", this::history);
         s.route("POST", "history/all/delete", r -> { historyOf(s.accounts.user(r), r.sub()).clear(); return ok("History cleared"); });
         s.route("POST", "history/{id}/delete", this::deleteHistory);
@@ -96,6 +97,8 @@ final class Catalog {
         s.route("GET", "inbox/unreadcount", r -> o("data", o("count", unread(s.accounts.user(r)))));
         s.route("POST", "inbox/markasread", r -> { s.accounts.user(r).inboxRead = true; return o("message", "Marked as read"); });
         s.route("GET", "members/ngscore", this::engagement);
+        s.route("GET", "signup/countries", r -> o("data", o("allowlist", data.get("countries"))));
+        s.route("GET", "account/point", this::engagementPoints);
         s.route("POST", "members/preferences/appreview_requested", r -> { s.accounts.user(r); return o("status", "success"); });
         s.route("GET", "pages/terms", r -> new StubServer.Raw(200, "text/html",
                 ("<html><body><h1>Terms of service</h1><p>Version " + consentVersion() + "</p></body></html>").getBytes()));
@@ -242,17 +245,14 @@ final class Catalog {
         for (JsonObject g : objects(data, "genres")) {
             if (strings(p, "genres").contains(str(g, "slug"))) genreList.add(o("name", str(g, "name"), "slug", str(g, "slug")));
         }
-        JsonObject availability = upcoming(p)
-                ? o("start", iso(started + num(p, "upcoming_in_days", 0) * DAY), "status", false)
-                : o("start", iso(started - 365 * DAY), "status", true);
         List<JsonObject> episodes = new ArrayList<>();
-        int latest = 0;
+        int latest = 0, normalEnd = 0, fastStart = 0;
         if (p.has("episodes")) for (JsonObject e : objects(p, "episodes")) {
-            latest = Math.max(latest, num(e, "episode", 0));
-            episodes.add(o("id", e.get("id"), "title", str(e, "title"), "name", str(e, "title"), "episode", e.get("episode"),
-                    "duration", e.get("duration"), "thumbnail", img(e.get("id"), "thumb"), "watch_tier_allowed", allowed,
-                    "availability", availability, "progress", progress(w, num(e, "id", 0)),
-                    "has_th_audio", true, "has_original_audio", true));
+            int n = num(e, "episode", 0);
+            latest = Math.max(latest, n);
+            if (!e.has("fasttrack")) normalEnd = Math.max(normalEnd, n);
+            else if (fastStart == 0) fastStart = n;
+            episodes.add(episode(p, e, a, w, allowed));
         }
         JsonObject j = o("id", id, "title", str(p, "title"), "detail", str(p, "description"), "description", str(p, "description"),
                 "kind", str(p, "kind"), "year", p.get("year"), "rate", str(p, "rate"), "updated", iso(updated(p)),
@@ -263,14 +263,28 @@ final class Catalog {
                 "latest_ep", latest, "categories", strings(p, "categories"), "tags", strings(p, "tags"),
                 "actors", names(actors), "directors", names(directors), "actors_list", actors, "directors_list", directors,
                 "genres_list", genreList, "is_favorited", a != null && favsOf(a, sub).containsKey(id),
-                "has_active_package", s.store.hasActive(a), "watch_tier_allowed", allowed, "allow_fasttrack", false,
-                "availability", availability, "member", o("package_tier", s.store.tierName(a)),
+                "has_active_package", s.store.hasActive(a), "watch_tier_allowed", allowed, "allow_fasttrack", fastStart > 0,
+                "watch_permission", fastStart == 0 ? null : o("normal", o("start_ep", 1, "end_ep", normalEnd), "fasttrack", o("start_ep", fastStart, "end_ep", latest)),
+                "availability", availability(p), "member", o("package_tier", s.store.tierName(a)),
                 "progress", w == null ? null : progress(w, w.episode));
         if (detail) {
             j.add("episodes", StubServer.json(p.has("episodes") ? episodes : null));
             j.add("trailers", StubServer.json(trailers(p)));
         }
         return j;
+    }
+
+    private JsonObject availability(JsonObject p) {
+        return upcoming(p) ? o("start", iso(started + num(p, "upcoming_in_days", 0) * DAY), "status", false)
+                : o("start", iso(started - 365 * DAY), "status", true);
+    }
+
+    /** EpisodeElement; a fast-track episode is watchable only once bought (see Store). */
+    JsonObject episode(JsonObject p, JsonObject e, Accounts.Account a, Watch w, boolean allowed) {
+        return o("id", e.get("id"), "title", str(e, "title"), "name", str(e, "title"), "episode", e.get("episode"),
+                "duration", e.get("duration"), "thumbnail", img(e.get("id"), "thumb"), "watch_tier_allowed", allowed && !s.store.locked(a, e),
+                "availability", availability(p), "progress", progress(w, num(e, "id", 0)),
+                "fasttrack", s.store.fastTrack(a, p, e), "has_th_audio", true, "has_original_audio", true);
     }
 
     private List<JsonObject> list(StubServer.Req r, Accounts.Account a, List<JsonObject> items) throws StubServer.ApiError {
@@ -280,8 +294,9 @@ final class Catalog {
         return out;
     }
 
-    private List<JsonObject> paged(StubServer.Req r, List<JsonObject> items) throws StubServer.ApiError {
-        return list(r, null, page(items, r.qInt("page", 1), r.qInt("limit", 50)));
+    private JsonObject paged(StubServer.Req r, List<JsonObject> items) throws StubServer.ApiError {
+        int pageNo = r.qInt("page", 1), limit = Math.max(1, r.qInt("limit", 50));
+        return s.listPage(r, items.size(), pageNo, limit, list(r, null, page(items, pageNo, limit)));
     }
 
     private List<JsonObject> trailers(JsonObject p) {
@@ -417,7 +432,7 @@ final class Catalog {
             if (str(c, "id").equals(r.path("id")) && str(c, "key").equals(r.path("key"))) {
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonElement id : c.getAsJsonArray("products")) items.add(product(id.getAsInt()));
-                return o("data", list(r, null, page(items, 1, r.qInt("limit", 50))));
+                return paged(r, items);
             }
         }
         throw err(404, "No catalog " + r.path("id") + "/" + r.path("key"));
@@ -428,7 +443,7 @@ final class Catalog {
         for (JsonObject person : objects(data, "people")) {
             if (name.equalsIgnoreCase(str(person, "slug")) || name.equalsIgnoreCase(str(person, "name"))) {
                 String slug = str(person, "slug");
-                return o("data", paged(r, filter(p -> strings(p, "actors").contains(slug) || strings(p, "directors").contains(slug))));
+                return paged(r, filter(p -> strings(p, "actors").contains(slug) || strings(p, "directors").contains(slug)));
             }
         }
         throw err(404, "No person " + name);
@@ -471,7 +486,7 @@ final class Catalog {
         JsonObject p = product(r.pathInt("id"));
         if (!upcoming(p)) throw err(404, "This title is already available");
         int id = a.reminders.computeIfAbsent(p.get("id").getAsInt(), k -> nextReminder++);
-        return o("data", o("id", id), "message", "Reminder set");
+        return StubServer.created(o("data", o("id", id), "message", "Reminder set"));
     }
 
     private Object deleteRemind(StubServer.Req r) throws StubServer.ApiError {
@@ -500,18 +515,18 @@ final class Catalog {
             case "popular" -> found.sort(Comparator.comparingInt(p -> -views.getOrDefault(p.get("id").getAsInt(), 0)));
             default -> found.sort(Comparator.comparingLong(p -> -updated(p)));
         }
-        return o("data", paged(r, found));
+        return paged(r, found);
     }
 
     private Object searchKeyword(StubServer.Req r) throws StubServer.ApiError {
         String q = r.q("q", "").trim().toLowerCase(Locale.ROOT);
         if (q.isEmpty()) return o("data", List.of());
         keywordCounts.merge(q, 1, Integer::sum);
-        return o("data", paged(r, filter(p -> {
+        return paged(r, filter(p -> {
             StringBuilder text = new StringBuilder(str(p, "title"));
             for (String k : List.of("tags", "genres", "actors", "directors")) text.append(' ').append(String.join(" ", strings(p, k)));
             return text.toString().toLowerCase(Locale.ROOT).replace('-', ' ').contains(q.replace('-', ' '));
-        })));
+        }));
     }
 
     private Object popularKeywords(StubServer.Req r) {
@@ -553,7 +568,7 @@ final class Catalog {
         Accounts.Account a = s.accounts.user(r);
         JsonObject p = product(r.pathInt("id"));
         int id = favsOf(a, r.sub()).computeIfAbsent(p.get("id").getAsInt(), k -> nextFav++);
-        return o("data", o("id", id, "product", product(p, a, r.sub(), false)), "message", "Added to favourites");
+        return StubServer.created(o("data", o("id", id, "product", product(p, a, r.sub(), false)), "message", "Added to favourites"));
     }
 
     private Object deleteFavourite(StubServer.Req r) throws StubServer.ApiError {
@@ -574,12 +589,33 @@ final class Catalog {
     }
 
     private Object watch(StubServer.Req r) throws StubServer.ApiError {
+        record(s.accounts.user(r), r.sub(), product(r.pathInt("id")), r.pathInt("episode"), r.num(0, "pos"), r.num(0, "len"));
+        return o("message", "Progress saved", "status", "success");
+    }
+
+    /** products/watch/sync: positions watched offline, as a list (or under "items"/"data") of product, episode, position, length. */
+    private Object syncWatch(StubServer.Req r) throws StubServer.ApiError {
         Accounts.Account a = s.accounts.user(r);
-        JsonObject p = product(r.pathInt("id"));
-        int episode = r.pathInt("episode");
+        JsonElement b = r.jsonBody();
+        for (String k : List.of("items", "data")) if (b.isJsonObject() && b.getAsJsonObject().has(k)) b = b.getAsJsonObject().get(k);
+        if (!b.isJsonArray()) throw err(422, "Missing field: items");
+        for (JsonElement e : b.getAsJsonArray()) {
+            JsonObject w = e.getAsJsonObject();
+            record(a, r.sub(), product(field(w, "product_id", "id")), field(w, "episode_id", "sub_id"),
+                    field(w, "pos", "position", "second"), field(w, "len", "duration"));
+        }
+        return ok(b.getAsJsonArray().size() + " positions synced");
+    }
+
+    private static int field(JsonObject j, String... names) {
+        for (String n : names) if (j.has(n) && !j.get(n).isJsonNull()) return (int) j.get(n).getAsDouble();
+        return 0;
+    }
+
+    private void record(Accounts.Account a, int sub, JsonObject p, int episode, int pos, int len) throws StubServer.ApiError {
         if (p.has("episodes") && episodeNumber(p, episode) == 0) throw err(404, "No episode " + episode + " in this title");
         int id = p.get("id").getAsInt();
-        Watch w = historyOf(a, r.sub()).computeIfAbsent(id, k -> {
+        Watch w = historyOf(a, sub).computeIfAbsent(id, k -> {
             Watch n = new Watch();
             n.id = nextHistory++;
             n.productId = id;
@@ -587,26 +623,20 @@ final class Catalog {
         });
         w.episode = episode;
         w.updated = System.currentTimeMillis();
-        w.positions.put(episode, new int[]{r.num(0, "pos"), r.num(0, "len")});
+        w.positions.put(episode, new int[]{pos, len});
         views.merge(id, 1, Integer::sum);
-        return o("message", "Progress saved", "status", "success");
     }
 
     private Object history(StubServer.Req r) throws StubServer.ApiError {
         Accounts.Account a = s.accounts.user(r);
         List<Watch> all = recent(a, r.sub());
-        int pageNo = r.qInt("page", 1), limit = Math.max(1, r.qInt("limit", 100)), last = Math.max(1, (all.size() + limit - 1) / limit);
+        int pageNo = r.qInt("page", 1), limit = Math.max(1, r.qInt("limit", 100));
         List<JsonObject> out = new ArrayList<>();
         for (Watch w : page(all, pageNo, limit)) {
             out.add(o("id", w.id, "progress", w.positions.get(w.episode)[0], "updated_at", iso(w.updated),
                     "product", product(product(w.productId), a, r.sub(), false)));
         }
-        String path = s.baseUrl() + "history";
-        return o("data", out,
-                "links", o("first", path + "?page=1", "last", path + "?page=" + last,
-                        "prev", pageNo > 1 ? path + "?page=" + (pageNo - 1) : null, "next", pageNo < last ? path + "?page=" + (pageNo + 1) : null),
-                "meta", o("current_page", pageNo, "from", (pageNo - 1) * limit + 1, "last_page", last, "path", path,
-                        "per_page", limit, "to", (pageNo - 1) * limit + out.size(), "total", all.size()));
+        return s.listPage(r, all.size(), pageNo, limit, out);
     }
 
     private Object deleteHistory(StubServer.Req r) throws StubServer.ApiError {
@@ -615,11 +645,20 @@ final class Catalog {
         return ok("History entry deleted");
     }
 
-    private Object engagement(StubServer.Req r) throws StubServer.ApiError {
-        Accounts.Account a = s.accounts.user(r);
+    private int watched(Accounts.Account a) {
         int watched = 0;
         for (Map<Integer, Watch> h : a.history.values()) watched += h.size();
+        return watched;
+    }
+
+    private Object engagement(StubServer.Req r) throws StubServer.ApiError {
+        int watched = watched(s.accounts.user(r));
         return o("data", o("score", watched * 10, "score_percentile", Math.min(99, watched * 20)));
+    }
+
+    /** account/point: ten points per title watched. */
+    private Object engagementPoints(StubServer.Req r) throws StubServer.ApiError {
+        return o("data", o("point", watched(s.accounts.user(r)) * 10));
     }
 
     // ---- inbox ----

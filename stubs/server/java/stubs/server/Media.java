@@ -10,6 +10,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -18,8 +19,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 import static stubs.server.Catalog.num;
@@ -34,13 +37,28 @@ import static stubs.server.StubServer.ok;
 final class Media {
 
     private static final long HOUR = 3_600_000L;
+    private static final int FRAMES = 40, FRAME_SIZE = 417;
+    /** DASH: one period, one audio adaptation set of the same silent frames in fragmented MP4 (MPEG-1 Layer III, "mp4a.6B"). */
+    private static final String MPD = """
+            <?xml version="1.0" encoding="UTF-8"?>
+            <MPD xmlns="urn:mpeg:dash:schema:mpd:2011" profiles="urn:mpeg:dash:profile:isoff-live:2011" type="static" \
+            mediaPresentationDuration="PT1.044S" minBufferTime="PT1S">
+              <Period id="0" start="PT0S">
+                <AdaptationSet contentType="audio" mimeType="audio/mp4" codecs="mp4a.6B" lang="und">
+                  <Representation id="audio" bandwidth="128000" audioSamplingRate="44100">
+                    <SegmentTemplate timescale="44100" duration="46080" startNumber="1" initialization="init.mp4" media="segment-$Number$.m4s"/>
+                  </Representation>
+                </AdaptationSet>
+              </Period>
+            </MPD>
+            """;
     private final StubServer s;
     private final SecureRandom random = new SecureRandom();
     /** Licence tokens handed out with stream URLs: token to asset, and token to the account it was issued to. */
     private final Map<String, String> drmAssets = new HashMap<>();
     private final Map<String, Accounts.Account> drmOwners = new HashMap<>();
     private final Map<String, Long> cwtTokens = new HashMap<>();
-    private final byte[] segment = silentTransportStream(40);
+    private final byte[] segment = silentTransportStream(FRAMES), init = initSegment(), fragment = mediaSegment(FRAMES);
 
     Media(StubServer s) {
         this.s = s;
@@ -62,6 +80,12 @@ final class Media {
         s.route("GET", "sports/matches/{id}", r -> o("data", matchJson(match(r.pathInt("id")), s.accounts.optUser(r))));
         s.route("GET", "sports/matches/{id}/streams", this::matchStreams);
         s.route("GET", "sports/cat/renew", this::renewCwt);
+        s.route("GET", "downloads/check-allowed", r -> { downloader(r); return o("status", "success", "data", o("allowed", true)); });
+        s.route("GET", "products/{id}/download", r -> productDownload(r, true));
+        s.route("GET", "products/{id}/downloadlicense", r -> productDownload(r, false));
+        s.route("GET", "sports/vods/{id}/download", r -> vodDownload(r, true));
+        s.route("GET", "sports/vods/{id}/downloadlicense", r -> vodDownload(r, false));
+        s.route("POST", "downloads/devices/{id}/contents/remove", this::removeDownloads);
         s.route("POST", "drm/license", this::licence);
         s.route("POST", "drm/delete_session", this::clearSessions);
         s.route("POST", "drm/delete_dn_session", this::clearSessions);
@@ -85,6 +109,10 @@ final class Media {
         return s.rootUrl() + "media/" + key + "/index.m3u8";
     }
 
+    String dashUrl(String key) {
+        return s.rootUrl() + "media/" + key + "/manifest.mpd";
+    }
+
     private String drmUrl(String asset, Accounts.Account a) {
         String token = token();
         drmAssets.put(token, asset);
@@ -98,8 +126,10 @@ final class Media {
                 "subtitles", List.of(o("id", 1, "language", "th", "url", s.rootUrl() + "media/sub-th.vtt"),
                         o("id", 2, "language", "en", "url", s.rootUrl() + "media/sub-en.vtt")),
                 "drm_url", drmFor == null ? null : drmUrl(key, drmFor));
-        JsonObject group = o("th", List.of(element), "soundtrack", List.of(element), "auto", List.of(element));
-        return o("hls", group, "dash", group);
+        JsonObject dash = element.deepCopy();
+        dash.addProperty("link", dashUrl(key));
+        return o("hls", o("th", List.of(element), "soundtrack", List.of(element), "auto", List.of(element)),
+                "dash", o("th", List.of(dash), "soundtrack", List.of(dash), "auto", List.of(dash)));
     }
 
     /** Streams: one "default" stream per format, with licence URL/token and, for sport, a CWT token. */
@@ -108,7 +138,7 @@ final class Media {
         String cwtToken = cwt ? token() : null;
         long cwtExpire = System.currentTimeMillis() / 1000 + 600;
         if (cwt) cwtTokens.put(cwtToken, cwtExpire);
-        JsonObject dash = o("link", mediaUrl(key), "bitrate", "auto", "drm_url", drmUrl,
+        JsonObject dash = o("link", dashUrl(key), "bitrate", "auto", "drm_url", drmUrl,
                 "drm_token", drmUrl == null ? null : drmUrl.substring(drmUrl.indexOf('=') + 1),
                 "cat_enable", cwt, "cwt_token", cwtToken, "cwt_token_expire", cwt ? cwtExpire : null);
         return o("dash", o("default", dash), "hls", o("default", o("link", mediaUrl(key), "bitrate", "auto")),
@@ -139,7 +169,7 @@ final class Media {
         if (p.has("episodes")) {
             episodes = new ArrayList<>();
             for (JsonObject e : objects(p, "episodes")) {
-                episodes.add(o("id", e.get("id"), "streams", streamData("episode-" + str(e, "id"), drm ? a : null),
+                episodes.add(o("id", e.get("id"), "streams", s.store.locked(a, e) ? null : streamData("episode-" + str(e, "id"), drm ? a : null),
                         "skippable", skippable(num(e, "duration", 0)), "track_data", track));
             }
         }
@@ -166,9 +196,9 @@ final class Media {
         for (JsonObject c : objects(s.catalog.data, "channels")) {
             boolean allowed = s.store.allowed(a, str(c, "tier"));
             String key = "channel-" + str(c, "id");
-            JsonObject link = o("link", mediaUrl(key), "bitrate", "auto");
             channels.add(o("id", c.get("id"), "title", str(c, "title"), "description", str(c, "description"), "image_url", img(key + "-logo"),
-                    "streams", allowed ? o("hls", o("default", link), "dash", o("default", link)) : null,
+                    "streams", allowed ? o("hls", o("default", o("link", mediaUrl(key), "bitrate", "auto")),
+                            "dash", o("default", o("link", dashUrl(key), "bitrate", "auto"))) : null,
                     "display_logo", true, "drm_enabled", !"free".equals(str(c, "tier")), "drm_provider", "widevine",
                     "watch_tier_allowed", allowed, "view_permission", allowed ? "allow" : "package_required"));
         }
@@ -344,6 +374,66 @@ final class Media {
         return o("data", o("expires_at", expires, "token", token), "message", "Renewed");
     }
 
+    // ---- downloads ----
+
+    private Accounts.Account downloader(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        if (!s.store.hasActive(a)) throw new StubServer.ApiError(403, "Package required", "Downloads need an active package");
+        return a;
+    }
+
+    private Object productDownload(StubServer.Req r, boolean media) throws StubServer.ApiError {
+        Accounts.Account a = downloader(r);
+        JsonObject p = s.catalog.product(r.pathInt("id"));
+        if (Catalog.upcoming(p) || !s.store.allowed(a, str(p, "tier"))) throw new StubServer.ApiError(403, "Not allowed", "This title cannot be downloaded");
+        String key = "product-" + str(p, "id");
+        if (p.has("episodes")) {
+            int sub = r.qInt("sub_id", 0);
+            JsonObject e = objects(p, "episodes").stream().filter(x -> num(x, "id", 0) == sub).findFirst()
+                    .orElseThrow(() -> err(404, "No episode " + sub + " in this title"));
+            if (s.store.locked(a, e)) throw new StubServer.ApiError(403, "Fast track", "Buy this episode first");
+            key = "episode-" + sub;
+        }
+        return offline(r, a, key, media, !"free".equals(str(p, "tier")));
+    }
+
+    private Object vodDownload(StubServer.Req r, boolean media) throws StubServer.ApiError {
+        Accounts.Account a = downloader(r);
+        JsonObject v = vod(r.pathInt("id"));
+        if (!s.store.allowed(a, str(v, "tier"))) throw new StubServer.ApiError(403, "Not allowed", "This video cannot be downloaded");
+        return offline(r, a, "vod-" + str(v, "id"), media, !"free".equals(str(v, "tier")));
+    }
+
+    /** The media links of a download (recorded for the device), or its licence once it was downloaded to that device. */
+    private Object offline(StubServer.Req r, Accounts.Account a, String key, boolean media, boolean drm) throws StubServer.ApiError {
+        String device = r.q("device_id", String.valueOf(s.accounts.session(r, true).device.id));
+        String expires = iso(System.currentTimeMillis() + 30 * 24 * HOUR);
+        if (media) {
+            a.downloads.put(key, device);
+            return o("data", o("content_id", key, "streams", streamData(key, null), "expires_at", expires));
+        }
+        if (!device.equals(a.downloads.get(key))) throw err(404, "Not downloaded to this device");
+        String url = drm ? drmUrl(key, a) : null;
+        return o("data", o("content_id", key, "license_url", url, "drm_token", url == null ? null : url.substring(url.indexOf('=') + 1),
+                "expires_at", expires));
+    }
+
+    /** Removes the device's downloads whose ids appear in the body (all of them when it names none). */
+    private Object removeDownloads(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        Set<String> ids = new HashSet<>();
+        numbers(r.jsonBody(), ids);
+        int before = a.downloads.size();
+        a.downloads.entrySet().removeIf(e -> e.getValue().equals(r.path("id")) && (ids.isEmpty() || ids.contains(e.getKey().replaceAll("\\D", ""))));
+        return ok((before - a.downloads.size()) + " downloads removed");
+    }
+
+    private static void numbers(JsonElement e, Set<String> out) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) numbers(x, out);
+        else if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) numbers(x.getValue(), out);
+        else if (e.isJsonPrimitive() && e.getAsString().matches("\\d+")) out.add(e.getAsString());
+    }
+
     // ---- DRM ----
 
     /** Licence stand-in: for a token it handed out, answers with bytes derived from the asset and the request. */
@@ -389,8 +479,11 @@ final class Media {
 
     // ---- files ----
 
-    /** media/<key>/index.m3u8 (one-segment playlist), any .ts (silent MPEG-TS), sub-<lang>.vtt. */
+    /** media/<key>/index.m3u8 (one-segment playlist), any .ts (silent MPEG-TS), manifest.mpd, init.mp4 and .m4s (DASH), sub-<lang>.vtt. */
     Object file(StubServer.Req r) throws StubServer.ApiError {
+        if (r.path.endsWith(".mpd")) return new StubServer.Raw(200, "application/dash+xml", MPD.getBytes(StandardCharsets.UTF_8));
+        if (r.path.endsWith("/init.mp4")) return new StubServer.Raw(200, "audio/mp4", init);
+        if (r.path.endsWith(".m4s")) return new StubServer.Raw(200, "audio/mp4", fragment);
         if (r.path.endsWith(".m3u8")) {
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
                     + "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:1.045,\nsegment.ts\n#EXT-X-ENDLIST\n";
@@ -426,11 +519,7 @@ final class Media {
         int[] continuity = new int[0x2000];
         psi(out, continuity, 0x0000, section(0x00, new byte[]{0x00, 0x01, (byte) 0xF0, 0x00}));
         psi(out, continuity, 0x1000, section(0x02, new byte[]{(byte) 0xE1, 0x00, (byte) 0xF0, 0x00, 0x03, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00}));
-        byte[] frame = new byte[417];
-        frame[0] = (byte) 0xFF;
-        frame[1] = (byte) 0xFB;
-        frame[2] = (byte) 0x90;
-        frame[3] = (byte) 0xC0;
+        byte[] frame = silentFrame();
         for (int i = 0; i < frames; i++) {
             long pts = 90_000L + i * 1152L * 90_000L / 44_100L;
             ByteArrayOutputStream pes = new ByteArrayOutputStream();
@@ -441,6 +530,72 @@ final class Media {
             pes.writeBytes(frame);
             packets(out, continuity, 0x0100, pes.toByteArray());
         }
+        return out.toByteArray();
+    }
+
+    private static byte[] silentFrame() {
+        byte[] frame = new byte[FRAME_SIZE];
+        frame[0] = (byte) 0xFF;
+        frame[1] = (byte) 0xFB;
+        frame[2] = (byte) 0x90;
+        frame[3] = (byte) 0xC0;
+        return frame;
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int size = 8;
+        for (byte[] p : parts) size += p.length;
+        out.writeBytes(ints(size));
+        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(4 * values.length);
+        for (int v : values) b.putInt(v);
+        return b.array();
+    }
+
+    private static final int[] MATRIX = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+
+    /** Fragmented-MP4 initialisation segment: track 1, mono 44.1 kHz MPEG-1 Layer III (esds object type 0x6B). */
+    private static byte[] initSegment() {
+        byte[] esds = {3, 21, 0, 1, 0, 4, 13, 0x6B, 0x15, 0, 0, 0, 0, 1, (byte) 0xF4, 0, 0, 1, (byte) 0xF4, 0, 6, 1, 2};
+        byte[] mp4a = box("mp4a", ints(0, 1, 0, 0, 0x00010010, 0, 44100 << 16), box("esds", ints(0), esds));
+        byte[] stbl = box("stbl", box("stsd", ints(0, 1), mp4a), box("stts", ints(0, 0)), box("stsc", ints(0, 0)),
+                box("stsz", ints(0, 0, 0)), box("stco", ints(0, 0)));
+        byte[] minf = box("minf", box("smhd", ints(0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))), stbl);
+        byte[] mdia = box("mdia", box("mdhd", ints(0, 0, 0, 44100, 0, 0x55C40000)),
+                box("hdlr", ints(0, 0), "soun".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0), "sound\0".getBytes(StandardCharsets.US_ASCII)), minf);
+        byte[] tkhd = box("tkhd", ints(7, 0, 0, 1, 0, 0, 0, 0, 0, 0x01000000), ints(MATRIX), ints(0, 0));
+        byte[] mvhd = box("mvhd", ints(0, 0, 0, 44100, 0, 0x10000, 0x01000000, 0, 0), ints(MATRIX), ints(0, 0, 0, 0, 0, 0, 2));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(box("ftyp", "iso6".getBytes(StandardCharsets.US_ASCII), ints(0), "iso6dash".getBytes(StandardCharsets.US_ASCII)));
+        out.writeBytes(box("moov", mvhd, box("trak", tkhd, mdia), box("mvex", box("trex", ints(0, 1, 1, 0, 0, 0)))));
+        return out.toByteArray();
+    }
+
+    /** One fragment of silent frames: moof (mfhd, traf with tfhd, tfdt, trun) and mdat. */
+    private static byte[] mediaSegment(int frames) {
+        int[] trun = new int[3 + 2 * frames];
+        trun[0] = 0x301;
+        trun[1] = frames;
+        for (int i = 0; i < frames; i++) {
+            trun[3 + 2 * i] = 1152;
+            trun[4 + 2 * i] = FRAME_SIZE;
+        }
+        byte[] moof = null;
+        for (int pass = 0; pass < 2; pass++) {
+            moof = box("moof", box("mfhd", ints(0, 1)), box("traf", box("tfhd", ints(0x20000, 1)), box("tfdt", ints(0, 0)), box("trun", ints(trun))));
+            trun[2] = moof.length + 8;
+        }
+        ByteArrayOutputStream mdat = new ByteArrayOutputStream();
+        for (int i = 0; i < frames; i++) mdat.writeBytes(silentFrame());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(moof);
+        out.writeBytes(box("mdat", mdat.toByteArray()));
         return out.toByteArray();
     }
 

@@ -54,6 +54,12 @@ final class Store {
             return o("data", o("token", token, "login_url", s.rootUrl() + "xd?token=" + token, "expires_at", iso(System.currentTimeMillis() + 600_000)));
         });
         s.route("POST", "account/xd/buy_status", this::buyStatus);
+        s.route("GET", "products/{id}/episodes/{ep}/fasttrack_packages", this::fastTrackOptions);
+        s.route("POST", "products/{id}/episodes/{ep}/purchased", this::fastTrackPurchased);
+        s.route("GET", "products/{id}/episodes/{ep}/ftpmo", r -> otherChannel(r, "ft_" + str(ftEpisode(r), "id")));
+        s.route("GET", "extrapackages/hpmo", r -> otherChannel(r, str(extra(r.q("sku", "")), "sku")));
+        s.route("POST", "extrapackages/store_purchased", this::extraPurchased);
+        s.route("GET", "account/fasttrack/purchased", this::fastTrackHistory);
     }
 
     // ---- entitlement ----
@@ -213,17 +219,22 @@ final class Store {
         return g;
     }
 
-    /** A store purchase counts only once the billing stand-in reports its token as paid. */
-    private Object purchased(StubServer.Req r, String sku, String token) throws StubServer.ApiError {
-        Accounts.Account a = s.accounts.user(r);
-        JsonObject pkg = bySku(sku);
+    /** A store purchase counts only once the billing stand-in reports its token as paid; false when this account already used it. */
+    private boolean verify(Accounts.Account a, String token) throws StubServer.ApiError {
         Accounts.Account owner = purchaseTokens.get(token);
         if (owner != null && owner != a) throw err(409, "This purchase belongs to another account");
-        if (owner == a) return o("message", "Purchase already verified");
+        if (owner == a) return false;
         if (!StubServer.isPaid(token)) {
             throw new StubServer.ApiError(402, "Payment not verified", "The store has not confirmed this purchase");
         }
         purchaseTokens.put(token, a);
+        return true;
+    }
+
+    private Object purchased(StubServer.Req r, String sku, String token) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        JsonObject pkg = bySku(sku);
+        if (!verify(a, token)) return o("message", "Purchase already verified");
         grant(a, pkg, "subscription", num(pkg, "expire_days", 30), token);
         return o("message", "Purchase verified");
     }
@@ -267,5 +278,122 @@ final class Store {
         Grant g = list.get(list.size() - 1);
         return o("data", o("status", "success", "package_id", g.pkg.get("id"), "expires_at", iso(g.expires),
                 "tier", "premium".equals(str(g.pkg, "tier")) ? 2 : 1, "tier_name", str(g.pkg, "tier"), "package_name", str(g.pkg, "title")));
+    }
+
+    // ---- fast track: episodes ahead of release, bought one by one or all with the unlimited extra package ----
+
+    private static List<JsonObject> ftEpisodes(JsonObject p) {
+        List<JsonObject> list = new ArrayList<>();
+        if (p.has("episodes")) for (JsonObject e : objects(p, "episodes")) if (e.has("fasttrack")) list.add(e);
+        return list;
+    }
+
+    private boolean unlimited(Accounts.Account a) {
+        return a != null && a.fastTrackUntil > System.currentTimeMillis();
+    }
+
+    boolean locked(Accounts.Account a, JsonObject e) {
+        return e.has("fasttrack") && !unlimited(a) && (a == null || !a.fastTrack.containsKey(num(e, "id", 0)));
+    }
+
+    /** Buyable with an active package, in episode order. */
+    private boolean canBuy(Accounts.Account a, JsonObject p, JsonObject e) {
+        if (a == null || !hasActive(a) || !locked(a, e)) return false;
+        for (JsonObject x : ftEpisodes(p)) {
+            if (x == e) return true;
+            if (locked(a, x)) return false;
+        }
+        return false;
+    }
+
+    /** EpisodeFastTrackElement, or null for an ordinary episode. */
+    JsonObject fastTrack(Accounts.Account a, JsonObject p, JsonObject e) {
+        if (!e.has("fasttrack")) return null;
+        Grant g = a == null ? null : a.fastTrack.get(num(e, "id", 0));
+        return o("can_buy", canBuy(a, p, e), "start_at", iso(s.catalog.started - DAY), "price", num(e, "fasttrack", 0),
+                "purchased_at", g == null ? null : iso(g.start), "payment_type", g == null ? null : g.type);
+    }
+
+    private JsonObject ftEpisode(StubServer.Req r) throws StubServer.ApiError {
+        for (JsonObject e : ftEpisodes(s.catalog.product(r.pathInt("id")))) if (num(e, "id", 0) == r.pathInt("ep")) return e;
+        throw err(404, "No fast-track episode " + r.path("ep"));
+    }
+
+    private JsonObject extra(String sku) throws StubServer.ApiError {
+        for (JsonObject x : objects(s.catalog.data, "extra_packages")) if (sku.equals(str(x, "sku"))) return x;
+        throw err(404, "No extra package " + sku);
+    }
+
+    private JsonObject option(String sku, String type, String title, String subtitle, int price, int listPrice) {
+        return o("sku", sku, "type", type, "primary_title", title, "secondary_title", subtitle, "list_price", String.valueOf(listPrice),
+                "price", String.valueOf(price), "button_text", "Buy", "image_url", s.rootUrl() + "img/" + sku + ".png",
+                "android_sku", sku, "androidtv_sku", sku, "ios_sku", sku);
+    }
+
+    private Object fastTrackOptions(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        JsonObject p = s.catalog.product(r.pathInt("id")), e = ftEpisode(r);
+        List<JsonObject> list = new ArrayList<>();
+        if (canBuy(a, p, e)) {
+            list.add(option("ft_" + str(e, "id"), "single_fasttrack", "Episode " + str(e, "episode"), str(p, "title"),
+                    num(e, "fasttrack", 0), num(e, "fasttrack", 0)));
+            for (JsonObject x : objects(s.catalog.data, "extra_packages")) {
+                list.add(option(str(x, "sku"), "unlimit_fasttrack", str(x, "title"), "All fast-track episodes for " + str(x, "days") + " days",
+                        num(x, "price", 0), num(x, "fullprice", 0)));
+            }
+        }
+        return o("data", list);
+    }
+
+    private Object fastTrackPurchased(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        JsonObject p = s.catalog.product(r.pathInt("id")), e = ftEpisode(r);
+        String token = r.need("purchase_token"), type = r.need("payment_type");
+        if (purchaseTokens.get(token) == a) return o("status", "success", "message", "Purchase already verified");
+        if (!canBuy(a, p, e)) {
+            throw err(403, !hasActive(a) ? "A package is needed for fast track" : !locked(a, e) ? "This episode is already unlocked"
+                    : "Buy the earlier fast-track episodes first");
+        }
+        verify(a, token);
+        Grant g = new Grant();
+        g.pkg = p;
+        g.type = type;
+        g.token = token;
+        g.start = System.currentTimeMillis();
+        g.amount = num(e, "fasttrack", 0);
+        a.fastTrack.put(num(e, "id", 0), g);
+        return o("status", "success", "message", "Episode unlocked");
+    }
+
+    private Object extraPurchased(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        JsonObject x = extra(r.need("package_sku"));
+        r.need("payment_type");
+        if (verify(a, r.need("purchase_token"))) {
+            a.fastTrackUntil = Math.max(a.fastTrackUntil, System.currentTimeMillis()) + num(x, "days", 30) * DAY;
+        }
+        return o("status", "success", "message", "Fast track unlocked until " + iso(a.fastTrackUntil));
+    }
+
+    /** A link for paying this SKU outside the app store. */
+    private Object otherChannel(StubServer.Req r, String sku) throws StubServer.ApiError {
+        s.accounts.user(r);
+        return o("data", o("button_text", "Other payment methods", "target_url", s.rootUrl() + "xd?sku=" + sku));
+    }
+
+    private Object fastTrackHistory(StubServer.Req r) throws StubServer.ApiError {
+        Accounts.Account a = s.accounts.user(r);
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, Grant> en : a.fastTrack.entrySet()) {
+            Grant g = en.getValue();
+            for (JsonObject e : ftEpisodes(g.pkg)) {
+                if (num(e, "id", 0) != en.getKey()) continue;
+                list.add(0, o("id", en.getKey(), "product", s.catalog.product(g.pkg, a, r.sub(), false),
+                        "episode", s.catalog.episode(g.pkg, e, a, null, allowed(a, str(g.pkg, "tier"))), "price", g.amount,
+                        "paid_amount", g.amount, "purchased_at", iso(g.start)));
+            }
+        }
+        int limit = Math.max(1, r.qInt("limit", 100));
+        return o("data", StubServer.page(list, 1, limit), "total", list.size(), "current_page", 1, "per_page", limit);
     }
 }

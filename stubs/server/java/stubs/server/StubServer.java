@@ -115,6 +115,13 @@ public final class StubServer {
         emergency = on;
     }
 
+    /** The member signed up with this email or phone number has a required consent term pending from now on. */
+    public void setConsentPending(String emailOrPhone) {
+        synchronized (this) {
+            accounts.setConsentPending(emailOrPhone);
+        }
+    }
+
     /** Number of tracking events accepted so far (track/event2, track/campaign, track/inapp_purchased). */
     public int trackedEvents() {
         return trackedEvents.get();
@@ -134,6 +141,11 @@ public final class StubServer {
 
     /** A reply with its own status, type and bytes (media files, licences, pages). */
     record Raw(int status, String type, byte[] body) { }
+
+    /** A JSON reply with HTTP 201 Created. */
+    static Raw created(JsonObject body) {
+        return new Raw(201, "application/json", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
 
     /** An error answered in the shape the app's error models read. */
     static final class ApiError extends Exception {
@@ -378,6 +390,19 @@ public final class StubServer {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(new Date(millis));
+    }
+
+    /** One page of a list with the links and meta of the app's paged answers. */
+    JsonObject listPage(Req r, int total, int pageNo, int limit, List<?> items) {
+        String base = baseUrl() + r.path, query = r.ex.getRequestURI().getRawQuery();
+        query = query == null ? "" : query.replaceAll("(^|&)page=[^&]*", "").replaceFirst("^&", "");
+        String path = query.isEmpty() ? base : base + "?" + query, sep = query.isEmpty() ? "?" : "&";
+        int last = Math.max(1, (total + limit - 1) / limit);
+        return o("data", items,
+                "links", o("first", path + sep + "page=1", "last", path + sep + "page=" + last,
+                        "prev", pageNo > 1 ? path + sep + "page=" + (pageNo - 1) : null, "next", pageNo < last ? path + sep + "page=" + (pageNo + 1) : null),
+                "meta", o("current_page", pageNo, "from", (pageNo - 1) * limit + 1, "last_page", last, "path", base,
+                        "per_page", limit, "to", (pageNo - 1) * limit + items.size(), "total", total));
     }
 
     static <T> List<T> page(List<T> all, int page, int limit) {
