@@ -1,0 +1,66 @@
+package com.misazo.activity.tv
+
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.tv.ui.TVProfileEditActivity
+import com.misazo.activity.tv.ui.TVProfileSelectActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 30 on TV: the profile picker lists the account's sub-profiles, adds one through the edit screen and selects it. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVSubProfileTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TvTestSupport.startAppKoin(context)
+        TvTestSupport.signIn(context, "family@example.com")
+    }
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    private fun clickable(view: View): View {
+        var v: View = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+
+    @Test
+    fun addedProfileIsListedAndSelectingItKeepsItsIdAndRestarts() {
+        val picker = Robolectric.buildActivity(TVProfileSelectActivity::class.java).setup()
+        val container = picker.get().findViewById<LinearLayout>(R.id.tv_profile_select_container)
+        assertTrue("the add cell shows", TvTestSupport.runUntil { TvTestSupport.findText(container, picker.get().getString(R.string.add_profile)) != null })
+        val cellsBefore = container.childCount
+
+        clickable(TvTestSupport.findText(container, picker.get().getString(R.string.add_profile))!!).performClick()
+        val edit = TvTestSupport.follow(picker.get(), TVProfileEditActivity::class.java)
+        edit.findViewById<EditText>(R.id.cell_tv_profile_edit_name_edit_text).setText("Kids Room")
+        edit.findViewById<View>(R.id.tv_profile_edit_save_button).performClick()
+        assertTrue("the edit screen closes after subprofile/add", TvTestSupport.runUntil { edit.isFinishing })
+
+        picker.pause().resume()
+        assertTrue("the new profile is listed", TvTestSupport.runUntil { TvTestSupport.findText(container, "Kids Room") != null })
+        assertEquals(cellsBefore + 1, container.childCount)
+
+        clickable(TvTestSupport.findText(container, "Kids Room")!!).performClick()
+        assertTrue(Config.getInstance(context).selectedSubProfileID != 0)
+        assertEquals(TVSplashActivity::class.java.name, org.robolectric.Shadows.shadowOf(picker.get()).nextStartedActivity.component?.className)
+    }
+}

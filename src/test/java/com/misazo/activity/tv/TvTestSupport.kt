@@ -1,0 +1,109 @@
+package com.misazo.activity.tv
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.misazo.activity.Config
+import com.misazo.data.di.dataCoreModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Shared steps of the TV screen tests: the stub server, a signed-in session, waiting on the main looper, views by text. */
+object TvTestSupport {
+
+    /**
+     * The TV screen tests run in a sandbox of their own (Robolectric keys sandboxes by their instrumented
+     * packages), whose Retrofit is first loaded while java.vm.name says Dalvik, as on a device: its callbacks
+     * then come on the main thread, where the screens expect them. Other test classes keep the JVM's value.
+     */
+    const val SANDBOX = "com.misazo.activity.tv.sandbox"
+    private val jvmName: String = System.getProperty("java.vm.name")
+
+    /** The stub server the app talks to: the network layer fixes app.baseUrl on first use in this JVM. */
+    val baseUrl: String by lazy {
+        System.getProperty("app.baseUrl")
+            ?: StubServer.start(0).baseUrl().also { System.setProperty("app.baseUrl", it) }
+    }
+
+    fun startAppKoin(context: Context, vararg extra: Module) {
+        System.setProperty("java.vm.name", "Dalvik")
+        baseUrl
+        stopKoin()
+        startKoin {
+            androidContext(context)
+            modules(dataCoreModule + extra.toList())
+        }
+    }
+
+    fun stop() {
+        stopKoin()
+        System.setProperty("java.vm.name", jvmName)
+    }
+
+    /** Signs [username] in at the stub server and hands the tokens to the app's session, as the login screen does. */
+    fun signIn(context: Context, username: String = "viewer@example.com", password: String = "Secret123"): String {
+        val data = post("account/login", "{\"username\":\"$username\",\"password\":\"$password\"}").getAsJsonObject("data")
+        val token = data.get("access_token").asString
+        Config.getInstance(context).setNewAuthTokens(token, data.get("refresh_token").asString,
+            System.currentTimeMillis() / 1000 + data.get("expires_in").asLong)
+        Config.getInstanceRef().savePersistence()
+        return token
+    }
+
+    fun post(path: String, json: String, token: String? = null): JsonObject {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return stream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    fun get(path: String, token: String? = null): JsonObject {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] passes; returns whether it held. */
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** The first view under [root] that shows exactly [text], or null. */
+    fun findText(root: View, text: String): TextView? {
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Starts the activity the [from] activity asked for, as the system would. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+            ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        if (intent.component?.className != type.name) throw AssertionError("expected ${type.name}, got ${intent.component}")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
