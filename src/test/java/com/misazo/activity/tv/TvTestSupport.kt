@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
@@ -33,15 +35,18 @@ object TvTestSupport {
     const val SANDBOX = "com.misazo.activity.tv.sandbox"
     private val jvmName: String = System.getProperty("java.vm.name")
 
-    /** The stub server the app talks to: the network layer fixes app.baseUrl on first use in this JVM. */
-    val baseUrl: String by lazy {
-        System.getProperty("app.baseUrl")
-            ?: StubServer.start(0).baseUrl().also { System.setProperty("app.baseUrl", it) }
-    }
+    /** This sandbox's stub server; the network layer reads app.baseUrl on first use, after this has set it. */
+    val server: StubServer by lazy { StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) } }
+    val baseUrl: String get() = server.baseUrl()
 
     fun startAppKoin(context: Context, vararg extra: Module) {
         System.setProperty("java.vm.name", "Dalvik")
         baseUrl
+        // What the app's merged manifest does through Firebase's init provider; the session's log-out reports to Analytics.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setApiKey("stub").setProjectId("stub").build())
+        }
         stopKoin()
         startKoin {
             androidContext(context)
@@ -62,6 +67,13 @@ object TvTestSupport {
             System.currentTimeMillis() / 1000 + data.get("expires_in").asLong)
         Config.getInstanceRef().savePersistence()
         return token
+    }
+
+    /** Registers [email] with [password] at the stub server (sign-up, then its emailed code) and signs it in. */
+    fun newAccount(context: Context, email: String, password: String = "Secret123"): String {
+        val ref = post("signup/email", "{\"email\":\"$email\",\"password\":\"$password\"}").get("ref").asString
+        post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${server.lastOtp(email)}\"}")
+        return signIn(context, email, password)
     }
 
     fun post(path: String, json: String, token: String? = null): JsonObject {

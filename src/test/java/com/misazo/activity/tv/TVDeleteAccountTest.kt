@@ -1,0 +1,80 @@
+package com.misazo.activity.tv
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.tv.ui.TVAccountDeleteActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 32 on TV: the delete-account screen asks account/can_delete, then the password, then account/delete. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVDeleteAccountTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startAppKoin(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    private fun editText(view: View): EditText? {
+        if (view is EditText) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) editText(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Agrees, presses Next and answers the password dialog with [password]; returns the dialog that follows. */
+    private fun deleteWith(screen: TVAccountDeleteActivity, password: String): AlertDialog {
+        screen.findViewById<CheckBox>(R.id.tv_delete_account_agree_check_box).isChecked = true
+        screen.findViewById<View>(R.id.tv_delete_account_next_button).performClick()
+        assertTrue("the password dialog opens", TvTestSupport.runUntil { ShadowDialog.getLatestDialog() != null })
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        editText(ask.window!!.decorView)!!.setText(password)
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("account/delete answers", TvTestSupport.runUntil { ShadowDialog.getLatestDialog() !== ask })
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    @Test
+    fun confirmedWithThePasswordTheAccountIsDeletedAndTheAppRestartsSignedOut() {
+        TvTestSupport.newAccount(context, "leaving@example.com")
+        val screen = Robolectric.buildActivity(TVAccountDeleteActivity::class.java).setup().get()
+
+        val done = deleteWith(screen, "Secret123")
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue("signed out", TvTestSupport.runUntil { !Config.getInstance(context).isLogIn() })
+        assertEquals(TVSplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheAccountAndTheSession() {
+        TvTestSupport.newAccount(context, "staying@example.com")
+        val screen = Robolectric.buildActivity(TVAccountDeleteActivity::class.java).setup().get()
+
+        val refused = deleteWith(screen, "NotMyPassword1")
+
+        assertEquals(context.getString(R.string.invalid_password), refused.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(Config.getInstance(context).isLogIn())
+        assertTrue(TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).has("data"))
+    }
+}
