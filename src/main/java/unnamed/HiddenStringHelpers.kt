@@ -321,3 +321,5 @@ object IntMixer2 {
 object LengthMath {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+
