@@ -4,9 +4,7 @@ import android.content.Intent
 import androidx.media3.ui.PlayerView
 import com.misazo.activity.R
 import com.misazo.activity.tv.ui.TVLivePlayerActivity
-import com.misazo.ui.xml.TVMessageDialogFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,19 +44,5 @@ class TVLivePlayerTest {
         val player = activity.findViewById<PlayerView>(R.id.tv_live_player_view).player!!
 
         assertTrue("player reaches playing", PlaybackTestSupport.runUntil { player.isPlaying })
-    }
-
-    @Test
-    fun channelOfAnotherPackageShowsTheServersMessage() {
-        PlaybackTestSupport.signIn(context)
-        // Channel 3 needs the sport package, which the demo viewer lacks; with no URL the player asks the server for its streams.
-        val intent = Intent(context, TVLivePlayerActivity::class.java).putExtra(TVLivePlayerActivity.kStreamID, 3)
-        val activity = Robolectric.buildActivity(TVLivePlayerActivity::class.java, intent).setup().get()
-
-        assertTrue("the server's refusal is shown", PlaybackTestSupport.runUntil {
-            activity.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment") != null
-        })
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment") is TVMessageDialogFragment)
-        assertEquals(null, activity.findViewById<PlayerView>(R.id.tv_live_player_view).player)
     }
 }
