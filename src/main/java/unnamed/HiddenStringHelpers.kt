@@ -219,6 +219,7 @@ object WordOffset {
 
 object ArithIndex {
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object ArithMask {
@@ -311,4 +312,12 @@ object StepMix {
 
 object BitMerger {
     @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntMixer2 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object LengthMath {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }

@@ -10,9 +10,9 @@ import android.net.Uri
 
 import java.nio.charset.StandardCharsets
 import java.util.Locale
-import kotlin.Unit
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.node.ComposeUiNode as UiNode
+import androidx.compose.runtime.Composer as ComposerScope
 
 private fun tvEmergencyActionSectionLambda000(
     context: Context,

@@ -5,14 +5,14 @@ import unnamed.BitMixer3
 import unnamed.BitMixer4
 import unnamed.BitOps
 import unnamed.ActivityOwnerResolver
-import unnamed.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.KoinViewModelFactory
 import unnamed.MonomaxMainViewModel
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import org.koin.core.qualifier.Qualifier
 import unnamed.ShiftMath
-import unnamed.TypeRegistry
+import kotlin.jvm.internal.Reflection as TypeRegistry
 
 /**
  * Deferred creator for MonomaxMainViewModel tied to one activity. All four captured values are

@@ -3,12 +3,11 @@ package com.misazo.player.presentation.tv.related.component
 import unnamed.ChangedFlags
 import unnamed.Disposable2
 import unnamed.DisposableEffectScope
-import unnamed.Lifecycle
+import androidx.lifecycle.Lifecycle
 import unnamed.LifecycleEventObserver
 import unnamed.LifecycleOwner
 import androidx.compose.runtime.MutableState
 import unnamed.RuntimeComposer
-import kotlin.Unit
 
 private fun isBannerActivated(activated: MutableState<Boolean>): Boolean {
     return activated.value

@@ -24,7 +24,6 @@ import com.misazo.ui.R
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.misazo.ui.util.datetime.DateTimeUtils
-import kotlin.Unit
 
 @Composable
 fun DisplayImageComponent(
@@ -60,7 +59,7 @@ fun DisplayImageWithClipDuration(
     // passed into Box scope, so a caller's custom alignModifier still gets BottomEnd added.
     VODClipDurationComponent(
       alignModifier.align(Alignment.BottomEnd),
-      DateTimeUtils.convertToClipDuration(duration)
+      with(DateTimeUtils) { duration.convertToClipDuration() }
     )
   }
 }
