@@ -48,6 +48,8 @@ object ByteMixer {
 
 object IndexMath {
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object IndexMath2 {
@@ -74,6 +76,8 @@ object MaskMixer {
 
 object OffsetMath {
     @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object ShiftMath2 {
@@ -320,4 +324,25 @@ object BitMath {
 object BitMixer3 {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ByteMath {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object KeyMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object RemainderMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object WordMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object CipherMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }

@@ -9,6 +9,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.misazo.activity.R.id as IdRes
+import com.misazo.activity.R.layout as LayoutIds
 import java.nio.charset.StandardCharsets
 
 class MessageDialogFragment() : DialogFragment() {
@@ -84,6 +86,7 @@ class MessageDialogFragment() : DialogFragment() {
 
         // Decrypts data in place with key, driven by a flattened state machine; the key bytes are changed too.
         private fun TEA_Mini_Dec_01(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val source = data
             var keyBuffer: ByteArray? = null
             var offset = 0

@@ -204,6 +204,7 @@ class MessageAlertDialog() : DialogFragment() {
 
         // Decrypts data in place with key: four bytes at a time, then the trailing bytes
         private fun decryptWordsInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val source = data
             var target: ByteArray? = null
             var tail = 0
@@ -343,6 +344,7 @@ class MessageAlertDialog() : DialogFragment() {
 
         // Decrypts data in place with key, one byte at a time
         private fun decryptBytesInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var keyBytes: ByteArray? = null
             var index = 0
             var nextIndex = 0
