@@ -16,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -52,24 +51,19 @@ class MBEmergencyPageActivityTest {
         }
     }
 
-    private var koinStartedHere = false
-
     @Before
     fun setUp() {
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(RuntimeEnvironment.getApplication())
-                modules(dataCoreModule)
-            }
-            koinStartedHere = true
+        if (GlobalContext.getOrNull() == null) startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(dataCoreModule)
         }
         loadKoinModules(pageModule)
     }
 
     @After
     fun tearDown() {
-        unloadKoinModules(pageModule)
-        if (koinStartedHere) stopKoin()
+        // Each test's application starts the app's Koin anew
+        stopKoin()
         server.setEmergency(false)
     }
 

@@ -2,10 +2,12 @@ package com.misazo.activity.provider
 
 import android.net.Uri
 import com.misazo.activity.api.ApiTestServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -17,6 +19,10 @@ class SearchContentProviderTest {
     }
 
     private val uri = Uri.parse("content://com.misazo.activity.search/search_suggest_query")
+
+    /** The app's Koin, when its application started one, is started anew by each test's application. */
+    @After
+    fun stopAppKoin() = stopKoin()
 
     @Test
     fun suggestionsAreTheServersKeywordSearchResults() {

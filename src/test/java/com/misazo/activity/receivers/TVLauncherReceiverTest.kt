@@ -8,11 +8,13 @@ import androidx.work.WorkManager
 import com.misazo.activity.R
 import com.misazo.activity.workers.TVMediaSynchronizer
 import com.misazo.activity.api.ApiTestServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +33,10 @@ class TVLauncherReceiverTest {
         // initializer) at app start.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.misazo.activity.androidx-startup")
     }
+
+    /** The app's Koin, when its application started one, is started anew by each test's application. */
+    @After
+    fun stopAppKoin() = stopKoin()
 
     @Test
     fun launcherBroadcastRunsTheSynchronizerWhichPublishesTheTrendingChannel() {

@@ -4,12 +4,14 @@ import android.media.tv.TvContract
 import androidx.tvprovider.media.tv.WatchNextProgram
 import com.google.gson.Gson
 import com.misazo.activity.api.model.ProductElement
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +29,10 @@ class TVWatchNextUpdaterTest {
 
     private fun product(title: String) =
         Gson().fromJson("""{"id": 42, "title": "$title", "duration": 90, "year": 2024, "lposter": "https://img.test/42.jpg", "url": ""}""", ProductElement::class.java)
+
+    /** The app's Koin, when its application started one, is started anew by each test's application. */
+    @After
+    fun stopAppKoin() = stopKoin()
 
     @Test
     fun upsertKeepsOneProgramPerProductAndRemoveDeletesIt() {
