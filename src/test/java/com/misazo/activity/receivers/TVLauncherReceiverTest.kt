@@ -30,8 +30,10 @@ class TVLauncherReceiverTest {
         ApiTestServer.server
         Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvContract.AUTHORITY)
         // Robolectric creates manifest providers only on first use; a device creates this one (WorkManager's
-        // initializer) at app start.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.misazo.activity.androidx-startup")
+        // initializer) at app start. WorkManager stays initialized for the rest of the JVM.
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.misazo.activity.androidx-startup")
+        }
     }
 
     /** The app's Koin, when its application started one, is started anew by each test's application. */
