@@ -8,11 +8,13 @@ import androidx.work.WorkManager
 import com.misazo.activity.R
 import com.misazo.activity.workers.TVMediaSynchronizer
 import com.misazo.activity.api.ApiTestServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,9 +30,15 @@ class TVLauncherReceiverTest {
         ApiTestServer.server
         Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvContract.AUTHORITY)
         // Robolectric creates manifest providers only on first use; a device creates this one (WorkManager's
-        // initializer) at app start.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.misazo.activity.androidx-startup")
+        // initializer) at app start. WorkManager stays initialized for the rest of the JVM.
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.misazo.activity.androidx-startup")
+        }
     }
+
+    /** The app's Koin, when its application started one, is started anew by each test's application. */
+    @After
+    fun stopAppKoin() = stopKoin()
 
     @Test
     fun launcherBroadcastRunsTheSynchronizerWhichPublishesTheTrendingChannel() {
