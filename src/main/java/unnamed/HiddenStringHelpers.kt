@@ -98,6 +98,17 @@ object BitFieldOps {
     @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
+object BitMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object BitMixer3 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
 object BitShift {
     @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
@@ -313,17 +324,6 @@ object IntMixer2 {
 
 object LengthMath {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object BitMath {
-    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
-}
-
-object BitMixer3 {
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object ByteMath {
