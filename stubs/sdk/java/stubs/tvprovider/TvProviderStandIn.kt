@@ -25,7 +25,7 @@ class TvProviderStandIn : ContentProvider() {
     override fun getType(uri: Uri): String? = null
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
-        val where = Where(uri, selection, selectionArgs)
+        val where = where(uri, selection, selectionArgs)
         projection?.forEach { addColumn(where.table, it) }
         return db.query(where.table, projection, where.selection, where.args, null, null, sortOrder)
     }
@@ -38,13 +38,13 @@ class TvProviderStandIn : ContentProvider() {
     }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int {
-        val where = Where(uri, selection, selectionArgs)
+        val where = where(uri, selection, selectionArgs)
         values?.keySet()?.forEach { addColumn(where.table, it) }
         return db.update(where.table, values, where.selection, where.args)
     }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
-        val where = Where(uri, selection, selectionArgs)
+        val where = where(uri, selection, selectionArgs)
         return db.delete(where.table, where.selection, where.args)
     }
 
@@ -53,6 +53,10 @@ class TvProviderStandIn : ContentProvider() {
         val file = File(context!!.filesDir, "tv-channel-logo-${uri.pathSegments[1]}")
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
     }
+
+    /** [Where] for [uri], with the channel column in place when the URI filters by channel. */
+    private fun where(uri: Uri, selection: String?, selectionArgs: Array<String>?): Where =
+        Where(uri, selection, selectionArgs).also { if (uri.getQueryParameter("channel") != null) addColumn(it.table, "channel_id") }
 
     private fun addColumn(table: String, column: String) {
         val known = db.rawQuery("PRAGMA table_info($table)", null).use { generateSequence { if (it.moveToNext()) it.getString(1) else null }.toSet() }
