@@ -47,7 +47,7 @@ class TVEpisodeSelectorActivity : Activity() {
     var mCurrentEpisodeId: Int = 0
     var mProductId: Int = 0 // product the episodes belong to
 
-    var mEpisodeList: MutableList<EpisodeElement>? = null
+    var mEpisodeList: List<EpisodeElement>? = null
     var mEpisodePresenterDelegate: EpisodePresenterDelegate? = null
 
     // container of all UI

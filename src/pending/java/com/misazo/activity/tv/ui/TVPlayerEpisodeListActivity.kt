@@ -39,7 +39,7 @@ class TVPlayerEpisodeListActivity : Activity() {
     private var mPackageTier : String ? = null
     private var mMovieElementJson : String ? = null
     private var mEpisodeListString : String? = null
-    private var mEpisodeList : MutableList<EpisodeElement> ? = null
+    private var mEpisodeList : List<EpisodeElement> ? = null
 
     private var mEpisodePresenterDelegate: EpisodePosterPresenterDelegate? = null
 
