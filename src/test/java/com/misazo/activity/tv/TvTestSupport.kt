@@ -52,6 +52,8 @@ object TvTestSupport {
             androidContext(context)
             modules(dataCoreModule + extra.toList())
         }
+        // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
+        Config.getInstance(context).logOut()
     }
 
     fun stop() {
