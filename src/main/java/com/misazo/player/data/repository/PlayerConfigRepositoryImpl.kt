@@ -11,11 +11,11 @@ class PlayerConfigRepositoryImpl(
 ) : PlayerConfigRepository {
 
     override fun getDefaultVideoQuality(): Int {
-        return localDataSource.getDefaultVideoQuality()
+        return localDataSource.defaultVideoFormat.height
     }
 
     override fun saveDefaultVideoQuality(qualityValue: Int) {
-        localDataSource.saveDefaultVideoQuality(qualityValue)
+        localDataSource.saveDefaultFormat(localDataSource.defaultVideoFormat.copy(height = qualityValue))
     }
 
     /**
@@ -23,7 +23,7 @@ class PlayerConfigRepositoryImpl(
      * stored value.
      */
     override fun getDefaultPlaybackSpeed(): Float {
-        return localDataSource.getPlaybackSpeed()
+        return localDataSource.playbackSpeed
     }
 
     override fun saveDefaultPlaybackSpeed(speedValue: Float) {
@@ -31,7 +31,7 @@ class PlayerConfigRepositoryImpl(
     }
 
     override fun getDefaultSportAudioLanguage(): String {
-        return localDataSource.getDefaultSportAudioLanguage()
+        return localDataSource.defaultSportAudioLanguage
     }
 
     override fun saveDefaultSportAudioLanguage(languageValue: String) {
@@ -39,7 +39,7 @@ class PlayerConfigRepositoryImpl(
     }
 
     override fun getPlayerMuteFlag(): Boolean {
-        return localDataSource.getPlayerMuteFlag()
+        return localDataSource.playerMuteFlag
     }
 
     override fun savePlayerMuteFlag(isMute: Boolean) {
