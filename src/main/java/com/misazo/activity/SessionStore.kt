@@ -72,6 +72,8 @@ class SessionStore {
     // the header easy login sends, and the answer it keeps
     var floatingHeaderInfo: String = ""
     var auth: AuthResponse? = null
+    /** Set by the TV playback-spec screen's private tap sequence; the private stream screen then shows its debug text. */
+    var adminTestMode = false
     var playbackMaxHeight = Int.MAX_VALUE
         get() = field
         set(playbackMaxHeight) {

@@ -143,7 +143,7 @@ class TVPrivateStreamActivity : Activity(), TestStreamPresenterDelegate {
 
                     // The full stack trace is shown only in admin test mode. Otherwise only the
                     // toast and log report the error.
-                    if (Config.getInstanceRef().isAdminTestMode) {
+                    if (Config.getInstanceRef().adminTestMode) {
                         mDebugTextView.text =  (Config.getInstance(context)).getUserAgent() + "\n" + debug
                         mDebugTextView.visibility = View.VISIBLE
                         mDebugTextView.movementMethod = ScrollingMovementMethod()

@@ -13,5 +13,6 @@ data class MatchInfo(
     @SerializedName("home_team") @SerialName("home_team") val homeTeam: TeamInfo?,
     @SerializedName("away_team") @SerialName("away_team") val awayTeam: TeamInfo?,
     @SerializedName("match_date") @SerialName("match_date") val matchDate: String?,
-    @SerializedName("match_status") @SerialName("match_status") val matchStatus: String?
+    @SerializedName("match_status") @SerialName("match_status") val matchStatus: String?,
+    @SerializedName("competition_info") @SerialName("competition_info") val competitionInfo: CompetitionInfo? = null
 )
