@@ -332,7 +332,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                     match.id,
                     match.competition_info?.name ?: "",
                     match.title ?: "",
-                    DateTimeUtils.convertToDisplayDateTime(match.match_date ?: "", AppLanguage.deviceLanguage),
+                    with(DateTimeUtils) { (match.match_date ?: "").convertToDisplayDateTime(AppLanguage.getDeviceLanguage()) },
                     match.thumbnail_url ?: "",
                     match.track?.first(),
                 )
