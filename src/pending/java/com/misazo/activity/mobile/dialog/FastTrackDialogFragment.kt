@@ -107,8 +107,8 @@ class FastTrackDialogFragment() : DialogFragment() {
         val intent = Intent(activity, MBPlayerActivity::class.java)
         // The player gets both objects as JSON through these static setters, not through the
         // intent. A null field serialises as "null".
-        MBPlayerActivity.setProductElementString(Gson().toJson(mProductElement))
-        MBPlayerActivity.setStreamMetaString(Gson().toJson(mStreamMeta))
+        MBPlayerActivity.productElementString = Gson().toJson(mProductElement)
+        MBPlayerActivity.streamMetaString = Gson().toJson(mStreamMeta)
 
         // episodeID is 1-based, so episodeID 3 reads episodes[2].
         val episode = mProductElement!!.episodes!![episodeID - 1]!!
