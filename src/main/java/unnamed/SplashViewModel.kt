@@ -46,17 +46,17 @@ class SplashViewModel(
 
     /** Loads the menu the main screen shows and keeps it in the session for that screen. */
     fun loadNavigationMenu() {
-        _navMenuState.value = ApiResult.Empty
+        _navMenuState.postValue(ApiResult.Empty)
         MonoMaxAPI.getNavigationBar(
             application,
             { menu ->
                 val session = UserSession.getInstance(application)
                 session.setNavItemData(Gson().toJson(menu?.data))
                 session.savePersistence()
-                _navMenuState.value = ApiResult.Success(menu)
+                _navMenuState.postValue(ApiResult.Success(menu))
             },
             { code, message ->
-                _navMenuState.value = ApiResult.Error(ErrorModel(Exception("$code $message")))
+                _navMenuState.postValue(ApiResult.Error(ErrorModel(Exception("$code $message"))))
             }
         )
     }
