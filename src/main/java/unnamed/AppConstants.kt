@@ -10,6 +10,9 @@ import org.koin.core.component.get
  */
 object AppConstants : KoinComponent {
 
+    /** The sport schedule/table page the TV navigator opens; its address is not in the tree. */
+    const val SPORT_TABLE = ""
+
     /** The installed app's version code. */
     fun clientVersion(): Long {
         val context = get<Context>()

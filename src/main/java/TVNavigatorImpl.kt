@@ -36,11 +36,11 @@ import com.misazo.activity.tv.ui.auth.TVAuthActivity as TvAuthActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.LocaleHelper as LanguageStore
 import com.misazo.data.config.util.AppLanguageElement as AppLanguage
-import com.misazo.player.presentation.tv.related.TVPlayerRelatedActivity
-import com.misazo.player.presentation.tv.screen.movieseries.TVPlayerActivity
-import com.misazo.player.presentation.tv.screen.movieseries.component.audio.TVPlayerAudioSubtitleSelectActivity
-import com.misazo.player.presentation.tv.screen.movieseries.component.upsell.TVUpsellActivity
-import com.misazo.player.presentation.tv.screen.sport.TVMonomaxPlayerActivity
+import com.misazo.activity.tv.ui.TVDetailActivity as TVPlayerRelatedActivity
+import com.misazo.activity.tv.ui.TVNotPackageActivity as TVUpsellActivity
+import com.misazo.activity.tv.ui.TVPlayerActivity
+import com.misazo.activity.tv.ui.TVPlayerAudioSubtitleSelectorActivity as TVPlayerAudioSubtitleSelectActivity
+import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import com.misazo.ui.util.SystemUtils.overrideTransition
 import unnamed.AppConstants
 import unnamed.NavigateTVHelper
@@ -116,11 +116,7 @@ class TVNavigatorImpl : NavigateTVHelper {
         autoSubtitleListJsonString: String?,
         launcher: ActivityResultLauncher<Intent>,
     ) {
-        val intent = TVPlayerAudioSubtitleSelectActivity.start(
-            activity = activity,
-            autoAudioList = autoAudioList,
-            autoSubtitleListJsonString = autoSubtitleListJsonString
-        )
+        val intent = Intent(activity, TVPlayerAudioSubtitleSelectActivity::class.java)
         launcher.launch(intent, null)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
@@ -281,27 +277,18 @@ class TVNavigatorImpl : NavigateTVHelper {
         bannerUrl: String,
         episodeTitleMap: HashMap<Int, String?>?
     ) {
-        val intent =
-            TVPlayerActivity.startToPlayerMovieSeries(
-                activity = activity,
-                productId = productId,
-                episodeId = episodeId,
-                movieTitle = movieTitle,
-                rewindSecond = progress,
-                fastTrackEpisodeId = fastTrackEpisodeId,
-                favoriteTier = packageTier,
-                bannerUrl = bannerUrl,
-                episodeTitleMap = episodeTitleMap
-            )
+        val intent = Intent(activity, TVPlayerActivity::class.java)
+            .putExtra(TVPlayerActivity.kProductId, productId)
+            .putExtra(TVPlayerActivity.kEpisodeId, episodeId)
+            .putExtra(TVPlayerActivity.kPlayingTitle, movieTitle)
+            .putExtra(TVPlayerActivity.kPlaybackPosition, progress ?: 0L)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVPlayerRelated(activity: Activity, productId: Int) {
-        val intent = TVPlayerRelatedActivity.startToRelated(
-            activity = activity,
-            relatedContentID = productId
-        )
+        val intent = Intent(activity, TVPlayerRelatedActivity::class.java)
+            .putExtra(TVPlayerRelatedActivity.kProductID, productId)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
@@ -405,9 +392,9 @@ class TVNavigatorImpl : NavigateTVHelper {
         mode: String
     ) {
         TVMonomaxPlayerActivity.startTVSportPlayerActivity(
-            activity = activity,
+            context = activity,
             matchId = matchID,
-            type = mode
+            mode = mode
         )
     }
 
@@ -436,12 +423,7 @@ class TVNavigatorImpl : NavigateTVHelper {
         title: String,
         bannerUrl: String
     ) {
-        TVUpsellActivity.start(
-            activity = activity,
-            upsellTitle = episodeTitle,
-            upsellSubTitle = title,
-            imageUrl = bannerUrl
-        )
+        activity.startActivity(Intent(activity, TVUpsellActivity::class.java))
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 }
