@@ -17,6 +17,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.koin.dsl.module
+import unnamed.NavigateTVHelper
+import unnamed.splashModule
+import TVNavigatorImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -60,6 +64,11 @@ object TvTestSupport {
         stopKoin()
         System.setProperty("java.vm.name", jvmName)
     }
+
+    /** Koin as the app's start gives the TV screens: the data layer, the splash's module and the TV navigator. */
+    fun startTvApp(context: Context) = startAppKoin(context, splashModule, module {
+        single<NavigateTVHelper> { TVNavigatorImpl() }
+    })
 
     /** Signs [username] in at the stub server and hands the tokens to the app's session, as the login screen does. */
     fun signIn(context: Context, username: String = "viewer@example.com", password: String = "Secret123"): String {

@@ -1,0 +1,52 @@
+package com.misazo.activity.tv
+
+import android.widget.EditText
+import android.view.View
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.tv.ui.TVAuthWallActivity
+import com.misazo.activity.tv.ui.auth.TVAuthActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 3 on TV: from the splash, a signed-out TV reaches the auth wall, signs in with email and password, and restarts. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVSignInTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startTvApp(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    @Test
+    fun signedOutSplashLeadsToTheLoginWhoseCredentialsSignIn() {
+        val splash = Robolectric.buildActivity(TVSplashActivity::class.java).setup().get()
+        assertTrue("the splash hands on", TvTestSupport.runUntil { shadowOf(splash).peekNextStartedActivity() != null })
+        val wall = TvTestSupport.follow(splash, TVAuthWallActivity::class.java)
+
+        wall.findViewById<View>(R.id.tv_auth_wall_login_button).performClick()
+        val auth = TvTestSupport.follow(wall, TVAuthActivity::class.java)
+        auth.findViewById<View>(R.id.tv_login_password_text_view).performClick()
+        auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("viewer@example.com")
+        auth.findViewById<EditText>(R.id.tv_login_password_edit_text).setText("Secret123")
+        auth.findViewById<View>(R.id.tv_login_button).performClick()
+
+        assertTrue("account/login signs in", TvTestSupport.runUntil { Config.getInstance(context).isLogIn() })
+        assertTrue(TvTestSupport.runUntil { shadowOf(auth).peekNextStartedActivity() != null })
+        assertEquals(TVSplashActivity::class.java.name, shadowOf(auth).nextStartedActivity.component?.className)
+    }
+}
