@@ -1,0 +1,65 @@
+package com.misazo.activity.tv
+
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.tv.ui.TVAuthWallActivity
+import com.misazo.activity.tv.ui.auth.TVAuthActivity
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 4 on TV: sign in with a one-time code sent to a phone number two accounts share, then choose the account. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVOtpSignInTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startTvApp(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    @Test
+    fun codeSentToASharedNumberSignsInTheChosenAccount() {
+        val wall = Robolectric.buildActivity(TVAuthWallActivity::class.java).setup().get()
+        wall.findViewById<View>(R.id.tv_auth_wall_login_button).performClick()
+        val auth = TvTestSupport.follow(wall, TVAuthActivity::class.java)
+
+        auth.findViewById<View>(R.id.tv_login_otp_text_view).performClick()
+        auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("0810000001")
+        auth.findViewById<View>(R.id.tv_login_button).performClick()
+        assertTrue("the code screen shows", TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_code_edit_text) != null })
+
+        auth.findViewById<EditText>(R.id.tv_code_edit_text).setText(TvTestSupport.server.lastOtp("0810000001"))
+        auth.findViewById<View>(R.id.tv_submit_button).performClick()
+        assertTrue("both accounts are offered", TvTestSupport.runUntil {
+            auth.findViewById<LinearLayout>(R.id.tv_container)?.let { TvTestSupport.findText(it, "family@example.com") } != null
+        })
+
+        val chosen = TvTestSupport.findText(auth.findViewById(R.id.tv_container), "family@example.com")!!
+        var cell: View = chosen
+        while (!cell.hasOnClickListeners()) cell = cell.parent as View
+        cell.performClick()
+        auth.findViewById<View>(R.id.tv_submit_button).performClick()
+
+        assertTrue("account/otplogin_choose signs in", TvTestSupport.runUntil { Config.getInstance(context).isLogIn() })
+        val profile = TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).getAsJsonObject("data")
+        assertEquals("family@example.com", profile.get("email").asString)
+        assertTrue(TvTestSupport.runUntil { shadowOf(auth).peekNextStartedActivity() != null })
+        assertEquals(TVSplashActivity::class.java.name, shadowOf(auth).nextStartedActivity.component?.className)
+    }
+}
