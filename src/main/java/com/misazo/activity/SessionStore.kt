@@ -444,8 +444,10 @@ class SessionStore {
         val MATOMO_URL: String = decode(byteArrayOf(), byteArrayOf())
 
         private val TAG = decode(byteArrayOf(), byteArrayOf())
-        val BASE_API_URL: String = System.getProperty("app.baseUrl") ?: decode(byteArrayOf(), byteArrayOf())
-        var REMOTE_BASE_API_URL: String = System.getProperty("app.baseUrl") ?: decode(byteArrayOf(), byteArrayOf())
+        // Read when used (the API layer fixes it on its first call), not when the application first touches Config.
+        val BASE_API_URL: String get() = System.getProperty("app.baseUrl") ?: decode(byteArrayOf(), byteArrayOf())
+        var REMOTE_BASE_API_URL: String = ""
+            get() = field.ifEmpty { BASE_API_URL }
         private val instance: SessionStore = SessionStore()
 
         // XORs the data with the key byte by byte and returns it as interned UTF-8 text

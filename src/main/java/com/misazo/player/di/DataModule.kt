@@ -19,6 +19,8 @@ import com.misazo.player.data.datasource.remote.movieseries.TrailersDataSource
 import com.misazo.player.data.datasource.remote.movieseries.TrailersDataSourceImpl
 import com.misazo.player.data.repository.LiveTVStreamsRepository
 import com.misazo.player.data.repository.LiveTVStreamsRepositoryImpl
+import com.misazo.player.data.repository.PlayerConfigRepository
+import com.misazo.player.data.repository.PlayerConfigRepositoryImpl
 import com.misazo.player.data.repository.PlayerRepository
 import com.misazo.player.data.repository.PlayerRepositoryImpl
 import com.misazo.player.data.repository.ProductRepositoryImpl
@@ -194,6 +196,7 @@ val dataModule: DiModule = DiModule().apply {
         val source = get<TrailersDataSource>(TrailersDataSource::class, null, null)
         TrailersRepositoryImpl(source)
     }, BindingKind.Singleton)))
+    single<PlayerConfigRepository> { PlayerConfigRepositoryImpl(get()) }
 }
 
 // Decodes data in place with key; the flow is driven by a scrambled state value.

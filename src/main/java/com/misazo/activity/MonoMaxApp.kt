@@ -19,7 +19,7 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import timber.log.Timber
 
-class MonoMaxApp : Application(), ThreatListener.ThreatDetected, ThreatListener.DeviceState {
+open class MonoMaxApp : Application(), ThreatListener.ThreatDetected, ThreatListener.DeviceState {
 
 
 

@@ -1,25 +1,28 @@
 package com.misazo.activity.di
 
+import TVNavigatorImpl
 import com.misazo.activity.mobile.ui.fragment.home.MBHomeViewModel
 import com.misazo.activity.util.Event2TrackerImpl
-import com.misazo.activity.util.NavigateHelperImpl
-import com.misazo.activity.util.OpenDialogHelperImpl
 import com.misazo.data.eventtracker.Event2Tracker
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase
 import com.misazo.sport.domain.usecase.GetMatchDetailUseCase
-import com.misazo.ui.util.NavigateHelper
-import com.misazo.ui.util.OpenDialogHelper
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.EmergencyPageViewModel
+import unnamed.NavigateTVHelper
+import unnamed.splashModule
 
 /**
  * Event2Tracker is a single so every consumer shares one tracker; helpers and the view model are
  * factories, so each get() builds a fresh instance.
  */
 val appModule = module {
+    includes(splashModule)
+
     single<Event2Tracker> { Event2TrackerImpl() }
 
-    factory<OpenDialogHelper> { OpenDialogHelperImpl() }
-    factory<NavigateHelper> { NavigateHelperImpl() }
+    single<NavigateTVHelper> { TVNavigatorImpl() }
+    viewModel { EmergencyPageViewModel(get()) }
 
     factory {
         val gmduc = get<GetMatchDetailUseCase>()

@@ -1,0 +1,32 @@
+package com.misazo.activity
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowContentResolver
+
+/**
+ * The application of every Robolectric test (Robolectric takes Test<name of the manifest's application> when
+ * there is one): MonoMaxApp, after the two steps of a device's process start that Robolectric leaves out.
+ * The application gets its default process name (Robolectric keeps it only when the manifest's <application>
+ * has no <meta-data>; WorkManager runs work only in the default process), and the manifest's content providers
+ * are created before onCreate, highest initOrder first: Firebase's init provider, androidx.startup's, ...
+ * Each test's application starts in the JVM of the tests before it, so what a new process lacks is cleared
+ * first: the default EventBus and Koin that onCreate sets up once per process.
+ */
+class TestMonoMaxApp : MonoMaxApp() {
+
+    override fun onCreate() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        stopKoin()
+        if (applicationInfo.processName == null) applicationInfo.processName = packageName
+        val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
+        providers.orEmpty().sortedByDescending { it.initOrder }.forEach { info ->
+            val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider
+            provider.attachInfo(this, info)
+            info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+        }
+        super.onCreate()
+    }
+}
