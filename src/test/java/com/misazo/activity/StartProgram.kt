@@ -32,7 +32,7 @@ class StartProgram {
         val server = StubServer.start(Integer.getInteger("stub.port", 0))
         System.setProperty("app.baseUrl", server.baseUrl())
         val tv = System.getProperty("start.device") == "tv"
-        if (tv) RuntimeEnvironment.setQualifiers("+television-w960dp-h540dp")
+        if (tv) RuntimeEnvironment.setQualifiers("+w960dp-h540dp-television")
         val category = if (tv) Intent.CATEGORY_LEANBACK_LAUNCHER else Intent.CATEGORY_LAUNCHER
         val app = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(app.packageName)
@@ -41,8 +41,12 @@ class StartProgram {
         val out = File("target/screens").apply { mkdirs() }
         var n = 0
         while (intent != null && n < Integer.getInteger("start.screens", 6)) {
-            val activity = Robolectric.buildActivity(
-                Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            val type = runCatching { Class.forName(intent.component!!.className) }.getOrNull()
+            if (type == null) {
+                println("next screen: ${intent.component!!.className} (not in the build yet)")
+                break
+            }
+            val activity = Robolectric.buildActivity(type.asSubclass(Activity::class.java), intent).setup().get()
             repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(20) }
             save(activity, File(out, "%02d-%s.png".format(++n, activity.javaClass.simpleName)))
             intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }

@@ -7,8 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
@@ -46,11 +44,6 @@ object TvTestSupport {
     fun startAppKoin(context: Context, vararg extra: Module) {
         System.setProperty("java.vm.name", "Dalvik")
         baseUrl
-        // What the app's merged manifest does through Firebase's init provider; the session's log-out reports to Analytics.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("stub").setProjectId("stub").build())
-        }
         stopKoin()
         startKoin {
             androidContext(context)
