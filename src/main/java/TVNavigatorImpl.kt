@@ -45,7 +45,7 @@ import com.misazo.ui.util.SystemUtils.overrideTransition
 import unnamed.AppConstants
 import unnamed.NavigateTVHelper
 import com.misazo.activity.tv.ui.TVSettingSubtitleActivity as SubtitleSettingActivity
-import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity as EmergencyActivity
+import unnamed.TvEmergencyActivity as EmergencyActivity
 
 import java.nio.charset.StandardCharsets
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.EmergencyPageViewModel as EmergencyPollingViewModel
 
 class TvEmergencyActivity : BaseActivity() {
     private val viewModel: EmergencyPollingViewModel by viewModel()
@@ -27,7 +28,7 @@ class TvEmergencyActivity : BaseActivity() {
     private fun composeEmergencyScreen(rtlDirection: String) {
         TVEmergencyScreen(
             emergencyStatusData,
-            rtlDirection = rtlDirection,
+            rtlDirection,
         )
     }
 
@@ -40,8 +41,8 @@ class TvEmergencyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val args = ArgsHolder.from(this)
-        val rtlDirection = args.rtlDirection
+        // The app language the page's texts are shown in
+        val rtlDirection = args()
 
         val composeView = ComposeView(this)
         composeView.setContent {
