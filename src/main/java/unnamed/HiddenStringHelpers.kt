@@ -346,3 +346,19 @@ object WordMath {
 object CipherMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object IndexArith {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MergeArith {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OffsetArith {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object SumArith {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}

@@ -8,44 +8,45 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.net.toUri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.dash.DashMediaSource
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import androidx.media3.ui.PlayerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.misazo.activity.AppSession
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.nio.charset.StandardCharsets
 import java.util.HashMap
 import unnamed.BaseTvActivity
-import unnamed.IdRes
+import com.misazo.activity.R.id as IdRes
 import unnamed.IndexArith
-import unnamed.LayoutIds
+import com.misazo.activity.R.layout as LayoutIds
 import unnamed.MergeArith
 import unnamed.OffsetArith
-import unnamed.StreamList
+import com.misazo.activity.api.model.TestStreamList as StreamList
 import unnamed.SumArith
-import unnamed.TestStreamElement
-import unnamed.XmlRes
-import unnamed.b3d
-import unnamed.c4i
-import unnamed.cie
-import unnamed.dg1
-import unnamed.f34
-import unnamed.j14
-import unnamed.lx5
-import unnamed.ofi
-import unnamed.ox5
-import unnamed.q14
-import unnamed.q24
-import unnamed.q4b
-import unnamed.rv5
-import unnamed.ux5
-import unnamed.vhg
+import com.misazo.activity.api.model.TestStreamElement
+import com.misazo.activity.R.xml as XmlRes
+import androidx.media3.common.C as dg1
+import androidx.media3.common.PlaybackException as b3d
+import androidx.media3.common.Player as y3d
+import androidx.media3.exoplayer.source.MediaSource as w6b
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as ox5
 import com.google.gson.Gson as vx6
-import unnamed.w6b
-import unnamed.y3d
-import unnamed.yg7
+import timber.log.Timber
 
 class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
     private var mPlayer: ExoPlayer? = null
@@ -81,23 +82,21 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
         }
         this.mContainer = findViewById(IdRes.mb_private_stream_container)
 
-        this.remoteConfig = rv5.c().b(cie::class.java).b()
-        val settingsBuilder = ux5.a()
-        settingsBuilder.a = 30L
-        val settings = ux5(settingsBuilder)
-        this.remoteConfig?.let { config ->
-            c4i.c(lx5(config, settings), config.c)
-        }
-        this.remoteConfig?.d(XmlRes.remote_config)
+        this.remoteConfig = FirebaseRemoteConfig.getInstance()
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        settingsBuilder.minimumFetchIntervalInSeconds = 30L
+        val settings = settingsBuilder.build()
+        this.remoteConfig?.setConfigSettingsAsync(settings)
+        this.remoteConfig?.setDefaultsAsync(XmlRes.remote_config)
     }
 
     private fun fetchStreams() {
         Toast.makeText(this, decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
-        ofi.a.a(decode(byteArrayOf(), byteArrayOf()))
-        this.remoteConfig?.a()?.c(this) { task ->
-            if (task.n()) {
-                val updated = task.j()
-                ofi.a.a(decode(byteArrayOf(), byteArrayOf()) + updated)
+        Timber.d(decode(byteArrayOf(), byteArrayOf()))
+        this.remoteConfig?.fetchAndActivate()?.addOnCompleteListener(this) { task ->
+            if (task.isSuccessful) {
+                val updated = task.result
+                Timber.d(decode(byteArrayOf(), byteArrayOf()) + updated)
                 Toast.makeText(this, decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(this, decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
@@ -124,9 +123,9 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
 
     private fun setupPlayer(): Unit {
         releasePlayer()
-        val player = ExoPlayer.b(this).a()
+        val player = ExoPlayer.Builder(this).build()
         this.mPlayer = player
-        player.m.a(PlayerErrorListener(this))
+        player.addListener(PlayerErrorListener(this))
         this.mPlayerView.setPlayer(this.mPlayer)
         this.mPlayerView.setUseController(false)
         this.mPlayerView.setControllerAutoShow(false)
@@ -134,52 +133,50 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
         val streamUri = this.mStreamUrl?.toUri()
         val mediaSource = if (streamUri != null) buildMediaSource(streamUri) else null
 
-        this.mPlayer?.u(true)
-        if (mediaSource != null) this.mPlayer?.y(mediaSource)
-        this.mPlayer?.i()
+        this.mPlayer?.playWhenReady = true
+        if (mediaSource != null) this.mPlayer?.setMediaSource(mediaSource)
+        this.mPlayer?.prepare()
     }
 
     private fun buildMediaSource(uri: Uri): w6b {
         val userAgent = AppSession.getInstance(this).userAgent
-        val httpDataSourceFactory = q24.a()
-        httpDataSourceFactory.b = userAgent
-        val dataSourceFactory = j14.a(this, httpDataSourceFactory)
+        val httpDataSourceFactory = DefaultHttpDataSource.Factory()
+        httpDataSourceFactory.setUserAgent(userAgent)
+        val dataSourceFactory = DefaultDataSource.Factory(this, httpDataSourceFactory)
 
         val drmUrl = mDrmUrl ?: ""
-        val drmCallback = yg7(
+        val drmCallback = HttpMediaDrmCallback(
             drmUrl,
-            q24.a(),
-            0
+            DefaultHttpDataSource.Factory(),
         )
 
-        val drmSessionManager = q14(
-            dg1.d,
-            drmCallback,
-            HashMap(),
-            false,
-            IntArray(0),
-            true,
-            f34(0)
-        )
+        val drmSessionManager = DefaultDrmSessionManager.Builder()
+            .setUuidAndExoMediaDrmProvider(dg1.WIDEVINE_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
+            .setKeyRequestParameters(HashMap())
+            .setMultiSession(false)
+            .setUseDrmSessionsForClearContent()
+            .setPlayClearSamplesWithoutKeys(true)
+            .setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy(0))
+            .build(drmCallback)
 
         return if (!mDrmUrl.isNullOrEmpty()) {
-            val chunkSourceFactory = androidx.media3.exoplayer.dash.c.a(dataSourceFactory)
+            val chunkSourceFactory = DefaultDashChunkSource.Factory(dataSourceFactory)
             val mediaSourceFactory = DashMediaSource.Factory(chunkSourceFactory, dataSourceFactory)
-                .d { drmSessionManager }
-            mediaSourceFactory.c(q4b.b(uri))
-        } else if (vhg.m(uri.toString(), decode(byteArrayOf(), byteArrayOf()), false)) {
+                .setDrmSessionManagerProvider { drmSessionManager }
+            mediaSourceFactory.createMediaSource(MediaItem.fromUri(uri))
+        } else if (uri.toString().endsWith(decode(byteArrayOf(), byteArrayOf()), false)) {
             HlsMediaSource.Factory(dataSourceFactory)
-                .c(q4b.b(uri))
+                .createMediaSource(MediaItem.fromUri(uri))
         } else {
-            val chunkSourceFactory = androidx.media3.exoplayer.dash.c.a(dataSourceFactory)
+            val chunkSourceFactory = DefaultDashChunkSource.Factory(dataSourceFactory)
             DashMediaSource.Factory(chunkSourceFactory, dataSourceFactory)
-                .c(q4b.b(uri))
+                .createMediaSource(MediaItem.fromUri(uri))
         }
     }
 
     private fun releasePlayer(): Unit {
         if (this.mPlayer != null) {
-            this.mPlayer?.a()
+            this.mPlayer?.release()
             this.mPlayer = null
         }
     }
@@ -187,15 +184,15 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
     private fun renderStreams() {
         this.mContainer.removeAllViews()
 
-        val streamsJson = this.remoteConfig?.b(decode(byteArrayOf(), byteArrayOf()))
-        ofi.a.a(decode(byteArrayOf(), byteArrayOf()) + streamsJson)
+        val streamsJson = this.remoteConfig?.getString(decode(byteArrayOf(), byteArrayOf()))
+        Timber.d(decode(byteArrayOf(), byteArrayOf()) + streamsJson)
         val testStreams = try {
-            vx6().c(StreamList::class.java, streamsJson)
+            vx6().fromJson(streamsJson, StreamList::class.java)
         } catch (e: Exception) {
             Toast.makeText(this, decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
             return
         }
-        ofi.a.a(decode(byteArrayOf(), byteArrayOf()) + testStreams)
+        Timber.d(decode(byteArrayOf(), byteArrayOf()) + testStreams)
 
         if (testStreams.streams?.isNotEmpty() == true) {
             for (testStream in testStreams.streams!!) {
@@ -219,7 +216,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
     }
 
     class PlayerErrorListener(private val activity: MBPrivateStreamDiagnosticActivity) :
-        y3d.c {
+        y3d.Listener {
 
         companion object {
             private fun showPlayerError(
@@ -228,7 +225,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
             ) {
 
                 Toast.makeText(activity, error.localizedMessage, Toast.LENGTH_LONG).show()
-                ofi.a.c(error.localizedMessage)
+                Timber.e(error.localizedMessage)
                 val sw = StringWriter()
                 error.printStackTrace(PrintWriter(sw))
             }
@@ -248,6 +245,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
 
         // Flattened state machine: each computed state value selects one step of the decoding.
         private fun decryptInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var buffer: ByteArray? = null
             var tail = 0
             var tailIndex = 0
