@@ -1,0 +1,123 @@
+package com.misazo.activity.mobile
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.misazo.activity.Config
+import com.misazo.data.di.dataCoreModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import unnamed.splashModule
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Shared steps of the phone screen tests: the stub server, the app's Koin, a signed-in session, waiting, views by text. */
+object MobileTestSupport {
+
+    /**
+     * The phone screen tests run in a sandbox of their own (Robolectric keys sandboxes by their instrumented
+     * packages), whose Retrofit is first loaded while java.vm.name says Dalvik, as on a device: its callbacks
+     * then come on the main thread, where the screens expect them. Other test classes keep the JVM's value.
+     */
+    const val SANDBOX = "com.misazo.activity.mobile.sandbox"
+    private val jvmName: String = System.getProperty("java.vm.name")
+
+    /** This sandbox's stub server; the network layer reads app.baseUrl on first use, after this has set it. */
+    val server: StubServer by lazy { StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) } }
+    val baseUrl: String get() = server.baseUrl()
+
+    /** Koin as the app's start gives the phone screens (data layer, splash module) plus [extra]; signed out. */
+    fun startApp(context: Context, vararg extra: Module) {
+        System.setProperty("java.vm.name", "Dalvik")
+        baseUrl
+        // What the app's merged manifest gives a device: Play services' version meta-data and Firebase's init provider.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo.metaData =
+            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setApiKey("stub").setProjectId("stub").build())
+        }
+        stopKoin()
+        startKoin {
+            androidContext(context)
+            modules(dataCoreModule + splashModule + extra.toList())
+        }
+        // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
+        Config.getInstance(context).logOut()
+    }
+
+    fun stop() {
+        stopKoin()
+        System.setProperty("java.vm.name", jvmName)
+    }
+
+    /** Signs [username] in at the stub server and hands the tokens to the app's session, as the login screen does. */
+    fun signIn(context: Context, username: String = "viewer@example.com", password: String = "Secret123"): String {
+        val data = post("account/login", "{\"username\":\"$username\",\"password\":\"$password\"}").getAsJsonObject("data")
+        val token = data.get("access_token").asString
+        Config.getInstance(context).setNewAuthTokens(token, data.get("refresh_token").asString,
+            System.currentTimeMillis() / 1000 + data.get("expires_in").asLong)
+        Config.getInstanceRef().savePersistence()
+        return token
+    }
+
+    fun post(path: String, json: String, token: String? = null): JsonObject {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return stream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] passes; returns whether it held. */
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** The first view under [root] that shows exactly [text], or null. */
+    fun findText(root: View, text: String): TextView? {
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Waits until [from] starts a screen and returns that intent. */
+    fun nextScreen(from: Activity): Intent {
+        if (!runUntil { shadowOf(from).peekNextStartedActivity() != null }) {
+            throw AssertionError("${from.javaClass.simpleName} started nothing")
+        }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /** Starts the activity the [from] activity asked for, as the system would. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent = nextScreen(from)
+        if (intent.component?.className != type.name) throw AssertionError("expected ${type.name}, got ${intent.component}")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
