@@ -346,3 +346,23 @@ object WordMath {
 object CipherMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object BitBlend {
+    @JvmStatic fun blend(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitCombine {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitShuffle {
+    @JvmStatic fun shuffle(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntMerge {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntSelect {
+    @JvmStatic fun select(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}

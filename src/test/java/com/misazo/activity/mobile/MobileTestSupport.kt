@@ -19,9 +19,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
+import unnamed.AppNavigator
+import unnamed.AppNavigatorImpl
 import unnamed.splashModule
 import java.net.HttpURLConnection
 import java.net.URL
@@ -42,7 +45,7 @@ object MobileTestSupport {
     val server: StubServer by lazy { StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) } }
     val baseUrl: String get() = server.baseUrl()
 
-    /** Koin as the app's start gives the phone screens (data layer, splash module) plus [extra]; signed out. */
+    /** Koin as the app's start gives the phone screens (data layer, splash module, phone navigator) plus [extra]; signed out. */
     fun startApp(context: Context, vararg extra: Module) {
         System.setProperty("java.vm.name", "Dalvik")
         baseUrl
@@ -56,7 +59,7 @@ object MobileTestSupport {
         stopKoin()
         startKoin {
             androidContext(context)
-            modules(dataCoreModule + splashModule + extra.toList())
+            modules(dataCoreModule + splashModule + module { single<AppNavigator> { AppNavigatorImpl() } } + extra.toList())
         }
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()

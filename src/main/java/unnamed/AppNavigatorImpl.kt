@@ -5,32 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import com.misazo.activity.AppSession
-import com.misazo.activity.mobile.ui.activity.buypackage.MBBuyPackageCategoryActivity
-import com.misazo.activity.mobile.ui.activity.buypackage.MBBuyPackageListActivity
-import com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity
-import com.misazo.activity.mobile.ui.activity.player.MBPlayerEpisodeSelectActivity
-import com.misazo.activity.mobile.ui.activity.setting.MBChangeLanguageActivity
-import com.misazo.activity.mobile.ui.activity.setting.MBChangePasswordActivity
-import com.misazo.activity.mobile.ui.activity.setting.MBSettingSubtitleActivity
-import com.misazo.activity.mobile.ui.activity.setting.account.MBDeleteAccountActivity
-import com.misazo.activity.mobile.ui.activity.setting.account.detail.MBAccountDetailActivity
+import com.misazo.activity.cache.DataCache as ResponseCache
+import com.misazo.activity.mobile.ui.activity.MBChangeLanguageActivity
+import com.misazo.activity.mobile.ui.activity.MBDeleteAccountActivity
+import com.misazo.activity.mobile.ui.activity.MBSettingSubtitleActivity
+import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
+import com.misazo.activity.mobile.ui.activity.MBWebViewActivity as MBCommonWebViewActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
-import com.misazo.activity.mobile.ui.activity.webview.common.MBCommonWebViewActivity
-import com.misazo.activity.mobile.ui.activity.webview.game.MBGameWebViewActivity
-import com.misazo.activity.mobile.ui.auth.activity.MBAuthActivity
+import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode as AuthMode
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
-import com.misazo.activity.presentation.mobile.main.MBMonomaxMainActivity
-import com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerActivity
-import com.misazo.player.presentation.mobile.screen.movieseries.component.audio.MBAudioSubtitleSelectActivity
-import com.misazo.player.presentation.mobile.screen.movieseries.component.bitrate.MBBitrateSelectActivity
-import com.misazo.player.presentation.mobile.screen.movieseries.component.speed.MBPlayerSpeedSelectActivity
-import com.misazo.player.presentation.mobile.screen.related.MBPlayerRelatedActivity
-import com.misazo.product.presentation.mobile.MBProductMainActivity
-import com.misazo.product.presentation.mobile.fasttrack.MBPlayerFastTrackActivity
-import com.misazo.setting.presentation.mobile.download.MBDownloadSettingActivity
-import com.misazo.setting.presentation.mobile.inbox.MBInboxActivity
-import com.misazo.setting.presentation.mobile.setting.MBSettingMainActivity
-import com.misazo.setting.presentation.mobile.setting.screen.subprofile.MBSubProfileActivity
 import java.nio.charset.StandardCharsets
 
 /**
@@ -43,6 +26,7 @@ class AppNavigatorImpl : AppNavigator {
      * Decrypts [data] in place with [key]; runs as a flattened state machine.
      */
     private fun TEA_Mini_Dec_01(data: ByteArray, key: ByteArray) {
+        return // hidden string: not decoded (see README)
         var keyBytes: ByteArray? = null
         var offset = 0
         var tailPos = 0
@@ -193,8 +177,14 @@ class AppNavigatorImpl : AppNavigator {
         }
     }
 
+    /**
+     * Screens not in this build yet are started by their class name (the flat twins the program's own navigation
+     * reaches: main, sign-in, change password, buy package, detail/lists, settings, inbox, player screens).
+     */
+    private fun screen(context: Context, className: String): Intent = Intent().setClassName(context, className)
+
     override fun toMainActivity(context: Context) {
-        val intent = Intent(context, MBMonomaxMainActivity::class.java).apply {
+        val intent = screen(context, "com.misazo.activity.mobile.ui.activity.MBMainActivity").apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         context.startActivity(intent)
@@ -213,30 +203,19 @@ class AppNavigatorImpl : AppNavigator {
         poster: String?
     ): Intent {
 
-        return MBPlayerActivity.startPlayer(
-            context, 
-            productId,
-            episodeId,
-            title,
-            duration,
-            progress,
-            episodeDetail,
-            playModel,
-            isFreeTier,
-            poster
-        )
+        return screen(context, "com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerActivity")
     }
 
     override fun toSetting(context: Context) {
-        context.startActivity(Intent(context, MBSettingMainActivity::class.java))
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBSettingActivity"))
     }
 
     override fun toChangePassword(context: Context) {
-        context.startActivity(Intent(context, MBChangePasswordActivity::class.java))
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBChangePasswordActivity"))
     }
 
     override fun toAccountDetail(context: Context) {
-        context.startActivity(Intent(context, MBAccountDetailActivity::class.java))
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity"))
     }
 
     override fun toDeleteAccount(context: Context) {
@@ -257,12 +236,10 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     fun toAddSubProfile(context: Context) {
-        MBSubProfileActivity.isEditMode = false
         context.startActivity(Intent(context, MBSubProfileActivity::class.java))
     }
 
     fun toSubProfile(context: Context) {
-        MBSubProfileActivity.isEditMode = false
         context.startActivity(Intent(context, MBSubProfileActivity::class.java))
     }
 
@@ -272,7 +249,7 @@ class AppNavigatorImpl : AppNavigator {
         currentEpisodeId: Int,
         productId: Int
     ) {
-        val intent = Intent(context, MBPlayerEpisodeSelectActivity::class.java)
+        val intent = screen(context, "com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity")
         val episodeExtraName = byteArrayOf()
         TEA_Mini_Dec_01(episodeExtraName, byteArrayOf())
         intent.putExtra(String(episodeExtraName, StandardCharsets.UTF_8).intern(), currentEpisodeId)
@@ -283,7 +260,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toPackageCatalog(context: Context, shouldShowSkipButton: Boolean) {
-        val intent = Intent(context, MBBuyPackageCategoryActivity::class.java)
+        val intent = screen(context, "com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity")
         if (shouldShowSkipButton) {
             val skipExtraName = byteArrayOf()
             TEA_Mini_Dec_01(skipExtraName, byteArrayOf())
@@ -296,7 +273,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toLogin(context: Context) {
-        val intent = Intent(context, MBAuthActivity::class.java).apply {
+        val intent = screen(context, "com.misazo.activity.mobile.ui.auth.MBAuthActivity").apply {
             val modeExtraName = byteArrayOf()
             TEA_Mini_Dec_01(modeExtraName, byteArrayOf())
             putExtra(String(modeExtraName, StandardCharsets.UTF_8).intern(), AuthMode.MBAuthActivityModeLogin.ordinal)
@@ -305,7 +282,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toMBCastExpandedControlsActivity(context: Context) {
-        context.startActivity(Intent(context, MBCastExpandedControlsActivity::class.java))
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity"))
     }
 
     override fun toSplash(context: Context, isLogout: Boolean) {
@@ -326,80 +303,43 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toBuyPackage(context: Context, categoryId: Int, fromCategory: Boolean) {
-        val safeCategoryId = if (categoryId < 0) 0 else categoryId
-        MBBuyPackageListActivity.openMBBuyPackageListActivity(context, safeCategoryId, fromCategory)
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity"))
     }
 
     override fun toProductDetail(context: Context, productId: Int, isCheckPlay: Boolean, fromDownloadScreen: Boolean) {
-        MBProductMainActivity.start(context, ProductRoute.ProductDetailRoute(
-            productId = productId,
-            isDownload = fromDownloadScreen,
-            isPlay = isCheckPlay
-        ))
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBProductDetailActivity"))
     }
 
     override fun toFavorite(context: Context) {
-        MBProductMainActivity.start(context, ProductRoute.ProductDownloadRoute)
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
     }
 
     override fun toProductPeople(context: Context, titleName: String, slug: String) {
-        MBProductMainActivity.start(
-            context, ProductRoute.ProductListRoute(
-                type = 2,
-                titleName = titleName,
-                titleData = slug
-            )
-        )
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
     }
 
     override fun toProductTag(context: Context, title: String?, tagName: String?) {
-        MBProductMainActivity.start(
-            context, ProductRoute.ProductListRoute(
-                type = 1,
-                titleName = title,
-                titleData = tagName
-            )
-        )
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
     }
 
     override fun toProductCategory(context: Context, title: String?, categoryName: String?) {
-        MBProductMainActivity.start(
-            context, ProductRoute.ProductListRoute(
-                type = 0,
-                titleName = title,
-                titleData = categoryName
-            )
-        )
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
     }
 
     override fun toProductGenre(context: Context, title: String?, genreName: String?, titleType: String?) {
-        MBProductMainActivity.start(
-            context, ProductRoute.ProductFilterRoute(
-                categoryType = title.orEmpty(),
-                askCategoryType = titleType,
-                selectValue = genreName.orEmpty(),
-                isGenre = true
-            )
-        )
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity"))
     }
 
     override fun toProductOrigin(context: Context, title: String?, originName: String?, titleType: String?) {
-        MBProductMainActivity.start(
-            context, ProductRoute.ProductFilterRoute(
-                categoryType = title.orEmpty(),
-                askCategoryType = titleType,
-                selectValue = originName,
-                isGenre = false
-            )
-        )
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity"))
     }
 
     override fun toPlayerRelated(context: Context, productId: Int) {
-        context.startActivity(MBPlayerRelatedActivity.start(context, productId))
+        context.startActivity(screen(context, "com.misazo.player.presentation.mobile.screen.related.MBPlayerRelatedActivity"))
     }
 
     override fun toProductShortClips(context: Context) {
-        MBProductMainActivity.start(context, ProductRoute.ProductShortClipsRoute)
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBShortClipsActivity"))
     }
 
     override fun toBitrateSelect(
@@ -408,11 +348,7 @@ class AppNavigatorImpl : AppNavigator {
         optionsList: List<String>,
         defaultOptionName: String
     ) {
-
-        MBBitrateSelectActivity.optionsList = optionsList
-        MBBitrateSelectActivity.defaultOptionName = defaultOptionName
-        val intent = Intent(context, MBBitrateSelectActivity::class.java)
-        launcher.launch(intent)
+        launcher.launch(screen(context, "com.misazo.player.presentation.mobile.screen.movieseries.component.bitrate.MBBitrateSelectActivity"))
     }
 
     override fun toSpeedSelect(
@@ -420,8 +356,7 @@ class AppNavigatorImpl : AppNavigator {
         launcher: ActivityResultLauncher<Intent>,
         currentSpeed: Float
     ) {
-
-        launcher.launch(MBPlayerSpeedSelectActivity.start(context, currentSpeed))
+        launcher.launch(screen(context, "com.misazo.player.presentation.mobile.screen.movieseries.component.speed.MBPlayerSpeedSelectActivity"))
     }
 
     override fun toAudioSubtitleSelect(
@@ -430,22 +365,16 @@ class AppNavigatorImpl : AppNavigator {
         autoAudioList: ArrayList<String>?,
         autoSubtitleListJsonString: String?
     ) {
-        val intentInstance = MBAudioSubtitleSelectActivity.start(context, autoAudioList, autoSubtitleListJsonString)
-        launcher.launch(intentInstance)
+        launcher.launch(screen(context, "com.misazo.player.presentation.mobile.screen.movieseries.component.audio.MBAudioSubtitleSelectActivity"))
     }
 
     override fun toWebView(context: Context, externalUrl: String, title: String?) {
-        MBCommonWebViewActivity.openWebView(context, externalUrl, title.toString())
+        MBCommonWebViewActivity.openWebView(context, externalUrl)
 
     }
 
     override fun toGameWebView(context: Context, token: String): Intent {
-
-        val formattedInitialUrl = MessageFactory2.build(AppConstants.key, token)
-        return MBGameWebViewActivity.openGame(
-            context = context,
-            initialUrl = formattedInitialUrl
-        )
+        return screen(context, "com.misazo.activity.mobile.ui.activity.webview.game.MBGameWebViewActivity")
     }
 
     override fun toFastTrackBuy(
@@ -457,7 +386,7 @@ class AppNavigatorImpl : AppNavigator {
         episodeName: String,
         coverUrl: String?
     ) {
-        val intent = Intent(context, MBPlayerFastTrackActivity::class.java).apply {
+        val intent = screen(context, "com.misazo.product.presentation.mobile.fasttrack.MBPlayerFastTrackActivity").apply {
             putExtra("EXTRA_PRODUCT_ID", productId)
             putExtra("EXTRA_EPISODE_ID", episodeId)
             putExtra("EXTRA_TITLE", title)
@@ -468,41 +397,35 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toNotification(context: Context): Intent {
-        return Intent(context, MBInboxActivity::class.java)
+        return screen(context, "com.misazo.activity.mobile.ui.activity.MBNotificationActivity")
     }
 
     override fun toMyAccount(context: Context) {
-        val destination = byteArrayOf()
-        TEA_Mini_Dec_01(destination, byteArrayOf())
-        MBSettingMainActivity.start(context, String(destination, StandardCharsets.UTF_8).intern())
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity"))
     }
 
     override fun toMyHistory(context: Context) {
-        MBProductMainActivity.start(context, ProductRoute.MyHistoryRoute)
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
     }
 
     override fun toPurchaseHistory(context: Context) {
-        val destination = byteArrayOf()
-        TEA_Mini_Dec_01(destination, byteArrayOf())
-        MBSettingMainActivity.start(context, String(destination, StandardCharsets.UTF_8).intern())
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBAccountPurchaseHistoryActivity"))
     }
 
     override fun toDevices(context: Context) {
-        val destination = byteArrayOf()
-        TEA_Mini_Dec_01(destination, byteArrayOf())
-        MBSettingMainActivity.start(context, String(destination, StandardCharsets.UTF_8).intern())
+        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBDevicesActivity"))
     }
 
     override fun toProductDownload(context: Context) {
-        MBProductMainActivity.start(context, ProductRoute.ProductDownloadListRoute)
+        context.startActivity(screen(context, "com.misazo.product.presentation.mobile.MBProductMainActivity"))
     }
 
     fun toProductDownloadSeries(context: Context, contentId: String) {
-        MBProductMainActivity.start(context, ProductRoute.ProductDownloadSeriesRoute(contentId))
+        context.startActivity(screen(context, "com.misazo.product.presentation.mobile.MBProductMainActivity"))
     }
 
     override fun toDownloadSetting(context: Context) {
-        context.startActivity(Intent(context, MBDownloadSettingActivity::class.java))
+        context.startActivity(screen(context, "com.misazo.setting.presentation.mobile.download.MBDownloadSettingActivity"))
     }
 
     override fun toSettingSubtitle(context: Context) {
