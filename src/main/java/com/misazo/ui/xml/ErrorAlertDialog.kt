@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
  * Shows an ErrorData as a title, a message, the first info entry, an external link and up to two
  * action buttons. Any missing text becomes an empty string.
  */
-class ErrorAlertDialog : DialogFragment() {
+class ErrorAlertDialog() : DialogFragment() {
     private val navigateHelper: NavigateHelper by inject()
     /**
      * Lazy, so requireContext() runs only on first use, after the fragment is attached.
