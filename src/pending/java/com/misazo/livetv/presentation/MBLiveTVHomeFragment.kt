@@ -49,13 +49,13 @@ class MBLiveTVHomeFragment : Fragment(), ErrorAlertDialog.OnErrorDialogListener 
                         MBLiveTVHomeScreen(
                             modifier = Modifier.padding(innerPadding),
                             viewModel = viewModel,
-                            onPlay = remember(this@MBLiveTVHomeFragment) {
+                            openFullScreen = remember(this@MBLiveTVHomeFragment) {
                                 {
                                     // playerModel is read when play is triggered, not when the
                                     // lambda is remembered.
                                     MBMonomaxPlayerActivity.startPlayer(
                                         requireContext(),
-                                        viewModel.playerModel
+                                        viewModel.getPlayerModel()
                                     )
                                 }
                             },

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -105,15 +106,15 @@ class MBSportMainActivity : AppCompatActivity() {
         ) {
             when (route) {
                 SportScreen.VOD_LIST.route -> {
-                    SportVODListScreen(vodType = vodType, onVodPlayback = { sportMainViewModel.getVODPlayback(it) })
+                    SportVODListScreen(vodType = vodType, onCLickItem = { sportMainViewModel.getVODPlayback(it) })
                 }
                 SportScreen.MATCH_DETAIL.route -> {
                     // A match detail launch without a model still renders, using a default
                     // MatchDetailUiModel instead of failing.
                     val model = matchDetailUiModel ?: MatchDetailUiModel()
                     MBMatchDetailScreen(
-                        matchDetailUiModel = model,
-                        onLiveStream = { sportMainViewModel.getLiveStream(it) }
+                        model = model,
+                        onClick = { sportMainViewModel.getLiveStream(it) }
                     )
                 }
                 else -> {}
@@ -133,6 +134,7 @@ class MBSportMainActivity : AppCompatActivity() {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun SportMainTopBar(title: String? = null) {
         val containerColor = MonomaxColor.surfaceContainerHighest
@@ -156,7 +158,7 @@ class MBSportMainActivity : AppCompatActivity() {
             },
             navigationIcon = {
                 CommonIconButton(
-                    iconRes = R.drawable.ic_back_24,
+                    iconId = R.drawable.ic_back_24,
                     contentDescription = "back",
                 ) {
                     onBackPressedDispatcher.onBackPressed()
@@ -205,7 +207,7 @@ class MBSportMainActivity : AppCompatActivity() {
                     // hide keeps the dialog instance for reuse by the next Loading state, since
                     // the lazy property creates it once.
                     loadingDialog.hide()
-                    navigateToMonomaxPlayer(result.response)
+                    result.response?.let { navigateToMonomaxPlayer(it) }
                 }
                 is ResultState.Loading -> loadingDialog.show()
                 is ResultState.Failed -> {

@@ -67,7 +67,7 @@ class MBSportHomeFragment : Fragment(), OnSportHomeClickListener {
                         MBSportsHomeScreen(
                             modifier = Modifier.padding(innerPadding),
                             viewModel = viewModel,
-                            listener = this@MBSportHomeFragment
+                            onSportHomeClickListener = this@MBSportHomeFragment
                         )
                     }
                 }
@@ -118,7 +118,7 @@ class MBSportHomeFragment : Fragment(), OnSportHomeClickListener {
             when (event) {
                 is ResultState.Success -> {
                     loadingDialog.hide()
-                    navigateToMonomaxPlayer(event.response)
+                    event.response?.let { navigateToMonomaxPlayer(it) }
                 }
                 is ResultState.Failed -> {
                     loadingDialog.hide()
@@ -155,8 +155,8 @@ class MBSportHomeFragment : Fragment(), OnSportHomeClickListener {
     private fun navigateToMatchDetail(matchDetail: MatchDetailUiModel) {
         MBSportMainActivity.startMBSportFeature(
             context = requireContext(),
-            screenScreen = SportScreen.MATCH_DETAIL,
-            match = matchDetail
+            screen = SportScreen.MATCH_DETAIL,
+            matchDetailUiModel = matchDetail
         )
     }
 

@@ -31,7 +31,7 @@ internal object ComposableSingletonsLiveTVHomeContent {
      * Header row for the channel grid: a 24dp icon, then the "channels" label 8dp to its right,
      * both centred vertically.
      */
-    internal val `lambda$-1015835521`: @Composable LazyGridItemScope.() -> Unit = {
+    internal val SectionHeader: @Composable LazyGridItemScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -55,7 +55,7 @@ internal object ComposableSingletonsLiveTVHomeContent {
     /**
      * Badge text; the 16dp horizontal padding sets the badge width around the fixed "LIVE" label.
      */
-    internal val `lambda$1183775472`: @Composable ColumnScope.() -> Unit = {
+    internal val ChannelBadge: @Composable ColumnScope.() -> Unit = {
         Text(
             text = "LIVE",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
@@ -68,7 +68,7 @@ internal object ComposableSingletonsLiveTVHomeContent {
     /**
      * Full-width 1dp divider; the 16dp top padding keeps it clear of the row above.
      */
-    internal val `lambda$2115550590`: @Composable LazyGridItemScope.() -> Unit = {
+    internal val SectionFooter: @Composable LazyGridItemScope.() -> Unit = {
         HorizontalDivider(
             modifier = Modifier
                 .fillMaxWidth()

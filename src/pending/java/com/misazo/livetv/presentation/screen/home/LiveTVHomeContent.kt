@@ -47,6 +47,9 @@ import com.misazo.livetv.domain.model.LiveTVChannelProgramUiModel
 import com.misazo.livetv.domain.model.LiveTVHomeUiModel
 import com.misazo.livetv.presentation.LiveProgramButton
 import com.misazo.livetv.presentation.LiveProgramView
+import com.misazo.livetv.presentation.screen.home.ComposableSingletonsLiveTVHomeContent.ChannelBadge
+import com.misazo.livetv.presentation.screen.home.ComposableSingletonsLiveTVHomeContent.SectionFooter
+import com.misazo.livetv.presentation.screen.home.ComposableSingletonsLiveTVHomeContent.SectionHeader
 import com.misazo.player.presentation.mobile.component.MonomaxPlayerScreen
 import com.misazo.ui.R
 import com.misazo.ui.compose.component.DisplayImageComponent
@@ -199,7 +202,7 @@ fun LiveTVHomeContent(
         items(
             count = channels.size
         ) { index ->
-            ChannelGridItem(channels, viewModel, uiState, index)
+            ItemContent(channels, viewModel, viewModel.uiState.collectAsState()).invoke(this, index)
         }
     }
 
@@ -209,9 +212,9 @@ fun LiveTVHomeContent(
     // callbacks reset the flags that the channel info click toggles.
     LiveProgramView(
         model = programData,
-        isVisible = isProgramVisible,
-        onControlsHidden = { isControlsVisible = false },
-        onProgramHidden = { isProgramVisible = false }
+        show = isProgramVisible,
+        onTargetDismiss = { isControlsVisible = false },
+        onDismissRequest = { isProgramVisible = false }
     )
 }
 
@@ -342,7 +345,7 @@ private fun ChannelInfo(
 
             LiveProgramButton(
                 modifier = Modifier,
-                isSelected = isSelected,
+                openLiveProgramState = isSelected,
                 onClick = onClick
             )
 

@@ -99,7 +99,7 @@ fun MBLiveTVHomeScreen(
             }
 
             if (showError.value) {
-                val errorModel = viewModel.errorDisplayModel
+                val errorModel = viewModel.getErrorDisplayModel()
                 LiveTVHomeFailedLayout(errorModel) {
                     viewModel.loadLiveTVHome()
                 }
@@ -124,7 +124,7 @@ private fun LiveTVHomeFailedLayout(
                 .height(TOP_BAR_SPACING)
         )
 
-        MBErrorView(modifier = Modifier.padding(top = 80.dp), error = error) {
+        MBErrorView(modifier = Modifier.padding(top = 80.dp), model = error) {
             onRetry()
         }
     }

@@ -30,7 +30,7 @@ import com.misazo.ui.model.sport.Event2TrackDataModel
 @Composable
 fun SportHomeBanner(
     bannerList: List<SportHomeBannerItemUiModel>,
-    onItemClick: (Int, String, Event2TrackDataModel) -> Unit,
+    onItemClick: (Int, String, Event2TrackDataModel?) -> Unit,
 ) {
     // Content padding, unlike modifier padding, insets only the first and last banners by 16dp and
     // lets scrolled items pass under the edges.

@@ -28,8 +28,8 @@ import com.misazo.ui.model.sport.MatchStatus
 @Composable
 fun SportHomeList(
     model: SportsHomeUiTypeModel.SportMatchModel,
-    onItemClick: (gameId: Int, MatchStatus, event2TrackDataModel: Event2TrackDataModel) -> Unit,
-    onClickMore: (contentType: String) -> Unit,
+    onItemClick: (gameId: Int, MatchStatus?, event2TrackDataModel: Event2TrackDataModel?) -> Unit,
+    onClickMore: (contentType: String?) -> Unit,
 ) {
     Column(modifier = Modifier.padding(vertical = 16.dp)) {
         SportHomeListHeader(model, onClickMore)
@@ -48,7 +48,7 @@ fun SportHomeList(
                 Column {
                     SportHomeMatchItem(
                         item = item,
-                        layoutType = model.layoutType,
+                        type = model.layoutType,
                         contentType = model.contentType
                     ) {
                         onItemClick.invoke(
@@ -66,7 +66,7 @@ fun SportHomeList(
 @Composable
 private fun SportHomeListHeader(
     model: SportsHomeUiTypeModel.SportMatchModel,
-    onClickMore: (contentType: String) -> Unit,
+    onClickMore: (contentType: String?) -> Unit,
 ) {
     Row(
         modifier = Modifier.padding(
@@ -97,7 +97,7 @@ private fun SportHomeListHeader(
                 CommonIconButton(
                     modifier = Modifier
                         .align(Alignment.End),
-                    id = R.drawable.ic_caret_right_16,
+                    iconId = R.drawable.ic_caret_right_16,
                     contentDescription = "right",
                 ) {
                     // Sends the section's contentType so the caller knows which list to open.

@@ -518,7 +518,7 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
             when(result) {
                 is ResultState.Success -> {
                     loadingDialog.hide()
-                    navigateToMonomaxPlayer(result.response)
+                    result.response?.let { navigateToMonomaxPlayer(it) }
                 }
                 is ResultState.Loading -> {
                     loadingDialog.show()
@@ -578,8 +578,8 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
     private fun navigateToMatchDetail(matchDetail: MatchDetailUiModel) {
         MBSportMainActivity.startMBSportFeature(
             context = requireContext(),
-            defaultScreen = SportScreen.MATCH_DETAIL,
-            matchDetail = matchDetail
+            screen = SportScreen.MATCH_DETAIL,
+            matchDetailUiModel = matchDetail
         )
     }
     /* ------------------- End of Main Page -> our observe stream detail ------------------- */

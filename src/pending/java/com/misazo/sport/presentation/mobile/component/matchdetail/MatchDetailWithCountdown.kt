@@ -27,6 +27,8 @@ import com.misazo.sport.R
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.misazo.ui.util.datetime.DateTimeUtils
+import com.misazo.ui.util.datetime.DateTimeUtils.getCountDownTimeModel
+import com.misazo.ui.util.datetime.DateTimeUtils.getDuration
 
 import java.util.Date
 import java.util.Locale
@@ -58,11 +60,11 @@ private fun MatchDetailCountdownComponent(date: Date?) {
     val duration = remember {
         // Computed once on first composition with no key, so a later change of date is not picked
         // up here. A null date gives 0, which takes the hours/minutes/seconds branch below.
-        date?.let { DateTimeUtils.getDuration(date, DateTimeUtils.getCurrentDateTime()) } ?: 0L
+        date?.let { date.getDuration(DateTimeUtils.getCurrentDateTime()) } ?: 0L
     }
 
     val days = remember {
-        DateTimeUtils.getCountDownTimeModel(duration).days
+        duration.getCountDownTimeModel().days
     }
 
     Box(
@@ -75,7 +77,7 @@ private fun MatchDetailCountdownComponent(date: Date?) {
         // does the per-second countdown below run.
         if (days > 0) {
             MatchDetailCountdownItem(
-                value = DateTimeUtils.getCountDownTimeModel(milis = duration).days.toString(),
+                value = duration.getCountDownTimeModel().days.toString(),
                 label = stringResource(
                     id = if (days == 1L) R.string.day else R.string.days
                 )
@@ -99,7 +101,7 @@ private fun MatchDetailCountdownComponent(date: Date?) {
                     // Recomputed from the clock on every tick rather than by subtracting 1000, so
                     // a late delay does not make the countdown drift.
                     val remaining = date?.let {
-                        DateTimeUtils.getDuration(date, DateTimeUtils.getCurrentDateTime())
+                        date.getDuration(DateTimeUtils.getCurrentDateTime())
                     } ?: 0L
 
                     currentDuration.longValue = remaining
@@ -111,16 +113,16 @@ private fun MatchDetailCountdownComponent(date: Date?) {
                 verticalAlignment = Alignment.Top
             ) {
                 MatchDetailCountdownItem(
-                    value = DateTimeUtils.getCountDownTimeModel(milis = currentDuration.longValue).hours.toTwoDigitString(),
+                    value = currentDuration.longValue.getCountDownTimeModel().hours.toTwoDigitString(),
                     label = stringResource(id = R.string.hours)
                 )
                 MatchDetailCountdownItem(
                     modifier = Modifier.padding(horizontal = 4.dp, vertical = 0.dp),
-                    value = DateTimeUtils.getCountDownTimeModel(milis = currentDuration.longValue).minutes.toTwoDigitString(),
+                    value = currentDuration.longValue.getCountDownTimeModel().minutes.toTwoDigitString(),
                     label = stringResource(id = R.string.minutes)
                 )
                 MatchDetailCountdownItem(
-                    value = DateTimeUtils.getCountDownTimeModel(milis = currentDuration.longValue).seconds.toTwoDigitString(),
+                    value = currentDuration.longValue.getCountDownTimeModel().seconds.toTwoDigitString(),
                     label = stringResource(id = R.string.seconds)
                 )
             }

@@ -27,7 +27,8 @@ import com.misazo.sport.presentation.mobile.component.matchdetail.MatchDetailWit
 import com.misazo.ui.compose.component.button.CommonButton
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.model.sport.MatchStatus
-import com.misazo.ui.util.datetime.DateTimeUtils
+import com.misazo.ui.util.datetime.DateTimeUtils.convertToDateString
+import com.misazo.ui.util.datetime.DateTimeUtils.convertToTimeString
 import java.util.Date
 
 @Composable
@@ -84,8 +85,8 @@ private fun MBMatchDetailHeader(
     ) {
         SportLogo(
             modifier = Modifier.weight(1f),
-            imageUrl = model.homeTeam.logoUrl,
-            teamName = model.homeTeam.name,
+            logoUrl = model.homeTeam.logoUrl,
+            name = model.homeTeam.name,
         )
         Spacer(modifier = Modifier.width(8.dp))
 
@@ -102,8 +103,8 @@ private fun MBMatchDetailHeader(
 
         SportLogo(
             modifier = Modifier.weight(1f),
-            imageUrl = model.awayTeam.logoUrl,
-            teamName = model.awayTeam.name,
+            logoUrl = model.awayTeam.logoUrl,
+            name = model.awayTeam.name,
         )
     }
 }
@@ -119,25 +120,22 @@ private fun DisplayMatchStatus(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // Every MatchStatus value is handled, so adding one to the enum makes this when fail to
-        // compile until it gets a branch.
         when (status) {
             MatchStatus.LIVE -> {
-                MatchStatusView(MatchStatusType.Live)
+                MatchStatusView(type = MatchStatusType.Live)
             }
 
             MatchStatus.UPCOMING -> {
                 // A null date shows empty strings for both date and time instead of skipping the
                 // upcoming view.
                 MatchStatusView(
-                    MatchStatusType.Upcoming(
+                    type = MatchStatusType.Upcoming(
                         date = date?.let {
-                            DateTimeUtils.convertToDateString(
-                                date = it,
+                            it.convertToDateString(
                                 locale = AppLanguage.getDeviceLanguage(),
                             )
                         } ?: "",
-                        time = DateTimeUtils.convertToTimeString(date) ?: "",
+                        time = date.convertToTimeString() ?: "",
                     ),
                 )
             }
@@ -146,18 +144,18 @@ private fun DisplayMatchStatus(
                 // Postponed and cancelled matches share the Cancelled view type and differ only in
                 // the status label.
                 MatchStatusView(
-                    MatchStatusType.Cancelled(
-                        status = stringResource(R.string.postponed),
-                        time = DateTimeUtils.convertToTimeString(date) ?: "",
+                    type = MatchStatusType.Cancelled(
+                        title = stringResource(R.string.postponed),
+                        time = date.convertToTimeString() ?: "",
                     ),
                 )
             }
 
             MatchStatus.CANCELLED -> {
                 MatchStatusView(
-                    MatchStatusType.Cancelled(
-                        status = stringResource(R.string.cancelled),
-                        time = DateTimeUtils.convertToTimeString(date) ?: "",
+                    type = MatchStatusType.Cancelled(
+                        title = stringResource(R.string.cancelled),
+                        time = date.convertToTimeString() ?: "",
                     ),
                 )
             }
@@ -165,12 +163,14 @@ private fun DisplayMatchStatus(
             // Suspended matches show the live badge, matching the footer, which still lets the
             // user watch.
             MatchStatus.SUSPENDED -> {
-                MatchStatusView(MatchStatusType.Live)
+                MatchStatusView(type = MatchStatusType.Live)
             }
 
             MatchStatus.COMPLETED -> {
-                MatchStatusView(MatchStatusType.End)
+                MatchStatusView(type = MatchStatusType.End)
             }
+
+            MatchStatus.STUDIO -> {}
         }
     }
 }
@@ -184,8 +184,8 @@ private fun MatchDetailFooterButton(status: MatchStatus, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        text = stringResource(R.string.watch_live),
-        enable = enabled,
+        buttonText = stringResource(R.string.watch_live),
+        enabled = enabled,
         onClick = onClick,
     )
 }
@@ -199,11 +199,11 @@ private fun MBMatchDetailBody(status: MatchStatus, date: Date? = null) {
     when (status) {
         // Live matches pass the start time to the same countdown view used for upcoming ones.
         MatchStatus.LIVE -> {
-            MatchDetailWithCountdown(model = date)
+            MatchDetailWithCountdown(date = date)
         }
 
         MatchStatus.UPCOMING -> {
-            MatchDetailWithCountdown(model = date)
+            MatchDetailWithCountdown(date = date)
         }
 
         MatchStatus.POSTPONED -> {
@@ -217,12 +217,14 @@ private fun MBMatchDetailBody(status: MatchStatus, date: Date? = null) {
         MatchStatus.SUSPENDED -> {
             MatchDetailWithDescription(
                 title = stringResource(R.string.match_suspended),
-                content = stringResource(R.string.live_broadcast_will_continue),
+                subtitle = stringResource(R.string.live_broadcast_will_continue),
             )
         }
 
         MatchStatus.COMPLETED -> {
             // Completed matches have no body content.
         }
+
+        MatchStatus.STUDIO -> {}
     }
 }

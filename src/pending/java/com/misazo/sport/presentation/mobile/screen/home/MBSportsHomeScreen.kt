@@ -96,7 +96,7 @@ fun MBSportsHomeScreen(
             }
             if (showFailed.value) {
                 SportsHomeFailedLayout(
-                    model = viewModel.errorDisplayModel,
+                    model = viewModel.getErrorDisplayModel(),
                     onRetry = { viewModel.loadSportHome() }
                 )
             }
@@ -122,7 +122,7 @@ private fun SportsHomeContentLayoutList(
                 if (items.isNotEmpty()) {
                     SportHomeList(
                         model,
-                        onClickItem = { position, status, trackData ->
+                        onItemClick = { position, status, trackData ->
                             onSportHomeClickListener.onClickItem(
                                 position,
                                 model.layoutType,
@@ -148,18 +148,18 @@ private fun SportsHomeContentLayoutList(
                 }
             }
         }
-        // Always the last row. Whether it shows is decided by showFlag, not by the list size.
+        // Always the last row. Whether it shows is decided by isEmpty, not by the list size.
         item {
-            SportEmptyLayout(modifier = Modifier.fillMaxSize(), showFlag = showEmpty)
+            SportEmptyLayout(modifier = Modifier.fillMaxSize(), isEmpty = showEmpty)
         }
     }
 }
 
 @Composable
-private fun SportsHomeFailedLayout(model: ErrorDisplayModel?, onRetry: () -> Unit) {
+private fun SportsHomeFailedLayout(model: ErrorDisplayModel, onRetry: () -> Unit) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The error view ends up 144dp from the top: 64dp of spacer plus 80dp of padding.
         Spacer(modifier = Modifier.fillMaxWidth().height(TOP_BAR_SPACING))
-        MBErrorView(modifier = Modifier.padding(top = 80.dp), model = model, onClick = onRetry)
+        MBErrorView(modifier = Modifier.padding(top = 80.dp), model = model, onButtonClick = onRetry)
     }
 }

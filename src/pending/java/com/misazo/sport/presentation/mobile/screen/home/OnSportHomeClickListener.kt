@@ -5,19 +5,19 @@ import com.misazo.ui.model.sport.Event2TrackDataModel
 import com.misazo.ui.model.sport.MatchStatus
 
 interface OnSportHomeClickListener {
-    fun onClickBanner(id: Int, page: String, trackData: Event2TrackDataModel)
+    fun onClickBanner(id: Int, page: String, trackData: Event2TrackDataModel?)
     /**
      * matchStatus defaults to null, so callers may omit it for items that are not matches.
      */
     fun onClickItem(
         id: Int,
-        layoutType: SportLayoutType,
+        layoutType: SportLayoutType?,
         matchStatus: MatchStatus? = null,
-        trackData: Event2TrackDataModel
+        trackData: Event2TrackDataModel?
     )
 
     /**
      * Takes the content type and title of the section whose "see more" was tapped.
      */
-    fun onClickSeeMore(contentType:String,title:String)
+    fun onClickSeeMore(contentType:String?,title:String)
 }

@@ -48,7 +48,7 @@ internal fun SportVODListScreen(
     // Keyed on a constant, so the load runs once when this screen enters composition, not on
     // recomposition. A new vodType only takes effect when the screen is composed again.
     LaunchedEffect(true) {
-        viewModel.loadSportVODList(vodType)
+        viewModel.loadSportVODList(vodType ?: "")
     }
 
     val loadingState = remember { mutableStateOf(false) }
@@ -97,7 +97,7 @@ internal fun SportVODListScreen(
     }
 
     LoadingDialog(
-        isShowing = loadingState.value
+        visible = loadingState.value
     )
 }
 
@@ -114,9 +114,9 @@ private fun SportVODListItem(modifier: Modifier, model: SportVODListUiModel?) {
                 .widthIn(0.dp, 216.dp)
                 .heightIn(0.dp, 123.dp)
                 .aspectRatio(16f / 10),
-            url = model?.imageUrl ?: "",
+            imageUrl = model?.imageUrl ?: "",
             duration = model?.duration ?: 0,
-            durationModifier = Modifier
+            alignModifier = Modifier
                 .padding(end = 8.dp, bottom = 8.dp),
         )
 
@@ -139,17 +139,17 @@ private fun SportVODItemDescription(modifier: Modifier, title: String, subtitle:
         Text(
             text = title,
             color = MonomaxColor.primary,
-            style = MonomaxTextStyle.H6Bold
+            style = MonomaxTextStyle.h6Bold
         )
         Text(
             text = subtitle,
             color = MonomaxColor.onPrimary,
-            style = MonomaxTextStyle.H6Bold
+            style = MonomaxTextStyle.h6Bold
         )
         Text(
             text = date,
             color = MonomaxColor.onSurfaceVariant,
-            style = MonomaxTextStyle.SubTextNormal
+            style = MonomaxTextStyle.subTextNormal
         )
     }
 }

@@ -24,7 +24,8 @@ import com.misazo.ui.compose.component.sport.home.model.SportLayoutType
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 import com.misazo.ui.model.sport.MatchContentType
-import com.misazo.ui.util.datetime.DateTimeUtils
+import com.misazo.ui.util.datetime.DateTimeUtils.convertToDisplayDateTime
+import com.misazo.ui.util.datetime.DateTimeUtils.getCreatedTimeDurationString
 import java.util.Locale
 
 /**
@@ -110,7 +111,7 @@ private fun SportHomeItemDescribeSection(
         // shows the elapsed time since creation instead.
         if (type == SportLayoutType.VOD) {
             Text(
-                text = DateTimeUtils.getCreatedTimeDurationString(model.createdDuration, LocalContext.current),
+                text = model.createdDuration.getCreatedTimeDurationString(LocalContext.current),
                 color = MonomaxColor.onSurfaceVariant,
                 style = MonomaxTextStyle.h6Normal
             )
@@ -118,9 +119,8 @@ private fun SportHomeItemDescribeSection(
             // The match date is formatted in the device language, not in any in-app language
             // choice.
             Text(
-                text = DateTimeUtils.convertToDisplayDateTime(
-                    date = model.matchDate,
-                    appLanguage = AppLanguage.deviceLanguage
+                text = model.matchDate.convertToDisplayDateTime(
+                    locale = AppLanguage.getDeviceLanguage()
                 ),
                 color = MonomaxColor.onSurfaceVariant,
                 style = MonomaxTextStyle.h6Normal
