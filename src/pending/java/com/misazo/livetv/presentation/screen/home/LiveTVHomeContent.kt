@@ -121,13 +121,13 @@ fun LiveTVHomeContent(
                     // the 16:9 box stays as an empty placeholder of the same size.
                     if (uiState?.playerModel != null) {
                         MonomaxPlayerScreen(
-                            playerModel = uiState?.playerModel!!,
-                            videoQuality = selectedQuality,
-                            goFullscreen = openFullScreen,
-                            qualityProvider = {
+                            model = uiState?.playerModel!!,
+                            selectedVideoQuality = selectedQuality,
+                            openActivity = openFullScreen,
+                            onVideoQualityOptions = {
                                 qualityOptions.clear()
-                                qualityOptions.addAll(it.options)
-                                selectedQuality = it.selectedQuality
+                                qualityOptions.addAll(it.videoQualityList)
+                                selectedQuality = it.videoQuality
                                 selectedQualityIndex = viewModel.getVideoQualitySelectedIndex(
                                     selectedQuality,
                                     qualityOptions
