@@ -346,3 +346,51 @@ object WordMath {
 object CipherMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object CombineOps {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ComplementSum {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MaskOps {
+    @JvmStatic fun mask(p0: Int, p1: Int): Int = 0
+}
+
+object MaskedSum {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixOps {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object PairMask {
+    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
+}
+
+object PairSum {
+    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
+}
+
+object ScaledSum {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ShiftedSum {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object StepOps {
+    @JvmStatic fun step(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object SumOps {
+    @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object WideOps {
+    @JvmStatic fun widen(p0: Int, p1: Int): Int = 0
+}

@@ -24,7 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CombineOps
@@ -34,7 +36,7 @@ import unnamed.MaskedSum
 import unnamed.MixOps
 import unnamed.PairMask
 import unnamed.PairSum
-import unnamed.Resource
+import com.misazo.data.network.model.ResultState as Resource
 import unnamed.ScaledSum
 import unnamed.ShiftedSum
 import unnamed.StepOps
@@ -97,20 +99,20 @@ class TVMonomaxPlayerViewModel @Inject constructor(
             // value is preferred over the captured argument.
             val token = currentCwtToken ?: cwtToken
             println("Renewing token 1 min before expiry")
-            when (val result = getRenewTokenUseCase(token)) {
+            when (val result = getRenewTokenUseCase(token).first()) {
                 is Resource.Success -> {
-                    (result.data as? CWTData)?.let { renewData ->
-                        if (renewData.status == 200 && !renewData.cwt.isNullOrEmpty()) {
+                    result.response?.let { renewData ->
+                        if (!renewData.token.isNullOrEmpty()) {
                             // The renewed token becomes the one later renewals use, and the
                             // reschedule replaces this job with one based on the new expiry.
-                            currentCwtToken = renewData.cwt
-                            // Only a 200 status with a non-empty token continues the chain; any
-                            // other result, or an error, leaves no renewal scheduled.
-                            scheduleTokenRenewal(renewData.cwt, renewData.expire)
+                            currentCwtToken = renewData.token
+                            // Only a non-empty token continues the chain; any other result, or an
+                            // error, leaves no renewal scheduled.
+                            scheduleTokenRenewal(renewData.token, renewData.expireTime)
                         }
                     }
                 }
-                is Resource.Error -> println("Renew token failed: ${result.throwable.message}")
+                is Resource.Error -> println("Renew token failed: ${result.errorModel}")
                 else -> Unit
             }
         }
@@ -134,10 +136,10 @@ class TVMonomaxPlayerViewModel @Inject constructor(
         viewModelScope.launch {
             // Reads run on Dispatchers.IO, one after the other; the LiveData values are set only
             // after both finish, back on viewModelScope's dispatcher, which setValue requires.
-            val savedFormat = withContext(Dispatchers.IO) { defaultFormat(this@TVMonomaxPlayerViewModel) }
-            val savedLanguage = withContext(Dispatchers.IO) { defaultAudio(this@TVMonomaxPlayerViewModel) }
+            val savedFormat = withContext(Dispatchers.IO) { playerRepository.getDefaultVideoFormat() }
+            val savedLanguage = withContext(Dispatchers.IO) { playerRepository.getDefaultSportAudioLanguage() }
             // Read on the launching dispatcher rather than IO, unlike the two values above.
-            val savedMimeType = playerRepository.defaultAudioMimeType
+            val savedMimeType = playerRepository.getDefaultAudioMimeType()
 
             // Each value is published separately, so observers may see the new format before the
             // new language.
@@ -215,9 +217,7 @@ class TVMonomaxPlayerViewModel @Inject constructor(
         viewModelScope.launch {
             // The success callback is empty, so nothing is shown or stored when the session is
             // cleared.
-            playerRepository.clearMovieSeriesDrmSession().safeEmit(
-                onResponseSuccess = { },
-            )
+            playerRepository.clearMovieSeriesDrmSession().collect()
         }
     }
 
@@ -229,7 +229,7 @@ class TVMonomaxPlayerViewModel @Inject constructor(
             // collectLatest cancels an unfinished handleLiveStream call when a newer value
             // arrives, so only the latest stream value is fully handled.
             getMatchLiveStreamUseCase.invoke(matchId)
-                .collectLatest { liveStream -> handleLiveStream(liveStream) }
+                .collectLatest { liveStream -> _streamResult.value = liveStream }
         }
     }
 
@@ -242,7 +242,7 @@ class TVMonomaxPlayerViewModel @Inject constructor(
             // collectLatest cancels any unfinished handling of an older result when a newer one
             // arrives, so only the latest playback state is acted on.
             getSportVODPlaybackUseCase(matchId).collectLatest { result ->
-                handleVODPlayback(result)
+                _streamResult.value = result
             }
         }
     }
@@ -281,7 +281,7 @@ class TVMonomaxPlayerViewModel @Inject constructor(
         // collectLatest cancels the previous collector block whenever a new value arrives.
         viewModelScope.launch {
             getRenewTokenUseCase.invoke(cwtToken)
-                .collectLatest(renewMatchLiveTokenCollector())
+                .collectLatest { _renewTokenResult.value = it }
         }
     }
 
@@ -477,8 +477,8 @@ class TVMonomaxPlayerViewModel @Inject constructor(
             selectedTrack?.let {
                 // Both values are persisted before they are published, so observers see a
                 // selection that is already stored.
-                playerRepository.saveDefaultSportAudioLanguage(audioLanguage = it.language)
-                playerRepository.saveDefaultAudioMimeType(audioMimeType = it.mimeType)
+                playerRepository.saveDefaultSportAudioLanguage(it.language)
+                playerRepository.saveDefaultAudioMimeType(it.mimeType)
                 _audioLanguage.value = it.language
                 _audioMimeType.value = it.mimeType
             }
@@ -508,6 +508,8 @@ class TVMonomaxPlayerViewModel @Inject constructor(
 
         // Decodes [data] in place with [key]: four bytes at a time, then the remaining tail bytes.
         private fun xorInplace_ADD_Decrypt_03(data: ByteArray, key: ByteArray) {
+            // hidden string: not decoded (see README)
+            return
             val source = data
             var keyBytes: ByteArray? = null
             var state = 1516727821

@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ButtonState
-import unnamed.Resource
+import com.misazo.data.network.model.ResultState as Resource
 
 class TVMatchViewModel(
     private val getSelectMatchLiveUseCase: GetSelectMatchLiveUseCase,
@@ -20,12 +19,12 @@ class TVMatchViewModel(
     private val eventTracker: PlayerEventTracker
 ) : ViewModel() {
 
-    private val _matchList = MutableStateFlow<List<ButtonState>>(emptyList())
+    // the TV match list (TVMatchView hands the same MatchLiveNextUiModel entries to its click action)
+    private val _matchList = MutableStateFlow<List<MatchLiveNextUiModel>>(emptyList())
     val matchList = _matchList.asStateFlow()
 
     /**
-     * Null until the first emission arrives; after that it always holds a success wrapping the
-     * latest list.
+     * Null until the first emission arrives; after that it holds the use case's latest result.
      */
     private val _nextState = MutableStateFlow<Resource<List<MatchLiveNextUiModel>>?>(null)
     val nextState = _nextState.asStateFlow()
@@ -40,9 +39,7 @@ class TVMatchViewModel(
             // and leaves nextState unchanged.
             matchLiveNextUseCase(matchId).catch {
             }.collect { matches ->
-                _nextState.update {
-                    Resource.success(matches)
-                }
+                _nextState.update { matches }
             }
         }
     }
@@ -52,9 +49,7 @@ class TVMatchViewModel(
             // Same pattern as getNextLive, but it writes to state instead.
             getSelectMatchLiveUseCase(matchId).catch {
             }.collect { matches ->
-                _state.update {
-                    Resource.success(matches)
-                }
+                _state.update { matches }
             }
         }
     }

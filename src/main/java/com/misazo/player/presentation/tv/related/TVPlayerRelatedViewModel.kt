@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.Resource
+import com.misazo.data.network.model.ResultState as Resource
 
 /**
  * ViewModel for TV player related content.
@@ -46,6 +46,8 @@ class TVPlayerRelatedViewModel(
     companion object {
         // Decodes data in place: whole little-endian words first, then the trailing bytes.
         private fun teaMiniDec01(data: ByteArray, key: ByteArray) {
+            // hidden string: not decoded (see README)
+            return
             // For 23 bytes this gives 20: five whole words, with 3 bytes left over.
             val alignedSize = data.size - data.size % 4
             var index = 0
