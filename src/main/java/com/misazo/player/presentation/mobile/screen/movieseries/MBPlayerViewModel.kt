@@ -3,14 +3,16 @@ package com.misazo.player.presentation.mobile.screen.movieseries
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import com.misazo.player.BuildConfig
+import com.misazo.data.BuildConfig
 import com.misazo.player.data.model.movieseries.RelatedUiModel
-import com.misazo.player.data.model.movieseries.StreamElement
+import com.misazo.activity.api.model.StreamElement
 import com.misazo.player.data.model.movieseries.StreamResponse
-import com.misazo.player.data.model.movieseries.SubtitleElement
+import com.misazo.activity.api.model.SubtitleElement
 import com.misazo.player.data.model.subtitle.SubtitleStyle
+import com.misazo.player.domain.tracker.PlayerEventTracker
 import com.misazo.player.data.repository.PlayerRepository
 import com.misazo.player.domain.model.AdditionPlayerModel
+import com.misazo.player.domain.model.FeaturePlayerType
 import com.misazo.player.domain.model.LicenseData
 import com.misazo.player.domain.model.LicenseStreamModel
 import com.misazo.player.domain.model.PlayerModel
@@ -27,89 +29,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import unnamed.ArrayHelpers
-import unnamed.BaseViewModel
-import unnamed.BaseViewModel2
-import unnamed.BitMixer
-import unnamed.CollectionUtils2
-import unnamed.ContextElementFactory
-import unnamed.CoroutineLaunchers
-import unnamed.DispatcherProvider
-import unnamed.ErrorCatchingFlow
-import unnamed.IoDispatcher
+import androidx.lifecycle.AndroidViewModel as BaseViewModel2
+import androidx.lifecycle.LiveData as ObservableValue
 import androidx.lifecycle.MutableLiveData as LiveValue
-import unnamed.MutableDataHolder
-import unnamed.ObservableValue
-import unnamed.Pair2
-import unnamed.Resource
-import unnamed.ScopeFactory
-import unnamed.StateSource
-import unnamed.StringUtils
-import unnamed.ValueHolder
-import unnamed.ViewModelScopes
-import unnamed.peb
-import androidx.lifecycle.ViewModel as wii
+import androidx.lifecycle.MutableLiveData as MutableDataHolder
+import com.misazo.data.network.model.ResultState as Resource
+import kotlin.Pair as Pair2
+import kotlinx.coroutines.flow.MutableSharedFlow as peb
+import kotlinx.coroutines.flow.MutableStateFlow as ValueHolder
+import kotlinx.coroutines.flow.StateFlow as StateSource
+import kotlinx.coroutines.flow.catch
 
 @HiltViewModel
 class MBPlayerViewModel @Inject constructor(
     application: Application,
     private val getProductStreamUseCase: GetProductStreamUseCase,
     private val playerRepository: PlayerRepository,
+    private val playerEventTracker: PlayerEventTracker,
 ) : BaseViewModel2(application) {
-
-    private val resolvedDownloadIds: ObservableValue<ResolvedDownloadIds?>
-
-    fun fetchDownloadIds(contentId: String) {
-        val bs = ByteArray(9)
-        val seed = stable
-        val maskedSeed = seed.toLong() and 0x809L
-        val boundA = 0x1eebL or maskedSeed
-        val boundB = 0x451fL or maskedSeed
-        val factor = maskedSeed + 1L
-        val invertedSeed = seed.inv()
-        bs[if (factor * factor * (boundB * boundB) + 1L + (boundA * boundA + 1L) >= boundA * boundB * (factor * 2L)) 0 else 1] =
-            (((0x3f7fffbf or invertedSeed) - 461372348 + ((0xd1c00040.toInt() and seed) or 0x11402900)) xor 0xf5c02d45.toInt()).toByte()
-        bs[1] = -56
-        bs[2] = 65
-        bs[3] = 41
-        val wideInverted = invertedSeed.toLong()
-        val spread = (((((wideInverted ushr 24) and 0xffL) * 72340172838076673L and 0x8040201008040201UL.toLong()) * 72624976668147841L ushr 49 and 0x5555L) shl 48) +
-                ((((((wideInverted ushr 16) and 0xffL) * 72340172838076673L and 0x8040201008040201UL.toLong()) * 72624976668147841L ushr 49 and 0x5555L) shl 32) +
-                ((((((wideInverted ushr 8) and 0xffL) * 72340172838076673L and 0x8040201008040201UL.toLong()) * 72624976668147841L ushr 49 and 0x5555L) shl 16) +
-                (((wideInverted and 0xffL) * 72340172838076673L and 0x8040201008040201UL.toLong()) * 72624976668147841L ushr 49 and 0x5555L))) +
-                6528629180829620650L
-        val high = spread ushr 48 and 0xaaaaL
-        val highPairs = ((high ushr 2) or (high ushr 1)) and 0x33333333L
-        val highNibbles = ((highPairs ushr 2) or highPairs) and 0xf0f0f0fL
-        val upper = spread ushr 32 and 0xaaaaL
-        val upperPairs = ((upper ushr 2) or (upper ushr 1)) and 0x33333333L
-        val upperNibbles = ((upperPairs ushr 2) or upperPairs) and 0xf0f0f0fL
-        val lower = spread ushr 16 and 0xaaaaL
-        val lowerPairs = ((lower ushr 2) or (lower ushr 1)) and 0x33333333L
-        val lowerNibbles = ((lowerPairs ushr 2) or lowerPairs) and 0xf0f0f0fL
-        val low = spread and 0xaaaaL
-        val lowPairs = ((low ushr 2) or (low ushr 1)) and 0x33333333L
-        val lowNibbles = (lowPairs or (lowPairs ushr 2)) and 0xf0f0f0fL
-        bs[4] = (0x3ac77464 xor -2147481327 - ((seed and 0xc41080c2.toInt()).inv() or 0x80000912.toInt()) +
-                ((((lowNibbles or (lowNibbles ushr 4)) and 0xff00ffL) + ((((lowerNibbles ushr 4) or lowerNibbles) and 0xff00ffL shl 8) +
-                ((((upperNibbles ushr 4) or upperNibbles) and 0xff00ffL shl 16) + (((highNibbles ushr 4) or highNibbles) and 0xff00ffL shl 24)))).toInt() and 0x453882c0)).toByte()
-        bs[5] = 124
-        bs[6] = -19
-        bs[7] = 62
-        bs[8] = 88
-        TEA_Mini_Dec_01(bs, byteArrayOf())
-        val charset: Charset = StandardCharsets.UTF_8
-        String(bs, charset).intern()
-        val scope = ViewModelScopes.scopeOf(this)
-        val defaultDispatcher = DispatcherProvider.defaultDispatcher
-        CoroutineLaunchers.launch(
-            scope,
-            IoDispatcher.dispatcher,
-            null,
-            fetchDownloadIdsJob(this@MBPlayerViewModel, contentId, null),
-            2
-        )
-    }
 
     fun getAudioAndSubtitleOptions(currentEpisodeId: Int?): Pair2<List<String>, List<SubtitleElement>?> {
         val streamResponse = (streamData.value as? Resource.Success)?.response
@@ -129,7 +66,7 @@ class MBPlayerViewModel @Inject constructor(
                 kindBytes[5] = 69
                 TEA_Mini_Dec_01(kindBytes, byteArrayOf())
                 val charset: Charset = StandardCharsets.UTF_8
-                val allEpisodesMatch = StringUtils.equalsOptionalCase(kind, String(kindBytes, charset).intern(), true)
+                val allEpisodesMatch = kind.equals(String(kindBytes, charset).intern(), true)
                 // Falls back to the first episode when the current one is not listed.
                 val targetEpisodeIndex = if (allEpisodesMatch) {
                     val seriesEpisodes = overviewData.episodes
@@ -142,7 +79,7 @@ class MBPlayerViewModel @Inject constructor(
                 val mediaStreamData = if (allEpisodesMatch) {
                     val seriesEpisodes = overviewData.episodes
                     if (seriesEpisodes != null) {
-                        CollectionUtils2.getOrNull(seriesEpisodes, targetEpisodeIndex)?.streams
+                        seriesEpisodes.getOrNull(targetEpisodeIndex)?.streams
                     } else {
                         null
                     }
@@ -151,10 +88,10 @@ class MBPlayerViewModel @Inject constructor(
                 val availableStreams = mediaStreamData?.dash
                 val dashAuto = availableStreams?.auto
                 val autoDashStream = if (dashAuto != null) {
-                    CollectionUtils2.firstOrNull(dashAuto)
+                    dashAuto.firstOrNull()
                 } else null
 
-                val defaultStream = autoDashStream ?: mediaStreamData?.hls?.auto?.let { CollectionUtils2.firstOrNull(it) }
+                val defaultStream = autoDashStream ?: mediaStreamData?.hls?.auto?.firstOrNull()
 
                 if (defaultStream != null) {
                     return Pair2(
@@ -196,7 +133,7 @@ class MBPlayerViewModel @Inject constructor(
                     allStreams[2] = mediaStreamData?.dash?.th
                     allStreams[3] = mediaStreamData?.dash?.soundtrack
 
-                    val iterator = ArrayHelpers.filterNotNull(allStreams).iterator()
+                    val iterator = allStreams.filterNotNull().iterator()
                     while (true) {
                         val loopSeed = stable.toLong()
                         val loopSeedBits = loopSeed and 0xffffffffL
@@ -214,83 +151,45 @@ class MBPlayerViewModel @Inject constructor(
                         }
                     }
 
-                    return Pair2(CollectionUtils2.toList(CollectionUtils2.toSet(allAudios)), null)
+                    return Pair2(allAudios.toSet().toList(), null)
                 }
             }
         }
         return Pair2(defaultAudioOptions, null)
     }
 
-    fun getAudioLanguage(): ObservableValue<String?> =
-        audioLanguage
+    val audioLanguage: ObservableValue<String?> get() = _audioLanguage
 
-    private val audioLanguage: ObservableValue<String?>
+    val nextEpisodeStreamData: ObservableValue<Resource<StreamResponse?>> get() = _nextEpisodeStreamData
 
-    private val nextEpisodeStreamData: ObservableValue<Resource<StreamResponse?>>
+    val playbackSpeed: StateSource<Float> get() = _playbackSpeed
 
-    private val playbackSpeed: StateSource<Float>
+    val playerModel: ObservableValue<PlayerModel?> get() = _playerModel
 
-    private val playerModel: ObservableValue<PlayerModel?>
+    val relatedState: StateSource<Resource<List<RelatedUiModel>?>> get() = _relatedState
+    internal val _relatedState = ValueHolder<Resource<List<RelatedUiModel>?>>(Resource.Loading)
 
-    private val relatedState: StateSource<Resource<List<RelatedUiModel>?>>
+    val streamData: ObservableValue<Resource<StreamResponse?>> get() = _streamData
+    internal val _streamData = LiveValue<Resource<StreamResponse?>>()
 
-    private val streamData: ObservableValue<Resource<StreamResponse?>>
+    val subtitleLanguage: ObservableValue<String?> get() = _subtitleLanguage
 
-    fun getNextEpisodeStreamData(): ObservableValue<Resource<StreamResponse?>> =
-        nextEpisodeStreamData
+    val subtitleStyle: ObservableValue<SubtitleStyle?> = LiveValue(playerRepository.getSubtitleStyle())
 
-    fun getPlaybackSpeed(): StateSource<Float> =
-        playbackSpeed
+    val videoFormat: ObservableValue<VideoFormat?> = LiveValue(playerRepository.getDefaultVideoFormat())
 
-    fun getPlayerModel(): ObservableValue<PlayerModel?> =
-        playerModel
-
-    fun getRelatedState(): StateSource<Resource<List<RelatedUiModel>?>> =
-        relatedState
-
-    fun getResolvedDownloadIds(): ObservableValue<ResolvedDownloadIds?> =
-        resolvedDownloadIds
-
-    fun getStreamData(): ObservableValue<Resource<StreamResponse?>> =
-        streamData
-
-    fun getSubtitleLanguage(): ObservableValue<String?> =
-        subtitleLanguage
-
-    private val subtitleLanguage: ObservableValue<String?>
-
-    fun getSubtitleStyle(): ObservableValue<SubtitleStyle?> =
-        subtitleStyle
-
-    private val subtitleStyle: ObservableValue<SubtitleStyle?>
-
-    fun getVideoFormat(): ObservableValue<VideoFormat?> =
-        videoFormat
-
-    private val videoFormat: ObservableValue<VideoFormat?>
-
+    /** Closes the player at the server and, when asked, clears the movie/series DRM session; runs on past this view model. */
     fun performCleanup(isClearDRMSession: Boolean) {
-        val defaultDispatcher = DispatcherProvider.defaultDispatcher
-        val ioDispatcher = IoDispatcher.dispatcher
-        val flagMask = ((if (isClearDRMSession) 1 else 0).inv() or 0xa13c85f9.toInt()) and 0x49091ca2
-        val flagBits = (0x48451802 and (if (isClearDRMSession) 1 else 0)) or 0x2540010
-        CoroutineLaunchers.launch(
-            ScopeFactory.create(
-                ioDispatcher.plus(
-                    ContextElementFactory.create(
-                        BitMixer.mix(flagMask or flagBits, 2, flagMask.inv() xor flagBits, 1) xor 0x4b5d1cb3
-                    )
-                )
-            ),
-            null,
-            null,
-            performCleanupJob(isClearDRMSession, this@MBPlayerViewModel, null),
-            3
-        )
+        CoroutineScope(Dispatchers.IO + _handler).launch {
+            getProductStreamUseCase.closePlayer().collect()
+            if (isClearDRMSession) {
+                getProductStreamUseCase.clearMovieSeriesDrmSession().collect()
+            }
+        }
     }
 
     private val _handler = CoroutineExceptionHandler { _, throwable ->
-        if (BuildConfig.DEBUG_MODE) throwable.printStackTrace()
+        if (BuildConfig.DEBUG) throwable.printStackTrace()
     }
 
     /**
@@ -301,7 +200,7 @@ class MBPlayerViewModel @Inject constructor(
         episodeId: Int,
         pos: Int,
         len: Int,
-        source: String,
+        source: String?,
     ) {
         // A standalone IO scope rather than the ViewModel's own scope, so the request keeps
         // running after this ViewModel is cleared; each call starts its own independent job.
@@ -321,22 +220,27 @@ class MBPlayerViewModel @Inject constructor(
         }
     }
 
-    private val _nextEpisodeStreamData =
-        LiveValue<Resource<StreamResponse>>()
+    internal val _nextEpisodeStreamData =
+        LiveValue<Resource<StreamResponse?>>()
 
     fun getProductStreamData(productId: Int, episodeID: Int, pn: String) {
         // Loading is set before the coroutine starts, so observers see it at once, even if the
         // flow emits or fails immediately.
-        _nextEpisodeStreamData.value = Resource.Loading
+        _streamData.value = Resource.Loading
 
         viewModelScope.launch {
-            // Errors from the use case flow go to ProductStreamErrorHandler rather than ending the
-            // coroutine, and each emission goes to EpisodeCollector, which gets episodeID.
-            ErrorCatchingFlow(
-                getProductStreamUseCase.invoke(productId, pn),
-                ProductStreamErrorHandler(this@MBPlayerViewModel)
-            ).collect(EpisodeCollector(this@MBPlayerViewModel, episodeID))
-
+            // Errors from the use case flow are caught rather than ending the coroutine; each
+            // emission is published, and a success becomes the player model of episode episodeID
+            // (the first when it is not listed).
+            getProductStreamUseCase.invoke(productId, pn).catch { _handler.handleException(coroutineContext, it) }
+                .collect { response ->
+                    _streamData.value = response
+                    if (response is Resource.Success) {
+                        val episodeIndex = response.response?.data?.episodes?.indexOfFirst { it.id == episodeID }
+                            ?.takeIf { it != -1 } ?: 0
+                        mapToPlayerModel(response.response, episodeIndex)
+                    }
+                }
         }
     }
 
@@ -348,9 +252,11 @@ class MBPlayerViewModel @Inject constructor(
         // The launch is tied to viewModelScope, so the prefetch is cancelled when this view model
         // is cleared.
         viewModelScope.launch {
-            // The flow is collected only for its side effects; emitted values are discarded, and
-            // episodeID is not passed to the use case.
-            getProductStreamUseCase(productId, pn).collect { _ -> }
+            // Only a success is kept as the next episode's stream data; episodeID is not passed to
+            // the use case.
+            getProductStreamUseCase(productId, pn).collect { response ->
+                if (response is Resource.Success) _nextEpisodeStreamData.value = response
+            }
         }
     }
 
@@ -397,7 +303,7 @@ class MBPlayerViewModel @Inject constructor(
         }
     }
 
-    private val _videoFormatList: peb<List<VideoFormat>>
+    private val _videoFormatList = peb<List<VideoFormat>>(replay = 1)
 
     /**
      * Returns before the list is passed on, because the handoff runs in a launched coroutine.
@@ -405,7 +311,7 @@ class MBPlayerViewModel @Inject constructor(
     fun saveVideoFormatList(formatList: List<VideoFormat>) {
         // Runs in viewModelScope, so the handoff is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            _videoFormatList.k(formatList)
+            _videoFormatList.emit(formatList)
         }
     }
 
@@ -430,12 +336,12 @@ class MBPlayerViewModel @Inject constructor(
 
                 // A license model is built only when the DRM URL is non-null and non-empty;
                 // otherwise playback goes out with a null license and the plain stream link.
-                val licenseData = streamElement.drmUrl?.takeIf { it.isNotEmpty() }?.let {
+                val licenseData = streamElement.drm_url?.takeIf { it.isNotEmpty() }?.let {
                     LicenseStreamModel(
-                        streamUrl = streamElement.link ?: "",
+                        streamURL = streamElement.link ?: "",
                         licenseData = LicenseData(
-                            drmUrl = streamElement.drmUrl,
-                            drmToken = streamElement.drmToken ?: ""
+                            drmURL = streamElement.drm_url,
+                            drmToken = streamElement.token ?: ""
                         )
                     )
                 }
@@ -451,24 +357,35 @@ class MBPlayerViewModel @Inject constructor(
                 // With no VMAP URL the ad URI stays null, and the player model is still published.
                 val videoAdsModel = baseStreamData.ads?.vMapURL?.let { Uri.parse(it) }
                 val addPlayerModel = AdditionPlayerModel(
-                    addPlayerUrl = videoAdsModel,
-                    mediaTrackData = mediaTrackData
+                    adsUrl = videoAdsModel,
+                    trackData = mediaTrackData
                 )
 
                 // A missing stream link becomes an empty URL, not a skipped update.
                 _playerModel.value = PlayerModel(
-                    mMatchTnxId = "",
-                    mLicenseStreamModel = licenseData,
-                    mPlayerStreamingUrl = streamElement.link ?: "",
-                    mAdditionPlayerModel = addPlayerModel
+                    // movies and series play on demand: the one type that is not live
+                    type = FeaturePlayerType.SPORT_PLAYBACK,
+                    licenseStream = licenseData,
+                    streamURL = streamElement.link ?: "",
+                    addition = addPlayerModel
                 )
             }
         }
     }
 
+    /** The player model of episode [episodeIndex] in the saved audio language. */
+    fun mapToPlayerModel(response: StreamResponse?, episodeIndex: Int) {
+        updatePlayerModelWithSelectedLanguage(response, episodeIndex)
+    }
+
+    fun logVodWatched(productId: Int, subId: Int?) {
+        playerEventTracker.logVodWatched(productId, subId)
+    }
+
     companion object {
+        // 0 puts every index the decoders above compute on its literal slot
         @JvmField
-        val stable: Int
+        val stable: Int = 0
 
         // XORs data with key in place: whole little-endian words first, then the trailing bytes.
         @JvmStatic
@@ -476,6 +393,8 @@ class MBPlayerViewModel @Inject constructor(
             data: ByteArray,
             key: ByteArray,
         ) {
+            // hidden string: not decoded (see README)
+            return
             // Key is indexed at the same positions as data, so key must be at least data.size long
             // or this throws ArrayIndexOutOfBoundsException. For a 7-byte array, wordBytes is 4.
             val wordBytes = data.size - data.size % 4
