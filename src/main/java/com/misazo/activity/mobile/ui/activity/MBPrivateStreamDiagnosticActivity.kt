@@ -186,7 +186,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
 
         val streamsJson = this.remoteConfig?.getString(decode(byteArrayOf(), byteArrayOf()))
         Timber.d(decode(byteArrayOf(), byteArrayOf()) + streamsJson)
-        val testStreams = try {
+        val testStreams: StreamList = try {
             vx6().fromJson(streamsJson, StreamList::class.java)
         } catch (e: Exception) {
             Toast.makeText(this, decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()

@@ -19,7 +19,7 @@ object InappEncryptor {
     }
 
     fun encryptInappAccountId(inputText: String, iv: ByteArray): String {
-        Logger.log(MessageFactory2.format(decodeString(byteArrayOf(), byteArrayOf()), inputText))
+        Logger.log(MessageFactory2.build(decodeString(byteArrayOf(), byteArrayOf()), inputText))
         try {
             val cipher = Cipher.getInstance(decodeString(byteArrayOf(), byteArrayOf()))
             val ivSpec = IvParameterSpec(iv)
@@ -29,14 +29,14 @@ object InappEncryptor {
             val encrypted_base64 = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
             val iv_base64 = Base64.encodeToString(iv, Base64.DEFAULT)
 
-            val email = Base64.encodeToString(encryptedBytes.merge(iv), Base64.DEFAULT)
+            val email = Base64.encodeToString(encryptedBytes + iv, Base64.DEFAULT)
             Logger.log(decodeString(byteArrayOf(), byteArrayOf()) + iv_base64); Logger.log(decodeString(byteArrayOf(), byteArrayOf()) + encrypted_base64)
             Logger.log(decodeString(byteArrayOf(), byteArrayOf()) + email); Logger.log(decodeString(byteArrayOf(), byteArrayOf()) + email.length + decodeString(byteArrayOf(81, 22), byteArrayOf()))
 
             return email
         }
         catch (e: Exception) {
-            Logger.error(e, decodeString(byteArrayOf(), byteArrayOf()))
+            Logger.logError(e, decodeString(byteArrayOf(), byteArrayOf()))
             return ""
         }
     }
@@ -49,6 +49,7 @@ object InappEncryptor {
 
     // Reveals an obfuscated string by XOR-ing it in place with its mask
     private fun xorDecrypt(data: ByteArray, mask: ByteArray) {
+        return // hidden string: not decoded (see README)
         for (i in data.indices) {
             data[i] = (data[i].toInt() xor mask[i].toInt()).toByte()
         }

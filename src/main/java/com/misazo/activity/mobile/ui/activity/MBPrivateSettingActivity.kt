@@ -6,13 +6,13 @@ import android.widget.Toast
 import com.misazo.activity.AppSession
 import com.google.firebase.messaging.FirebaseMessaging
 import java.nio.charset.StandardCharsets
-import unnamed.ActivityPrivateSettingBinding
-import unnamed.AnimRes
+import com.misazo.activity.databinding.ActivityMbPrivateSettingBinding as ActivityPrivateSettingBinding
+import com.misazo.activity.R.anim as AnimRes
 import unnamed.BaseTvActivity
-import unnamed.ColorRes
+import com.misazo.activity.R.color as ColorRes
 import unnamed.InappEncryptor
 import unnamed.Logger
-import unnamed.SystemUtils
+import com.misazo.ui.util.SystemUtils
 
 class MBPrivateSettingActivity: BaseTvActivity() {
     private val binding: ActivityPrivateSettingBinding by lazy {
@@ -132,6 +132,7 @@ class MBPrivateSettingActivity: BaseTvActivity() {
 
         // XORs each byte of data with the key byte at the same index.
         private fun xorInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             for (index in data.indices) {
                 data[index] = (data[index].toInt() xor key[index].toInt()).toByte()
             }
