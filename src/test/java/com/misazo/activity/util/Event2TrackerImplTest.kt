@@ -21,9 +21,14 @@ class Event2TrackerImplTest {
 
     private val server = ApiTestServer.server
 
-    /** The app's Koin, when its application started one, is started anew by each test's application. */
+    private val trackers = mutableListOf<Event2TrackerImpl>()
+
+    /** The process lifecycle outlives each test: its trackers stop following it. The app's Koin is started anew per test. */
     @After
-    fun stopAppKoin() = stopKoin()
+    fun tearDown() {
+        trackers.forEach { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        stopKoin()
+    }
 
     @Test
     fun eventsLoggedInTheBackgroundReachTheServerWhenTheAppComesToTheForeground() {
@@ -33,18 +38,46 @@ class Event2TrackerImplTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         val before = server.trackedEvents()
 
-        val tracker = Event2TrackerImpl()
+        val tracker = Event2TrackerImpl().also { trackers += it }
         tracker.logProductViewed(42)
         tracker.logKeywordSearched("news")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
         assertEquals(before, server.trackedEvents())
 
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        waitFor { server.trackedEvents() >= before + 2 }
+        assertEquals(before + 2, server.trackedEvents())
+    }
+
+    @Test
+    fun inTheForegroundEventsGoOutEveryFiveMinutesAndStopWithTheApp() {
+        Config.getInstance(RuntimeEnvironment.getApplication())
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        val tracker = Event2TrackerImpl().also { trackers += it }
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = server.trackedEvents()
+
+        tracker.logLiveTvWatched(7)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        assertEquals(before, server.trackedEvents())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        waitFor { server.trackedEvents() >= before + 1 }
+        assertEquals(before + 1, server.trackedEvents())
+
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        tracker.logScreenViewed("home")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        Thread.sleep(300)
+        assertEquals(before + 1, server.trackedEvents())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
-            if (server.trackedEvents() >= before + 2) break
+            if (done()) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals(before + 2, server.trackedEvents())
     }
 }
