@@ -8,12 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.facebook.FacebookSdk
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
+import com.misazo.activity.R
 import com.misazo.data.di.dataCoreModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -56,6 +58,12 @@ object MobileTestSupport {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
                 .setApplicationId("1:1:android:1").setApiKey("stub").setProjectId("stub").build())
         }
+        // MonoMaxApp's start initialises the Facebook SDK with the app id its manifest meta-data names.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId(context.getString(R.string.facebook_app_id))
+            FacebookSdk.setClientToken(context.getString(R.string.facebook_client_token))
+            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
+        }
         stopKoin()
         startKoin {
             androidContext(context)
@@ -80,6 +88,12 @@ object MobileTestSupport {
         return token
     }
 
+    /** Registers [email] with [password] at the stub server (sign-up, then its emailed code); the app stays as it is. */
+    fun register(email: String, password: String = "Secret123") {
+        val ref = post("signup/email", "{\"email\":\"$email\",\"password\":\"$password\"}").get("ref").asString
+        post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${server.lastOtp(email)}\"}")
+    }
+
     fun post(path: String, json: String, token: String? = null): JsonObject {
         val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -89,6 +103,12 @@ object MobileTestSupport {
         connection.outputStream.use { it.write(json.toByteArray()) }
         val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
         return stream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    fun get(path: String, token: String? = null): JsonObject {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
     /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] passes; returns whether it held. */
