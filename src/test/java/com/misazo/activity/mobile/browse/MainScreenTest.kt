@@ -1,0 +1,36 @@
+package com.misazo.activity.mobile.browse
+
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 12: a signed-in viewer's splash hands on to the main screen, whose home tab shows the server's home feed. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class MainScreenTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun splashLeadsToTheHomeFeed() {
+        MobileTestSupport.signIn(context)
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
+        val main = MobileTestSupport.follow(splash, MBMainActivity::class.java)
+        assertTrue("home feed sections shown", BrowseTestSupport.waitForText(main, "Top Picks"))
+    }
+}
