@@ -1,0 +1,83 @@
+package com.misazo.activity.util
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.misazo.activity.Config
+import com.misazo.activity.api.ApiTestServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class Event2TrackerImplTest {
+
+    private val server = ApiTestServer.server
+
+    private val trackers = mutableListOf<Event2TrackerImpl>()
+
+    /** The process lifecycle outlives each test: its trackers stop following it. The app's Koin is started anew per test. */
+    @After
+    fun tearDown() {
+        trackers.forEach { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        stopKoin()
+    }
+
+    @Test
+    fun eventsLoggedInTheBackgroundReachTheServerWhenTheAppComesToTheForeground() {
+        Config.getInstance(RuntimeEnvironment.getApplication())
+        // What the process lifecycle reports as the last screen leaves and the first one comes back.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        val before = server.trackedEvents()
+
+        val tracker = Event2TrackerImpl().also { trackers += it }
+        tracker.logProductViewed(42)
+        tracker.logKeywordSearched("news")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        assertEquals(before, server.trackedEvents())
+
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        waitFor { server.trackedEvents() >= before + 2 }
+        assertEquals(before + 2, server.trackedEvents())
+    }
+
+    @Test
+    fun inTheForegroundEventsGoOutEveryFiveMinutesAndStopWithTheApp() {
+        Config.getInstance(RuntimeEnvironment.getApplication())
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        val tracker = Event2TrackerImpl().also { trackers += it }
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = server.trackedEvents()
+
+        tracker.logLiveTvWatched(7)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        assertEquals(before, server.trackedEvents())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        waitFor { server.trackedEvents() >= before + 1 }
+        assertEquals(before + 1, server.trackedEvents())
+
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        tracker.logScreenViewed("home")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        Thread.sleep(300)
+        assertEquals(before + 1, server.trackedEvents())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+}
