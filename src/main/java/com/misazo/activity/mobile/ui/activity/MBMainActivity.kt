@@ -203,8 +203,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
         // is matched, the private setting screen opens.
         mPrivateTapStateMachine = PrivateTapStateMachine(this, "1212312121") {
             //do if keyphrase detected
-            // MBPrivateSettingActivity (internal diagnostics, job 40) waits in src/pending: started by name
-            val intent = Intent().setClassName(this, "com.misazo.activity.mobile.ui.activity.MBPrivateSettingActivity")
+            val intent = Intent(this, MBPrivateSettingActivity::class.java)
             startActivity(intent)
             overridePendingTransition(R.anim.slide_in_enter, R.anim.scale_down)
         }
