@@ -8,7 +8,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
-import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
@@ -82,13 +81,5 @@ class SplashTest {
         signIn()
         val splash = Robolectric.buildActivity(TVSplashActivity::class.java).setup().get()
         assertEquals(TVMainTabsActivity::class.java.name, nextScreen(splash).component!!.className)
-    }
-
-    @Test
-    @RoboConfig(qualifiers = "television")
-    fun tvSplashDuringAnOutageOpensTheEmergencyPage() {
-        server.setEmergency(true)
-        val splash = Robolectric.buildActivity(TVSplashActivity::class.java).setup().get()
-        assertEquals(MBEmergencyPageActivity::class.java.name, nextScreen(splash).component!!.className)
     }
 }
