@@ -3,10 +3,7 @@ package com.misazo.player
 import android.content.Context
 import android.media.MediaFormat
 import com.misazo.activity.Config
-import com.misazo.data.di.dataCoreModule
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import android.os.Looper
 import com.google.gson.JsonObject
@@ -32,13 +29,9 @@ object PlaybackTestSupport {
             ?: StubServer.start(0).baseUrl().also { System.setProperty("app.baseUrl", it) }
     }
 
-    /** A fresh Koin for this test's application: the data layer's modules (the app's session saves through them) and [extra]. */
+    /** The app's Koin (MonoMaxApp starts it for this test's application) with [extra] added. */
     fun startAppKoin(context: Context, vararg extra: Module) {
-        stopKoin()
-        startKoin {
-            androidContext(context)
-            modules(dataCoreModule + extra.toList())
-        }
+        loadKoinModules(extra.toList())
     }
 
     /** Registers Robolectric's codec for audio/mpeg (the stub server's MPEG-TS carries MPEG audio) so the app's renderer decodes it. */

@@ -10,15 +10,9 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
-import com.misazo.data.di.dataCoreModule
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
-import org.koin.dsl.module
-import unnamed.NavigateTVHelper
-import unnamed.splashModule
-import TVNavigatorImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -44,11 +38,8 @@ object TvTestSupport {
     fun startAppKoin(context: Context, vararg extra: Module) {
         System.setProperty("java.vm.name", "Dalvik")
         baseUrl
-        stopKoin()
-        startKoin {
-            androidContext(context)
-            modules(dataCoreModule + extra.toList())
-        }
+        // The app's start (MonoMaxApp) runs Koin with all its modules; a test adds only what it needs besides.
+        loadKoinModules(extra.toList())
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()
     }
@@ -59,9 +50,7 @@ object TvTestSupport {
     }
 
     /** Koin as the app's start gives the TV screens: the data layer, the splash's module and the TV navigator. */
-    fun startTvApp(context: Context) = startAppKoin(context, splashModule, module {
-        single<NavigateTVHelper> { TVNavigatorImpl() }
-    })
+    fun startTvApp(context: Context) = startAppKoin(context)
 
     /** Signs [username] in at the stub server and hands the tokens to the app's session, as the login screen does. */
     fun signIn(context: Context, username: String = "viewer@example.com", password: String = "Secret123"): String {
