@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
+import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
@@ -73,6 +74,13 @@ class SplashTest {
         val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
         assertNotNull(splash.findViewById<View>(R.id.mb_splash_logo_image_view))
         assertEquals("com.misazo.activity.mobile.ui.activity.MBOnboardingActivity", nextScreen(splash).component!!.className)
+    }
+
+    @Test
+    fun phoneSplashDuringAnOutageOpensTheEmergencyPage() {
+        server.setEmergency(true)
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
+        assertEquals(MBEmergencyPageActivity::class.java.name, nextScreen(splash).component!!.className)
     }
 
     @Test

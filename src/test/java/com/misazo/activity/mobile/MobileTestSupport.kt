@@ -3,31 +3,21 @@ package com.misazo.activity.mobile
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.facebook.FacebookSdk
-import com.google.android.gms.common.GoogleApiAvailability
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.R
-import com.misazo.data.di.dataCoreModule
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
-import unnamed.AppNavigator
-import unnamed.AppNavigatorImpl
-import unnamed.splashModule
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -47,28 +37,18 @@ object MobileTestSupport {
     val server: StubServer by lazy { StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) } }
     val baseUrl: String get() = server.baseUrl()
 
-    /** Koin as the app's start gives the phone screens (data layer, splash module, phone navigator) plus [extra]; signed out. */
+    /** The app's Koin (data layer, splash module, phone navigator: MonoMaxApp starts it) plus [extra]; signed out. */
     fun startApp(context: Context, vararg extra: Module) {
         System.setProperty("java.vm.name", "Dalvik")
         baseUrl
-        // What the app's merged manifest gives a device: Play services' version meta-data and Firebase's init provider.
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("stub").setProjectId("stub").build())
-        }
         // MonoMaxApp's start initialises the Facebook SDK with the app id its manifest meta-data names.
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId(context.getString(R.string.facebook_app_id))
             FacebookSdk.setClientToken(context.getString(R.string.facebook_client_token))
             @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
         }
-        stopKoin()
-        startKoin {
-            androidContext(context)
-            modules(dataCoreModule + splashModule + module { single<AppNavigator> { AppNavigatorImpl() } } + extra.toList())
-        }
+        // The app's start (MonoMaxApp) runs Koin with all its modules; a test adds only what it needs besides.
+        loadKoinModules(extra.toList())
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()
     }

@@ -2,8 +2,6 @@ package com.misazo.activity.mobile.diagnostics
 
 import android.widget.TextView
 import android.view.View
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.api.ApiTestServer
@@ -37,11 +35,6 @@ class PrivateSettingTest {
     @Test
     fun fastTrackTestModeAndForcedFailuresAreSetAndTheDiagnosticsOpen() {
         ApiTestServer.server
-        // What the app's merged manifest does through Firebase's init provider (the diagnostics read Remote Config)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("stub").setProjectId("stub").build())
-        }
         val screen = Robolectric.buildActivity(MBPrivateSettingActivity::class.java).setup().get()
         assertFalse(Config.getInstance(context).isFastTrackTestEnable)
 
