@@ -19,6 +19,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.NavigateTVHelper
+import com.misazo.activity.util.Event2TrackerImpl
+import com.misazo.data.eventtracker.Event2Tracker
 import unnamed.splashModule
 import TVNavigatorImpl
 import org.robolectric.Robolectric
@@ -68,6 +70,7 @@ object TvTestSupport {
     /** Koin as the app's start gives the TV screens: the data layer, the splash's module and the TV navigator. */
     fun startTvApp(context: Context) = startAppKoin(context, splashModule, module {
         single<NavigateTVHelper> { TVNavigatorImpl() }
+        single<Event2Tracker> { Event2TrackerImpl() }
     })
 
     /** Signs [username] in at the stub server and hands the tokens to the app's session, as the login screen does. */
@@ -87,12 +90,42 @@ object TvTestSupport {
         return signIn(context, email, password)
     }
 
-    fun post(path: String, json: String, token: String? = null): JsonObject {
+    /** A signed-in viewer who has picked a profile (the main screen asks for one first): [email]'s new profile id. */
+    fun withProfile(context: Context, email: String): Int {
+        val token = newAccount(context, email)
+        val id = post("subprofile/add", "{\"name\":\"Me\"}", token).getAsJsonObject("data").get("id").asInt
+        Config.getInstanceRef().selectedSubProfileID = id
+        Config.getInstanceRef().savePersistence()
+        return id
+    }
+
+    /** Presses the side-menu item [menuId] of the main screen and lets the content swap. */
+    fun menu(main: Activity, menuId: Int) {
+        main.findViewById<View>(com.misazo.activity.R.id.rlLeftMenu).findViewWithTag<View>(menuId).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** Every view of type [T] under [root]. */
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    /** The rows a leanback grid has laid out. */
+    fun rows(grid: androidx.recyclerview.widget.RecyclerView): List<androidx.leanback.widget.ListRow> =
+        (0 until grid.childCount).mapNotNull { (grid.getChildViewHolder(grid.getChildAt(it)) as? androidx.leanback.widget.ItemBridgeAdapter.ViewHolder)?.item as? androidx.leanback.widget.ListRow }
+
+    /** The items of those rows. */
+    fun rowItems(grid: androidx.recyclerview.widget.RecyclerView): List<Any?> =
+        rows(grid).flatMap { row -> (0 until row.adapter.size()).map { row.adapter.get(it) } }
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+    fun post(path: String, json: String, token: String? = null, sub: Int? = null): JsonObject {
         val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        sub?.let { connection.setRequestProperty("X-Monomax-Subprofile", it.toString()) }
         connection.outputStream.use { it.write(json.toByteArray()) }
         val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
         return stream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }

@@ -1290,14 +1290,13 @@ class TVSearchFragment : Fragment(), RelatedProductCardPresenterDelegate {
             }
         }
         // rows of four cards each
-        var loopTime = productListAdapter.size() / 4;
-        // Only whole groups of four become rows, so with 10 results loopTime is 2 and the last 2
-        // results are never shown; fewer than 4 results leave the grid empty.
+        var loopTime = (productListAdapter.size() + 3) / 4;
         if(1 <= loopTime){
             var positionN:Int = 0;
             for (n in 1..loopTime) {
                 val row = ArrayObjectAdapter(productCardPresenter)
                 for (i in 1..4) {
+                    if (positionN >= productListAdapter.size()) break
                     var objA: Any? = productListAdapter.get(positionN)
                     if (objA != null) {
                         row.add( objA);
@@ -1360,16 +1359,15 @@ class TVSearchFragment : Fragment(), RelatedProductCardPresenterDelegate {
             }
         }
         // rows of four cards each
-        var loopTime: Int = productListAdapter.size() / 4;
+        var loopTime: Int = (productListAdapter.size() + 3) / 4;
         // This logs the row count on every success even though the message mentions a failure.
         Timber.d("on popular search failed : $loopTime")
-        // Only whole groups of four become rows, so 7 popular titles give one row of 4 and the
-        // other 3 are not shown; fewer than 4 leave the grid empty.
         if(1 <= loopTime){
             var positionN:Int = 0;
             for (n in 1..loopTime) {
                 val row = ArrayObjectAdapter(productCardPresenter)
                 for (i in 1..4) {
+                    if (positionN >= productListAdapter.size()) break
                     var objA: Any? = productListAdapter.get(positionN)
                     if (objA != null) {
                         row.add( objA);

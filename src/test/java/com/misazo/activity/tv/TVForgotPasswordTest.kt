@@ -1,0 +1,64 @@
+package com.misazo.activity.tv
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.tv.ui.auth.TVAuthActivity
+import com.misazo.activity.tv.ui.auth.TVAuthActivityMode
+import com.misazo.activity.tv.ui.splash.TVSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 8 on TV: from the login form, a code to the account's email, then a new password that signs in. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVForgotPasswordTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startTvApp(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    @Test
+    fun theEmailedCodeLetsANewPasswordBeSetAndSignsIn() {
+        val email = "forgetful@example.com"
+        TvTestSupport.newAccount(context, email)
+        Config.getInstance(context).logOut()
+        val intent = Intent(context, TVAuthActivity::class.java)
+            .putExtra(TVAuthActivity.kAuthMode, TVAuthActivityMode.TVAuthActivityModeLogin.ordinal)
+        val auth = Robolectric.buildActivity(TVAuthActivity::class.java, intent).setup().get()
+
+        auth.findViewById<View>(R.id.tv_forget_password_button).performClick()
+        TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_forget_password2_1_user_edit_text) != null }
+        auth.findViewById<EditText>(R.id.tv_forget_password2_1_user_edit_text).setText(email)
+        auth.findViewById<View>(R.id.tv_forget_password2_1_submit_button).performClick()
+
+        assertTrue("forget_password2 sends a code", TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_forget_password2_2_code_edit_text) != null })
+        auth.findViewById<EditText>(R.id.tv_forget_password2_2_code_edit_text).setText(TvTestSupport.server.lastOtp(email))
+        auth.findViewById<View>(R.id.tv_forget_password2_2_submit_button).performClick()
+
+        // One account behind the address: the choice is skipped.
+        assertTrue("the code is accepted", TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_password_new_edit_text) != null })
+        auth.findViewById<EditText>(R.id.tv_password_new_edit_text).setText("Renewed123")
+        auth.findViewById<View>(R.id.tv_submit_button).performClick()
+
+        assertTrue("new_password2 then login", TvTestSupport.runUntil { Config.getInstance(context).isLogIn() })
+        assertTrue(TvTestSupport.runUntil { shadowOf(auth).peekNextStartedActivity() != null })
+        assertEquals(TVSplashActivity::class.java.name, shadowOf(auth).nextStartedActivity.component?.className)
+        assertEquals("error", TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Secret123\"}").get("status")?.asString)
+    }
+}
