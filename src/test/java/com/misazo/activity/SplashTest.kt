@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
-import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
+import unnamed.TvEmergencyActivity
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
@@ -89,6 +89,6 @@ class SplashTest {
     fun tvSplashDuringAnOutageOpensTheEmergencyPage() {
         server.setEmergency(true)
         val splash = Robolectric.buildActivity(TVSplashActivity::class.java).setup().get()
-        assertEquals(MBEmergencyPageActivity::class.java.name, nextScreen(splash).component!!.className)
+        assertEquals(TvEmergencyActivity::class.java.name, nextScreen(splash).component!!.className)
     }
 }

@@ -3,30 +3,19 @@ package com.misazo.activity.presentation
 import android.os.Looper
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
-import com.misazo.data.di.dataCoreModule
-import com.misazo.data.network.provideService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppNavigator
 import unnamed.EmergencyPageViewModel
-import unnamed.EmergencyRepository
-import unnamed.EmergencyRepositoryImpl
-import unnamed.OutageApi
 import java.lang.reflect.Proxy
 import java.time.Duration
 
@@ -38,11 +27,8 @@ class MBEmergencyPageActivityTest {
     /** Names of the AppNavigator calls the page makes. */
     private val navigations = mutableListOf<String>()
 
-    /** The page's Koin definitions (the app's modules do not hold them yet). */
+    /** The page's navigator (the app's Koin binds no AppNavigator yet): records the calls the page makes. */
     private val pageModule = module {
-        single<OutageApi> { provideService(get(), OutageApi::class.java) }
-        single<EmergencyRepository> { EmergencyRepositoryImpl(get()) }
-        viewModel { EmergencyPageViewModel(get()) }
         single<AppNavigator> {
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppNavigator::class.java)) { _, method, _ ->
                 navigations += method.name
@@ -52,20 +38,10 @@ class MBEmergencyPageActivityTest {
     }
 
     @Before
-    fun setUp() {
-        if (GlobalContext.getOrNull() == null) startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(dataCoreModule)
-        }
-        loadKoinModules(pageModule)
-    }
+    fun setUp() = loadKoinModules(pageModule)
 
     @After
-    fun tearDown() {
-        // Each test's application starts the app's Koin anew
-        stopKoin()
-        server.setEmergency(false)
-    }
+    fun tearDown() = server.setEmergency(false)
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(100) {

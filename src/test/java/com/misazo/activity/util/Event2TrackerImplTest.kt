@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,12 +22,9 @@ class Event2TrackerImplTest {
 
     private val trackers = mutableListOf<Event2TrackerImpl>()
 
-    /** The process lifecycle outlives each test: its trackers stop following it. The app's Koin is started anew per test. */
+    /** The process lifecycle outlives each test: its trackers stop following it. */
     @After
-    fun tearDown() {
-        trackers.forEach { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
-        stopKoin()
-    }
+    fun tearDown() = trackers.forEach { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
 
     @Test
     fun eventsLoggedInTheBackgroundReachTheServerWhenTheAppComesToTheForeground() {

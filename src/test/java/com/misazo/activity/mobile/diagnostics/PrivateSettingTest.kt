@@ -2,8 +2,6 @@ package com.misazo.activity.mobile.diagnostics
 
 import android.widget.TextView
 import android.view.View
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.api.ApiTestServer
@@ -15,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,17 +28,11 @@ class PrivateSettingTest {
     fun tearDown() {
         Config.getInstance(context).isFastTrackTestEnable = false
         Config.getInstance(context).debugFastTrackForceFailCount = 0
-        stopKoin()
     }
 
     @Test
     fun fastTrackTestModeAndForcedFailuresAreSetAndTheDiagnosticsOpen() {
         ApiTestServer.server
-        // What the app's merged manifest does through Firebase's init provider (the diagnostics read Remote Config)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("stub").setProjectId("stub").build())
-        }
         val screen = Robolectric.buildActivity(MBPrivateSettingActivity::class.java).setup().get()
         assertFalse(Config.getInstance(context).isFastTrackTestEnable)
 
