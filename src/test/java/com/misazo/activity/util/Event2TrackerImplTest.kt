@@ -6,10 +6,12 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.misazo.activity.Config
 import com.misazo.activity.api.ApiTestServer
+import com.misazo.data.eventtracker.Event2Tracker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +36,7 @@ class Event2TrackerImplTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         val before = server.trackedEvents()
 
-        val tracker = Event2TrackerImpl().also { trackers += it }
+        val tracker = appTracker()
         tracker.logProductViewed(42)
         tracker.logKeywordSearched("news")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
@@ -50,7 +52,7 @@ class Event2TrackerImplTest {
         Config.getInstance(RuntimeEnvironment.getApplication())
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        val tracker = Event2TrackerImpl().also { trackers += it }
+        val tracker = appTracker()
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         shadowOf(Looper.getMainLooper()).idle()
         val before = server.trackedEvents()
@@ -68,6 +70,9 @@ class Event2TrackerImplTest {
         Thread.sleep(300)
         assertEquals(before + 1, server.trackedEvents())
     }
+
+    /** The tracker the app's Koin gives the screens (appModule's Event2Tracker). */
+    private fun appTracker() = (GlobalContext.get().get<Event2Tracker>() as Event2TrackerImpl).also { trackers += it }
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
