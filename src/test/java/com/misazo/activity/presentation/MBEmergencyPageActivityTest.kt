@@ -1,6 +1,12 @@
 package com.misazo.activity.presentation
 
+import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 import org.junit.After
@@ -60,10 +66,24 @@ class MBEmergencyPageActivityTest {
         idleUntil { status.value != null }
         assertEquals(true, status.value?.emergencyMode)
         assertEquals("Service maintenance", status.value?.content?.title?.text)
+        idleUntil { "Service maintenance" in shownTexts(activity) }
+        assertEquals(listOf("Service maintenance", "We will be back soon.", "Try again"), shownTexts(activity))
 
         server.setEmergency(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(status.value!!.retryIntervalSeconds!!.toLong()))
         idleUntil { navigations.isNotEmpty() }
         assertEquals(listOf("toSplash"), navigations)
+    }
+
+    /** The texts the page's compose content shows (its semantics tree), in order. */
+    private fun shownTexts(activity: Activity): List<String> {
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return texts
     }
 }

@@ -1,6 +1,12 @@
 package com.misazo.activity.presentation
 
+import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.misazo.activity.tv.TvTestSupport
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
@@ -42,11 +48,25 @@ class TVEmergencyPageTest {
         val status = page.getViewModel<EmergencyPageViewModel>().emergencyStatus
         assertTrue(TvTestSupport.runUntil { status.value != null })
         assertEquals("Service maintenance", status.value?.content?.title?.text)
+        assertTrue("the page shows the outage", TvTestSupport.runUntil { "Service maintenance" in shownTexts(page) })
+        assertTrue("We will be back soon." in shownTexts(page))
         assertEquals(null, shadowOf(page).peekNextStartedActivity())
 
         server.setEmergency(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(status.value!!.retryIntervalSeconds!!.toLong()))
         assertTrue(TvTestSupport.runUntil { shadowOf(page).peekNextStartedActivity() != null })
         assertEquals(TVSplashActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    /** The texts the page's compose content shows (its semantics tree). */
+    private fun shownTexts(activity: Activity): List<String> {
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return texts
     }
 }
