@@ -362,3 +362,71 @@ object OffsetArith {
 object SumArith {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object BitBlend {
+    @JvmStatic fun blend(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitCombine {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitShuffle {
+    @JvmStatic fun shuffle(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntMerge {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntSelect {
+    @JvmStatic fun select(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object CombineOps {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ComplementSum {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MaskOps {
+    @JvmStatic fun mask(p0: Int, p1: Int): Int = 0
+}
+
+object MaskedSum {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MixOps {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object PairMask {
+    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
+}
+
+object PairSum {
+    @JvmStatic fun compute(p0: Int, p1: Int): Int = 0
+}
+
+object ScaledSum {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ShiftedSum {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object StepOps {
+    @JvmStatic fun step(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object SumOps {
+    @JvmStatic fun sum(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object WideOps {
+    @JvmStatic fun widen(p0: Int, p1: Int): Int = 0
+}
