@@ -6,12 +6,29 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import com.misazo.activity.AppSession
 import com.misazo.activity.cache.DataCache as ResponseCache
+import com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity
+import com.misazo.activity.mobile.ui.activity.MBAccountPurchaseHistoryActivity
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
 import com.misazo.activity.mobile.ui.activity.MBChangeLanguageActivity
+import com.misazo.activity.mobile.ui.activity.MBChangePasswordActivity
+import com.misazo.activity.mobile.ui.activity.MBDevicesActivity
+import com.misazo.activity.mobile.ui.activity.MBMainActivity as MBMonomaxMainActivity
+import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity
+import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivityMode
+import com.misazo.activity.mobile.ui.activity.MBNotificationActivity as MBInboxActivity
+import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity
+import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivityMode
+import com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import com.misazo.activity.mobile.ui.activity.MBSettingActivity as MBSettingMainActivity
+import com.misazo.activity.mobile.ui.activity.MBShortClipsActivity
 import com.misazo.activity.mobile.ui.activity.MBDeleteAccountActivity
 import com.misazo.activity.mobile.ui.activity.MBSettingSubtitleActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity as MBCommonWebViewActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
+import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode as AuthMode
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 import java.nio.charset.StandardCharsets
@@ -177,14 +194,11 @@ class AppNavigatorImpl : AppNavigator {
         }
     }
 
-    /**
-     * Screens not in this build yet are started by their class name (the flat twins the program's own navigation
-     * reaches: main, sign-in, change password, buy package, detail/lists, settings, inbox, player screens).
-     */
+    /** Screens not in this build yet (player, cast, download, game, fast-track) are started by their class name. */
     private fun screen(context: Context, className: String): Intent = Intent().setClassName(context, className)
 
     override fun toMainActivity(context: Context) {
-        val intent = screen(context, "com.misazo.activity.mobile.ui.activity.MBMainActivity").apply {
+        val intent = Intent(context, MBMonomaxMainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         context.startActivity(intent)
@@ -207,15 +221,15 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toSetting(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBSettingActivity"))
+        context.startActivity(Intent(context, MBSettingMainActivity::class.java))
     }
 
     override fun toChangePassword(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBChangePasswordActivity"))
+        context.startActivity(Intent(context, MBChangePasswordActivity::class.java))
     }
 
     override fun toAccountDetail(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity"))
+        context.startActivity(Intent(context, MBAccountDetailActivity::class.java))
     }
 
     override fun toDeleteAccount(context: Context) {
@@ -249,7 +263,7 @@ class AppNavigatorImpl : AppNavigator {
         currentEpisodeId: Int,
         productId: Int
     ) {
-        val intent = screen(context, "com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity")
+        val intent = Intent(context, MBPlayerEpisodeSelectActivity::class.java)
         val episodeExtraName = byteArrayOf()
         TEA_Mini_Dec_01(episodeExtraName, byteArrayOf())
         intent.putExtra(String(episodeExtraName, StandardCharsets.UTF_8).intern(), currentEpisodeId)
@@ -260,7 +274,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toPackageCatalog(context: Context, shouldShowSkipButton: Boolean) {
-        val intent = screen(context, "com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity")
+        val intent = Intent(context, MBBuyPackageCategoryActivity::class.java)
         if (shouldShowSkipButton) {
             val skipExtraName = byteArrayOf()
             TEA_Mini_Dec_01(skipExtraName, byteArrayOf())
@@ -273,7 +287,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toLogin(context: Context) {
-        val intent = screen(context, "com.misazo.activity.mobile.ui.auth.MBAuthActivity").apply {
+        val intent = Intent(context, MBAuthActivity::class.java).apply {
             val modeExtraName = byteArrayOf()
             TEA_Mini_Dec_01(modeExtraName, byteArrayOf())
             putExtra(String(modeExtraName, StandardCharsets.UTF_8).intern(), AuthMode.MBAuthActivityModeLogin.ordinal)
@@ -303,35 +317,57 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toBuyPackage(context: Context, categoryId: Int, fromCategory: Boolean) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity"))
+        val safeCategoryId = if (categoryId < 0) 0 else categoryId
+        context.startActivity(Intent(context, MBBuyPackageListActivity::class.java)
+            .putExtra(MBBuyPackageListActivity.kCategoryID, safeCategoryId))
     }
 
     override fun toProductDetail(context: Context, productId: Int, isCheckPlay: Boolean, fromDownloadScreen: Boolean) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBProductDetailActivity"))
+        context.startActivity(Intent(context, MBProductDetailActivity::class.java)
+            .putExtra(MBProductDetailActivity.kProductID, productId)
+            .putExtra(MBProductDetailActivity.kProductPlay, isCheckPlay))
     }
 
     override fun toFavorite(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
+        context.startActivity(Intent(context, MBMovieGridListActivity::class.java)
+            .putExtra(MBMovieGridListActivity.kMode, MBMovieGridListActivityMode.FavoriteMode.value))
     }
 
     override fun toProductPeople(context: Context, titleName: String, slug: String) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
+        context.startActivity(Intent(context, MBMovieGridListActivity::class.java)
+            .putExtra(MBMovieGridListActivity.kMode, MBMovieGridListActivityMode.PeopleListMode.value)
+            .putExtra(MBMovieGridListActivity.kPeopleName, titleName)
+            .putExtra(MBMovieGridListActivity.kPeopleSlug, slug))
     }
 
     override fun toProductTag(context: Context, title: String?, tagName: String?) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
+        context.startActivity(Intent(context, MBMovieGridListActivity::class.java)
+            .putExtra(MBMovieGridListActivity.kMode, MBMovieGridListActivityMode.TagListMode.value)
+            .putExtra(MBMovieGridListActivity.kTitleName, title)
+            .putExtra(MBMovieGridListActivity.kTagName, tagName))
     }
 
     override fun toProductCategory(context: Context, title: String?, categoryName: String?) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
+        context.startActivity(Intent(context, MBMovieGridListActivity::class.java)
+            .putExtra(MBMovieGridListActivity.kMode, MBMovieGridListActivityMode.CategoryListMode.value)
+            .putExtra(MBMovieGridListActivity.kTitleName, title)
+            .putExtra(MBMovieGridListActivity.kCategoryName, categoryName))
     }
 
     override fun toProductGenre(context: Context, title: String?, genreName: String?, titleType: String?) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity"))
+        context.startActivity(Intent(context, MBOriginGenreHomeActivity::class.java)
+            .putExtra(MBOriginGenreHomeActivity.kMode, MBOriginGenreHomeActivityMode.GenreMode.value)
+            .putExtra(MBOriginGenreHomeActivity.kGenreName, title)
+            .putExtra(MBOriginGenreHomeActivity.kGenre, genreName)
+            .putExtra(MBOriginGenreHomeActivity.kTitleType, titleType))
     }
 
     override fun toProductOrigin(context: Context, title: String?, originName: String?, titleType: String?) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity"))
+        context.startActivity(Intent(context, MBOriginGenreHomeActivity::class.java)
+            .putExtra(MBOriginGenreHomeActivity.kMode, MBOriginGenreHomeActivityMode.OriginMode.value)
+            .putExtra(MBOriginGenreHomeActivity.kGenreName, title)
+            .putExtra(MBOriginGenreHomeActivity.kOriginName, originName)
+            .putExtra(MBOriginGenreHomeActivity.kTitleType, titleType))
     }
 
     override fun toPlayerRelated(context: Context, productId: Int) {
@@ -339,7 +375,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toProductShortClips(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBShortClipsActivity"))
+        context.startActivity(Intent(context, MBShortClipsActivity::class.java))
     }
 
     override fun toBitrateSelect(
@@ -397,23 +433,24 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toNotification(context: Context): Intent {
-        return screen(context, "com.misazo.activity.mobile.ui.activity.MBNotificationActivity")
+        return Intent(context, MBInboxActivity::class.java)
     }
 
     override fun toMyAccount(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity"))
+        context.startActivity(Intent(context, MBAccountDetailActivity::class.java))
     }
 
     override fun toMyHistory(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity"))
+        context.startActivity(Intent(context, MBMovieGridListActivity::class.java)
+            .putExtra(MBMovieGridListActivity.kMode, MBMovieGridListActivityMode.HistoryMode.value))
     }
 
     override fun toPurchaseHistory(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBAccountPurchaseHistoryActivity"))
+        context.startActivity(Intent(context, MBAccountPurchaseHistoryActivity::class.java))
     }
 
     override fun toDevices(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.MBDevicesActivity"))
+        context.startActivity(Intent(context, MBDevicesActivity::class.java))
     }
 
     override fun toProductDownload(context: Context) {

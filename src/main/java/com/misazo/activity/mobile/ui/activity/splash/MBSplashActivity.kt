@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.misazo.activity.UserSession
+import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.facebook.applinks.AppLinkData
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -623,8 +624,7 @@ class MBSplashActivity : BaseActivity() {
     }
 
     private fun gotoOnboarding() = navigateWithAd {
-        // The onboarding screen (the flat MBOnboardingActivity) waits in src/pending; it is started by name.
-        val intent = Intent().setClassName(this, "com.misazo.activity.mobile.ui.activity.MBOnboardingActivity")
+        val intent = Intent(this, MBOnboardingActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
