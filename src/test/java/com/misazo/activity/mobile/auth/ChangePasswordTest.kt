@@ -1,0 +1,66 @@
+package com.misazo.activity.mobile.auth
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBChangePasswordActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 9 on the phone: a signed-in member sets a new password; the form's checks and the server's refusal. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class ChangePasswordTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = MobileTestSupport.startApp(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    private fun form(email: String): MBChangePasswordActivity {
+        MobileTestSupport.register(email, "OldSecret1")
+        MobileTestSupport.signIn(context, email, "OldSecret1")
+        return Robolectric.buildActivity(MBChangePasswordActivity::class.java).setup().get()
+    }
+
+    private fun submit(screen: MBChangePasswordActivity, password: String, again: String) {
+        screen.findViewById<EditText>(R.id.mb_change_password_edit_text).setText(password)
+        screen.findViewById<EditText>(R.id.mb_change_password_confirm_edit_text).setText(again)
+        screen.findViewById<View>(R.id.mb_change_password_submit_button).performClick()
+    }
+
+    private fun message(screen: MBChangePasswordActivity) = screen.findViewById<TextView>(R.id.mb_wronging_text_view).text.toString()
+
+    @Test
+    fun newPasswordIsSetAndTheScreenCloses() {
+        val screen = form("changer@example.com")
+        submit(screen, "NewSecret2", "NewSecret2")
+        assertTrue("account/new_password answers", MobileTestSupport.runUntil { screen.isFinishing })
+        MobileTestSupport.signIn(context, "changer@example.com", "NewSecret2")
+    }
+
+    @Test
+    fun mismatchIsCaughtOnThePhoneAndAShortPasswordByTheServer() {
+        val screen = form("careful@example.com")
+        submit(screen, "NewSecret2", "NewSecret3")
+        assertEquals(screen.getString(R.string.password_do_not_match), message(screen))
+
+        submit(screen, "Short12", "Short12")
+        assertTrue(MobileTestSupport.runUntil { message(screen) == screen.getString(R.string.invalid_password) })
+        assertFalse(screen.isFinishing)
+    }
+}

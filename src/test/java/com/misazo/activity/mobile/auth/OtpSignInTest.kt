@@ -1,0 +1,82 @@
+package com.misazo.activity.mobile.auth
+
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
+import com.misazo.activity.mobile.ui.auth.MBAuthActivity
+import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode
+import com.misazo.activity.mobile.ui.auth.MBLoginOTPSelectAccountActivity
+import com.misazo.activity.mobile.ui.auth.MBLoginVerifyOTPActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 4 on the phone: a one-time code to a number two accounts share, then the account chosen signs in. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class OtpSignInTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val phone = "0810000001"
+
+    @Before
+    fun setUp() = MobileTestSupport.startApp(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    private fun codeScreen(): MBLoginVerifyOTPActivity {
+        val intent = android.content.Intent(context, MBAuthActivity::class.java)
+            .putExtra(MBAuthActivity.kAuthMode, MBAuthActivityMode.MBAuthActivityModeLogin.ordinal)
+        val auth = Robolectric.buildActivity(MBAuthActivity::class.java, intent).setup().get()
+        auth.findViewById<View>(R.id.mb_login_otp_text_view).performClick()
+        auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText(phone)
+        auth.findViewById<View>(R.id.mb_login_button).performClick()
+        return MobileTestSupport.follow(auth, MBLoginVerifyOTPActivity::class.java)
+    }
+
+    private fun enter(screen: MBLoginVerifyOTPActivity, code: String) {
+        val boxes = listOf(R.id.mb_sms_otp_verify_edit_text_1, R.id.mb_sms_otp_verify_edit_text_2, R.id.mb_sms_otp_verify_edit_text_3,
+            R.id.mb_sms_otp_verify_edit_text_4, R.id.mb_sms_otp_verify_edit_text_5, R.id.mb_sms_otp_verify_edit_text_6)
+        code.forEachIndexed { i, c -> screen.findViewById<EditText>(boxes[i]).setText(c.toString()) }
+        screen.findViewById<View>(R.id.mb_submit_button).performClick()
+    }
+
+    @Test
+    fun codeToASharedNumberSignsInTheChosenAccount() {
+        val verify = codeScreen()
+        enter(verify, MobileTestSupport.server.lastOtp(phone))
+        val choose = MobileTestSupport.follow(verify, MBLoginOTPSelectAccountActivity::class.java)
+
+        val container = choose.findViewById<LinearLayout>(R.id.mb_container)
+        var cell: View = MobileTestSupport.findText(container, "family@example.com")!!
+        while (!cell.hasOnClickListeners()) cell = cell.parent as View
+        cell.performClick()
+        choose.findViewById<View>(R.id.mb_submit_button).performClick()
+
+        assertTrue("account/otplogin_choose signs in", MobileTestSupport.runUntil { Config.getInstance(context).isLogIn() })
+        assertEquals(MBSplashActivity::class.java.name, MobileTestSupport.nextScreen(choose).component?.className)
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndNobodySignsIn() {
+        val verify = codeScreen()
+        val wrong = if (MobileTestSupport.server.lastOtp(phone) == "000000") "111111" else "000000"
+        enter(verify, wrong)
+        val banner = verify.findViewById<View>(R.id.mb_wronging_relative_layout)
+        assertTrue(MobileTestSupport.runUntil { banner.visibility == View.VISIBLE })
+        assertFalse(Config.getInstance(context).isLogIn())
+    }
+}

@@ -1,0 +1,87 @@
+package com.misazo.activity.mobile.auth
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
+import com.misazo.activity.mobile.ui.auth.MBRegisterAIOActivity
+import com.misazo.activity.mobile.ui.auth.MBRegisterAIOCreatePasswordActivity
+import com.misazo.activity.mobile.ui.auth.MBRegisterAIOVerifyOTPActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 7 on the phone: sign up with an email from onboarding, confirm the emailed code, create the password. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class SignUpTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = MobileTestSupport.startApp(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    private val boxes = listOf(R.id.mb_sms_otp_verify_edit_text_1, R.id.mb_sms_otp_verify_edit_text_2, R.id.mb_sms_otp_verify_edit_text_3,
+        R.id.mb_sms_otp_verify_edit_text_4, R.id.mb_sms_otp_verify_edit_text_5, R.id.mb_sms_otp_verify_edit_text_6)
+
+    private fun registerForm(): MBRegisterAIOActivity {
+        val onboarding = Robolectric.buildActivity(MBOnboardingActivity::class.java).setup().get()
+        onboarding.findViewById<View>(R.id.mb_onboarding_register_button).performClick()
+        return MobileTestSupport.follow(onboarding, MBRegisterAIOActivity::class.java)
+    }
+
+    @Test
+    fun emailCodeAndPasswordMakeANewSignedInAccount() {
+        val email = "newcomer@example.com"
+        val register = registerForm()
+        register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText(email)
+        register.findViewById<View>(R.id.mb_register_checkbox).performClick()
+        register.findViewById<View>(R.id.mb_register_button).performClick()
+
+        val verify = MobileTestSupport.follow(register, MBRegisterAIOVerifyOTPActivity::class.java)
+        MobileTestSupport.server.lastOtp(email).forEachIndexed { i, c -> verify.findViewById<EditText>(boxes[i]).setText(c.toString()) }
+        verify.findViewById<View>(R.id.mb_submit_button).performClick()
+
+        val create = MobileTestSupport.follow(verify, MBRegisterAIOCreatePasswordActivity::class.java)
+        create.findViewById<EditText>(R.id.mb_password_new_edit_text).setText("Fresh2024")
+        create.findViewById<View>(R.id.mb_submit_button).performClick()
+        assertTrue("account/create_password answers", MobileTestSupport.runUntil {
+            create.supportFragmentManager.findFragmentByTag("ConfirmationDialog") != null
+        })
+        val dialog = create.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.mb_ok_button).performClick()
+
+        assertEquals(MBSplashActivity::class.java.name, MobileTestSupport.nextScreen(create).component?.className)
+        assertTrue(Config.getInstance(context).isLogIn())
+        // the new password signs in too
+        MobileTestSupport.signIn(context, email, "Fresh2024")
+    }
+
+    @Test
+    fun registerStaysOffUntilTheTermsAreTickedAndRefusesAMalformedEntry() {
+        val register = registerForm()
+        val button = register.findViewById<View>(R.id.mb_register_button)
+        register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText("someone@example.com")
+        assertFalse("terms not ticked", button.isEnabled)
+        register.findViewById<View>(R.id.mb_register_checkbox).performClick()
+        assertTrue(button.isEnabled)
+        register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText("12345")
+        assertFalse("neither an email nor a 10-digit number", button.isEnabled)
+    }
+}
