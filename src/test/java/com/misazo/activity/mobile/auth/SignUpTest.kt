@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.auth
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -46,20 +45,19 @@ class SignUpTest {
         return MobileTestSupport.follow(onboarding, MBRegisterAIOActivity::class.java)
     }
 
-    @Test
-    fun emailCodeAndPasswordMakeANewSignedInAccount() {
-        val email = "newcomer@example.com"
+    /** Onboarding's register, [user] with the terms ticked, the code sent to it, then a password: returns to the splash signed in. */
+    private fun signUp(user: String, password: String) {
         val register = registerForm()
-        register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText(email)
+        register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText(user)
         register.findViewById<View>(R.id.mb_register_checkbox).performClick()
         register.findViewById<View>(R.id.mb_register_button).performClick()
 
         val verify = MobileTestSupport.follow(register, MBRegisterAIOVerifyOTPActivity::class.java)
-        MobileTestSupport.server.lastOtp(email).forEachIndexed { i, c -> verify.findViewById<EditText>(boxes[i]).setText(c.toString()) }
+        MobileTestSupport.server.lastOtp(user).forEachIndexed { i, c -> verify.findViewById<EditText>(boxes[i]).setText(c.toString()) }
         verify.findViewById<View>(R.id.mb_submit_button).performClick()
 
         val create = MobileTestSupport.follow(verify, MBRegisterAIOCreatePasswordActivity::class.java)
-        create.findViewById<EditText>(R.id.mb_password_new_edit_text).setText("Fresh2024")
+        create.findViewById<EditText>(R.id.mb_password_new_edit_text).setText(password)
         create.findViewById<View>(R.id.mb_submit_button).performClick()
         assertTrue("account/create_password answers", MobileTestSupport.runUntil {
             create.supportFragmentManager.findFragmentByTag("ConfirmationDialog") != null
@@ -69,8 +67,19 @@ class SignUpTest {
 
         assertEquals(MBSplashActivity::class.java.name, MobileTestSupport.nextScreen(create).component?.className)
         assertTrue(Config.getInstance(context).isLogIn())
+    }
+
+    @Test
+    fun emailCodeAndPasswordMakeANewSignedInAccount() {
+        signUp("newcomer@example.com", "Fresh2024")
         // the new password signs in too
-        MobileTestSupport.signIn(context, email, "Fresh2024")
+        MobileTestSupport.signIn(context, "newcomer@example.com", "Fresh2024")
+    }
+
+    @Test
+    fun aPhoneNumberTakesTheSmsCodePath() {
+        signUp("0899999999", "Fresh2024")
+        MobileTestSupport.signIn(context, "0899999999", "Fresh2024")
     }
 
     @Test
