@@ -5,6 +5,10 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookSdk
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.fragment.home.MBHomeViewModel
 import com.misazo.data.eventtracker.Event2Tracker
@@ -12,6 +16,8 @@ import com.misazo.livetv.di.liveTVModule
 import com.misazo.sport.di.sportModule
 import org.koin.dsl.module
 import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
 import com.misazo.player.di.dataModule as playerDataModule
 import com.misazo.player.di.domainModule as playerDomainModule
 
@@ -23,6 +29,13 @@ object BrowseTestSupport {
 
     fun start(context: Context) {
         tracked.clear()
+        // What MonoMaxApp (not in the build yet) does at start: the Facebook SDK, without automatic event logging.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("0")
+            FacebookSdk.setClientToken("0")
+            FacebookSdk.setAutoLogAppEventsEnabled(false)
+            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
+        }
         val tracker = Proxy.newProxyInstance(Event2Tracker::class.java.classLoader, arrayOf(Event2Tracker::class.java)) { _, method, args ->
             tracked += "${method.name}(${args?.joinToString() ?: ""})"
             null
@@ -39,9 +52,34 @@ object BrowseTestSupport {
 
     fun find(activity: Activity, text: String): TextView? {
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 4000)
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 20000)
         return shown(root, text)
+    }
+
+    /** Taps [text] as a user would: the nearest clickable view holding it. */
+    fun tap(activity: Activity, text: String) {
+        var view: View? = find(activity, text) ?: throw AssertionError("'$text' not shown")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: throw AssertionError("'$text' is not clickable")).performClick()
+    }
+
+    /** The row list of the home section titled [title] (its title's sibling list), laid out. */
+    fun sectionList(activity: Activity, title: String): RecyclerView {
+        val parent = (find(activity, title) ?: throw AssertionError("section '$title' not shown")).parent as ViewGroup
+        return (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
+    }
+
+    fun get(path: String, token: String? = null): JsonObject {
+        val connection = URL(MobileTestSupport.baseUrl + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    fun texts(root: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (root is TextView) out += "${root.text}${if (root.visibility == View.VISIBLE) "" else "(hidden)"}"
+        if (root is ViewGroup) for (i in 0 until root.childCount) texts(root.getChildAt(i), out)
+        return out
     }
 
     private fun shown(root: View, text: String): TextView? {
