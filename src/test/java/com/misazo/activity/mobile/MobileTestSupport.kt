@@ -71,6 +71,8 @@ object MobileTestSupport {
         }
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()
+        // So does the main screen's once-only buy-package push that a sign-up leaves set.
+        com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity.clearShouldPushBuyPackageOnMainLoadFlag()
     }
 
     fun stop() {
