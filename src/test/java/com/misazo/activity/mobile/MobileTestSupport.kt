@@ -71,8 +71,9 @@ object MobileTestSupport {
         }
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()
-        // So does the main screen's once-only buy-package push that a sign-up leaves set.
+        // So do the main screen's once-only pushes that a sign-in or sign-up leaves set.
         com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity.clearShouldPushBuyPackageOnMainLoadFlag()
+        com.misazo.activity.mobile.ui.activity.MBSubProfileActivity.shouldSelectSubProfile = false
     }
 
     fun stop() {
