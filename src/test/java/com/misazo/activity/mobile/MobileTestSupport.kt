@@ -51,6 +51,9 @@ object MobileTestSupport {
         loadKoinModules(extra.toList())
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()
+        // So do the main screen's once-only pushes that a sign-in or sign-up leaves set.
+        com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity.clearShouldPushBuyPackageOnMainLoadFlag()
+        com.misazo.activity.mobile.ui.activity.MBSubProfileActivity.shouldSelectSubProfile = false
     }
 
     fun stop() {

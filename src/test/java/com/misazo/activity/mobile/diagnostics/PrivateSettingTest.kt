@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,7 +28,6 @@ class PrivateSettingTest {
     fun tearDown() {
         Config.getInstance(context).isFastTrackTestEnable = false
         Config.getInstance(context).debugFastTrackForceFailCount = 0
-        stopKoin()
     }
 
     @Test
