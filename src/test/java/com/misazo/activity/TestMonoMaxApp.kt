@@ -1,8 +1,13 @@
 package com.misazo.activity
 
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
+import com.misazo.data.config.CommonConfig
+import com.misazo.data.config.data.DataConfigRepository
+import com.misazo.data.featureflag.FeatureFlagController
 import org.greenrobot.eventbus.EventBus
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.shadows.ShadowContentResolver
 
@@ -13,13 +18,16 @@ import org.robolectric.shadows.ShadowContentResolver
  * has no <meta-data>; WorkManager runs work only in the default process), and the manifest's content providers
  * are created before onCreate, highest initOrder first: Firebase's init provider, androidx.startup's, ...
  * Each test's application starts in the JVM of the tests before it, so what a new process lacks is cleared
- * first: the default EventBus and Koin that onCreate sets up once per process.
+ * first: the default EventBus and Koin that onCreate sets up once per process, and what the app's Kotlin objects
+ * injected from the previous Koin (a new process injects them afresh).
  */
 class TestMonoMaxApp : MonoMaxApp() {
 
     override fun onCreate() {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         stopKoin()
+        injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class.java)
+        injectAfresh(FeatureFlagController, "applicationContext", Context::class.java)
         if (applicationInfo.processName == null) applicationInfo.processName = packageName
         val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach { info ->
@@ -28,5 +36,13 @@ class TestMonoMaxApp : MonoMaxApp() {
             info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
         }
         super.onCreate()
+    }
+
+    /** Sets the `by inject()` lazy of [property] on [holder] back to "not yet injected", from the Koin running then. */
+    private fun injectAfresh(holder: Any, property: String, type: Class<*>) {
+        val lazy = holder.javaClass.getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(holder)
+        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { GlobalContext.get().get<Any>(type.kotlin) })
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
     }
 }
