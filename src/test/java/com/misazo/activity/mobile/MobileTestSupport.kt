@@ -16,6 +16,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
+import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import com.misazo.data.di.dataCoreModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -69,8 +71,11 @@ object MobileTestSupport {
             androidContext(context)
             modules(dataCoreModule + splashModule + module { single<AppNavigator> { AppNavigatorImpl() } } + extra.toList())
         }
-        // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
+        // The session object and the screens' process-wide flags outlive the test's application in this sandbox;
+        // a fresh install starts signed out, with none of them set.
         Config.getInstance(context).logOut()
+        MBBuyPackageCategoryActivity.clearShouldPushBuyPackageOnMainLoadFlag()
+        MBSubProfileActivity.shouldSelectSubProfile = false
     }
 
     fun stop() {
