@@ -6,6 +6,9 @@ import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.browse.BrowseTestSupport
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 3 on the phone: from the splash through onboarding to the login form; email and password sign in. */
+/** Job 3 on the phone: from the splash through onboarding to the login form; email and password sign in, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SignInTest {
@@ -29,7 +32,7 @@ class SignInTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = MobileTestSupport.startApp(context)
+    fun setUp() = BrowseTestSupport.start(context)
 
     @After
     fun tearDown() = MobileTestSupport.stop()
@@ -42,14 +45,19 @@ class SignInTest {
     }
 
     @Test
-    fun onboardingLoginSignsInWithEmailAndPasswordAndRestartsTheSplash() {
+    fun onboardingLoginSignsInAndTheMainScreenOffersPackagesToAMemberWithoutOne() {
         val auth = loginForm()
         auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("viewer@example.com")
         auth.findViewById<EditText>(R.id.mb_login_password_edit_text).setText("Secret123")
         auth.findViewById<View>(R.id.mb_login_button).performClick()
 
         assertTrue("account/login signs in", MobileTestSupport.runUntil { Config.getInstance(context).isLogIn() })
-        assertEquals(MBSplashActivity::class.java.name, MobileTestSupport.nextScreen(auth).component?.className)
+        val restart = MobileTestSupport.nextScreen(auth)
+        assertEquals(MBSplashActivity::class.java.name, restart.component?.className)
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java, restart).setup().get()
+        val main = MobileTestSupport.follow(splash, MBMainActivity::class.java)
+        // the seed member has no package: the sign-in left the buy-package prompt for the main screen
+        assertEquals(MBBuyPackageCategoryActivity::class.java.name, MobileTestSupport.nextScreen(main).component?.className)
     }
 
     @Test
