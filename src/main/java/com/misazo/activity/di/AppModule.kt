@@ -8,6 +8,8 @@ import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase
 import com.misazo.sport.domain.usecase.GetMatchDetailUseCase
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.AppNavigator
+import unnamed.AppNavigatorImpl
 import unnamed.EmergencyPageViewModel
 import unnamed.NavigateTVHelper
 import unnamed.splashModule
@@ -22,6 +24,7 @@ val appModule = module {
     single<Event2Tracker> { Event2TrackerImpl() }
 
     single<NavigateTVHelper> { TVNavigatorImpl() }
+    single<AppNavigator> { AppNavigatorImpl() }
     viewModel { EmergencyPageViewModel(get()) }
 
     factory {
