@@ -3,8 +3,10 @@ package com.misazo.activity.di
 import TVNavigatorImpl
 import com.misazo.activity.mobile.ui.fragment.home.MBHomeViewModel
 import com.misazo.activity.util.Event2TrackerImpl
+import com.misazo.activity.util.OpenDialogHelperImpl
 import com.misazo.data.eventtracker.Event2Tracker
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase
+import com.misazo.ui.util.OpenDialogHelper
 import com.misazo.sport.domain.usecase.GetMatchDetailUseCase
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -22,6 +24,7 @@ val appModule = module {
     includes(splashModule)
 
     single<Event2Tracker> { Event2TrackerImpl() }
+    factory<OpenDialogHelper> { OpenDialogHelperImpl() }
 
     single<NavigateTVHelper> { TVNavigatorImpl() }
     single<AppNavigator> { AppNavigatorImpl() }
