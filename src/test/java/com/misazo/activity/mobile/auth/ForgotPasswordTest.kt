@@ -2,6 +2,7 @@ package com.misazo.activity.mobile.auth
 
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -43,30 +44,55 @@ class ForgotPasswordTest {
         return auth
     }
 
-    @Test
-    fun codeAndNewPasswordSignTheMemberIn() {
-        val email = "forgetful@example.com"
-        MobileTestSupport.register(email, "OldSecret1")
+    /** From the login form's link: [user], then the code sent to it. */
+    private fun confirmCode(user: String): MBAuthActivity {
         val auth = forgotForm()
-        auth.findViewById<EditText>(R.id.mb_forget_password2_1_user_edit_text).setText(email)
+        auth.findViewById<EditText>(R.id.mb_forget_password2_1_user_edit_text).setText(user)
         auth.findViewById<View>(R.id.mb_forget_password2_1_submit_button).performClick()
 
         assertTrue("the code form shows", MobileTestSupport.runUntil { auth.findViewById<View>(R.id.mb_sms_otp_verify_edit_text_6) != null })
         val boxes = listOf(R.id.mb_sms_otp_verify_edit_text_1, R.id.mb_sms_otp_verify_edit_text_2, R.id.mb_sms_otp_verify_edit_text_3,
             R.id.mb_sms_otp_verify_edit_text_4, R.id.mb_sms_otp_verify_edit_text_5, R.id.mb_sms_otp_verify_edit_text_6)
-        MobileTestSupport.server.lastOtp(email).forEachIndexed { i, c -> auth.findViewById<EditText>(boxes[i]).setText(c.toString()) }
+        MobileTestSupport.server.lastOtp(user).forEachIndexed { i, c -> auth.findViewById<EditText>(boxes[i]).setText(c.toString()) }
         auth.findViewById<View>(R.id.mb_forget_password2_2_submit_button).performClick()
+        return auth
+    }
 
-        // one account uses this email, so the new-password form follows at once
+    /** The new-password form, then the sign-in step that follows it: returns to the splash signed in. */
+    private fun setNewPassword(auth: MBAuthActivity, password: String) {
         assertTrue(MobileTestSupport.runUntil { auth.findViewById<View>(R.id.mb_forget_password2_4_password_new_edit_text) != null })
-        auth.findViewById<EditText>(R.id.mb_forget_password2_4_password_new_edit_text).setText("NewSecret2")
-        auth.findViewById<EditText>(R.id.mb_forget_password2_4_password_confirm_edit_text).setText("NewSecret2")
+        auth.findViewById<EditText>(R.id.mb_forget_password2_4_password_new_edit_text).setText(password)
+        auth.findViewById<EditText>(R.id.mb_forget_password2_4_password_confirm_edit_text).setText(password)
         auth.findViewById<View>(R.id.mb_forget_password2_4_submit_button).performClick()
 
         assertTrue(MobileTestSupport.runUntil { auth.findViewById<View>(R.id.mb_forget_password2_5_submit_button) != null })
         auth.findViewById<View>(R.id.mb_forget_password2_5_submit_button).performClick()
         assertTrue("signed in with the new password", MobileTestSupport.runUntil { Config.getInstance(context).isLogIn() })
         assertEquals(MBSplashActivity::class.java.name, MobileTestSupport.nextScreen(auth).component?.className)
+    }
+
+    @Test
+    fun codeAndNewPasswordSignTheMemberIn() {
+        MobileTestSupport.register("forgetful@example.com", "OldSecret1")
+        // one account uses this email, so the new-password form follows the code at once
+        setNewPassword(confirmCode("forgetful@example.com"), "NewSecret2")
+    }
+
+    @Test
+    fun aNumberTwoAccountsShareResetsOnlyTheChosenOne() {
+        val auth = confirmCode("0810000001")
+        assertTrue("both accounts are offered", MobileTestSupport.runUntil {
+            auth.findViewById<LinearLayout>(R.id.mb_forget_password2_3_container)?.let { MobileTestSupport.findText(it, "family@example.com") } != null
+        })
+        var cell: View = MobileTestSupport.findText(auth.findViewById(R.id.mb_forget_password2_3_container), "family@example.com")!!
+        while (!cell.hasOnClickListeners()) cell = cell.parent as View
+        cell.performClick()
+        auth.findViewById<View>(R.id.mb_forget_password2_3_submit_button).performClick()
+        setNewPassword(auth, "Family2024")
+
+        assertEquals("family@example.com", MobileTestSupport.get("account/profile", Config.getInstance(context).accessToken)
+            .getAsJsonObject("data").get("email").asString)
+        MobileTestSupport.signIn(context, "0810000001", "Secret123") // the other account keeps its password
     }
 
     @Test
