@@ -12,6 +12,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
+import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
@@ -49,11 +51,11 @@ object MobileTestSupport {
         }
         // The app's start (MonoMaxApp) runs Koin with all its modules; a test adds only what it needs besides.
         loadKoinModules(extra.toList())
-        // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
+        // The session object and the screens' process-wide flags outlive the test's application in this sandbox;
+        // a fresh install starts signed out, with none of them set.
         Config.getInstance(context).logOut()
-        // So do the main screen's once-only pushes that a sign-in or sign-up leaves set.
-        com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity.clearShouldPushBuyPackageOnMainLoadFlag()
-        com.misazo.activity.mobile.ui.activity.MBSubProfileActivity.shouldSelectSubProfile = false
+        MBBuyPackageCategoryActivity.clearShouldPushBuyPackageOnMainLoadFlag()
+        MBSubProfileActivity.shouldSelectSubProfile = false
     }
 
     fun stop() {
