@@ -26,6 +26,7 @@ val appModule = module {
     single<Event2Tracker> { Event2TrackerImpl() }
     factory<OpenDialogHelper> { OpenDialogHelperImpl() }
 
+    single<AppNavigator> { AppNavigatorImpl() }
     single<NavigateTVHelper> { TVNavigatorImpl() }
     single<AppNavigator> { AppNavigatorImpl() }
     viewModel { EmergencyPageViewModel(get()) }
