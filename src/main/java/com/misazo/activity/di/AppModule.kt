@@ -28,7 +28,6 @@ val appModule = module {
 
     single<AppNavigator> { AppNavigatorImpl() }
     single<NavigateTVHelper> { TVNavigatorImpl() }
-    single<AppNavigator> { AppNavigatorImpl() }
     viewModel { EmergencyPageViewModel(get()) }
 
     factory {
