@@ -42,7 +42,8 @@ object MobileTestSupport {
     /** The app's Koin (data layer, splash module, phone navigator: MonoMaxApp starts it) plus [extra]; signed out. */
     fun startApp(context: Context, vararg extra: Module) {
         System.setProperty("java.vm.name", "Dalvik")
-        baseUrl
+        // Config reads app.baseUrl when used: point it at this sandbox's server again (another sandbox may have moved it).
+        System.setProperty("app.baseUrl", baseUrl)
         // MonoMaxApp's start initialises the Facebook SDK with the app id its manifest meta-data names.
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId(context.getString(R.string.facebook_app_id))
