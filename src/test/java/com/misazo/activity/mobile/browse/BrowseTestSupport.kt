@@ -50,11 +50,14 @@ object BrowseTestSupport {
     /** Lays [activity]'s window out at phone size so lists bind their rows, then waits until [text] is shown. */
     fun waitForText(activity: Activity, text: String): Boolean = MobileTestSupport.runUntil { find(activity, text) != null }
 
-    fun find(activity: Activity, text: String): TextView? {
+    fun find(activity: Activity, text: String): TextView? = shown(layOut(activity), text)
+
+    /** Measures and lays out [activity]'s window at phone width (and a tall height, so lists bind all rows). */
+    fun layOut(activity: Activity): View {
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 20000)
-        return shown(root, text)
+        return root
     }
 
     /** Taps [text] as a user would: the nearest clickable view holding it. */
@@ -74,12 +77,6 @@ object BrowseTestSupport {
         val connection = URL(MobileTestSupport.baseUrl + path).openConnection() as HttpURLConnection
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
-    fun texts(root: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (root is TextView) out += "${root.text}${if (root.visibility == View.VISIBLE) "" else "(hidden)"}"
-        if (root is ViewGroup) for (i in 0 until root.childCount) texts(root.getChildAt(i), out)
-        return out
     }
 
     private fun shown(root: View, text: String): TextView? {

@@ -1,0 +1,50 @@
+package com.misazo.activity.mobile.browse
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import com.misazo.activity.mobile.ui.activity.MBSearchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 20: the main screen's search finds titles by keyword and a result opens its detail page. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class SearchTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun keywordFindsTitles() {
+        val expected = BrowseTestSupport.get("search/keyword?q=Midnight&page=1&limit=50").getAsJsonArray("data").size()
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.mb_main_toolbar_search_button).performClick()
+        val search = MobileTestSupport.follow(main, MBSearchActivity::class.java)
+
+        search.findViewById<EditText>(R.id.mb_search_edit_text).setText("Midnight")
+        val results = search.findViewById<RecyclerView>(R.id.mb_search_result_recycler_view)
+        assertTrue("search/keyword results shown", MobileTestSupport.runUntil { (results.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(expected, results.adapter!!.itemCount)
+
+        BrowseTestSupport.layOut(search)
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        MobileTestSupport.follow(search, MBProductDetailActivity::class.java)
+    }
+}

@@ -1,0 +1,45 @@
+package com.misazo.activity.mobile.browse
+
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBShortClipsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 22: a clip on the home feed opens the short-clips screen with the server's clips. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class ShortClipsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun homeClipOpensShortClips() {
+        val clips = BrowseTestSupport.get("shortclips").getAsJsonArray("data")
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(main, "Short clips"))
+        BrowseTestSupport.sectionList(main, "Short clips").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val screen = MobileTestSupport.follow(main, MBShortClipsActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.mb_short_clips_recycler_view)
+        assertTrue("shortclips listed", MobileTestSupport.runUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(clips.size(), list.adapter!!.itemCount)
+        assertTrue(BrowseTestSupport.waitForText(screen, clips[0].asJsonObject.get("title").asString))
+    }
+}
