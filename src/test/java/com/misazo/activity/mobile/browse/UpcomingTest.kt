@@ -1,0 +1,53 @@
+package com.misazo.activity.mobile.browse
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 21: the upcoming tab lists the coming titles, and the bell sets a reminder for one. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class UpcomingTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun upcomingTabListsTitlesAndSetsReminder() {
+        val coming = BrowseTestSupport.get("upcoming").getAsJsonArray("data")
+        val first = coming[0].asJsonObject
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        // The default bottom bar is home, sports, coming soon, live TV (item ids 1..4).
+        main.findViewById<BottomNavigationView>(R.id.mb_main_nav_view).selectedItemId = 3
+
+        assertTrue("upcoming listed", BrowseTestSupport.waitForText(main, first.get("title").asString))
+        val list = main.findViewById<RecyclerView>(R.id.mb_upcoming_recycler_view)
+        assertEquals(coming.size(), list.adapter!!.itemCount)
+        // Signed in only now: the main screen and the date lines reload the persisted session, which the
+        // undecoded preference keys empty (see the CLAIMS NOTE on SessionStore keys).
+        val token = MobileTestSupport.signIn(context)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_mb_upcoming_remind_button).performClick()
+
+        assertTrue("products/{id}/remind recorded", MobileTestSupport.runUntil {
+            BrowseTestSupport.get("upcoming", token).getAsJsonArray("data")[0].asJsonObject.get("has_reminder").asString == "true"
+        })
+    }
+}
