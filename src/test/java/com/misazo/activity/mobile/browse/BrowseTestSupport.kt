@@ -5,7 +5,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -71,6 +75,24 @@ object BrowseTestSupport {
     fun sectionList(activity: Activity, title: String): RecyclerView {
         val parent = (find(activity, title) ?: throw AssertionError("section '$title' not shown")).parent as ViewGroup
         return (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
+    }
+
+    /** Taps row [position] of [list] (a RecyclerView on [activity]), on the row's clickable [rowId] view if given. */
+    fun tapRow(activity: Activity, list: RecyclerView, position: Int, rowId: Int = View.NO_ID) {
+        layOut(activity)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("row $position not shown")
+        (if (rowId == View.NO_ID) row else row.findViewById(rowId)).performClick()
+    }
+
+    /** Signs the seed viewer in (once the main screen is up, see UpcomingTest), opens the side menu and taps [item]. */
+    fun signInAndTapSideMenu(main: Activity, item: MBSideMenu): String {
+        val token = MobileTestSupport.signIn(main)
+        layOut(main)
+        main.findViewById<DrawerLayout>(R.id.mb_main_drawer_layout).openDrawer(GravityCompat.START, false)
+        val menu = main.findViewById<RecyclerView>(R.id.mb_side_menu_recycler_view)
+        if (!MobileTestSupport.runUntil { layOut(main); (menu.adapter?.itemCount ?: 0) > 1 }) throw AssertionError("side menu without the member's items")
+        tapRow(main, menu, item.position, R.id.cell_mb_side_menu_item_layout)
+        return token
     }
 
     fun get(path: String, token: String? = null): JsonObject {

@@ -1,0 +1,45 @@
+package com.misazo.activity.mobile.browse
+
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBChangeLanguageActivity
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBSettingActivity
+import com.misazo.activity.mobile.ui.adapter.MBSettingMenu
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 34: a member's side menu leads to the settings, which list every setting and open the one tapped (here the app language). */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class SettingsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun sideMenuSettingsOpenTheLanguageSetting() {
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting)
+        val settings = MobileTestSupport.follow(main, MBSettingActivity::class.java)
+
+        val menu = settings.findViewById<RecyclerView>(R.id.mb_setting_recycler_view)
+        assertEquals(MBSettingMenu.entries.size, menu.adapter!!.itemCount)
+        BrowseTestSupport.tapRow(settings, menu, MBSettingMenu.ChangeLanguage.position)
+        MobileTestSupport.follow(settings, MBChangeLanguageActivity::class.java)
+    }
+}
