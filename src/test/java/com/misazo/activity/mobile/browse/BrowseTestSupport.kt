@@ -85,14 +85,20 @@ object BrowseTestSupport {
     }
 
     /** Signs the seed viewer in (once the main screen is up, see UpcomingTest), opens the side menu and taps [item]. */
-    fun signInAndTapSideMenu(main: Activity, item: MBSideMenu): String {
-        val token = MobileTestSupport.signIn(main)
+    fun signInAndTapSideMenu(main: Activity, item: MBSideMenu, user: String = "viewer@example.com"): String {
+        val token = MobileTestSupport.signIn(main, user)
         layOut(main)
         main.findViewById<DrawerLayout>(R.id.mb_main_drawer_layout).openDrawer(GravityCompat.START, false)
         val menu = main.findViewById<RecyclerView>(R.id.mb_side_menu_recycler_view)
         if (!MobileTestSupport.runUntil { layOut(main); (menu.adapter?.itemCount ?: 0) > 1 }) throw AssertionError("side menu without the member's items")
         tapRow(main, menu, item.position, R.id.cell_mb_side_menu_item_layout)
         return token
+    }
+
+    /** Registers [email] at the stub server (sign-up and its emailed code), as the sign-up screens do. */
+    fun newAccount(email: String, password: String = "Secret123") {
+        val ref = MobileTestSupport.post("signup/email", "{\"email\":\"$email\",\"password\":\"$password\"}").get("ref").asString
+        MobileTestSupport.post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${MobileTestSupport.server.lastOtp(email)}\"}")
     }
 
     fun get(path: String, token: String? = null): JsonObject {

@@ -1,0 +1,54 @@
+package com.misazo.activity.mobile.browse
+
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity
+import com.misazo.activity.mobile.ui.activity.MBDevicesActivity
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBSettingActivity
+import com.misazo.activity.mobile.ui.adapter.MBAccountMenu
+import com.misazo.activity.mobile.ui.adapter.MBSettingMenu
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 31: account -> devices lists the member's signed-in devices from the server. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class DevicesTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun accountDevicesListed() {
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting)
+        val settings = MobileTestSupport.follow(main, MBSettingActivity::class.java)
+        BrowseTestSupport.tapRow(settings, settings.findViewById(R.id.mb_setting_recycler_view), MBSettingMenu.Account.position)
+        val account = MobileTestSupport.follow(settings, MBAccountDetailActivity::class.java)
+        val menu = account.findViewById<RecyclerView>(R.id.mb_account_recycler_view)
+        assertTrue(MobileTestSupport.runUntil { (menu.adapter?.itemCount ?: 0) > MBAccountMenu.Devices.position })
+        BrowseTestSupport.tapRow(account, menu, MBAccountMenu.Devices.position)
+
+        val devices = MobileTestSupport.follow(account, MBDevicesActivity::class.java)
+        val expected = BrowseTestSupport.get("devices", token).getAsJsonArray("data").size()
+        val list = devices.findViewById<RecyclerView>(R.id.mb_devices_recycler_view)
+        assertTrue("devices listed", MobileTestSupport.runUntil { list.adapter != null })
+        assertEquals(expected, list.adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,45 @@
+package com.misazo.activity.mobile.browse
+
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBNotificationActivity
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 35: the side menu's notifications list the member's inbox/recent messages. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class InboxTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun notificationsListTheInbox() {
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Notification)
+        val expected = BrowseTestSupport.get("inbox/recent", token).getAsJsonObject("data").getAsJsonArray("items")
+
+        val inbox = MobileTestSupport.follow(main, MBNotificationActivity::class.java)
+        val list = inbox.findViewById<RecyclerView>(R.id.mb_notification_recycler_view)
+        assertTrue("inbox listed", MobileTestSupport.runUntil { list.adapter != null })
+        assertEquals(expected.size(), list.adapter!!.itemCount)
+        assertTrue(BrowseTestSupport.waitForText(inbox, expected[0].asJsonObject.get("subject").asString))
+    }
+}
