@@ -10,17 +10,6 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
-import com.misazo.data.di.dataCoreModule
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
-import org.koin.dsl.module
-import unnamed.NavigateTVHelper
-import com.misazo.activity.util.Event2TrackerImpl
-import com.misazo.data.eventtracker.Event2Tracker
-import unnamed.splashModule
-import TVNavigatorImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -43,28 +32,21 @@ object TvTestSupport {
     val server: StubServer by lazy { StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) } }
     val baseUrl: String get() = server.baseUrl()
 
-    fun startAppKoin(context: Context, vararg extra: Module) {
+    /** The app's own start (MonoMaxApp, with its Koin) has run; this points it at the stub server, signed out. */
+    fun startAppKoin(context: Context, vararg extra: org.koin.core.module.Module) {
         System.setProperty("java.vm.name", "Dalvik")
         baseUrl
-        stopKoin()
-        startKoin {
-            androidContext(context)
-            modules(dataCoreModule + extra.toList())
-        }
+        if (extra.isNotEmpty()) org.koin.core.context.loadKoinModules(extra.toList())
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()
+        Config.getInstanceRef().selectedLanguageElement = com.misazo.activity.util.AppLanguageElement.Auto
     }
 
     fun stop() {
-        stopKoin()
         System.setProperty("java.vm.name", jvmName)
     }
 
-    /** Koin as the app's start gives the TV screens: the data layer, the splash's module and the TV navigator. */
-    fun startTvApp(context: Context) = startAppKoin(context, splashModule, module {
-        single<NavigateTVHelper> { TVNavigatorImpl() }
-        single<Event2Tracker> { Event2TrackerImpl() }
-    })
+    fun startTvApp(context: Context) = startAppKoin(context)
 
     /** Signs [username] in at the stub server and hands the tokens to the app's session, as the login screen does. */
     fun signIn(context: Context, username: String = "viewer@example.com", password: String = "Secret123"): String {
@@ -104,6 +86,16 @@ object TvTestSupport {
     /** The rows a leanback grid has laid out. */
     fun rows(grid: androidx.recyclerview.widget.RecyclerView): List<androidx.leanback.widget.ListRow> =
         (0 until grid.childCount).mapNotNull { (grid.getChildViewHolder(grid.getChildAt(it)) as? androidx.leanback.widget.ItemBridgeAdapter.ViewHolder)?.item as? androidx.leanback.widget.ListRow }
+
+    /** Moves a leanback grid down row by row (as the D-pad would) until [find] sees what it looks for. */
+    fun <T> scrollUntil(grid: androidx.recyclerview.widget.RecyclerView, find: () -> T?): T? {
+        for (i in 0 until (grid.adapter?.itemCount ?: 0)) {
+            find()?.let { return it }
+            grid.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return find()
+    }
 
     /** The items of those rows. */
     fun rowItems(grid: androidx.recyclerview.widget.RecyclerView): List<Any?> =

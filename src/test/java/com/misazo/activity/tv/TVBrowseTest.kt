@@ -1,0 +1,82 @@
+package com.misazo.activity.tv
+
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.Config
+import com.misazo.activity.api.model.MovieElement
+import com.misazo.activity.api.model.ProductElement
+import com.misazo.activity.tv.ui.TVProductGridListActivity
+import com.misazo.activity.tv.ui.TVShortClipsPlayerActivity
+import android.widget.TextView
+import com.misazo.activity.R
+import com.misazo.activity.tv.customui.MovieImageCardView
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
+import com.misazo.activity.tv.ui.TVDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** The main screen's feed and what it leads to: home feed (12), lists (13), title detail (14), favourites (18), continue watching (19), short clips (22). */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVBrowseTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startTvApp(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    private fun cards(main: TVMainTabsActivity) = TvTestSupport.views<MovieImageCardView>(main.window.decorView)
+
+    @Test
+    fun aTitleFromTheHomeFeedOpensItsDetailAndMarkedFavouriteItShowsInTheFavouritesTab() {
+        TvTestSupport.withProfile(context, "browser@example.com")
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        assertTrue("the home feed shows titles", TvTestSupport.runUntil { cards(main).any { it.movieElement?.id == 101 } })
+
+        cards(main).first { it.movieElement?.id == 101 }.performClick()
+        val detail = TvTestSupport.follow(main, TVDetailActivity::class.java)
+        val title = detail.findViewById<TextView>(R.id.tv_detail_title_text_view)
+        assertTrue("products/101 fills the page", TvTestSupport.runUntil { title.text.toString() == "The Silent Harbor" })
+        val favourite = detail.findViewById<Button>(R.id.tv_detail_favourite_button)
+        favourite.performClick()
+        assertTrue("add_fav is saved", TvTestSupport.runUntil { favourite.text.toString() != detail.getString(R.string.tv_detail_favourite) })
+
+        TvTestSupport.menu(main, 17)
+        assertTrue("fav lists it", TvTestSupport.runUntil { cards(main).map { it.movieElement?.id } == listOf(101) })
+    }
+
+    @Test
+    fun aWatchedTitleHeadsTheFeedWhoseStarsAndShortClipsOpenTheirLists() {
+        val sub = TvTestSupport.withProfile(context, "watcher@example.com")
+        TvTestSupport.post("products/101/0/watch", "{\"pos\":600,\"len\":5400}", Config.getInstance(context).accessToken, sub)
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        val feed = main.findViewById<RecyclerView>(R.id.tv_home_feed_vertical_grid_view)
+        assertTrue("the feed loads", TvTestSupport.runUntil { cards(main).isNotEmpty() })
+        val history = TvTestSupport.scrollUntil(feed) { TvTestSupport.rows(feed).firstOrNull { it.headerItem.name == "Continue watching" } }!!.adapter
+        assertEquals(listOf(101), (0 until history.size()).map { (history.get(it) as MovieElement).id })
+
+        TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.isPeople && it.circularTextView.text.toString() == "Mara Quill" } }!!.performClick()
+        val list = TvTestSupport.follow(main, TVProductGridListActivity::class.java)
+        val grid = list.findViewById<RecyclerView>(R.id.tv_list_by_genre_vertical_grid_view)
+        val hers = TvTestSupport.get("people/mara-quill").getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
+        assertTrue("people/mara-quill lists her titles", TvTestSupport.runUntil {
+            TvTestSupport.rowItems(grid).map { (it as? ProductElement)?.id ?: (it as? MovieElement)?.id } == hers
+        })
+
+        TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.movieElement?.name == "Harbor Lights: first look" } }!!.performClick()
+        val clips = TvTestSupport.follow(main, TVShortClipsPlayerActivity::class.java)
+        val grid2 = clips.findViewById<RecyclerView>(R.id.tv_short_clips_vertical_grid_view)
+        assertTrue("shortclips lists the clips beside the player", TvTestSupport.runUntil { TvTestSupport.rowItems(grid2).size == 2 })
+    }
+}

@@ -1,0 +1,59 @@
+package com.misazo.activity.tv
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.api.model.ProductElement
+import com.misazo.activity.tv.customui.NotificationCardView
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
+import com.misazo.activity.tv.ui.TVDetailActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Side-menu tabs other than the feed: search (20) and notifications (35). */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVDiscoverTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var main: TVMainTabsActivity
+
+    @Before
+    fun setUp() {
+        TvTestSupport.startTvApp(context)
+        TvTestSupport.withProfile(context, "discover${System.nanoTime()}@example.com")
+        main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    @Test
+    fun aTypedKeywordListsEveryMatchingTitle() {
+        TvTestSupport.menu(main, 16)
+        main.findViewById<EditText>(R.id.tv_search_box).setText("Harbor")
+        val grid = main.findViewById<RecyclerView>(R.id.tv_search_result_vertical_grid_view)
+        // Two matches: fewer than a row of four still shows.
+        assertTrue("search/product answers", TvTestSupport.runUntil {
+            TvTestSupport.rowItems(grid).map { (it as ProductElement).id }.toSet() == setOf(101, 201)
+        })
+    }
+
+    @Test
+    fun aMessageAboutATitleOpensItsDetail() {
+        TvTestSupport.menu(main, 19)
+        val message = { TvTestSupport.views<NotificationCardView>(main.window.decorView).firstOrNull { it.inboxData?.subject == "New this week" } }
+        assertTrue("inbox/recent lists the messages", TvTestSupport.runUntil { message() != null })
+        message()!!.performClick()
+        val detail = TvTestSupport.follow(main, TVDetailActivity::class.java)
+        val title = detail.findViewById<android.widget.TextView>(R.id.tv_detail_title_text_view)
+        assertTrue("products/104 fills the page", TvTestSupport.runUntil { title.text.toString() == "Midnight Circuit 2" })
+    }
+}
