@@ -49,4 +49,21 @@ class TVSignInTest {
         assertTrue(TvTestSupport.runUntil { shadowOf(auth).peekNextStartedActivity() != null })
         assertEquals(TVSplashActivity::class.java.name, shadowOf(auth).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun aWrongPasswordKeepsTheFormWithTheReasonAndSignsNothingIn() {
+        val intent = android.content.Intent(context, TVAuthActivity::class.java)
+            .putExtra(TVAuthActivity.kAuthMode, com.misazo.activity.tv.ui.auth.TVAuthActivityMode.TVAuthActivityModeLogin.ordinal)
+        val auth = Robolectric.buildActivity(TVAuthActivity::class.java, intent).setup().get()
+        auth.findViewById<View>(R.id.tv_login_password_text_view).performClick()
+        auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("viewer@example.com")
+        auth.findViewById<EditText>(R.id.tv_login_password_edit_text).setText("NotMine123")
+        auth.findViewById<View>(R.id.tv_login_button).performClick()
+
+        val reason = auth.findViewById<android.widget.TextView>(R.id.tv_wronging_text_view)
+        assertTrue("account/login refuses", TvTestSupport.runUntil { reason.text.toString() == auth.getString(R.string.login_failed_user_password) })
+        assertTrue(!auth.findViewById<View>(R.id.tv_login_button).isEnabled)
+        assertTrue(!Config.getInstance(context).isLogIn())
+        assertEquals(null, shadowOf(auth).nextStartedActivity)
+    }
 }
