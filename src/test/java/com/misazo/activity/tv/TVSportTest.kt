@@ -1,0 +1,57 @@
+package com.misazo.activity.tv
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.tv.customui.SportHomeImageCardView
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
+import com.misazo.activity.tv.ui.TVSportEPLListVODActivity
+import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays (25). */
+@Ignore("Waits for the stub server to send the sport API dates with +07:00 offsets (CLAIMS: NOTE tv -> main(helper-1)); passes with that change")
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVSportTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startTvApp(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    @Test
+    fun aComingMatchOpensItsPageAndSeeMoreListsTheReplays() {
+        TvTestSupport.withProfile(context, "fan@example.com")
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        TvTestSupport.menu(main, 20)
+        val cards = { TvTestSupport.views<SportHomeImageCardView>(main.window.decorView) }
+        val feed = main.findViewById<RecyclerView>(R.id.tv_sport_feed_vertical_grid_view)
+        assertTrue("sports/home fills the tab", TvTestSupport.runUntil { cards().isNotEmpty() })
+        TvTestSupport.scrollUntil(feed) { cards().firstOrNull { it.sportElement?.id == 502 } }!!.performClick()
+        val match = TvTestSupport.follow(main, TVSportEPLMatchDetailActivity::class.java)
+        assertTrue("sports/matches/502 names the teams", TvTestSupport.runUntil {
+            match.findViewById<TextView>(R.id.tv_detail_home_team_text_view).text.contains("Harbor")
+                && match.findViewById<TextView>(R.id.tv_detail_away_team_text_view).text.contains("Eastfield")
+        })
+
+        TvTestSupport.scrollUntil(feed) { cards().firstOrNull { it.isMore } }!!.performClick()
+        val replays = TvTestSupport.follow(main, TVSportEPLListVODActivity::class.java)
+        val grid = replays.findViewById<RecyclerView>(R.id.tv_sport_list_vertical_grid_view)
+        val type = replays.intent.getStringExtra(TVSportEPLListVODActivity.kContentTypeMore)
+        val count = TvTestSupport.get("sports/vods?type=$type").getAsJsonArray("data").size()
+        assertTrue("sports/vods lists the replays", TvTestSupport.runUntil { count > 0 && grid.adapter?.itemCount == count })
+    }
+}
