@@ -1,0 +1,111 @@
+package com.misazo.activity.mobile.sportlive
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.browse.BrowseTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.misazo.sport.presentation.mobile.MBSportMainActivity
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Jobs 23/24 (phone): the main screen's live-TV and sport tabs show the server's channels and matches. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class SportLiveTabsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    /** Job 24: the sport tab lists the server's matches; an upcoming one opens its match detail. */
+    @Test
+    fun sportTabListsTheMatchesAndAnUpcomingOneOpensItsDetail() {
+        val main = openTab(R.string.Sport)
+        assertTrue(MobileTestSupport.runUntil { "Harbor City vs Eastfield Rovers" in shownTexts(main) })
+
+        click(main, "Harbor City vs Eastfield Rovers")
+        assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals(MBSportMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel shows it. */
+    @Test
+    fun liveTvTabListsTheChannelsAndSwitchesToTheChosenOne() {
+        val main = openTab(R.string.title_live_tv)
+        assertTrue(MobileTestSupport.runUntil { "Kids Corner" in shownTexts(main) })
+        assertEquals("Daily News 24", shownTexts(main).first())
+
+        click(main, "Kids Corner")
+        assertTrue(MobileTestSupport.runUntil { shownTexts(main).first() == "Kids Corner" })
+    }
+
+    private fun openTab(title: Int): MBMainActivity {
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val nav = main.findViewById<BottomNavigationView>(R.id.mb_main_nav_view)
+        MobileTestSupport.runUntil { nav.menu.size() > 0 }
+        val item = (0 until nav.menu.size()).map { nav.menu.getItem(it) }.first { it.title == main.getString(title) }
+        nav.selectedItemId = item.itemId
+        return main
+    }
+
+    /** Performs the click of the innermost clickable compose node that shows [text]. */
+    private fun click(activity: Activity, text: String) {
+        var target: SemanticsNode? = null
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any(::shows)
+        fun walk(node: SemanticsNode) {
+            if (!shows(node)) return
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) target = node
+            node.children.forEach(::walk)
+        }
+        composeRoots(activity).forEach { walk(it) }
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The texts the activity's compose content shows (every compose root in its window). */
+    private fun shownTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        composeRoots(activity).forEach(::walk)
+        return texts
+    }
+
+    /** The compose roots in [activity]'s window, laid out at phone size. */
+    private fun composeRoots(activity: Activity): List<SemanticsNode> {
+        val roots = mutableListOf<SemanticsNode>()
+        fun find(view: View) {
+            if (view is RootForTest) roots += view.semanticsOwner.unmergedRootSemanticsNode
+            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 2200)
+        find(decor)
+        return roots
+    }
+}
