@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.Route.PlayerMode as Route2
+import com.misazo.activity.util.DeferredDeepLink
+import com.misazo.activity.util.DeferredDeepLinkMode
 
 import android.net.Uri
 import java.nio.charset.StandardCharsets
@@ -193,6 +195,13 @@ object DeepLinkHandler {
 
     fun setPending(mode: Route) {
         deeplinkMode = mode
+        // The main screens in the build (flat tree) open what DeferredDeepLink holds.
+        when (mode) {
+            is Route.Item -> DeferredDeepLink.setPending(DeferredDeepLinkMode.ProductDetail, mode.id)
+            is Route.Detail -> DeferredDeepLink.setPending(DeferredDeepLinkMode.ProductDetail, mode.id)
+            is Route.Tagged -> DeferredDeepLink.setPending(DeferredDeepLinkMode.TagName, mode.tag)
+            else -> Unit
+        }
     }
 
 }

@@ -3,24 +3,35 @@ package com.misazo.activity.splash
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.tv.ui.TVAuthWallActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.StubServer
-import java.time.Duration
-import android.os.Looper
+import unnamed.AppNavigator
+import unnamed.AppNavigatorImpl
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Jobs the splashes do besides handing on: operator auto-login (6) and push messages (36), against the stub server. */
@@ -77,5 +88,41 @@ class SplashJobsTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertTrue(runUntil { shadowOf(splash).peekNextStartedActivity() != null })
         assertEquals(TVAuthWallActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * Job 36: a push message opens the app through the phone splash with the message's data as launch extras;
+     * for a signed-in member the splash hands the title it names to the main screen, which opens its detail.
+     * (The splash registers its push token only where Play services are present; a test device has none.)
+     */
+    @Test
+    fun pushMessageLaunchOpensTheTitleItNamesOnceTheMainScreenIsUp() {
+        // The phone navigator, until appModule binds it (branch phone does).
+        loadKoinModules(module { single<AppNavigator> { AppNavigatorImpl() } })
+        signIn()
+        // The message's data keys are hidden strings: they decode to "" here, so the title id comes under that key.
+        val launch = Intent(app, MBSplashActivity::class.java).putExtra("", "101")
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java, launch).setup().get()
+        assertTrue(runUntil { shadowOf(splash).peekNextStartedActivity() != null })
+        val toMain = shadowOf(splash).nextStartedActivity
+        assertEquals(MBMainActivity::class.java.name, toMain.component?.className)
+
+        val main = Robolectric.buildActivity(MBMainActivity::class.java, toMain).setup().get()
+        assertTrue(runUntil { shadowOf(main).peekNextStartedActivity() != null })
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(MBProductDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(101, detail.getIntExtra("kProductID", 0))
+    }
+
+    /** Signs the catalog's viewer in at the stub server and hands the tokens to the session, as the login screens do. */
+    private fun signIn() {
+        val connection = URL(server.baseUrl() + "account/login").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"username\":\"viewer@example.com\",\"password\":\"Secret123\"}".toByteArray()) }
+        val data: JsonObject = connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }.getAsJsonObject("data")
+        Config.getInstance(app).setNewAuthTokens(data.get("access_token").asString, data.get("refresh_token").asString,
+            System.currentTimeMillis() / 1000 + data.get("expires_in").asLong)
     }
 }
