@@ -3,6 +3,7 @@ package com.misazo.data.config.data
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.os.Build
+import com.misazo.activity.Config
 import com.misazo.data.config.util.AppLanguage
 import timber.log.Timber
 
@@ -18,14 +19,9 @@ class DataConfigLocalDataSourceImpl(
         private set
         get() {
             if (field.isNullOrEmpty()) {
-                val sharedPreferences = context.getSharedPreferences(
-                    CONFIG_TAG,
-                    Context.MODE_PRIVATE
-                )
-                field = sharedPreferences?.getString(
-                    ACCESS_TOKEN_KEY,
-                    null
-                )
+                // The session (Config) saves its preferences under names the build does not hold, never
+                // under these; it holds the token itself.
+                field = Config.getInstance(context).accessToken
             }
             // Logs only whether a token exists, never the token itself.
             Timber.d("DataInstanceLocalDataSource => accessToken ${if (field.isNullOrEmpty()) "empty" else "present"}")
