@@ -14,6 +14,7 @@ import com.misazo.activity.mobile.ui.auth.MBRegisterAIOVerifyOTPActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,5 +93,17 @@ class SignUpTest {
         assertTrue(button.isEnabled)
         register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText("12345")
         assertFalse("neither an email nor a 10-digit number", button.isEnabled)
+    }
+
+    @Test
+    fun anEmailAlreadyRegisteredGetsTheRegisteredWarningAndNoCode() {
+        val register = registerForm()
+        register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText("viewer@example.com")
+        register.findViewById<View>(R.id.mb_register_checkbox).performClick()
+        register.findViewById<View>(R.id.mb_register_button).performClick()
+
+        val warning = register.findViewById<View>(R.id.mb_register_wronging_relative_layout)
+        assertTrue("signup/email2 refuses it (422)", MobileTestSupport.runUntil { warning.visibility == View.VISIBLE })
+        assertNull(org.robolectric.Shadows.shadowOf(register).peekNextStartedActivity())
     }
 }
