@@ -10,6 +10,7 @@ import com.misazo.activity.mobile.qr.BarcodeResultBottomSheet
 import com.misazo.activity.mobile.ui.activity.MBQRLoginReaderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,5 +62,13 @@ class QRApproveTest {
         assertTrue("account/allowdevice answers", MobileTestSupport.runUntil { reader.isFinishing })
         val access = MobileTestSupport.post("account/devicelogin", "{\"token\":\"$token\"}").getAsJsonObject("data").get("access_token").asString
         assertEquals("viewer@example.com", MobileTestSupport.get("account/profile", access).getAsJsonObject("data").get("email").asString)
+    }
+
+    @Test
+    fun aCodeOfAnyOtherPageOpensNothing() {
+        MobileTestSupport.signIn(context)
+        val reader = Robolectric.buildActivity(MBQRLoginReaderActivity::class.java).setup().get()
+        ProcessCameraProvider.showCode("https://www.example.com/account/devicelogin?token=abc")
+        assertFalse(MobileTestSupport.runUntil(2_000) { reader.supportFragmentManager.fragments.any { it is BarcodeResultBottomSheet } })
     }
 }
