@@ -1,0 +1,71 @@
+package com.misazo.activity.mobile.browse
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Jobs 18 and 19: a title starred on its detail page is in the side menu's favourites; watched titles are in its history. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class FavouritesAndHistoryTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    private fun listed(list: MBMovieGridListActivity): Int {
+        val grid = list.findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
+        assertTrue("list loaded", MobileTestSupport.runUntil { (grid.adapter?.itemCount ?: 0) > 0 })
+        return grid.adapter!!.itemCount
+    }
+
+    @Test
+    fun starOnDetailAddsToFavourites() {
+        BrowseTestSupport.newAccount("fav@example.com")
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(main, "Top Picks"))
+        BrowseTestSupport.sectionList(main, "Top Picks").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = MobileTestSupport.follow(main, MBProductDetailActivity::class.java)
+        assertTrue(BrowseTestSupport.waitForText(detail, "The Silent Harbor"))
+
+        // Signed in once the screens are up (CLAIMS NOTE on SessionStore keys: their date lines empty the session).
+        val token = MobileTestSupport.signIn(context, "fav@example.com")
+        detail.findViewById<View>(R.id.mb_product_detail_favorite_button).performClick()
+        assertTrue("products/101/add_fav", MobileTestSupport.runUntil { BrowseTestSupport.get("fav", token).getAsJsonArray("data").size() == 1 })
+
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Favorite, "fav@example.com")
+        assertEquals(1, listed(MobileTestSupport.follow(main, MBMovieGridListActivity::class.java)))
+    }
+
+    @Test
+    fun watchedTitlesAreInHistory() {
+        BrowseTestSupport.newAccount("watched@example.com")
+        val token = MobileTestSupport.signIn(context, "watched@example.com")
+        // What the player reports while two titles play (products/{id}/{episode}/watch).
+        MobileTestSupport.post("products/101/0/watch", "{\"pos\":60,\"len\":600}", token)
+        MobileTestSupport.post("products/102/0/watch", "{\"pos\":30,\"len\":600}", token)
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.MyHistory, "watched@example.com")
+        assertEquals(2, listed(MobileTestSupport.follow(main, MBMovieGridListActivity::class.java)))
+    }
+}
