@@ -1,0 +1,50 @@
+package com.misazo.activity.mobile.browse
+
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 26: the side menu's buy-package lists the package categories; a category opens its package page. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class BuyPackageTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun categoryListsItsPackages() {
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.BuyPackage)
+        val categories = MobileTestSupport.follow(main, MBBuyPackageCategoryActivity::class.java)
+        assertTrue("package-categories listed", BrowseTestSupport.waitForText(categories, "Premium"))
+        // The category page's date lines empty the persisted session (CLAIMS NOTE on SessionStore keys).
+        MobileTestSupport.signIn(context)
+        BrowseTestSupport.tapRow(categories, categories.findViewById<RecyclerView>(R.id.mb_package_recycler_view), 0)
+
+        val packages = MobileTestSupport.follow(categories, MBBuyPackageListActivity::class.java)
+        // packages/{channel} answered: the page shows the chosen category and its monthly/yearly tabs
+        // (the stub's package_type does not say monthly/yearly yet, see CLAIMS NOTE browse -> main).
+        val list = packages.findViewById<RecyclerView>(R.id.mb_package_list_recycler_view)
+        assertTrue("packages of the category loaded", MobileTestSupport.runUntil { list.adapter != null })
+        assertTrue(BrowseTestSupport.waitForText(packages, "Premium"))
+    }
+}
