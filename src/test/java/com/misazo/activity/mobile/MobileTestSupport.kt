@@ -3,29 +3,23 @@ package com.misazo.activity.mobile
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.android.gms.common.GoogleApiAvailability
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
-import com.misazo.data.di.dataCoreModule
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import com.misazo.activity.R
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
+import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
-import unnamed.AppNavigator
-import unnamed.AppNavigatorImpl
-import unnamed.splashModule
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -45,24 +39,24 @@ object MobileTestSupport {
     val server: StubServer by lazy { StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) } }
     val baseUrl: String get() = server.baseUrl()
 
-    /** Koin as the app's start gives the phone screens (data layer, splash module, phone navigator) plus [extra]; signed out. */
+    /** The app's Koin (data layer, splash module, phone navigator: MonoMaxApp starts it) plus [extra]; signed out. */
     fun startApp(context: Context, vararg extra: Module) {
         System.setProperty("java.vm.name", "Dalvik")
-        baseUrl
-        // What the app's merged manifest gives a device: Play services' version meta-data and Firebase's init provider.
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("stub").setProjectId("stub").build())
+        // Config reads app.baseUrl when used: point it at this sandbox's server again (another sandbox may have moved it).
+        System.setProperty("app.baseUrl", baseUrl)
+        // MonoMaxApp's start initialises the Facebook SDK with the app id its manifest meta-data names.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId(context.getString(R.string.facebook_app_id))
+            FacebookSdk.setClientToken(context.getString(R.string.facebook_client_token))
+            @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
         }
-        stopKoin()
-        startKoin {
-            androidContext(context)
-            modules(dataCoreModule + splashModule + module { single<AppNavigator> { AppNavigatorImpl() } } + extra.toList())
-        }
-        // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
+        // The app's start (MonoMaxApp) runs Koin with all its modules; a test adds only what it needs besides.
+        loadKoinModules(extra.toList())
+        // The session object and the screens' process-wide flags outlive the test's application in this sandbox;
+        // a fresh install starts signed out, with none of them set.
         Config.getInstance(context).logOut()
+        MBBuyPackageCategoryActivity.clearShouldPushBuyPackageOnMainLoadFlag()
+        MBSubProfileActivity.shouldSelectSubProfile = false
     }
 
     fun stop() {
@@ -80,6 +74,12 @@ object MobileTestSupport {
         return token
     }
 
+    /** Registers [email] with [password] at the stub server (sign-up, then its emailed code); the app stays as it is. */
+    fun register(email: String, password: String = "Secret123") {
+        val ref = post("signup/email", "{\"email\":\"$email\",\"password\":\"$password\"}").get("ref").asString
+        post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${server.lastOtp(email)}\"}")
+    }
+
     fun post(path: String, json: String, token: String? = null): JsonObject {
         val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -89,6 +89,12 @@ object MobileTestSupport {
         connection.outputStream.use { it.write(json.toByteArray()) }
         val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
         return stream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    fun get(path: String, token: String? = null): JsonObject {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
     /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] passes; returns whether it held. */

@@ -6,11 +6,12 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.misazo.activity.Config
 import com.misazo.activity.api.ApiTestServer
+import com.misazo.data.eventtracker.Event2Tracker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,12 +24,9 @@ class Event2TrackerImplTest {
 
     private val trackers = mutableListOf<Event2TrackerImpl>()
 
-    /** The process lifecycle outlives each test: its trackers stop following it. The app's Koin is started anew per test. */
+    /** The process lifecycle outlives each test: its trackers stop following it. */
     @After
-    fun tearDown() {
-        trackers.forEach { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
-        stopKoin()
-    }
+    fun tearDown() = trackers.forEach { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
 
     @Test
     fun eventsLoggedInTheBackgroundReachTheServerWhenTheAppComesToTheForeground() {
@@ -38,7 +36,7 @@ class Event2TrackerImplTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         val before = server.trackedEvents()
 
-        val tracker = Event2TrackerImpl().also { trackers += it }
+        val tracker = appTracker()
         tracker.logProductViewed(42)
         tracker.logKeywordSearched("news")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
@@ -54,7 +52,7 @@ class Event2TrackerImplTest {
         Config.getInstance(RuntimeEnvironment.getApplication())
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        val tracker = Event2TrackerImpl().also { trackers += it }
+        val tracker = appTracker()
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         shadowOf(Looper.getMainLooper()).idle()
         val before = server.trackedEvents()
@@ -72,6 +70,9 @@ class Event2TrackerImplTest {
         Thread.sleep(300)
         assertEquals(before + 1, server.trackedEvents())
     }
+
+    /** The tracker the app's Koin gives the screens (appModule's Event2Tracker). */
+    private fun appTracker() = (GlobalContext.get().get<Event2Tracker>() as Event2TrackerImpl).also { trackers += it }
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
