@@ -60,16 +60,16 @@ class TVAccountTest {
         settings(main, email).findViewById<View>(R.id.tv_setting_redeem_code_button).performClick()
 
         val redeem = TvTestSupport.follow(main, TVRedeemCodeActivity::class.java)
-        redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("WELCOME-30")
+        redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("SPORTS-7")
         redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
         assertTrue("code/redeem grants the package", TvTestSupport.runUntil {
-            redeem.findViewById<TextView>(R.id.mb_redeem_code_result_package_name_text_view).text.toString() == "premium_monthly"
+            redeem.findViewById<TextView>(R.id.mb_redeem_code_result_package_name_text_view).text.toString() == "sports_monthly"
         })
 
         TvTestSupport.menu(main, 11)
         val root = settings(main, email)
         val card = TvTestSupport.views<AccountPackageImageCardView>(root).single()
-        assertEquals("premium_monthly", card.packageNameTextView.text.toString())
+        assertEquals("sports_monthly", card.packageNameTextView.text.toString())
         card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<TVSettingFragment>().single()
