@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.tv.ui.TVAuthWallActivity
@@ -34,7 +35,7 @@ import unnamed.AppNavigator
 import unnamed.AppNavigatorImpl
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Jobs the splashes do besides handing on: operator auto-login (6) and push messages (36), against the stub server. */
+/** What the splashes do on the way in, against the stub server: session renewal (1), operator auto-login (6), push messages (36). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [SplashJobsTest.SANDBOX])
 class SplashJobsTest {
@@ -112,6 +113,17 @@ class SplashJobsTest {
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(MBProductDetailActivity::class.java.name, detail.component?.className)
         assertEquals(101, detail.getIntExtra("kProductID", 0))
+    }
+
+    /** Job 1, expiring session: the phone splash renews it at refresh_token; when the server refuses, the viewer goes to onboarding. */
+    @Test
+    fun phoneSplashWhoseSessionRenewalIsRefusedGoesToOnboarding() {
+        loadKoinModules(module { single<AppNavigator> { AppNavigatorImpl() } })
+        // A session two days from expiry whose refresh token the server does not know.
+        Config.getInstance(app).setNewAuthTokens("stale-access", "stale-refresh", System.currentTimeMillis() / 1000 + 2 * 86_400)
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
+        assertTrue(runUntil { shadowOf(splash).peekNextStartedActivity() != null })
+        assertEquals(MBOnboardingActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
     /** Signs the catalog's viewer in at the stub server and hands the tokens to the session, as the login screens do. */
