@@ -5,7 +5,11 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -50,11 +54,14 @@ object BrowseTestSupport {
     /** Lays [activity]'s window out at phone size so lists bind their rows, then waits until [text] is shown. */
     fun waitForText(activity: Activity, text: String): Boolean = MobileTestSupport.runUntil { find(activity, text) != null }
 
-    fun find(activity: Activity, text: String): TextView? {
+    fun find(activity: Activity, text: String): TextView? = shown(layOut(activity), text)
+
+    /** Measures and lays out [activity]'s window at phone width (and a tall height, so lists bind all rows). */
+    fun layOut(activity: Activity): View {
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 20000)
-        return shown(root, text)
+        return root
     }
 
     /** Taps [text] as a user would: the nearest clickable view holding it. */
@@ -70,16 +77,34 @@ object BrowseTestSupport {
         return (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
     }
 
+    /** Taps row [position] of [list] (a RecyclerView on [activity]), on the row's clickable [rowId] view if given. */
+    fun tapRow(activity: Activity, list: RecyclerView, position: Int, rowId: Int = View.NO_ID) {
+        layOut(activity)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("row $position not shown")
+        (if (rowId == View.NO_ID) row else row.findViewById(rowId)).performClick()
+    }
+
+    /** Signs the seed viewer in (once the main screen is up, see UpcomingTest), opens the side menu and taps [item]. */
+    fun signInAndTapSideMenu(main: Activity, item: MBSideMenu, user: String = "viewer@example.com"): String {
+        val token = MobileTestSupport.signIn(main, user)
+        layOut(main)
+        main.findViewById<DrawerLayout>(R.id.mb_main_drawer_layout).openDrawer(GravityCompat.START, false)
+        val menu = main.findViewById<RecyclerView>(R.id.mb_side_menu_recycler_view)
+        if (!MobileTestSupport.runUntil { layOut(main); (menu.adapter?.itemCount ?: 0) > 1 }) throw AssertionError("side menu without the member's items")
+        tapRow(main, menu, item.position, R.id.cell_mb_side_menu_item_layout)
+        return token
+    }
+
+    /** Registers [email] at the stub server (sign-up and its emailed code), as the sign-up screens do. */
+    fun newAccount(email: String, password: String = "Secret123") {
+        val ref = MobileTestSupport.post("signup/email", "{\"email\":\"$email\",\"password\":\"$password\"}").get("ref").asString
+        MobileTestSupport.post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${MobileTestSupport.server.lastOtp(email)}\"}")
+    }
+
     fun get(path: String, token: String? = null): JsonObject {
         val connection = URL(MobileTestSupport.baseUrl + path).openConnection() as HttpURLConnection
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
-    fun texts(root: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (root is TextView) out += "${root.text}${if (root.visibility == View.VISIBLE) "" else "(hidden)"}"
-        if (root is ViewGroup) for (i in 0 until root.childCount) texts(root.getChildAt(i), out)
-        return out
     }
 
     private fun shown(root: View, text: String): TextView? {
