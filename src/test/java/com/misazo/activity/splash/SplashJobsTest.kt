@@ -118,7 +118,6 @@ class SplashJobsTest {
     /** Job 1, expiring session: the phone splash renews it at refresh_token; when the server refuses, the viewer goes to onboarding. */
     @Test
     fun phoneSplashWhoseSessionRenewalIsRefusedGoesToOnboarding() {
-        loadKoinModules(module { single<AppNavigator> { AppNavigatorImpl() } })
         // A session two days from expiry whose refresh token the server does not know.
         Config.getInstance(app).setNewAuthTokens("stale-access", "stale-refresh", System.currentTimeMillis() / 1000 + 2 * 86_400)
         val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
