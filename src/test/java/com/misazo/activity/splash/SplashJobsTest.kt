@@ -23,16 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.StubServer
-import unnamed.AppNavigator
-import unnamed.AppNavigatorImpl
 import org.robolectric.annotation.Config as RoboConfig
 
 /** What the splashes do on the way in, against the stub server: session renewal (1), operator auto-login (6), push messages (36). */
@@ -98,8 +94,6 @@ class SplashJobsTest {
      */
     @Test
     fun pushMessageLaunchOpensTheTitleItNamesOnceTheMainScreenIsUp() {
-        // The phone navigator, until appModule binds it (branch phone does).
-        loadKoinModules(module { single<AppNavigator> { AppNavigatorImpl() } })
         signIn()
         // The message's data keys are hidden strings: they decode to "" here, so the title id comes under that key.
         val launch = Intent(app, MBSplashActivity::class.java).putExtra("", "101")
