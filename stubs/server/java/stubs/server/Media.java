@@ -232,11 +232,18 @@ final class Media {
 
     // ---- sport ----
 
+    /** The sport API's times: ISO offset date-times in Thai time ("2026-12-14T20:17:24+07:00"). */
+    private static String thai(long millis) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
+        f.setTimeZone(TimeZone.getTimeZone("GMT+07:00"));
+        return f.format(new Date(millis));
+    }
+
     private JsonObject team(int id) {
         for (JsonObject t : objects(s.catalog.data, "teams")) {
             if (num(t, "id", 0) == id) {
                 return o("id", id, "name", str(t, "name"), "team", str(t, "name"), "short_name", str(t, "short_name"), "abbr", str(t, "abbr"),
-                        "logo", img("team-" + id), "image", img("team-" + id), "created_at", iso(s.catalog.started - 365 * 24 * HOUR));
+                        "logo", img("team-" + id), "image", img("team-" + id), "created_at", thai(s.catalog.started - 365 * 24 * HOUR));
             }
         }
         throw new IllegalStateException("team " + id);
@@ -275,17 +282,17 @@ final class Media {
         return o("id", m.get("id"), "title", str(home, "name") + " vs " + str(away, "name"), "home_team", home, "away_team", away,
                 "home_score", status.equals("upcoming") ? null : num(m, "home_score", 0),
                 "away_score", status.equals("upcoming") ? null : num(m, "away_score", 0),
-                "match_date", iso(start), "match_status", status, "is_live", status.equals("live"),
-                "live_start_time", iso(start), "live_end_time", iso(start + 2 * HOUR),
+                "match_date", thai(start), "match_status", status, "is_live", status.equals("live"),
+                "live_start_time", thai(start), "live_end_time", thai(start + 2 * HOUR),
                 "thumbnail_url", img("match-" + str(m, "id")), "image_landscape_url", img("match-" + str(m, "id") + "-wide"),
                 "competition", str(competition(), "name"), "competition_info", competition(), "content_type", "match",
-                "created_at", iso(start - 7 * 24 * HOUR), "watch_tier_allowed", s.store.allowed(a, str(m, "tier")));
+                "created_at", thai(start - 7 * 24 * HOUR), "watch_tier_allowed", s.store.allowed(a, str(m, "tier")));
     }
 
     private JsonObject vodJson(JsonObject v, Accounts.Account a) throws StubServer.ApiError {
         JsonObject m = match(num(v, "match", 0));
         return o("id", v.get("id"), "title", str(v, "title"), "content_type", str(v, "content_type"), "category_display", str(v, "category"),
-                "duration", v.get("duration"), "thumbnail_url", img("vod-" + str(v, "id")), "created_at", iso(start(m) + 3 * HOUR),
+                "duration", v.get("duration"), "thumbnail_url", img("vod-" + str(v, "id")), "created_at", thai(start(m) + 3 * HOUR),
                 "match", matchJson(m, a), "team", team(num(m, "home", 0)), "watch_tier_allowed", s.store.allowed(a, str(v, "tier")));
     }
 
