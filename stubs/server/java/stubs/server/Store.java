@@ -277,7 +277,7 @@ final class Store {
         if (list.isEmpty()) return o("data", o("status", "pending"));
         Grant g = list.get(list.size() - 1);
         return o("data", o("status", "success", "package_id", g.pkg.get("id"), "expires_at", iso(g.expires),
-                "tier", "premium".equals(str(g.pkg, "tier")) ? 2 : 1, "tier_name", str(g.pkg, "tier"), "package_name", str(g.pkg, "title")));
+                "tier", "JUMBO".equals(str(g.pkg, "tier")) ? 2 : 1, "tier_name", str(g.pkg, "tier"), "package_name", str(g.pkg, "title")));
     }
 
     // ---- fast track: episodes ahead of release, bought one by one or all with the unlimited extra package ----
