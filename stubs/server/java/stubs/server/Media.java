@@ -150,7 +150,8 @@ final class Media {
     private Accounts.Account entitled(StubServer.Req r, String tier) throws StubServer.ApiError {
         Accounts.Account a = s.accounts.user(r);
         if (!s.store.allowed(a, tier)) {
-            throw new StubServer.ApiError(403, "Package required", "A " + tier + " package is needed to watch this");
+            // 402: no valid package; 423: a package whose tier does not cover this one (the app offers an upgrade)
+            throw new StubServer.ApiError(s.store.hasActive(a) ? 423 : 402, "Package required", "A " + tier + " package is needed to watch this");
         }
         return a;
     }
