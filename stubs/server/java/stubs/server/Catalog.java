@@ -279,11 +279,12 @@ final class Catalog {
                 : o("start", iso(started - 365 * DAY), "status", true);
     }
 
-    /** EpisodeElement; a fast-track episode is watchable only once bought (see Store). */
+    /** EpisodeElement; a fast-track episode is not yet released (normal release in a week) and watchable only once bought (see Store). */
     JsonObject episode(JsonObject p, JsonObject e, Accounts.Account a, Watch w, boolean allowed) {
+        JsonObject availability = e.has("fasttrack") ? o("start", iso(started + 7 * DAY), "status", false) : availability(p);
         return o("id", e.get("id"), "title", str(e, "title"), "name", str(e, "title"), "episode", e.get("episode"),
                 "duration", e.get("duration"), "thumbnail", img(e.get("id"), "thumb"), "watch_tier_allowed", allowed && !s.store.locked(a, e),
-                "availability", availability(p), "progress", progress(w, num(e, "id", 0)),
+                "availability", availability, "progress", progress(w, num(e, "id", 0)),
                 "fasttrack", s.store.fastTrack(a, p, e), "has_th_audio", true, "has_original_audio", true);
     }
 

@@ -335,7 +335,7 @@ final class Store {
         JsonObject p = s.catalog.product(r.pathInt("id")), e = ftEpisode(r);
         List<JsonObject> list = new ArrayList<>();
         if (canBuy(a, p, e)) {
-            list.add(option("ft_" + str(e, "id"), "single_fasttrack", "Episode " + str(e, "episode"), str(p, "title"),
+            list.add(option("ft_" + str(e, "id"), "fasttrack", "Episode " + str(e, "episode"), str(p, "title"),
                     num(e, "fasttrack", 0), num(e, "fasttrack", 0)));
             for (JsonObject x : objects(s.catalog.data, "extra_packages")) {
                 list.add(option(str(x, "sku"), "unlimit_fasttrack", str(x, "title"), "All fast-track episodes for " + str(x, "days") + " days",
