@@ -197,7 +197,7 @@ final class Store {
             return o("data", o("allow", true, "mode", "upgrade", "buying_sku", sku, "current_sku", str(g.pkg, "sku"),
                     "current_purchase_token", g.token), "message", "Upgrade");
         }
-        return o("data", o("allow", true, "mode", "new", "buying_sku", sku), "message", "New purchase");
+        return o("data", o("allow", true, "mode", "new_package", "buying_sku", sku), "message", "New purchase");
     }
 
     private Grant grant(Accounts.Account a, JsonObject pkg, String type, int days, String token) {
