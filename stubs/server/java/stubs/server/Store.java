@@ -197,7 +197,7 @@ final class Store {
             return o("data", o("allow", true, "mode", "upgrade", "buying_sku", sku, "current_sku", str(g.pkg, "sku"),
                     "current_purchase_token", g.token), "message", "Upgrade");
         }
-        return o("data", o("allow", true, "mode", "new", "buying_sku", sku), "message", "New purchase");
+        return o("data", o("allow", true, "mode", "new_package", "buying_sku", sku), "message", "New purchase");
     }
 
     private Grant grant(Accounts.Account a, JsonObject pkg, String type, int days, String token) {
@@ -277,7 +277,7 @@ final class Store {
         if (list.isEmpty()) return o("data", o("status", "pending"));
         Grant g = list.get(list.size() - 1);
         return o("data", o("status", "success", "package_id", g.pkg.get("id"), "expires_at", iso(g.expires),
-                "tier", "premium".equals(str(g.pkg, "tier")) ? 2 : 1, "tier_name", str(g.pkg, "tier"), "package_name", str(g.pkg, "title")));
+                "tier", "JUMBO".equals(str(g.pkg, "tier")) ? 2 : 1, "tier_name", str(g.pkg, "tier"), "package_name", str(g.pkg, "title")));
     }
 
     // ---- fast track: episodes ahead of release, bought one by one or all with the unlimited extra package ----
@@ -335,7 +335,7 @@ final class Store {
         JsonObject p = s.catalog.product(r.pathInt("id")), e = ftEpisode(r);
         List<JsonObject> list = new ArrayList<>();
         if (canBuy(a, p, e)) {
-            list.add(option("ft_" + str(e, "id"), "single_fasttrack", "Episode " + str(e, "episode"), str(p, "title"),
+            list.add(option("ft_" + str(e, "id"), "fasttrack", "Episode " + str(e, "episode"), str(p, "title"),
                     num(e, "fasttrack", 0), num(e, "fasttrack", 0)));
             for (JsonObject x : objects(s.catalog.data, "extra_packages")) {
                 list.add(option(str(x, "sku"), "unlimit_fasttrack", str(x, "title"), "All fast-track episodes for " + str(x, "days") + " days",
