@@ -3,9 +3,11 @@ package com.misazo.activity.di
 import TVNavigatorImpl
 import com.misazo.activity.mobile.ui.fragment.home.MBHomeViewModel
 import com.misazo.activity.util.Event2TrackerImpl
+import com.misazo.activity.util.NavigateHelperImpl
 import com.misazo.activity.util.OpenDialogHelperImpl
 import com.misazo.data.eventtracker.Event2Tracker
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase
+import com.misazo.ui.util.NavigateHelper
 import com.misazo.ui.util.OpenDialogHelper
 import com.misazo.sport.domain.usecase.GetMatchDetailUseCase
 import org.koin.core.module.dsl.viewModel
@@ -25,6 +27,7 @@ val appModule = module {
 
     single<Event2Tracker> { Event2TrackerImpl() }
     factory<OpenDialogHelper> { OpenDialogHelperImpl() }
+    factory<NavigateHelper> { NavigateHelperImpl() }
 
     single<AppNavigator> { AppNavigatorImpl() }
     single<NavigateTVHelper> { TVNavigatorImpl() }

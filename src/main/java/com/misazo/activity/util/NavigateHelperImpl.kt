@@ -5,7 +5,6 @@ import android.content.Intent
 import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
-import com.misazo.activity.mobile.ui.activity.MBCastExpandedControlsActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode
@@ -20,7 +19,8 @@ import com.misazo.ui.util.SystemUtils
 class NavigateHelperImpl : NavigateHelper {
 
     override fun openMBCastExpandedControlsActivity(activity: Activity) {
-        val intent = Intent(activity, MBCastExpandedControlsActivity::class.java)
+        // The cast screen is not in the build yet: started by its class name.
+        val intent = Intent().setClassName(activity, "com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity")
         // The calling activity is finished before the cast controls start, so back does not return
         // to it.
         activity.finish()
@@ -70,7 +70,7 @@ class NavigateHelperImpl : NavigateHelper {
 
     override fun navigateToTVPackage(activity: Activity, categoryId: Int) {
         val intent = Intent(activity, TVPackageActivity::class.java)
-        intent.putExtra(TVPackageActivity.KCategoryID, categoryId)
+        intent.putExtra(TVPackageActivity.kCategoryID, categoryId)
         activity.startActivity(intent)
     }
 
