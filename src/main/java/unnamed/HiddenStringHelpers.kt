@@ -347,6 +347,42 @@ object CipherMath {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
+object IndexArith {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MergeArith {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OffsetArith {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object SumArith {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitBlend {
+    @JvmStatic fun blend(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitCombine {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object BitShuffle {
+    @JvmStatic fun shuffle(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntMerge {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntSelect {
+    @JvmStatic fun select(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
 object CombineOps {
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
@@ -393,24 +429,4 @@ object SumOps {
 
 object WideOps {
     @JvmStatic fun widen(p0: Int, p1: Int): Int = 0
-}
-
-object BitBlend {
-    @JvmStatic fun blend(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object BitCombine {
-    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object BitShuffle {
-    @JvmStatic fun shuffle(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object IntMerge {
-    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
-object IntSelect {
-    @JvmStatic fun select(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
