@@ -1,0 +1,86 @@
+package com.misazo.player
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import com.facebook.FacebookSdk
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.browse.BrowseTestSupport
+import com.misazo.activity.mobile.ui.activity.MBPlayerActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerSpeedSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The phone player (legacy MBPlayerActivity) started from the title's detail page, and one of its option screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class PhonePlayerTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        BrowseTestSupport.start(context)
+        // What the app's start (MonoMaxApp, not in the manifest yet) does before any screen: the detail page logs to Facebook.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("stub")
+            FacebookSdk.setClientToken("stub")
+            FacebookSdk.sdkInitialize(context)
+        }
+        PlaybackTestSupport.registerAudioDecoder()
+        MobileTestSupport.signIn(context)
+        com.misazo.activity.Config.getInstance(context).playbackSpeed = 1.0f
+    }
+
+    @After
+    fun tearDown() {
+        MobileTestSupport.stop()
+    }
+
+    /** Opens movie 101's detail page, presses Play and returns the player it starts. */
+    private fun playFromDetail(): MBPlayerActivity {
+        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 101)
+        val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
+        val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
+        assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
+        play.performClick()
+        return MobileTestSupport.follow(detail, MBPlayerActivity::class.java)
+    }
+
+    @Test
+    fun titleFromItsDetailPagePlays() {
+        val player = playFromDetail()
+
+        assertTrue("player reaches playing", MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+    }
+
+    @Test
+    fun speedChosenOnTheSpeedScreenActsOnThePlayer() {
+        val player = playFromDetail()
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_playback_speed_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val speedScreen = Robolectric.buildActivity(MBPlayerSpeedSelectActivity::class.java, request.intent).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(speedScreen, "1.50"))
+        // The row (the text's cell) takes the tap.
+        (BrowseTestSupport.find(speedScreen, "1.50")!!.parent as View).performClick()
+        speedScreen.findViewById<View>(R.id.mb_player_speed_select_apply_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(speedScreen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(1.5f, player.mPlayer!!.playbackParameters.speed)
+    }
+}
