@@ -32,6 +32,8 @@ class PhonePlayerTest {
 
     @Before
     fun setUp() {
+        // Other sandboxes' tests point app.baseUrl at their own stub server; the network layers read it when used.
+        System.setProperty("app.baseUrl", MobileTestSupport.baseUrl)
         BrowseTestSupport.start(context)
         // What the app's start (MonoMaxApp, not in the manifest yet) does before any screen: the detail page logs to Facebook.
         if (!FacebookSdk.isInitialized()) {

@@ -4,25 +4,24 @@ import android.content.Context
 import android.content.Intent
 import com.misazo.activity.tv.TvTestSupport
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
+import com.misazo.data.config.CommonConfig
+import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.data.eventtracker.Event2Tracker
-import com.misazo.player.data.repository.PlayerConfigRepository
-import com.misazo.player.data.repository.PlayerConfigRepositoryImpl
-import com.misazo.player.di.dataModule
-import com.misazo.player.di.domainModule
+import com.misazo.player.di.streamsModule
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
-import com.misazo.player.presentation.tv.player.TVMonomaxPlayerViewModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.module.dsl.viewModel
+import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import kotlin.reflect.KClass
 
 /** Sport on the TV: the live match from its detail page, in the TV sport player. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +32,24 @@ class TVSportPlayerTest {
 
     @Before
     fun setUp() {
+        // Other sandboxes' tests point app.baseUrl at their own stub server; the network layers read it when used.
+        System.setProperty("app.baseUrl", TvTestSupport.baseUrl)
         val tracker = Proxy.newProxyInstance(Event2Tracker::class.java.classLoader, arrayOf(Event2Tracker::class.java)) { _, _, _ -> null } as Event2Tracker
-        // The player's data and domain modules, and the two definitions the TV sport player resolves.
-        TvTestSupport.startAppKoin(context, dataModule, domainModule, module {
-            single { tracker }
-            single<PlayerConfigRepository> { PlayerConfigRepositoryImpl(get()) }
-            viewModel { TVMonomaxPlayerViewModel(get(), get(), get()) }
-        })
+        // The player's modules as the app loads them, and a tracker for the match screen.
+        TvTestSupport.startAppKoin(context, *streamsModule.toTypedArray(), module { single { tracker } })
         PlaybackTestSupport.registerAudioDecoder()
+        injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+    }
+
+    /**
+     * [holder] (a Kotlin object) keeps what it injected from the first Koin of this sandbox; a new process
+     * injects it afresh from its own Koin, which is what this does for [property].
+     */
+    private fun injectAfresh(holder: Any, property: String, type: KClass<*>) {
+        val lazy = holder.javaClass.getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(holder)
+        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { GlobalContext.get().get<Any>(type) })
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
     }
 
     /**
