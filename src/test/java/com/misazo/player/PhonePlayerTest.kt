@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 class PhonePlayerTest {
 
     private val context = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
 
     @Before
     fun setUp() {
@@ -42,7 +43,7 @@ class PhonePlayerTest {
             FacebookSdk.sdkInitialize(context)
         }
         PlaybackTestSupport.registerAudioDecoder()
-        MobileTestSupport.signIn(context)
+        token = MobileTestSupport.signIn(context)
         com.misazo.activity.Config.getInstance(context).playbackSpeed = 1.0f
     }
 
@@ -51,9 +52,9 @@ class PhonePlayerTest {
         MobileTestSupport.stop()
     }
 
-    /** Opens movie 101's detail page, presses Play and returns the player it starts. */
-    private fun playFromDetail(): MBPlayerActivity {
-        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 101)
+    /** Opens the detail page of [productId] (movie 101 unless said), presses Play and returns the player it starts. */
+    private fun playFromDetail(productId: Int = 101): MBPlayerActivity {
+        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, productId)
         val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
         val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
         assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
@@ -84,5 +85,24 @@ class PhonePlayerTest {
 
         shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertEquals(1.5f, player.mPlayer!!.playbackParameters.speed)
+    }
+
+    @Test
+    fun seriesGoesOnWithTheNextEpisodeWhenOneEnds() {
+        // Series 201 starts at its first episode (nothing watched yet); each stub episode lasts about a second.
+        val player = playFromDetail(201)
+        assertEquals(2011, player.mEpisodeID)
+
+        assertTrue("episode 2 plays after episode 1", MobileTestSupport.runUntil { player.mEpisodeID == 2012 && player.mPlayer?.isPlaying == true })
+    }
+
+    @Test
+    fun movieWithSavedProgressResumesWhereTheViewerLeftOff() {
+        // Movie 105 was left at 10 minutes of its 80.
+        MobileTestSupport.post("products/105/0/watch", "{\"pos\":600,\"len\":4800}", token)
+
+        val player = playFromDetail(105)
+
+        assertEquals(600_000L, player.mPlayBackPosition)
     }
 }
