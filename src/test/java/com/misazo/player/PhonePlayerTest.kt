@@ -43,13 +43,24 @@ class PhonePlayerTest {
             FacebookSdk.sdkInitialize(context)
         }
         PlaybackTestSupport.registerAudioDecoder()
-        token = MobileTestSupport.signIn(context)
+        token = newViewer()
         com.misazo.activity.Config.getInstance(context).playbackSpeed = 1.0f
     }
 
     @After
     fun tearDown() {
         MobileTestSupport.stop()
+    }
+
+    /**
+     * Signs a viewer of its own in: what one test watches (the player reports progress) would otherwise make the
+     * next test's detail page resume the seed viewer at the end of the stub's one-second stream.
+     */
+    private fun newViewer(): String {
+        val email = "phone-player-${System.nanoTime()}@example.com"
+        val ref = MobileTestSupport.post("signup/email", "{\"email\":\"$email\",\"password\":\"Secret123\"}").get("ref").asString
+        MobileTestSupport.post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${MobileTestSupport.server.lastOtp(email)}\"}")
+        return MobileTestSupport.signIn(context, email)
     }
 
     /** Opens the detail page of [productId] (movie 101 unless said), presses Play and returns the player it starts. */

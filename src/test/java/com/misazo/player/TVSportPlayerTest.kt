@@ -66,19 +66,34 @@ class TVSportPlayerTest {
         TvTestSupport.stop()
     }
 
-    @Test
-    fun liveMatchFromItsDetailPagePlays() {
-        // Match 501 is on now; it needs the sport package, which a new viewer gets with a code.
-        val token = TvTestSupport.newAccount(context, "sport-fan@example.com")
-        TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
+    /** Opens match 501 (on now) from its detail page, as [token]'s viewer, and returns the player it starts. */
+    private fun watchLiveMatch(token: String): TVMonomaxPlayerActivity {
         useSession(token)
         val intent = Intent(context, TVSportEPLMatchDetailActivity::class.java).putExtra(TVSportEPLMatchDetailActivity.kMatchID, 501)
         val detail = Robolectric.buildActivity(TVSportEPLMatchDetailActivity::class.java, intent).setup().get()
         assertTrue(TvTestSupport.runUntil { detail.mMatchButton.hasOnClickListeners() })
-
         detail.mMatchButton.performClick()
-        val player = TvTestSupport.follow(detail, TVMonomaxPlayerActivity::class.java)
+        return TvTestSupport.follow(detail, TVMonomaxPlayerActivity::class.java)
+    }
+
+    @Test
+    fun liveMatchFromItsDetailPagePlays() {
+        // The match needs the sport package, which a new viewer gets with a code.
+        val token = TvTestSupport.newAccount(context, "sport-fan@example.com")
+        TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
+
+        val player = watchLiveMatch(token)
 
         assertTrue("live match reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
+    }
+
+    @Test
+    fun liveMatchWithoutTheSportPackageShowsTheServersMessageInsteadOfPlaying() {
+        val player = watchLiveMatch(TvTestSupport.newAccount(context, "no-sport@example.com"))
+
+        assertTrue(TvTestSupport.runUntil { player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment") != null })
+        val dialog = player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView()
+        assertTrue(TvTestSupport.findText(dialog, "A sport package is needed to watch this") != null)
+        assertTrue(!player.player.isPlaying && player.player.currentMediaItem == null)
     }
 }
