@@ -1,30 +1,29 @@
 package com.misazo.activity.presentation
 
+import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.misazo.activity.tv.TvTestSupport
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.EmergencyPageViewModel
-import unnamed.NavigateTVHelper
 import unnamed.TvEmergencyActivity
-import unnamed.splashModule
-import TVNavigatorImpl
 import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 38 on TV: during an outage the TV splash hands on to the emergency page, which returns to the splash when it ends. */
+/** Job 38 on TV (the app's own Koin): during an outage the TV splash hands on to the emergency page, which returns to the splash when it ends. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TVEmergencyPageTest.SANDBOX])
 class TVEmergencyPageTest {
@@ -34,21 +33,10 @@ class TVEmergencyPageTest {
         const val SANDBOX = "com.misazo.activity.presentation.tvsandbox"
     }
 
-    private val context = RuntimeEnvironment.getApplication()
     private val server = TvTestSupport.server
 
-    @Before
-    fun setUp() = TvTestSupport.startAppKoin(context, splashModule, module {
-        single<NavigateTVHelper> { TVNavigatorImpl() }
-        // The page's view model (the app's modules do not define it yet)
-        viewModel { EmergencyPageViewModel(get()) }
-    })
-
     @After
-    fun tearDown() {
-        server.setEmergency(false)
-        TvTestSupport.stop()
-    }
+    fun tearDown() = server.setEmergency(false)
 
     @Test
     fun outageLeadsFromTheSplashToTheEmergencyPageWhichReturnsWhenItEnds() {
@@ -60,11 +48,25 @@ class TVEmergencyPageTest {
         val status = page.getViewModel<EmergencyPageViewModel>().emergencyStatus
         assertTrue(TvTestSupport.runUntil { status.value != null })
         assertEquals("Service maintenance", status.value?.content?.title?.text)
+        assertTrue("the page shows the outage", TvTestSupport.runUntil { "Service maintenance" in shownTexts(page) })
+        assertTrue("We will be back soon." in shownTexts(page))
         assertEquals(null, shadowOf(page).peekNextStartedActivity())
 
         server.setEmergency(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(status.value!!.retryIntervalSeconds!!.toLong()))
         assertTrue(TvTestSupport.runUntil { shadowOf(page).peekNextStartedActivity() != null })
         assertEquals(TVSplashActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    /** The texts the page's compose content shows (its semantics tree). */
+    private fun shownTexts(activity: Activity): List<String> {
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return texts
     }
 }
