@@ -2,6 +2,7 @@ package com.misazo.player
 
 import android.content.Context
 import android.media.MediaFormat
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import com.misazo.activity.Config
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
@@ -36,6 +37,9 @@ object PlaybackTestSupport {
 
     /** Registers Robolectric's codec for audio/mpeg (the stub server's MPEG-TS carries MPEG audio) so the app's renderer decodes it. */
     fun registerAudioDecoder() {
+        // Media3 keeps the decoders it looked up for the whole sandbox; a screen test before this one may have
+        // cached "none" for audio/mpeg.
+        MediaCodecUtil.clearDecoderInfoCache()
         val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/mpeg") }
         ShadowMediaCodecList.addCodec(
             MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setIsEncoder(false)
