@@ -1,0 +1,119 @@
+package com.misazo.player
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import com.facebook.FacebookSdk
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.browse.BrowseTestSupport
+import com.misazo.activity.mobile.ui.activity.MBPlayerActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerSpeedSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The phone player (legacy MBPlayerActivity) started from the title's detail page, and one of its option screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class PhonePlayerTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        // Other sandboxes' tests point app.baseUrl at their own stub server; the network layers read it when used.
+        System.setProperty("app.baseUrl", MobileTestSupport.baseUrl)
+        BrowseTestSupport.start(context)
+        // What the app's start (MonoMaxApp, not in the manifest yet) does before any screen: the detail page logs to Facebook.
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("stub")
+            FacebookSdk.setClientToken("stub")
+            FacebookSdk.sdkInitialize(context)
+        }
+        PlaybackTestSupport.registerAudioDecoder()
+        token = newViewer()
+        com.misazo.activity.Config.getInstance(context).playbackSpeed = 1.0f
+    }
+
+    @After
+    fun tearDown() {
+        MobileTestSupport.stop()
+    }
+
+    /**
+     * Signs a viewer of its own in: what one test watches (the player reports progress) would otherwise make the
+     * next test's detail page resume the seed viewer at the end of the stub's one-second stream.
+     */
+    private fun newViewer(): String {
+        val email = "phone-player-${System.nanoTime()}@example.com"
+        val ref = MobileTestSupport.post("signup/email", "{\"email\":\"$email\",\"password\":\"Secret123\"}").get("ref").asString
+        MobileTestSupport.post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${MobileTestSupport.server.lastOtp(email)}\"}")
+        return MobileTestSupport.signIn(context, email)
+    }
+
+    /** Opens the detail page of [productId] (movie 101 unless said), presses Play and returns the player it starts. */
+    private fun playFromDetail(productId: Int = 101): MBPlayerActivity {
+        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, productId)
+        val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
+        val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
+        assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
+        play.performClick()
+        return MobileTestSupport.follow(detail, MBPlayerActivity::class.java)
+    }
+
+    @Test
+    fun titleFromItsDetailPagePlays() {
+        val player = playFromDetail()
+
+        assertTrue("player reaches playing", MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+    }
+
+    @Test
+    fun speedChosenOnTheSpeedScreenActsOnThePlayer() {
+        val player = playFromDetail()
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_playback_speed_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val speedScreen = Robolectric.buildActivity(MBPlayerSpeedSelectActivity::class.java, request.intent).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(speedScreen, "1.50"))
+        // The row (the text's cell) takes the tap.
+        (BrowseTestSupport.find(speedScreen, "1.50")!!.parent as View).performClick()
+        speedScreen.findViewById<View>(R.id.mb_player_speed_select_apply_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(speedScreen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(1.5f, player.mPlayer!!.playbackParameters.speed)
+    }
+
+    @Test
+    fun seriesGoesOnWithTheNextEpisodeWhenOneEnds() {
+        // Series 201 starts at its first episode (nothing watched yet); each stub episode lasts about a second.
+        val player = playFromDetail(201)
+        assertEquals(2011, player.mEpisodeID)
+
+        assertTrue("episode 2 plays after episode 1", MobileTestSupport.runUntil { player.mEpisodeID == 2012 && player.mPlayer?.isPlaying == true })
+    }
+
+    @Test
+    fun movieWithSavedProgressResumesWhereTheViewerLeftOff() {
+        // Movie 105 was left at 10 minutes of its 80.
+        MobileTestSupport.post("products/105/0/watch", "{\"pos\":600,\"len\":4800}", token)
+
+        val player = playFromDetail(105)
+
+        assertEquals(600_000L, player.mPlayBackPosition)
+    }
+}
