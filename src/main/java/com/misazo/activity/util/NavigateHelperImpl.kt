@@ -6,6 +6,7 @@ import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
+import com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode
 import com.misazo.activity.tv.ui.TVAuthWallActivity
@@ -19,8 +20,7 @@ import com.misazo.ui.util.SystemUtils
 class NavigateHelperImpl : NavigateHelper {
 
     override fun openMBCastExpandedControlsActivity(activity: Activity) {
-        // The cast screen is not in the build yet: started by its class name.
-        val intent = Intent().setClassName(activity, "com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity")
+        val intent = Intent(activity, MBCastExpandedControlsActivity::class.java)
         // The calling activity is finished before the cast controls start, so back does not return
         // to it.
         activity.finish()

@@ -1,30 +1,23 @@
 package com.misazo.activity.mobile.ui.activity.player
 
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity
 import com.misazo.player.R
-import java.lang.ref.WeakReference
+import com.misazo.ui.util.SystemUtils
 import java.util.Locale
-import unnamed.BaseActivity
-import unnamed.CastAnalytics
-import unnamed.CastEvent
-import unnamed.CastPreconditions
-import unnamed.DecorViewHelper
-import unnamed.ErrorLogger2
-import unnamed.InsetsListener
-import unnamed.MediaRouteHelper
-import unnamed.StatusBarController
-import unnamed.SystemUtils
-import unnamed.ViewCompatHelper
 
-class MBCastExpandedControlsActivity : BaseActivity() {
+class MBCastExpandedControlsActivity : ExpandedControllerActivity() {
 
     private fun showStatusBar() {
         window.apply {
@@ -32,17 +25,10 @@ class MBCastExpandedControlsActivity : BaseActivity() {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = Color.TRANSPARENT
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-            val decorViewHelper = DecorViewHelper(decorView)
-            val sdkInt = Build.VERSION.SDK_INT
-            // Pick the controller implementation matching the running platform version
-            val statusBarController: StatusBarController.Impl = when {
-                sdkInt >= 35 -> StatusBarController.Api35Impl(window, decorViewHelper)
-                sdkInt >= 30 -> StatusBarController.Api30Impl(window, decorViewHelper)
-                sdkInt >= 26 -> StatusBarController.Api26Impl(window, decorViewHelper)
-                else -> StatusBarController.LegacyImpl(window, decorViewHelper)
-            }
+            // The insets controller picks the implementation matching the running platform version
+            val statusBarController = WindowCompat.getInsetsController(this, decorView)
             statusBarController.show(1)
-            statusBarController.setLightStatusBars(false)
+            statusBarController.isAppearanceLightStatusBars = false
         }
 
     }
@@ -64,13 +50,13 @@ class MBCastExpandedControlsActivity : BaseActivity() {
         val extraPaddingBottom = (64 * resources.displayMetrics.density).toInt()
 
         if (root != null) {
-            ViewCompatHelper.InsetsApi.setOnApplyWindowInsetsListener(root, InsetsListener { _, windowInsets ->
+            ViewCompat.setOnApplyWindowInsetsListener(root) { _, windowInsets ->
 
                 var bottomBarSize = extraPaddingBottom
                 var statusBarSize = defaultStatusBarSize
 
-                val systemWindowInsets = windowInsets.typeInsets.getInsets(1)
-                val systemBarsInsets = windowInsets.typeInsets.getInsets(2)
+                val systemWindowInsets = windowInsets.getInsets(1)
+                val systemBarsInsets = windowInsets.getInsets(2)
 
 
                 if (systemWindowInsets.top > 0) statusBarSize = systemWindowInsets.top
@@ -102,7 +88,7 @@ class MBCastExpandedControlsActivity : BaseActivity() {
                 }
 
                 windowInsets
-            })
+            }
         }
     }
 
@@ -111,7 +97,6 @@ class MBCastExpandedControlsActivity : BaseActivity() {
         menuInflater.inflate(R.menu.expanded_controller, menu)
         if (menu != null) {
             val mediaRouteMenuItemTmp = R.id.media_route_menu_item
-            CastPreconditions.check()
 
             val item = menu.findItem(mediaRouteMenuItemTmp)
             if (item == null) {
@@ -120,24 +105,13 @@ class MBCastExpandedControlsActivity : BaseActivity() {
                     "menu doesn't contain a menu item whose ID is %d.",
                     *arrayOf<Any?>(mediaRouteMenuItemTmp)
                 )
-                ErrorLogger2.log(notFoundMsg)
+                Log.w("MBCastExpandedControls", notFoundMsg)
                 return false
             }
 
-            try {
-                MediaRouteHelper.setUpMenuItem(this, item)
-                synchronized(MediaRouteHelper.lock) {
-                    MediaRouteHelper.menuItems.add(WeakReference(item))
-                }
-            } catch (e: IllegalArgumentException) {
-                val notAMediaRouterMsg = String.format(
-                    Locale.ROOT,
-                    "menu item with ID %d doesn't have a MediaRouteActionProvider.",
-                    *arrayOf(mediaRouteMenuItemTmp)
-                )
-                throw IllegalArgumentException(notAMediaRouterMsg, e)
-            }
-            CastAnalytics.logEvent(CastEvent.CAST_DEFAULT_MEDIA_ROUTER_DIALOG)
+            // Joins the route button to the Cast framework's media router (throws IllegalArgumentException
+            // when the item has no MediaRouteActionProvider).
+            CastButtonFactory.setUpMediaRouteButton(this, menu, mediaRouteMenuItemTmp)
         }
 
         return true
