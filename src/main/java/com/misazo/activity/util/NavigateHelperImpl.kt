@@ -5,8 +5,8 @@ import android.content.Intent
 import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
-import com.misazo.activity.mobile.ui.activity.MBCastExpandedControlsActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
+import com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode
 import com.misazo.activity.tv.ui.TVAuthWallActivity
@@ -70,7 +70,7 @@ class NavigateHelperImpl : NavigateHelper {
 
     override fun navigateToTVPackage(activity: Activity, categoryId: Int) {
         val intent = Intent(activity, TVPackageActivity::class.java)
-        intent.putExtra(TVPackageActivity.KCategoryID, categoryId)
+        intent.putExtra(TVPackageActivity.kCategoryID, categoryId)
         activity.startActivity(intent)
     }
 
