@@ -93,7 +93,7 @@ class TVSportPlayerTest {
 
         assertTrue(TvTestSupport.runUntil { player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment") != null })
         val dialog = player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView()
-        assertTrue(TvTestSupport.findText(dialog, "A sport package is needed to watch this") != null)
+        assertTrue(TvTestSupport.findText(dialog, "A SPORTS package is needed to watch this") != null)
         assertTrue(!player.player.isPlaying && player.player.currentMediaItem == null)
     }
 }

@@ -8,7 +8,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Job 26 on TV: the package menu lists the categories and their packages; Google Play never charges here, so nothing is bought. */
-@Ignore("Waits for the manifest's Facebook app id meta-data (CLAIMS: NOTE tv -> start; TVPackageActivity's logger) and the stub's verify_prepurchase mode \"new_package\" (CLAIMS: NOTE tv -> main(helper-1)); passes with both")
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBuyPackageTest {

@@ -10,7 +10,6 @@ import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
 /** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays (25). */
-@Ignore("Waits for the stub server to send the sport API dates with +07:00 offsets (CLAIMS: NOTE tv -> main(helper-1)); passes with that change")
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportTest {
