@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
-import stubs.server.StubServer
+import com.misazo.activity.api.ApiTestServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -21,17 +21,12 @@ import java.time.Duration
 /** Shared steps of the player tests: Robolectric's decoder for the stub server's audio, waiting on the player, plain GETs. */
 object PlaybackTestSupport {
 
-    /**
-     * The stub server the app talks to: the network layer fixes app.baseUrl on first use in this JVM,
-     * so the player tests share the server already set there, or start one and set it.
-     */
-    val baseUrl: String by lazy {
-        System.getProperty("app.baseUrl")
-            ?: StubServer.start(0).baseUrl().also { System.setProperty("app.baseUrl", it) }
-    }
+    /** This sandbox's stub server, which app.baseUrl is pointed at again on each use (other sandboxes point it at theirs). */
+    val baseUrl: String get() = ApiTestServer.server.baseUrl()
 
     /** The app's Koin (MonoMaxApp starts it for this test's application) with [extra] added. */
     fun startAppKoin(context: Context, vararg extra: Module) {
+        baseUrl
         loadKoinModules(extra.toList())
     }
 

@@ -109,6 +109,26 @@ class TVPlayerTest {
     }
 
     @Test
+    fun audioLanguageChosenOnTheAudioSubtitleScreenActsOnThePlayer() {
+        Config.getInstance(context).autoAudio = "th"
+        val activity = startFromDetail(positionMs = 0)
+        assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer!!.isPlaying })
+
+        // The stub's streams list their audios (th, en), so the language button opens the audio and subtitle screen.
+        activity.mPlayerView.findViewById<View>(R.id.tv_player_language_select_button).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TVPlayerAudioSubtitleSelectorActivity::class.java.name, request.intent.component?.className)
+        val screen = Robolectric.buildActivity(TVPlayerAudioSubtitleSelectorActivity::class.java, request.intent).setup().get()
+        val options = screen.findViewById<LinearLayout>(R.id.tv_auto_language_select_container)
+        // Children: the Audio heading, then one button per audio (th, en).
+        (options.getChildAt(2) as Button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf("en"), activity.mPlayer!!.trackSelectionParameters.preferredAudioLanguages)
+    }
+
+    @Test
     fun streamChoiceFollowsTheSavedLanguageAndPrefersHls() {
         val media = PlaybackTestSupport.baseUrl.substringBefore("api/") + "media/"
         fun group(key: String) = """{"th":[{"link":"${media}$key-th/index.m3u8"}],"soundtrack":[{"link":"${media}$key-sound/index.m3u8"}]}"""
