@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** In a sandbox of its own: the first title it plays stalled after the API tests had run in the shared one. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(instrumentedPackages = ["com.misazo.player.sandbox"])
 class TVPlayerTest {
 
     private val context = RuntimeEnvironment.getApplication()
