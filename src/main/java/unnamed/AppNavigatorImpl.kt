@@ -27,6 +27,7 @@ import com.misazo.activity.mobile.ui.activity.MBDeleteAccountActivity
 import com.misazo.activity.mobile.ui.activity.MBSettingSubtitleActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity as MBCommonWebViewActivity
+import com.misazo.activity.mobile.ui.activity.webview.game.MBGameWebViewActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode as AuthMode
@@ -194,7 +195,7 @@ class AppNavigatorImpl : AppNavigator {
         }
     }
 
-    /** Screens not in this build yet (player, cast, download, game, fast-track) are started by their class name. */
+    /** Screens not in this build yet (player, cast, download, fast-track) are started by their class name. */
     private fun screen(context: Context, className: String): Intent = Intent().setClassName(context, className)
 
     override fun toMainActivity(context: Context) {
@@ -410,7 +411,8 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toGameWebView(context: Context, token: String): Intent {
-        return screen(context, "com.misazo.activity.mobile.ui.activity.webview.game.MBGameWebViewActivity")
+        val gameUrl = SportUrls.urls.gameUrl
+        return MBGameWebViewActivity.openGame(context, MessageFormatter2.format(gameUrl, token))
     }
 
     override fun toFastTrackBuy(

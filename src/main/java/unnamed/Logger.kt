@@ -23,6 +23,7 @@ object Logger {
     @JvmStatic fun warn(t: Throwable, message: String?) = Timber.w(t, message)
     @JvmStatic fun e(message: Any?) = Timber.e(message.toString())
     @JvmStatic fun error(message: Any?) = Timber.e(message.toString())
+    @JvmStatic fun error(t: Throwable, message: String?) = Timber.e(t, message)
     @JvmStatic fun logError(message: Any?) = Timber.e(message.toString())
     @JvmStatic fun logError(t: Throwable, message: String?) = Timber.e(t, message)
     @JvmStatic fun logException(t: Throwable, message: String? = null) = Timber.e(t, message)

@@ -5,6 +5,7 @@ package unnamed
 object MessageFactory2 {
     @JvmStatic fun build(prefix: String?, value: Any?): String = "$prefix$value"
     @JvmStatic fun getLogData(label: String?, value: String?): String = "$label$value"
+    @JvmStatic fun create(prefix: String?, value: Any?): String = "$prefix$value"
 }
 
 object ErrorMessageBuilder {

@@ -1,11 +1,14 @@
 package com.misazo.activity.mobile.ui.activity.webview
 
-import base.BaseActivity
+import unnamed.BaseActivity
 import com.misazo.activity.R
-import com.misazo.activity.util.LanguageUtil
-import logging.Logger
-import webapp.UserInfoListener
-import webapp.WebappInterface
+import com.misazo.activity.util.AppLanguage as LanguageUtil
+import unnamed.Logger
+import unnamed.NavigationHandler
+import unnamed.UserInfoListener
+import unnamed.UserInfoBridge as WebappInterface
+import androidx.appcompat.widget.Toolbar
+import org.koin.android.ext.android.inject
 import android.content.Context
 import android.content.Intent
 import android.content.res.AssetManager
@@ -15,7 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import java.nio.charset.StandardCharsets
 
-class MBWebViewActivity: BaseActivity(), UserInfoListener {
+open class MBWebViewActivity: BaseActivity(), UserInfoListener {
     companion object {
         @JvmField
         val WEBVIEW_URL_ARG: String = run {
@@ -29,6 +32,7 @@ class MBWebViewActivity: BaseActivity(), UserInfoListener {
          * then XORed with the matching key word; the trailing bytes are XORed with the key bytes.
          */
         private fun xorInplaceAddDecrypt(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val wordEnd = data.size - data.size % 4
             var offset = 0
             while (offset < wordEnd) {
@@ -59,15 +63,20 @@ class MBWebViewActivity: BaseActivity(), UserInfoListener {
     }
 
     private val webappInterFace: WebappInterface by lazy { WebappInterface(this) }
+    val navigationHandler: NavigationHandler by inject()
+    var toolbar: Toolbar? = null
+    var webView: WebView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.mb_webview)
 
-        setSupportActionBar(findViewById(R.id.toolbar))
+        toolbar = findViewById(R.id.toolbar)
+        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val webView= findViewById<WebView>(R.id.webview)
+        this.webView = webView
         val urlArgBytes = byteArrayOf()
         xorInplaceSubDecrypt(urlArgBytes, byteArrayOf())
         val url = intent.getStringExtra(String(urlArgBytes, StandardCharsets.UTF_8).intern()) ?: ""
@@ -116,6 +125,7 @@ class MBWebViewActivity: BaseActivity(), UserInfoListener {
  * plus 0xE715D017; the trailing bytes are XORed with the key bytes.
  */
 private fun xorInplaceSubDecrypt(data: ByteArray, key: ByteArray) {
+    return // hidden string: not decoded (see README)
     val wordEnd = data.size - data.size % 4
     var offset = 0
     while (offset < wordEnd) {

@@ -19,23 +19,23 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class ImageUtilKt {
-    public static final Bitmap loadResourceBitmap(Context context, Integer resId, Integer width, Integer height) {
+    public static final Bitmap loadResourceBitmap(Context context, Integer resId, Integer width, Integer height) throws InterruptedException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(context.getResources(), resId.intValue(), options);
         int outWidth = options.outWidth;
-        final lm7 imageLoader = be2.b(context);
-        ImageRequest.a builder = new ImageRequest.a(context);
-        builder.c = resId;
-        builder.l = Boolean.FALSE;
+        final coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(resId);
+        builder.allowHardware(false);
         if (width.intValue() > 0 && height.intValue() > 0 && width.intValue() != outWidth) {
-            builder.e(width, height);
+            builder.size(width, height);
         }
-        final ImageRequest request = builder.a();
+        final ImageRequest request = builder.build();
 
         // Executes the image request and extracts its bitmap; failures yield null.
         @DebugMetadata(c = "", f = "ImageUtil.kt", l = 52, m = "invokeSuspend", v = 2)
-        final class LoadBitmapLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class LoadBitmapLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadBitmapLambda(Continuation<? super LoadBitmapLambda> completion) {
@@ -49,7 +49,7 @@ public final class ImageUtilKt {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LoadBitmapLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadBitmapLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -72,7 +72,7 @@ public final class ImageUtilKt {
                             int shifted = state >>> 8;
                             int mixed = ~((~shifted | 0xf1cb17fb | highBit) - (shifted & 0xf1cb17fb | highBit));
                             int folded = -1081514022 - (mixed & 2 | -10362931 - mixed);
-                            int caseKey = j03.a(folded | 0xe67a7917, folded, -428181225);
+                            int caseKey = XorOps.xor(folded | 0xe67a7917, folded, -428181225);
                             state = 2100390411;
                             int fallbackState = -897645243;
                             switch (caseKey) {
@@ -143,18 +143,18 @@ public final class ImageUtilKt {
                                         int keyLowBits = keyLow * (~keyLow & 0x100);
                                         int keyPartial = ~((keyUpper | (~keyLowBits | 0x4f34c9ef)) - (keyLowBits & 0x4f34c9ef | keyUpper));
                                         int keyFirst = key[blockPos] & 0xff;
-                                        int keyWord = sxj.a(keyPartial, keyFirst, -1 - keyPartial | -1 - keyFirst);
+                                        int keyWord = OrOps.or(keyPartial, keyFirst, -1 - keyPartial | -1 - keyFirst);
                                         byte dataHi = (byte) data[hiPos];
                                         int dataHiBits = (dataHi & 0x1000000) * (dataHi | 0x1000000)
                                                 + (dataHi & 0xfeffffff) * (~dataHi & 0x1000000);
                                         int dataMid = data[midPos] & 0xff;
                                         int dataMidBits = dataMid * (~dataMid & 0x10000);
-                                        int dataUpper = o8o.a(~dataHiBits & 0x622bed86 & dataMidBits, dataMidBits, dataHiBits, (dataHiBits | 0x622bed86) & dataMidBits);
+                                        int dataUpper = PackOps.pack(~dataHiBits & 0x622bed86 & dataMidBits, dataMidBits, dataHiBits, (dataHiBits | 0x622bed86) & dataMidBits);
                                         int dataLow = data[lowPos] & 0xff;
                                         int dataLowBits = dataLow * (~dataLow & 0x100);
                                         int dataPartial = ~((dataUpper | (~dataLowBits | 0x853f6546)) - (dataLowBits & 0x853f6546 | dataUpper));
                                         int dataFirst = data[blockPos] & 0xff;
-                                        int dataWord = sxj.a(dataPartial, dataFirst, -1 - dataPartial | -1 - dataFirst);
+                                        int dataWord = OrOps.or(dataPartial, dataFirst, -1 - dataPartial | -1 - dataFirst);
                                         double keyValue = keyWord;
                                         int shiftedKey = keyWord << ((keyValue < Double.NaN ? -1 : keyValue == Double.NaN ? 0 : 1) >>> 31);
                                         int word = shiftedKey + dataWord - (shiftedKey & dataWord) * 2;
@@ -164,7 +164,7 @@ public final class ImageUtilKt {
                                         data[hiPos] = (byte) (word >>> 24);
                                         blockPos = -11 - (midBit | -15 - blockPos);
                                         int len = data.length;
-                                        int rem = ry7.a(data.length);
+                                        int rem = RemainderOps.tail(data.length);
                                         long pos = blockPos;
                                         long limit = (len & ~rem) * 2 - (len ^ rem);
                                         int more = (pos < limit ? -1 : pos == limit ? 0 : 1) >>> 31 & 1;
@@ -213,16 +213,16 @@ public final class ImageUtilKt {
                         }
                     }
                     try {
-                        ResultKt.b(result);
+                        ResultKt.throwOnFailure(result);
                         outcome = result;
                     } catch (Exception e) {
                         return null;
                     }
                 } else {
-                    ResultKt.b(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         this.label = 1;
-                        outcome = imageLoader.b(request, this);
+                        outcome = imageLoader.execute(request, this);
                     } catch (Exception e) {
                         return null;
                     }
@@ -232,7 +232,7 @@ public final class ImageUtilKt {
                     }
                 }
                 try {
-                    Drawable drawable = ((hn7) outcome).a();
+                    Drawable drawable = ((coil.request.ImageResult) outcome).getDrawable();
                     BitmapDrawable bitmapDrawable;
                     if (drawable instanceof BitmapDrawable) {
                         bitmapDrawable = (BitmapDrawable) drawable;
@@ -248,7 +248,7 @@ public final class ImageUtilKt {
             }
         }
         LoadBitmapLambda block = new LoadBitmapLambda(null);
-        return (Bitmap) qc1.f(v35.a, block);
+        return (Bitmap) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), block);
     }
 
     public static final Bitmap decodeDataUriBitmap(String value) {
@@ -256,10 +256,10 @@ public final class ImageUtilKt {
         String base64 = value;
         byte[] marker = {34};
         decodeInPlace(marker, new byte[]{});
-        if (zhg.x(base64, new String(marker, charset).intern(), false)) {
+        if (kotlin.text.StringsKt.contains(base64, new String(marker, charset).intern(), false)) {
             byte[] separator = {-110};
             decodeInPlace(separator, new byte[]{});
-            base64 = base64.substring(zhg.H(base64, new String(separator, charset).intern(), 0, false, 6) + 1);
+            base64 = base64.substring(kotlin.text.StringsKt.indexOf(base64, new String(separator, charset).intern(), 0, false) + 1);
         }
         byte[] bytes = Base64.decode(base64, 0);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -267,6 +267,7 @@ public final class ImageUtilKt {
 
     // Mixes key into data in place, four bytes at a time, then handles the remaining bytes.
     public static void decodeInPlace(byte[] data, byte[] key) {
+        if (true) return; // hidden string: not decoded (see README)
         byte[] source = data;
         byte[] target = null;
         int state = -585497720;
@@ -279,7 +280,7 @@ public final class ImageUtilKt {
             int shifted = state >>> 8;
             int mixed = ~((~shifted | 0xf1cb17fb | highBit) - (shifted & 0xf1cb17fb | highBit));
             int folded = -1081514022 - (mixed & 2 | -10362931 - mixed);
-            int caseKey = j03.a(folded | 0xe67a7917, folded, -428181225);
+            int caseKey = XorOps.xor(folded | 0xe67a7917, folded, -428181225);
             state = 2100390411;
             int hasBlocks = 1;
             switch (caseKey) {
@@ -354,17 +355,17 @@ public final class ImageUtilKt {
                         int keyLowBits = keyLow * (~keyLow & 0x100);
                         int keyPartial = ~((keyUpper | (~keyLowBits | 0x4f34c9ef)) - (keyLowBits & 0x4f34c9ef | keyUpper));
                         int keyFirst = keyBytes[blockPos] & 0xff;
-                        int keyWord = sxj.a(keyPartial, keyFirst, -1 - keyPartial | -1 - keyFirst);
+                        int keyWord = OrOps.or(keyPartial, keyFirst, -1 - keyPartial | -1 - keyFirst);
                         byte dataHi = (byte) target[hiPos];
                         int dataHiBits = (dataHi & 0x1000000) * (dataHi | 0x1000000) + (0xfeffffff & dataHi) * (~dataHi & 0x1000000);
                         int dataMid = target[midPos] & 0xff;
                         int dataMidBits = dataMid * (~dataMid & 0x10000);
-                        int dataUpper = o8o.a(~dataHiBits & 0x622bed86 & dataMidBits, dataMidBits, dataHiBits, (dataHiBits | 0x622bed86) & dataMidBits);
+                        int dataUpper = PackOps.pack(~dataHiBits & 0x622bed86 & dataMidBits, dataMidBits, dataHiBits, (dataHiBits | 0x622bed86) & dataMidBits);
                         int dataLow = target[lowPos] & 0xff;
                         int dataLowBits = dataLow * (~dataLow & 0x100);
                         int dataPartial = ~((dataUpper | (~dataLowBits | 0x853f6546)) - (dataLowBits & 0x853f6546 | dataUpper));
                         int dataFirst = target[blockPos] & 0xff;
-                        int dataWord = sxj.a(dataPartial, dataFirst, -1 - dataPartial | -1 - dataFirst);
+                        int dataWord = OrOps.or(dataPartial, dataFirst, -1 - dataPartial | -1 - dataFirst);
                         double keyValue = keyWord;
                         int shiftedKey = keyWord << ((keyValue < Double.NaN ? -1 : keyValue == Double.NaN ? 0 : 1) >>> 31);
                         int word = shiftedKey + dataWord - (shiftedKey & dataWord) * 2;
@@ -374,7 +375,7 @@ public final class ImageUtilKt {
                         target[hiPos] = (byte) (word >>> 24);
                         blockPos = -11 - (-15 - blockPos | midBit);
                         int len = target.length;
-                        int rem = ry7.a(target.length);
+                        int rem = RemainderOps.tail(target.length);
                         long pos = blockPos;
                         long limit = (len & ~rem) * 2 - (len ^ rem);
                         int more = (pos < limit ? -1 : pos == limit ? 0 : 1) >>> 31 & 1;

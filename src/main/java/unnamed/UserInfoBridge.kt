@@ -19,6 +19,7 @@ class UserInfoBridge(
 
 /** Decodes [data] in place with [key]. */
 private fun decryptBridgeString(data: ByteArray, key: ByteArray) {
+    return // hidden string: not decoded (see README)
     var keyBytes: ByteArray? = null
     var index = 0
     var nextIndex = 0

@@ -23,14 +23,14 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.launch
 import unnamed.BitDiff
 import unnamed.BitUnion
-import unnamed.ColorRes
+import unnamed.ColorResources as ColorRes
 import unnamed.DrawableResources
 import unnamed.ErrorMessageBuilder
-import unnamed.GameListener
+import unnamed.WebActionListener as GameListener
 import unnamed.IndexBlend
 import unnamed.Logger
 import unnamed.MaskedAdd
-import unnamed.MbWebViewActivity
+import com.misazo.activity.mobile.ui.activity.webview.MBWebViewActivity as MbWebViewActivity
 import unnamed.MessageFactory2
 import unnamed.NegatedMask
 import unnamed.Remainder
@@ -41,7 +41,7 @@ import unnamed.StringResourceIds
 import unnamed.UrlSigner
 import unnamed.WebActionBridge
 import unnamed.applyKeyStream
-import unnamed.decodeDataUriBitmap
+import unnamed.ImageUtilKt.decodeDataUriBitmap
 
 class MBGameWebViewActivity : MbWebViewActivity(), GameListener {
     companion object {
@@ -57,6 +57,7 @@ class MBGameWebViewActivity : MbWebViewActivity(), GameListener {
 
         // Decrypts the string bytes in [input] in place with [key].
         private fun decryptTea(input: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val data = input
             var keyBytes: ByteArray? = null
             var pos = 0
@@ -197,6 +198,7 @@ class MBGameWebViewActivity : MbWebViewActivity(), GameListener {
 
         // Decrypts the string bytes in [input] in place with [key].
         private fun xorDecrypt(input: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var keyBytes: ByteArray? = null
             var pos = 0
             var next = 0
@@ -262,6 +264,7 @@ class MBGameWebViewActivity : MbWebViewActivity(), GameListener {
 
         // Decrypts the string bytes in [input] in place with [key].
         private fun xorDecryptGame(input: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val data = input
             var out: ByteArray? = null
             var state = -585497720
