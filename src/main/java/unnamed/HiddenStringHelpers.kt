@@ -53,6 +53,7 @@ object IndexMath {
 }
 
 object IndexMath2 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
@@ -81,6 +82,7 @@ object OffsetMath {
 }
 
 object ShiftMath2 {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }

@@ -3,66 +3,36 @@ package com.misazo.activity.mobile.cast
 import android.content.Context
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
-import unnamed.CastSettings
-import unnamed.CastSettingsProvider
-import unnamed.ExtraSessionProvider
+import com.google.android.gms.cast.framework.CastOptions as CastSettings
+import com.google.android.gms.cast.framework.OptionsProvider as CastSettingsProvider
+import com.google.android.gms.cast.framework.SessionProvider as ExtraSessionProvider
 import unnamed.IndexMath2
-import unnamed.LaunchSettings
+import com.google.android.gms.cast.LaunchOptions as LaunchSettings
 import unnamed.ShiftMath2
-import unnamed.WarningLog
 
 class CastOptionsProvider : CastSettingsProvider {
 
-    override fun getCastOptions(context: Context): CastSettings? {
+    override fun getCastOptions(context: Context): CastSettings {
         val tagBytes = byteArrayOf()
         decryptInPlace(tagBytes, byteArrayOf())
         val charset = StandardCharsets.UTF_8
         String(tagBytes, charset).intern()
         val namespaces = ArrayList<String>()
         val launchSettings = LaunchSettings()
-        val extraItems = ArrayList<String>()
         val idBytes = byteArrayOf()
         decryptInPlace(idBytes, byteArrayOf())
         val receiverAppId = String(idBytes, charset).intern()
-        val media = CastSettings.DEFAULT_MEDIA
-        if (media != null) {
-            val session = CastSettings.DEFAULT_SESSION
-            if (session != null) {
-                val route = CastSettings.DEFAULT_ROUTE
-                if (route != null) {
-                    val settings = CastSettings(
-                        receiverAppId,
-                        namespaces,
-                        false,
-                        launchSettings,
-                        true,
-                        media,
-                        true,
-                        0.05000000074505806,
-                        false,
-                        false,
-                        false,
-                        extraItems,
-                        true,
-                        false,
-                        session,
-                        route,
-                        false,
-                        false
-                    )
-                    val doneBytes = byteArrayOf()
-                    decryptInPlace(doneBytes, byteArrayOf())
-                    String(doneBytes, charset).intern()
-                    return settings
-                }
-                WarningLog.report("use Optional.orNull() instead of Optional.or(null)")
-                return null
-            }
-            WarningLog.report("use Optional.orNull() instead of Optional.or(null)")
-            return null
-        }
-        WarningLog.report("use Optional.orNull() instead of Optional.or(null)")
-        return null
+        // The framework's CastOptions.Builder (its build() was inlined here): the receiver app, the namespaces
+        // and launch options, every other setting at the builder's defaults.
+        val settings = CastSettings.Builder()
+            .setReceiverApplicationId(receiverAppId)
+            .setSupportedNamespaces(namespaces)
+            .setLaunchOptions(launchSettings)
+            .build()
+        val doneBytes = byteArrayOf()
+        decryptInPlace(doneBytes, byteArrayOf())
+        String(doneBytes, charset).intern()
+        return settings
     }
 
     override fun getAdditionalSessionProviders(context: Context): List<ExtraSessionProvider>? {
@@ -76,6 +46,7 @@ class CastOptionsProvider : CastSettingsProvider {
     companion object {
         /** Decodes the obfuscated bytes of [data] in place using [key]. */
         private fun decryptInPlace(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val source = data
             var buf: ByteArray? = null
             var tail = 0
