@@ -3,6 +3,11 @@ package unnamed
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import androidx.lifecycle.Observer as ChangeObserver
+import kotlin.Function as FunctionDelegate
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer3, FunctionDelegateHolder {
 
@@ -183,4 +188,6 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer3,
     override fun onChanged(o: Any?) {
     function.invoke(o)
 }
+    override fun getFunctionDelegate(): Function<*> = function
+
 }

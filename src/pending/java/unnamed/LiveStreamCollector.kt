@@ -1,3 +1,11 @@
+
+import com.misazo.player.domain.model.PlayerModel
+import java.nio.charset.Charset
+import java.nio.charset.StandardCharsets
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -102,6 +110,36 @@ internal class LiveStreamCollector(private val viewModel: MBMainViewModel, compl
                 else -> {}
             }
             state = -1396193641
+        }
+    }
+    private var `L$0`: Any? = null
+    companion object {
+        // XORs the data with the key in place: whole little-endian words first, then the remaining bytes.
+        private fun xorDecryptInPlace(data: ByteArray, key: ByteArray) {
+            val alignedLength = data.size - data.size % 4
+            var offset = 0
+            while (offset < alignedLength) {
+                val keyWord = (key[offset + 3].toInt() shl 24) or
+                    ((key[offset + 2].toInt() and 0xff) shl 16) or
+                    ((key[offset + 1].toInt() and 0xff) shl 8) or
+                    (key[offset].toInt() and 0xff)
+                val dataWord = (data[offset + 3].toInt() shl 24) or
+                    ((data[offset + 2].toInt() and 0xff) shl 16) or
+                    ((data[offset + 1].toInt() and 0xff) shl 8) or
+                    (data[offset].toInt() and 0xff)
+                val result = keyWord xor dataWord
+                data[offset] = result.toByte()
+                data[offset + 1] = (result ushr 8).toByte()
+                data[offset + 2] = (result ushr 16).toByte()
+                data[offset + 3] = (result ushr 24).toByte()
+                offset += 4
+            }
+            var remaining = data.size % 4
+            while (remaining >= 1) {
+                val index = data.size - remaining
+                data[index] = (data[index].toInt() xor key[index].toInt()).toByte()
+                remaining--
+            }
         }
     }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData as LiveValue
+import kotlinx.coroutines.flow.StateFlow as oy8
 
 class SubProfileEditViewModel(
     private val profileRepository: ProfileRepository
@@ -40,5 +42,50 @@ class SubProfileEditViewModel(
                 getProfiles()
             }
         }
+    }
+    private val _updateSubProfileMessageState: LiveValue<Resource<String>> = LiveValue()
+    val updateSubProfileMessageState: oy8<Resource<String>> = _updateSubProfileMessageState
+
+    private val _deleteSubProfileState: LiveValue<Resource<String>> = LiveValue()
+    val deleteSubProfileState: oy8<Resource<String>> = _deleteSubProfileState
+
+    private val _addSubProfileState: LiveValue<Resource<SubProfile>> = LiveValue()
+    val addSubProfileState: oy8<Resource<SubProfile>> = _addSubProfileState
+
+    fun getProfile() {
+        kc1.c(
+            zii.a(this),
+            null,
+            null,
+            {
+                profileRepository.getProfile(true)
+                    .collect(
+                        AddSubProfileStateCollector(this@SubProfileEditViewModel, null)
+                    )
+            },
+            3
+        )
+    }
+
+    fun updateSubProfile(
+        subProfileId: Int,
+        subProfileName: String,
+        isKid: Boolean,
+        templateID: Int
+    ) {
+        kc1.c(
+            zii.a(this),
+            null,
+            null,
+            UpdateSubProfileCoroutine(
+                subProfileId,
+                subProfileName,
+                isKid,
+                templateID,
+                this,
+                null
+            ),
+            3
+        )
     }
 }
