@@ -1,11 +1,3 @@
-
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
-
 /*
  * Feeds every profile result collected from a flow into the view model's profile state.
  */
@@ -13,6 +5,12 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class AuthViewModel : ViewModel() {
     // Pushes every profile result into the profile state.

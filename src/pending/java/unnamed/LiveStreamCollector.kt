@@ -1,11 +1,3 @@
-
-import com.misazo.player.domain.model.PlayerModel
-import java.nio.charset.Charset
-import java.nio.charset.StandardCharsets
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
-
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

@@ -1,11 +1,3 @@
-
-import java.nio.charset.Charset
-import java.nio.charset.StandardCharsets
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.functions.Function2
-
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -16,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector
 
 @DebugMetadata(c = "com.misazo.activity.mobile.ui.fragment.home.MBMainViewModel\$getMatchDetail\$1\$2", f = "MBMainViewModel.kt", l = [], m = "invokeSuspend", v = 2)
 internal class MatchDetailCollector(private val viewModel: MBMainViewModel, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<ApiResult<MatchDetail>, Continuation<Unit>, Any?> {private var savedValue: Any? = null

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class MatchDetailLoading(
     private val viewModel: MonomaxMainViewModel,
@@ -193,14 +195,3 @@ class MatchDetailLoading(
         }
     }
 }
-
-// SuspendLambda and throwOnFailure are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
-package unnamed
-
-import java.nio.charset.StandardCharsets
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2

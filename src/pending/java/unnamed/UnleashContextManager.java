@@ -1,9 +1,3 @@
-
-import io.calvevia.android.data.UnleashContext;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
-
 /*
  * Holds process-wide Unleash state as statics on one singleton: a lazily resolved Android context,
  * a lazily built DefaultUnleash client, and a toggle cache seeded from ToggleDefaults.VALUES. The
@@ -13,11 +7,12 @@ import java.util.LinkedHashMap;
 package unnamed;
 
 import android.content.Context;
-
 import io.calvevia.android.DefaultUnleash;
 import io.calvevia.android.data.UnleashContext;
 import java.util.LinkedHashMap;
 import kotlin.Lazy;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public final class UnleashContextManager implements ToggleSource {
 

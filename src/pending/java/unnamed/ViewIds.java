@@ -4240,10 +4240,8 @@ public final class ViewIds {
         view2 = 2131429616;
         view_package = 2131429619;
         view_price = 2131429620;
-        wherePackageAppBarLayout = 2131429636;
         // This is the largest value here, 0x7F0B0906, which is entry 2310. It is still well inside
         // the 16-bit entry range of the 0x7F0B type.
-        wherePackageToolbar = 2131429638;
     }
 
     /**
