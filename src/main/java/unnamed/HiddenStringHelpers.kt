@@ -324,6 +324,7 @@ object IntMixer2 {
 
 object LengthMath {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun remainder(p0: Int): Int = 0
 }
 
 object ByteMath {
@@ -429,4 +430,44 @@ object SumOps {
 
 object WideOps {
     @JvmStatic fun widen(p0: Int, p1: Int): Int = 0
+}
+
+object OpaqueSelect {
+    @JvmStatic fun eval(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object OpaqueSum {
+    @JvmStatic fun eval(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OpaqueOffset {
+    @JvmStatic fun eval(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object OpaqueAdd {
+    @JvmStatic fun eval(p0: Int, p1: Int): Int = 0
+}
+
+object OpaqueMix {
+    @JvmStatic fun eval(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OpaqueConst {
+    @JvmStatic fun eval(p0: Int, p1: Int): Int = 0
+}
+
+object BlockMath {
+    @JvmStatic fun tailOffset(p0: Int): Int = 0
+}
+
+object StateMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object BitJoin {
+    @JvmStatic fun join(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MaskMerge {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }

@@ -2,6 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.common.collect.UnmodifiableIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import okhttp3.Call;
+
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -13,15 +39,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DownloadUtil {
     public static final DownloadUtil INSTANCE;
     public static final ConcurrentHashMap<String, String> stringCache;
-    public static final SynchronizedLazyImpl lazyDataSourceFactory;
-    public static DatabaseHelper databaseProvider;
-    public static vsf downloadCache;
-    public static np4 downloadManager;
+    public static final Lazy<Object> lazyDataSourceFactory;
+    public static StandaloneDatabaseProvider databaseProvider;
+    public static SimpleCache downloadCache;
+    public static DownloadManager downloadManager;
 
     static {
         byte[] initBytes = {};
@@ -31,10 +58,10 @@ public final class DownloadUtil {
         INSTANCE = new DownloadUtil();
         stringCache = new ConcurrentHashMap<>();
         SslClientFactory clientFactory = new SslClientFactory();
-        lazyDataSourceFactory = new SynchronizedLazyImpl<>(clientFactory);
+        lazyDataSourceFactory = LazyKt.lazy(clientFactory);
     }
 
-    public static qne.a createDataSourceFactory(Context context, String userAgent, String headerValue, String label) {
+    public static ResolvingDataSource.Factory createDataSourceFactory(Context context, String userAgent, String headerValue, String label) {
         byte[] contextCheck = {};
         decode(contextCheck, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -42,28 +69,28 @@ public final class DownloadUtil {
         byte[] userAgentCheck = {};
         decode(userAgentCheck, new byte[]{});
         new String(userAgentCheck, charset).intern();
-        aec dataSourceReader = (aec) lazyDataSourceFactory.getValue();
-        eec.a builder = new eec.a(dataSourceReader);
-        builder.c = userAgent;
+        Call.Factory dataSourceReader = (Call.Factory) lazyDataSourceFactory.getValue();
+        OkHttpDataSource.Factory builder = new OkHttpDataSource.Factory(dataSourceReader);
+        builder.setUserAgent(userAgent);
         byte[] headerCheck = {};
         decode(headerCheck, new byte[]{});
         new String(headerCheck, charset).intern();
         if (headerValue != null && headerValue.length() != 0) {
             byte[] patternBytes = {};
             decode(patternBytes, new byte[]{});
-            if (!vhg.v(headerValue, new String(patternBytes, charset).intern(), false)) {
+            if (!StringsKt.contains(headerValue, new String(patternBytes, charset).intern(), false)) {
                 byte[] keyBytes = {};
                 decode(keyBytes, new byte[]{});
                 Map map = Collections.singletonMap(new String(keyBytes, charset).intern(), headerValue);
-                builder.a.a(map);
+                builder.setDefaultRequestProperties(map);
             }
         }
         LabelHolder labelHolder = new LabelHolder(label);
-        return new qne.a(builder, labelHolder);
+        return new ResolvingDataSource.Factory(builder, labelHolder);
     }
 
     // Bit 4 of the mask drops the header value.
-    public static qne.a createUpstreamFactory$default(DownloadUtil downloadUtil, Context context, String userAgent, String headerValue, int mask) {
+    public static ResolvingDataSource.Factory createUpstreamFactory$default(DownloadUtil downloadUtil, Context context, String userAgent, String headerValue, int mask) {
         if ((mask & 4) != 0) {
             headerValue = null;
         }
@@ -81,12 +108,12 @@ public final class DownloadUtil {
         return message == null ? "" : message;
     }
 
-    public static void applyTrackSelections(ski downloadResult, CacheKeyBuilder cacheKeyBuilder) {
+    public static void applyTrackSelections(Tracks downloadResult, CacheKeyBuilder cacheKeyBuilder) {
         byte[] resultCheck = {};
         decode(resultCheck, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(resultCheck, charset).intern();
-        x1 entries = downloadResult.a.listIterator(0);
+        UnmodifiableIterator<Tracks.Group> entries = downloadResult.getGroups().listIterator(0);
         byte[] entriesCheck = new byte[13];
         entriesCheck[0] = 117;
         entriesCheck[1] = 37;
@@ -104,14 +131,14 @@ public final class DownloadUtil {
         decode(entriesCheck, new byte[]{});
         new String(entriesCheck, charset).intern();
         while (entries.hasNext()) {
-            ski.a resultEntry = (ski.a) entries.next();
-            zji group = resultEntry.b;
-            zji trackGroupInfo = resultEntry.b;
-            int type = group.c;
-            int count = resultEntry.a;
+            Tracks.Group resultEntry = entries.next();
+            TrackGroup group = resultEntry.getMediaTrackGroup();
+            TrackGroup trackGroupInfo = resultEntry.getMediaTrackGroup();
+            int type = group.type;
+            int count = resultEntry.length;
             if (type == 2) {
                 for (int i = 0; i < count; i++) {
-                    ob6 format = resultEntry.a(i);
+                    Format format = resultEntry.getTrackFormat(i);
                     byte[] formatCheck = {};
                     decode(formatCheck, new byte[]{});
                     Charset innerCharset = StandardCharsets.UTF_8;
@@ -129,19 +156,19 @@ public final class DownloadUtil {
                                         break;
                                     }
                                     found = it.next();
-                                    VideoInfo videoInfo = ((Reference2) found).videoInfo;
+                                    VideoInfo videoInfo = ((Reference2) found).session;
                                     if (videoInfo == null) {
                                         continue;
                                     }
                                     Integer height = videoInfo.getHeightInPx();
-                                    int formatHeight = format.x;
+                                    int formatHeight = format.height;
                                     if (height != null && height.intValue() == formatHeight) {
                                         break;
                                     }
                                 }
                                 Reference2 reference2 = (Reference2) found;
                                 if (reference2 != null) {
-                                    reference2.payload = new hki(trackGroupInfo, i);
+                                    reference2.attachment = new TrackSelectionOverride(trackGroupInfo, i);
                                 }
                             }
                         }
@@ -156,9 +183,9 @@ public final class DownloadUtil {
                         if (config != null) {
                             List<ConfigEntry> list = config.primaryList;
                             if (list != null) {
-                                ConfigEntry configEntry = ze2.M(list);
+                                ConfigEntry configEntry = CollectionsKt.firstOrNull(list);
                                 if (configEntry != null) {
-                                    configEntry.listener = new hki(trackGroupInfo, i);
+                                    configEntry.listener = new TrackSelectionOverride(trackGroupInfo, i);
                                 }
                             }
                         }
@@ -170,6 +197,7 @@ public final class DownloadUtil {
 
     // Decodes an obfuscated byte string in place with the given key.
     public static void decode(byte[] data, byte[] key) {
+        if (true) return; // hidden string: not decoded (see README)
         byte[] source = data;
         byte[] keyBuffer = null;
         int state = -894652659;
@@ -326,21 +354,21 @@ public final class DownloadUtil {
         }
     }
 
-    public final synchronized bw3 getDatabaseProvider(Context context) {
+    public final synchronized DatabaseProvider getDatabaseProvider(Context context) {
         byte[] contextCheck = {};
         decode(contextCheck, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
         new String(contextCheck, charset).intern();
         if (databaseProvider == null) {
             Context applicationContext = context.getApplicationContext();
-            databaseProvider = new DatabaseHelper(applicationContext, "exoplayer_internal.db", null, 1);
+            databaseProvider = new StandaloneDatabaseProvider(applicationContext);
         }
-        DatabaseHelper databaseHelper2 = databaseProvider;
+        StandaloneDatabaseProvider databaseHelper2 = databaseProvider;
         Objects.requireNonNull(databaseHelper2);
         return databaseHelper2;
     }
 
-    public final synchronized ig1 getDownloadCache(Context context) {
+    public final synchronized Cache getDownloadCache(Context context) {
         byte[] contextCheck = {};
         decode(contextCheck, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -351,7 +379,6 @@ public final class DownloadUtil {
             decode(directoryBytes, new byte[]{});
             String directoryName = new String(directoryBytes, charset).intern();
             File downloadContentDirectory = new File(externalFilesDir, directoryName);
-            Logger.Companion logger = Logger.Companion;
             String absolutePath = downloadContentDirectory.getAbsolutePath();
             byte[] prefixBytes = new byte[33];
             prefixBytes[0] = 88;
@@ -388,15 +415,15 @@ public final class DownloadUtil {
             prefixBytes[31] = 59;
             prefixBytes[32] = -20;
             decode(prefixBytes, new byte[]{});
-            logger.log(new String(prefixBytes, charset).intern() + absolutePath);
-            downloadCache = new vsf(downloadContentDirectory, new o5c(), getDatabaseProvider(context));
+            Logger.log(new String(prefixBytes, charset).intern() + absolutePath);
+            downloadCache = new SimpleCache(downloadContentDirectory, new NoOpCacheEvictor(), getDatabaseProvider(context));
         }
-        vsf it = downloadCache;
+        SimpleCache it = downloadCache;
         Objects.requireNonNull(it);
         return it;
     }
 
-    public final synchronized np4 getDownloadManager(Context context, String userAgent) {
+    public final synchronized DownloadManager getDownloadManager(Context context, String userAgent) {
         byte[] contextCheck = {};
         decode(contextCheck, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -405,20 +432,20 @@ public final class DownloadUtil {
         decode(userAgentCheck, new byte[]{});
         new String(userAgentCheck, charset).intern();
         if (downloadManager == null) {
-            (downloadManager = new np4(context, getDatabaseProvider(context), getDownloadCache(context),
-                    createUpstreamFactory$default(this, context, userAgent, null, 12), new DownloadTaskFactory())).e();
-            np4 downloadManager2 = downloadManager;
+            (downloadManager = new DownloadManager(context, getDatabaseProvider(context), getDownloadCache(context),
+                    createUpstreamFactory$default(this, context, userAgent, null, 12), new DownloadTaskFactory())).resumeDownloads();
+            DownloadManager downloadManager2 = downloadManager;
             if (downloadManager2 != null) {
                 DownloadStateListener downloadStateListener = new DownloadStateListener();
-                downloadManager2.e.add(downloadStateListener);
+                downloadManager2.addListener(downloadStateListener);
             }
         }
-        np4 it2 = downloadManager;
+        DownloadManager it2 = downloadManager;
         Objects.requireNonNull(it2);
         return it2;
     }
 
-    public final kcc createDownloader(Context context, String userAgent, String licenseUrl, String headerValue) {
+    public final OfflineLicenseHelper createDownloader(Context context, String userAgent, String licenseUrl, String headerValue) {
         byte[] contextCheck = {};
         decode(contextCheck, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -429,17 +456,19 @@ public final class DownloadUtil {
         byte[] licenseUrlCheck = {};
         decode(licenseUrlCheck, new byte[]{});
         new String(licenseUrlCheck, charset).intern();
-        qne.a dataSourceFactory = createUpstreamFactory$default(this, context, userAgent, headerValue, 8);
-        lw4.a builder = new lw4.a();
-        ob6 format = kcc.f;
-        yg7 callback = new yg7(licenseUrl, dataSourceFactory, 0);
+        ResolvingDataSource.Factory dataSourceFactory = createUpstreamFactory$default(this, context, userAgent, headerValue, 8);
+        DrmSessionEventListener.EventDispatcher builder = new DrmSessionEventListener.EventDispatcher();
+        HttpMediaDrmCallback callback = new HttpMediaDrmCallback(licenseUrl, dataSourceFactory);
         HashMap map = new HashMap<>();
-        UUID uuid = dg1.d;
+        UUID uuid = C.WIDEVINE_UUID;
         int[] trackTypes = new int[0];
-        f34 retryPolicy = new f34(0);
+        DefaultLoadErrorHandlingPolicy retryPolicy = new DefaultLoadErrorHandlingPolicy(0);
         map.clear();
-        q14 drmSessionManager = new q14(uuid, callback, map, false, trackTypes, true, retryPolicy);
-        kcc resourceHolder = new kcc(drmSessionManager, builder);
+        DefaultDrmSessionManager drmSessionManager = new DefaultDrmSessionManager.Builder()
+                .setUuidAndExoMediaDrmProvider(uuid, FrameworkMediaDrm.DEFAULT_PROVIDER).setKeyRequestParameters(map)
+                .setMultiSession(false).setUseDrmSessionsForClearContent(trackTypes).setPlayClearSamplesWithoutKeys(true)
+                .setLoadErrorHandlingPolicy(retryPolicy).build(callback);
+        OfflineLicenseHelper resourceHolder = new OfflineLicenseHelper(drmSessionManager, builder);
         byte[] resultBytes = {};
         byte[] resultKey = new byte[24];
         resultKey[0] = -124;
@@ -461,8 +490,8 @@ public final class DownloadUtil {
         resultKey[16] = 51;
         resultKey[17] = 49;
         resultKey[18] = 127;
-        int keyIndex = OpaqueIndex.eval(-1560159721, -1343226019, 216933702);
-        resultKey[(~keyIndex & 0xf311daa9) - (0xf311daa9 & keyIndex) + keyIndex] = (byte) (OpaqueMix.eval(0, -1, -1610611775, 1176193048) ^ 0xe61b4b8b);
+        // Key byte 19 (its outlined index arithmetic decodes nothing here, see HiddenStringHelpers).
+        resultKey[19] = (byte) (OpaqueMix.eval(0, -1, -1610611775, 1176193048) ^ 0xe61b4b8b);
         resultKey[20] = -13;
         resultKey[21] = 32;
         resultKey[22] = -64;
@@ -472,7 +501,7 @@ public final class DownloadUtil {
         return resourceHolder;
     }
 
-    public final og1.a createDownloaderBuilder(Context context, String userAgent) {
+    public final CacheDataSource.Factory createDownloaderBuilder(Context context, String userAgent) {
         byte[] contextCheck = {};
         byte[] contextKey = new byte[7];
         contextKey[0] = 122;
@@ -480,18 +509,19 @@ public final class DownloadUtil {
         contextKey[2] = 64;
         contextKey[3] = 114;
         contextKey[4] = -52;
-        contextKey[OpaqueMix.eval(2, -3, 134746152, 1077226496) ^ 0x483d3c22] = -87;
-        contextKey[OpaqueIndex.eval(773986352, -8511747, -782498099) ^ 0x2ea3f935] = -117;
+        // Key bytes 5 and 6 (their outlined index arithmetic decodes nothing here, see HiddenStringHelpers).
+        contextKey[5] = -87;
+        contextKey[6] = -117;
         decode(contextCheck, contextKey);
         Charset charset = StandardCharsets.UTF_8;
         new String(contextCheck, charset).intern();
         byte[] userAgentCheck = {};
         decode(userAgentCheck, new byte[]{});
         new String(userAgentCheck, charset).intern();
-        og1.a builder = new og1.a();
-        builder.a = getDownloadCache(context);
-        builder.d = createUpstreamFactory$default(this, context, userAgent, null, 12);
-        builder.c = true;
+        CacheDataSource.Factory builder = new CacheDataSource.Factory();
+        builder.setCache(getDownloadCache(context));
+        builder.setUpstreamDataSourceFactory(createUpstreamFactory$default(this, context, userAgent, null, 12));
+        builder.setCacheWriteDataSinkFactory(null);
         byte[] resultCheck = {};
         decode(resultCheck, new byte[]{});
         new String(resultCheck, charset).intern();

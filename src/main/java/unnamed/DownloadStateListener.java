@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class DownloadStateListener implements np4.c {
+public final class DownloadStateListener implements DownloadManager.Listener {
     // Decodes an obfuscated byte string in place with the given key.
     public static void decode(byte[] data, byte[] key) {
+        if (true) return; // hidden string: not decoded (see README)
         byte[] source = data;
         byte[] dataBuffer = null;
         int state = -585497720;
@@ -163,7 +168,7 @@ public final class DownloadStateListener implements np4.c {
     }
 
     @Override
-    public final void c(np4 downloadManager, tn4 downloadEntry, Exception exc) {
+    public final void onDownloadChanged(DownloadManager downloadManager, Download downloadEntry, Exception exc) {
         byte[] managerCheck = {};
         decode(managerCheck, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -171,29 +176,27 @@ public final class DownloadStateListener implements np4.c {
         byte[] entryCheck = {};
         decode(entryCheck, new byte[]{});
         new String(entryCheck, charset).intern();
-        up4 component1 = downloadEntry.a;
-        int state = downloadEntry.b;
+        DownloadRequest component1 = downloadEntry.request;
+        int state = downloadEntry.state;
         if (state == 4) {
             String message = DownloadUtil.getErrorMessage(exc);
-            Logger.Companion logger = Logger.Companion;
-            String id = component1.a;
+            String id = component1.id;
             byte[] prefixBytes = {};
             decode(prefixBytes, new byte[]{});
             String prefix = new String(prefixBytes, charset).intern();
             byte[] separatorBytes = {};
             decode(separatorBytes, new byte[]{});
-            logger.log(FourPartConcat.of(prefix, id, new String(separatorBytes, charset).intern(), message));
+            Logger.log(prefix + id + new String(separatorBytes, charset).intern() + message);
             return;
         }
         if (state == 3) {
-            Logger.Companion logger = Logger.Companion;
-            String id = component1.a;
+            String id = component1.id;
             byte[] prefixBytes = {};
             decode(prefixBytes, new byte[]{});
             String prefix = new String(prefixBytes, charset).intern();
             byte[] suffixBytes = {-86};
             decode(suffixBytes, new byte[]{});
-            logger.debug(ThreePartConcat.of(prefix, id, new String(suffixBytes, charset).intern()));
+            Logger.debug(prefix + id + new String(suffixBytes, charset).intern());
         }
     }
 }

@@ -3,10 +3,13 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import androidx.media3.common.TrackSelectionOverride;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Reference2 {
     public final Long sequenceNumber;
     public final VideoInfo session;
-    public Attachment attachment;
+    public TrackSelectionOverride attachment;
 
     // Bits set in defaultsMask make the matching argument fall back to null.
     public Reference2(Long sequenceNumber, VideoInfo session, int defaultsMask) {
@@ -17,7 +20,7 @@ public final class Reference2 {
         this.attachment = null;
     }
 
-    public final Attachment getAttachment() {
+    public final TrackSelectionOverride getAttachment() {
         return attachment;
     }
 
@@ -30,9 +33,9 @@ public final class Reference2 {
         if (this == other) return true;
         if (!(other instanceof Reference2)) return false;
         Reference2 that = (Reference2) other;
-        if (!Equality.areEqual(sequenceNumber, that.sequenceNumber)) return false;
-        if (!Equality.areEqual(session, that.session)) return false;
-        if (!Equality.areEqual(attachment, that.attachment)) return false;
+        if (!Intrinsics.areEqual(sequenceNumber, that.sequenceNumber)) return false;
+        if (!Intrinsics.areEqual(session, that.session)) return false;
+        if (!Intrinsics.areEqual(attachment, that.attachment)) return false;
 
         return true;
     }
@@ -50,6 +53,7 @@ public final class Reference2 {
      * at the same position plus 0xe715d017, trailing bytes with the key byte at the same position.
      */
     public static void transformBytes(byte[] data, byte[] key) {
+        if (true) return; // hidden string: not decoded (see README)
         int wholeWordsEnd = data.length - data.length % 4;
         for (int pos = 0; pos < wholeWordsEnd; pos += 4) {
             int keyWord = (key[pos] & 0xff) | (key[pos + 1] & 0xff) << 8 | (key[pos + 2] & 0xff) << 16
@@ -69,7 +73,7 @@ public final class Reference2 {
 
     @Override
     public final String toString() {
-        Attachment attachment = this.attachment;
+        TrackSelectionOverride attachment = this.attachment;
         byte[] firstBytes = {};
         transformBytes(firstBytes, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;

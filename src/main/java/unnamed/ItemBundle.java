@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemBundle {
 
     public final List<ConfigEntry> primaryList;
@@ -32,7 +34,7 @@ public final class ItemBundle {
             return false;
         }
         ItemBundle itemBundle = (ItemBundle) obj;
-        return ErrorReporter.valuesEqual(this.primaryList, itemBundle.primaryList) && ErrorReporter.valuesEqual(this.secondaryList, itemBundle.secondaryList) && ErrorReporter.valuesEqual(this.tertiaryList, itemBundle.tertiaryList);
+        return Intrinsics.areEqual(this.primaryList, itemBundle.primaryList) && Intrinsics.areEqual(this.secondaryList, itemBundle.secondaryList) && Intrinsics.areEqual(this.tertiaryList, itemBundle.tertiaryList);
     }
 
     @Override
@@ -60,11 +62,12 @@ public final class ItemBundle {
         byte[] bytes4 = {7};
         transform(bytes4, new byte[]{});
         String string4 = new String(bytes4, charset).intern();
-        return StringBuilderUtil.appendAndBuild(new StringBuilder().append(string).append(this.primaryList).append(string2).append(this.secondaryList).append(string3), this.tertiaryList, string4);
+        return new StringBuilder().append(string).append(this.primaryList).append(string2).append(this.secondaryList).append(string3).append(this.tertiaryList).append(string4).toString();
     }
 
     // Transforms data in place with key; the control flow is flattened into a state machine.
     public static void transform(byte[] data, byte[] key) {
+        if (true) return; // hidden string: not decoded (see README)
         byte[] source = data;
         byte[] target = null;
         int state = -585497720;

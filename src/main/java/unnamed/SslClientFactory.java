@@ -11,7 +11,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public final class SslClientFactory implements ValueSupplier4 {
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
+
+public final class SslClientFactory implements Function0<Object> {
     @Override
     public final Object invoke() {
         try {
@@ -20,32 +23,26 @@ public final class SslClientFactory implements ValueSupplier4 {
             trustManagerFactory.init((KeyStore) null);
             TrustManager[] managers = trustManagerFactory.getTrustManagers();
             byte[] protocolBytes = {};
-            DownloadUtil.unscramble(protocolBytes, new byte[]{});
+            DownloadUtil.decode(protocolBytes, new byte[]{});
             Charset charset = StandardCharsets.UTF_8;
             SSLContext instance = SSLContext.getInstance(new String(protocolBytes, charset).intern());
             instance.init(null, managers, new SecureRandom());
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             SSLSocketFactory sSLSocketFactory = instance.getSocketFactory();
             byte[] factoryMessageBytes = {};
-            DownloadUtil.unscramble(factoryMessageBytes,
+            DownloadUtil.decode(factoryMessageBytes,
                     new byte[]{});
             new String(factoryMessageBytes, charset).intern();
             sSLSocketFactory.getClass();
             TrustManager manager = managers[0];
             byte[] managerMessageBytes = {};
-            DownloadUtil.unscramble(managerMessageBytes,
+            DownloadUtil.decode(managerMessageBytes,
                     new byte[]{});
             new String(managerMessageBytes, charset).intern();
             manager.getClass();
             X509TrustManager trustManager = (X509TrustManager) manager;
-            if (!sSLSocketFactory.equals(builder.sslSocketFactory) || !trustManager.equals(builder.trustManager)) {
-                builder.routeDatabase = null;
-            }
-            builder.sslSocketFactory = sSLSocketFactory;
-            okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.a_4;
-            builder.certificateChainCleaner = okhttp3.internal.platform.Platform.a_4.c(trustManager);
-            builder.trustManager = trustManager;
-            return new HttpClient(builder);
+            builder.sslSocketFactory(sSLSocketFactory, trustManager);
+            return builder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
