@@ -326,6 +326,7 @@ object IntMixer2 {
 
 object LengthMath {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun remainder(p0: Int): Int = 0
 }
 
 object ByteMath {
@@ -433,16 +434,90 @@ object WideOps {
     @JvmStatic fun widen(p0: Int, p1: Int): Int = 0
 }
 
-object BitDiff { @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
-object BitUnion { @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
-object IndexBlend { @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
-object MaskedAdd { @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
-object NegatedMask { @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
-object Remainder { @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
-object RoundedLength { @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
-object StateBlend { @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
+object BitDiff {
+
+}
+
+object BitUnion {
+
+}
+
+object IndexBlend {
+
+}
+
+object MaskedAdd {
+
+}
+
+object NegatedMask {
+
+}
+
+object Remainder {
+
+}
+
+object RoundedLength {
+
+}
+
+object StateBlend {
 fun applyKeyStream(data: ByteArray, key: ByteArray) {}
-object XorOps { @JvmStatic fun xor(p0: Int, p1: Int, p2: Int): Int = 0 }
-object OrOps { @JvmStatic fun or(p0: Int, p1: Int, p2: Int): Int = 0 }
-object RemainderOps { @JvmStatic fun tail(p0: Int): Int = 0 }
-object PackOps { @JvmStatic fun pack(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0 }
+}
+
+object XorOps {
+
+}
+
+object OrOps {
+
+}
+
+object RemainderOps {
+
+}
+
+object PackOps {
+
+}
+
+object OpaqueSelect {
+    @JvmStatic fun eval(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object OpaqueSum {
+    @JvmStatic fun eval(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OpaqueOffset {
+    @JvmStatic fun eval(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object OpaqueAdd {
+    @JvmStatic fun eval(p0: Int, p1: Int): Int = 0
+}
+
+object OpaqueMix {
+    @JvmStatic fun eval(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OpaqueConst {
+    @JvmStatic fun eval(p0: Int, p1: Int): Int = 0
+}
+
+object BlockMath {
+    @JvmStatic fun tailOffset(p0: Int): Int = 0
+}
+
+object StateMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
+}
+
+object BitJoin {
+    @JvmStatic fun join(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object MaskMerge {
+    @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
