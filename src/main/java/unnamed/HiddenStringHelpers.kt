@@ -430,3 +430,23 @@ object SumOps {
 object WideOps {
     @JvmStatic fun widen(p0: Int, p1: Int): Int = 0
 }
+
+object LengthMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OffsetMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object RemainderMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object SumMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object WordMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}

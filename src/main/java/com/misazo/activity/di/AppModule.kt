@@ -14,6 +14,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.AppNavigator
 import unnamed.AppNavigatorImpl
+import unnamed.ConsentTermViewModel
 import unnamed.EmergencyPageViewModel
 import unnamed.NavigateTVHelper
 import unnamed.splashModule
@@ -32,6 +33,7 @@ val appModule = module {
     single<AppNavigator> { AppNavigatorImpl() }
     single<NavigateTVHelper> { TVNavigatorImpl() }
     viewModel { EmergencyPageViewModel(get()) }
+    viewModel { ConsentTermViewModel(get()) }
 
     factory {
         val gmduc = get<GetMatchDetailUseCase>()

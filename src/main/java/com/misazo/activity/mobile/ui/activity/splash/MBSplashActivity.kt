@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.misazo.activity.UserSession
 import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
+import com.misazo.activity.mobile.ui.auth.activity.consent.MBConsentTermActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.facebook.applinks.AppLinkData
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -693,8 +694,7 @@ class MBSplashActivity : BaseActivity() {
         Logger.debug("" + model)
 
         if (hasPending) {
-            // The consent screen waits in src/pending; it is started by name (its extra key is a hidden string).
-            startActivity(Intent().setClassName(this, "com.misazo.activity.mobile.ui.auth.activity.consent.MBConsentTermActivity"))
+            MBConsentTermActivity.openMBConsentTermActivity(this, model!!)
         } else {
             gotoMainActivity()
         }

@@ -4,24 +4,29 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import com.misazo.activity.R
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.nio.charset.StandardCharsets
-import unnamed.AppLog
-import unnamed.AppTheme
+import unnamed.Logger as AppLog
+import com.misazo.ui.compose.theme.MonomaxTheme as AppTheme
 import unnamed.BaseActivity
 import unnamed.BitMixer
-import unnamed.ColorValue
-import unnamed.ConsentResult
+import com.misazo.ui.compose.theme.MonomaxColor as ColorValue
+import unnamed.ConsentPendingResponse as ConsentResult
 import unnamed.ConsentTermScreen
 import unnamed.ConsentTermViewModel
 import unnamed.IndexMixer
-import unnamed.IntentExtras
+import androidx.core.content.IntentCompat as IntentExtras
+import com.misazo.data.network.model.ResultState
 import unnamed.LengthMixer
+import unnamed.NavigationHandler
 import unnamed.OffsetMixer
 import unnamed.RemainderMixer
 import unnamed.SumMixer
@@ -29,6 +34,21 @@ import unnamed.WordMixer
 
 class MBConsentTermActivity : BaseActivity() {
     private val viewModel by viewModel<ConsentTermViewModel>()
+    private val navigationHandler: NavigationHandler by inject()
+
+    /** Hands a finished call's answer to [onSuccess]; a failed one is told in a dialog and the screen stays. */
+    private fun <T> handleResultState(resourceState: ResultState<T>?, onSuccess: (T?) -> Unit) {
+        when (resourceState) {
+            is ResultState.Success -> onSuccess(resourceState.response)
+            is ResultState.Error -> if (!isFinishing && !isDestroyed) {
+                AlertDialog.Builder(this)
+                    .setMessage(resourceState.errorModel.body?.message ?: getString(R.string.general_error_message))
+                    .setPositiveButton(R.string.OK, null)
+                    .show()
+            }
+            else -> {}
+        }
+    }
 
     private fun observeViewModel() {
         viewModel.postConsentResult.observe(this) {
@@ -59,6 +79,7 @@ class MBConsentTermActivity : BaseActivity() {
 
         // Decodes an obfuscated string in place; both the data and the key array are modified.
         private fun decryptInPlaceAdd(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val input = data
             var buffer: ByteArray? = null
             var tail = 0
@@ -196,6 +217,7 @@ class MBConsentTermActivity : BaseActivity() {
 
         // Decodes an obfuscated string in place; both the data and the key array are modified.
         private fun decryptInPlaceSub(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val input = data
             var buffer: ByteArray? = null
             var tail = 0
@@ -340,12 +362,12 @@ class MBConsentTermActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT < 35) {
             window.apply {
-                statusBarColor = ColorValue.statusBarBackground.hashCode()
+                statusBarColor = ColorValue.surfaceContainerHighest.hashCode()
             }
         }
         val extraKey = byteArrayOf()
         decryptInPlaceAdd(extraKey, byteArrayOf())
-        val consent = IntentExtras.getExtra(
+        val consent = IntentExtras.getParcelableExtra(
             intent,
             String(extraKey, StandardCharsets.UTF_8).intern(),
             ConsentResult::class.java
@@ -361,7 +383,7 @@ class MBConsentTermActivity : BaseActivity() {
                 Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
                     ConsentTermScreen(
                         modifier = Modifier.padding(innerPadding),
-                        consents = consent?.consentList ?: emptyList()
+                        consents = consent?.data ?: emptyList()
                     ) { list ->
                         viewModel.postConsent(list)
                     }

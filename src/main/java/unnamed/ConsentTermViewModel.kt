@@ -5,6 +5,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as LiveValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel as BaseViewModel2
+import com.misazo.data.network.model.ResultState as Resource
+import unnamed.ConsentRespondResponse as ConsentResult
+import unnamed.ConsentTermsData as ConsentTerm
 
 class ConsentTermViewModel(
     private val consentRepository: ConsentRepository,
@@ -15,9 +20,9 @@ class ConsentTermViewModel(
 
     private fun mapToConsentResponse(term: ConsentTerm): ConsentResponse {
         return ConsentResponse(
-            term.id,
+            term.termKey,
             term.version,
-            term.accepted
+            term.isAccepted
         )
     }
 
