@@ -15,6 +15,7 @@ import org.koin.dsl.module
 import unnamed.AppNavigator
 import unnamed.AppNavigatorImpl
 import unnamed.ConsentTermViewModel
+import unnamed.ConsentViewModel
 import unnamed.EmergencyPageViewModel
 import unnamed.NavigateTVHelper
 import unnamed.splashModule
@@ -34,6 +35,7 @@ val appModule = module {
     single<NavigateTVHelper> { TVNavigatorImpl() }
     viewModel { EmergencyPageViewModel(get()) }
     viewModel { ConsentTermViewModel(get()) }
+    viewModel { ConsentViewModel(get()) }
 
     factory {
         val gmduc = get<GetMatchDetailUseCase>()

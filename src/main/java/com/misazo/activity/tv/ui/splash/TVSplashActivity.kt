@@ -36,6 +36,7 @@ import unnamed.ByteMixer
 import com.misazo.activity.cache.DataCache as CacheManager
 import unnamed.ChangeMessageBuilder
 import com.misazo.ui.xml.TVMessageDialogFragment
+import unnamed.ConsentActivity
 import unnamed.ConsentPendingResponse as ConsentState
 import unnamed.DeepLinkHandler
 import unnamed.Route as DeepLinkMode
@@ -564,8 +565,7 @@ class TVSplashActivity : BaseActivity() {
             return
         }
         if (data.hasPendingRequired == true) {
-            // The consent screen (unnamed.ConsentActivity) waits in src/pending; it is started by name.
-            val intent = Intent().setClassName(this, "unnamed.ConsentActivity")
+            val intent = Intent(this, ConsentActivity::class.java)
             intent.putExtra(decodeTea(byteArrayOf(), byteArrayOf()), data)
             consentActivityLauncher.launch(intent)
             overrideTransition(this, AnimRes.fade_in, AnimRes.fade_out, false)

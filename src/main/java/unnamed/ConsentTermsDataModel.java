@@ -1,10 +1,12 @@
 /*
  * Holds one consent term: its key and version, the required and re-consent flags, a display title
  * and content, two links, the acceptance state and an effective date. equals compares all ten
- * fields through ErrorReporter.equal, hashCode folds in the same ten, and toString prints them
+ * fields through Intrinsics.areEqual, hashCode folds in the same ten, and toString prints them
  * all.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentTermsDataModel {
     public final String termKey;
@@ -46,34 +48,34 @@ public final class ConsentTermsDataModel {
         ConsentTermsDataModel consentTermsDataModel = (ConsentTermsDataModel)object;
         // Fields are compared in declaration order and the first mismatch returns false, so
         // termKey is checked before the longer content text.
-        if (!ErrorReporter.equal(this.termKey, consentTermsDataModel.termKey)) {
+        if (!Intrinsics.areEqual(this.termKey, consentTermsDataModel.termKey)) {
             return false;
         }
-        if (!ErrorReporter.equal(this.version, consentTermsDataModel.version)) {
+        if (!Intrinsics.areEqual(this.version, consentTermsDataModel.version)) {
             return false;
         }
-        if (!ErrorReporter.equal(this.isRequired, consentTermsDataModel.isRequired)) {
+        if (!Intrinsics.areEqual(this.isRequired, consentTermsDataModel.isRequired)) {
             return false;
         }
-        if (!ErrorReporter.equal(this.requiresReconsent, consentTermsDataModel.requiresReconsent)) {
+        if (!Intrinsics.areEqual(this.requiresReconsent, consentTermsDataModel.requiresReconsent)) {
             return false;
         }
-        if (!ErrorReporter.equal(this.title, consentTermsDataModel.title)) {
+        if (!Intrinsics.areEqual(this.title, consentTermsDataModel.title)) {
             return false;
         }
-        if (!ErrorReporter.equal(this.content, consentTermsDataModel.content)) {
+        if (!Intrinsics.areEqual(this.content, consentTermsDataModel.content)) {
             return false;
         }
-        if (!ErrorReporter.equal(this.detailUrl, consentTermsDataModel.detailUrl)) {
+        if (!Intrinsics.areEqual(this.detailUrl, consentTermsDataModel.detailUrl)) {
             return false;
         }
-        if (!ErrorReporter.equal(this.appUrl, consentTermsDataModel.appUrl)) {
+        if (!Intrinsics.areEqual(this.appUrl, consentTermsDataModel.appUrl)) {
             return false;
         }
-        if (!ErrorReporter.equal(this.isAccepted, consentTermsDataModel.isAccepted)) {
+        if (!Intrinsics.areEqual(this.isAccepted, consentTermsDataModel.isAccepted)) {
             return false;
         }
-        return ErrorReporter.equal(this.effectiveDate, consentTermsDataModel.effectiveDate);
+        return Intrinsics.areEqual(this.effectiveDate, consentTermsDataModel.effectiveDate);
     }
 
     @Override

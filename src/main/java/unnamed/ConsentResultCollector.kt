@@ -3,8 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import kotlinx.coroutines.flow.FlowCollector
+import com.misazo.data.network.model.ResultState as ApiResult
 
-class ConsentResultCollector(private val activity: TVConsentActivity) :
+class ConsentResultCollector(private val activity: ConsentActivity) :
     FlowCollector<ApiResult<*>> {
     override suspend fun emit(value: ApiResult<*>) {
         when (value) {
@@ -17,12 +18,12 @@ class ConsentResultCollector(private val activity: TVConsentActivity) :
             is ApiResult.Error -> {
                 val errorCode = value.errorModel.body?.error?.code
                 if (errorCode == 400) {
-                    activity.showConsentError(value.errorModel, false)
+                    activity.showLoadError(value.errorModel, false)
                 } else {
-                    activity.showConsentError(value.errorModel, true)
+                    activity.showLoadError(value.errorModel, true)
                 }
             }
-            ApiResult.Empty -> {}
+            is ApiResult.Empty -> {}
         }
 
     }

@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun ConsentActivity.collectConsentViewModel() {
+    getViewModel().consentResult.collect(ConsentResultCollector(this))
+}

@@ -1,5 +1,0 @@
-package unnamed
-
-internal suspend fun TVConsentActivity.collectConsentViewModel() {
-    viewModel().consentResult.collect(ConsentResultCollector(this))
-}
