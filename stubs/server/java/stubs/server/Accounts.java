@@ -238,7 +238,7 @@ final class Accounts {
 
     private JsonObject signedIn(Account a, StubServer.Req r) throws StubServer.ApiError {
         if (a.deleteAt > 0) {
-            throw err(403, "This account is scheduled for deletion").with("permanent_delete_at", iso(a.deleteAt));
+            throw err(401, "This account is scheduled for deletion").with("permanent_delete_at", iso(a.deleteAt));
         }
         return o("status", "success", "data", authData(newSession(a, null, r), null));
     }
@@ -404,7 +404,7 @@ final class Accounts {
 
     private Object otpLogin(StubServer.Req r) throws StubServer.ApiError {
         String target = r.need("email", "telno");
-        if (matching(target).isEmpty()) throw err(404, "No account uses " + target);
+        if (matching(target).isEmpty()) throw err(460, "No account uses " + target);
         return o("ref", String.valueOf(otp("login", target).ref));
     }
 
@@ -485,7 +485,9 @@ final class Accounts {
         QrToken q = new QrToken();
         q.expires = System.currentTimeMillis() + 300_000;
         qrTokens.put(token, q);
-        return o("data", o("token", token, "login_url", s.rootUrl() + "account/devicelogin?token=" + token,
+        // login_url is the text of the TV's QR code: the service site's device-login page, the only link the
+        // phone's QR reader accepts (MyImageAnalyzer); the phone reads the token from it and calls account/allowdevice.
+        return o("data", o("token", token, "login_url", "https://www.tvservice.example/account/devicelogin?token=" + token,
                 "signup_url", s.rootUrl() + "signup?token=" + token, "expires_at", iso(q.expires)));
     }
 

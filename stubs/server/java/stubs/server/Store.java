@@ -125,7 +125,8 @@ final class Store {
         List<JsonObject> benefits = new ArrayList<>();
         for (String b : strings(c, "benefits")) benefits.add(o("title", b, "logo", s.rootUrl() + "img/benefit-logo.png"));
         String sku = str(p, "sku");
-        return o("id", p.get("id"), "package_type", "subscription", "name", str(p, "name"), "title", str(p, "title"),
+        // package_type is the billing period: the phone package page files packages under its "monthly"/"yearly" tabs
+        return o("id", p.get("id"), "package_type", days >= 365 ? "yearly" : "monthly", "name", str(p, "name"), "title", str(p, "title"),
                 "info", strings(c, "benefits"), "devices", p.get("devices"), "price", price, "fullprice", full,
                 "percent_discount", percent, "expire_days", days, "free_trial_days", 0, "intro_price", 0, "intro_period", 0,
                 "intro_period_days", 0, "is_recurring", p.get("recurring"), "android_sku", sku, "androidtv_sku", sku,
@@ -194,24 +195,30 @@ final class Store {
                 return o("data", o("allow", false, "reason", "already_subscribed", "error", error, "mode", "none", "buying_sku", sku,
                         "current_sku", sku, "current_purchase_token", g.token), "message", "Already subscribed");
             }
-            return o("data", o("allow", true, "mode", "upgrade", "buying_sku", sku, "current_sku", str(g.pkg, "sku"),
-                    "current_purchase_token", g.token), "message", "Upgrade");
+            // a change within the category in the store's replacement modes the package screens hand to billing:
+            // a dearer package replaces the running one now (time left credited), a cheaper one from its renewal on
+            boolean upgrade = num(p, "price", 0) > num(g.pkg, "price", 0);
+            return o("data", o("allow", true, "mode", upgrade ? "IMMEDIATE_WITH_TIME_PRORATION" : "DEFERRED", "buying_sku", sku,
+                    "current_sku", str(g.pkg, "sku"), "current_purchase_token", g.token), "message", upgrade ? "Upgrade" : "Change at renewal");
         }
         return o("data", o("allow", true, "mode", "new_package", "buying_sku", sku), "message", "New purchase");
     }
 
     private Grant grant(Accounts.Account a, JsonObject pkg, String type, int days, String token) {
+        long start = System.currentTimeMillis();
         for (Grant old : active(a)) {
             if (type.equals("subscription") && old.recurring && num(old.pkg, "category", 0) == num(pkg, "category", 0)) {
                 old.canceled = true;
-                old.expires = System.currentTimeMillis();
+                // the DEFERRED change of verify_prepurchase: a cheaper package starts when the running one ends
+                if (num(pkg, "price", 0) > num(old.pkg, "price", 0)) old.expires = start;
+                else start = Math.max(start, old.expires);
             }
         }
         Grant g = new Grant();
         g.pkg = pkg;
         g.type = type;
         g.token = token;
-        g.start = System.currentTimeMillis();
+        g.start = start;
         g.expires = g.start + days * DAY;
         g.recurring = type.equals("subscription") && pkg.get("recurring").getAsBoolean();
         g.amount = type.equals("subscription") ? num(pkg, "price", 0) : 0;

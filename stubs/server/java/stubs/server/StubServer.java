@@ -173,6 +173,7 @@ public final class StubServer {
             case 404 -> "Not found";
             case 422 -> "Invalid request";
             case 429 -> "Too many requests";
+            case 460 -> "Unknown user";
             default -> "Error";
         };
         return new ApiError(status, title, message);

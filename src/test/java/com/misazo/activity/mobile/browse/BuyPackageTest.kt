@@ -42,7 +42,6 @@ class BuyPackageTest {
 
         val packages = MobileTestSupport.follow(categories, MBBuyPackageListActivity::class.java)
         // packages/{channel} answered: the page shows the chosen category and its monthly/yearly tabs
-        // (the stub's package_type does not say monthly/yearly yet, see CLAIMS NOTE browse -> main).
         val list = packages.findViewById<RecyclerView>(R.id.mb_package_list_recycler_view)
         assertTrue("packages of the category loaded", MobileTestSupport.runUntil { list.adapter != null })
         assertTrue(BrowseTestSupport.waitForText(packages, "Premium"))
