@@ -3,6 +3,7 @@ package com.misazo.activity.tv
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.tv.ui.TVAuthWallActivity
@@ -61,5 +62,20 @@ class TVOtpSignInTest {
         assertEquals("family@example.com", profile.get("email").asString)
         assertTrue(TvTestSupport.runUntil { shadowOf(auth).peekNextStartedActivity() != null })
         assertEquals(TVSplashActivity::class.java.name, shadowOf(auth).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNumberNoAccountUsesIsRefusedAsAWrongUsername() {
+        val wall = Robolectric.buildActivity(TVAuthWallActivity::class.java).setup().get()
+        wall.findViewById<View>(R.id.tv_auth_wall_login_button).performClick()
+        val auth = TvTestSupport.follow(wall, TVAuthActivity::class.java)
+
+        auth.findViewById<View>(R.id.tv_login_otp_text_view).performClick()
+        auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("0899999999")
+        auth.findViewById<View>(R.id.tv_login_button).performClick()
+
+        val banner = auth.findViewById<TextView>(R.id.tv_wronging_text_view)
+        assertTrue("account/otplogin refuses", TvTestSupport.runUntil { banner.text.toString() == context.getString(R.string.username_incorrect) })
+        assertTrue(auth.findViewById<EditText>(R.id.tv_code_edit_text) == null)
     }
 }

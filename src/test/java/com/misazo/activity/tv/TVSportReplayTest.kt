@@ -1,0 +1,62 @@
+package com.misazo.activity.tv
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
+import com.misazo.activity.tv.ui.TVSportEPLListVODActivity
+import com.misazo.data.config.CommonConfig
+import com.misazo.data.config.data.DataConfigRepository
+import com.misazo.player.PlaybackTestSupport
+import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 25 on TV: a full-match replay from the sport tab's see-more list plays in the TV sport player. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVSportReplayTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TvTestSupport.startTvApp(context)
+        PlaybackTestSupport.registerAudioDecoder()
+        // CommonConfig (an object) keeps the data config of this sandbox's first Koin; a new process injects its own.
+        val lazy = CommonConfig.javaClass.getDeclaredField("dataConfig\$delegate").apply { isAccessible = true }.get(CommonConfig)
+        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
+            .set(lazy, { GlobalContext.get().get<Any>(DataConfigRepository::class) })
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+    }
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    @Test
+    fun aFullMatchReplayFromTheListPlays() {
+        val token = TvTestSupport.newAccount(context, "replay-fan@example.com")
+        TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
+        // The player's network layer reads the token where the session saves it on a device (its names are hidden here).
+        context.getSharedPreferences("!!Config", Context.MODE_PRIVATE).edit().putString("access_token", token).commit()
+
+        // what the sport tab's "see more" of the full-match row starts
+        val intent = Intent(context, TVSportEPLListVODActivity::class.java).putExtra(TVSportEPLListVODActivity.kContentTypeMore, "full_match")
+        val list = Robolectric.buildActivity(TVSportEPLListVODActivity::class.java, intent).setup().get()
+        val grid = list.findViewById<RecyclerView>(R.id.tv_sport_list_vertical_grid_view)
+        assertTrue("sports/vods lists the replays", TvTestSupport.runUntil { grid.childCount > 0 })
+        grid.getChildAt(0).performClick()
+
+        val player = TvTestSupport.follow(list, TVMonomaxPlayerActivity::class.java)
+        assertTrue("sports/vods/602/streams plays", TvTestSupport.runUntil { player.player.isPlaying })
+    }
+}
