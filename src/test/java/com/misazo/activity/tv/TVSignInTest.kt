@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Job 3 on TV: from the splash, a signed-out TV reaches the auth wall, signs in with email and password, and restarts. */
@@ -65,5 +66,25 @@ class TVSignInTest {
         assertTrue(!auth.findViewById<View>(R.id.tv_login_button).isEnabled)
         assertTrue(!Config.getInstance(context).isLogIn())
         assertEquals(null, shadowOf(auth).nextStartedActivity)
+    }
+
+    @Test
+    fun anAccountScheduledForDeletionIsToldWhenItGoes() {
+        val token = TvTestSupport.newAccount(context, "leaving-soon@example.com")
+        TvTestSupport.post("account/delete", "{\"password\":\"Secret123\"}", token)
+        Config.getInstance(context).logOut()
+        val intent = android.content.Intent(context, TVAuthActivity::class.java)
+            .putExtra(TVAuthActivity.kAuthMode, com.misazo.activity.tv.ui.auth.TVAuthActivityMode.TVAuthActivityModeLogin.ordinal)
+        val auth = Robolectric.buildActivity(TVAuthActivity::class.java, intent).setup().get()
+        auth.findViewById<View>(R.id.tv_login_password_text_view).performClick()
+        auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("leaving-soon@example.com")
+        auth.findViewById<EditText>(R.id.tv_login_password_edit_text).setText("Secret123")
+        auth.findViewById<View>(R.id.tv_login_button).performClick()
+
+        // account/login answers 401 with permanent_delete_at: the dialog names the date instead of the credentials error
+        val told = { TvTestSupport.views<android.widget.TextView>(ShadowDialog.getLatestDialog()?.window?.decorView ?: auth.window.decorView)
+            .any { it.text.matches(Regex(Regex.escape(auth.getString(R.string.delete_account_login)) + " \\d{1,2} .*")) } }
+        assertTrue(TvTestSupport.runUntil { told() })
+        assertTrue(!Config.getInstance(context).isLogIn())
     }
 }
