@@ -278,10 +278,14 @@ final class Accounts {
         throw err(401, "Invalid username or password");
     }
 
-    /** Sign-in service stand-in: the Facebook user id names the account, created on first use. */
+    /**
+     * Sign-in service stand-in: the Facebook user id names the account, created on first use; without an id
+     * (the app sends "" when its Graph "me" request fails) the access token stands for the user Facebook would name.
+     */
     private Object facebookLogin(StubServer.Req r) throws StubServer.ApiError {
-        r.need("token", "facebookToken");
-        String fbId = r.need("user_id", "facebookId");
+        String token = r.need("token", "facebookToken");
+        String fbId = r.str("user_id", "facebookId");
+        if (fbId == null) fbId = "token:" + token;
         for (Account a : accounts) {
             if (fbId.equals(a.fbId)) return signedIn(a, r);
         }
