@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +36,6 @@ class FacebookSignInTest {
         MobileTestSupport.stop()
     }
 
-    @Ignore("waits for the stub: account/fblogin must take the access token as the Facebook identity when user_id is empty (NOTE consent -> stubsrv)")
     @Test
     fun facebookSignInOpensTheMainScreen() {
         // a member who signed in with this Facebook account before and answered the terms
