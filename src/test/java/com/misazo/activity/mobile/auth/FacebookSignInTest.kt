@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.auth
 
 import android.view.View
+import android.widget.TextView
 import com.facebook.login.widget.LoginButton
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -11,6 +12,7 @@ import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Job 5: onboarding -> login form -> "log in with Facebook" -> account/fblogin signs in -> the splash opens the main screen. */
@@ -36,6 +39,23 @@ class FacebookSignInTest {
         MobileTestSupport.stop()
     }
 
+    private fun loginForm(): MBAuthActivity {
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
+        val onboarding = MobileTestSupport.follow(splash, MBOnboardingActivity::class.java)
+        onboarding.findViewById<View>(R.id.mb_onboarding_login_button).performClick()
+        return MobileTestSupport.follow(onboarding, MBAuthActivity::class.java)
+    }
+
+    @Test
+    fun closingFacebooksPageSaysSoAndSignsNothingIn() {
+        val auth = loginForm()
+        auth.findViewById<View>(R.id.mb_login_facebook_button).performClick()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(auth.getString(R.string.login_facebook_cancel_msg), dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertFalse(Config.getInstance(context).isLogIn())
+    }
+
     @Test
     fun facebookSignInOpensTheMainScreen() {
         // a member who signed in with this Facebook account before and answered the terms
@@ -47,11 +67,7 @@ class FacebookSignInTest {
         }
         MobileTestSupport.post("consents/respond", "{\"consent_responses\":[$answers]}", token)
 
-        val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
-        val onboarding = MobileTestSupport.follow(splash, MBOnboardingActivity::class.java)
-        onboarding.findViewById<View>(R.id.mb_onboarding_login_button).performClick()
-        val auth = MobileTestSupport.follow(onboarding, MBAuthActivity::class.java)
-
+        val auth = loginForm()
         LoginButton.answer = "fb-viewer-1"
         auth.findViewById<View>(R.id.mb_login_facebook_button).performClick()
 
