@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector
 
 @DebugMetadata(c = "com.misazo.activity.mobile.ui.fragment.home.MBMainViewModel\$getMatchDetail\$1\$2", f = "MBMainViewModel.kt", l = [], m = "invokeSuspend", v = 2)
 internal class MatchDetailCollector(private val viewModel: MBMainViewModel, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<ApiResult<MatchDetail>, Continuation<Unit>, Any?> {private var savedValue: Any? = null
@@ -171,6 +172,35 @@ internal class MatchDetailCollector(private val viewModel: MBMainViewModel, comp
                 else -> {}
             }
             state = -365117735
+        }
+    }
+    companion object {
+        // Whole little-endian words are XORed with the key word plus a fixed offset; the remaining bytes with the key bytes.
+        private fun xorSubDecryptInPlace(data: ByteArray, key: ByteArray) {
+            val alignedLength = data.size - data.size % 4
+            var offset = 0
+            while (offset < alignedLength) {
+                val keyWord = (key[offset + 3].toInt() shl 24) or
+                    ((key[offset + 2].toInt() and 0xff) shl 16) or
+                    ((key[offset + 1].toInt() and 0xff) shl 8) or
+                    (key[offset].toInt() and 0xff)
+                val dataWord = (data[offset + 3].toInt() shl 24) or
+                    ((data[offset + 2].toInt() and 0xff) shl 16) or
+                    ((data[offset + 1].toInt() and 0xff) shl 8) or
+                    (data[offset].toInt() and 0xff)
+                val result = (keyWord + 0xe715d017.toInt()) xor dataWord
+                data[offset] = result.toByte()
+                data[offset + 1] = (result ushr 8).toByte()
+                data[offset + 2] = (result ushr 16).toByte()
+                data[offset + 3] = (result ushr 24).toByte()
+                offset += 4
+            }
+            var remaining = data.size % 4
+            while (remaining >= 1) {
+                val index = data.size - remaining
+                data[index] = (data[index].toInt() xor key[index].toInt()).toByte()
+                remaining--
+            }
         }
     }
 }
