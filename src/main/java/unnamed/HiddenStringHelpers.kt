@@ -521,3 +521,23 @@ object BitJoin {
 object MaskMerge {
     @JvmStatic fun merge(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+
+object LengthMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object OffsetMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object RemainderMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object SumMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object WordMixer {
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}

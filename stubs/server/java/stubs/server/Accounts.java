@@ -238,7 +238,7 @@ final class Accounts {
 
     private JsonObject signedIn(Account a, StubServer.Req r) throws StubServer.ApiError {
         if (a.deleteAt > 0) {
-            throw err(403, "This account is scheduled for deletion").with("permanent_delete_at", iso(a.deleteAt));
+            throw err(401, "This account is scheduled for deletion").with("permanent_delete_at", iso(a.deleteAt));
         }
         return o("status", "success", "data", authData(newSession(a, null, r), null));
     }
@@ -278,10 +278,14 @@ final class Accounts {
         throw err(401, "Invalid username or password");
     }
 
-    /** Sign-in service stand-in: the Facebook user id names the account, created on first use. */
+    /**
+     * Sign-in service stand-in: the Facebook user id names the account, created on first use; without an id
+     * (the app sends "" when its Graph "me" request fails) the access token stands for the user Facebook would name.
+     */
     private Object facebookLogin(StubServer.Req r) throws StubServer.ApiError {
-        r.need("token", "facebookToken");
-        String fbId = r.need("user_id", "facebookId");
+        String token = r.need("token", "facebookToken");
+        String fbId = r.str("user_id", "facebookId");
+        if (fbId == null) fbId = "token:" + token;
         for (Account a : accounts) {
             if (fbId.equals(a.fbId)) return signedIn(a, r);
         }
@@ -404,7 +408,7 @@ final class Accounts {
 
     private Object otpLogin(StubServer.Req r) throws StubServer.ApiError {
         String target = r.need("email", "telno");
-        if (matching(target).isEmpty()) throw err(404, "No account uses " + target);
+        if (matching(target).isEmpty()) throw err(460, "No account uses " + target);
         return o("ref", String.valueOf(otp("login", target).ref));
     }
 
@@ -485,7 +489,9 @@ final class Accounts {
         QrToken q = new QrToken();
         q.expires = System.currentTimeMillis() + 300_000;
         qrTokens.put(token, q);
-        return o("data", o("token", token, "login_url", s.rootUrl() + "account/devicelogin?token=" + token,
+        // login_url is the text of the TV's QR code: the service site's device-login page, the only link the
+        // phone's QR reader accepts (MyImageAnalyzer); the phone reads the token from it and calls account/allowdevice.
+        return o("data", o("token", token, "login_url", "https://www.tvservice.example/account/devicelogin?token=" + token,
                 "signup_url", s.rootUrl() + "signup?token=" + token, "expires_at", iso(q.expires)));
     }
 

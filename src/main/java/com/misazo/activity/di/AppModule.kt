@@ -14,6 +14,8 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import unnamed.AppNavigator
 import unnamed.AppNavigatorImpl
+import unnamed.ConsentTermViewModel
+import unnamed.ConsentViewModel
 import unnamed.EmergencyPageViewModel
 import unnamed.NavigateTVHelper
 import unnamed.splashModule
@@ -32,6 +34,8 @@ val appModule = module {
     single<AppNavigator> { AppNavigatorImpl() }
     single<NavigateTVHelper> { TVNavigatorImpl() }
     viewModel { EmergencyPageViewModel(get()) }
+    viewModel { ConsentTermViewModel(get()) }
+    viewModel { ConsentViewModel(get()) }
 
     factory {
         val gmduc = get<GetMatchDetailUseCase>()
