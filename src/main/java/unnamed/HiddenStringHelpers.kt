@@ -435,51 +435,51 @@ object WideOps {
 }
 
 object BitDiff {
-
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object BitUnion {
-
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object IndexBlend {
-
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object MaskedAdd {
-
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object NegatedMask {
-
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object Remainder {
-
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object RoundedLength {
-
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object StateBlend {
-fun applyKeyStream(data: ByteArray, key: ByteArray) {}
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object XorOps {
-
+    @JvmStatic fun xor(p0: Int, p1: Int, p2: Int): Int = 0
 }
 
 object OrOps {
-
+    @JvmStatic fun or(p0: Int, p1: Int, p2: Int): Int = 0
 }
 
 object RemainderOps {
-
+    @JvmStatic fun tail(p0: Int): Int = 0
 }
 
 object PackOps {
-
+    @JvmStatic fun pack(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object OpaqueSelect {
@@ -541,3 +541,4 @@ object SumMixer {
 object WordMixer {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
+fun applyKeyStream(data: ByteArray, key: ByteArray) {}
