@@ -1,0 +1,74 @@
+package com.misazo.activity.mobile.browse
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config as RoboConfig
+
+/**
+ * Job 27 (phone): a member with a package taps a fast-track episode on the series' detail page, which offers the
+ * server's fast-track options; buying goes to Play Billing, which never connects here, so the episode stays locked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class FastTrackTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    @Test
+    fun fastTrackEpisodeOffersItsOptionsAndStaysLockedUnpaid() {
+        val email = "fast-track-${System.nanoTime()}@example.com"
+        BrowseTestSupport.newAccount(email)
+        val token = MobileTestSupport.signIn(context, email)
+        MobileTestSupport.post("code/redeem", "{\"code\":\"WELCOME-30\"}", token)
+
+        // Series 201: episodes 3 and 4 are fast track (not yet released, buyable early).
+        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 201)
+        val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
+        val episodes = detail.findViewById<RecyclerView>(R.id.mb_product_detail_episode_recycler_view)
+        assertTrue("episodes listed", MobileTestSupport.runUntil { episodes.adapter?.itemCount == 4 })
+        // The page's plain layout stacks every view, leaving the list below the laid-out window: lay the list out alone.
+        episodes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        episodes.layout(0, 0, 1080, 4000)
+        // The rows' "coming" dates reload the session, which empties it (CLAIMS NOTE on SessionStore keys).
+        MobileTestSupport.signIn(context, email)
+        episodes.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+        // fasttrack_packages answered: the option sheet offers the episode and the unlimited extra package.
+        assertTrue("option sheet shown", MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog })
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(MobileTestSupport.findText(sheet, "Episode 3"))
+        assertNotNull(MobileTestSupport.findText(sheet, "Fast Track Unlimited"))
+        sheet.findViewById<View>(R.id.layout_detail_fast_track_option_buy_button).performClick()
+        assertFalse("sheet gives way to the purchase", ShadowDialog.getLatestDialog().isShowing)
+        // The purchase goes to Play Billing (its connection attempt gets a moment).
+        MobileTestSupport.runUntil(2_000) { false }
+
+        // Billing never completes a purchase here: nothing bought, episode 3 still locked.
+        assertEquals(0, BrowseTestSupport.get("account/fasttrack/purchased", token).getAsJsonArray("data").size())
+        val episode3 = BrowseTestSupport.get("products/201", token).getAsJsonObject("data").getAsJsonArray("episodes")[2].asJsonObject
+        assertFalse(episode3.get("watch_tier_allowed").asBoolean)
+    }
+}
