@@ -2,6 +2,8 @@ package com.misazo.activity.mobile.browse
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.misazo.activity.R
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
 /**
@@ -37,14 +40,18 @@ class FastTrackTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
-    @Test
-    fun fastTrackEpisodeOffersItsOptionsAndStaysLockedUnpaid() {
+    /** Opens series 201's detail page for a new member ([withPackage]: a store-paid monthly package) and taps episode [index]. */
+    private fun tapEpisode(index: Int, withPackage: Boolean = true): Pair<MBProductDetailActivity, String> {
         val email = "fast-track-${System.nanoTime()}@example.com"
         BrowseTestSupport.newAccount(email)
         val token = MobileTestSupport.signIn(context, email)
-        MobileTestSupport.post("code/redeem", "{\"code\":\"WELCOME-30\"}", token)
+        if (withPackage) {
+            val purchase = "paid-$email"
+            StubServer.markPurchasePaid(purchase)
+            MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"$purchase\"}", token)
+        }
 
-        // Series 201: episodes 3 and 4 are fast track (not yet released, buyable early).
+        // Series 201: episodes 3 and 4 are fast track (not yet released, buyable early, in order).
         val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 201)
         val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
         val episodes = detail.findViewById<RecyclerView>(R.id.mb_product_detail_episode_recycler_view)
@@ -54,7 +61,16 @@ class FastTrackTest {
         episodes.layout(0, 0, 1080, 4000)
         // The rows' "coming" dates reload the session, which empties it (CLAIMS NOTE on SessionStore keys).
         MobileTestSupport.signIn(context, email)
-        episodes.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        episodes.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        return detail to token
+    }
+
+    private fun alertMessage(): String? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun fastTrackEpisodeOffersItsOptionsAndStaysLockedUnpaid() {
+        val (_, token) = tapEpisode(2)
 
         // fasttrack_packages answered: the option sheet offers the episode and the unlimited extra package.
         assertTrue("option sheet shown", MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog })
@@ -70,5 +86,19 @@ class FastTrackTest {
         assertEquals(0, BrowseTestSupport.get("account/fasttrack/purchased", token).getAsJsonArray("data").size())
         val episode3 = BrowseTestSupport.get("products/201", token).getAsJsonObject("data").getAsJsonArray("episodes")[2].asJsonObject
         assertFalse(episode3.get("watch_tier_allowed").asBoolean)
+    }
+
+    @Test
+    fun withoutAPackageFastTrackAsksForOne() {
+        tapEpisode(2, withPackage = false)
+
+        assertEquals(context.getString(R.string.need_subscription_package), alertMessage())
+    }
+
+    @Test
+    fun laterFastTrackEpisodeAsksToBuyTheEarlierOneFirst() {
+        tapEpisode(3)
+
+        assertEquals(context.getString(R.string.fasttrack_must_buy_previous_episode, "Storm Warning"), alertMessage())
     }
 }
