@@ -195,6 +195,8 @@ final class Store {
                 return o("data", o("allow", false, "reason", "already_subscribed", "error", error, "mode", "none", "buying_sku", sku,
                         "current_sku", sku, "current_purchase_token", g.token), "message", "Already subscribed");
             }
+            // a package that does not renew (a redeemed code, a cancelled subscription) has nothing to replace: a new purchase
+            if (!g.recurring || g.canceled) continue;
             // a change within the category in the store's replacement modes the package screens hand to billing:
             // a dearer package replaces the running one now (time left credited), a cheaper one from its renewal on
             boolean upgrade = num(p, "price", 0) > num(g.pkg, "price", 0);
@@ -207,7 +209,7 @@ final class Store {
     private Grant grant(Accounts.Account a, JsonObject pkg, String type, int days, String token) {
         long start = System.currentTimeMillis();
         for (Grant old : active(a)) {
-            if (type.equals("subscription") && old.recurring && num(old.pkg, "category", 0) == num(pkg, "category", 0)) {
+            if (type.equals("subscription") && old.recurring && !old.canceled && num(old.pkg, "category", 0) == num(pkg, "category", 0)) {
                 old.canceled = true;
                 // the DEFERRED change of verify_prepurchase: a cheaper package starts when the running one ends
                 if (num(pkg, "price", 0) > num(old.pkg, "price", 0)) old.expires = start;
