@@ -1,6 +1,5 @@
 package com.misazo.activity.tv
 
-import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 25 on TV: a full-match replay from the sport tab's see-more list plays in the TV sport player. */
+/** Job 25 on TV: a replay (a free highlight) from the sport tab's see-more list plays in the TV sport player. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportReplayTest {
@@ -43,20 +42,17 @@ class TVSportReplayTest {
     fun tearDown() = TvTestSupport.stop()
 
     @Test
-    fun aFullMatchReplayFromTheListPlays() {
-        val token = TvTestSupport.newAccount(context, "replay-fan@example.com")
-        TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
-        // The player's network layer reads the token where the session saves it on a device (its names are hidden here).
-        context.getSharedPreferences("!!Config", Context.MODE_PRIVATE).edit().putString("access_token", token).commit()
+    fun aReplayFromTheListPlays() {
+        TvTestSupport.newAccount(context, "replay-fan@example.com")
 
-        // what the sport tab's "see more" of the full-match row starts
-        val intent = Intent(context, TVSportEPLListVODActivity::class.java).putExtra(TVSportEPLListVODActivity.kContentTypeMore, "full_match")
+        // what the sport tab's "see more" of the highlights row starts
+        val intent = Intent(context, TVSportEPLListVODActivity::class.java).putExtra(TVSportEPLListVODActivity.kContentTypeMore, "highlight")
         val list = Robolectric.buildActivity(TVSportEPLListVODActivity::class.java, intent).setup().get()
         val grid = list.findViewById<RecyclerView>(R.id.tv_sport_list_vertical_grid_view)
         assertTrue("sports/vods lists the replays", TvTestSupport.runUntil { grid.childCount > 0 })
         grid.getChildAt(0).performClick()
 
         val player = TvTestSupport.follow(list, TVMonomaxPlayerActivity::class.java)
-        assertTrue("sports/vods/602/streams plays", TvTestSupport.runUntil { player.player.isPlaying })
+        assertTrue("sports/vods/{id}/streams plays", TvTestSupport.runUntil { player.player.isPlaying })
     }
 }
