@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import com.misazo.activity.AppSession
 import com.misazo.activity.cache.DataCache as ResponseCache
+import com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity
 import com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity
 import com.misazo.activity.mobile.ui.activity.MBAccountPurchaseHistoryActivity
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
@@ -297,7 +298,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toMBCastExpandedControlsActivity(context: Context) {
-        context.startActivity(screen(context, "com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity"))
+        context.startActivity(Intent(context, MBCastExpandedControlsActivity::class.java))
     }
 
     override fun toSplash(context: Context, isLogout: Boolean) {
