@@ -8,7 +8,7 @@ package com.misazo.player.domain.usecase.movieseries
 import com.misazo.player.data.model.movieseries.TrailersResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 
 internal class TrailerUrlCollector<T>(
     private val trailerUrl: Ref.ObjectRef<String>

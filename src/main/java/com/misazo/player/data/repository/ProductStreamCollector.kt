@@ -1,6 +1,6 @@
 package com.misazo.player.data.repository
 
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // Re-emits each upstream result downstream as a fresh ApiResult of the same kind.

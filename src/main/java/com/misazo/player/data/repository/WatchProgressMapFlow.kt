@@ -6,7 +6,7 @@ package com.misazo.player.data.repository
 import com.misazo.player.data.model.movieseries.WatchProgressResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 
 /**
  * Mapped flow for watch-progress updates: forwards each upstream result to the collector.

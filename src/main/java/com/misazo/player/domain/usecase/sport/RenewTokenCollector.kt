@@ -3,7 +3,7 @@ package com.misazo.player.domain.usecase.sport
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import com.misazo.player.domain.model.CWTData
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 
 class RenewTokenCollector<T>(private val downstream: FlowCollector<ApiResult<CWTData>>) :
     FlowCollector<T> {

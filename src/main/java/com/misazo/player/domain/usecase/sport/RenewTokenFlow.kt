@@ -3,7 +3,7 @@ package com.misazo.player.domain.usecase.sport
 import com.misazo.player.domain.model.CWTData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 
 class RenewTokenFlow constructor(
     private val source: Flow<CWTData>
