@@ -1,6 +1,6 @@
 package com.misazo.player.presentation.mobile.screen.live
 
-import com.misazo.player.domain.model.Resource
+import com.misazo.data.network.model.ResultState as Resource
 
 /**
  * Emits Resource.Loading to the stream state.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.misazo.data.network.model.ResultState as ApiResult
+
 import com.misazo.player.R
 import kotlinx.coroutines.flow.FlowCollector as n16
 

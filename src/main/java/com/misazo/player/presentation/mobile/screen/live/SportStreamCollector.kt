@@ -2,7 +2,7 @@ package com.misazo.player.presentation.mobile.screen.live
 
 import com.misazo.player.domain.model.PlayerModel
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiResult
+import com.misazo.data.network.model.ResultState as ApiResult
 
 /**
  * Holds the view model so it can write its stream state directly.

@@ -1,6 +1,6 @@
 package com.misazo.player.presentation.mobile.screen.live
 
-import unnamed.Resource
+import com.misazo.data.network.model.ResultState as Resource
 
 /**
  * Suspends because emit suspends; call it from a coroutine.

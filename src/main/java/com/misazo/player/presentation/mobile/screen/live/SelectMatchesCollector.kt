@@ -6,7 +6,7 @@ package com.misazo.player.presentation.mobile.screen.live
 
 import com.misazo.player.domain.model.MatchLiveNextUiModel
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Resource
+import com.misazo.data.network.model.ResultState as Resource
 
 class SelectMatchesCollector(private val viewModel: LiveStreamViewModel) {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.misazo.data.network.model.ResultState as Resource
+
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,7 +5,7 @@
 package com.misazo.player.presentation.mobile.screen.live
 
 import com.misazo.player.domain.model.PlayerModel
-import com.misazo.player.domain.util.Resource
+import com.misazo.data.network.model.ResultState as Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

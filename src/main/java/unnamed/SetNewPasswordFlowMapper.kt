@@ -1,5 +1,7 @@
 package unnamed
 
+import com.misazo.data.network.model.ResultState as ApiResult
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
