@@ -136,7 +136,7 @@ class TVLiveTVFragment : Fragment(), MainFragmentAdapterProvider, ChannelPosterC
         }
     }
 
-    private fun onLoadChannelFailed(code: Int, message : String){
+    private fun onLoadChannelFailed(code: Int, message : String?){
         if(activity == null || activity?.isFinishing == true){
             return;
         }

@@ -92,7 +92,7 @@ class ChannelPosterCardPresenter(
     /**
      * Passes the card's selection on to the delegate, if one is set.
      */
-    override fun onChannelImageCardViewSelected(liveHomeChannel: LiveHomeChannel) {
+    override fun onChannelImageCardViewSelected(liveHomeChannel: LiveHomeChannel?) {
         delegate?.onChannelSelected(liveHomeChannel)
     }
 

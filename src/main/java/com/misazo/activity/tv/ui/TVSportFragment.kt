@@ -263,7 +263,7 @@ class TVSportFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterPro
 
 
 
-    internal fun handleLoadFailed(code : Int,message : String) {
+    internal fun handleLoadFailed(code : Int,message : String?) {
 
         // Same guard as on success: a late callback after detach must not touch the view or
         // context.
