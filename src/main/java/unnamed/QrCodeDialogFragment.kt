@@ -14,6 +14,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 
+import com.misazo.activity.databinding.DialogQrBinding
+import unnamed.DismissOnBackKey as QrCodeDialogKeyListener
+import unnamed.ExpiringFormLink as FormUserData
+
 class QrCodeDialogFragment : DialogFragment() {
 
     var viewModel: FormUserData? = null
