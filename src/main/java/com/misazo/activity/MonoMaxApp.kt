@@ -14,6 +14,7 @@ import com.misazo.sport.di.sportModule
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import org.greenrobot.eventbus.EventBus
+import org.matomo.sdk.Tracker
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -24,6 +25,9 @@ open class MonoMaxApp : Application(), ThreatListener.ThreatDetected, ThreatList
 
 
     val TAG = "MonoMaxApp"
+
+    /** The Matomo tracker that MonoTracker sends its events to. */
+    val tracker = Tracker()
 
     /**
      * Built with this app as both the threat and the device-state callback; each callback below

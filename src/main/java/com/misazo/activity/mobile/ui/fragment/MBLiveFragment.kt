@@ -194,7 +194,7 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
     private fun toggleProgram() {
         Timber.d("toggle program")
         isProgramVisible = !isProgramVisible
-        mChannelProgramRecyclerView?.let { ViewUtil.animateVisibility(it, isProgramVisible) }
+        mChannelProgramRecyclerView?.let { with(ViewUtil) { it.animateVisibility(isProgramVisible) } }
 
         val date = Date()
         val yearFormatter = SimpleDateFormat("yyyy", Locale.getDefault())
@@ -316,7 +316,7 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
         }
     }
 
-    private fun onGetLiveTVHomeFailed(code: Int, message: String) {
+    private fun onGetLiveTVHomeFailed(code: Int, message: String?) {
         if (activity == null) return;
         mSwipeRefreshLayout.isRefreshing = false
         Timber.tag(TAG).d("get live tv home failed , code : " + code + " , message : " + message);
@@ -505,8 +505,8 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
     private fun getProgramForChannelID(channelID: Int) {
         Timber.d("Getting program for channel : " + channelID)
         MonoMaxAPI.getLiveProgramForChannelID(channelID, requireContext()
-                , callback = this::onGetProgramSuccess,
-                failureCallback = this::onGetProgramFailed)
+                , successCallBack = this::onGetProgramSuccess,
+                failedCallback = this::onGetProgramFailed)
     }
 
     private fun onGetProgramSuccess(programList: List<LiveProgramElement>?) {
@@ -521,7 +521,7 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
         mChannelProgramRecyclerView?.adapter = adapter
     }
 
-    private fun onGetProgramFailed(code: Int, message: String) {
+    private fun onGetProgramFailed(code: Int, message: String?) {
         if (activity == null) return;
         Timber.d("Get program failed  , code : " + code + ",  message : " + message)
         // The adapter is cleared so the program list of an earlier channel does not remain on

@@ -73,9 +73,9 @@ class MBSportRerunAdapter(val rerunData: SportHomeData, var posterDelegate: MBPo
                 movieList.add(MoviePosterElement(sportHomeElement.items?.get(i)?.poster ?: "",
                         sportHomeElement.items?.get(i)?.id ?: 0, null, 0, ""))
             }
-            mRecyclerView.adapter = MBPosterGridAdapter(gridElementList = movieList,
-                    posterDelegate = posterDelegate,
-                    itemSpace = ViewUtil.convertDPToPixel(itemView.context, 8))
+            mRecyclerView.adapter = MBPosterGridAdapter(posterList = movieList,
+                    delegate = posterDelegate,
+                    marginRight = ViewUtil.convertDPToPixel(itemView.context, 8))
         }
     }
     //endregion

@@ -1,5 +1,7 @@
 package com.misazo.activity.iap;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -30,12 +32,12 @@ public class HMSIapSignatureValidator {
         // such as a malformed key or a bad signature format give false.
         try {
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-            PublicKey mainPublicKey = keyFactory.generatePublic(new X509EncodedKeySpec(Base64.decode(publicKey)));
+            PublicKey mainPublicKey = keyFactory.generatePublic(new X509EncodedKeySpec(Base64.decode(publicKey, Base64.DEFAULT)));
             Signature signature = Signature.getInstance("SHA256WithRSA");
             signature.initVerify(mainPublicKey);
             // The bytes must match the signed bytes exactly, so the UTF-8 encoding is fixed.
             signature.update(inAppPurchaseData.getBytes(StandardCharsets.UTF_8));
-            return signature.verify(Base64.decode(inAppDataSignature));
+            return signature.verify(Base64.decode(inAppDataSignature, Base64.DEFAULT));
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {

@@ -541,7 +541,7 @@ class MBBuyPackageActivity : AppCompatActivity(),
         }
     }
 
-    private fun onPostPurchaseGoogleSuccess(purchasesSuccessResponse: PurchasedSuccessResponse){
+    private fun onPostPurchaseGoogleSuccess(purchasesSuccessResponse: PurchasedSuccessResponse?){
         hideLoading()
         Timber.d("on post purchase google success : $purchasesSuccessResponse")
 

@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import com.misazo.activity.api.model.SportHomeElement
 import com.misazo.activity.api.model.SportHomeResponse
 import com.misazo.activity.mobile.ui.activity.MBLiveFullScreenPlayerActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
-import com.misazo.activity.mobile.ui.adapter.MBPosterGridAdapterDelete
+import com.misazo.activity.mobile.ui.adapter.home.MBPosterGridAdapterDelegate as MBPosterGridAdapterDelete
 import com.misazo.activity.mobile.ui.adapter.MBSportHighlightAdapter
 import com.misazo.activity.mobile.ui.adapter.MBSportHighlightAdapterDelegate
 import com.misazo.activity.mobile.ui.adapter.MBSportLiveAdapter
@@ -210,7 +211,7 @@ class MBSportFragment :
     /**
      * On failure the highlight panel is hidden, and the live and rerun empty labels are shown.
      */
-    private fun onLoadSportFailed(code: Int, message: String) {
+    private fun onLoadSportFailed(code: Int, message: String?) {
         if (activity == null) {
             return
         }
@@ -236,6 +237,9 @@ class MBSportFragment :
             source.title,
             source.description,
             source.type,
+            source.layout_type,
+            source.content_type,
+            source.can_see_more,
             source.items.reversed()
         )
     }
@@ -375,7 +379,7 @@ class MBSportFragment :
 
     }
 
-    override fun onHistoryCheckChenge(historyPosterElement: HistoryPosterElement) {
+    override fun onHistoryCheckChange(historyPosterElement: HistoryPosterElement) {
         Timber.d("Movie onHistoryCheckChenge :")
     }
 
