@@ -20,13 +20,15 @@ import com.bumptech.glide.Glide
 import com.misazo.player.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.AnimRes
-import unnamed.ColorRes
+import com.misazo.player.R.anim as AnimRes
+import com.misazo.player.R.color as ColorRes
 import unnamed.DrawableResources
 import unnamed.StringResourceIds
-import unnamed.StyleIds
-import unnamed.SystemUtils
-import unnamed.ViewCompatHelper
+import com.misazo.player.R.style as StyleIds
+import com.misazo.ui.util.SystemUtils
+import androidx.core.view.ViewCompat
+import android.content.Intent
+import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
 
 object CompetitionPackageDialog {
 
@@ -78,12 +80,12 @@ object CompetitionPackageDialog {
         }
 
         val container = LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
+            this.orientation = LinearLayout.VERTICAL
             layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         }
 
         val header = LinearLayout(activity).apply {
-            orientation = LinearLayout.HORIZONTAL
+            this.orientation = LinearLayout.HORIZONTAL
             layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         }
 
@@ -153,17 +155,17 @@ object CompetitionPackageDialog {
                 sheet.layoutParams = layoutParams
                 val behavior = BottomSheetBehavior.from(sheet)
                 if (isBigScreen) {
-                    behavior.K = true
-                    behavior.L(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.skipCollapsed = true
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 } else {
-                    behavior.K = false
-                    behavior.L(BottomSheetBehavior.STATE_COLLAPSED)
+                    behavior.skipCollapsed = false
+                    behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     // Peek height reaches down to the bottom of the browse button
                     container.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                         val offset = sheet.paddingTop + container.top + confirmBtn.bottom + rootLayout.paddingBottom + sheet.paddingBottom
 
-                        if (offset > 0 && (if (behavior.g) -1 else behavior.f) != offset) {
-                            behavior.K(offset)
+                        if (offset > 0 && behavior.peekHeight != offset) {
+                            behavior.peekHeight = offset
                         }
                     }
                 }
@@ -171,9 +173,9 @@ object CompetitionPackageDialog {
         }
 
         val initialRootPaddingBottom = rootLayout.paddingBottom
-        ViewCompatHelper.instance.setOnApplyInsets(rootLayout) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { v, insets ->
             // 527: insets type mask
-            val bottomInsets = insets.impl.getInsets(527)
+            val bottomInsets = insets.getInsets(527)
             v.setPadding(
                 v.paddingLeft,
                 v.paddingTop,
@@ -189,7 +191,8 @@ object CompetitionPackageDialog {
 
         confirmBtn.setOnClickListener {
             dialog.dismiss()
-            MBBuyPackageListActivity.openMBBuyPackageListActivity(activity, packageID ?: 0)
+            activity.startActivity(Intent(activity, MBBuyPackageListActivity::class.java)
+                .putExtra(MBBuyPackageListActivity.kCategoryID, packageID ?: 0))
             SystemUtils.overrideTransition(activity, AnimRes.slide_in_enter, AnimRes.scale_down, false)
         }
     }
