@@ -4,12 +4,13 @@ import timber.log.Timber
 
 /**
  * The app's log. Every message goes to Timber, so it shows only where a Timber tree is planted.
- * [instance], [logger] and [Logger] are the names some callers reach the same log through.
+ * [instance], [logger], [Logger] and [Logger2] are the names some callers reach the same log through.
  */
 object Logger {
     @JvmStatic val instance: Logger get() = this
     @JvmStatic val logger: Logger get() = this
     @get:JvmName("loggerSelf") val Logger: Logger get() = this
+    @get:JvmName("logger2Self") val Logger2: Logger get() = this
 
     @JvmStatic fun log(message: Any?) = Timber.d(message.toString())
     @JvmStatic fun debug(message: Any?) = Timber.d(message.toString())

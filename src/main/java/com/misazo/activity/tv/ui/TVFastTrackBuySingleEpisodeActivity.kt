@@ -26,6 +26,7 @@ import com.misazo.activity.util.ProductElementCache
 import com.misazo.activity.util.ViewUtil
 import com.google.gson.Gson
 import timber.log.Timber
+import unnamed.PackageResultActivity
 
 class TVFastTrackBuySingleEpisodeActivity : AppCompatActivity() , GMSIAPConsumableHandlerDelegate{
 
@@ -589,7 +590,7 @@ class TVFastTrackBuySingleEpisodeActivity : AppCompatActivity() , GMSIAPConsumab
         // other channel.
         mShouldRefreshDetailForUnlockedEpisode = true
 
-        val intent = Intent(this , TVSpecialWebViewActivity::class.java)
+        val intent = Intent(this , PackageResultActivity::class.java)
         intent.putExtra("TVSpecialWebViewActivityKUrl" , data.target_url)
         startActivity(intent)
         overridePendingTransition(R.anim.fade_in , R.anim.fade_out)

@@ -25,6 +25,7 @@ import com.misazo.activity.iap.GMSIAPConsumableHandlerDelegate
 import com.misazo.activity.util.ViewUtil
 
 import timber.log.Timber
+import unnamed.PackageResultActivity
 
 /**
  * Screen that sells the unlimited fast-track SKU through Google Play and offers a second purchase
@@ -225,7 +226,7 @@ class TVFastTrackBuyUnlimitedActivity : AppCompatActivity(), GMSIAPConsumableHan
     private fun openOtherOption() {
         this.shouldRefreshProfileForExtraPackage = true
         Timber.d("Opening url : " + this.mOtherUrl)
-        val intent = Intent(this, TVSpecialWebViewActivity::class.java)
+        val intent = Intent(this, PackageResultActivity::class.java)
         intent.putExtra("TVSpecialWebViewActivityKUrl", this.mOtherUrl)
         this.startActivity(intent)
         this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

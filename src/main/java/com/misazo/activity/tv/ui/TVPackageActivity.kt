@@ -53,6 +53,7 @@ import java.math.BigDecimal
 import java.util.Currency
 
 import timber.log.Timber
+import unnamed.PackageResultActivity
 
 class TVPackageActivity : FragmentActivity(),
         PackagePresenterDelegate,
@@ -969,7 +970,7 @@ class TVPackageActivity : FragmentActivity(),
         val url = (mPackageExtraElement?.button_a?.target_url
                 + "&token="
                 + deviceTokenResponse?.data?.token)
-        val intent = Intent(this@TVPackageActivity, TVSpecialWebViewActivity::class.java)
+        val intent = Intent(this@TVPackageActivity, PackageResultActivity::class.java)
         intent.putExtra("TVSpecialWebViewActivityKUrl", url)
         intent.putExtra("TVSpecialWebViewActivityKMode", "buy")
         startActivity(intent)

@@ -14,6 +14,7 @@ import com.misazo.activity.api.model.PackagesCategoryElement
 import com.misazo.activity.tv.adapter.TVPackageBenefitsAdapter
 import com.misazo.activity.util.ViewUtil
 import timber.log.Timber
+import unnamed.PackageResultActivity
 
 /**
  * The cell is inflated with attachToRoot false so layout params come from parent, then added once
@@ -107,7 +108,7 @@ private fun TVPackageActivity.onRequestCrossDevice912Success(deviceTokenResponse
     mPackageListUrlFor912 += "&token=${deviceTokenResponse?.data?.token}"
     ViewUtil.hideLoadingProgressViewForActivity(this)
     Timber.d("opening url : "+ mPackageListUrlFor912)
-    val intent = Intent(this, TVSpecialWebViewActivity::class.java)
+    val intent = Intent(this, PackageResultActivity::class.java)
     intent.putExtra("TVSpecialWebViewActivityKUrl", mPackageListUrlFor912)
     intent.putExtra("TVSpecialWebViewActivityKMode", "buy")
     startActivity(intent)

@@ -10,9 +10,17 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat as TypefaceLoader
+import com.misazo.activity.R
 import com.misazo.activity.SessionStore
+import com.misazo.activity.api.MonoMaxAPI as AccountApi
+import com.misazo.activity.api.model.PackageRegistered as SubscriptionStatus
+import com.misazo.activity.api.model.ProfileElement as GetProfileElement
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
+import com.misazo.activity.tv.ui.TVContactMessagerActivity as MessengerContactActivity
+import com.misazo.activity.tv.ui.TVHelpCenterActivity as HelpCenterActivity
 import com.pusher.client.Pusher
-import unnamed.PusherOptions
+import com.pusher.client.PusherOptions
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.SubscriptionEventListener
 import com.pusher.client.connection.ConnectionEventListener
@@ -71,7 +79,7 @@ class PackageResultActivity : LocaleBaseActivity() {
 
     private fun sendGetProfilePolling() {
         Logger4.Logger2.info(decryptString(byteArrayOf(), byteArrayOf()))
-        AccountApi.getProfile(this, GetProfileSuccessReference(this), GetProfileFailedReference(this))
+        AccountApi.getProfile(this, this::onGetProfileSuccess, this::onGetProfileFailed)
     }
 
 
@@ -134,7 +142,7 @@ class PackageResultActivity : LocaleBaseActivity() {
                 val mFirstTimeRegisteredPackage1 = profileElement.package_registered
                 Logger4.Logger2.info(decryptString(byteArrayOf(), byteArrayOf()) + mFirstTimeRegisteredPackage1.toString())
                 if (profileElement.package_registered?.is_expired == false && profileElement.package_registered?.is_canceled == false) {
-                    TVMainTabsActivity.setShouldShowPackagePurchasedBadge(true)
+                    TVMainTabsActivity.shouldShowPackagePurchasedBadge = true
                     val mainTabActivityIntent = Intent(this, TVMainTabsActivity::class.java)
                     mainTabActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(mainTabActivityIntent)
@@ -192,7 +200,7 @@ class PackageResultActivity : LocaleBaseActivity() {
     }
 
     private fun setupUI() {
-        val typeface = TypefaceLoader.load(this, R.font.notosans)
+        val typeface = TypefaceLoader.getFont(this, R.font.notosans)
         mWebView = findViewById(R.id.tv_buy_package_specia_webview_web_view)
         mBackButton = findViewById(R.id.tv_buy_package_special_back_button)
         mBackButton.requestFocus()
@@ -221,6 +229,7 @@ class PackageResultActivity : LocaleBaseActivity() {
 
         // Decodes an obfuscated string constant from its data and key bytes.
         private fun decryptString(data: ByteArray, key: ByteArray): String {
+            return "" // hidden string: not decoded (see README)
             xorThenAddDecrypt(data, key)
             return String(data, StandardCharsets.UTF_8).intern()
         }
