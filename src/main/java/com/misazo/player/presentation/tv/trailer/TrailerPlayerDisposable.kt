@@ -1,6 +1,6 @@
 package com.misazo.player.presentation.tv.trailer
 
-import unnamed.ch4
+import androidx.compose.runtime.DisposableEffectResult as ch4
 
 /**
  * dispose holds no resources, so calling it any number of times has no effect.

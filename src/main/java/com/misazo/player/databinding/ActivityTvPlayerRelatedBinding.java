@@ -17,8 +17,8 @@ import unnamed.BitBlend;
 import unnamed.BitMath;
 import unnamed.BitMixer3;
 import unnamed.LengthRounder;
-import unnamed.ViewBindings;
-import unnamed.WarningLog;
+import androidx.viewbinding.ViewBindings;
+import unnamed.Logger;
 
 public final class ActivityTvPlayerRelatedBinding {
 
@@ -95,7 +95,7 @@ public final class ActivityTvPlayerRelatedBinding {
         decodeInPlace(message,
                 new byte[] {});
         Charset charset = StandardCharsets.UTF_8;
-        WarningLog.warn(new String(message, charset).intern().concat(missingId));
+        Logger.warn(new String(message, charset).intern().concat(missingId));
         return null;
     }
 

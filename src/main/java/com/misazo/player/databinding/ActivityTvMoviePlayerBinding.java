@@ -13,8 +13,8 @@ import com.misazo.player.R;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.ViewBindings;
-import unnamed.WarningLog;
+import androidx.viewbinding.ViewBindings;
+import unnamed.Logger;
 
 public final class ActivityTvMoviePlayerBinding {
     private final RelativeLayout rootView;
@@ -71,7 +71,7 @@ public final class ActivityTvMoviePlayerBinding {
         decodeInPlace(message,
                 new byte[] {});
         Charset charset = StandardCharsets.UTF_8;
-        WarningLog.warn(new String(message, charset).intern().concat(missingId));
+        Logger.warn(new String(message, charset).intern().concat(missingId));
         return null;
     }
 
