@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.FacebookSdk
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBPlayerActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerSpeedSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
@@ -30,6 +32,7 @@ class PhonePlayerTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var token: String
+    private lateinit var email: String
 
     @Before
     fun setUp() {
@@ -57,7 +60,7 @@ class PhonePlayerTest {
      * next test's detail page resume the seed viewer at the end of the stub's one-second stream.
      */
     private fun newViewer(): String {
-        val email = "phone-player-${System.nanoTime()}@example.com"
+        email = "phone-player-${System.nanoTime()}@example.com"
         val ref = MobileTestSupport.post("signup/email", "{\"email\":\"$email\",\"password\":\"Secret123\"}").get("ref").asString
         MobileTestSupport.post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${MobileTestSupport.server.lastOtp(email)}\"}")
         return MobileTestSupport.signIn(context, email)
@@ -105,6 +108,34 @@ class PhonePlayerTest {
         assertEquals(2011, player.mEpisodeID)
 
         assertTrue("episode 2 plays after episode 1", MobileTestSupport.runUntil { player.mEpisodeID == 2012 && player.mPlayer?.isPlaying == true })
+    }
+
+    @Test
+    fun episodeChosenInThePickerStartsAtItsOwnSavedProgressNotAtThePreviousEpisodesPosition() {
+        val player = playFromDetail(201)
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+        player.mPlayer!!.pause()
+        // Episode 2 was left at 10 minutes (saved only now: the detail page would have resumed it).
+        MobileTestSupport.post("products/201/2012/watch", "{\"pos\":600,\"len\":2640}", token)
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_episode_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MBPlayerEpisodeSelectActivity::class.java, request.intent).setup().get()
+        // The episodes lie side by side, one screen wide each: episode 2 is the next one along.
+        val episodes = picker.findViewById<RecyclerView>(R.id.mb_player_episode_select_recycler_view)
+        assertTrue(MobileTestSupport.runUntil { episodes.adapter != null })
+        episodes.scrollToPosition(1)
+        assertTrue(BrowseTestSupport.waitForText(picker, "The Net"))
+        // Listing the episodes still to come formats their dates, which reloads the saved session: it signs out (README).
+        MobileTestSupport.signIn(context, email)
+        var row: View = BrowseTestSupport.find(picker, "The Net")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals(2012, player.mEpisodeID)
+        assertEquals(600_000L, player.mPlayBackPosition)
     }
 
     @Test

@@ -87,8 +87,8 @@ class TVPlayerTest {
         assertEquals(1.5f, activity.mPlayer!!.playbackParameters.speed)
     }
 
-    @Test
-    fun seriesGoesOnWithTheNextEpisodeWhenOneEnds() {
+    /** What the TV detail screen leaves for the player of series 201 before it starts its first episode. */
+    private fun startSeries(): TVPlayerActivity {
         val base = PlaybackTestSupport.baseUrl
         val product = PlaybackTestSupport.getJson(base + "products/201", token).getAsJsonObject("data")
         val meta = PlaybackTestSupport.getJson(base + "products/201/streams", token).getAsJsonObject("data")
@@ -103,11 +103,27 @@ class TVPlayerTest {
             .putExtra("kProductId", 201)
             .putExtra("kEpisodeId", 2011)
             .putExtra("kPlayingTitle", "Low Tide")
-        val activity = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun seriesGoesOnWithTheNextEpisodeWhenOneEnds() {
+        val activity = startSeries()
 
         assertTrue("episode 2 plays after episode 1",
             PlaybackTestSupport.runUntil { activity.mEpisodeId == 2012 && activity.mPlayer?.isPlaying == true })
         assertEquals("The Net", activity.mPlayingTitle)
+    }
+
+    @Test
+    fun nextEpisodeButtonStartsTheNextEpisodeFromItsStartNotFromThePreviousPosition() {
+        val activity = startSeries()
+        assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer?.isPlaying == true && activity.mPlayer!!.currentPosition > 0 })
+
+        activity.mPlayerView.findViewById<View>(R.id.tv_player_next_episode_button).performClick()
+
+        assertEquals(2012, activity.mEpisodeId)
+        assertEquals(0L, activity.mPlayBackPosition)
     }
 
     @Test

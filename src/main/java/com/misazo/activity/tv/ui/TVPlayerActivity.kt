@@ -236,7 +236,8 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
     /** Plays the episode after the current one from its start; nothing when there is none. */
     fun playNextEpisode() {
         val next = nextEpisode ?: return
-        updateWatchProgress()
+        // The playing episode is released (its progress reported) before the next one takes its id and position.
+        releasePlayer()
         mEpisodeId = next.id ?: 0
         mStreamData = next.streams
         mPlayingTitle = next.title

@@ -265,7 +265,8 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
     }
 
     private fun playEpisode(episodeId: Int, positionMs: Long) {
-        updateWatchProgress()
+        // The playing episode is released (its progress reported) before the next one takes its id and position.
+        releasePlayer()
         mEpisodeID = episodeId
         mPlayBackPosition = positionMs
         mSourceErrorCount = 0
