@@ -11,7 +11,7 @@ import java.util.Date
 import com.misazo.activity.R.anim as AnimRes
 import unnamed.BitMixer4
 import unnamed.ByteMixer
-import unnamed.DateFormatHelper
+import com.misazo.activity.util.Utils as DateFormatHelper
 import unnamed.IntMixer2
 import unnamed.LengthMath
 import unnamed.Logger

@@ -44,7 +44,7 @@ import com.misazo.data.network.model.ErrorData
 import unnamed.ErrorFactory2
 import unnamed.ErrorMessageBuilder
 import com.misazo.data.network.model.ErrorModel
-import unnamed.DateFormatHelper as ExpireDateFormatter
+import com.misazo.activity.util.Utils as ExpireDateFormatter
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.IntMixer3
