@@ -3,6 +3,7 @@ package unnamed
 import unnamed.Route.PlayerMode as Route2
 import com.misazo.activity.util.DeferredDeepLink
 import com.misazo.activity.util.DeferredDeepLinkMode
+import com.misazo.activity.util.Utils as ParseUtils
 
 import android.net.Uri
 import java.nio.charset.StandardCharsets
