@@ -22,6 +22,7 @@ object IntFold {
 }
 
 object KeyMixer {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
 }
 
@@ -59,6 +60,7 @@ object IndexMath2 {
 }
 
 object IndexMixer {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
@@ -71,6 +73,7 @@ object IntMixer3 {
 }
 
 object MaskMixer {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun fold(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
@@ -523,6 +526,7 @@ object MaskMerge {
 }
 
 object LengthMixer {
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
@@ -539,6 +543,11 @@ object SumMixer {
 }
 
 object WordMixer {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 fun applyKeyStream(data: ByteArray, key: ByteArray) {}
+
+object CipherMixer {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}

@@ -5,7 +5,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName as ihf
 
-internal data class PasswordLoginRequest(
+data class PasswordLoginRequest(
     @ihf("username") val username: String,
     @ihf("password") val password: String
 )

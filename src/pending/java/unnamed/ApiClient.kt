@@ -15,11 +15,11 @@ import com.misazo.activity.api.model.VerifyForgetPasswordTelNoResponse
 import com.misazo.activity.api.model.ErrorResponse
 import com.misazo.activity.api.model.VerifyPrePurchaseResponse as ApiResponse2
 import com.misazo.activity.api.model.LoginOTPChooseBody as CandidateCredentials
-import com.misazo.activity.api.model.LoginBody as Credentials2
+import unnamed.PasswordLoginRequest as Credentials2
 import com.misazo.activity.api.model.DeviceTokenResponse as DataHolder
 import com.misazo.activity.api.model.ResendPasswordResponse as DeletePostBody
 import unnamed.PushTokenRequest as DeviceSession2
-import com.misazo.activity.api.model.LoginOTPWithEmailBody as EmailRequest
+import unnamed.EmailAddress as EmailRequest
 import com.misazo.activity.api.model.GenresResponse as GenreResponse
 import com.misazo.activity.api.model.SearchResultResponse as HighlightsResponse
 import com.misazo.activity.api.model.HomeResponse as HomeFeedResponse

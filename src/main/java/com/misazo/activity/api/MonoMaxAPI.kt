@@ -8,7 +8,7 @@ import com.misazo.activity.api.model.ChangePasswordResponse
 import com.misazo.activity.api.model.CreatePasswordBody
 import com.misazo.activity.api.model.ForgetPassword2Body
 import com.misazo.activity.api.model.ForgetPassword2Response
-import com.misazo.activity.api.model.ForgetPasswordEmailBody
+import unnamed.EmailAddress as ForgetPasswordEmailBody
 import com.misazo.activity.api.model.ForgetPasswordEmailResponse
 import com.misazo.activity.api.model.ForgetPasswordTelNoBody
 import com.misazo.activity.api.model.ForgetPasswordTelNoResponse
@@ -41,16 +41,16 @@ import com.misazo.activity.api.model.DeviceTokenResponse
 import com.misazo.activity.api.model.FacebookLoginBody
 import com.misazo.activity.api.model.FavoriteElement
 import com.misazo.activity.api.model.HomeResponse
-import com.misazo.activity.api.model.LoginBody
+import unnamed.PasswordLoginRequest as LoginBody
 import com.misazo.activity.api.model.LoginOTPBody
 import com.misazo.activity.api.model.LoginOTPChooseBody
 import com.misazo.activity.api.model.LoginOTPResponse
-import com.misazo.activity.api.model.LoginOTPWithEmailBody
+import unnamed.EmailAddress as LoginOTPWithEmailBody
 import com.misazo.activity.api.model.LoginOTPWithTelnoBody
 import com.misazo.activity.api.model.LoginResendOTPBody
 import com.misazo.activity.api.model.LoginResendOTPResponse
 import com.misazo.activity.api.model.LogoutResponse
-import com.misazo.activity.api.model.QRLoginBody
+import unnamed.AuthToken as QRLoginBody
 import com.misazo.activity.api.model.QRLoginPollingResponse
 import com.misazo.activity.api.model.RefreshBody
 import com.misazo.activity.api.model.ThreeBBLoginBody
@@ -72,7 +72,7 @@ import com.misazo.activity.api.model.DeleteSubProfileBody
 import com.misazo.activity.api.model.GenresResponse
 import com.misazo.activity.api.model.LiveHomeChannel
 import com.misazo.activity.api.model.LiveProgramElement
-import com.misazo.activity.api.model.RedeemCodeBody
+import unnamed.SourceCode as RedeemCodeBody
 import com.misazo.activity.api.model.RedeemCodeResponse
 import com.misazo.activity.api.model.SportHomeResponse
 import com.misazo.activity.api.model.SubProfileAvatarElement

@@ -32,7 +32,7 @@ import com.misazo.activity.api.model.FavoriteDeletedResponse
 import com.misazo.activity.api.model.FavoritesListResponse
 import com.misazo.activity.api.model.ForgetPassword2Body
 import com.misazo.activity.api.model.ForgetPassword2Response
-import com.misazo.activity.api.model.ForgetPasswordEmailBody
+import unnamed.EmailAddress as ForgetPasswordEmailBody
 import com.misazo.activity.api.model.ForgetPasswordEmailResponse
 import com.misazo.activity.api.model.ForgetPasswordTelNoBody
 import com.misazo.activity.api.model.ForgetPasswordTelNoResponse
@@ -45,11 +45,11 @@ import com.misazo.activity.api.model.InboxResponse
 import com.misazo.activity.api.model.InboxUnreadCountResponse
 import com.misazo.activity.api.model.LiveHomeResponse
 import com.misazo.activity.api.model.LiveProgramResponse
-import com.misazo.activity.api.model.LoginBody
+import unnamed.PasswordLoginRequest as LoginBody
 import com.misazo.activity.api.model.LoginOTPBody
 import com.misazo.activity.api.model.LoginOTPChooseBody
 import com.misazo.activity.api.model.LoginOTPResponse
-import com.misazo.activity.api.model.LoginOTPWithEmailBody
+import unnamed.EmailAddress as LoginOTPWithEmailBody
 import com.misazo.activity.api.model.LoginOTPWithTelnoBody
 import com.misazo.activity.api.model.LoginResendOTPBody
 import com.misazo.activity.api.model.LoginResendOTPResponse
@@ -69,9 +69,9 @@ import com.misazo.activity.api.model.PurchaseHistoryResponse
 import com.misazo.activity.api.model.PurchasedSuccessGoogleBody
 import com.misazo.activity.api.model.PurchasedSuccessHMSBody
 import com.misazo.activity.api.model.PurchasedSuccessResponse
-import com.misazo.activity.api.model.QRLoginBody
+import unnamed.AuthToken as QRLoginBody
 import com.misazo.activity.api.model.QRLoginPollingResponse
-import com.misazo.activity.api.model.RedeemCodeBody
+import unnamed.SourceCode as RedeemCodeBody
 import com.misazo.activity.api.model.RedeemCodeResponse
 import com.misazo.activity.api.model.RefreshBody
 import com.misazo.activity.api.model.Related2Response

@@ -1,6 +1,7 @@
 package com.misazo.activity.api.model
 
 import com.google.gson.annotations.SerializedName
+import com.misazo.activity.api.model.ErrorElement as AuthError
 
 /**
  * Only data, error and message are nullable wrappers; any may be absent together.

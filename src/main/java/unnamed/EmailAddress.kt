@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import unnamed.StringConcat as Format2
 
 data class EmailAddress(val email: String) {
     override fun toString(): String {
@@ -17,6 +18,7 @@ data class EmailAddress(val email: String) {
     companion object {
         // Decodes data in place with key; the steps are driven by a flattened state value.
         private fun teaDecrypt(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             val input = data
             var keyBytes: ByteArray? = null
             var offset = 0

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
+import unnamed.StringConcat as Texts
 
 data class SourceCode(val code: String) {
 
@@ -20,6 +21,7 @@ data class SourceCode(val code: String) {
         /** Decodes [data] in place with [key]. */
         @JvmStatic
         private fun xorInplace_Decrypt_01(data: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var keyBytes: ByteArray? = null
             var index = 0
             var nextIndex = 0
