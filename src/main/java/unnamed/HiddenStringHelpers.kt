@@ -21,6 +21,18 @@ object IntFold {
     @JvmStatic fun fold(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
+object IntBlend {
+    @JvmStatic fun blend(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntPick {
+    @JvmStatic fun pick(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IntSpan {
+    @JvmStatic fun span(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
 object KeyMixer {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int): Int = 0
 }

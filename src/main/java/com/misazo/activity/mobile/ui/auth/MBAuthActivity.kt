@@ -13,6 +13,7 @@ import com.misazo.activity.api.model.VerifyForgetPassword2Candidate
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.util.ViewUtil
 import timber.log.Timber
+import unnamed.ForgetPasswordEmailSentFragment2 as MBForgetPasswordEmailSentResultFragment
 
 class MBAuthActivity : AppCompatActivity() {
 

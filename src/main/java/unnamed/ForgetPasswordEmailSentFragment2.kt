@@ -9,7 +9,9 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
-import com.misazo.activity.mobile.ui.auth.activity.MBAuthActivity
+import com.misazo.activity.R
+import com.misazo.activity.mobile.ui.auth.MBAuthActivity
+import com.misazo.activity.util.ViewUtil as FocusColorHelper
 
 import java.nio.charset.StandardCharsets
 
@@ -17,6 +19,7 @@ class ForgetPasswordEmailSentFragment2 : Fragment() {
     companion object {
         // Decodes input in place using key; the control flow is flattened into a state machine.
         private fun TEA_Mini_Dec_01(input: ByteArray, key: ByteArray) {
+            return // hidden string: not decoded (see README)
             var keyBytes: ByteArray? = null
             var offset = 0
             var index = 0
