@@ -1,4 +1,4 @@
 package unnamed
 
-/** The phone navigator (AppNavigator) under the name the splash and several screens use. */
-typealias NavigationHandler = AppNavigator
+/** The phone navigator (NavigationHelper) under the name the splash and several screens use. */
+typealias NavigationHandler = NavigationHelper

@@ -16,7 +16,7 @@ import unnamed.EmergencyPageViewModel
 import androidx.compose.foundation.layout.WindowInsets as FixedInsets
 import unnamed.LocaleBaseActivity
 import unnamed.MBEmergencyPageScreen
-import unnamed.AppNavigator as NavigationHelper
+import unnamed.NavigationHelper
 import unnamed.RemoteConfig
 import androidx.compose.material3.Scaffold as ScaffoldLayout
 import unnamed.args

@@ -3,7 +3,7 @@
 package com.misazo.activity.presentation.mobile.emergency
 
 import android.content.ComponentCallbacks
-import unnamed.AppNavigator as NavigationHelper
+import unnamed.NavigationHelper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.android.ext.android.getKoinScope as scopeOf

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,6 +13,8 @@ import java.util.List;
  * mask before delegating.
  */
 public interface NavigationHelper {
+    void selectSubProfile(Context context, int subProfileId);
+
     void toAccountDetail(Context context);
 
     void toAudioSubtitleSelect(Context context, ActivityResultLauncher<Intent> launcher, ArrayList<String> options, String id);
@@ -22,6 +26,8 @@ public interface NavigationHelper {
     void toChangeLanguage(Context context);
 
     void toChangePassword(Context context);
+
+    void toDeleteAccount(Context context);
 
     void toDevices(Context context);
 
@@ -45,7 +51,11 @@ public interface NavigationHelper {
 
     void toMainActivity(Context context);
 
+    void toMyAccount(Context context);
+
     void toMyHistory(Context context);
+
+    Intent toNotification(Context context);
 
     void toPackageCatalog(Context context, boolean flag);
 
@@ -68,6 +78,8 @@ public interface NavigationHelper {
     void toProductShortClips(Context context);
 
     void toProductTag(Context context, String tagId, String tagName);
+
+    void toPurchaseHistory(Context context);
 
     void toSetting(Context context);
 
