@@ -1,10 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
-/** A button of the emergency page: its label, the action it runs and the address an open-link action goes to. */
+/** A button of the emergency page: its kind, what it opens (an address) and its text in the app's two languages. */
 data class ActionItem(
-    @SerializedName("label") val label: String?,
-    @SerializedName("action") val code: String?,
-    @SerializedName("url") val url: String?
+    val type: String?,
+    val content: String?,
+    val text: RichText?
 )

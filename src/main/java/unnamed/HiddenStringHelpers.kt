@@ -47,6 +47,7 @@ object ByteMixer {
 }
 
 object IndexMath {
+    @JvmStatic fun combine(p0: Int, p1: Int): Int = 0
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
@@ -76,6 +77,7 @@ object MaskMixer {
 }
 
 object OffsetMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
     @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
@@ -342,6 +344,7 @@ object RemainderMath {
 }
 
 object WordMath {
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int): Int = 0
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }

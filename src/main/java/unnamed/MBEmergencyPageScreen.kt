@@ -25,6 +25,7 @@ import com.misazo.ui.compose.component.button.CommonButton
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 import unnamed.ActionItem as EmergencyItem
+import unnamed.MainThreads as EmergencyTextResolver
 
 /**
  * The phone's emergency (outage) page: the status's image, title and message over the onboarding
@@ -66,13 +67,13 @@ fun MBEmergencyPageScreen(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(
-                        text = content?.title?.text ?: "",
+                        text = content?.title?.let { EmergencyTextResolver.pick(it, language) } ?: "",
                         color = MonomaxColor.onPrimary,
                         textAlign = TextAlign.Center,
                         style = MonomaxTextStyle.h3Bold,
                     )
                     Text(
-                        text = content?.message?.text ?: "",
+                        text = content?.message?.let { EmergencyTextResolver.pick(it, language) } ?: "",
                         color = MonomaxColor.onPrimary,
                         textAlign = TextAlign.Center,
                         style = MonomaxTextStyle.h5Normal,
@@ -81,7 +82,7 @@ fun MBEmergencyPageScreen(
                 for (item in remoteConfig?.actions.orEmpty()) {
                     CommonButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonText = item.label ?: "",
+                        buttonText = item.text?.let { EmergencyTextResolver.pick(it, language) } ?: "",
                         onClick = { onItemClick(item) },
                     )
                 }

@@ -1,8 +1,7 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
-/** A text of the emergency page's content (title, message). */
+/** A text of the emergency page in the app's two languages; MainThreads.pick chooses one by language code. */
 data class RichText(
-    @SerializedName("text") val text: String?
+    val primary: String?,
+    val alternative: String?
 )

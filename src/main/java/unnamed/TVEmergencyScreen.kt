@@ -65,6 +65,7 @@ import java.util.Locale
 import com.misazo.activity.R.dimen as Dimens
 import com.misazo.activity.R.string as StringResources
 import androidx.compose.ui.Modifier as Modifier2
+import unnamed.MainThreads as EmergencyTextResolver
 
 // Top-level functions of the TV emergency screen (pieces TVEmergencyScreen(.2), TvEmergencyScreen.4 and
 // TVEmergencyScreenKt(.2-.5) of the first commit, joined here; TVEmergencyBackground is the source form of
@@ -120,7 +121,7 @@ private fun TVEmergencyContent(config: RemoteConfig?, language: String, modifier
         if (items != null) items.firstOrNull { item ->
             val bArr = byteArrayOf()
             decryptInPlace(bArr, byteArrayOf())
-            item.code == String(bArr, Charsets.UTF_8).intern()
+            item.type == String(bArr, Charsets.UTF_8).intern()
         } else {
             null
         }
@@ -130,17 +131,19 @@ private fun TVEmergencyContent(config: RemoteConfig?, language: String, modifier
         if (items != null) items.firstOrNull { item ->
             val bArr2 = byteArrayOf()
             decryptInPlace(bArr2, byteArrayOf())
-            item.code == String(bArr2, Charsets.UTF_8).intern()
+            item.type == String(bArr2, Charsets.UTF_8).intern()
         } else {
             null
         }
     }
-    val roleValue = if (firstItem != null) firstItem.url else null
+    val roleValue = if (firstItem != null) firstItem.content else null
     val roleName = roleValue ?: ""
-    val text2Value = if (firstItem != null) firstItem.label else null
+    val firstItemText = if (firstItem != null) firstItem.text else null
+    val text2Value = if (firstItemText != null) EmergencyTextResolver.pick(firstItemText, language) else null
     // Blank texts count as missing
     val text2Blank = if (text2Value.isNullOrBlank()) null else text2Value
-    val text1Value = if (secondItem != null) secondItem.label else null
+    val secondItemText = if (secondItem != null) secondItem.text else null
+    val text1Value = if (secondItemText != null) EmergencyTextResolver.pick(secondItemText, language) else null
     val text1Blank = if (text1Value.isNullOrBlank()) null else text1Value
     val appInstalled = remember(roleName) { isRootAppInstalled(context, roleName) }
     val showBrowserButton = roleName.isNotBlank() && appInstalled && text2Blank != null && !text2Blank.isBlank()
@@ -211,7 +214,7 @@ private fun TVEmergencyInfoSection(
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dimen_16)))
         Text(
-            text = config?.content?.title?.text ?: "",
+            text = config?.content?.title?.let { EmergencyTextResolver.pick(it, locale) } ?: "",
             color = MonomaxColor.onPrimary,
             style = MonomaxTextStyle.h1Bold
         )
@@ -219,7 +222,7 @@ private fun TVEmergencyInfoSection(
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dimen_12)))
 
         Text(
-            text = config?.content?.message?.text ?: "",
+            text = config?.content?.message?.let { EmergencyTextResolver.pick(it, locale) } ?: "",
             modifier = Modifier.fillMaxWidth(0.85f),
             color = MonomaxColor.onPrimary,
             style = MonomaxTextStyle.h5Normal

@@ -471,9 +471,9 @@ final class Media {
     private Object outage(StubServer.Req r) {
         boolean on = s.emergency;
         return o("emergency_mode", on, "retry_interval_seconds", 60, "updated_at", iso(System.currentTimeMillis()),
-                "actions", on ? List.of(o("label", "Try again", "action", "retry")) : List.of(),
-                "content", on ? o("image_url", img("maintenance"), "title", o("text", "Service maintenance"),
-                        "message", o("text", "We will be back soon.")) : null);
+                "actions", on ? List.of(o("type", "retry", "text", o("primary", "Try again"))) : List.of(),
+                "content", on ? o("image_url", img("maintenance"), "title", o("primary", "Service maintenance"),
+                        "message", o("primary", "We will be back soon.")) : null);
     }
 
     private Object event2(StubServer.Req r) {

@@ -65,7 +65,7 @@ class MBEmergencyPageActivityTest {
 
         idleUntil { status.value != null }
         assertEquals(true, status.value?.emergencyMode)
-        assertEquals("Service maintenance", status.value?.content?.title?.text)
+        assertEquals("Service maintenance", status.value?.content?.title?.primary)
         idleUntil { "Service maintenance" in shownTexts(activity) }
         assertEquals(listOf("Service maintenance", "We will be back soon.", "Try again"), shownTexts(activity))
 

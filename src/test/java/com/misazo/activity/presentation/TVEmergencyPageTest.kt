@@ -47,7 +47,7 @@ class TVEmergencyPageTest {
 
         val status = page.getViewModel<EmergencyPageViewModel>().emergencyStatus
         assertTrue(TvTestSupport.runUntil { status.value != null })
-        assertEquals("Service maintenance", status.value?.content?.title?.text)
+        assertEquals("Service maintenance", status.value?.content?.title?.primary)
         assertTrue("the page shows the outage", TvTestSupport.runUntil { "Service maintenance" in shownTexts(page) })
         assertTrue("We will be back soon." in shownTexts(page))
         assertEquals(null, shadowOf(page).peekNextStartedActivity())

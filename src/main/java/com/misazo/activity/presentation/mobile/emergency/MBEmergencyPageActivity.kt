@@ -74,10 +74,10 @@ class MBEmergencyPageActivity : LocaleBaseActivity() {
     }
 
     private fun handleEmergencyAction(action: EmergencyItem) {
-        when (action.code) {
+        when (action.type) {
             decryptString(byteArrayOf(), byteArrayOf()) -> finishAffinity()
             decryptString(byteArrayOf(), byteArrayOf()) -> {
-                navigationHandler.toExternalBrowser(this, action.url ?: "")
+                navigationHandler.toExternalBrowser(this, action.content ?: "")
             }
         }
     }

@@ -12,7 +12,7 @@ public final class MainThreads {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public static final String pick(EmergencyText text, String code) {
+    public static final String pick(RichText text, String code) {
         byte[] discarded = {};
         decodeInPlace(discarded, new byte[]{});
         Charset charset = StandardCharsets.UTF_8;
@@ -27,6 +27,7 @@ public final class MainThreads {
 
     // Rewrites data in place with the help of key; the control flow is flattened into a state machine.
     public static void decodeInPlace(byte[] data, byte[] key) {
+        if (true) return; // hidden string: not decoded (see README)
         byte[] source = data;
         byte[] keyBytes = null;
         int state = -1003175592;
