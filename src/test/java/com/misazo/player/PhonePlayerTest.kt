@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.FacebookSdk
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -15,6 +16,7 @@ import com.misazo.activity.mobile.ui.activity.MBPlayerSpeedSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
 
 /** The phone player (legacy MBPlayerActivity) started from the title's detail page, and one of its option screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +38,7 @@ class PhonePlayerTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var token: String
     private lateinit var email: String
+    private lateinit var detailPage: ActivityController<MBProductDetailActivity>
 
     @Before
     fun setUp() {
@@ -69,11 +75,31 @@ class PhonePlayerTest {
     /** Opens the detail page of [productId] (movie 101 unless said), presses Play and returns the player it starts. */
     private fun playFromDetail(productId: Int = 101): MBPlayerActivity {
         val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, productId)
-        val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
+        detailPage = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup()
+        val detail = detailPage.get()
         val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
         assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
         play.performClick()
         return MobileTestSupport.follow(detail, MBPlayerActivity::class.java)
+    }
+
+    /** Opens the player's episode picker, taps the episode [title] (the [position]th) and hands the picker's answer to the player. */
+    private fun pickEpisode(player: MBPlayerActivity, position: Int, title: String) {
+        player.mPlayerView.findViewById<View>(R.id.mb_player_episode_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MBPlayerEpisodeSelectActivity::class.java, request.intent).setup().get()
+        // The episodes lie side by side, one screen wide each.
+        val episodes = picker.findViewById<RecyclerView>(R.id.mb_player_episode_select_recycler_view)
+        assertTrue(MobileTestSupport.runUntil { episodes.adapter != null })
+        episodes.scrollToPosition(position)
+        assertTrue(BrowseTestSupport.waitForText(picker, title))
+        // Listing the episodes still to come formats their dates, which reloads the saved session: it signs out (README).
+        MobileTestSupport.signIn(context, email)
+        var row: View = BrowseTestSupport.find(picker, title)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
     }
 
     @Test
@@ -118,24 +144,27 @@ class PhonePlayerTest {
         // Episode 2 was left at 10 minutes (saved only now: the detail page would have resumed it).
         MobileTestSupport.post("products/201/2012/watch", "{\"pos\":600,\"len\":2640}", token)
 
-        player.mPlayerView.findViewById<View>(R.id.mb_player_episode_select_button).performClick()
-        val request = shadowOf(player).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(MBPlayerEpisodeSelectActivity::class.java, request.intent).setup().get()
-        // The episodes lie side by side, one screen wide each: episode 2 is the next one along.
-        val episodes = picker.findViewById<RecyclerView>(R.id.mb_player_episode_select_recycler_view)
-        assertTrue(MobileTestSupport.runUntil { episodes.adapter != null })
-        episodes.scrollToPosition(1)
-        assertTrue(BrowseTestSupport.waitForText(picker, "The Net"))
-        // Listing the episodes still to come formats their dates, which reloads the saved session: it signs out (README).
-        MobileTestSupport.signIn(context, email)
-        var row: View = BrowseTestSupport.find(picker, "The Net")!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-
-        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        pickEpisode(player, 1, "The Net")
         assertEquals(2012, player.mEpisodeID)
         assertEquals(600_000L, player.mPlayBackPosition)
+    }
+
+    @Test
+    fun buyableFastTrackEpisodeChosenInThePickerIsOfferedOnTheDetailPage() {
+        // Job 27 from the player: a member with a store-paid package picks episode 3 (fast track, buyable).
+        StubServer.markPurchasePaid("paid-$email")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-$email\"}", token)
+        val player = playFromDetail(201)
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+        player.mPlayer!!.pause()
+
+        pickEpisode(player, 2, "Storm Warning")
+        assertTrue("player closes", player.isFinishing)
+        detailPage.pause().resume()
+
+        // The detail page offers the episode's fast-track options (buying goes to Play Billing, which never connects here).
+        assertTrue("option sheet shown", MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog })
+        assertNotNull(MobileTestSupport.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Episode 3"))
     }
 
     @Test

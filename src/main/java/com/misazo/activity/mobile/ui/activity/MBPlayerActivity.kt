@@ -351,6 +351,12 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
                 applyTrackParameters()
             }
             REQUEST_EPISODE -> {
+                // A fast-track episode to buy goes back to the detail page, which opens its buy sheet on its next stream load.
+                val buyEpisodeId = data?.getIntExtra(MBPlayerEpisodeSelectActivity.kFasttrackBuyEpisodeId, 0) ?: 0
+                if (buyEpisodeId != 0) {
+                    MBProductDetailActivity.deferredBuyFastTrackEpisodeElement = mProductElement?.episodes?.find { it.id == buyEpisodeId }
+                    finish()
+                }
                 val episodeId = data?.getIntExtra(MBPlayerEpisodeSelectActivity.kSelectedEpisodeID, 0) ?: 0
                 // The episode screen gives the saved progress in seconds.
                 val positionSec = data?.getIntExtra(MBPlayerEpisodeSelectActivity.kPlaybackPosition, 0) ?: 0

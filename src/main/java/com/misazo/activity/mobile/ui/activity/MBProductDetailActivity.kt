@@ -115,7 +115,7 @@ class MBProductDetailActivity : AppCompatActivity(),
     const val kProductPlay  = "kProductPlay"
     private var isStarterTier = false
 
-    private var deferredBuyFastTrackEpisodeElement: EpisodeElement? = null
+    var deferredBuyFastTrackEpisodeElement: EpisodeElement? = null
     private var deferedFastTrackPreSelectIndex: Int = 0
     var isTrailerMuted:Boolean = true
 
