@@ -159,12 +159,18 @@ class PhonePlayerTest {
         player.mPlayer!!.pause()
 
         pickEpisode(player, 2, "Storm Warning")
+        // The player's overlay offers the episode's options; the viewer picks the 30 days' pass.
+        assertTrue("overlay shown", MobileTestSupport.runUntil { player.findViewById<View>(R.id.mb_player_fasttrack_overlay_view).isShown })
+        player.findViewById<View>(R.id.mb_player_fasttrack_overlay_buy_30_days_button).performClick()
         assertTrue("player closes", player.isFinishing)
         detailPage.pause().resume()
 
-        // The detail page offers the episode's fast-track options (buying goes to Play Billing, which never connects here).
+        // The detail page offers the episode's fast-track options, the pass chosen (buying goes to Play Billing, which never connects here).
         assertTrue("option sheet shown", MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog })
-        assertNotNull(MobileTestSupport.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Episode 3"))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(MobileTestSupport.findText(sheet, "Episode 3"))
+        assertTrue(sheet.findViewById<View>(R.id.layout_detail_fast_track_option_unlimited_box).isSelected)
+        MBProductDetailActivity.deferedFastTrackPreSelectIndex = 0 // the choice outlives the page, as in the app
     }
 
     @Test
@@ -175,5 +181,21 @@ class PhonePlayerTest {
         val player = playFromDetail(105)
 
         assertEquals(600_000L, player.mPlayBackPosition)
+    }
+
+    @Test
+    fun closedFastTrackOverlayLeavesThePlayerOpen() {
+        StubServer.markPurchasePaid("paid-$email")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-$email\"}", token)
+        val player = playFromDetail(201)
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+        player.mPlayer!!.pause()
+        pickEpisode(player, 2, "Storm Warning")
+        val overlay = player.findViewById<View>(R.id.mb_player_fasttrack_overlay_view)
+        assertTrue("overlay shown", MobileTestSupport.runUntil { overlay.isShown })
+
+        player.findViewById<View>(R.id.mb_player_fasttrack_overlay_close_button).performClick()
+        assertEquals(View.GONE, overlay.visibility)
+        assertTrue("player stays", !player.isFinishing)
     }
 }

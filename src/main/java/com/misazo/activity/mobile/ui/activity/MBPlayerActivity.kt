@@ -29,6 +29,7 @@ import com.misazo.activity.Config
 import com.misazo.activity.Language
 import com.misazo.activity.R
 import com.misazo.activity.api.MonoMaxAPI
+import com.misazo.activity.api.model.EpisodeElement
 import com.misazo.activity.api.model.EpisodeStream
 import com.misazo.activity.api.model.FastTrackOptionResponse
 import com.misazo.activity.api.model.ProductElement
@@ -80,6 +81,8 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
     var mSelectedMaxHeight = Int.MAX_VALUE
     var isClearDRMSession = false
     var isRecommendMode = false
+    /** The fast-track episode whose options the overlay shows. */
+    private var mFastTrackEpisode: EpisodeElement? = null
 
     private val mHandler = Handler(Looper.getMainLooper())
     private val mWatchProgressTask = object : Runnable {
@@ -162,6 +165,9 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
         mPlayerView.findViewById<View>(R.id.mb_player_play_from_start_button)?.setOnClickListener {
             mPlayer?.seekTo(0)
         }
+        binding.mbPlayerFasttrackOverlayBuyButton.setOnClickListener { buyFastTrackOnDetailPage(0) }
+        binding.mbPlayerFasttrackOverlayBuy30DaysButton.setOnClickListener { buyFastTrackOnDetailPage(1) }
+        binding.mbPlayerFasttrackOverlayCloseButton.setOnClickListener { binding.mbPlayerFasttrackOverlayView.visibility = View.GONE }
         updateControllerVisibility()
     }
 
@@ -324,8 +330,26 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
         Timber.d("Load related failed, code : $code, message : $message")
     }
 
-    fun onGetFastTrackOptionSuccess(response: FastTrackOptionResponse) {
+    fun onGetFastTrackOptionSuccess(response: FastTrackOptionResponse?) {
+        if (isDestroyed || isFinishing) return
+        val options = response?.data
+        if (options.isNullOrEmpty()) return Toast.makeText(this, R.string.empty_data, Toast.LENGTH_SHORT).show()
+        // As on the detail page: "unlimit_fasttrack" is the 30 days' pass, any other type the single episode.
+        val unlimited = options.lastOrNull { it.type.equals("unlimit_fasttrack", true) }
+        val single = options.lastOrNull { !it.type.equals("unlimit_fasttrack", true) }
+        binding.mbPlayerFasttrackOverlayText.text = single?.primary_title
+        binding.mbPlayerFasttrackOverlayBuyButton.text = single?.button_text
+        binding.mbPlayerFasttrackOverlayBuyButton.visibility = if (single == null) View.GONE else View.VISIBLE
+        binding.mbPlayerFasttrackOverlayBuy30DaysText.text = unlimited?.primary_title
+        binding.mbPlayerFasttrackOverlayBuy30DaysButton.visibility = if (unlimited == null) View.GONE else View.VISIBLE
         binding.mbPlayerFasttrackOverlayView.visibility = View.VISIBLE
+    }
+
+    /** The detail page opens the episode's buy sheet on its next stream load, with the option chosen here (0 single, 1 the 30 days) selected. */
+    private fun buyFastTrackOnDetailPage(preSelectIndex: Int) {
+        MBProductDetailActivity.deferredBuyFastTrackEpisodeElement = mFastTrackEpisode
+        MBProductDetailActivity.deferedFastTrackPreSelectIndex = preSelectIndex
+        finish()
     }
 
     fun onGetFastTrackOptionFailed(code: Int, message: String) {
@@ -351,11 +375,12 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
                 applyTrackParameters()
             }
             REQUEST_EPISODE -> {
-                // A fast-track episode to buy goes back to the detail page, which opens its buy sheet on its next stream load.
+                // A fast-track episode to buy: its options are offered on the overlay.
                 val buyEpisodeId = data?.getIntExtra(MBPlayerEpisodeSelectActivity.kFasttrackBuyEpisodeId, 0) ?: 0
                 if (buyEpisodeId != 0) {
-                    MBProductDetailActivity.deferredBuyFastTrackEpisodeElement = mProductElement?.episodes?.find { it.id == buyEpisodeId }
-                    finish()
+                    mFastTrackEpisode = mProductElement?.episodes?.find { it.id == buyEpisodeId }
+                    MonoMaxAPI.getFastTrackOption(this, mProductElement?.id ?: 0, buyEpisodeId, "android_sku",
+                        ::onGetFastTrackOptionSuccess, ::onGetFastTrackOptionFailed)
                 }
                 val episodeId = data?.getIntExtra(MBPlayerEpisodeSelectActivity.kSelectedEpisodeID, 0) ?: 0
                 // The episode screen gives the saved progress in seconds.

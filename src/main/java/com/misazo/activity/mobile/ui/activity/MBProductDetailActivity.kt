@@ -116,7 +116,7 @@ class MBProductDetailActivity : AppCompatActivity(),
     private var isStarterTier = false
 
     var deferredBuyFastTrackEpisodeElement: EpisodeElement? = null
-    private var deferedFastTrackPreSelectIndex: Int = 0
+    var deferedFastTrackPreSelectIndex: Int = 0
     var isTrailerMuted:Boolean = true
 
 
