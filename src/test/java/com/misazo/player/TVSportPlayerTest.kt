@@ -6,8 +6,6 @@ import com.misazo.activity.tv.TvTestSupport
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
-import com.misazo.data.eventtracker.Event2Tracker
-import com.misazo.player.di.streamsModule
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -15,12 +13,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import kotlin.reflect.KClass
 
 /** Sport on the TV: the live match from its detail page, in the TV sport player. */
@@ -34,9 +30,7 @@ class TVSportPlayerTest {
     fun setUp() {
         // Other sandboxes' tests point app.baseUrl at their own stub server; the network layers read it when used.
         System.setProperty("app.baseUrl", TvTestSupport.baseUrl)
-        val tracker = Proxy.newProxyInstance(Event2Tracker::class.java.classLoader, arrayOf(Event2Tracker::class.java)) { _, _, _ -> null } as Event2Tracker
-        // The player's modules as the app loads them, and a tracker for the match screen.
-        TvTestSupport.startAppKoin(context, *streamsModule.toTypedArray(), module { single { tracker } })
+        TvTestSupport.startAppKoin(context)
         PlaybackTestSupport.registerAudioDecoder()
         injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
     }

@@ -8,43 +8,23 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.misazo.activity.api.ApiTestServer
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppNavigator
 import unnamed.EmergencyPageViewModel
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MBEmergencyPageActivityTest {
 
     private val server = ApiTestServer.server
-
-    /** Names of the AppNavigator calls the page makes. */
-    private val navigations = mutableListOf<String>()
-
-    /** The page's navigator (the app's Koin binds no AppNavigator yet): records the calls the page makes. */
-    private val pageModule = module {
-        single<AppNavigator> {
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppNavigator::class.java)) { _, method, _ ->
-                navigations += method.name
-                null
-            } as AppNavigator
-        }
-    }
-
-    @Before
-    fun setUp() = loadKoinModules(pageModule)
 
     @After
     fun tearDown() = server.setEmergency(false)
@@ -71,8 +51,9 @@ class MBEmergencyPageActivityTest {
 
         server.setEmergency(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(status.value!!.retryIntervalSeconds!!.toLong()))
-        idleUntil { navigations.isNotEmpty() }
-        assertEquals(listOf("toSplash"), navigations)
+        val started = shadowOf(activity)
+        idleUntil { started.peekNextStartedActivity() != null }
+        assertEquals(MBSplashActivity::class.java.name, started.nextStartedActivity.component?.className)
     }
 
     /** The texts the page's compose content shows (its semantics tree), in order. */

@@ -14,25 +14,13 @@ import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.mobile.MobileTestSupport
-import com.misazo.activity.mobile.ui.fragment.home.MBHomeViewModel
-import com.misazo.data.eventtracker.Event2Tracker
-import com.misazo.livetv.di.liveTVModule
-import com.misazo.sport.di.sportModule
-import org.koin.dsl.module
-import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
-import com.misazo.player.di.dataModule as playerDataModule
-import com.misazo.player.di.domainModule as playerDomainModule
 
-/** What the browsing tests add to MobileTestSupport: the main screen's tabs in Koin, and finding a text after layout. */
+/** What the browsing tests add to MobileTestSupport: finding a text after layout. */
 object BrowseTestSupport {
 
-    /** Events the screens hand to the app's tracker (appModule's Event2Tracker is not in the build yet). */
-    val tracked = mutableListOf<String>()
-
     fun start(context: Context) {
-        tracked.clear()
         // What MonoMaxApp (not in the build yet) does at start: the Facebook SDK, without automatic event logging.
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("0")
@@ -40,15 +28,7 @@ object BrowseTestSupport {
             FacebookSdk.setAutoLogAppEventsEnabled(false)
             @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
         }
-        val tracker = Proxy.newProxyInstance(Event2Tracker::class.java.classLoader, arrayOf(Event2Tracker::class.java)) { _, method, args ->
-            tracked += "${method.name}(${args?.joinToString() ?: ""})"
-            null
-        } as Event2Tracker
-        MobileTestSupport.startApp(context, *(sportModule + liveTVModule).toTypedArray(), playerDataModule, playerDomainModule,
-            module {
-                single { tracker }
-                factory { MBHomeViewModel(get(), get(), get()) }
-            })
+        MobileTestSupport.startApp(context)
     }
 
     /** Lays [activity]'s window out at phone size so lists bind their rows, then waits until [text] is shown. */
