@@ -532,7 +532,7 @@ final class Accounts {
 
     private JsonObject profileJson(Profile p) {
         return o("id", p.id, "sub_id", String.valueOf(p.id), "name", p.name, "is_kid", p.kid,
-                "avatar_url", s.rootUrl() + "img/avatar-" + p.avatar + ".png");
+                "avatar_url", s.rootUrl() + "img/sub_profile" + p.avatar + ".png");
     }
 
     private Object checkConsent(StubServer.Req r) throws StubServer.ApiError {
@@ -651,7 +651,8 @@ final class Accounts {
         Account a = user(r);
         if (a.subs.size() >= 4) throw err(422, "A member can have at most 4 profiles");
         Profile p = new Profile();
-        p.avatar = s.catalog.avatarIds().get(0);
+        // the add form carries the picked avatar template in its id field (template_id is left out)
+        p.avatar = r.num(s.catalog.avatarIds().get(0), "id");
         fill(p, r);
         p.id = a.nextSub++;
         a.subs.add(p);

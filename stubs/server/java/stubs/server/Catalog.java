@@ -141,7 +141,7 @@ final class Catalog {
 
     List<JsonObject> avatars() {
         List<JsonObject> list = new ArrayList<>();
-        for (int id : avatarIds()) list.add(o("id", id, "image_url", s.rootUrl() + "img/avatar-" + id + ".png"));
+        for (int id : avatarIds()) list.add(o("id", id, "image_url", s.rootUrl() + "img/sub_profile" + id + ".png"));
         return list;
     }
 

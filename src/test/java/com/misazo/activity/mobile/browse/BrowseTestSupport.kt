@@ -84,14 +84,14 @@ object BrowseTestSupport {
         (if (rowId == View.NO_ID) row else row.findViewById(rowId)).performClick()
     }
 
-    /** Signs the seed viewer in (once the main screen is up, see UpcomingTest), opens the side menu and taps [item]. */
-    fun signInAndTapSideMenu(main: Activity, item: MBSideMenu, user: String = "viewer@example.com"): String {
+    /** Signs the seed viewer in (once the main screen is up, see UpcomingTest), opens the side menu and taps [item] (its [rowId] view). */
+    fun signInAndTapSideMenu(main: Activity, item: MBSideMenu, user: String = "viewer@example.com", rowId: Int = R.id.cell_mb_side_menu_item_layout): String {
         val token = MobileTestSupport.signIn(main, user)
         layOut(main)
         main.findViewById<DrawerLayout>(R.id.mb_main_drawer_layout).openDrawer(GravityCompat.START, false)
         val menu = main.findViewById<RecyclerView>(R.id.mb_side_menu_recycler_view)
         if (!MobileTestSupport.runUntil { layOut(main); (menu.adapter?.itemCount ?: 0) > 1 }) throw AssertionError("side menu without the member's items")
-        tapRow(main, menu, item.position, R.id.cell_mb_side_menu_item_layout)
+        tapRow(main, menu, item.position, rowId)
         return token
     }
 

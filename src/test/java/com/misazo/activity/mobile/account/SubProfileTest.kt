@@ -1,0 +1,72 @@
+package com.misazo.activity.mobile.account
+
+import android.widget.Button
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.browse.BrowseTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Sub-profiles (job 30): the side menu's switch-profile opens the list; a profile is added with a picked avatar, then chosen. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
+class SubProfileTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
+
+    @After
+    fun tearDown() = MobileTestSupport.stop()
+
+    /** The shown grid [id] of [screen] once it has [rows] rows. */
+    private fun grid(screen: MBSubProfileActivity, id: Int, rows: Int): RecyclerView {
+        assertTrue("grid filled", MobileTestSupport.runUntil { (screen.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) >= rows })
+        return screen.findViewById(id)
+    }
+
+    @Test
+    fun aProfileAddedWithAnAvatarIsListedAndChosen() {
+        BrowseTestSupport.newAccount("family-phone@example.com")
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.ProfileElement, "family-phone@example.com",
+            R.id.cell_mb_side_menu_profile_section_switch_profile_button)
+        val screen = MobileTestSupport.follow(main, MBSubProfileActivity::class.java)
+
+        // No profile yet: the list holds only its "create profile" cell.
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
+        assertTrue(MobileTestSupport.runUntil { screen.findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button) != null })
+        screen.findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button).performClick()
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_avatar_picker_recycler_view, 2), 1, R.id.cell_mb_sub_profile_avatar_image_view)
+        assertTrue(MobileTestSupport.runUntil { screen.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name) != null })
+        screen.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name).setText("Kids")
+        screen.findViewById<SwitchCompat>(R.id.mb_sub_profile_edit_is_kid_switch).isChecked = true
+        screen.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
+
+        // subprofile/add, then the list again: the new profile and the "create profile" cell.
+        val list = grid(screen, R.id.mb_sub_profile_list_recycler_view, 2)
+        val added = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[0].asJsonObject
+        assertEquals("Kids", added.get("name").asString)
+        assertTrue(added.get("is_kid").asBoolean)
+        assertTrue(added.get("avatar_url").asString.endsWith("sub_profile2.png"))
+        BrowseTestSupport.tapRow(screen, list, 0)
+        assertEquals(added.get("id").asInt, Config.getInstance(context).selectedSubProfileID)
+        assertTrue(screen.isFinishing)
+    }
+}
