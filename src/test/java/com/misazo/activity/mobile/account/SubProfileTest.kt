@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.account
 
+import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Sub-profiles (job 30): the side menu's switch-profile opens the list; a profile is added with a picked avatar, then chosen. */
+/** Sub-profiles (job 30): the side menu's switch-profile opens the list; a profile is added with a picked avatar, then chosen; edited and deleted in edit mode. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SubProfileTest {
@@ -35,10 +36,19 @@ class SubProfileTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
-    /** The shown grid [id] of [screen] once it has [rows] rows. */
+    /** The view of the screen's current page (list, edit form or avatar picker) once it holds [id]. */
+    private fun page(screen: MBSubProfileActivity, id: Int): View {
+        assertTrue("page shown", MobileTestSupport.runUntil {
+            screen.supportFragmentManager.findFragmentById(R.id.mb_sub_profile_container)?.view?.findViewById<View>(id) != null
+        })
+        return screen.supportFragmentManager.findFragmentById(R.id.mb_sub_profile_container)!!.requireView()
+    }
+
+    /** The current page's grid [id] once it has [rows] rows. */
     private fun grid(screen: MBSubProfileActivity, id: Int, rows: Int): RecyclerView {
-        assertTrue("grid filled", MobileTestSupport.runUntil { (screen.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) >= rows })
-        return screen.findViewById(id)
+        val grid = page(screen, id).findViewById<RecyclerView>(id)
+        assertTrue("grid filled", MobileTestSupport.runUntil { (grid.adapter?.itemCount ?: 0) >= rows })
+        return grid
     }
 
     @Test
@@ -51,13 +61,12 @@ class SubProfileTest {
 
         // No profile yet: the list holds only its "create profile" cell.
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
-        assertTrue(MobileTestSupport.runUntil { screen.findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button) != null })
-        screen.findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button).performClick()
+        page(screen, R.id.mb_sub_profile_edit_choose_avatar_button).findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button).performClick()
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_avatar_picker_recycler_view, 2), 1, R.id.cell_mb_sub_profile_avatar_image_view)
-        assertTrue(MobileTestSupport.runUntil { screen.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name) != null })
-        screen.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name).setText("Kids")
-        screen.findViewById<SwitchCompat>(R.id.mb_sub_profile_edit_is_kid_switch).isChecked = true
-        screen.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
+        val form = page(screen, R.id.mb_sub_profile_edit_profile_name)
+        form.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name).setText("Kids")
+        form.findViewById<SwitchCompat>(R.id.mb_sub_profile_edit_is_kid_switch).isChecked = true
+        form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
 
         // subprofile/add, then the list again: the new profile and the "create profile" cell.
         val list = grid(screen, R.id.mb_sub_profile_list_recycler_view, 2)
@@ -68,5 +77,33 @@ class SubProfileTest {
         BrowseTestSupport.tapRow(screen, list, 0)
         assertEquals(added.get("id").asInt, Config.getInstance(context).selectedSubProfileID)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anEditKeepsTheAvatarAndDeleteRemovesTheProfile() {
+        BrowseTestSupport.newAccount("renaming@example.com")
+        val token = MobileTestSupport.signIn(context, "renaming@example.com")
+        // Added as the phone adds one: the avatar template in the id field.
+        MobileTestSupport.post("subprofile/add", "{\"id\":3,\"name\":\"Mum\",\"is_kid\":false}", token)
+        val screen = Robolectric.buildActivity(MBSubProfileActivity::class.java).setup().get()
+        grid(screen, R.id.mb_sub_profile_list_recycler_view, 2)
+
+        screen.findViewById<View>(R.id.mb_sub_profile_edit_button).performClick()
+        assertTrue(MobileTestSupport.runUntil { screen.findViewById<View>(R.id.mb_sub_profile_done_button).isShown })
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
+        val form = page(screen, R.id.mb_sub_profile_edit_profile_name)
+        form.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name).setText("Mother")
+        form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
+        assertTrue("subprofile/update, then the list again", MobileTestSupport.runUntil {
+            BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[0].asJsonObject.get("name").asString == "Mother"
+        })
+        val edited = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[0].asJsonObject
+        assertTrue(edited.get("avatar_url").asString.endsWith("sub_profile3.png"))
+
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
+        page(screen, R.id.mb_sub_profile_edit_delete_button).findViewById<View>(R.id.mb_sub_profile_edit_delete_button).performClick()
+        assertTrue("subprofile/delete", MobileTestSupport.runUntil {
+            BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").isEmpty
+        })
     }
 }
