@@ -1,12 +1,15 @@
 package com.misazo.activity.tv
 
 import android.widget.EditText
+import android.view.View
+import com.misazo.activity.api.model.MovieElement
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.api.model.ProductElement
 import com.misazo.activity.tv.customui.NotificationCardView
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVDetailActivity
+import com.misazo.activity.tv.ui.TVSearchOptionActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Side-menu tabs other than the feed: search (20) and notifications (35). */
+/** Side-menu tabs other than the feed: search (20, by keyword and by its options) and notifications (35). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVDiscoverTest {
@@ -55,5 +58,22 @@ class TVDiscoverTest {
         val detail = TvTestSupport.follow(main, TVDetailActivity::class.java)
         val title = detail.findViewById<android.widget.TextView>(R.id.tv_detail_title_text_view)
         assertTrue("products/104 fills the page", TvTestSupport.runUntil { title.text.toString() == "Midnight Circuit 2" })
+    }
+
+    @Test
+    fun theSearchOptionsListTheTitlesOfTheChosenType() {
+        TvTestSupport.menu(main, 16)
+        main.findViewById<View>(R.id.tv_search_filter_button).performClick()
+        val options = TvTestSupport.follow(main, TVSearchOptionActivity::class.java)
+        val kinds = options.findViewById<View>(R.id.tv_search_option_kind_container)
+        assertTrue("search/options gives the rows", TvTestSupport.runUntil { TvTestSupport.findText(kinds, "Series") != null })
+        val grid = options.findViewById<RecyclerView>(R.id.tv_search_option_vertical_grid_view)
+        val found = { TvTestSupport.rowItems(grid).map { (it as MovieElement).id } }
+        val ids = { query: String -> TvTestSupport.get("search/product?limit=100$query").getAsJsonArray("data").map { it.asJsonObject.get("id").asInt } }
+        val all = ids("")
+        assertTrue("the default options list every title", TvTestSupport.runUntil { found() == all })
+        TvTestSupport.findText(kinds, "Series")!!.performClick()
+        val series = ids("&kind=series")
+        assertTrue("search/product?kind=series answers", TvTestSupport.runUntil { found() == series })
     }
 }

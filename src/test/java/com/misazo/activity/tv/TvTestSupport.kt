@@ -74,6 +74,21 @@ object TvTestSupport {
         return id
     }
 
+    /** What the playback-spec page reads of the device: the video encoders every Android device has (H.264, VP8), an HDR10 display. */
+    fun specDevice() {
+        shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setDisplayHdrCapabilities(
+            android.view.Display.DEFAULT_DISPLAY, 500f, 500f, 0.5f, android.view.Display.HdrCapabilities.HDR_TYPE_HDR10)
+        addDeviceEncoders()
+    }
+
+    private fun addDeviceEncoders() = listOf("video/avc", "video/x-vnd.on2.vp8").forEach { mime ->
+        val format = android.media.MediaFormat.createVideoFormat(mime, 1920, 1080)
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+            .setName("test.$mime.encoder").setIsEncoder(true).setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder
+                .CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(true)
+                .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
+    }
+
     /** Presses the side-menu item [menuId] of the main screen and lets the content swap. */
     fun menu(main: Activity, menuId: Int) {
         main.findViewById<View>(com.misazo.activity.R.id.rlLeftMenu).findViewWithTag<View>(menuId).performClick()

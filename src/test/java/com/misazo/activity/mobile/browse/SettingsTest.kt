@@ -1,11 +1,13 @@
 package com.misazo.activity.mobile.browse
 
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBChangeLanguageActivity
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBSettingActivity
+import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
 import com.misazo.activity.mobile.ui.adapter.MBSettingMenu
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import org.junit.After
@@ -16,9 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 34: a member's side menu leads to the settings, which list every setting and open the one tapped (here the app language). */
+/** Job 34: a member's side menu leads to the settings, which list every setting and open the one tapped (here the app language, then the terms page). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SettingsTest {
@@ -32,7 +35,7 @@ class SettingsTest {
     fun tearDown() = MobileTestSupport.stop()
 
     @Test
-    fun sideMenuSettingsOpenTheLanguageSetting() {
+    fun sideMenuSettingsOpenTheLanguageSettingAndTheTermsPage() {
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting)
         val settings = MobileTestSupport.follow(main, MBSettingActivity::class.java)
@@ -41,5 +44,9 @@ class SettingsTest {
         assertEquals(MBSettingMenu.entries.size, menu.adapter!!.itemCount)
         BrowseTestSupport.tapRow(settings, menu, MBSettingMenu.ChangeLanguage.position)
         MobileTestSupport.follow(settings, MBChangeLanguageActivity::class.java)
+
+        BrowseTestSupport.tapRow(settings, menu, MBSettingMenu.Term.position)
+        val page = MobileTestSupport.follow(settings, MBWebViewActivity::class.java)
+        assertEquals("https://www.videoservice.example/termofuse?apps=y", shadowOf(page.findViewById<WebView>(R.id.mb_web_view)).lastLoadedUrl)
     }
 }
