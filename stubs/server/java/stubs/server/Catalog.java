@@ -409,7 +409,7 @@ final class Catalog {
         for (JsonObject g : objects(data, "genres")) {
             if (byKind(kind, g, null).isEmpty()) continue;
             list.add(o("id", g.get("id"), "name", str(g, "name"),
-                    "more", o("page", "genre", "value", str(g, "slug"), "params", params(kind, str(g, "slug"), ""))));
+                    "more", o("page", "genre-home", "value", str(g, "slug"), "params", params(kind, str(g, "slug"), ""))));
         }
         return list;
     }

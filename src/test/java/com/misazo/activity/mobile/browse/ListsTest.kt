@@ -1,10 +1,17 @@
 package com.misazo.activity.mobile.browse
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBGenreSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity
+import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 13: a star on the home feed opens the list of that person's titles. */
+/** Job 13: a star on the home feed opens the list of that person's titles; the movies tab's genre picker opens a genre's home. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class ListsTest {
@@ -41,5 +50,27 @@ class ListsTest {
         val grid = list.findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
         assertTrue("people/{slug} titles listed", MobileTestSupport.runUntil { (grid.adapter?.itemCount ?: 0) > 0 })
         assertEquals(expected, grid.adapter!!.itemCount)
+    }
+
+    @Test
+    fun genrePickedOnTheMoviesTabOpensItsHome() {
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        main.findViewById<TabLayout>(R.id.mb_main_menu_tabLayout).getTabAt(2)!!.select()
+        main.findViewById<View>(R.id.mb_main_toolbar_choose_genre_linear_layout).performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult().intent
+        val picker = MobileTestSupport.follow(main, MBGenreSelectActivity::class.java)
+        val genres = picker.findViewById<RecyclerView>(R.id.mb_genre_select_recycler_view)
+        assertTrue("movie/nav lists the genres", MobileTestSupport.runUntil { (genres.adapter?.itemCount ?: 0) > 0 })
+        val nav = BrowseTestSupport.get("movie/nav").getAsJsonArray("data")[0].asJsonObject
+        BrowseTestSupport.tapRow(picker, genres, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(picker.isFinishing)
+
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val home = MobileTestSupport.follow(main, MBOriginGenreHomeActivity::class.java)
+        assertEquals(nav.get("name").asString, home.findViewById<TextView>(R.id.mb_movie_origin_genre_home_title_text_view).text.toString())
+        val sections = home.findViewById<RecyclerView>(R.id.mb_movie_origin_genre_home_recycler_view)
+        assertTrue("movie/genre/{genre}/home fills it", MobileTestSupport.runUntil { (sections.adapter?.itemCount ?: 0) > 0 })
     }
 }
