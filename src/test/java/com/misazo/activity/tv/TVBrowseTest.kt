@@ -1,5 +1,7 @@
 package com.misazo.activity.tv
 
+import android.app.Activity
+import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.Config
@@ -12,6 +14,8 @@ import com.misazo.activity.R
 import com.misazo.activity.tv.customui.MovieImageCardView
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVDetailActivity
+import com.misazo.activity.tv.ui.TVGenreSelectActivity
+import com.misazo.activity.tv.ui.TVOriginGenreHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13), title detail (14), favourites (18), continue watching (19), short clips (22). */
+/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star and by the movies tab's genre picker), title detail (14), favourites (18), continue watching (19), short clips (22). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -78,5 +83,29 @@ class TVBrowseTest {
         val clips = TvTestSupport.follow(main, TVShortClipsPlayerActivity::class.java)
         val grid2 = clips.findViewById<RecyclerView>(R.id.tv_short_clips_vertical_grid_view)
         assertTrue("shortclips lists the clips beside the player", TvTestSupport.runUntil { TvTestSupport.rowItems(grid2).size == 2 })
+    }
+
+    @Test
+    fun aGenrePickedOnTheMoviesTabOpensItsHome() {
+        TvTestSupport.withProfile(context, "genres@example.com")
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        TvTestSupport.menu(main, 12)
+        main.findViewById<View>(R.id.tv_home_feed_genre_select_button).performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult().intent
+        val picker = TvTestSupport.follow(main, TVGenreSelectActivity::class.java)
+        val genre = TvTestSupport.get("movie/nav").getAsJsonArray("data")[0].asJsonObject
+        val name = { TvTestSupport.findText(picker.window.decorView, genre.get("name").asString) }
+        assertTrue("movie/nav lists the genres", TvTestSupport.runUntil { name() != null })
+        generateSequence(name() as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val home = TvTestSupport.follow(main, TVOriginGenreHomeActivity::class.java)
+        val slug = genre.getAsJsonObject("more").get("value").asString
+        val expected = TvTestSupport.get("movie/genre/$slug/home").getAsJsonArray("data")[0].asJsonObject
+            .getAsJsonArray("items").map { it.asJsonObject.get("id").asInt }
+        val grid = home.findViewById<RecyclerView>(R.id.tv_genre_vertical_grid_view)
+        assertTrue("movie/genre/{genre}/home fills it", TvTestSupport.runUntil {
+            TvTestSupport.rowItems(grid).filterIsInstance<MovieElement>().map { it.id } == expected
+        })
     }
 }
