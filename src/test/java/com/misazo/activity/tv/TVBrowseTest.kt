@@ -1,6 +1,7 @@
 package com.misazo.activity.tv
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.misazo.activity.api.model.MovieElement
 import com.misazo.activity.api.model.ProductElement
 import com.misazo.activity.tv.ui.TVProductGridListActivity
 import com.misazo.activity.tv.ui.TVShortClipsPlayerActivity
+import com.misazo.activity.tv.ui.TVSubListActivity
 import android.widget.TextView
 import com.misazo.activity.R
 import com.misazo.activity.tv.customui.MovieImageCardView
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star and by the movies tab's genre picker), title detail (14), favourites (18), continue watching (19), short clips (22). */
+/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star and by the movies tab's genre picker), title detail (14, with its related list), favourites (18), continue watching (19), short clips (22). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -107,5 +109,25 @@ class TVBrowseTest {
         assertTrue("movie/genre/{genre}/home fills it", TvTestSupport.runUntil {
             TvTestSupport.rowItems(grid).filterIsInstance<MovieElement>().map { it.id } == expected
         })
+    }
+
+    @Test
+    fun aTitlesRelatedListShowsItsCollectionThenTheRelatedTitles() {
+        TvTestSupport.withProfile(context, "related@example.com")
+        val detail = Robolectric.buildActivity(TVDetailActivity::class.java,
+            Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, 101)).setup().get()
+        val related = detail.findViewById<Button>(R.id.tv_detail_related_list_button)
+        // The page asks products/{id}, then related2, then streams, whose answer ends its loading.
+        val loading = detail.findViewById<View>(R.id.tv_detail_progress_bar)
+        assertTrue("related2 answers", TvTestSupport.runUntil { loading.visibility != View.VISIBLE && related.visibility == View.VISIBLE })
+        related.performClick()
+
+        val list = TvTestSupport.follow(detail, TVSubListActivity::class.java)
+        val data = TvTestSupport.get("products/101/related2").getAsJsonObject("data")
+        val ids = { key: String -> data.getAsJsonObject(key).getAsJsonArray("items").map { it.asJsonObject.get("id").asInt } }
+        val grid = list.findViewById<RecyclerView>(R.id.tv_sub_list_vertical_grid_view)
+        assertTrue(TvTestSupport.runUntil { TvTestSupport.rows(grid).isNotEmpty() })
+        assertEquals(listOf(ids("sequels"), ids("related")).filter { it.isNotEmpty() }, TvTestSupport.rows(grid).map { row ->
+            (0 until row.adapter.size()).map { (row.adapter.get(it) as ProductElement).id } })
     }
 }
