@@ -58,6 +58,15 @@ object TvTestSupport {
         return token
     }
 
+    /**
+     * Signs [email] in again on [profile]: a screen that formats a date (Utils.formatModern) reloads the saved
+     * session, which SessionStore's blank preference keys lose (README "Hidden strings").
+     */
+    fun signInAgain(context: Context, email: String, profile: Int) {
+        signIn(context, email)
+        Config.getInstanceRef().selectedSubProfileID = profile
+    }
+
     /** Registers [email] with [password] at the stub server (sign-up, then its emailed code) and signs it in. */
     fun newAccount(context: Context, email: String, password: String = "Secret123"): String {
         val ref = post("signup/email", "{\"email\":\"$email\",\"password\":\"$password\"}").get("ref").asString

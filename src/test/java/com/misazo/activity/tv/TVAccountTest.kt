@@ -1,0 +1,102 @@
+package com.misazo.activity.tv
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.tv.customui.AccountPackageImageCardView
+import com.misazo.activity.tv.dialog.TVAccountPackageDetailFragment
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
+import com.misazo.activity.tv.ui.TVDevicesActivity
+import com.misazo.activity.tv.ui.TVRedeemCodeActivity
+import com.misazo.activity.tv.ui.TVSettingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config as RoboConfig
+
+/** From the settings tab: redeem code (28), the package's detail (29), devices (31). */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVAccountTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startTvApp(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    private fun settings(main: TVMainTabsActivity, email: String): View {
+        TvTestSupport.menu(main, 18)
+        val root = main.supportFragmentManager.fragments.filterIsInstance<TVSettingFragment>().single().requireView()
+        assertTrue("account/profile fills the account info", TvTestSupport.runUntil {
+            root.findViewById<TextView>(R.id.tv_setting_account_info_email_text_view).text.toString() == email
+        })
+        return root
+    }
+
+    @Test
+    fun aRedeemedCodeIsTheAccountsPackageWithItsDetail() {
+        val email = "redeemer@example.com"
+        val profile = TvTestSupport.withProfile(context, email)
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        settings(main, email).findViewById<View>(R.id.tv_setting_redeem_code_button).performClick()
+
+        val redeem = TvTestSupport.follow(main, TVRedeemCodeActivity::class.java)
+        redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("WELCOME-30")
+        redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
+        assertTrue("code/redeem grants the package", TvTestSupport.runUntil {
+            redeem.findViewById<TextView>(R.id.mb_redeem_code_result_package_name_text_view).text.toString() == "premium_monthly"
+        })
+
+        TvTestSupport.signInAgain(context, email, profile)
+        TvTestSupport.menu(main, 11)
+        val root = settings(main, email)
+        val card = TvTestSupport.views<AccountPackageImageCardView>(root).single()
+        assertEquals("premium_monthly", card.packageNameTextView.text.toString())
+        card.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<TVSettingFragment>().single()
+            .childFragmentManager.fragments.any { it is TVAccountPackageDetailFragment })
+    }
+
+    @Test
+    fun anotherDeviceIsListedAndRemovingItTakesItOff() {
+        val email = "twodevices@example.com"
+        val profile = TvTestSupport.withProfile(context, email)
+        TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Secret123\"}")
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        settings(main, email).findViewById<View>(R.id.tv_setting_account_devices_button).performClick()
+
+        val devices = TvTestSupport.follow(main, TVDevicesActivity::class.java)
+        val list = devices.findViewById<RecyclerView>(R.id.tv_devices_recycler_view)
+        fun removeButtons() = TvTestSupport.views<Button>(list).filter { it.id == R.id.cell_tv_device_remove_button && it.visibility == View.VISIBLE }
+        assertTrue("devices lists the other sign-ins", TvTestSupport.runUntil { removeButtons().isNotEmpty() })
+        TvTestSupport.signInAgain(context, email, profile)
+        val token = Config.getInstance(context).accessToken
+        fun signedIn() = TvTestSupport.get("devices", token).getAsJsonArray("data").size()
+        val before = signedIn()
+        val shown = list.adapter
+
+        removeButtons().first().performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("devices/{id}/remove signs that device out", TvTestSupport.runUntil { signedIn() == before - 1 })
+        assertTrue("then the list reloads", TvTestSupport.runUntil { list.adapter !== shown })
+    }
+}

@@ -1,0 +1,74 @@
+package com.misazo.activity.tv
+
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
+import com.misazo.activity.Config
+import com.misazo.activity.R
+import com.misazo.activity.tv.customui.MovieImageCardView
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
+import com.misazo.activity.tv.ui.TVDetailActivity
+import com.misazo.activity.tv.ui.TVFastTrackBuyOptionSelectActivity
+import com.misazo.activity.tv.ui.TVFastTrackBuySingleEpisodeActivity
+import com.misazo.activity.tv.ui.TVPlayerEpisodeListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 27 on TV: an early episode of a series offers fast track; Google Play never charges here, so it stays locked. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVFastTrackTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startTvApp(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    @Test
+    fun anEarlyEpisodeOffersItsFastTrackOptionsAndStaysUnbought() {
+        val profile = TvTestSupport.withProfile(context, "early@example.com")
+        val token = Config.getInstance(context).accessToken
+        // A member with a package (a store-paid monthly one, set paid by the test) may unlock an early episode.
+        StubServer.markPurchasePaid("paid-early")
+        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-early\"}", token)
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        val feed = main.findViewById<RecyclerView>(R.id.tv_home_feed_vertical_grid_view)
+        assertTrue("the feed loads", TvTestSupport.runUntil { TvTestSupport.views<MovieImageCardView>(main.window.decorView).isNotEmpty() })
+        TvTestSupport.scrollUntil(feed) { TvTestSupport.views<MovieImageCardView>(main.window.decorView).firstOrNull { it.movieElement?.id == 201 } }!!.performClick()
+        val detail = TvTestSupport.follow(main, TVDetailActivity::class.java)
+        // The card's own data fills the title at once; the genres come with products/201.
+        assertTrue("products/201 loads", TvTestSupport.runUntil {
+            detail.findViewById<TextView>(R.id.tv_detail_genre_text_view).text.isNotEmpty()
+        })
+        detail.findViewById<View>(R.id.tv_detail_play_list_button).performClick()
+        val episodes = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val early = { TvTestSupport.allViews(episodes.window.decorView).firstOrNull { v -> TvTestSupport.findText(v, "Storm Warning") != null && v.hasOnClickListeners() } }
+        assertTrue("the episode list shows episode 3", TvTestSupport.runUntil { early() != null })
+
+        TvTestSupport.signInAgain(context, "early@example.com", profile)
+        early()!!.performClick()
+        val options = TvTestSupport.follow(episodes, TVFastTrackBuyOptionSelectActivity::class.java)
+
+        val single = options.findViewById<View>(R.id.tv_fast_track_buy_option_single_episode_layout)
+        assertTrue("fasttrack_packages offers one episode", TvTestSupport.runUntil { single.visibility == View.VISIBLE })
+        options.findViewById<View>(R.id.tv_fast_track_buy_option_single_episode_button).performClick()
+        TvTestSupport.follow(options, TVFastTrackBuySingleEpisodeActivity::class.java)
+
+        TvTestSupport.runUntil(3_000) { false }
+        val bought = TvTestSupport.get("account/fasttrack/purchased", token).getAsJsonArray("data")
+        assertEquals(0, bought.size())
+    }
+}

@@ -1,0 +1,45 @@
+package com.misazo.activity.tv
+
+import com.misazo.activity.Config
+import com.misazo.activity.tv.customui.UpcomingImageCardView
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+
+/** Job 21 on TV: the upcoming tab, and a press on a title sets its reminder. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVUpcomingTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = TvTestSupport.startTvApp(context)
+
+    @After
+    fun tearDown() = TvTestSupport.stop()
+
+    @Test
+    fun pressingAnUpcomingTitleSetsItsReminder() {
+        val email = "reminded@example.com"
+        val profile = TvTestSupport.withProfile(context, email)
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        TvTestSupport.menu(main, 14)
+        assertTrue("upcoming lists its titles", TvTestSupport.runUntil { TvTestSupport.views<UpcomingImageCardView>(main.window.decorView).isNotEmpty() })
+        val card = TvTestSupport.views<UpcomingImageCardView>(main.window.decorView).first()
+        val id = card.upcomingData!!.id!!
+        TvTestSupport.signInAgain(context, email, profile)
+        card.performClick()
+        assertTrue("products/{id}/remind is saved", TvTestSupport.runUntil {
+            TvTestSupport.get("upcoming", Config.getInstance(context).accessToken).getAsJsonArray("data")
+                .any { it.asJsonObject.get("id").asInt == id && it.asJsonObject.get("has_reminder").asString == "true" }
+        })
+    }
+}
