@@ -72,8 +72,10 @@ class TVAccountTest {
         assertEquals("premium_monthly", card.packageNameTextView.text.toString())
         card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<TVSettingFragment>().single()
-            .childFragmentManager.fragments.any { it is TVAccountPackageDetailFragment })
+        val detail = main.supportFragmentManager.fragments.filterIsInstance<TVSettingFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<TVAccountPackageDetailFragment>().single().requireView()
+        assertEquals("premium_monthly", detail.findViewById<TextView>(R.id.tv_package_name_text_view).text.toString())
+        assertTrue("its expiry date", detail.findViewById<TextView>(R.id.tv_package_expire_text_view).text.isNotEmpty())
     }
 
     @Test
