@@ -38,6 +38,7 @@ class PhonePlayerTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var token: String
     private lateinit var email: String
+    private var startedPlayer: MBPlayerActivity? = null
     private lateinit var detailPage: ActivityController<MBProductDetailActivity>
 
     @Before
@@ -58,6 +59,9 @@ class PhonePlayerTest {
 
     @After
     fun tearDown() {
+        // A player left preparing runs on into the next test, whose player then (seen under load) finds no decoder for
+        // the stub's audio and ends before it is seen playing.
+        startedPlayer?.releasePlayer()
         MobileTestSupport.stop()
     }
 
@@ -80,7 +84,7 @@ class PhonePlayerTest {
         val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
         assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
         play.performClick()
-        return MobileTestSupport.follow(detail, MBPlayerActivity::class.java)
+        return MobileTestSupport.follow(detail, MBPlayerActivity::class.java).also { startedPlayer = it }
     }
 
     /** Opens the player's episode picker, taps the episode [title] (the [position]th) and hands the picker's answer to the player. */
