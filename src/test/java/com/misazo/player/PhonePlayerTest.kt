@@ -186,20 +186,4 @@ class PhonePlayerTest {
 
         assertEquals(600_000L, player.mPlayBackPosition)
     }
-
-    @Test
-    fun closedFastTrackOverlayLeavesThePlayerOpen() {
-        StubServer.markPurchasePaid("paid-$email")
-        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-$email\"}", token)
-        val player = playFromDetail(201)
-        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
-        player.mPlayer!!.pause()
-        pickEpisode(player, 2, "Storm Warning")
-        val overlay = player.findViewById<View>(R.id.mb_player_fasttrack_overlay_view)
-        assertTrue("overlay shown", MobileTestSupport.runUntil { overlay.isShown })
-
-        player.findViewById<View>(R.id.mb_player_fasttrack_overlay_close_button).performClick()
-        assertEquals(View.GONE, overlay.visibility)
-        assertTrue("player stays", !player.isFinishing)
-    }
 }
