@@ -74,8 +74,8 @@ class DeleteAccountTest {
         val account = MobileTestSupport.follow(settings, MBAccountDetailActivity::class.java)
         val menu = account.findViewById<RecyclerView>(R.id.mb_account_recycler_view)
         assertTrue(MobileTestSupport.runUntil { (menu.adapter?.itemCount ?: 0) > MBAccountMenu.DeleteAccount.position })
-        // The account page's date lines reload the persisted session, which the undecoded preference keys
-        // empty (CLAIMS NOTE on SessionStore keys): sign in again before the next signed-in call.
+        // The account page's date lines reload the persisted session, which SessionStore's blank preference keys
+        // lose (README "Known effects of the hidden strings"): sign in again before the next signed-in call.
         MobileTestSupport.signIn(context, "leaving@example.com")
         BrowseTestSupport.tapRow(account, menu, MBAccountMenu.DeleteAccount.position)
         val screen = MobileTestSupport.follow(account, MBDeleteAccountActivity::class.java)
