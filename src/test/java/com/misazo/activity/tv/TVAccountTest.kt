@@ -42,21 +42,12 @@ class TVAccountTest {
     @After
     fun tearDown() = TvTestSupport.stop()
 
-    private fun settings(main: TVMainTabsActivity, email: String): View {
-        TvTestSupport.menu(main, 18)
-        val root = main.supportFragmentManager.fragments.filterIsInstance<TVSettingFragment>().single().requireView()
-        assertTrue("account/profile fills the account info", TvTestSupport.runUntil {
-            root.findViewById<TextView>(R.id.tv_setting_account_info_email_text_view).text.toString() == email
-        })
-        return root
-    }
-
     @Test
     fun aRedeemedCodeIsTheAccountsPackageWithItsDetail() {
         val email = "redeemer@example.com"
         val profile = TvTestSupport.withProfile(context, email)
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
-        settings(main, email).findViewById<View>(R.id.tv_setting_redeem_code_button).performClick()
+        TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_redeem_code_button).performClick()
 
         val redeem = TvTestSupport.follow(main, TVRedeemCodeActivity::class.java)
         redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("WELCOME-30")
@@ -67,7 +58,7 @@ class TVAccountTest {
 
         TvTestSupport.signInAgain(context, email, profile)
         TvTestSupport.menu(main, 11)
-        val root = settings(main, email)
+        val root = TvTestSupport.settings(main, email)
         val card = TvTestSupport.views<AccountPackageImageCardView>(root).single()
         assertEquals("premium_monthly", card.packageNameTextView.text.toString())
         card.performClick()
@@ -84,7 +75,7 @@ class TVAccountTest {
         val profile = TvTestSupport.withProfile(context, email)
         TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Secret123\"}")
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
-        settings(main, email).findViewById<View>(R.id.tv_setting_account_devices_button).performClick()
+        TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_account_devices_button).performClick()
 
         val devices = TvTestSupport.follow(main, TVDevicesActivity::class.java)
         val list = devices.findViewById<RecyclerView>(R.id.tv_devices_recycler_view)

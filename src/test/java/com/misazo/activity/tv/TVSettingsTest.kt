@@ -2,18 +2,15 @@ package com.misazo.activity.tv
 
 import android.content.DialogInterface
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.util.AppLanguageElement
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
-import com.misazo.activity.tv.ui.TVSettingFragment
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,21 +34,12 @@ class TVSettingsTest {
     @After
     fun tearDown() = TvTestSupport.stop()
 
-    private fun settings(main: TVMainTabsActivity, email: String): View {
-        TvTestSupport.menu(main, 18)
-        val root = main.supportFragmentManager.fragments.filterIsInstance<TVSettingFragment>().single().requireView()
-        assertTrue("account/profile fills the account info", TvTestSupport.runUntil {
-            root.findViewById<TextView>(R.id.tv_setting_account_info_email_text_view).text.toString() == email
-        })
-        return root
-    }
-
     @Test
     fun signingOutFromTheAccountTabRestartsSignedOut() {
         val email = "leaving-tv@example.com"
         TvTestSupport.withProfile(context, email)
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
-        settings(main, email).findViewById<View>(R.id.tv_setting_sign_out_button).performClick()
+        TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_sign_out_button).performClick()
         assertFalse(Config.getInstance(context).isLogIn())
         assertEquals(TVSplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
@@ -61,7 +49,7 @@ class TVSettingsTest {
         val email = "thai-tv@example.com"
         TvTestSupport.withProfile(context, email)
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
-        settings(main, email).findViewById<View>(R.id.tv_setting_language_thai_button).performClick()
+        TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_language_thai_button).performClick()
         val ask = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

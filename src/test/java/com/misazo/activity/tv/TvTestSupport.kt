@@ -89,6 +89,16 @@ object TvTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 
+    /** Opens the settings tab of [main] and returns its view once account/profile has filled in [email]. */
+    fun settings(main: androidx.fragment.app.FragmentActivity, email: String): View {
+        menu(main, 18)
+        val root = main.supportFragmentManager.fragments.filterIsInstance<com.misazo.activity.tv.ui.TVSettingFragment>().single().requireView()
+        org.junit.Assert.assertTrue("account/profile fills the account info", runUntil {
+            root.findViewById<TextView>(com.misazo.activity.R.id.tv_setting_account_info_email_text_view).text.toString() == email
+        })
+        return root
+    }
+
     /** Every view of type [T] under [root]. */
     inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
 
