@@ -58,6 +58,15 @@ object TvTestSupport {
         return token
     }
 
+    /**
+     * Signs [email] in again on [profile]: a screen that formats a date (Utils.formatModern) reloads the saved
+     * session, which SessionStore's blank preference keys lose (README "Hidden strings").
+     */
+    fun signInAgain(context: Context, email: String, profile: Int) {
+        signIn(context, email)
+        Config.getInstanceRef().selectedSubProfileID = profile
+    }
+
     /** Registers [email] with [password] at the stub server (sign-up, then its emailed code) and signs it in. */
     fun newAccount(context: Context, email: String, password: String = "Secret123"): String {
         val ref = post("signup/email", "{\"email\":\"$email\",\"password\":\"$password\"}").get("ref").asString
@@ -93,6 +102,16 @@ object TvTestSupport {
     fun menu(main: Activity, menuId: Int) {
         main.findViewById<View>(com.misazo.activity.R.id.rlLeftMenu).findViewWithTag<View>(menuId).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** Opens the settings tab of [main] and returns its view once account/profile has filled in [email]. */
+    fun settings(main: androidx.fragment.app.FragmentActivity, email: String): View {
+        menu(main, 18)
+        val root = main.supportFragmentManager.fragments.filterIsInstance<com.misazo.activity.tv.ui.TVSettingFragment>().single().requireView()
+        org.junit.Assert.assertTrue("account/profile fills the account info", runUntil {
+            root.findViewById<TextView>(com.misazo.activity.R.id.tv_setting_account_info_email_text_view).text.toString() == email
+        })
+        return root
     }
 
     /** Every view of type [T] under [root]. */
