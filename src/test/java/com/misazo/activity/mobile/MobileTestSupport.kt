@@ -14,9 +14,7 @@ import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -39,8 +37,8 @@ object MobileTestSupport {
     val server: StubServer by lazy { StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl()) } }
     val baseUrl: String get() = server.baseUrl()
 
-    /** The app's Koin (data layer, splash module, phone navigator: MonoMaxApp starts it) plus [extra]; signed out. */
-    fun startApp(context: Context, vararg extra: Module) {
+    /** The app's Koin (data layer, splash module, phone navigator: MonoMaxApp starts it); signed out. */
+    fun startApp(context: Context) {
         System.setProperty("java.vm.name", "Dalvik")
         // Config reads app.baseUrl when used: point it at this sandbox's server again (another sandbox may have moved it).
         System.setProperty("app.baseUrl", baseUrl)
@@ -50,8 +48,6 @@ object MobileTestSupport {
             FacebookSdk.setClientToken(context.getString(R.string.facebook_client_token))
             @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
         }
-        // The app's start (MonoMaxApp) runs Koin with all its modules; a test adds only what it needs besides.
-        loadKoinModules(extra.toList())
         // The session object and the screens' process-wide flags outlive the test's application in this sandbox;
         // a fresh install starts signed out, with none of them set.
         Config.getInstance(context).logOut()

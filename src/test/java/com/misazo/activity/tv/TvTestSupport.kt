@@ -33,10 +33,9 @@ object TvTestSupport {
     val baseUrl: String get() = server.baseUrl()
 
     /** The app's own start (MonoMaxApp, with its Koin) has run; this points it at the stub server, signed out. */
-    fun startAppKoin(context: Context, vararg extra: org.koin.core.module.Module) {
+    fun startAppKoin(context: Context) {
         System.setProperty("java.vm.name", "Dalvik")
         baseUrl
-        if (extra.isNotEmpty()) org.koin.core.context.loadKoinModules(extra.toList())
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()
         Config.getInstanceRef().selectedLanguageElement = com.misazo.activity.util.AppLanguageElement.Auto

@@ -21,7 +21,7 @@ import java.net.URL
 object BrowseTestSupport {
 
     fun start(context: Context) {
-        // What MonoMaxApp (not in the build yet) does at start: the Facebook SDK, without automatic event logging.
+        // The Facebook SDK, as MonoMaxApp's start sets it up, without automatic event logging.
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("0")
             FacebookSdk.setClientToken("0")
