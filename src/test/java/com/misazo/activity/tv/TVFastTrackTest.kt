@@ -9,6 +9,8 @@ import com.misazo.activity.tv.customui.MovieImageCardView
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVDetailActivity
 import com.misazo.activity.tv.ui.TVFastTrackBuyOptionSelectActivity
+import com.misazo.activity.tv.ui.TVFastTrackBuyUnlimitedActivity
+import com.misazo.activity.tv.ui.TVFastTrackCannotBuyActivity
 import com.misazo.activity.tv.ui.TVFastTrackBuySingleEpisodeActivity
 import com.misazo.activity.tv.ui.TVPlayerEpisodeListActivity
 import org.junit.After
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 27 on TV: an early episode of a series offers fast track; Google Play never charges here, so it stays locked. */
+/** Job 27 on TV: an early episode of a series offers fast track, a later one waits for it; Google Play never charges here, so it stays locked. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVFastTrackTest {
@@ -37,13 +39,12 @@ class TVFastTrackTest {
     @After
     fun tearDown() = TvTestSupport.stop()
 
-    @Test
-    fun anEarlyEpisodeOffersItsFastTrackOptionsAndStaysUnbought() {
-        val profile = TvTestSupport.withProfile(context, "early@example.com")
+    /** A member with a package (a store-paid monthly one, set paid by the test) on a series' episode list: feed -> series page -> episodes. */
+    private fun episodeList(email: String): TVPlayerEpisodeListActivity {
+        val profile = TvTestSupport.withProfile(context, email)
         val token = Config.getInstance(context).accessToken
-        // A member with a package (a store-paid monthly one, set paid by the test) may unlock an early episode.
-        StubServer.markPurchasePaid("paid-early")
-        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-early\"}", token)
+        StubServer.markPurchasePaid("paid-$email")
+        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-$email\"}", token)
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
         val feed = main.findViewById<RecyclerView>(R.id.tv_home_feed_vertical_grid_view)
         assertTrue("the feed loads", TvTestSupport.runUntil { TvTestSupport.views<MovieImageCardView>(main.window.decorView).isNotEmpty() })
@@ -55,11 +56,19 @@ class TVFastTrackTest {
         })
         detail.findViewById<View>(R.id.tv_detail_play_list_button).performClick()
         val episodes = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        val early = { TvTestSupport.allViews(episodes.window.decorView).firstOrNull { v -> TvTestSupport.findText(v, "Storm Warning") != null && v.hasOnClickListeners() } }
-        assertTrue("the episode list shows episode 3", TvTestSupport.runUntil { early() != null })
+        assertTrue("the episode list shows episode 3", TvTestSupport.runUntil { episode(episodes, "Storm Warning") != null })
+        TvTestSupport.signInAgain(context, email, profile)
+        return episodes
+    }
 
-        TvTestSupport.signInAgain(context, "early@example.com", profile)
-        early()!!.performClick()
+    private fun episode(episodes: TVPlayerEpisodeListActivity, title: String) =
+        TvTestSupport.allViews(episodes.window.decorView).firstOrNull { v -> TvTestSupport.findText(v, title) != null && v.hasOnClickListeners() }
+
+    @Test
+    fun anEarlyEpisodeOffersItsFastTrackOptionsAndStaysUnbought() {
+        val episodes = episodeList("early@example.com")
+        val token = Config.getInstance(context).accessToken
+        episode(episodes, "Storm Warning")!!.performClick()
         val options = TvTestSupport.follow(episodes, TVFastTrackBuyOptionSelectActivity::class.java)
 
         val single = options.findViewById<View>(R.id.tv_fast_track_buy_option_single_episode_layout)
@@ -70,5 +79,23 @@ class TVFastTrackTest {
         TvTestSupport.runUntil(3_000) { false }
         val bought = TvTestSupport.get("account/fasttrack/purchased", token).getAsJsonArray("data")
         assertEquals(0, bought.size())
+    }
+
+    @Test
+    fun aLaterEpisodeWaitsForTheEarlierOneAndTheUnlimitedOfferShowsTheServersOtherChannel() {
+        val episodes = episodeList("later@example.com")
+        episode(episodes, "Open Sea")!!.performClick()
+        val cannot = TvTestSupport.follow(episodes, TVFastTrackCannotBuyActivity::class.java)
+        assertEquals(context.getString(R.string.fasttrack_must_buy_previous_episode, context.getString(R.string.episode) + 3),
+            cannot.findViewById<TextView>(R.id.tv_fast_track_cannot_text_view).text.toString())
+
+        episode(episodes, "Storm Warning")!!.performClick()
+        val options = TvTestSupport.follow(episodes, TVFastTrackBuyOptionSelectActivity::class.java)
+        val unlimited = options.findViewById<View>(R.id.tv_fast_track_buy_option_unlimited_layout)
+        assertTrue("fasttrack_packages offers the unlimited extra package", TvTestSupport.runUntil { unlimited.visibility == View.VISIBLE })
+        options.findViewById<View>(R.id.tv_fast_track_buy_option_unlimited_button).performClick()
+        val page = TvTestSupport.follow(options, TVFastTrackBuyUnlimitedActivity::class.java)
+        val other = page.findViewById<TextView>(R.id.tv_fast_track_buy_other_textview)
+        assertTrue("extrapackages/hpmo offers another channel", TvTestSupport.runUntil { other.text.toString() == "Other payment methods" })
     }
 }
