@@ -7,9 +7,14 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ItemBridgeAdapter
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.VerticalGridView
 import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
@@ -31,6 +36,9 @@ import com.misazo.activity.api.model.ProductElement
 import com.misazo.activity.api.model.StreamData
 import com.misazo.activity.api.model.StreamElement
 import com.misazo.activity.api.model.StreamMeta
+import com.misazo.activity.tv.customui.GlideBackgroundRecommendManager
+import com.misazo.activity.tv.presenter.MovieListRowPresenter
+import com.misazo.activity.tv.presenter.RecommendPosterCardPresenter
 import com.misazo.activity.util.ProductElementCache
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -41,7 +49,8 @@ import timber.log.Timber
  * ProductElementCache (kProductId, kEpisodeId, kPlayingTitle, kPlaybackPosition in the intent; the
  * series' episodes in episodeElementListJsonString), resumes at the given position, reports the
  * watch progress, goes on with the next episode and opens the option screens (language, audio and
- * subtitles, speed, quality, episodes).
+ * subtitles, speed, quality, episodes). At a title's end it shows the related titles in a row, with the
+ * focused one's banner or trailer behind it; choosing one opens its detail screen.
  */
 class TVPlayerActivity : AppCompatActivity(), Player.Listener {
     companion object {
@@ -60,6 +69,11 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
 
     lateinit var mPlayerView: PlayerView
     var mPlayer: ExoPlayer? = null
+    private var mTrailerPlayer: ExoPlayer? = null
+    private lateinit var mTrailerPlayerView: PlayerView
+    var mGlideBackgroundManager: GlideBackgroundRecommendManager? = null
+    var mTrailerUrl: String? = null
+    var lastBannerUrl: String? = null
     private var mTrackSelector: DefaultTrackSelector? = null
 
     var mProductElement: ProductElement? = null
@@ -94,6 +108,8 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tv_player)
         mPlayerView = findViewById(R.id.tv_player_player_view)
+        mTrailerPlayerView = findViewById(R.id.tv_recommend_trailer_player_view)
+        mGlideBackgroundManager = GlideBackgroundRecommendManager(this, this, findViewById(R.id.tv_recommend_main_banner), mTrailerPlayerView)
 
         mProductElement = ProductElementCache.productElement
         mStreamData = Gson().fromJson(ProductElementCache.streamDataString, StreamData::class.java)
@@ -120,6 +136,7 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
 
     override fun onDestroy() {
         super.onDestroy()
+        mGlideBackgroundManager?.cancelEveryting()
         MonoMaxAPI.closedPlayer(this, {}, { Timber.d("Closed player failed : $it") })
     }
 
@@ -195,6 +212,40 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
             it.release()
         }
         mPlayer = null
+        mTrailerPlayer?.release()
+        mTrailerPlayer = null
+    }
+
+    /** The recommend row's background: the focused title's banner, its trailer stopped. */
+    fun showStaticBG() {
+        runOnUiThread {
+            findViewById<ImageView>(R.id.tv_recommend_main_banner).visibility = View.VISIBLE
+            mTrailerPlayerView.visibility = View.GONE
+            mTrailerPlayer?.release()
+            mTrailerPlayer = null
+        }
+    }
+
+    fun showTrailerView() {
+        findViewById<ImageView>(R.id.tv_recommend_main_banner).visibility = View.GONE
+        mTrailerPlayerView.visibility = View.VISIBLE
+    }
+
+    /** Plays mTrailerUrl in the recommend row's player view, without controls; at its end the banner returns. */
+    fun setupPlayerTrailer() {
+        mTrailerPlayer?.release()
+        val player = ExoPlayer.Builder(this).build()
+        mTrailerPlayer = player
+        mTrailerPlayerView.player = player
+        mTrailerPlayerView.useController = false
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_ENDED) showStaticBG()
+            }
+        })
+        player.setMediaSource(buildMediaSource(StreamElement(mTrailerUrl, null, null, null, null, null, null)))
+        player.playWhenReady = true
+        player.prepare()
     }
 
     /** The saved quality cap and audio and subtitle languages, applied to the track selection. */
@@ -297,6 +348,15 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
 
     fun onLoadRelatedSuccess(products: List<ProductElement>?) {
         Timber.d("Related products : ${products?.size}")
+        val presenter = RecommendPosterCardPresenter(this, resources.getDimensionPixelSize(R.dimen.tv_poster_card_width),
+            resources.getDimensionPixelSize(R.dimen.tv_poster_card_height), mGlideBackgroundManager)
+        val rowAdapter = ArrayObjectAdapter(presenter)
+        products?.forEach { rowAdapter.add(it) }
+        val rowsAdapter = ArrayObjectAdapter(MovieListRowPresenter())
+        rowsAdapter.add(ListRow(rowAdapter))
+        val gridView = findViewById<VerticalGridView>(R.id.tv_recommend_vertical_grid_view)
+        gridView.adapter = ItemBridgeAdapter(rowsAdapter)
+        gridView.requestFocus()
     }
 
     fun onLoadRelatedFailed(code: Int, message: String) {

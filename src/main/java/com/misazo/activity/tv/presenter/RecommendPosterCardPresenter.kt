@@ -68,7 +68,7 @@ class RecommendPosterCardPresenter(
         cardView.background = ContextCompat.getDrawable(parent.context, R.drawable.focus_border)
         // The background manager is optional. Without it, cards are created without one.
         if (this.glideBackgroundManager != null) {
-            cardView.setGlideBackgroundManager(glideBackgroundManager!!)
+            cardView.glideBackgroundManager = glideBackgroundManager!!
         }
         return RecommendPosterViewHolder(cardView)
     }
@@ -100,7 +100,7 @@ class RecommendPosterCardPresenter(
         // New layout params on every bind, so a recycled card always gets this presenter's width
         // and height.
         val layoutParams = FrameLayout.LayoutParams(width, height)
-        holder.cardView.setProductElement(productElement)
+        holder.cardView.productElement = productElement
         holder.cardView.layoutParams = layoutParams
         Glide
             .with(activity)
