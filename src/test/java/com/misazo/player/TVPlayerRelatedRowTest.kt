@@ -3,7 +3,6 @@ package com.misazo.player
 import android.content.Intent
 import android.view.View
 import androidx.leanback.widget.VerticalGridView
-import androidx.media3.ui.PlayerView
 import com.google.gson.Gson
 import com.misazo.activity.R
 import com.misazo.activity.api.model.MovieElement
@@ -42,7 +41,7 @@ class TVPlayerRelatedRowTest {
     fun tearDown() = TvTestSupport.stop()
 
     @Test
-    fun atTheMoviesEndTheRowShowsItsRelatedTitlesWithTheFocusedOnesTrailerAndOneChosenOpensItsDetail() {
+    fun atTheMoviesEndTheRowShowsItsRelatedTitlesWithTheFocusedOnesBannerAndOneChosenOpensItsDetail() {
         val token = TvTestSupport.signIn(context)
         val related = TvTestSupport.get("products/101/related", token).getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
         // What the TV detail screen leaves for the player of movie 101 before it starts it.
@@ -59,11 +58,10 @@ class TVPlayerRelatedRowTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_player_recommend_layout).visibility)
         assertEquals(related, TvTestSupport.rowItems(row).map { (it as ProductElement).id })
 
-        // Series 201, second in the row, has a trailer: focused, it plays behind the row.
+        // Focused, the second title's banner goes behind the row.
         cards()[1].requestFocus()
-        val trailerView = activity.findViewById<PlayerView>(R.id.tv_recommend_trailer_player_view)
-        assertTrue("the trailer plays", TvTestSupport.runUntil { trailerView.player?.isPlaying == true })
-        assertTrue(trailerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().contains("trailer-201"))
+        val banner = TvTestSupport.rowItems(row).map { (it as ProductElement).banner }[1]
+        assertTrue("its banner is shown", TvTestSupport.runUntil { activity.lastBannerUrl == banner })
 
         cards()[0].performClick()
         val detail = shadowOf(activity).nextStartedActivity

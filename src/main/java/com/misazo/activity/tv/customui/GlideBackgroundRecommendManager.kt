@@ -24,7 +24,7 @@ import timber.log.Timber
 
 /**
  * Debounces background changes for the recommend screen: each call restarts a 200 ms timer, so
- * only the element left selected when it fires is shown; its trailer task starts beside it.
+ * only the element left selected when it fires is shown. The trailer task is never scheduled here.
  */
 class GlideBackgroundRecommendManager internal constructor(
     activity: Activity,
@@ -69,8 +69,6 @@ class GlideBackgroundRecommendManager internal constructor(
         Timber.d("Setting timer")
         mBackgroundTimer = Timer()
         mBackgroundTimer!!.schedule(UpdateBackgroundTask(), BACKGROUND_UPDATE_DELAY)
-        mTrailerTimer = Timer()
-        mTrailerTimer!!.schedule(UpdateTrailerTask(), trailerDelay)
     }
 
     /**

@@ -50,7 +50,7 @@ import timber.log.Timber
  * series' episodes in episodeElementListJsonString), resumes at the given position, reports the
  * watch progress, goes on with the next episode and opens the option screens (language, audio and
  * subtitles, speed, quality, episodes). At a title's end it shows the related titles in a row, with the
- * focused one's banner or trailer behind it; choosing one opens its detail screen.
+ * focused one's banner behind it; choosing one opens its detail screen.
  */
 class TVPlayerActivity : AppCompatActivity(), Player.Listener {
     companion object {
