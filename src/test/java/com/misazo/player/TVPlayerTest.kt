@@ -41,10 +41,18 @@ class TVPlayerTest {
         Config.getInstance(context).playbackSpeed = 1.0f
     }
 
+    /** The player screens this test started. */
+    private val started = mutableListOf<TVPlayerActivity>()
+
     @After
     fun tearDown() {
+        // A player left preparing runs on into the next test, whose player then (seen under load) finds no decoder for
+        // the stub's audio and ends at once: at a title's end the related row takes the focus and releases the player.
+        started.forEach { it.releasePlayer() }
         stopKoin()
     }
+
+    private fun start(intent: Intent) = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get().also { started += it }
 
     /** What the TV detail screen leaves for the player before it starts it (movie 101, free tier). */
     private fun startFromDetail(positionMs: Long): TVPlayerActivity {
@@ -60,7 +68,7 @@ class TVPlayerTest {
             .putExtra("kMode", "movie")
             .putExtra("kPlayingTitle", product.get("title").asString)
             .putExtra("kPlaybackPosition", positionMs)
-        return Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+        return start(intent)
     }
 
     @Test
@@ -75,6 +83,8 @@ class TVPlayerTest {
     fun speedChosenOnTheSpeedScreenActsOnThePlayer() {
         val activity = startFromDetail(positionMs = 0)
         assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer!!.isPlaying })
+        // Paused, the one-second title does not reach its end, where the related row would release the player.
+        activity.mPlayer!!.pause()
 
         activity.mPlayerView.findViewById<View>(R.id.tv_player_speed_select_button).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -103,7 +113,7 @@ class TVPlayerTest {
             .putExtra("kProductId", 201)
             .putExtra("kEpisodeId", 2011)
             .putExtra("kPlayingTitle", "Low Tide")
-        return Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+        return start(intent)
     }
 
     @Test
@@ -131,6 +141,8 @@ class TVPlayerTest {
         Config.getInstance(context).autoAudio = "th"
         val activity = startFromDetail(positionMs = 0)
         assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer!!.isPlaying })
+        // Paused, the one-second title does not reach its end, where the related row would release the player.
+        activity.mPlayer!!.pause()
 
         // The stub's streams list their audios (th, en), so the language button opens the audio and subtitle screen.
         activity.mPlayerView.findViewById<View>(R.id.tv_player_language_select_button).performClick()
@@ -156,11 +168,11 @@ class TVPlayerTest {
         val intent = Intent(context, TVPlayerActivity::class.java).putExtra("kProductId", 101)
 
         Config.getInstance(context).currentLanguage = "soundtrack"
-        var activity = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+        var activity = start(intent)
         assertEquals("${media}hls-sound/index.m3u8", activity.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         Config.getInstance(context).currentLanguage = "th"
-        activity = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+        activity = start(intent)
         assertEquals("${media}hls-th/index.m3u8", activity.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 }
