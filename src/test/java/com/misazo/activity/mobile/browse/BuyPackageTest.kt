@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.browse
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -45,5 +46,28 @@ class BuyPackageTest {
         val list = packages.findViewById<RecyclerView>(R.id.mb_package_list_recycler_view)
         assertTrue("packages of the category loaded", MobileTestSupport.runUntil { list.adapter != null })
         assertTrue(BrowseTestSupport.waitForText(packages, "Premium"))
+    }
+
+    @Test
+    fun packagesRefusedShowTheMainScreensErrorPageWhoseRefreshReopensTheCategories() {
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.BuyPackage)
+        val categories = MobileTestSupport.follow(main, MBBuyPackageCategoryActivity::class.java)
+        assertTrue(BrowseTestSupport.waitForText(categories, "Premium"))
+        // signed in again with a token that has already expired: packages/{channel} answers 401
+        MobileTestSupport.server.setTokenLifetime(0)
+        try {
+            MobileTestSupport.signIn(context)
+        } finally {
+            MobileTestSupport.server.setTokenLifetime(30 * 86_400L)
+        }
+        BrowseTestSupport.tapRow(categories, categories.findViewById<RecyclerView>(R.id.mb_package_recycler_view), 0)
+        val packages = MobileTestSupport.follow(categories, MBBuyPackageListActivity::class.java)
+
+        val errorMain = MobileTestSupport.follow(packages, MBMainActivity::class.java)
+        assertTrue("the error page shows the failure", BrowseTestSupport.waitForText(errorMain, "Unauthorized"))
+        errorMain.findViewById<View>(R.id.mb_refresh_button).performClick()
+        val again = MobileTestSupport.follow(errorMain, MBBuyPackageCategoryActivity::class.java)
+        assertTrue(BrowseTestSupport.waitForText(again, "Premium"))
     }
 }
