@@ -81,7 +81,8 @@ class MBLoginFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mCallbackManager = CallbackManager.Factory.create()
-
+        loginMode = arguments?.getString(Args.LOGIN_MODE)
+        mUser = arguments?.getString(Args.USER)
     }
 
     override fun onCreateView(
