@@ -62,19 +62,8 @@ class DataConfigLocalDataSourceImpl(
         get() {
             // Only null triggers a reload, so a loaded id stays cached until reset.
             if (field == null) {
-                val sharedPreferences = context.getSharedPreferences(
-                    CONFIG_TAG,
-                    Context.MODE_PRIVATE
-                )
-                val loadedSelectedSubProfileId =  sharedPreferences?.getInt(
-                    SELECTED_SUB_PROFILE_ID_KEY,
-                    -1
-                )
-                // The stored value -1 is the "no selection" marker and maps back to null, so it is
-                // read again on the next access.
-                if (loadedSelectedSubProfileId == -1) {
-                    field = null
-                } else field = loadedSelectedSubProfileId
+                // The session (Config) holds the selection itself (0: none), as for the token.
+                field = Config.getInstance(context).selectedSubProfileID
             }
             Timber.d("DataInstanceLocalDataSource => selectedSubProfileId $field")
             return field

@@ -1,6 +1,7 @@
 package com.misazo.data.config.util
 
 import android.content.Context
+import com.misazo.activity.Config
 import java.util.Locale
 import timber.log.Timber
 
@@ -26,9 +27,8 @@ object AppLanguage {
     }
 
     private fun getAppLanguageConfig(context: Context): AppLanguageElement{
-        val pref = context.getSharedPreferences("!!Config", Context.MODE_PRIVATE)
-        // Missing or unknown stored keys fall back to Auto, so the device locale is used.
-        return AppLanguageElement.getByKey(pref.getInt("AppLanguageSelectedLanguageElement", 0))?: AppLanguageElement.Auto
+        // The session (Config) holds the chosen language itself; it saves it under other names.
+        return Config.getInstance(context).selectedLanguageElement
     }
 
     fun getDeviceLanguage(): String{
