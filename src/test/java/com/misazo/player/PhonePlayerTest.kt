@@ -3,7 +3,9 @@ package com.misazo.player
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.FacebookSdk
@@ -11,7 +13,9 @@ import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBPlayerActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerAudioSubtitleSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerLanguageSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerSpeedSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
@@ -30,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** The phone player (legacy MBPlayerActivity) started from the title's detail page, and one of its option screens. */
+/** The phone player (legacy MBPlayerActivity) started from the title's detail page, and its option screens (job 16). */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class PhonePlayerTest {
@@ -185,5 +189,53 @@ class PhonePlayerTest {
         val player = playFromDetail(105)
 
         assertEquals(600_000L, player.mPlayBackPosition)
+    }
+
+    @Test
+    fun audioAndSubtitleChosenOnTheirScreenActOnThePlayer() {
+        com.misazo.activity.Config.getInstance(context).apply { autoAudio = "th"; autoSubtitle = null }
+        val player = playFromDetail()
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+
+        // The stub's streams list their audios and subtitles (th, en), so the language button opens this screen.
+        player.mPlayerView.findViewById<View>(R.id.mb_player_language_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        assertEquals(MBPlayerAudioSubtitleSelectActivity::class.java.name, request.intent.component?.className)
+        val screen = Robolectric.buildActivity(MBPlayerAudioSubtitleSelectActivity::class.java, request.intent).setup().get()
+        // Cells: audios th, en; subtitles Off, th, en.
+        screen.findViewById<LinearLayout>(R.id.mb_player_audio_subtitle_audio_layout).getChildAt(1).performClick()
+        val subtitles = screen.findViewById<LinearLayout>(R.id.mb_player_audio_subtitle_subtitle_layout)
+        subtitles.getChildAt(1).performClick()
+        assertEquals("only the tapped subtitle is checked", listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE),
+            (0..2).map { (subtitles.getChildAt(it) as ViewGroup).getChildAt(0).visibility })
+        screen.findViewById<View>(R.id.mb_player_audio_subtitle_apply_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf("en"), player.mPlayer!!.trackSelectionParameters.preferredAudioLanguages)
+        assertEquals(listOf("th"), player.mPlayer!!.trackSelectionParameters.preferredTextLanguages)
+    }
+
+    @Test
+    fun languageChosenForAStreamWithoutTrackListsPlaysThatLanguagesStream() {
+        // A title whose streams list no audios or subtitles (the stub's all do): the choice is between its Thai and soundtrack streams.
+        val media = MobileTestSupport.baseUrl.substringBefore("api/") + "media/"
+        MBPlayerActivity.productElementString = "{\"id\":105}"
+        MBPlayerActivity.streamMetaString = "{\"kind\":\"movie\",\"streams\":{\"hls\":{\"th\":[{\"link\":\"${media}th/index.m3u8\"}]," +
+            "\"soundtrack\":[{\"link\":\"${media}soundtrack/index.m3u8\"}]}}}"
+        com.misazo.activity.Config.getInstance(context).currentLanguage = "th"
+        val player = Robolectric.buildActivity(MBPlayerActivity::class.java, Intent(context, MBPlayerActivity::class.java)).setup().get()
+        startedPlayer = player
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_language_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(MBPlayerLanguageSelectActivity::class.java, request.intent).setup().get()
+        screen.findViewById<View>(R.id.mb_player_language_select_soundtrack_button).performClick()
+        screen.findViewById<View>(R.id.mb_player_language_select_apply_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals("${media}soundtrack/index.m3u8", player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        com.misazo.activity.Config.getInstance(context).currentLanguage = "th"
     }
 }

@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.browse
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,8 @@ import com.misazo.activity.mobile.ui.activity.MBGenreSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity
 import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailPeopleActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 13: a star on the home feed opens the list of that person's titles; the movies tab's genre picker opens a genre's home. */
+/**
+ * Job 13: a star on the home feed opens the list of that person's titles; the movies tab's genre picker opens a genre's
+ * home; a title's cast and tags lead to their lists.
+ */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class ListsTest {
@@ -72,5 +78,24 @@ class ListsTest {
         assertEquals(nav.get("name").asString, home.findViewById<TextView>(R.id.mb_movie_origin_genre_home_title_text_view).text.toString())
         val sections = home.findViewById<RecyclerView>(R.id.mb_movie_origin_genre_home_recycler_view)
         assertTrue("movie/genre/{genre}/home fills it", MobileTestSupport.runUntil { (sections.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun castAndTagOfATitleOpenTheirLists() {
+        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 101)
+        val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(detail, "The Silent Harbor"))
+        detail.findViewById<View>(R.id.mb_product_detail_actor_text_view).performClick()
+        val people = MobileTestSupport.follow(detail, MBProductDetailPeopleActivity::class.java)
+
+        // The page lists the title's directors, actors, categories and tags; each name opens its list.
+        for ((name, path) in listOf("Dorian Vale" to "people/dorian-vale", "award-winner" to "tags/award-winner")) {
+            assertTrue(BrowseTestSupport.waitForText(people, name))
+            BrowseTestSupport.tap(people, name)
+            val grid = MobileTestSupport.follow(people, MBMovieGridListActivity::class.java)
+                .findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
+            val expected = BrowseTestSupport.get(path).getAsJsonArray("data").size()
+            assertTrue("$path listed", MobileTestSupport.runUntil { grid.adapter?.itemCount == expected })
+        }
     }
 }

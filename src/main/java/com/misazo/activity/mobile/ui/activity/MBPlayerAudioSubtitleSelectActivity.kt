@@ -187,9 +187,8 @@ class MBPlayerAudioSubtitleSelectActivity : AppCompatActivity() {
                 val linearLayout = view
                 val imageView = linearLayout.getChildAt(0) as ImageView
                 val textView = linearLayout.getChildAt(1) as TextView
-                // This checks index 1, but bindSubtitle adds the Off cell first, at index 0; here
-                // index 0 falls through to the name match and index 1 is the first language cell.
-                if (i == 1) {
+                // bindSubtitle adds the Off cell first, at index 0.
+                if (i == 0) {
                     if (!mCurrentSubtitle.isNullOrEmpty()) {
                         imageView.visibility = View.INVISIBLE
                     } else {
