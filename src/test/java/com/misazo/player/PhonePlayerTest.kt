@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.media3.common.C
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.FacebookSdk
@@ -14,6 +15,7 @@ import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBPlayerActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerAudioSubtitleSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerBitrateSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerLanguageSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerSpeedSelectActivity
@@ -237,5 +239,28 @@ class PhonePlayerTest {
         shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertEquals("${media}soundtrack/index.m3u8", player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         com.misazo.activity.Config.getInstance(context).currentLanguage = "th"
+    }
+
+    @Test
+    fun qualityChosenOnTheQualityScreenCapsTheVideoHeight() {
+        // A title with DASH streams only: the stub's manifest lists video qualities of 360 and 720 lines.
+        val media = MobileTestSupport.baseUrl.substringBefore("api/") + "media/"
+        MBPlayerActivity.productElementString = "{\"id\":105}"
+        MBPlayerActivity.streamMetaString = "{\"kind\":\"movie\",\"streams\":{\"dash\":{\"th\":[{\"link\":\"${media}dash/manifest.mpd\"}]}}}"
+        val player = Robolectric.buildActivity(MBPlayerActivity::class.java, Intent(context, MBPlayerActivity::class.java)).setup().get()
+        startedPlayer = player
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer!!.currentTracks.groups.any { it.type == C.TRACK_TYPE_VIDEO } })
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_bitrate_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(MBPlayerBitrateSelectActivity::class.java, request.intent).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(screen, "720"))
+        BrowseTestSupport.tap(screen, "360")
+        screen.findViewById<View>(R.id.mb_player_bitrate_select_apply_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(360, player.mPlayer!!.trackSelectionParameters.maxVideoHeight)
+        com.misazo.activity.Config.getInstance(context).playbackMaxHeight = Int.MAX_VALUE
     }
 }
