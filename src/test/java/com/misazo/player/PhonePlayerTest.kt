@@ -19,6 +19,7 @@ import com.misazo.activity.mobile.ui.activity.MBPlayerBitrateSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerLanguageSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerSpeedSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerUpgradePackageActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -262,5 +263,19 @@ class PhonePlayerTest {
         shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertEquals(360, player.mPlayer!!.trackSelectionParameters.maxVideoHeight)
         com.misazo.activity.Config.getInstance(context).playbackMaxHeight = Int.MAX_VALUE
+    }
+
+    @Test
+    fun starterMemberIsOfferedAnUpgradeWhenATitleEnds() {
+        // A member of the starter tier (a store-paid starter package) watches a free movie to its end.
+        StubServer.markPurchasePaid("starter-$email")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"starter_monthly\",\"purchase_token\":\"starter-$email\"}", token)
+        val player = playFromDetail()
+
+        val upgrade = MobileTestSupport.follow(player, MBPlayerUpgradePackageActivity::class.java)
+        assertTrue("the player closes", player.isFinishing)
+        assertEquals(player.mProductElement!!.poster, upgrade.intent.getStringExtra(MBPlayerUpgradePackageActivity.thumbnailEpisode))
+        upgrade.findViewById<View>(R.id.upgradePackageButton).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(upgrade).resultCode)
     }
 }

@@ -97,9 +97,9 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
 
     val isDownload: Boolean = false
 
-    /** The title has no package of the member's tier behind it: at its end the upgrade screen opens. */
+    /** The member is on the starter tier (as the detail page reads it): at a title's end the upgrade screen opens. */
     val freeTierFlag: Boolean
-        get() = mProductElement?.watch_tier_allowed == false
+        get() = mProductElement?.member?.package_tier.equals("starter", ignoreCase = true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
