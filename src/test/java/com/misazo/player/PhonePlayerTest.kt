@@ -3,7 +3,10 @@ package com.misazo.player
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.LinearLayout
+import androidx.media3.common.C
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.FacebookSdk
@@ -11,8 +14,12 @@ import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBPlayerActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerAudioSubtitleSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerBitrateSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerLanguageSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerSpeedSelectActivity
+import com.misazo.activity.mobile.ui.activity.MBPlayerUpgradePackageActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** The phone player (legacy MBPlayerActivity) started from the title's detail page, and one of its option screens. */
+/** The phone player (legacy MBPlayerActivity) started from the title's detail page, and its option screens (job 16). */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class PhonePlayerTest {
@@ -185,5 +192,90 @@ class PhonePlayerTest {
         val player = playFromDetail(105)
 
         assertEquals(600_000L, player.mPlayBackPosition)
+    }
+
+    @Test
+    fun audioAndSubtitleChosenOnTheirScreenActOnThePlayer() {
+        com.misazo.activity.Config.getInstance(context).apply { autoAudio = "th"; autoSubtitle = null }
+        val player = playFromDetail()
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+
+        // The stub's streams list their audios and subtitles (th, en), so the language button opens this screen.
+        player.mPlayerView.findViewById<View>(R.id.mb_player_language_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        assertEquals(MBPlayerAudioSubtitleSelectActivity::class.java.name, request.intent.component?.className)
+        val screen = Robolectric.buildActivity(MBPlayerAudioSubtitleSelectActivity::class.java, request.intent).setup().get()
+        // Cells: audios th, en; subtitles Off, th, en.
+        screen.findViewById<LinearLayout>(R.id.mb_player_audio_subtitle_audio_layout).getChildAt(1).performClick()
+        val subtitles = screen.findViewById<LinearLayout>(R.id.mb_player_audio_subtitle_subtitle_layout)
+        subtitles.getChildAt(1).performClick()
+        assertEquals("only the tapped subtitle is checked", listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE),
+            (0..2).map { (subtitles.getChildAt(it) as ViewGroup).getChildAt(0).visibility })
+        screen.findViewById<View>(R.id.mb_player_audio_subtitle_apply_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf("en"), player.mPlayer!!.trackSelectionParameters.preferredAudioLanguages)
+        assertEquals(listOf("th"), player.mPlayer!!.trackSelectionParameters.preferredTextLanguages)
+    }
+
+    @Test
+    fun languageChosenForAStreamWithoutTrackListsPlaysThatLanguagesStream() {
+        // A title whose streams list no audios or subtitles (the stub's all do): the choice is between its Thai and soundtrack streams.
+        val media = MobileTestSupport.baseUrl.substringBefore("api/") + "media/"
+        MBPlayerActivity.productElementString = "{\"id\":105}"
+        MBPlayerActivity.streamMetaString = "{\"kind\":\"movie\",\"streams\":{\"hls\":{\"th\":[{\"link\":\"${media}th/index.m3u8\"}]," +
+            "\"soundtrack\":[{\"link\":\"${media}soundtrack/index.m3u8\"}]}}}"
+        com.misazo.activity.Config.getInstance(context).currentLanguage = "th"
+        val player = Robolectric.buildActivity(MBPlayerActivity::class.java, Intent(context, MBPlayerActivity::class.java)).setup().get()
+        startedPlayer = player
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_language_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(MBPlayerLanguageSelectActivity::class.java, request.intent).setup().get()
+        screen.findViewById<View>(R.id.mb_player_language_select_soundtrack_button).performClick()
+        screen.findViewById<View>(R.id.mb_player_language_select_apply_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals("${media}soundtrack/index.m3u8", player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        com.misazo.activity.Config.getInstance(context).currentLanguage = "th"
+    }
+
+    @Test
+    fun qualityChosenOnTheQualityScreenCapsTheVideoHeight() {
+        // A title with DASH streams only: the stub's manifest lists video qualities of 360 and 720 lines.
+        val media = MobileTestSupport.baseUrl.substringBefore("api/") + "media/"
+        MBPlayerActivity.productElementString = "{\"id\":105}"
+        MBPlayerActivity.streamMetaString = "{\"kind\":\"movie\",\"streams\":{\"dash\":{\"th\":[{\"link\":\"${media}dash/manifest.mpd\"}]}}}"
+        val player = Robolectric.buildActivity(MBPlayerActivity::class.java, Intent(context, MBPlayerActivity::class.java)).setup().get()
+        startedPlayer = player
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer!!.currentTracks.groups.any { it.type == C.TRACK_TYPE_VIDEO } })
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_bitrate_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(MBPlayerBitrateSelectActivity::class.java, request.intent).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(screen, "720"))
+        BrowseTestSupport.tap(screen, "360")
+        screen.findViewById<View>(R.id.mb_player_bitrate_select_apply_button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(360, player.mPlayer!!.trackSelectionParameters.maxVideoHeight)
+        com.misazo.activity.Config.getInstance(context).playbackMaxHeight = Int.MAX_VALUE
+    }
+
+    @Test
+    fun starterMemberIsOfferedAnUpgradeWhenATitleEnds() {
+        // A member of the starter tier (a store-paid starter package) watches a free movie to its end.
+        StubServer.markPurchasePaid("starter-$email")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"starter_monthly\",\"purchase_token\":\"starter-$email\"}", token)
+        val player = playFromDetail()
+
+        val upgrade = MobileTestSupport.follow(player, MBPlayerUpgradePackageActivity::class.java)
+        assertTrue("the player closes", player.isFinishing)
+        assertEquals(player.mProductElement!!.poster, upgrade.intent.getStringExtra(MBPlayerUpgradePackageActivity.thumbnailEpisode))
+        upgrade.findViewById<View>(R.id.upgradePackageButton).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(upgrade).resultCode)
     }
 }
