@@ -31,6 +31,7 @@ import static stubs.server.Catalog.str;
 import static stubs.server.Catalog.strings;
 import static stubs.server.StubServer.err;
 import static stubs.server.StubServer.iso;
+import static stubs.server.StubServer.json;
 import static stubs.server.StubServer.o;
 import static stubs.server.StubServer.ok;
 
@@ -132,6 +133,17 @@ final class Media {
                 "dash", o("th", List.of(dash), "soundtrack", List.of(dash), "auto", List.of(dash)));
     }
 
+    /** StreamData of a dubbed title: a Thai and a soundtrack stream of their own, with no auto stream and no audio or subtitle lists. */
+    private JsonObject dubbedStreamData(String key, Accounts.Account drmFor) {
+        JsonObject hls = new JsonObject(), dash = new JsonObject();
+        for (String language : List.of("th", "soundtrack")) {
+            String drm = drmFor == null ? null : drmUrl(key + "-" + language, drmFor);
+            hls.add(language, json(List.of(o("link", mediaUrl(key + "-" + language), "server", "local", "bitrate", "auto", "drm_url", drm))));
+            dash.add(language, json(List.of(o("link", dashUrl(key + "-" + language), "server", "local", "bitrate", "auto", "drm_url", drm))));
+        }
+        return o("hls", hls, "dash", dash);
+    }
+
     /** Streams: one "default" stream per format, with licence URL/token and, for sport, a CWT token. */
     private JsonObject defaultStreams(String key, Accounts.Account a, boolean drm, boolean cwt) {
         String drmUrl = drm ? drmUrl(key, a) : null;
@@ -174,7 +186,8 @@ final class Media {
                         "skippable", skippable(num(e, "duration", 0)), "track_data", track));
             }
         }
-        return o("data", o("kind", str(p, "kind"), "streams", episodes == null ? streamData("product-" + id, drm ? a : null) : null,
+        return o("data", o("kind", str(p, "kind"), "streams", episodes != null ? null : p.has("dubbed") ? dubbedStreamData("product-" + id, drm ? a : null)
+                        : streamData("product-" + id, drm ? a : null),
                 "episodes", episodes, "skippable", episodes == null ? skippable(num(p, "duration", 0)) : null,
                 "track_data", track, "ads", o("show", false)));
     }
@@ -487,7 +500,7 @@ final class Media {
 
     // ---- files ----
 
-    /** media/<key>/index.m3u8 (one-segment playlist), any .ts (silent MPEG-TS), manifest.mpd, init.mp4 and .m4s (DASH), sub-<lang>.vtt. */
+    /** media/<key>/index.m3u8 (one-segment playlist), any .ts (MPEG-TS of a grey picture and silent audio), manifest.mpd, init.mp4 and .m4s (DASH), sub-<lang>.vtt. */
     Object file(StubServer.Req r) throws StubServer.ApiError {
         if (r.path.endsWith(".mpd")) return new StubServer.Raw(200, "application/dash+xml", MPD.getBytes(StandardCharsets.UTF_8));
         if (r.path.endsWith("/init.mp4")) return new StubServer.Raw(200, "audio/mp4", init);
@@ -521,24 +534,93 @@ final class Media {
         return new StubServer.Raw(200, "image/png", out.toByteArray());
     }
 
-    /** An MPEG-TS of silent MPEG-1 Layer III frames (mono, 44.1 kHz, 128 kbit/s): PAT, PMT, then one PES per frame. */
+    /**
+     * An MPEG-TS of one grey 1280x720 H.264 key frame and silent MPEG-1 Layer III frames (mono, 44.1 kHz, 128 kbit/s):
+     * PAT, PMT, the picture's PES, then one PES per audio frame.
+     */
     private static byte[] silentTransportStream(int frames) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int[] continuity = new int[0x2000];
         psi(out, continuity, 0x0000, section(0x00, new byte[]{0x00, 0x01, (byte) 0xF0, 0x00}));
-        psi(out, continuity, 0x1000, section(0x02, new byte[]{(byte) 0xE1, 0x00, (byte) 0xF0, 0x00, 0x03, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00}));
+        psi(out, continuity, 0x1000, section(0x02, new byte[]{(byte) 0xE1, 0x00, (byte) 0xF0, 0x00, 0x03, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00,
+                0x1B, (byte) 0xE1, 0x01, (byte) 0xF0, 0x00}));
+        packets(out, continuity, 0x0101, pes(0xE0, 90_000L, greyPicture()));
         byte[] frame = silentFrame();
         for (int i = 0; i < frames; i++) {
-            long pts = 90_000L + i * 1152L * 90_000L / 44_100L;
-            ByteArrayOutputStream pes = new ByteArrayOutputStream();
-            int length = 3 + 5 + frame.length;
-            pes.writeBytes(new byte[]{0, 0, 1, (byte) 0xC0, (byte) (length >> 8), (byte) length, (byte) 0x80, (byte) 0x80, 5,
-                    (byte) (0x21 | (pts >> 29) & 0x0E), (byte) (pts >> 22), (byte) (0x01 | (pts >> 14) & 0xFE), (byte) (pts >> 7),
-                    (byte) (0x01 | (pts << 1) & 0xFE)});
-            pes.writeBytes(frame);
-            packets(out, continuity, 0x0100, pes.toByteArray());
+            packets(out, continuity, 0x0100, pes(0xC0, 90_000L + i * 1152L * 90_000L / 44_100L, frame));
         }
         return out.toByteArray();
+    }
+
+    private static byte[] pes(int streamId, long pts, byte[] payload) {
+        ByteArrayOutputStream pes = new ByteArrayOutputStream();
+        int length = 3 + 5 + payload.length;
+        pes.writeBytes(new byte[]{0, 0, 1, (byte) streamId, (byte) (length >> 8), (byte) length, (byte) 0x80, (byte) 0x80, 5,
+                (byte) (0x21 | (pts >> 29) & 0x0E), (byte) (pts >> 22), (byte) (0x01 | (pts >> 14) & 0xFE), (byte) (pts >> 7),
+                (byte) (0x01 | (pts << 1) & 0xFE)});
+        pes.writeBytes(payload);
+        return pes.toByteArray();
+    }
+
+    /**
+     * One H.264 Baseline access unit: delimiter, SPS (80x45 macroblocks), PPS and an IDR slice whose macroblocks are
+     * all Intra 16x16 with DC prediction and no residual, which decodes to a plain grey picture.
+     */
+    private static byte[] greyPicture() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        nal(out, 0x09, new Bits().u(3, 0));
+        nal(out, 0x67, new Bits().u(8, 66).u(8, 0).u(8, 31).ue(0).ue(0).ue(2).ue(1).u(1, 0).ue(79).ue(44).u(2, 3).u(2, 0));
+        nal(out, 0x68, new Bits().ue(0).ue(0).u(2, 0).ue(0).ue(0).ue(0).u(3, 0).ue(0).ue(0).ue(0).u(3, 0));
+        // first_mb_in_slice, slice_type I, pps id, frame_num, idr_pic_id, dec_ref_pic_marking, slice_qp_delta
+        Bits slice = new Bits().ue(0).ue(7).ue(0).u(4, 0).ue(0).u(2, 0).ue(0);
+        // per macroblock: mb_type I_16x16_2_0_0, intra_chroma_pred_mode DC, mb_qp_delta 0, luma DC coeff_token of no coefficients
+        for (int mb = 0; mb < 80 * 45; mb++) slice.ue(3).ue(0).ue(0).u(1, 1);
+        nal(out, 0x65, slice);
+        return out.toByteArray();
+    }
+
+    private static void nal(ByteArrayOutputStream out, int header, Bits rbsp) {
+        out.writeBytes(new byte[]{0, 0, 0, 1, (byte) header});
+        out.writeBytes(rbsp.escaped());
+    }
+
+    /** The bits of an H.264 RBSP: fixed-width fields and Exp-Golomb codes. */
+    private static final class Bits {
+        private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        private int current, count;
+
+        Bits u(int width, int value) {
+            for (int i = width - 1; i >= 0; i--) {
+                current = current << 1 | value >> i & 1;
+                if (++count == 8) {
+                    out.write(current);
+                    current = count = 0;
+                }
+            }
+            return this;
+        }
+
+        Bits ue(int value) {
+            int width = 32 - Integer.numberOfLeadingZeros(value + 1);
+            return u(width - 1, 0).u(width, value + 1);
+        }
+
+        /** With the stop bit and an emulation-prevention byte wherever two zero bytes precede a byte up to 3. */
+        byte[] escaped() {
+            u(1, 1);
+            while (count != 0) u(1, 0);
+            ByteArrayOutputStream escaped = new ByteArrayOutputStream();
+            int zeros = 0;
+            for (byte b : out.toByteArray()) {
+                if (zeros == 2 && (b & 0xFF) <= 3) {
+                    escaped.write(3);
+                    zeros = 0;
+                }
+                escaped.write(b);
+                zeros = b == 0 ? zeros + 1 : 0;
+            }
+            return escaped.toByteArray();
+        }
     }
 
     private static byte[] silentFrame() {
