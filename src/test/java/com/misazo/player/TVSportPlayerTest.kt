@@ -1,23 +1,16 @@
 package com.misazo.player
 
-import android.content.Context
-import android.content.Intent
 import com.misazo.activity.tv.TvTestSupport
-import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
-import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import kotlin.reflect.KClass
 
 /** Sport on the TV: the live match from its detail page, in the TV sport player. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,42 +25,12 @@ class TVSportPlayerTest {
         System.setProperty("app.baseUrl", TvTestSupport.baseUrl)
         TvTestSupport.startAppKoin(context)
         PlaybackTestSupport.registerAudioDecoder()
-        injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
-    }
-
-    /**
-     * [holder] (a Kotlin object) keeps what it injected from the first Koin of this sandbox; a new process
-     * injects it afresh from its own Koin, which is what this does for [property].
-     */
-    private fun injectAfresh(holder: Any, property: String, type: KClass<*>) {
-        val lazy = holder.javaClass.getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(holder)
-        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { GlobalContext.get().get<Any>(type) })
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-    }
-
-    /**
-     * The player's network layer reads the access token from the "!!Config" preferences, where the app's
-     * session saves it on a device; here the session's preference names are hidden strings that stay
-     * undecoded, so the test puts the token there as the session would.
-     */
-    private fun useSession(token: String) {
-        context.getSharedPreferences("!!Config", Context.MODE_PRIVATE).edit().putString("access_token", token).commit()
+        TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
     }
 
     @After
     fun tearDown() {
         TvTestSupport.stop()
-    }
-
-    /** Opens match 501 (on now) from its detail page, as [token]'s viewer, and returns the player it starts. */
-    private fun watchLiveMatch(token: String): TVMonomaxPlayerActivity {
-        useSession(token)
-        val intent = Intent(context, TVSportEPLMatchDetailActivity::class.java).putExtra(TVSportEPLMatchDetailActivity.kMatchID, 501)
-        val detail = Robolectric.buildActivity(TVSportEPLMatchDetailActivity::class.java, intent).setup().get()
-        assertTrue(TvTestSupport.runUntil { detail.mMatchButton.hasOnClickListeners() })
-        detail.mMatchButton.performClick()
-        return TvTestSupport.follow(detail, TVMonomaxPlayerActivity::class.java)
     }
 
     @Test
@@ -76,14 +39,14 @@ class TVSportPlayerTest {
         val token = TvTestSupport.newAccount(context, "sport-fan@example.com")
         TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
 
-        val player = watchLiveMatch(token)
+        val player = TvTestSupport.watchLiveMatch(context, token)
 
         assertTrue("live match reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
     }
 
     @Test
     fun liveMatchWithoutTheSportPackageShowsTheServersMessageInsteadOfPlaying() {
-        val player = watchLiveMatch(TvTestSupport.newAccount(context, "no-sport@example.com"))
+        val player = TvTestSupport.watchLiveMatch(context, TvTestSupport.newAccount(context, "no-sport@example.com"))
 
         assertTrue(TvTestSupport.runUntil { player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment") != null })
         val dialog = player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView()

@@ -10,12 +10,16 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.Config
+import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
+import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlin.reflect.KClass
 
 /** Shared steps of the TV screen tests: the stub server, a signed-in session, waiting on the main looper, views by text. */
 object TvTestSupport {
@@ -171,6 +175,33 @@ object TvTestSupport {
         if (root is TextView && root.text?.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /**
+     * [holder] (a Kotlin object) keeps what it injected from the first Koin of this sandbox; a new process
+     * injects it afresh from its own Koin, which is what this does for [property].
+     */
+    fun injectAfresh(holder: Any, property: String, type: KClass<*>) {
+        val lazy = holder.javaClass.getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(holder)
+        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { GlobalContext.get().get<Any>(type) })
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+    }
+
+    /**
+     * Opens match 501 (on now) from its detail page, as [token]'s viewer, and returns the TV sport player it starts.
+     * The player's network layer reads the access token from the "!!Config" preferences, where the app's session
+     * saves it on a device; here the session's preference names are hidden strings that stay undecoded, so the
+     * token is put there as the session would.
+     */
+    fun watchLiveMatch(context: Context, token: String): TVMonomaxPlayerActivity {
+        context.getSharedPreferences("!!Config", Context.MODE_PRIVATE).edit().putString("access_token", token).commit()
+        val intent = Intent(context, TVSportEPLMatchDetailActivity::class.java)
+            .putExtra(TVSportEPLMatchDetailActivity.kMatchID, 501)
+        val detail = Robolectric.buildActivity(TVSportEPLMatchDetailActivity::class.java, intent).setup().get()
+        if (!runUntil { detail.mMatchButton.hasOnClickListeners() }) throw AssertionError("match 501 has no watch button")
+        detail.mMatchButton.performClick()
+        return follow(detail, TVMonomaxPlayerActivity::class.java)
     }
 
     /** Starts the activity the [from] activity asked for, as the system would. */

@@ -1,0 +1,148 @@
+package com.misazo.player
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import com.misazo.activity.Config
+import com.misazo.activity.Language
+import com.misazo.activity.R
+import com.misazo.activity.tv.TvTestSupport
+import com.misazo.activity.tv.ui.TVDetailActivity
+import com.misazo.activity.tv.ui.TVPlayerActivity
+import com.misazo.activity.tv.ui.TVPlayerLanguageSelectActivity
+import com.misazo.activity.tv.ui.TVPlayerLanguageSelectorActivity
+import com.misazo.activity.tv.ui.TVPlayerQualitySelectActivity
+import com.misazo.data.config.CommonConfig
+import com.misazo.data.config.data.DataConfigRepository
+import com.misazo.player.presentation.tv.TVPlayerSelectActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The TV players' option screens, opened from the title page and the players as the program opens them. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(instrumentedPackages = [TvTestSupport.SANDBOX])
+class TVPlayerOptionsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private var player: TVPlayerActivity? = null
+
+    @Before
+    fun setUp() {
+        // Other sandboxes' tests point app.baseUrl at their own stub server; the network layers read it when used.
+        System.setProperty("app.baseUrl", TvTestSupport.baseUrl)
+        TvTestSupport.startAppKoin(context)
+        PlaybackTestSupport.registerAudioDecoder()
+        Config.getInstanceRef().currentLanguage = Language.thai
+        Config.getInstanceRef().playbackMaxHeight = Int.MAX_VALUE
+    }
+
+    @After
+    fun tearDown() {
+        // A player left running would report its progress with the next test's session.
+        player?.releasePlayer()
+        TvTestSupport.stop()
+    }
+
+    /** Title 105's page (free; dubbed, so its Thai and soundtrack streams are streams of their own) for a new viewer. */
+    private fun dubbedTitlePage(email: String): TVDetailActivity {
+        TvTestSupport.newAccount(context, email)
+        val page = Robolectric.buildActivity(TVDetailActivity::class.java,
+            Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, 105)).setup().get()
+        val buttons = page.findViewById<View>(R.id.tv_detail_button_group)
+        val loading = page.findViewById<View>(R.id.tv_detail_progress_bar)
+        assertTrue("streams answers", TvTestSupport.runUntil { buttons.visibility == View.VISIBLE && loading.visibility != View.VISIBLE })
+        return page
+    }
+
+    private fun play(page: TVDetailActivity): TVPlayerActivity {
+        page.findViewById<View>(R.id.tv_detail_play_button).performClick()
+        return TvTestSupport.follow(page, TVPlayerActivity::class.java).also { player = it }
+    }
+
+    @Test
+    fun soundtrackChosenOnTheTitlePageIsTheStreamThePlayerPlays() {
+        val page = dubbedTitlePage("dubbed@example.com")
+
+        // With no auto stream the language button opens the Thai / soundtrack selector.
+        page.findViewById<View>(R.id.tv_detail_audio_select_button).performClick()
+        val request = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).clearNextStartedActivities()
+        val selector = Robolectric.buildActivity(TVPlayerLanguageSelectorActivity::class.java, request.intent).setup().get()
+        (selector.findViewById<LinearLayout>(R.id.tv_language_select_container).getChildAt(1) as Button).performClick()
+        assertEquals(TVPlayerLanguageSelectorActivity.RESULT_LANGUAGE_SOUNDTRACK, shadowOf(selector).resultCode)
+        shadowOf(page).receiveResult(request.intent, shadowOf(selector).resultCode, null)
+
+        val player = play(page)
+        assertTrue(player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/product-105-soundtrack/index.m3u8"))
+    }
+
+    @Test
+    fun languageChosenFromThePlayingTracksRestartsThePlayerWhereItWas() {
+        val player = play(dubbedTitlePage("tracks@example.com"))
+        assertTrue(TvTestSupport.runUntil { player.mPlayer!!.isPlaying && player.mPlayer!!.currentPosition > 0 })
+        val playing = player.mPlayer!!
+
+        // The dubbed title's streams list no audios or subtitles, so the button offers the audio tracks playing.
+        player.mPlayerView.findViewById<View>(R.id.tv_player_language_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(TVPlayerLanguageSelectActivity::class.java, request.intent).setup().get()
+        val options = screen.findViewById<LinearLayout>(R.id.tv_language_select_container)
+        assertEquals(1, options.childCount)
+        (options.getChildAt(0) as Button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        val position = playing.currentPosition
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertTrue(player.mPlayer !== playing)
+        assertTrue(player.mPlayer!!.currentPosition >= position)
+    }
+
+    @Test
+    fun heightChosenOnTheQualityScreenCapsThePlayersVideo() {
+        val player = play(dubbedTitlePage("quality@example.com"))
+        assertTrue(TvTestSupport.runUntil { player.mPlayer!!.isPlaying })
+
+        player.mPlayerView.findViewById<View>(R.id.tv_player_quality_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(TVPlayerQualitySelectActivity::class.java, request.intent).setup().get()
+        val options = screen.findViewById<LinearLayout>(R.id.tv_quality_select_container)
+        // Auto, then the height of each video track of the stream (the stub's picture is 720 lines high).
+        assertEquals(listOf(screen.getString(R.string.auto_resolution_select), "720"),
+            (0 until options.childCount).map { (options.getChildAt(it) as Button).text.toString() })
+        (options.getChildAt(1) as Button).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(720, player.mPlayer!!.trackSelectionParameters.maxVideoHeight)
+    }
+
+    @Test
+    fun audioLanguagePickedInTheSportPlayerActsOnItsTrackSelection() {
+        TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+        val token = TvTestSupport.newAccount(context, "sport-options@example.com")
+        TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-30\"}", token)
+        val player = TvTestSupport.watchLiveMatch(context, token)
+        assertTrue(TvTestSupport.runUntil { player.player.isPlaying })
+
+        player.findViewById<View>(R.id.tv_sport_player_live_view).findViewById<View>(R.id.tv_player_language_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(TVPlayerSelectActivity::class.java, request.intent).setup().get()
+        // One option per language of the stream's tracks: the stub's DASH audio is "und".
+        val option = picker.findViewById<LinearLayout>(R.id.tv_quality_select_container).getChildAt(0) as Button
+        assertEquals("und", option.text.toString())
+        option.performClick()
+
+        shadowOf(player).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(TvTestSupport.runUntil { player.player.trackSelectionParameters.preferredAudioLanguages == listOf("und") })
+    }
+}
