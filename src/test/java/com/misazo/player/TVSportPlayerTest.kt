@@ -3,11 +3,15 @@ package com.misazo.player
 import android.content.Context
 import android.content.Intent
 import com.misazo.activity.tv.TvTestSupport
+import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.R
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
+import com.misazo.activity.tv.ui.TVSportEPLMatchNextActivity
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,10 +20,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlin.reflect.KClass
 
-/** Sport on the TV: the live match from its detail page, in the TV sport player. */
+/** Sport on the TV: the live match from its detail page, in the TV sport player, and at its end the next matches (24). */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportPlayerTest {
@@ -79,6 +84,14 @@ class TVSportPlayerTest {
         val player = watchLiveMatch(token)
 
         assertTrue("live match reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
+
+        // The stub's live stream ends after a second: the player hands over to the next matches (job 24).
+        assertTrue("the live end opens the next matches", TvTestSupport.runUntil { shadowOf(player).peekNextStartedActivity() != null })
+        val next = TvTestSupport.follow(player, TVSportEPLMatchNextActivity::class.java)
+        val row = next.findViewById<RecyclerView>(R.id.tv_vertical_grid_view)
+        assertTrue("sports/matches/next fills the row", TvTestSupport.runUntil { row.adapter?.itemCount == 1 })
+        row.getChildAt(0).performClick()
+        assertEquals(502, TvTestSupport.follow(next, TVSportEPLMatchDetailActivity::class.java).intent.getIntExtra(TVSportEPLMatchDetailActivity.kMatchID, 0))
     }
 
     @Test

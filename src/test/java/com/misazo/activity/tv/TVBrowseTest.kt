@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.Config
 import com.misazo.activity.api.model.MovieElement
 import com.misazo.activity.api.model.ProductElement
+import com.misazo.activity.tv.ui.TVProductDetailPeopleActivity
 import com.misazo.activity.tv.ui.TVProductGridListActivity
+import com.misazo.activity.tv.ui.TVShortClipsGridListActivity
 import com.misazo.activity.tv.ui.TVShortClipsPlayerActivity
 import com.misazo.activity.tv.ui.TVSubListActivity
 import android.widget.TextView
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star and by the movies tab's genre picker), title detail (14, with its related list), favourites (18), continue watching (19), short clips (22). */
+/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star and by the movies tab's genre picker), title detail (14, with its related list), favourites (18), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -85,6 +87,14 @@ class TVBrowseTest {
         val clips = TvTestSupport.follow(main, TVShortClipsPlayerActivity::class.java)
         val grid2 = clips.findViewById<RecyclerView>(R.id.tv_short_clips_vertical_grid_view)
         assertTrue("shortclips lists the clips beside the player", TvTestSupport.runUntil { TvTestSupport.rowItems(grid2).size == 2 })
+
+        TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.moreDetail?.page == "shortclips" } }!!.performClick()
+        val all = TvTestSupport.follow(main, TVShortClipsGridListActivity::class.java)
+        val grid3 = all.findViewById<RecyclerView>(R.id.tv_list_short_clips_vertical_grid_view)
+        assertTrue("shortclips fills the grid", TvTestSupport.runUntil { TvTestSupport.rowItems(grid3).size == 2 })
+        TvTestSupport.views<com.misazo.activity.tv.customui.MovieListImageCardView>(grid3).first { it.movieElement?.id == 201 }.performClick()
+        val clipTitle = TvTestSupport.follow(all, TVDetailActivity::class.java).findViewById<TextView>(R.id.tv_detail_title_text_view)
+        assertTrue("its title's page opens", TvTestSupport.runUntil { clipTitle.text.toString() == "Harbor Lights" })
     }
 
     @Test
@@ -129,5 +139,28 @@ class TVBrowseTest {
         assertTrue(TvTestSupport.runUntil { TvTestSupport.rows(grid).isNotEmpty() })
         assertEquals(listOf(ids("sequels"), ids("related")).filter { it.isNotEmpty() }, TvTestSupport.rows(grid).map { row ->
             (0 until row.adapter.size()).map { (row.adapter.get(it) as ProductElement).id } })
+    }
+
+    @Test
+    fun aDirectorFromATitlesCreditsListsTheirTitles() {
+        TvTestSupport.withProfile(context, "credits@example.com")
+        val detail = Robolectric.buildActivity(TVDetailActivity::class.java,
+            Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, 101)).setup().get()
+        val title = detail.findViewById<TextView>(R.id.tv_detail_title_text_view)
+        assertTrue("products/101 fills the page", TvTestSupport.runUntil { title.text.toString() == "The Silent Harbor" })
+        detail.findViewById<View>(R.id.tv_detail_credis_info_button).performClick()
+
+        val credits = TvTestSupport.follow(detail, TVProductDetailPeopleActivity::class.java)
+        credits.findViewById<View>(R.id.tv_detail_director_button).requestFocus()
+        val grid = credits.findViewById<RecyclerView>(R.id.tv_people_vertical_grid_view)
+        assertTrue("the director is listed", TvTestSupport.runUntil { TvTestSupport.findText(grid, "Theo Marsh") != null })
+        generateSequence(TvTestSupport.findText(grid, "Theo Marsh") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        val list = TvTestSupport.follow(credits, TVProductGridListActivity::class.java)
+        val his = TvTestSupport.get("people/theo-marsh").getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
+        val titles = list.findViewById<RecyclerView>(R.id.tv_list_by_genre_vertical_grid_view)
+        assertTrue("people/theo-marsh lists his titles", TvTestSupport.runUntil {
+            TvTestSupport.rowItems(titles).map { (it as? ProductElement)?.id ?: (it as? MovieElement)?.id } == his
+        })
     }
 }

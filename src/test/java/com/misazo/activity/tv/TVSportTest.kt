@@ -6,6 +6,7 @@ import com.misazo.activity.R
 import com.misazo.activity.tv.customui.SportHomeImageCardView
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVSportEPLListVODActivity
+import com.misazo.activity.tv.ui.TVScreenErrorActivity
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays (25). */
+/** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays (25); a match the server does not know shows the error page. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportTest {
@@ -51,5 +52,18 @@ class TVSportTest {
         val type = replays.intent.getStringExtra(TVSportEPLListVODActivity.kContentTypeMore)
         val count = TvTestSupport.get("sports/vods?type=$type").getAsJsonArray("data").size()
         assertTrue("sports/vods lists the replays", TvTestSupport.runUntil { count > 0 && grid.adapter?.itemCount == count })
+    }
+
+    @Test
+    fun aMatchTheServerDoesNotKnowShowsTheErrorPageWhichLeadsBackToTheMainScreen() {
+        TvTestSupport.withProfile(context, "gone-match@example.com")
+        val intent = android.content.Intent(context, TVSportEPLMatchDetailActivity::class.java).putExtra(TVSportEPLMatchDetailActivity.kMatchID, 999)
+        val match = Robolectric.buildActivity(TVSportEPLMatchDetailActivity::class.java, intent).setup().get()
+        assertTrue("sports/matches/999 fails", TvTestSupport.runUntil { org.robolectric.Shadows.shadowOf(match).peekNextStartedActivity() != null })
+
+        val error = TvTestSupport.follow(match, TVScreenErrorActivity::class.java)
+        assertTrue(TvTestSupport.findText(error.window.decorView, "(404) 404 : No match 999") != null)
+        error.findViewById<android.view.View>(R.id.mb_refresh_button).performClick()
+        TvTestSupport.follow(error, TVMainTabsActivity::class.java)
     }
 }
