@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star and by the movies tab's genre picker), title detail (14, with its related list), favourites (18), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
+/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), favourites (18), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -142,7 +142,7 @@ class TVBrowseTest {
     }
 
     @Test
-    fun aDirectorFromATitlesCreditsListsTheirTitles() {
+    fun aTitlesCreditsOpenTheListsOfItsDirectorCategoryAndTag() {
         TvTestSupport.withProfile(context, "credits@example.com")
         val detail = Robolectric.buildActivity(TVDetailActivity::class.java,
             Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, 101)).setup().get()
@@ -151,16 +151,19 @@ class TVBrowseTest {
         detail.findViewById<View>(R.id.tv_detail_credis_info_button).performClick()
 
         val credits = TvTestSupport.follow(detail, TVProductDetailPeopleActivity::class.java)
-        credits.findViewById<View>(R.id.tv_detail_director_button).requestFocus()
         val grid = credits.findViewById<RecyclerView>(R.id.tv_people_vertical_grid_view)
-        assertTrue("the director is listed", TvTestSupport.runUntil { TvTestSupport.findText(grid, "Theo Marsh") != null })
-        generateSequence(TvTestSupport.findText(grid, "Theo Marsh") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        for ((button, name, path) in listOf(Triple(R.id.tv_detail_director_button, "Theo Marsh", "people/theo-marsh"),
+                Triple(R.id.tv_detail_genre_button, "new", "categories/new"), Triple(R.id.tv_detail_tags_button, "award-winner", "tags/award-winner"))) {
+            credits.findViewById<View>(button).requestFocus()
+            assertTrue("$name is listed", TvTestSupport.runUntil { TvTestSupport.findText(grid, name) != null })
+            generateSequence(TvTestSupport.findText(grid, name) as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
-        val list = TvTestSupport.follow(credits, TVProductGridListActivity::class.java)
-        val his = TvTestSupport.get("people/theo-marsh").getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
-        val titles = list.findViewById<RecyclerView>(R.id.tv_list_by_genre_vertical_grid_view)
-        assertTrue("people/theo-marsh lists his titles", TvTestSupport.runUntil {
-            TvTestSupport.rowItems(titles).map { (it as? ProductElement)?.id ?: (it as? MovieElement)?.id } == his
-        })
+            val list = TvTestSupport.follow(credits, TVProductGridListActivity::class.java)
+            val ids = TvTestSupport.get(path).getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
+            val titles = list.findViewById<RecyclerView>(R.id.tv_list_by_genre_vertical_grid_view)
+            assertTrue("$path lists its titles", TvTestSupport.runUntil {
+                ids.isNotEmpty() && TvTestSupport.rowItems(titles).map { (it as? ProductElement)?.id ?: (it as? MovieElement)?.id } == ids
+            })
+        }
     }
 }
