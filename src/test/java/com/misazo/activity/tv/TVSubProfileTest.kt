@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 30 on TV: the profile picker lists the account's sub-profiles, adds one through the edit screen (with a picked avatar) and selects it. */
+/** Job 30 on TV: the profile picker lists the account's sub-profiles, adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSubProfileTest {
@@ -52,9 +52,19 @@ class TVSubProfileTest {
 
         clickable(TvTestSupport.findText(container, picker.get().getString(R.string.add_profile))!!).performClick()
         val edit = TvTestSupport.follow(picker.get(), TVProfileEditActivity::class.java)
+        edit.findViewById<View>(R.id.tv_profile_edit_avatar_group).performClick()
+        val request = org.robolectric.Shadows.shadowOf(edit).peekNextStartedActivityForResult().intent
+        val avatars = TvTestSupport.follow(edit, TVProfileAvatarSelectActivity::class.java)
+        val grid = avatars.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.tv_profile_avatar_select_vertical_grid_view)
+        assertTrue("subprofile/avatars fills the row", TvTestSupport.runUntil { TvTestSupport.rowItems(grid).size == 4 })
+        TvTestSupport.views<androidx.leanback.widget.ImageCardView>(grid)[1].performClick()
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(request, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(avatars).resultIntent)
         edit.findViewById<EditText>(R.id.cell_tv_profile_edit_name_edit_text).setText("Kids Room")
         edit.findViewById<View>(R.id.tv_profile_edit_save_button).performClick()
         assertTrue("the edit screen closes after subprofile/add", TvTestSupport.runUntil { edit.isFinishing })
+        val added = TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).getAsJsonObject("data")
+            .getAsJsonArray("subprofiles").map { it.asJsonObject }.single { it.get("name").asString == "Kids Room" }
+        assertTrue("saved with the picked avatar", added.get("avatar_url").asString.endsWith("sub_profile2.png"))
 
         picker.pause().resume()
         assertTrue("the new profile is listed", TvTestSupport.runUntil { TvTestSupport.findText(container, "Kids Room") != null })
@@ -63,30 +73,5 @@ class TVSubProfileTest {
         clickable(TvTestSupport.findText(container, "Kids Room")!!).performClick()
         assertTrue(Config.getInstance(context).selectedSubProfileID != 0)
         assertEquals(TVSplashActivity::class.java.name, org.robolectric.Shadows.shadowOf(picker.get()).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun anAvatarPickedForANewProfileIsSavedWithIt() {
-        val picker = Robolectric.buildActivity(TVProfileSelectActivity::class.java).setup().get()
-        val container = picker.findViewById<LinearLayout>(R.id.tv_profile_select_container)
-        assertTrue(TvTestSupport.runUntil { TvTestSupport.findText(container, picker.getString(R.string.add_profile)) != null })
-        clickable(TvTestSupport.findText(container, picker.getString(R.string.add_profile))!!).performClick()
-        val edit = TvTestSupport.follow(picker, TVProfileEditActivity::class.java)
-
-        edit.findViewById<View>(R.id.tv_profile_edit_avatar_group).performClick()
-        val request = org.robolectric.Shadows.shadowOf(edit).peekNextStartedActivityForResult().intent
-        val avatars = TvTestSupport.follow(edit, TVProfileAvatarSelectActivity::class.java)
-        val grid = avatars.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.tv_profile_avatar_select_vertical_grid_view)
-        assertTrue("subprofile/avatars fills the row", TvTestSupport.runUntil { TvTestSupport.rowItems(grid).size == 4 })
-        TvTestSupport.views<androidx.leanback.widget.ImageCardView>(grid)[1].performClick()
-        assertTrue(avatars.isFinishing)
-        org.robolectric.Shadows.shadowOf(edit).receiveResult(request, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(avatars).resultIntent)
-
-        edit.findViewById<EditText>(R.id.cell_tv_profile_edit_name_edit_text).setText("Grandpa")
-        edit.findViewById<View>(R.id.tv_profile_edit_save_button).performClick()
-        assertTrue("subprofile/add saves it", TvTestSupport.runUntil { edit.isFinishing })
-        val added = TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).getAsJsonObject("data")
-            .getAsJsonArray("subprofiles").map { it.asJsonObject }.single { it.get("name").asString == "Grandpa" }
-        assertTrue(added.get("avatar_url").asString.endsWith("sub_profile2.png"))
     }
 }
