@@ -87,7 +87,7 @@ class TVPlayerOptionsTest {
     }
 
     @Test
-    fun languageChosenFromThePlayingTracksRestartsThePlayerWhereItWas() {
+    fun languageChosenFromThePlayingTracksRestartsThePlayerWhereItWasOnThatTrack() {
         val player = play(dubbedTitlePage("tracks@example.com"))
         assertTrue(TvTestSupport.runUntil { player.mPlayer!!.isPlaying && player.mPlayer!!.currentPosition > 0 })
         val playing = player.mPlayer!!
@@ -105,6 +105,7 @@ class TVPlayerOptionsTest {
         shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertTrue(player.mPlayer !== playing)
         assertTrue(player.mPlayer!!.currentPosition >= position)
+        assertEquals(listOf(Config.getInstanceRef().currentLanguage), player.mPlayer!!.trackSelectionParameters.preferredAudioLanguages)
     }
 
     @Test

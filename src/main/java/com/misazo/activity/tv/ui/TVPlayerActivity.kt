@@ -367,10 +367,11 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            // A new language picks another stream: it restarts where the current one is.
+            // A new language picks its stream (Thai or soundtrack) and audio track: it restarts where the current one is.
             TVPlayerLanguageSelectActivity.REQUEST_CODE -> {
                 mPlayBackPosition = mPlayer?.currentPosition ?: mPlayBackPosition
                 setupPlayer()
+                mTrackSelector?.let { it.parameters = it.buildUponParameters().setPreferredAudioLanguage(Config.getInstanceRef().currentLanguage).build() }
             }
             TVPlayerAudioSubtitleSelectorActivity.REQUEST_CODE, TVPlayerQualitySelectActivity.REQUEST_CODE -> applyTrackParameters()
             TVPlayerSpeedSelectActivity.REQUEST_CODE -> mPlayer?.setPlaybackSpeed(Config.getInstanceRef().playbackSpeed)
