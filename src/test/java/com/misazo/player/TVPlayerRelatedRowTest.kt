@@ -11,7 +11,6 @@ import com.misazo.activity.tv.TvTestSupport
 import com.misazo.activity.tv.customui.RecommendImageCardView
 import com.misazo.activity.tv.ui.TVDetailActivity
 import com.misazo.activity.tv.ui.TVPlayerActivity
-import com.misazo.activity.util.ProductElementCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
+import stubs.server.StubServer
 
-/** Job 16 on TV, at a title's end: the player's row of related titles (its API answers come on the main thread, as on a device). */
+/** At a title's end on TV: the player's row of related titles (job 16; its API answers come on the main thread, as on a device), or a starter member's upgrade offer (26). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVPlayerRelatedRowTest {
@@ -40,17 +40,22 @@ class TVPlayerRelatedRowTest {
     @After
     fun tearDown() = TvTestSupport.stop()
 
+    /** [id]'s title page as the signed-in viewer sees it, its play button pressed: the player it starts. */
+    private fun playFromItsPage(id: Int): TVPlayerActivity {
+        val page = Robolectric.buildActivity(TVDetailActivity::class.java,
+            Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, id)).setup().get()
+        val buttons = page.findViewById<View>(R.id.tv_detail_button_group)
+        val loading = page.findViewById<View>(R.id.tv_detail_progress_bar)
+        assertTrue("streams answers", TvTestSupport.runUntil { buttons.visibility == View.VISIBLE && loading.visibility != View.VISIBLE })
+        page.findViewById<View>(R.id.tv_detail_play_button).performClick()
+        return TvTestSupport.follow(page, TVPlayerActivity::class.java)
+    }
+
     @Test
     fun atTheMoviesEndTheRowShowsItsRelatedTitlesWithTheFocusedOnesBannerAndOneChosenOpensItsDetail() {
         val token = TvTestSupport.signIn(context)
         val related = TvTestSupport.get("products/101/related", token).getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
-        // What the TV detail screen leaves for the player of movie 101 before it starts it.
-        val meta = TvTestSupport.get("products/101/streams", token).getAsJsonObject("data")
-        ProductElementCache.productElement = Gson().fromJson(TvTestSupport.get("products/101", token).getAsJsonObject("data"), ProductElement::class.java)
-        ProductElementCache.streamDataString = meta.get("streams").toString()
-        ProductElementCache.streamMetaString = meta.toString()
-        val intent = Intent(context, TVPlayerActivity::class.java).putExtra(TVPlayerActivity.kProductId, 101)
-        val activity = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get()
+        val activity = playFromItsPage(101)
         val row = activity.findViewById<VerticalGridView>(R.id.tv_recommend_vertical_grid_view)
         fun cards() = TvTestSupport.views<RecommendImageCardView>(row)
 
@@ -67,5 +72,18 @@ class TVPlayerRelatedRowTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(TVDetailActivity::class.java.name, detail.component?.className)
         assertEquals(related[0], Gson().fromJson(detail.getStringExtra(TVDetailActivity.kMovieElementJson), MovieElement::class.java).id)
+    }
+
+    @Test
+    fun aStarterMemberIsOfferedTheUpgradeInsteadAtTheMoviesEnd() {
+        // A member of the starter tier (a store-paid starter package) watches a free movie to its end.
+        val token = TvTestSupport.newAccount(context, "tv-starter@example.com")
+        StubServer.markPurchasePaid("tv-starter")
+        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"starter_monthly\",\"purchase_token\":\"tv-starter\"}", token)
+        val activity = playFromItsPage(105)
+
+        assertTrue("the upgrade offer at the end", TvTestSupport.runUntil { activity.isStarterTierMode })
+        assertEquals(View.VISIBLE, activity.mPlayerView.findViewById<View>(R.id.tv_player_starter_upgrade_box).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_player_recommend_layout).visibility)
     }
 }

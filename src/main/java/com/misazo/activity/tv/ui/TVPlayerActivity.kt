@@ -392,7 +392,7 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
         mPlayBackPosition = 0
         when {
             nextEpisode != null -> playNextEpisode()
-            mProductElement?.watch_tier_allowed == false -> showStarterTierView()
+            TVDetailActivity.isStarterTier -> showStarterTierView()
             else -> showRecommendView()
         }
     }
