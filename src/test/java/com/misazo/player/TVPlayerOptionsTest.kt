@@ -91,6 +91,7 @@ class TVPlayerOptionsTest {
         val player = play(dubbedTitlePage("tracks@example.com"))
         assertTrue(TvTestSupport.runUntil { player.mPlayer!!.isPlaying && player.mPlayer!!.currentPosition > 0 })
         val playing = player.mPlayer!!
+        playing.pause()
 
         // The dubbed title's streams list no audios or subtitles, so the button offers the audio tracks playing.
         player.mPlayerView.findViewById<View>(R.id.tv_player_language_select_button).performClick()
@@ -112,6 +113,7 @@ class TVPlayerOptionsTest {
     fun heightChosenOnTheQualityScreenCapsThePlayersVideo() {
         val player = play(dubbedTitlePage("quality@example.com"))
         assertTrue(TvTestSupport.runUntil { player.mPlayer!!.isPlaying })
+        player.mPlayer!!.pause()
 
         player.mPlayerView.findViewById<View>(R.id.tv_player_quality_select_button).performClick()
         val request = shadowOf(player).nextStartedActivityForResult
@@ -132,7 +134,7 @@ class TVPlayerOptionsTest {
         TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
         val token = TvTestSupport.newAccount(context, "sport-options@example.com")
         TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-30\"}", token)
-        val player = TvTestSupport.watchLiveMatch(context, token)
+        val player = TvTestSupport.watchLiveMatch(context)
         assertTrue(TvTestSupport.runUntil { player.player.isPlaying })
 
         player.findViewById<View>(R.id.tv_sport_player_live_view).findViewById<View>(R.id.tv_player_language_select_button).performClick()

@@ -45,7 +45,7 @@ class TVSportPlayerTest {
         val token = TvTestSupport.newAccount(context, "sport-fan@example.com")
         TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
 
-        val player = TvTestSupport.watchLiveMatch(context, token)
+        val player = TvTestSupport.watchLiveMatch(context)
 
         assertTrue("live match reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
 
@@ -60,7 +60,8 @@ class TVSportPlayerTest {
 
     @Test
     fun liveMatchWithoutTheSportPackageShowsTheServersMessageInsteadOfPlaying() {
-        val player = TvTestSupport.watchLiveMatch(context, TvTestSupport.newAccount(context, "no-sport@example.com"))
+        TvTestSupport.newAccount(context, "no-sport@example.com")
+        val player = TvTestSupport.watchLiveMatch(context)
 
         assertTrue(TvTestSupport.runUntil { player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment") != null })
         val dialog = player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView()

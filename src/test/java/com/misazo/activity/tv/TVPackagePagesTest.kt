@@ -92,8 +92,8 @@ class TVPackagePagesTest {
     fun anExpiredCancelledEx3bbMemberIsOfferedThePackagesOnTheMainScreen() {
         TvTestSupport.withProfile(context, "ex3bb@example.com")
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
-        TvTestSupport.runUntil(2_000) { false }
         // The stub server has no operator (3BB) members, so the main screen's check gets that member's answer here.
+        shadowOf(main).clearNextStartedActivities()
         main.onCheckPackageStatusSuccess(PackageStatusData(false, true, false, true, null))
         assertNull("a package not yet expired: no alert", shadowOf(main).nextStartedActivity)
         main.onCheckPackageStatusSuccess(PackageStatusData(false, true, true, true, null))

@@ -189,13 +189,9 @@ object TvTestSupport {
     }
 
     /**
-     * Opens match 501 (on now) from its detail page, as [token]'s viewer, and returns the TV sport player it starts.
-     * The player's network layer reads the access token from the "!!Config" preferences, where the app's session
-     * saves it on a device; here the session's preference names are hidden strings that stay undecoded, so the
-     * token is put there as the session would.
+     * Opens match 501 (on now) from its detail page, as the signed-in viewer, and returns the TV sport player it starts.
      */
-    fun watchLiveMatch(context: Context, token: String): TVMonomaxPlayerActivity {
-        context.getSharedPreferences("!!Config", Context.MODE_PRIVATE).edit().putString("access_token", token).commit()
+    fun watchLiveMatch(context: Context): TVMonomaxPlayerActivity {
         val intent = Intent(context, TVSportEPLMatchDetailActivity::class.java)
             .putExtra(TVSportEPLMatchDetailActivity.kMatchID, 501)
         val detail = Robolectric.buildActivity(TVSportEPLMatchDetailActivity::class.java, intent).setup().get()

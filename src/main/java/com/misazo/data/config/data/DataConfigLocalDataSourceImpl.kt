@@ -62,8 +62,9 @@ class DataConfigLocalDataSourceImpl(
         get() {
             // Only null triggers a reload, so a loaded id stays cached until reset.
             if (field == null) {
-                // The session (Config) holds the selection itself (0: none), as for the token.
-                field = Config.getInstance(context).selectedSubProfileID
+                // The session (Config) holds the selection itself, as for the token; 0 (none) maps to
+                // null, so it is read again on the next access.
+                field = Config.getInstance(context).selectedSubProfileID.takeIf { it != 0 }
             }
             Timber.d("DataInstanceLocalDataSource => selectedSubProfileId $field")
             return field
@@ -80,10 +81,6 @@ class DataConfigLocalDataSourceImpl(
     }
 
     companion object {
-        /**
-         * File name shared by both preference reads; changing it loses the stored token and
-         * sub-profile id.
-         */
         const val CONFIG_TAG = "!!Config"
         private const val ACCESS_TOKEN_KEY = "access_token"
         private const val SELECTED_SUB_PROFILE_ID_KEY = "kSelectedSubProfileID"
