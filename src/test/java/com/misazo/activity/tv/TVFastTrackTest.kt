@@ -73,6 +73,11 @@ class TVFastTrackTest {
 
         val single = options.findViewById<View>(R.id.tv_fast_track_buy_option_single_episode_layout)
         assertTrue("fasttrack_packages offers one episode", TvTestSupport.runUntil { single.visibility == View.VISIBLE })
+        assertEquals("and the unlimited extra package", View.VISIBLE, options.findViewById<View>(R.id.tv_fast_track_buy_option_unlimited_layout).visibility)
+        options.findViewById<View>(R.id.tv_fast_track_buy_option_unlimited_button).performClick()
+        val page = TvTestSupport.follow(options, TVFastTrackBuyUnlimitedActivity::class.java)
+        val other = page.findViewById<TextView>(R.id.tv_fast_track_buy_other_textview)
+        assertTrue("extrapackages/hpmo offers another channel", TvTestSupport.runUntil { other.text.toString() == "Other payment methods" })
         options.findViewById<View>(R.id.tv_fast_track_buy_option_single_episode_button).performClick()
         TvTestSupport.follow(options, TVFastTrackBuySingleEpisodeActivity::class.java)
 
@@ -82,20 +87,11 @@ class TVFastTrackTest {
     }
 
     @Test
-    fun aLaterEpisodeWaitsForTheEarlierOneAndTheUnlimitedOfferShowsTheServersOtherChannel() {
+    fun aLaterEpisodeWaitsForTheEarlierOne() {
         val episodes = episodeList("later@example.com")
         episode(episodes, "Open Sea")!!.performClick()
         val cannot = TvTestSupport.follow(episodes, TVFastTrackCannotBuyActivity::class.java)
         assertEquals(context.getString(R.string.fasttrack_must_buy_previous_episode, context.getString(R.string.episode) + 3),
             cannot.findViewById<TextView>(R.id.tv_fast_track_cannot_text_view).text.toString())
-
-        episode(episodes, "Storm Warning")!!.performClick()
-        val options = TvTestSupport.follow(episodes, TVFastTrackBuyOptionSelectActivity::class.java)
-        val unlimited = options.findViewById<View>(R.id.tv_fast_track_buy_option_unlimited_layout)
-        assertTrue("fasttrack_packages offers the unlimited extra package", TvTestSupport.runUntil { unlimited.visibility == View.VISIBLE })
-        options.findViewById<View>(R.id.tv_fast_track_buy_option_unlimited_button).performClick()
-        val page = TvTestSupport.follow(options, TVFastTrackBuyUnlimitedActivity::class.java)
-        val other = page.findViewById<TextView>(R.id.tv_fast_track_buy_other_textview)
-        assertTrue("extrapackages/hpmo offers another channel", TvTestSupport.runUntil { other.text.toString() == "Other payment methods" })
     }
 }
