@@ -61,7 +61,7 @@ class PhonePlayerTest {
         }
         PlaybackTestSupport.registerAudioDecoder()
         token = newViewer()
-        com.misazo.activity.Config.getInstance(context).playbackSpeed = 1.0f
+        com.misazo.activity.Config.getInstance(context).apply { playbackSpeed = 1.0f; currentLanguage = "th"; playbackMaxHeight = Int.MAX_VALUE }
     }
 
     @After
@@ -221,14 +221,7 @@ class PhonePlayerTest {
 
     @Test
     fun languageChosenForAStreamWithoutTrackListsPlaysThatLanguagesStream() {
-        // A title whose streams list no audios or subtitles (the stub's all do): the choice is between its Thai and soundtrack streams.
-        val media = MobileTestSupport.baseUrl.substringBefore("api/") + "media/"
-        MBPlayerActivity.productElementString = "{\"id\":105}"
-        MBPlayerActivity.streamMetaString = "{\"kind\":\"movie\",\"streams\":{\"hls\":{\"th\":[{\"link\":\"${media}th/index.m3u8\"}]," +
-            "\"soundtrack\":[{\"link\":\"${media}soundtrack/index.m3u8\"}]}}}"
-        com.misazo.activity.Config.getInstance(context).currentLanguage = "th"
-        val player = Robolectric.buildActivity(MBPlayerActivity::class.java, Intent(context, MBPlayerActivity::class.java)).setup().get()
-        startedPlayer = player
+        val player = playFromDetail(105)
 
         player.mPlayerView.findViewById<View>(R.id.mb_player_language_select_button).performClick()
         val request = shadowOf(player).nextStartedActivityForResult
@@ -238,31 +231,24 @@ class PhonePlayerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
-        assertEquals("${media}soundtrack/index.m3u8", player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        com.misazo.activity.Config.getInstance(context).currentLanguage = "th"
+        assertTrue(player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/product-105-soundtrack/index.m3u8"))
     }
 
     @Test
     fun qualityChosenOnTheQualityScreenCapsTheVideoHeight() {
-        // A title with DASH streams only: the stub's manifest lists video qualities of 360 and 720 lines.
-        val media = MobileTestSupport.baseUrl.substringBefore("api/") + "media/"
-        MBPlayerActivity.productElementString = "{\"id\":105}"
-        MBPlayerActivity.streamMetaString = "{\"kind\":\"movie\",\"streams\":{\"dash\":{\"th\":[{\"link\":\"${media}dash/manifest.mpd\"}]}}}"
-        val player = Robolectric.buildActivity(MBPlayerActivity::class.java, Intent(context, MBPlayerActivity::class.java)).setup().get()
-        startedPlayer = player
+        val player = playFromDetail()
         assertTrue(MobileTestSupport.runUntil { player.mPlayer!!.currentTracks.groups.any { it.type == C.TRACK_TYPE_VIDEO } })
 
         player.mPlayerView.findViewById<View>(R.id.mb_player_bitrate_select_button).performClick()
         val request = shadowOf(player).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(MBPlayerBitrateSelectActivity::class.java, request.intent).setup().get()
         assertTrue(BrowseTestSupport.waitForText(screen, "720"))
-        BrowseTestSupport.tap(screen, "360")
+        BrowseTestSupport.tap(screen, "720")
         screen.findViewById<View>(R.id.mb_player_bitrate_select_apply_button).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null)
-        assertEquals(360, player.mPlayer!!.trackSelectionParameters.maxVideoHeight)
-        com.misazo.activity.Config.getInstance(context).playbackMaxHeight = Int.MAX_VALUE
+        assertEquals(720, player.mPlayer!!.trackSelectionParameters.maxVideoHeight)
     }
 
     @Test
