@@ -39,10 +39,7 @@ final class Media {
 
     private static final long HOUR = 3_600_000L;
     private static final int FRAMES = 40, FRAME_SIZE = 417;
-    /**
-     * DASH: one period, one audio adaptation set of the same silent frames in fragmented MP4 (MPEG-1 Layer III, "mp4a.6B"),
-     * and the video qualities a player offers to choose from (no video decoder runs here, so none is selected or fetched).
-     */
+    /** DASH: one period, one audio adaptation set of the same silent frames in fragmented MP4 (MPEG-1 Layer III, "mp4a.6B"). */
     private static final String MPD = """
             <?xml version="1.0" encoding="UTF-8"?>
             <MPD xmlns="urn:mpeg:dash:schema:mpd:2011" profiles="urn:mpeg:dash:profile:isoff-live:2011" type="static" \
@@ -52,11 +49,6 @@ final class Media {
                   <Representation id="audio" bandwidth="128000" audioSamplingRate="44100">
                     <SegmentTemplate timescale="44100" duration="46080" startNumber="1" initialization="init.mp4" media="segment-$Number$.m4s"/>
                   </Representation>
-                </AdaptationSet>
-                <AdaptationSet contentType="video" mimeType="video/mp4" codecs="avc1.64001F">
-                  <SegmentTemplate timescale="44100" duration="46080" startNumber="1" initialization="$RepresentationID$.mp4" media="$RepresentationID$-$Number$.m4s"/>
-                  <Representation id="video360" bandwidth="800000" width="640" height="360"/>
-                  <Representation id="video720" bandwidth="2500000" width="1280" height="720"/>
                 </AdaptationSet>
               </Period>
             </MPD>
