@@ -59,13 +59,6 @@ object ByteMixer {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
-object IndexMath {
-    @JvmStatic fun combine(p0: Int, p1: Int): Int = 0
-    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
-}
-
 object IndexMath2 {
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class IndexMath {
-
-    public static int computeOffset(int value, int base, int offset) {
-        return ((value - base) * 2) + offset;
-    }
-}
