@@ -83,8 +83,11 @@ class TVBrowseTest {
             TvTestSupport.rowItems(grid).map { (it as? ProductElement)?.id ?: (it as? MovieElement)?.id } == hers
         })
 
-        TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.movieElement?.name == "Harbor Lights: first look" } }!!.performClick()
+        val clip = TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.movieElement?.name == "Harbor Lights: first look" } }!!
+        clip.performClick()
         val clips = TvTestSupport.follow(main, TVShortClipsPlayerActivity::class.java)
+        val player = clips.findViewById<androidx.media3.ui.PlayerView>(R.id.tv_short_clips_trailer_player_view).player!!
+        assertEquals("the clip plays", clip.movieElement!!.stream_url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         val grid2 = clips.findViewById<RecyclerView>(R.id.tv_short_clips_vertical_grid_view)
         assertTrue("shortclips lists the clips beside the player", TvTestSupport.runUntil { TvTestSupport.rowItems(grid2).size == 2 })
 

@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVAccountDeleteActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 32 on TV: the delete-account screen asks account/can_delete, then the password, then account/delete. */
+/** Job 32 on TV: the settings tab's delete-account screen asks account/can_delete, then the password, then account/delete. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVDeleteAccountTest {
@@ -56,8 +57,10 @@ class TVDeleteAccountTest {
 
     @Test
     fun confirmedWithThePasswordTheAccountIsDeletedAndTheAppRestartsSignedOut() {
-        TvTestSupport.newAccount(context, "leaving@example.com")
-        val screen = Robolectric.buildActivity(TVAccountDeleteActivity::class.java).setup().get()
+        TvTestSupport.withProfile(context, "leaving@example.com")
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        TvTestSupport.settings(main, "leaving@example.com").findViewById<View>(R.id.tv_setting_account_delete_button).performClick()
+        val screen = TvTestSupport.follow(main, TVAccountDeleteActivity::class.java)
 
         val done = deleteWith(screen, "Secret123")
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

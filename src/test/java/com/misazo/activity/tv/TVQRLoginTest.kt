@@ -1,6 +1,5 @@
 package com.misazo.activity.tv
 
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.ImageView
@@ -11,8 +10,8 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.misazo.activity.Config
 import com.misazo.activity.R
-import com.misazo.activity.tv.ui.TVFragmentHostActivity
-import com.misazo.activity.tv.ui.auth.TVQRLoginFragment
+import com.misazo.activity.tv.ui.TVAuthWallActivity
+import com.misazo.activity.tv.ui.auth.TVAuthActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 10: the TV shows a QR code for account/devicetoken; once a signed-in phone allows it, polling signs the TV in. */
+/** Job 10: from the auth wall's QR button the TV shows a QR code for account/devicetoken; once a signed-in phone allows it, polling signs the TV in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVQRLoginTest {
@@ -51,9 +50,9 @@ class TVQRLoginTest {
 
     @Test
     fun approvedFromThePhoneTheTvSignsInAndRestarts() {
-        val intent = Intent(context, TVFragmentHostActivity::class.java)
-            .putExtra(TVFragmentHostActivity.EXTRA_FRAGMENT_CLASS, TVQRLoginFragment::class.java.name)
-        val host = Robolectric.buildActivity(TVFragmentHostActivity::class.java, intent).setup().get()
+        val wall = Robolectric.buildActivity(TVAuthWallActivity::class.java).setup().get()
+        wall.findViewById<android.view.View>(R.id.tv_auth_wall_login_qr_button).performClick()
+        val host = TvTestSupport.follow(wall, TVAuthActivity::class.java)
         val image = host.findViewById<ImageView>(R.id.tv_qr_image_view)
         assertTrue("the QR code shows", TvTestSupport.runUntil { image.drawable is BitmapDrawable })
         assertFalse(Config.getInstance(context).isLogIn())

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVProfileAvatarSelectActivity
 import com.misazo.activity.tv.ui.TVProfileEditActivity
 import com.misazo.activity.tv.ui.TVProfileSelectActivity
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 30 on TV: the profile picker lists the account's sub-profiles, adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
+/** Job 30 on TV: the main screen opens the profile picker for a member who has picked none; it lists the account's sub-profiles, adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSubProfileTest {
@@ -45,7 +46,13 @@ class TVSubProfileTest {
 
     @Test
     fun addedProfileIsListedAndSelectingItKeepsItsIdAndRestarts() {
-        val picker = Robolectric.buildActivity(TVProfileSelectActivity::class.java).setup()
+        // The main screen sends a signed-in member who has profiles and has picked none to the picker.
+        TvTestSupport.post("subprofile/add", "{\"name\":\"Me\"}", Config.getInstance(context).accessToken)
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        assertTrue("account/profile lists a profile", TvTestSupport.runUntil { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null })
+        val start = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(TVProfileSelectActivity::class.java.name, start.component?.className)
+        val picker = Robolectric.buildActivity(TVProfileSelectActivity::class.java, start).setup()
         val container = picker.get().findViewById<LinearLayout>(R.id.tv_profile_select_container)
         assertTrue("the add cell shows", TvTestSupport.runUntil { TvTestSupport.findText(container, picker.get().getString(R.string.add_profile)) != null })
         val cellsBefore = container.childCount
