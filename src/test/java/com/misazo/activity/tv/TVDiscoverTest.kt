@@ -54,6 +54,9 @@ class TVDiscoverTest {
         TvTestSupport.menu(main, 19)
         val message = { TvTestSupport.views<NotificationCardView>(main.window.decorView).firstOrNull { it.inboxData?.subject == "New this week" } }
         assertTrue("inbox/recent lists the messages", TvTestSupport.runUntil { message() != null })
+        val token = com.misazo.activity.Config.getInstance(context).accessToken
+        assertTrue("inbox/markasread marks them read", TvTestSupport.runUntil {
+            TvTestSupport.get("inbox/unreadcount", token).getAsJsonObject("data").get("count").asInt == 0 })
         message()!!.performClick()
         val detail = TvTestSupport.follow(main, TVDetailActivity::class.java)
         val title = detail.findViewById<android.widget.TextView>(R.id.tv_detail_title_text_view)
