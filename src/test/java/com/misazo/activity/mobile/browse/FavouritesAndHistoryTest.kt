@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.browse
 
+import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
@@ -17,9 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Jobs 18 and 19: a title starred on its detail page is in the side menu's favourites; watched titles are in its history. */
+/** Jobs 18 and 19: a title starred on its detail page is in the side menu's favourites; watched titles are in its history, where a ticked one is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class FavouritesAndHistoryTest {
@@ -57,7 +59,7 @@ class FavouritesAndHistoryTest {
     }
 
     @Test
-    fun watchedTitlesAreInHistory() {
+    fun watchedTitlesAreInHistoryAndATickedOneIsDeleted() {
         BrowseTestSupport.newAccount("watched@example.com")
         val token = MobileTestSupport.signIn(context, "watched@example.com")
         // What the player reports while two titles play (products/{id}/{episode}/watch).
@@ -66,6 +68,14 @@ class FavouritesAndHistoryTest {
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
 
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.MyHistory, "watched@example.com")
-        assertEquals(2, listed(MobileTestSupport.follow(main, MBMovieGridListActivity::class.java)))
+        val history = MobileTestSupport.follow(main, MBMovieGridListActivity::class.java)
+        assertEquals(2, listed(history))
+
+        // Select, tick one title, delete it: history/{id}/delete.
+        history.findViewById<View>(R.id.mb_movie_grid_list_delete_button).performClick()
+        BrowseTestSupport.tapRow(history, history.findViewById(R.id.mb_movie_grid_list_recycler_view), 0)
+        history.findViewById<View>(R.id.mb_movie_grid_list_delete_footer_button).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("one entry deleted", MobileTestSupport.runUntil { BrowseTestSupport.get("history", token).getAsJsonArray("data").size() == 1 })
     }
 }
