@@ -2,6 +2,7 @@ package com.misazo.activity.mobile.browse
 
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBChangeLanguageActivity
@@ -10,6 +11,8 @@ import com.misazo.activity.mobile.ui.activity.MBSettingActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
 import com.misazo.activity.mobile.ui.adapter.MBSettingMenu
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
+import com.misazo.data.config.util.AppLanguageElement
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 34: a member's side menu leads to the settings, which list every setting and open the one tapped (here the app language, then the terms page). */
+/** Job 34: a member's side menu leads to the settings, which list every setting and open the one tapped (here the app language, whose choice is kept and restarts the app, then the terms page). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SettingsTest {
@@ -43,7 +46,13 @@ class SettingsTest {
         val menu = settings.findViewById<RecyclerView>(R.id.mb_setting_recycler_view)
         assertEquals(MBSettingMenu.entries.size, menu.adapter!!.itemCount)
         BrowseTestSupport.tapRow(settings, menu, MBSettingMenu.ChangeLanguage.position)
-        MobileTestSupport.follow(settings, MBChangeLanguageActivity::class.java)
+        val language = MobileTestSupport.follow(settings, MBChangeLanguageActivity::class.java)
+        BrowseTestSupport.tapRow(language, language.findViewById(R.id.mb_change_language_recycler_view), AppLanguageElement.English.ordinal)
+        language.findViewById<android.view.View>(R.id.mb_change_language_save_button).performClick()
+        val chosen = Config.getInstance(context).selectedLanguageElement
+        Config.getInstance(context).selectedLanguageElement = AppLanguageElement.Auto
+        assertEquals(AppLanguageElement.English, chosen)
+        assertEquals(MBSplashActivity::class.java.name, MobileTestSupport.nextScreen(language).component?.className)
 
         BrowseTestSupport.tapRow(settings, menu, MBSettingMenu.Term.position)
         val page = MobileTestSupport.follow(settings, MBWebViewActivity::class.java)

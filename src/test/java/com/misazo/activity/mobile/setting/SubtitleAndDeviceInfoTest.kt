@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.misazo.activity.R
+import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBDeviceInfoActivity
 import com.misazo.activity.mobile.ui.activity.MBSettingSubtitleActivity
 import com.misazo.activity.mobile.ui.adapter.MBSettingSubtitleMenu
@@ -25,8 +26,8 @@ class SubtitleAndDeviceInfoTest {
     @Test
     fun fontSizeChosenInTheDialogIsStoredAndResetRestoresTheDefault() {
         val activity = Robolectric.buildActivity(MBSettingSubtitleActivity::class.java).setup().get()
-        // the menu row's click handler hands its position to the screen
-        activity.onSettingMenuItemSelected(MBSettingSubtitleMenu.FontSize.position)
+        BrowseTestSupport.tapRow(activity, activity.findViewById(R.id.mb_setting_subtitle_recycler_view),
+            MBSettingSubtitleMenu.FontSize.position, R.id.cell_mb_side_menu_item_layout)
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 4, 4) // "150%"
