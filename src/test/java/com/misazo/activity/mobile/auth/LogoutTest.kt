@@ -11,7 +11,6 @@ import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,12 +40,13 @@ class LogoutTest {
         val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
         val main = MobileTestSupport.follow(splash, MBMainActivity::class.java)
 
-        // the side menu's log-out row hands its position to the screen
-        main.onSideMenuItemSelected(MBSideMenu.Logout.position)
+        // Signed in again once the main screen is up: its resume reloads the persisted session, which the hidden
+        // preference keys empty (README, Known effects), and a member already signed out would prove nothing.
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Logout)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertFalse(Config.getInstance(context).isLogIn())
+        assertTrue("signed out", MobileTestSupport.runUntil { !Config.getInstance(context).isLogIn() })
         val restart = MobileTestSupport.nextScreen(main)
         assertEquals(MBSplashActivity::class.java.name, restart.component?.className)
         val again = Robolectric.buildActivity(MBSplashActivity::class.java, restart).setup().get()

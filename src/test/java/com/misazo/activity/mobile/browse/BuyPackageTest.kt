@@ -9,6 +9,7 @@ import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,10 +43,17 @@ class BuyPackageTest {
         BrowseTestSupport.tapRow(categories, categories.findViewById<RecyclerView>(R.id.mb_package_recycler_view), 0)
 
         val packages = MobileTestSupport.follow(categories, MBBuyPackageListActivity::class.java)
-        // packages/{channel} answered: the page shows the chosen category and its monthly/yearly tabs
+        // packages/{channel} answered: the page shows the chosen category and files its packages under the monthly/yearly tabs
         val list = packages.findViewById<RecyclerView>(R.id.mb_package_list_recycler_view)
         assertTrue("packages of the category loaded", MobileTestSupport.runUntil { list.adapter != null })
         assertTrue(BrowseTestSupport.waitForText(packages, "Premium"))
+        val id = BrowseTestSupport.get("package-categories/android").getAsJsonArray("data")[0].asJsonObject.get("id").asInt
+        val byType = BrowseTestSupport.get("packages/android?category_id=$id").getAsJsonArray("data")
+            .associate { it.asJsonObject.get("package_type").asString to it.asJsonObject.get("display_title").asString }
+        assertTrue(BrowseTestSupport.waitForText(packages, byType.getValue("monthly")))
+        packages.findViewById<android.view.View>(R.id.mb_package_yearly_button).performClick()
+        assertTrue(BrowseTestSupport.waitForText(packages, byType.getValue("yearly")))
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test

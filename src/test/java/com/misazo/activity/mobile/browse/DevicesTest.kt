@@ -1,5 +1,8 @@
 package com.misazo.activity.mobile.browse
 
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -19,9 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 31: account -> devices lists the member's signed-in devices from the server. */
+/** Job 31: account -> devices lists the member's signed-in devices from the server; another device's remove button signs it out. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class DevicesTest {
@@ -35,9 +39,12 @@ class DevicesTest {
     fun tearDown() = MobileTestSupport.stop()
 
     @Test
-    fun accountDevicesListed() {
+    fun accountDevicesListedAndAnotherOneRemoved() {
+        BrowseTestSupport.newAccount("devices@example.com")
+        // a sign-in on another device
+        MobileTestSupport.post("account/login", "{\"username\":\"devices@example.com\",\"password\":\"Secret123\"}")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
-        val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting)
+        val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting, "devices@example.com")
         val settings = MobileTestSupport.follow(main, MBSettingActivity::class.java)
         BrowseTestSupport.tapRow(settings, settings.findViewById(R.id.mb_setting_recycler_view), MBSettingMenu.Account.position)
         val account = MobileTestSupport.follow(settings, MBAccountDetailActivity::class.java)
@@ -50,5 +57,14 @@ class DevicesTest {
         val list = devices.findViewById<RecyclerView>(R.id.mb_devices_recycler_view)
         assertTrue("devices listed", MobileTestSupport.runUntil { list.adapter != null })
         assertEquals(expected, list.adapter!!.itemCount)
+
+        // The rows' dates reload the persisted session (CLAIMS NOTE on SessionStore keys): sign in again before removing.
+        val again = MobileTestSupport.signIn(context, "devices@example.com")
+        BrowseTestSupport.layOut(devices)
+        val other = (0 until expected).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.cell_mb_device_remove_image_view) }
+            .first { it.visibility == View.VISIBLE }
+        other.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("devices/{id}/remove", MobileTestSupport.runUntil { BrowseTestSupport.get("devices", again).getAsJsonArray("data").size() == expected })
     }
 }

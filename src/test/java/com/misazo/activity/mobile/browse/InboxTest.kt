@@ -5,6 +5,7 @@ import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBNotificationActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 35: the side menu's notifications list the member's inbox/recent messages. */
+/** Job 35: the side menu's notifications list the member's inbox/recent messages, mark them read, and a title's message opens it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class InboxTest {
@@ -32,14 +33,23 @@ class InboxTest {
 
     @Test
     fun notificationsListTheInbox() {
+        BrowseTestSupport.newAccount("inbox@example.com")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
-        val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Notification)
+        val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Notification, "inbox@example.com")
         val expected = BrowseTestSupport.get("inbox/recent", token).getAsJsonObject("data").getAsJsonArray("items")
+        fun unread() = BrowseTestSupport.get("inbox/unreadcount", token).getAsJsonObject("data").get("count").asInt
+        assertEquals(expected.size(), unread())
 
         val inbox = MobileTestSupport.follow(main, MBNotificationActivity::class.java)
         val list = inbox.findViewById<RecyclerView>(R.id.mb_notification_recycler_view)
         assertTrue("inbox listed", MobileTestSupport.runUntil { list.adapter != null })
         assertEquals(expected.size(), list.adapter!!.itemCount)
         assertTrue(BrowseTestSupport.waitForText(inbox, expected[0].asJsonObject.get("subject").asString))
+        assertTrue("inbox/markasread sent", MobileTestSupport.runUntil { unread() == 0 })
+
+        BrowseTestSupport.tapRow(inbox, list, 0)
+        val target = expected[0].asJsonObject.getAsJsonObject("target")
+        assertEquals("product", target.get("page").asString)
+        assertEquals(target.get("product_id").asInt, MobileTestSupport.nextScreen(inbox).getIntExtra(MBProductDetailActivity.kProductID, 0))
     }
 }
