@@ -36,11 +36,12 @@ class AccountTest {
 
     @Test
     fun accountAndPurchaseHistory() {
-        // A new member with one package (a redeemed code) has one purchase to list.
+        // A new member with two packages (redeemed codes) has two purchases to list.
         BrowseTestSupport.newAccount("history@example.com")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting, "history@example.com")
         MobileTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
+        MobileTestSupport.post("code/redeem", "{\"code\":\"SPORTS-30\"}", token)
         val settings = MobileTestSupport.follow(main, MBSettingActivity::class.java)
         BrowseTestSupport.tapRow(settings, settings.findViewById(R.id.mb_setting_recycler_view), MBSettingMenu.Account.position)
 
@@ -52,10 +53,11 @@ class AccountTest {
         BrowseTestSupport.tapRow(account, account.findViewById(R.id.mb_account_recycler_view), MBAccountMenu.PurchaseHistory.position)
 
         val history = MobileTestSupport.follow(account, MBAccountPurchaseHistoryActivity::class.java)
-        val expected = BrowseTestSupport.get("payment/history/cash_purchases", token).getAsJsonArray("data").size()
+        val expected = BrowseTestSupport.get("payment/history/cash_purchases", token).getAsJsonArray("data")
         val list = history.findViewById<RecyclerView>(R.id.mb_account_purchase_history_recyclerview)
         assertTrue("purchases listed", MobileTestSupport.runUntil { list.adapter != null })
-        assertEquals(1, expected)
-        assertEquals(expected, list.adapter!!.itemCount)
+        assertEquals(2, expected.size())
+        assertEquals(expected.size(), list.adapter!!.itemCount)
+        for (purchase in expected) assertTrue(BrowseTestSupport.waitForText(history, purchase.asJsonObject.get("subtitle").asString))
     }
 }
