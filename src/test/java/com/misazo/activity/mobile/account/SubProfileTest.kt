@@ -62,7 +62,8 @@ class SubProfileTest {
         // No profile yet: the list holds only its "create profile" cell.
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
         page(screen, R.id.mb_sub_profile_edit_choose_avatar_button).findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button).performClick()
-        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_avatar_picker_recycler_view, 2), 1, R.id.cell_mb_sub_profile_avatar_image_view)
+        // the last of the four avatars, on the picker's second row
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_avatar_picker_recycler_view, 4), 3, R.id.cell_mb_sub_profile_avatar_image_view)
         val form = page(screen, R.id.mb_sub_profile_edit_profile_name)
         form.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name).setText("Kids")
         form.findViewById<SwitchCompat>(R.id.mb_sub_profile_edit_is_kid_switch).isChecked = true
@@ -73,7 +74,7 @@ class SubProfileTest {
         val added = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[0].asJsonObject
         assertEquals("Kids", added.get("name").asString)
         assertTrue(added.get("is_kid").asBoolean)
-        assertTrue(added.get("avatar_url").asString.endsWith("sub_profile2.png"))
+        assertTrue(added.get("avatar_url").asString.endsWith("sub_profile4.png"))
         BrowseTestSupport.tapRow(screen, list, 0)
         assertEquals(added.get("id").asInt, Config.getInstance(context).selectedSubProfileID)
         assertTrue(screen.isFinishing)
