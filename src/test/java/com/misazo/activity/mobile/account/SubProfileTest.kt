@@ -54,13 +54,15 @@ class SubProfileTest {
     @Test
     fun aProfileAddedWithAnAvatarIsListedAndChosen() {
         BrowseTestSupport.newAccount("family-phone@example.com")
+        // Two profiles already: the "create profile" cell is on the list's second row.
+        val first = MobileTestSupport.signIn(context, "family-phone@example.com")
+        for (name in listOf("Mum", "Dad")) MobileTestSupport.post("subprofile/add", "{\"id\":1,\"name\":\"$name\",\"is_kid\":false}", first)
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.ProfileElement, "family-phone@example.com",
             R.id.cell_mb_side_menu_profile_section_switch_profile_button)
         val screen = MobileTestSupport.follow(main, MBSubProfileActivity::class.java)
 
-        // No profile yet: the list holds only its "create profile" cell.
-        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 3), 2)
         page(screen, R.id.mb_sub_profile_edit_choose_avatar_button).findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button).performClick()
         // the last of the four avatars, on the picker's second row
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_avatar_picker_recycler_view, 4), 3, R.id.cell_mb_sub_profile_avatar_image_view)
@@ -69,13 +71,13 @@ class SubProfileTest {
         form.findViewById<SwitchCompat>(R.id.mb_sub_profile_edit_is_kid_switch).isChecked = true
         form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
 
-        // subprofile/add, then the list again: the new profile and the "create profile" cell.
-        val list = grid(screen, R.id.mb_sub_profile_list_recycler_view, 2)
-        val added = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[0].asJsonObject
+        // subprofile/add, then the list again: the three profiles and the "create profile" cell.
+        val list = grid(screen, R.id.mb_sub_profile_list_recycler_view, 4)
+        val added = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[2].asJsonObject
         assertEquals("Kids", added.get("name").asString)
         assertTrue(added.get("is_kid").asBoolean)
         assertTrue(added.get("avatar_url").asString.endsWith("sub_profile4.png"))
-        BrowseTestSupport.tapRow(screen, list, 0)
+        BrowseTestSupport.tapRow(screen, list, 2)
         assertEquals(added.get("id").asInt, Config.getInstance(context).selectedSubProfileID)
         assertTrue(screen.isFinishing)
     }
