@@ -5,7 +5,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBChangePasswordActivity
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBSettingActivity
+import com.misazo.activity.mobile.ui.adapter.MBSettingMenu
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,10 +36,14 @@ class ChangePasswordTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
+    /** The form as a member reaches it: side menu, settings, change password. */
     private fun form(email: String): MBChangePasswordActivity {
-        MobileTestSupport.register(email, "OldSecret1")
-        MobileTestSupport.signIn(context, email, "OldSecret1")
-        return Robolectric.buildActivity(MBChangePasswordActivity::class.java).setup().get()
+        MobileTestSupport.register(email)
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting, email)
+        val settings = MobileTestSupport.follow(main, MBSettingActivity::class.java)
+        BrowseTestSupport.tapRow(settings, settings.findViewById(R.id.mb_setting_recycler_view), MBSettingMenu.ChangePassword.position)
+        return MobileTestSupport.follow(settings, MBChangePasswordActivity::class.java)
     }
 
     private fun submit(screen: MBChangePasswordActivity, password: String, again: String) {
