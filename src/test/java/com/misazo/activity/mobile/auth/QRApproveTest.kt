@@ -6,6 +6,9 @@ import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.browse.BrowseTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import com.misazo.activity.mobile.qr.BarcodeResultBottomSheet
 import com.misazo.activity.mobile.ui.activity.MBQRLoginReaderActivity
 import org.junit.After
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 10, phone side: a signed-in phone reads the TV's sign-in QR code and approves it; the TV's poll then signs in. */
+/** Job 10, phone side: a signed-in phone opens the side menu's smart-TV sign-in, reads the TV's QR code and approves it; the TV's poll then signs in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class QRApproveTest {
@@ -43,10 +46,11 @@ class QRApproveTest {
 
     @Test
     fun approvingTheScannedCodeSignsTheTvIn() {
-        MobileTestSupport.signIn(context)
         // what the TV asks for and shows as its QR code; the phone accepts only the service's device-login page
         val token = MobileTestSupport.post("account/devicetoken", "{}").getAsJsonObject("data").get("token").asString
-        val reader = Robolectric.buildActivity(MBQRLoginReaderActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.SmartTVLogin)
+        val reader = MobileTestSupport.follow(main, MBQRLoginReaderActivity::class.java)
         val code = "https://www.tvservice.example/account/devicelogin?token=$token"
         ProcessCameraProvider.showCode(code)
 

@@ -6,6 +6,8 @@ import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBChangeLanguageActivity
+import com.misazo.activity.mobile.ui.activity.MBDeviceInfoActivity
+import com.misazo.activity.mobile.ui.activity.MBSettingSubtitleActivity
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBSettingActivity
 import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
@@ -53,6 +55,12 @@ class SettingsTest {
         Config.getInstance(context).selectedLanguageElement = AppLanguageElement.Auto
         assertEquals(AppLanguageElement.English, chosen)
         assertEquals(MBSplashActivity::class.java.name, MobileTestSupport.nextScreen(language).component?.className)
+
+        // the subtitle style and the connection check open their screens (SubtitleAndDeviceInfoTest works them)
+        BrowseTestSupport.tapRow(settings, menu, MBSettingMenu.SetSubtitle.position)
+        MobileTestSupport.follow(settings, MBSettingSubtitleActivity::class.java)
+        BrowseTestSupport.tapRow(settings, menu, MBSettingMenu.CheckConnection.position)
+        MobileTestSupport.follow(settings, MBDeviceInfoActivity::class.java)
 
         BrowseTestSupport.tapRow(settings, menu, MBSettingMenu.Term.position)
         val page = MobileTestSupport.follow(settings, MBWebViewActivity::class.java)
