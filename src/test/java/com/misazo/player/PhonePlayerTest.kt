@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.media3.common.C
+import androidx.media3.common.PlaybackException
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.FacebookSdk
@@ -23,7 +24,9 @@ import com.misazo.activity.mobile.ui.activity.MBPlayerUpgradePackageActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /** The phone player (legacy MBPlayerActivity) started from the title's detail page, and its option screens (job 16). */
@@ -148,6 +152,17 @@ class PhonePlayerTest {
     }
 
     @Test
+    fun nextEpisodeButtonStartsTheNextEpisodeFromItsStart() {
+        val player = playFromDetail(201)
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true && player.mPlayer!!.currentPosition > 0 })
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_next_episode_button).performClick()
+
+        assertEquals(2012, player.mEpisodeID)
+        assertEquals(0L, player.mPlayBackPosition)
+    }
+
+    @Test
     fun episodeChosenInThePickerStartsAtItsOwnSavedProgressNotAtThePreviousEpisodesPosition() {
         val player = playFromDetail(201)
         assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
@@ -192,6 +207,37 @@ class PhonePlayerTest {
         val player = playFromDetail(105)
 
         assertEquals(600_000L, player.mPlayBackPosition)
+    }
+
+    @Test
+    fun aRemoteErrorRestartsThePlayerFiveSecondsOnUntilItGivesUp() {
+        val player = playFromDetail()
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+        val first = player.mPlayer!!
+        first.pause()
+        val position = first.currentPosition
+
+        player.onPlayerError(PlaybackException("remote", null, PlaybackException.ERROR_CODE_REMOTE_ERROR))
+        assertTrue("a new player", player.mPlayer !== first)
+        assertEquals(position + 5000, player.mPlayBackPosition)
+
+        // After sixteen tries the player stays as it is and says the source is missing.
+        player.mSourceErrorCount = 16
+        val last = player.mPlayer
+        player.onPlayerError(PlaybackException("remote", null, PlaybackException.ERROR_CODE_REMOTE_ERROR))
+        assertSame(last, player.mPlayer)
+        assertEquals(context.getString(R.string.playback_error_source_missing), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLicenceRefusedWith403ClosesThePlayerWithTheServersMessage() {
+        val player = playFromDetail()
+
+        player.onPlayerError(PlaybackTestSupport.licenceRefused(401, "Unauthorized"))
+        assertFalse(player.isFinishing)
+        player.onPlayerError(PlaybackTestSupport.licenceRefused(403, "License denied. Concurrency limit exceeded."))
+        assertTrue(player.isFinishing)
+        assertEquals("License denied. Concurrency limit exceeded.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

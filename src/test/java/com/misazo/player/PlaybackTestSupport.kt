@@ -2,6 +2,12 @@ package com.misazo.player
 
 import android.content.Context
 import android.media.MediaFormat
+import android.net.Uri
+import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.drm.DrmSession
+import androidx.media3.exoplayer.drm.MediaDrmCallbackException
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import com.misazo.activity.Config
 import org.koin.core.context.loadKoinModules
@@ -58,6 +64,14 @@ object PlaybackTestSupport {
             Thread.sleep(10)
         }
         return done()
+    }
+
+    /** The error the player reports when the licence server refuses a key request with [code] and [message] (no DRM device here asks it). */
+    fun licenceRefused(code: Int, message: String): PlaybackException {
+        val request = DataSpec(Uri.parse(baseUrl + "drm/license"))
+        val refusal = HttpDataSource.InvalidResponseCodeException(code, message, null, emptyMap(), request, ByteArray(0))
+        val failed = PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED
+        return PlaybackException(message, DrmSession.DrmSessionException(MediaDrmCallbackException(request, request.uri, emptyMap(), 0, refusal), failed), failed)
     }
 
     fun getJson(url: String, token: String? = null): JsonObject {

@@ -407,8 +407,8 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         Timber.d("Player error : $error ${error.errorCodeName}")
         when (error.errorCode) {
-            // A source that went missing is retried a limited number of times, each 5 s further on.
-            PlaybackException.ERROR_CODE_IO_UNSPECIFIED -> {
+            // A remote failure is retried a limited number of times, each 5 s further on.
+            PlaybackException.ERROR_CODE_REMOTE_ERROR -> {
                 if (mSourceErrorCount <= 15) {
                     releasePlayer()
                     mPlayBackPosition += 5000
