@@ -56,8 +56,13 @@ class TVPlayerOptionsTest {
     /** Title 105's page (free; dubbed, so its Thai and soundtrack streams are streams of their own) for a new viewer. */
     private fun dubbedTitlePage(email: String): TVDetailActivity {
         TvTestSupport.newAccount(context, email)
+        return titlePage(105)
+    }
+
+    /** Title [id]'s page as the signed-in viewer sees it, once its streams are in. */
+    private fun titlePage(id: Int): TVDetailActivity {
         val page = Robolectric.buildActivity(TVDetailActivity::class.java,
-            Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, 105)).setup().get()
+            Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, id)).setup().get()
         val buttons = page.findViewById<View>(R.id.tv_detail_button_group)
         val loading = page.findViewById<View>(R.id.tv_detail_progress_bar)
         assertTrue("streams answers", TvTestSupport.runUntil { buttons.visibility == View.VISIBLE && loading.visibility != View.VISIBLE })
@@ -84,6 +89,20 @@ class TVPlayerOptionsTest {
 
         val player = play(page)
         assertTrue(player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/product-105-soundtrack/index.m3u8"))
+    }
+
+    @Test
+    fun resumeOnASeriesPagePlaysTheEpisodeWithSavedProgressFromWhereItWasLeft() {
+        val token = TvTestSupport.newAccount(context, "resume@example.com")
+        // Episode 2 of series 201 was left at 10 minutes.
+        TvTestSupport.post("products/201/2012/watch", "{\"pos\":600,\"len\":2640}", token)
+        val page = titlePage(201)
+
+        page.findViewById<View>(R.id.tv_detail_resume_button).performClick()
+        val player = TvTestSupport.follow(page, TVPlayerActivity::class.java).also { this.player = it }
+
+        assertEquals(2012, player.mEpisodeId)
+        assertEquals(600_000L, player.mPlayBackPosition)
     }
 
     @Test
@@ -147,5 +166,9 @@ class TVPlayerOptionsTest {
 
         shadowOf(player).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(TvTestSupport.runUntil { player.player.trackSelectionParameters.preferredAudioLanguages == listOf("und") })
+
+        // The choice is saved: the next match's player starts with it.
+        val next = TvTestSupport.watchLiveMatch(context)
+        assertTrue(TvTestSupport.runUntil { next.player.trackSelectionParameters.preferredAudioLanguages == listOf("und") })
     }
 }

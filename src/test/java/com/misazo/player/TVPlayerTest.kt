@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.media3.common.PlaybackException
 import com.google.gson.Gson
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -14,6 +15,7 @@ import com.misazo.activity.tv.ui.TVPlayerAudioSubtitleSelectorActivity
 import com.misazo.activity.tv.ui.TVPlayerSpeedSelectActivity
 import com.misazo.activity.util.ProductElementCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -97,6 +99,22 @@ class TVPlayerTest {
         assertEquals(1.5f, activity.mPlayer!!.playbackParameters.speed)
     }
 
+    @Test
+    fun aDrmSystemErrorRestartsThePlayerASecondOnWhileOtherErrorsAreLeftAlone() {
+        val activity = startFromDetail(positionMs = 0)
+        assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer!!.isPlaying })
+        val first = activity.mPlayer!!
+        first.pause()
+        first.seekTo(0)
+
+        activity.onPlayerError(PlaybackException("http", null, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS))
+        assertSame(first, activity.mPlayer)
+        activity.onPlayerError(PlaybackException("drm", null, PlaybackException.ERROR_CODE_DRM_SYSTEM_ERROR))
+        assertTrue("a new player", activity.mPlayer !== first)
+        assertEquals(1000L, activity.mPlayBackPosition)
+        assertEquals(1, activity.mSourceErrorCount)
+    }
+
     /** What the TV detail screen leaves for the player of series 201 before it starts its first episode. */
     private fun startSeries(): TVPlayerActivity {
         val base = PlaybackTestSupport.baseUrl
@@ -131,6 +149,20 @@ class TVPlayerTest {
         assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer?.isPlaying == true && activity.mPlayer!!.currentPosition > 0 })
 
         activity.mPlayerView.findViewById<View>(R.id.tv_player_next_episode_button).performClick()
+
+        assertEquals(2012, activity.mEpisodeId)
+        assertEquals(0L, activity.mPlayBackPosition)
+    }
+
+    @Test
+    fun aDrmSystemErrorThatWouldRestartPastTheEpisodesEndPlaysTheNextEpisode() {
+        val activity = startSeries()
+        assertTrue(PlaybackTestSupport.runUntil { activity.mPlayer?.isPlaying == true })
+        activity.mPlayer!!.pause()
+        // Half a second into the stub's one-second episode: a second on is past its end.
+        activity.mPlayer!!.seekTo(500)
+
+        activity.onPlayerError(PlaybackException("drm", null, PlaybackException.ERROR_CODE_DRM_SYSTEM_ERROR))
 
         assertEquals(2012, activity.mEpisodeId)
         assertEquals(0L, activity.mPlayBackPosition)

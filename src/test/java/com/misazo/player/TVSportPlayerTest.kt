@@ -1,6 +1,10 @@
 package com.misazo.player
 
 import com.misazo.activity.tv.TvTestSupport
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.media3.common.PlaybackException
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
@@ -9,6 +13,7 @@ import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,5 +72,29 @@ class TVSportPlayerTest {
         val dialog = player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView()
         assertTrue(TvTestSupport.findText(dialog, "A SPORTS package is needed to watch this") != null)
         assertTrue(!player.player.isPlaying && player.player.currentMediaItem == null)
+    }
+
+    @Test
+    fun licenceRefusalsAndAnExpiredTokenShowTheirOwnMessages() {
+        // A viewer without the sport package: the match never plays, and the stream's refusal is shown first.
+        TvTestSupport.newAccount(context, "sport-errors@example.com")
+        val player = TvTestSupport.watchLiveMatch(context)
+        assertTrue(TvTestSupport.runUntil { player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment") != null })
+        fun dialogAfter(error: PlaybackException): View {
+            player.onPlayerError(error)
+            shadowOf(Looper.getMainLooper()).idle()
+            return player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView()
+        }
+
+        var dialog = dialogAfter(PlaybackTestSupport.licenceRefused(403, "License denied. Concurrency limit exceeded."))
+        assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.limit_exceed_title)))
+        assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.limit_exceed_message)))
+
+        dialog = dialogAfter(PlaybackTestSupport.licenceRefused(403, "License denied. The user has been blocked from receiving licenses."))
+        assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.account_suspended_title)))
+        assertEquals(player.getString(R.string.acknowledge_ok), dialog.findViewById<Button>(R.id.tv_ok_button).text.toString())
+
+        dialog = dialogAfter(PlaybackException("runtime", IllegalStateException("Token expired"), PlaybackException.ERROR_CODE_FAILED_RUNTIME_CHECK))
+        assertNotNull(TvTestSupport.findText(dialog, "(1004) " + player.getString(R.string.error_drm_session_expired)))
     }
 }
