@@ -210,9 +210,12 @@ final class Media {
         for (JsonObject c : objects(s.catalog.data, "channels")) {
             boolean allowed = s.store.allowed(a, str(c, "tier"));
             String key = "channel-" + str(c, "id");
+            // a channel with DRM carries its licence, as its streams endpoint does
+            String drm = allowed && !"free".equals(str(c, "tier")) ? drmUrl(key, a) : null;
             channels.add(o("id", c.get("id"), "title", str(c, "title"), "description", str(c, "description"), "image_url", img(key + "-logo"),
                     "streams", allowed ? o("hls", o("default", o("link", mediaUrl(key), "bitrate", "auto")),
-                            "dash", o("default", o("link", dashUrl(key), "bitrate", "auto"))) : null,
+                            "dash", o("default", o("link", dashUrl(key), "bitrate", "auto", "drm_url", drm,
+                                    "drm_token", drm == null ? null : drm.substring(drm.indexOf('=') + 1)))) : null,
                     "display_logo", true, "drm_enabled", !"free".equals(str(c, "tier")), "drm_provider", "widevine",
                     "watch_tier_allowed", allowed, "view_permission", allowed ? "allow" : "package_required"));
         }

@@ -7,6 +7,8 @@ import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.livetv.presentation.tv.persenter.LiveTVImageCardView
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.StubServer
 
 /** Live TV on the TV from the main screen's live TV tab: a channel's card starts the TV player in its live TV mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,19 +41,43 @@ class TVLiveTVTabPlayerTest {
         TvTestSupport.stop()
     }
 
-    @Test
-    fun aChannelOfTheLiveTvTabPlays() {
-        TvTestSupport.withProfile(context, "live-viewer@example.com")
+    /** Channel [id]'s card on the live TV tab, clicked: the player it starts. */
+    private fun playChannel(id: Int): TVMonomaxPlayerActivity {
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
         TvTestSupport.menu(main, 15)
-        val card = { TvTestSupport.views<LiveTVImageCardView>(main.window.decorView).firstOrNull { it.liveHomeChannel?.id == 1 } }
+        val card = { TvTestSupport.views<LiveTVImageCardView>(main.window.decorView).firstOrNull { it.liveHomeChannel?.id == id } }
         assertTrue("livetv/home lists the channels", TvTestSupport.runUntil { card() != null })
 
         card()!!.performClick()
-        assertTrue("livetv/channels/1/streams answers", TvTestSupport.runUntil {
+        assertTrue("livetv/channels/$id/streams answers", TvTestSupport.runUntil {
             shadowOf(main).peekNextStartedActivity() != null })
-        val player = TvTestSupport.follow(main, TVMonomaxPlayerActivity::class.java)
+        return TvTestSupport.follow(main, TVMonomaxPlayerActivity::class.java)
+    }
 
+    @Test
+    fun aChannelOfTheLiveTvTabPlays() {
+        TvTestSupport.withProfile(context, "live-viewer@example.com")
+        val player = playChannel(1)
+
+        assertTrue("the channel reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
+        // A free channel has no licence: its HLS stream plays.
+        assertNull(player.player.currentMediaItem!!.localConfiguration!!.drmConfiguration)
+    }
+
+    @Test
+    fun aChannelWithALicencePlaysItsDashStreamWithTheLicenceUrlAndToken() {
+        // The sport channel (3) needs the sport package.
+        TvTestSupport.withProfile(context, "live-sport@example.com")
+        StubServer.markPurchasePaid("live-sport")
+        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"sports_monthly\",\"purchase_token\":\"live-sport\"}",
+            com.misazo.activity.Config.getInstance(context).accessToken)
+        val player = playChannel(3)
+
+        val item = player.player.currentMediaItem!!.localConfiguration!!
+        assertTrue(item.uri.toString().endsWith("/channel-3/manifest.mpd"))
+        val licence = item.drmConfiguration!!
+        assertTrue(licence.licenseUri.toString().startsWith(TvTestSupport.baseUrl.substringBefore("api/") + "drm/license?token="))
+        assertEquals(licence.licenseUri!!.getQueryParameter("token"), licence.licenseRequestHeaders["X-AxDRM-Message"])
         assertTrue("the channel reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
     }
 }
