@@ -40,6 +40,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The phone player (legacy MBPlayerActivity) started from the title's detail page, and its option screens (job 16). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,7 @@ class PhonePlayerTest {
     private lateinit var email: String
     private var startedPlayer: MBPlayerActivity? = null
     private lateinit var detailPage: ActivityController<MBProductDetailActivity>
+    private lateinit var playerPage: ActivityController<MBPlayerActivity>
 
     @Before
     fun setUp() {
@@ -95,7 +98,10 @@ class PhonePlayerTest {
         val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
         assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
         play.performClick()
-        return MobileTestSupport.follow(detail, MBPlayerActivity::class.java).also { startedPlayer = it }
+        val started = MobileTestSupport.nextScreen(detail)
+        assertEquals(MBPlayerActivity::class.java.name, started.component?.className)
+        playerPage = Robolectric.buildActivity(MBPlayerActivity::class.java, started).setup()
+        return playerPage.get().also { startedPlayer = it }
     }
 
     /** Opens the player's episode picker, taps the episode [title] (the [position]th) and hands the picker's answer to the player. */
@@ -230,14 +236,29 @@ class PhonePlayerTest {
     }
 
     @Test
-    fun aLicenceRefusedWith403ClosesThePlayerWithTheServersMessage() {
-        val player = playFromDetail()
+    fun aLicenceRefusedWith403ClosesThePlayerWithTheServersMessageAndClearsTheDrmSession() {
+        // A member with a store-paid package plays a licensed movie (102).
+        StubServer.markPurchasePaid("licence-$email")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"licence-$email\"}", token)
+        val player = playFromDetail(102)
+        val licence = player.mPlayer!!.currentMediaItem!!.localConfiguration!!.drmConfiguration!!.licenseUri.toString()
+        fun licenceAnswer() = (URL(licence).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(ByteArray(1)) }
+            responseCode
+        }
+        assertEquals(200, licenceAnswer())
 
         player.onPlayerError(PlaybackTestSupport.licenceRefused(401, "Unauthorized"))
         assertFalse(player.isFinishing)
         player.onPlayerError(PlaybackTestSupport.licenceRefused(403, "License denied. Concurrency limit exceeded."))
         assertTrue(player.isFinishing)
         assertEquals("License denied. Concurrency limit exceeded.", ShadowToast.getTextOfLatestToast())
+
+        // Closed, the player has the server clear the title's DRM sessions (drm/delete_dn_session).
+        playerPage.pause().stop().destroy()
+        assertTrue(MobileTestSupport.runUntil { licenceAnswer() == 403 })
     }
 
     @Test

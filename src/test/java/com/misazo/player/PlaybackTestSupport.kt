@@ -68,7 +68,7 @@ object PlaybackTestSupport {
 
     /** The error the player reports when the licence server refuses a key request with [code] and [message] (no DRM device here asks it). */
     fun licenceRefused(code: Int, message: String): PlaybackException {
-        val request = DataSpec(Uri.parse(baseUrl + "drm/license"))
+        val request = DataSpec(Uri.parse("drm/license"))
         val refusal = HttpDataSource.InvalidResponseCodeException(code, message, null, emptyMap(), request, ByteArray(0))
         val failed = PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED
         return PlaybackException(message, DrmSession.DrmSessionException(MediaDrmCallbackException(request, request.uri, emptyMap(), 0, refusal), failed), failed)

@@ -38,6 +38,8 @@ import com.misazo.activity.api.model.StreamElement
 import com.misazo.activity.api.model.StreamMeta
 import com.misazo.activity.databinding.ActivityMbPlayerBinding
 import com.google.gson.Gson
+import com.misazo.player.presentation.mobile.screen.movieseries.MBPlayerViewModel
+import org.koin.android.ext.android.get
 import timber.log.Timber
 
 /**
@@ -127,7 +129,8 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
 
     override fun onDestroy() {
         super.onDestroy()
-        MonoMaxAPI.closedPlayer(this, {}, { Timber.d("Closed player failed : $it") })
+        // Closes the player at the server and, after a licence refused with 403, clears the title's DRM session.
+        get<MBPlayerViewModel>().performCleanup(isClearDRMSession)
     }
 
     private fun setupControls() {
