@@ -11,6 +11,7 @@ import com.misazo.activity.R
 import com.misazo.activity.tv.TvTestSupport
 import com.misazo.activity.tv.ui.TVDetailActivity
 import com.misazo.activity.tv.ui.TVPlayerActivity
+import com.misazo.activity.tv.ui.TVPlayerEpisodeListActivity
 import com.misazo.activity.tv.ui.TVPlayerLanguageSelectActivity
 import com.misazo.activity.tv.ui.TVPlayerLanguageSelectorActivity
 import com.misazo.activity.tv.ui.TVPlayerQualitySelectActivity
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
 
 /** The TV players' option screens, opened from the title page and the players as the program opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 class TVPlayerOptionsTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private var player: TVPlayerActivity? = null
+    /** The players this test started. */
+    private val players = mutableListOf<TVPlayerActivity>()
 
     @Before
     fun setUp() {
@@ -49,7 +52,7 @@ class TVPlayerOptionsTest {
     @After
     fun tearDown() {
         // A player left running would report its progress with the next test's session.
-        player?.releasePlayer()
+        players.forEach { it.releasePlayer() }
         TvTestSupport.stop()
     }
 
@@ -71,7 +74,7 @@ class TVPlayerOptionsTest {
 
     private fun play(page: TVDetailActivity): TVPlayerActivity {
         page.findViewById<View>(R.id.tv_detail_play_button).performClick()
-        return TvTestSupport.follow(page, TVPlayerActivity::class.java).also { player = it }
+        return TvTestSupport.follow(page, TVPlayerActivity::class.java).also { players += it }
     }
 
     @Test
@@ -99,10 +102,35 @@ class TVPlayerOptionsTest {
         val page = titlePage(201)
 
         page.findViewById<View>(R.id.tv_detail_resume_button).performClick()
-        val player = TvTestSupport.follow(page, TVPlayerActivity::class.java).also { this.player = it }
+        val player = TvTestSupport.follow(page, TVPlayerActivity::class.java).also { players += it }
 
         assertEquals(2012, player.mEpisodeId)
         assertEquals(600_000L, player.mPlayBackPosition)
+    }
+
+    @Test
+    fun anEpisodePickedInTheEpisodeListResumesItsSavedProgressUnlessItWasWatchedToTheEnd() {
+        // The list plays episodes for members with a package (a store-paid one here).
+        val token = TvTestSupport.newAccount(context, "episodes@example.com")
+        StubServer.markPurchasePaid("episodes")
+        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"episodes\"}", token)
+        // Episode 1 was watched to its end, episode 2 left at 10 minutes.
+        TvTestSupport.post("products/201/2011/watch", "{\"pos\":2630,\"len\":2640}", token)
+        TvTestSupport.post("products/201/2012/watch", "{\"pos\":600,\"len\":2640}", token)
+        val page = titlePage(201)
+        page.findViewById<View>(R.id.tv_detail_play_list_button).performClick()
+        val list = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        fun pick(title: String): TVPlayerActivity {
+            val card = { TvTestSupport.allViews(list.window.decorView).firstOrNull { TvTestSupport.findText(it, title) != null && it.hasOnClickListeners() } }
+            assertTrue("the list shows $title", TvTestSupport.runUntil { card() != null })
+            card()!!.performClick()
+            return TvTestSupport.follow(list, TVPlayerActivity::class.java).also { players += it }
+        }
+
+        val second = pick("The Net")
+        assertEquals(2012, second.mEpisodeId)
+        assertEquals(600_000L, second.mPlayBackPosition)
+        assertEquals(0L, pick("Low Tide").mPlayBackPosition)
     }
 
     @Test
