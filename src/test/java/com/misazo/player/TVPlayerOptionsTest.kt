@@ -110,27 +110,46 @@ class TVPlayerOptionsTest {
 
     @Test
     fun anEpisodePickedInTheEpisodeListResumesItsSavedProgressUnlessItWasWatchedToTheEnd() {
-        // The list plays episodes for members with a package (a store-paid one here).
-        val token = TvTestSupport.newAccount(context, "episodes@example.com")
-        StubServer.markPurchasePaid("episodes")
-        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"episodes\"}", token)
+        val token = newMember("episodes@example.com")
         // Episode 1 was watched to its end, episode 2 left at 10 minutes.
         TvTestSupport.post("products/201/2011/watch", "{\"pos\":2630,\"len\":2640}", token)
         TvTestSupport.post("products/201/2012/watch", "{\"pos\":600,\"len\":2640}", token)
         val page = titlePage(201)
         page.findViewById<View>(R.id.tv_detail_play_list_button).performClick()
         val list = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        fun pick(title: String): TVPlayerActivity {
-            val card = { TvTestSupport.allViews(list.window.decorView).firstOrNull { TvTestSupport.findText(it, title) != null && it.hasOnClickListeners() } }
-            assertTrue("the list shows $title", TvTestSupport.runUntil { card() != null })
-            card()!!.performClick()
-            return TvTestSupport.follow(list, TVPlayerActivity::class.java).also { players += it }
-        }
 
-        val second = pick("The Net")
+        val second = pick(list, "The Net")
         assertEquals(2012, second.mEpisodeId)
         assertEquals(600_000L, second.mPlayBackPosition)
-        assertEquals(0L, pick("Low Tide").mPlayBackPosition)
+        assertEquals(0L, pick(list, "Low Tide").mPlayBackPosition)
+    }
+
+    @Test
+    fun thePlayersEpisodeButtonOpensTheEpisodeListWhereAnotherEpisodePlays() {
+        newMember("episode-button@example.com")
+        val player = play(titlePage(201))
+
+        player.mPlayerView.findViewById<View>(R.id.tv_player_episode_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        assertEquals(TVPlayerEpisodeListActivity.REQUEST_CODE, request.requestCode)
+        val list = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, request.intent).setup().get()
+        assertEquals(2012, pick(list, "The Net").mEpisodeId)
+    }
+
+    /** A new member with a package (store-paid): the episode list plays episodes for members with one. */
+    private fun newMember(email: String): String {
+        val token = TvTestSupport.newAccount(context, email)
+        StubServer.markPurchasePaid(email)
+        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"$email\"}", token)
+        return token
+    }
+
+    /** Taps the episode [title] on the episode [list]: the player it starts. */
+    private fun pick(list: TVPlayerEpisodeListActivity, title: String): TVPlayerActivity {
+        val card = { TvTestSupport.allViews(list.window.decorView).firstOrNull { TvTestSupport.findText(it, title) != null && it.hasOnClickListeners() } }
+        assertTrue("the list shows $title", TvTestSupport.runUntil { card() != null })
+        card()!!.performClick()
+        return TvTestSupport.follow(list, TVPlayerActivity::class.java).also { players += it }
     }
 
     @Test

@@ -150,6 +150,14 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
             startActivityForResult(Intent(this, TVPlayerQualitySelectActivity::class.java), TVPlayerQualitySelectActivity.REQUEST_CODE)
         }
         mPlayerView.findViewById<View>(R.id.tv_player_next_episode_button)?.setOnClickListener { playNextEpisode() }
+        mPlayerView.findViewById<View>(R.id.tv_player_episode_select_button)?.setOnClickListener {
+            val intent = Intent(this, TVPlayerEpisodeListActivity::class.java)
+                .putExtra(TVPlayerEpisodeListActivity.kProductId, mProductId)
+                .putExtra(TVPlayerEpisodeListActivity.kActivePackage, mProductElement?.has_active_package == true)
+                .putExtra(TVPlayerEpisodeListActivity.kPackageTier, mProductElement?.member?.package_tier)
+            TVPlayerEpisodeListActivity.shouldRefresh = true
+            startActivityForResult(intent, TVPlayerEpisodeListActivity.REQUEST_CODE)
+        }
         mPlayerView.findViewById<View>(R.id.tv_player_restart_button)?.setOnClickListener { mPlayer?.seekTo(0) }
         updateControllerVisibility()
     }
@@ -303,6 +311,7 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
     fun updateControllerVisibility() {
         val hasNext = nextEpisode != null
         mPlayerView.findViewById<View>(R.id.tv_player_next_episode_button)?.visibility = if (hasNext) View.VISIBLE else View.GONE
+        mPlayerView.findViewById<View>(R.id.tv_player_episode_select_button)?.visibility = if (mEpisodeList.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun showRecommendView() {
