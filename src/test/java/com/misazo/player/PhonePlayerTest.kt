@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.media3.common.C
+import androidx.media3.common.PlaybackException
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.FacebookSdk
@@ -23,7 +24,9 @@ import com.misazo.activity.mobile.ui.activity.MBPlayerUpgradePackageActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The phone player (legacy MBPlayerActivity) started from the title's detail page, and its option screens (job 16). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +53,7 @@ class PhonePlayerTest {
     private lateinit var email: String
     private var startedPlayer: MBPlayerActivity? = null
     private lateinit var detailPage: ActivityController<MBProductDetailActivity>
+    private lateinit var playerPage: ActivityController<MBPlayerActivity>
 
     @Before
     fun setUp() {
@@ -91,7 +98,10 @@ class PhonePlayerTest {
         val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
         assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
         play.performClick()
-        return MobileTestSupport.follow(detail, MBPlayerActivity::class.java).also { startedPlayer = it }
+        val started = MobileTestSupport.nextScreen(detail)
+        assertEquals(MBPlayerActivity::class.java.name, started.component?.className)
+        playerPage = Robolectric.buildActivity(MBPlayerActivity::class.java, started).setup()
+        return playerPage.get().also { startedPlayer = it }
     }
 
     /** Opens the player's episode picker, taps the episode [title] (the [position]th) and hands the picker's answer to the player. */
@@ -148,6 +158,17 @@ class PhonePlayerTest {
     }
 
     @Test
+    fun nextEpisodeButtonStartsTheNextEpisodeFromItsStart() {
+        val player = playFromDetail(201)
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true && player.mPlayer!!.currentPosition > 0 })
+
+        player.mPlayerView.findViewById<View>(R.id.mb_player_next_episode_button).performClick()
+
+        assertEquals(2012, player.mEpisodeID)
+        assertEquals(0L, player.mPlayBackPosition)
+    }
+
+    @Test
     fun episodeChosenInThePickerStartsAtItsOwnSavedProgressNotAtThePreviousEpisodesPosition() {
         val player = playFromDetail(201)
         assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
@@ -192,6 +213,52 @@ class PhonePlayerTest {
         val player = playFromDetail(105)
 
         assertEquals(600_000L, player.mPlayBackPosition)
+    }
+
+    @Test
+    fun aRemoteErrorRestartsThePlayerFiveSecondsOnUntilItGivesUp() {
+        val player = playFromDetail()
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+        val first = player.mPlayer!!
+        first.pause()
+        val position = first.currentPosition
+
+        player.onPlayerError(PlaybackException("remote", null, PlaybackException.ERROR_CODE_REMOTE_ERROR))
+        assertTrue("a new player", player.mPlayer !== first)
+        assertEquals(position + 5000, player.mPlayBackPosition)
+
+        // After sixteen tries the player stays as it is and says the source is missing.
+        player.mSourceErrorCount = 16
+        val last = player.mPlayer
+        player.onPlayerError(PlaybackException("remote", null, PlaybackException.ERROR_CODE_REMOTE_ERROR))
+        assertSame(last, player.mPlayer)
+        assertEquals(context.getString(R.string.playback_error_source_missing), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLicenceRefusedWith403ClosesThePlayerWithTheServersMessageAndClearsTheDrmSession() {
+        // A member with a store-paid package plays a licensed movie (102).
+        StubServer.markPurchasePaid("licence-$email")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"licence-$email\"}", token)
+        val player = playFromDetail(102)
+        val licence = player.mPlayer!!.currentMediaItem!!.localConfiguration!!.drmConfiguration!!.licenseUri.toString()
+        fun licenceAnswer() = (URL(licence).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(ByteArray(1)) }
+            responseCode
+        }
+        assertEquals(200, licenceAnswer())
+
+        player.onPlayerError(PlaybackTestSupport.licenceRefused(401, "Unauthorized"))
+        assertFalse(player.isFinishing)
+        player.onPlayerError(PlaybackTestSupport.licenceRefused(403, "License denied. Concurrency limit exceeded."))
+        assertTrue(player.isFinishing)
+        assertEquals("License denied. Concurrency limit exceeded.", ShadowToast.getTextOfLatestToast())
+
+        // Closed, the player has the server clear the title's DRM sessions (drm/delete_dn_session).
+        playerPage.pause().stop().destroy()
+        assertTrue(MobileTestSupport.runUntil { licenceAnswer() == 403 })
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.misazo.activity.R
 import com.misazo.activity.tv.TvTestSupport
 import com.misazo.activity.tv.ui.TVDetailActivity
 import com.misazo.activity.tv.ui.TVPlayerActivity
+import com.misazo.activity.tv.ui.TVPlayerEpisodeListActivity
 import com.misazo.activity.tv.ui.TVPlayerLanguageSelectActivity
 import com.misazo.activity.tv.ui.TVPlayerLanguageSelectorActivity
 import com.misazo.activity.tv.ui.TVPlayerQualitySelectActivity
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
 
 /** The TV players' option screens, opened from the title page and the players as the program opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 class TVPlayerOptionsTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private var player: TVPlayerActivity? = null
+    /** The players this test started. */
+    private val players = mutableListOf<TVPlayerActivity>()
 
     @Before
     fun setUp() {
@@ -49,15 +52,20 @@ class TVPlayerOptionsTest {
     @After
     fun tearDown() {
         // A player left running would report its progress with the next test's session.
-        player?.releasePlayer()
+        players.forEach { it.releasePlayer() }
         TvTestSupport.stop()
     }
 
     /** Title 105's page (free; dubbed, so its Thai and soundtrack streams are streams of their own) for a new viewer. */
     private fun dubbedTitlePage(email: String): TVDetailActivity {
         TvTestSupport.newAccount(context, email)
+        return titlePage(105)
+    }
+
+    /** Title [id]'s page as the signed-in viewer sees it, once its streams are in. */
+    private fun titlePage(id: Int): TVDetailActivity {
         val page = Robolectric.buildActivity(TVDetailActivity::class.java,
-            Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, 105)).setup().get()
+            Intent(context, TVDetailActivity::class.java).putExtra(TVDetailActivity.kProductID, id)).setup().get()
         val buttons = page.findViewById<View>(R.id.tv_detail_button_group)
         val loading = page.findViewById<View>(R.id.tv_detail_progress_bar)
         assertTrue("streams answers", TvTestSupport.runUntil { buttons.visibility == View.VISIBLE && loading.visibility != View.VISIBLE })
@@ -66,7 +74,7 @@ class TVPlayerOptionsTest {
 
     private fun play(page: TVDetailActivity): TVPlayerActivity {
         page.findViewById<View>(R.id.tv_detail_play_button).performClick()
-        return TvTestSupport.follow(page, TVPlayerActivity::class.java).also { player = it }
+        return TvTestSupport.follow(page, TVPlayerActivity::class.java).also { players += it }
     }
 
     @Test
@@ -84,6 +92,64 @@ class TVPlayerOptionsTest {
 
         val player = play(page)
         assertTrue(player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/product-105-soundtrack/index.m3u8"))
+    }
+
+    @Test
+    fun resumeOnASeriesPagePlaysTheEpisodeWithSavedProgressFromWhereItWasLeft() {
+        val token = TvTestSupport.newAccount(context, "resume@example.com")
+        // Episode 2 of series 201 was left at 10 minutes.
+        TvTestSupport.post("products/201/2012/watch", "{\"pos\":600,\"len\":2640}", token)
+        val page = titlePage(201)
+
+        page.findViewById<View>(R.id.tv_detail_resume_button).performClick()
+        val player = TvTestSupport.follow(page, TVPlayerActivity::class.java).also { players += it }
+
+        assertEquals(2012, player.mEpisodeId)
+        assertEquals(600_000L, player.mPlayBackPosition)
+    }
+
+    @Test
+    fun anEpisodePickedInTheEpisodeListResumesItsSavedProgressUnlessItWasWatchedToTheEnd() {
+        val token = newMember("episodes@example.com")
+        // Episode 1 was watched to its end, episode 2 left at 10 minutes.
+        TvTestSupport.post("products/201/2011/watch", "{\"pos\":2630,\"len\":2640}", token)
+        TvTestSupport.post("products/201/2012/watch", "{\"pos\":600,\"len\":2640}", token)
+        val page = titlePage(201)
+        page.findViewById<View>(R.id.tv_detail_play_list_button).performClick()
+        val list = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+
+        val second = pick(list, "The Net")
+        assertEquals(2012, second.mEpisodeId)
+        assertEquals(600_000L, second.mPlayBackPosition)
+        assertEquals(0L, pick(list, "Low Tide").mPlayBackPosition)
+    }
+
+    @Test
+    fun thePlayersEpisodeButtonOpensTheEpisodeListWhereAnotherEpisodePlays() {
+        newMember("episode-button@example.com")
+        val player = play(titlePage(201))
+
+        player.mPlayerView.findViewById<View>(R.id.tv_player_episode_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        assertEquals(TVPlayerEpisodeListActivity.REQUEST_CODE, request.requestCode)
+        val list = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, request.intent).setup().get()
+        assertEquals(2012, pick(list, "The Net").mEpisodeId)
+    }
+
+    /** A new member with a package (store-paid): the episode list plays episodes for members with one. */
+    private fun newMember(email: String): String {
+        val token = TvTestSupport.newAccount(context, email)
+        StubServer.markPurchasePaid(email)
+        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"$email\"}", token)
+        return token
+    }
+
+    /** Taps the episode [title] on the episode [list]: the player it starts. */
+    private fun pick(list: TVPlayerEpisodeListActivity, title: String): TVPlayerActivity {
+        val card = { TvTestSupport.allViews(list.window.decorView).firstOrNull { TvTestSupport.findText(it, title) != null && it.hasOnClickListeners() } }
+        assertTrue("the list shows $title", TvTestSupport.runUntil { card() != null })
+        card()!!.performClick()
+        return TvTestSupport.follow(list, TVPlayerActivity::class.java).also { players += it }
     }
 
     @Test
@@ -147,5 +213,9 @@ class TVPlayerOptionsTest {
 
         shadowOf(player).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(TvTestSupport.runUntil { player.player.trackSelectionParameters.preferredAudioLanguages == listOf("und") })
+
+        // The choice is saved: the next match's player starts with it.
+        val next = TvTestSupport.watchLiveMatch(context)
+        assertTrue(TvTestSupport.runUntil { next.player.trackSelectionParameters.preferredAudioLanguages == listOf("und") })
     }
 }
