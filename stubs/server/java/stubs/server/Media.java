@@ -283,10 +283,10 @@ final class Media {
         return s.catalog.started + (long) (m.get("starts_in_hours").getAsDouble() * HOUR);
     }
 
-    /** upcoming before kick-off, live for two hours, then ended. */
+    /** upcoming before kick-off, live for two hours, then completed (the match_status the TV match page reads). */
     private String status(JsonObject m) {
         long now = System.currentTimeMillis(), start = start(m);
-        return now < start ? "upcoming" : now < start + 2 * HOUR ? "live" : "ended";
+        return now < start ? "upcoming" : now < start + 2 * HOUR ? "live" : "completed";
     }
 
     private JsonObject matchJson(JsonObject m, Accounts.Account a) {
@@ -321,7 +321,7 @@ final class Media {
     /** Matches not yet over, for the home feed's sport row. */
     List<JsonObject> homeMatches(Accounts.Account a) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject m : objects(s.catalog.data, "matches")) if (!status(m).equals("ended")) list.add(matchJson(m, a));
+        for (JsonObject m : objects(s.catalog.data, "matches")) if (!status(m).equals("completed")) list.add(matchJson(m, a));
         return list;
     }
 
@@ -331,7 +331,7 @@ final class Media {
         for (JsonObject m : objects(s.catalog.data, "matches")) {
             JsonObject j = matchJson(m, a);
             matches.add(j);
-            if (status(m).equals("ended")) continue;
+            if (status(m).equals("completed")) continue;
             JsonObject banner = j.deepCopy();
             banner.add("content", o("title", str(j, "title"), "description", str(competition(), "name") + " - " + status(m)));
             banner.add("image_link", o("page", "match", "params", o("match_id", m.get("id"))));
@@ -368,7 +368,7 @@ final class Media {
         Accounts.Account a = entitled(r, str(m, "tier"));
         switch (status(m)) {
             case "upcoming" -> throw new StubServer.ApiError(403, "Not started", "The match has not started yet");
-            case "ended" -> throw err(404, "The live stream has ended");
+            case "completed" -> throw err(404, "The live stream has ended");
             default -> { }
         }
         JsonObject data = matchJson(m, a);
@@ -381,7 +381,7 @@ final class Media {
         int current = r.qInt("id", 0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject m : objects(s.catalog.data, "matches")) {
-            if (num(m, "id", 0) != current && !status(m).equals("ended")) list.add(matchJson(m, a));
+            if (num(m, "id", 0) != current && !status(m).equals("completed")) list.add(matchJson(m, a));
         }
         return o("data", list, "has_next_page", false);
     }

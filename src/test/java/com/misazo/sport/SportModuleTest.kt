@@ -1,0 +1,85 @@
+package com.misazo.sport
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.misazo.activity.api.ApiTestServer
+import com.misazo.data.network.model.ResultState
+import com.misazo.sport.domain.model.SportVODListUiModel
+import com.misazo.sport.domain.model.SportsHomeUiTypeModel
+import com.misazo.sport.domain.usecase.GetMatchDetailUseCase
+import com.misazo.sport.domain.usecase.GetSportsHomeUseCase
+import com.misazo.sport.presentation.mobile.screen.vod.SportVODListViewModel
+import com.misazo.ui.compose.component.sport.home.model.SportLayoutType
+import com.misazo.ui.model.sport.MatchStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The sport module's use cases and replay list as the app's Koin gives them (jobs 24, 25), against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class SportModuleTest {
+
+    init {
+        ApiTestServer.server
+    }
+
+    /** The app's Koin, when its application started one, is started anew by each test's application. */
+    @After
+    fun stopAppKoin() = stopKoin()
+
+    @Test
+    fun sportHomeRowsBecomeBannersMatchesWithTheirStatusAndReplays() {
+        val home = runBlocking { GlobalContext.get().get<GetSportsHomeUseCase>()().first() } as ResultState.Success
+        val rows = home.response!!
+        assertFalse(rows.showEmptyFlag)
+        assertEquals(listOf(501, 502), (rows.itemList[0] as SportsHomeUiTypeModel.SportBannerModel).items!!.map { it.id })
+        val matches = rows.itemList[1] as SportsHomeUiTypeModel.SportMatchModel
+        assertEquals("Riverside FC vs Northgate United", matches.items!!.first().describe)
+        assertEquals(listOf(MatchStatus.LIVE, MatchStatus.UPCOMING, MatchStatus.COMPLETED), matches.items.map { it.status })
+        val highlights = rows.itemList[2] as SportsHomeUiTypeModel.SportMatchModel
+        assertEquals(SportLayoutType.VOD, highlights.layoutType)
+        assertEquals(listOf("Highlights" to "Northgate 2-2 Harbor City", "Highlights" to "Riverside vs Northgate: first half"),
+            highlights.items!!.map { it.title to it.describe })
+    }
+
+    @Test
+    fun aMatchTheServerDoesNotKnowIsAFailureCarryingTheServersError() {
+        val detail = runBlocking { GlobalContext.get().get<GetMatchDetailUseCase>()(999).first() }
+        val error = (detail as ResultState.Failed).errorModel.body!!.error!!
+        assertEquals(404, error.code)
+        assertEquals("No match 999", error.message)
+    }
+
+    /** Job 25: a see-more row's replay list pages the server's replays of that type only. */
+    @Test
+    fun theReplayListHoldsTheServersReplaysOfItsType() {
+        val viewModel = GlobalContext.get().get<SportVODListViewModel>()
+        val presenter = object : PagingDataPresenter<SportVODListUiModel>(Dispatchers.Main) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<SportVODListUiModel>) {}
+        }
+        viewModel.viewModelScope.launch { viewModel.vodPagingState.collectLatest { presenter.collectFrom(it) } }
+        viewModel.loadSportVODList("highlight")
+
+        for (i in 0 until 100) {
+            if (presenter.snapshot().items.size >= 2) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf(601 to "Highlights", 603 to "Highlights"), presenter.snapshot().items.map { it.id to it.subtitle })
+        assertTrue(presenter.snapshot().items.all { it.duration > 0 && it.date.isNotEmpty() })
+    }
+}
