@@ -492,6 +492,7 @@ final class Media {
     private Object event2(StubServer.Req r) {
         JsonElement body = r.jsonBody();
         int count = body.isJsonArray() ? body.getAsJsonArray().size() : body.isJsonObject() ? 1 : 0;
+        s.eventBatches.add(StubServer.GSON.toJson(body));
         s.trackedEvents.addAndGet(count);
         List<String> results = new ArrayList<>();
         for (int i = 0; i < count; i++) results.add("accepted");

@@ -46,6 +46,7 @@ public final class StubServer {
     final Store store;
     final Media media;
     final AtomicInteger trackedEvents = new AtomicInteger();
+    final List<String> eventBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
     volatile boolean emergency;
 
     private StubServer(int port) throws IOException {
@@ -125,6 +126,11 @@ public final class StubServer {
     /** Number of tracking events accepted so far (track/event2, track/campaign, track/inapp_purchased). */
     public int trackedEvents() {
         return trackedEvents.get();
+    }
+
+    /** The JSON bodies of the track/event2 calls so far, oldest first. */
+    public List<String> trackedEventBatches() {
+        return List.copyOf(eventBatches);
     }
 
     // ---- routing ----

@@ -4,11 +4,13 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.data.eventtracker.Event2Tracker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -45,6 +47,11 @@ class Event2TrackerImplTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         waitFor { server.trackedEvents() >= before + 2 }
         assertEquals(before + 2, server.trackedEvents())
+        // one batch: each event under its name with its time and its own keys
+        val sent = JsonParser.parseString(server.trackedEventBatches().last()).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("product_viewed" to "42", "keyword_searched" to "news"),
+            sent.map { it["event"].asString to (it["product_id"] ?: it["keyword"]).asString })
+        assertTrue(sent.all { it["ts"].asString.isNotEmpty() })
     }
 
     @Test
