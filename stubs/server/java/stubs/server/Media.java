@@ -334,7 +334,7 @@ final class Media {
             if (status(m).equals("completed")) continue;
             JsonObject banner = j.deepCopy();
             banner.add("content", o("title", str(j, "title"), "description", str(competition(), "name") + " - " + status(m)));
-            banner.add("image_link", o("page", "match", "params", o("match_id", m.get("id"))));
+            banner.add("image_link", o("page", status(m).equals("live") ? "matchlive" : "matchdetail", "params", o("match_id", m.get("id"))));
             banners.add(banner);
         }
         return o("data", List.of(

@@ -39,13 +39,17 @@ class SportLiveTabsTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
-    /** Job 24: the sport tab lists the server's matches; an upcoming one opens its match detail. */
+    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match detail. */
     @Test
     fun sportTabListsTheMatchesAndAnUpcomingOneOpensItsDetail() {
         val main = openTab(R.string.Sport)
         assertTrue(MobileTestSupport.runUntil { "Harbor City vs Eastfield Rovers" in shownTexts(main) })
 
         click(main, "Harbor City vs Eastfield Rovers")
+        assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals(MBSportMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        // so does its banner (image_link page matchdetail)
+        click(main, "Coastal League - upcoming")
         assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(MBSportMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
