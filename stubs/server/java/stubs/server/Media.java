@@ -327,10 +327,10 @@ final class Media {
 
     private Object sportHome(StubServer.Req r) throws StubServer.ApiError {
         Accounts.Account a = s.accounts.optUser(r);
-        List<JsonObject> banners = new ArrayList<>(), matches = new ArrayList<>();
+        List<JsonObject> banners = new ArrayList<>(), live = new ArrayList<>(), coming = new ArrayList<>();
         for (JsonObject m : objects(s.catalog.data, "matches")) {
             JsonObject j = matchJson(m, a);
-            matches.add(j);
+            (status(m).equals("upcoming") ? coming : live).add(j);
             if (status(m).equals("completed")) continue;
             JsonObject banner = j.deepCopy();
             banner.add("content", o("title", str(j, "title"), "description", str(competition(), "name") + " - " + status(m)));
@@ -339,7 +339,8 @@ final class Media {
         }
         return o("data", List.of(
                 o("title", "Featured", "layout_type", "banner", "content_type", "banner", "can_see_more", false, "items", banners),
-                o("title", "Matches", "layout_type", "match", "content_type", "match", "can_see_more", false, "items", matches),
+                o("title", "Live and results", "layout_type", "match", "content_type", "live", "can_see_more", false, "items", live),
+                o("title", "Coming up", "layout_type", "match", "content_type", "upcoming", "can_see_more", false, "items", coming),
                 o("title", "Highlights", "layout_type", "vod", "content_type", "highlight", "can_see_more", true, "items", vodsOf("highlight", a)),
                 o("title", "Full matches", "layout_type", "vod", "content_type", "full_match", "can_see_more", true,
                         "items", vodsOf("full_match", a))));

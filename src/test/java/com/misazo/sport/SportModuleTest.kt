@@ -47,10 +47,11 @@ class SportModuleTest {
         val rows = home.response!!
         assertFalse(rows.showEmptyFlag)
         assertEquals(listOf(501, 502), (rows.itemList[0] as SportsHomeUiTypeModel.SportBannerModel).items!!.map { it.id })
-        val matches = rows.itemList[1] as SportsHomeUiTypeModel.SportMatchModel
-        assertEquals("Riverside FC vs Northgate United", matches.items!!.first().describe)
-        assertEquals(listOf(MatchStatus.LIVE, MatchStatus.UPCOMING, MatchStatus.COMPLETED), matches.items.map { it.status })
-        val highlights = rows.itemList[2] as SportsHomeUiTypeModel.SportMatchModel
+        val matches = rows.itemList.filterIsInstance<SportsHomeUiTypeModel.SportMatchModel>().filter { it.layoutType == SportLayoutType.MATCH }
+        assertEquals("Riverside FC vs Northgate United", matches.first().items!!.first().describe)
+        assertEquals(listOf("live" to listOf(MatchStatus.LIVE, MatchStatus.COMPLETED), "upcoming" to listOf(MatchStatus.UPCOMING)),
+            matches.map { row -> row.contentType to row.items!!.map { it.status } })
+        val highlights = rows.itemList[3] as SportsHomeUiTypeModel.SportMatchModel
         assertEquals(SportLayoutType.VOD, highlights.layoutType)
         assertEquals(listOf("Highlights" to "Northgate 2-2 Harbor City", "Highlights" to "Riverside vs Northgate: first half"),
             highlights.items!!.map { it.title to it.describe })

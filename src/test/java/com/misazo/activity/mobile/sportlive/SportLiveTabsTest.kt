@@ -44,6 +44,8 @@ class SportLiveTabsTest {
     fun sportTabListsTheMatchesAndAnUpcomingOneOpensItsDetail() {
         val main = openTab(R.string.Sport)
         assertTrue(MobileTestSupport.runUntil { "Harbor City vs Eastfield Rovers" in shownTexts(main) })
+        // the live row marks its matches with their status, the coming row with a countdown
+        assertTrue(MobileTestSupport.runUntil { shownTexts(main).let { "LIVE" in it && "COMPLETED" in it && it.any { t -> t.startsWith("Starting in") } } })
 
         click(main, "Harbor City vs Eastfield Rovers")
         assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
