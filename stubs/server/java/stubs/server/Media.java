@@ -286,10 +286,10 @@ final class Media {
         return s.catalog.started + (long) (m.get("starts_in_hours").getAsDouble() * HOUR);
     }
 
-    /** upcoming before kick-off, live for two hours, then ended. */
+    /** upcoming before kick-off, live for two hours, then completed (the match_status the TV match page reads). */
     private String status(JsonObject m) {
         long now = System.currentTimeMillis(), start = start(m);
-        return now < start ? "upcoming" : now < start + 2 * HOUR ? "live" : "ended";
+        return now < start ? "upcoming" : now < start + 2 * HOUR ? "live" : "completed";
     }
 
     private JsonObject matchJson(JsonObject m, Accounts.Account a) {
@@ -324,25 +324,26 @@ final class Media {
     /** Matches not yet over, for the home feed's sport row. */
     List<JsonObject> homeMatches(Accounts.Account a) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject m : objects(s.catalog.data, "matches")) if (!status(m).equals("ended")) list.add(matchJson(m, a));
+        for (JsonObject m : objects(s.catalog.data, "matches")) if (!status(m).equals("completed")) list.add(matchJson(m, a));
         return list;
     }
 
     private Object sportHome(StubServer.Req r) throws StubServer.ApiError {
         Accounts.Account a = s.accounts.optUser(r);
-        List<JsonObject> banners = new ArrayList<>(), matches = new ArrayList<>();
+        List<JsonObject> banners = new ArrayList<>(), live = new ArrayList<>(), coming = new ArrayList<>();
         for (JsonObject m : objects(s.catalog.data, "matches")) {
             JsonObject j = matchJson(m, a);
-            matches.add(j);
-            if (status(m).equals("ended")) continue;
+            (status(m).equals("upcoming") ? coming : live).add(j);
+            if (status(m).equals("completed")) continue;
             JsonObject banner = j.deepCopy();
             banner.add("content", o("title", str(j, "title"), "description", str(competition(), "name") + " - " + status(m)));
-            banner.add("image_link", o("page", "match", "params", o("match_id", m.get("id"))));
+            banner.add("image_link", o("page", status(m).equals("live") ? "matchlive" : "matchdetail", "params", o("match_id", m.get("id"))));
             banners.add(banner);
         }
         return o("data", List.of(
                 o("title", "Featured", "layout_type", "banner", "content_type", "banner", "can_see_more", false, "items", banners),
-                o("title", "Matches", "layout_type", "match", "content_type", "match", "can_see_more", false, "items", matches),
+                o("title", "Live and results", "layout_type", "match", "content_type", "live", "can_see_more", false, "items", live),
+                o("title", "Coming up", "layout_type", "match", "content_type", "upcoming", "can_see_more", false, "items", coming),
                 o("title", "Highlights", "layout_type", "vod", "content_type", "highlight", "can_see_more", true, "items", vodsOf("highlight", a)),
                 o("title", "Full matches", "layout_type", "vod", "content_type", "full_match", "can_see_more", true,
                         "items", vodsOf("full_match", a))));
@@ -371,7 +372,7 @@ final class Media {
         Accounts.Account a = entitled(r, str(m, "tier"));
         switch (status(m)) {
             case "upcoming" -> throw new StubServer.ApiError(403, "Not started", "The match has not started yet");
-            case "ended" -> throw err(404, "The live stream has ended");
+            case "completed" -> throw err(404, "The live stream has ended");
             default -> { }
         }
         JsonObject data = matchJson(m, a);
@@ -384,7 +385,7 @@ final class Media {
         int current = r.qInt("id", 0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject m : objects(s.catalog.data, "matches")) {
-            if (num(m, "id", 0) != current && !status(m).equals("ended")) list.add(matchJson(m, a));
+            if (num(m, "id", 0) != current && !status(m).equals("completed")) list.add(matchJson(m, a));
         }
         return o("data", list, "has_next_page", false);
     }
@@ -495,6 +496,7 @@ final class Media {
     private Object event2(StubServer.Req r) {
         JsonElement body = r.jsonBody();
         int count = body.isJsonArray() ? body.getAsJsonArray().size() : body.isJsonObject() ? 1 : 0;
+        s.eventBatches.add(StubServer.GSON.toJson(body));
         s.trackedEvents.addAndGet(count);
         List<String> results = new ArrayList<>();
         for (int i = 0; i < count; i++) results.add("accepted");

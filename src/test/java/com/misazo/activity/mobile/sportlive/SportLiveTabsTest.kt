@@ -39,13 +39,19 @@ class SportLiveTabsTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
-    /** Job 24: the sport tab lists the server's matches; an upcoming one opens its match detail. */
+    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match detail. */
     @Test
     fun sportTabListsTheMatchesAndAnUpcomingOneOpensItsDetail() {
         val main = openTab(R.string.Sport)
         assertTrue(MobileTestSupport.runUntil { "Harbor City vs Eastfield Rovers" in shownTexts(main) })
+        // the live row marks its matches with their status, the coming row with a countdown
+        assertTrue(MobileTestSupport.runUntil { shownTexts(main).let { "LIVE" in it && "COMPLETED" in it && it.any { t -> t.startsWith("Starting in") } } })
 
         click(main, "Harbor City vs Eastfield Rovers")
+        assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals(MBSportMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        // so does its banner (image_link page matchdetail)
+        click(main, "Coastal League - upcoming")
         assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(MBSportMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
