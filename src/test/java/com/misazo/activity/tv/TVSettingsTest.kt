@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.util.AppLanguageElement
+import com.misazo.activity.util.LocaleHelper
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVCheckNetworkActivity
 import com.misazo.activity.tv.ui.TVPlaybackSpecActivity
@@ -61,6 +62,7 @@ class TVSettingsTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(AppLanguageElement.Thai, Config.getInstance(context).selectedLanguageElement)
+        assertEquals("th", LocaleHelper.getLanguage(context))
         assertEquals(TVSplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 

@@ -769,7 +769,7 @@ class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterP
                         Config.getInstance(requireActivity()).selectedLanguageElement = languageElement
                         Config.getInstanceRef().savePersistence()
                         DataCache.setHomeResponse(null)
-                        LocaleHelper.saveLanguage(requireContext(), languageElement.language)
+                        LocaleHelper.saveLanguage(requireContext(), languageElement.code)
                         val intent = Intent(requireActivity(), TVSplashActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
