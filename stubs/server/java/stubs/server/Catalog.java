@@ -62,7 +62,7 @@ final class Catalog {
         s.route("GET", "catalogs/{id}/{key}", this::catalogList);
         s.route("GET", "categories", r -> o("data", o("by_type", List.of(o("id", 1, "name", "movie"), o("id", 2, "name", "series")),
                 "by_genre", genres())));
-        s.route("GET", "categories/{name}", r -> paged(r, filter(p -> strings(p, "categories").contains(r.path("name")))));
+        s.route("GET", "categories/{name}", r -> paged(r, filter(p -> strings(p, "categories").contains(r.path("name")) || inCatalog(p, r.path("name")))));
         s.route("GET", "{type}/genres", r -> o("data", genreMenu(kind(r))));
         s.route("GET", "{type}/nav", r -> o("data", genreMenu(kind(r))));
         s.route("GET", "{type}/genres/{id}", r -> paged(r, byKind(kind(r), genre(r.path("id")), null)));
@@ -367,7 +367,7 @@ final class Catalog {
             List<JsonObject> items = new ArrayList<>();
             for (JsonElement id : c.getAsJsonArray("products")) items.add(product(product(id.getAsInt()), a, sub, false));
             sections.add(section(str(c, "name"), "product", first ? "bigportrait" : "", first ? "hot-movie" : str(c, "key"),
-                    o("page", "catalog", "value", str(c, "key"), "params", params(str(c, "type"), "", "")), page(items, 1, limit)));
+                    o("page", "category", "value", str(c, "key"), "params", params(str(c, "type"), "", "")), page(items, 1, limit)));
             first = false;
         }
         for (JsonObject g : objects(data, "genres")) {
@@ -426,6 +426,12 @@ final class Catalog {
             groups.add(o("type", type, "items", items));
         }
         return o("data", groups);
+    }
+
+    /** A catalog row's "more" opens the category named by its key (the clients' list pages read no catalog page). */
+    private boolean inCatalog(JsonObject p, String key) {
+        for (JsonObject c : objects(data, "catalogs")) if (key.equals(str(c, "key")) && c.getAsJsonArray("products").contains(p.get("id"))) return true;
+        return false;
     }
 
     private Object catalogList(StubServer.Req r) throws StubServer.ApiError {

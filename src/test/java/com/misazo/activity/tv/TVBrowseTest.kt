@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), favourites (18), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
+/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), favourites (18), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -95,6 +95,23 @@ class TVBrowseTest {
         TvTestSupport.views<com.misazo.activity.tv.customui.MovieListImageCardView>(grid3).first { it.movieElement?.id == 201 }.performClick()
         val clipTitle = TvTestSupport.follow(all, TVDetailActivity::class.java).findViewById<TextView>(R.id.tv_detail_title_text_view)
         assertTrue("its title's page opens", TvTestSupport.runUntil { clipTitle.text.toString() == "Harbor Lights" })
+    }
+
+    @Test
+    fun aCatalogRowsMoreCardOpensTheRowsTitles() {
+        TvTestSupport.withProfile(context, "catalogs@example.com")
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        val feed = main.findViewById<RecyclerView>(R.id.tv_home_feed_vertical_grid_view)
+        assertTrue("the feed loads", TvTestSupport.runUntil { cards(main).isNotEmpty() })
+        val row = TvTestSupport.get("home").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("title").asString == "Top Picks" }
+        TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.moreDetail?.value == row.getAsJsonObject("more").get("value").asString } }!!.performClick()
+
+        val list = TvTestSupport.follow(main, TVProductGridListActivity::class.java)
+        val grid = list.findViewById<RecyclerView>(R.id.tv_list_by_genre_vertical_grid_view)
+        val ids = row.getAsJsonArray("items").map { it.asJsonObject.get("id").asInt }
+        assertTrue("the grid lists the row's titles", TvTestSupport.runUntil {
+            TvTestSupport.rowItems(grid).map { (it as? MovieElement)?.id } == ids
+        })
     }
 
     @Test

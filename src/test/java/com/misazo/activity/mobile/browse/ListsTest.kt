@@ -15,6 +15,7 @@ import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity
 import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailPeopleActivity
+import com.misazo.activity.mobile.ui.adapter.home.MBPosterGridAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +30,8 @@ import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
 /**
- * Job 13: a star on the home feed opens the list of that person's titles; the movies tab's genre picker opens a genre's
- * home; a title's cast and tags lead to their lists.
+ * Job 13: a star on the home feed opens the list of that person's titles, a catalog row's "view all" its titles; the
+ * movies tab's genre picker opens a genre's home; a title's cast and tags lead to their lists.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
@@ -56,6 +57,20 @@ class ListsTest {
         val grid = list.findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
         assertTrue("people/{slug} titles listed", MobileTestSupport.runUntil { (grid.adapter?.itemCount ?: 0) > 0 })
         assertEquals(expected, grid.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCatalogRowsViewAllOpensTheRowsTitles() {
+        val row = BrowseTestSupport.get("home").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("title").asString == "Binge-worthy Series" }
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(main, "Binge-worthy Series"))
+        (BrowseTestSupport.find(main, "Binge-worthy Series")!!.parent as View).findViewById<View>(R.id.cell_mb_home_section_view_all_text_view).performClick()
+
+        val grid = MobileTestSupport.follow(main, MBMovieGridListActivity::class.java).findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
+        val ids = row.getAsJsonArray("items").map { it.asJsonObject.get("id").asInt }
+        assertTrue("the grid lists the row's titles", MobileTestSupport.runUntil {
+            (grid.adapter as? MBPosterGridAdapter)?.posterList?.map { it.movieID } == ids
+        })
     }
 
     @Test
