@@ -95,8 +95,7 @@ final class Accounts {
         this.s = s;
         for (JsonElement e : s.catalog.data.getAsJsonArray("accounts")) {
             JsonObject j = e.getAsJsonObject();
-            Account a = create(Catalog.str(j, "email"), Catalog.str(j, "mobile"), Catalog.str(j, "password"));
-            a.fullname = Catalog.str(j, "fullname");
+            Account a = create(Catalog.str(j, "email"), Catalog.str(j, "mobile"), Catalog.str(j, "password"), Catalog.str(j, "fullname"));
             a.consent = s.catalog.consentVersion();
             for (JsonObject t : terms()) respond(a, t, true, "signup");
         }
@@ -245,12 +244,19 @@ final class Accounts {
 
     // ---- accounts ----
 
-    private Account create(String email, String mobile, String password) {
+    /** A new member, with the main profile that the profile lists always hold (the TV main screen waits for a pick). */
+    private Account create(String email, String mobile, String password, String fullname) {
         Account a = new Account();
         a.id = nextId++;
         a.email = email;
         a.mobile = mobile;
         a.password = password;
+        a.fullname = fullname;
+        Profile main = new Profile();
+        main.id = a.nextSub++;
+        main.name = fullname != null ? fullname : a.username();
+        main.avatar = s.catalog.avatarIds().get(0);
+        a.subs.add(main);
         accounts.add(a);
         return a;
     }
@@ -289,9 +295,8 @@ final class Accounts {
         for (Account a : accounts) {
             if (fbId.equals(a.fbId)) return signedIn(a, r);
         }
-        Account a = create(null, null, null);
+        Account a = create(null, null, null, "Facebook user");
         a.fbId = fbId;
-        a.fullname = "Facebook user";
         return signedIn(a, r);
     }
 
@@ -371,7 +376,7 @@ final class Accounts {
         Otp o = check("signup", r);
         if (!matching(o.target).isEmpty()) throw err(422, "This account is already registered");
         boolean email = o.target.contains("@");
-        Account a = create(email ? o.target : null, email ? null : o.target, o.password);
+        Account a = create(email ? o.target : null, email ? null : o.target, o.password, null);
         a.consent = o.version;
         if (o.version > 0) for (JsonObject t : terms()) if (t.get("is_required").getAsBoolean()) respond(a, t, true, "signup");
         String passwordToken = null;
@@ -649,7 +654,7 @@ final class Accounts {
 
     private Object addProfile(StubServer.Req r) throws StubServer.ApiError {
         Account a = user(r);
-        if (a.subs.size() >= 4) throw err(422, "A member can have at most 4 profiles");
+        if (a.subs.size() >= 5) throw err(422, "A member can have at most 5 profiles");
         Profile p = new Profile();
         // the add form carries the picked avatar template in its id field (template_id is left out)
         p.avatar = r.num(s.catalog.avatarIds().get(0), "id");

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVProfileAvatarSelectActivity
 import com.misazo.activity.tv.ui.TVProfileEditActivity
 import com.misazo.activity.tv.ui.TVProfileSelectActivity
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 30 on TV: the profile picker lists the account's sub-profiles, adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
+/** Job 30 on TV: a member who picked no profile is asked on the main screen; the profile picker lists the account's sub-profiles (a new member's main one too), adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSubProfileTest {
@@ -41,6 +42,16 @@ class TVSubProfileTest {
         var v: View = view
         while (!v.hasOnClickListeners()) v = v.parent as View
         return v
+    }
+
+    @Test
+    fun aNewMembersMainScreenAsksForAProfileAndListsTheirMainOne() {
+        TvTestSupport.newAccount(context, "first-tv@example.com")
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        assertTrue("account/profile lists a profile", TvTestSupport.runUntil { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null })
+        val picker = TvTestSupport.follow(main, TVProfileSelectActivity::class.java)
+        val container = picker.findViewById<LinearLayout>(R.id.tv_profile_select_container)
+        assertTrue("the main profile is listed", TvTestSupport.runUntil { TvTestSupport.findText(container, "first-tv@example.com") != null })
     }
 
     @Test

@@ -59,8 +59,8 @@ class SubProfileTest {
             R.id.cell_mb_side_menu_profile_section_switch_profile_button)
         val screen = MobileTestSupport.follow(main, MBSubProfileActivity::class.java)
 
-        // No profile yet: the list holds only its "create profile" cell.
-        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
+        // A new member: the list holds their main profile and the "create profile" cell.
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 2), 1)
         page(screen, R.id.mb_sub_profile_edit_choose_avatar_button).findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button).performClick()
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_avatar_picker_recycler_view, 2), 1, R.id.cell_mb_sub_profile_avatar_image_view)
         val form = page(screen, R.id.mb_sub_profile_edit_profile_name)
@@ -68,13 +68,13 @@ class SubProfileTest {
         form.findViewById<SwitchCompat>(R.id.mb_sub_profile_edit_is_kid_switch).isChecked = true
         form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
 
-        // subprofile/add, then the list again: the new profile and the "create profile" cell.
-        val list = grid(screen, R.id.mb_sub_profile_list_recycler_view, 2)
-        val added = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[0].asJsonObject
+        // subprofile/add, then the list again: the main profile, the new one and the "create profile" cell.
+        val list = grid(screen, R.id.mb_sub_profile_list_recycler_view, 3)
+        val added = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[1].asJsonObject
         assertEquals("Kids", added.get("name").asString)
         assertTrue(added.get("is_kid").asBoolean)
         assertTrue(added.get("avatar_url").asString.endsWith("sub_profile2.png"))
-        BrowseTestSupport.tapRow(screen, list, 0)
+        BrowseTestSupport.tapRow(screen, list, 1)
         assertEquals(added.get("id").asInt, Config.getInstance(context).selectedSubProfileID)
         assertTrue(screen.isFinishing)
     }
@@ -86,24 +86,24 @@ class SubProfileTest {
         // Added as the phone adds one: the avatar template in the id field.
         MobileTestSupport.post("subprofile/add", "{\"id\":3,\"name\":\"Mum\",\"is_kid\":false}", token)
         val screen = Robolectric.buildActivity(MBSubProfileActivity::class.java).setup().get()
-        grid(screen, R.id.mb_sub_profile_list_recycler_view, 2)
+        grid(screen, R.id.mb_sub_profile_list_recycler_view, 3)
 
         screen.findViewById<View>(R.id.mb_sub_profile_edit_button).performClick()
         assertTrue(MobileTestSupport.runUntil { screen.findViewById<View>(R.id.mb_sub_profile_done_button).isShown })
-        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 2), 1)
         val form = page(screen, R.id.mb_sub_profile_edit_profile_name)
         form.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name).setText("Mother")
         form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
         assertTrue("subprofile/update, then the list again", MobileTestSupport.runUntil {
-            BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[0].asJsonObject.get("name").asString == "Mother"
+            BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[1].asJsonObject.get("name").asString == "Mother"
         })
-        val edited = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[0].asJsonObject
+        val edited = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[1].asJsonObject
         assertTrue(edited.get("avatar_url").asString.endsWith("sub_profile3.png"))
 
-        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 1), 0)
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 2), 1)
         page(screen, R.id.mb_sub_profile_edit_delete_button).findViewById<View>(R.id.mb_sub_profile_edit_delete_button).performClick()
         assertTrue("subprofile/delete", MobileTestSupport.runUntil {
-            BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").isEmpty
+            BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").size() == 1
         })
     }
 }
