@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 30 on TV: the main screen opens the profile picker for a member who has picked none; it lists the account's sub-profiles, adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
+/** Job 30 on TV: a member who picked no profile is asked on the main screen; the profile picker lists the account's sub-profiles (a new member's main one too), adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSubProfileTest {
@@ -46,8 +46,7 @@ class TVSubProfileTest {
 
     @Test
     fun addedProfileIsListedAndSelectingItKeepsItsIdAndRestarts() {
-        // The main screen sends a signed-in member who has profiles and has picked none to the picker.
-        TvTestSupport.post("subprofile/add", "{\"name\":\"Me\"}", Config.getInstance(context).accessToken)
+        // The main screen sends a signed-in member (every member has a main profile) who has picked none to the picker.
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
         assertTrue("account/profile lists a profile", TvTestSupport.runUntil { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null })
         val start = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
