@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 20: the main screen's search finds titles by keyword and a result opens its detail page. */
+/** Job 20: the main screen's search lists titles by its option tags, finds titles by keyword, and a result opens its detail page. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SearchTest {
@@ -37,6 +37,15 @@ class SearchTest {
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.mb_main_toolbar_search_button).performClick()
         val search = MobileTestSupport.follow(main, MBSearchActivity::class.java)
+
+        // search/options' default tags list search/product; the "Series" tag lists the series alone.
+        fun browse(kind: String) = BrowseTestSupport.get("search/product?kind=$kind&genre=all&sort=latest&page=1&limit=100").getAsJsonArray("data").size()
+        val tagged = search.findViewById<RecyclerView>(R.id.mb_search_tag_product_list_recycler_view)
+        assertTrue("search/product listed", MobileTestSupport.runUntil { tagged.adapter?.itemCount == browse("all") })
+        assertTrue(BrowseTestSupport.waitForText(search, "Series"))
+        BrowseTestSupport.tap(search, "Series")
+        assertTrue("the series alone", MobileTestSupport.runUntil { tagged.adapter?.itemCount == browse("series") })
+        assertTrue(browse("series") < browse("all"))
 
         search.findViewById<EditText>(R.id.mb_search_edit_text).setText("Midnight")
         val results = search.findViewById<RecyclerView>(R.id.mb_search_result_recycler_view)
