@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.activity.MBShortClipsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 22: a clip on the home feed opens the short-clips screen with the server's clips. */
+/** Job 22: a clip on the home feed opens the short-clips screen with the server's clips; a clip's info button opens its title. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class ShortClipsTest {
@@ -41,5 +42,11 @@ class ShortClipsTest {
         assertTrue("shortclips listed", MobileTestSupport.runUntil { (list.adapter?.itemCount ?: 0) > 0 })
         assertEquals(clips.size(), list.adapter!!.itemCount)
         assertTrue(BrowseTestSupport.waitForText(screen, clips[0].asJsonObject.get("title").asString))
+
+        // a clip's info button opens the title it comes from
+        BrowseTestSupport.tapRow(screen, list, 0, R.id.cell_mb_short_clips_info_button)
+        val detail = MobileTestSupport.nextScreen(screen)
+        assertEquals(MBProductDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(clips[0].asJsonObject.getAsJsonObject("product").get("id").asInt, detail.getIntExtra(MBProductDetailActivity.kProductID, 0))
     }
 }
