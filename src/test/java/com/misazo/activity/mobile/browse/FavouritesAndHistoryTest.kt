@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Jobs 18 and 19: a title starred on its detail page is in the side menu's favourites; watched titles are in its history, where a ticked one is deleted. */
+/** Jobs 18 and 19: a title starred on its detail page is in the side menu's favourites until starred again; watched titles are in its history, where a ticked one is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class FavouritesAndHistoryTest {
@@ -56,6 +56,10 @@ class FavouritesAndHistoryTest {
 
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Favorite, "fav@example.com")
         assertEquals(1, listed(MobileTestSupport.follow(main, MBMovieGridListActivity::class.java)))
+
+        // the star again: products/101/delete_fav
+        detail.findViewById<View>(R.id.mb_product_detail_favorite_button).performClick()
+        assertTrue("products/101/delete_fav", MobileTestSupport.runUntil { BrowseTestSupport.get("fav", token).getAsJsonArray("data").size() == 0 })
     }
 
     @Test
