@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.leanback.widget.HorizontalGridView
 import com.misazo.activity.Config
 import com.misazo.activity.Language
 import com.misazo.activity.R
@@ -118,10 +119,10 @@ class TVPlayerOptionsTest {
         page.findViewById<View>(R.id.tv_detail_play_list_button).performClick()
         val list = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
 
-        val second = pick(list, "The Net")
+        assertEquals(0L, pick(list, 0, "Low Tide").mPlayBackPosition)
+        val second = pick(list, 1, "The Net")
         assertEquals(2012, second.mEpisodeId)
         assertEquals(600_000L, second.mPlayBackPosition)
-        assertEquals(0L, pick(list, "Low Tide").mPlayBackPosition)
     }
 
     @Test
@@ -133,7 +134,7 @@ class TVPlayerOptionsTest {
         val request = shadowOf(player).nextStartedActivityForResult
         assertEquals(TVPlayerEpisodeListActivity.REQUEST_CODE, request.requestCode)
         val list = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, request.intent).setup().get()
-        assertEquals(2012, pick(list, "The Net").mEpisodeId)
+        assertEquals(2012, pick(list, 1, "The Net").mEpisodeId)
     }
 
     /** A new member with a package (store-paid): the episode list plays episodes for members with one. */
@@ -144,8 +145,12 @@ class TVPlayerOptionsTest {
         return token
     }
 
-    /** Taps the episode [title] on the episode [list]: the player it starts. */
-    private fun pick(list: TVPlayerEpisodeListActivity, title: String): TVPlayerActivity {
+    /** Taps the episode [title], the [index]th, on the episode [list]: the player it starts. */
+    private fun pick(list: TVPlayerEpisodeListActivity, index: Int, title: String): TVPlayerActivity {
+        // The row shows a few cards around its selected one (the latest watched); it is moved to this one.
+        val row = { TvTestSupport.views<HorizontalGridView>(list.window.decorView).firstOrNull { (it.adapter?.itemCount ?: 0) > index } }
+        assertTrue("the list shows its episodes", TvTestSupport.runUntil { row() != null })
+        row()!!.selectedPosition = index
         val card = { TvTestSupport.allViews(list.window.decorView).firstOrNull { TvTestSupport.findText(it, title) != null && it.hasOnClickListeners() } }
         assertTrue("the list shows $title", TvTestSupport.runUntil { card() != null })
         card()!!.performClick()
