@@ -623,7 +623,7 @@ final class Accounts {
         List<JsonObject> list = new ArrayList<>();
         for (Device d : current.acct.devices) {
             list.add(o("id", d.id, "ip", "127.0.0.1", "device", d.agent, "client", d.agent.split("[/ ]")[0],
-                    "device_class", d.agent.toLowerCase().contains("tv") ? "tv" : "mobile", "location", "Local network",
+                    "device_class", d.agent.toLowerCase().contains("tv") ? "tv" : "phone", "location", "Local network",
                     "is_current_device", d == current.device, "created_at", iso(d.created)));
         }
         return o("data", list);

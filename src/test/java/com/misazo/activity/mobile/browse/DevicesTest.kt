@@ -2,8 +2,10 @@ package com.misazo.activity.mobile.browse
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity
@@ -61,7 +63,12 @@ class DevicesTest {
         // The rows' dates reload the persisted session (CLAIMS NOTE on SessionStore keys): sign in again before removing.
         val again = MobileTestSupport.signIn(context, "devices@example.com")
         BrowseTestSupport.layOut(devices)
-        val other = (0 until expected).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.cell_mb_device_remove_image_view) }
+        val rows = (0 until expected).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        // This phone's own row loads the phone icon (the adapter matches device_class "phone").
+        val phone = rows.first { it.findViewById<View>(R.id.cell_mb_device_this_text_view).visibility == View.VISIBLE }
+        assertTrue("the phone row shows the phone icon", DrawableImageViewTarget(phone.findViewById<ImageView>(R.id.cell_mb_device_class_image_view)).request.toString()
+            .contains("[model=${R.drawable.baseline_phone_android_24},"))
+        val other = rows.map { it.findViewById<View>(R.id.cell_mb_device_remove_image_view) }
             .first { it.visibility == View.VISIBLE }
         other.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
