@@ -67,6 +67,8 @@ class TVAccountTest {
             .childFragmentManager.fragments.filterIsInstance<TVAccountPackageDetailFragment>().single().requireView()
         assertEquals("premium_monthly", detail.findViewById<TextView>(R.id.tv_package_name_text_view).text.toString())
         assertTrue("its expiry date", detail.findViewById<TextView>(R.id.tv_package_expire_text_view).text.isNotEmpty())
+        val benefits = detail.findViewById<RecyclerView>(R.id.tv_package_benefits_recycler_view)
+        assertTrue("each benefit's row shows", TvTestSupport.runUntil { benefits.adapter!!.itemCount >= 2 && benefits.childCount == benefits.adapter!!.itemCount })
     }
 
     @Test
@@ -81,6 +83,7 @@ class TVAccountTest {
         val list = devices.findViewById<RecyclerView>(R.id.tv_devices_recycler_view)
         fun removeButtons() = TvTestSupport.views<Button>(list).filter { it.id == R.id.cell_tv_device_remove_button && it.visibility == View.VISIBLE }
         assertTrue("devices lists the other sign-ins", TvTestSupport.runUntil { removeButtons().isNotEmpty() })
+        assertTrue("each device's row shows", TvTestSupport.runUntil { list.adapter!!.itemCount >= 2 && list.childCount == list.adapter!!.itemCount })
         TvTestSupport.signInAgain(context, email, profile)
         val token = Config.getInstance(context).accessToken
         fun signedIn() = TvTestSupport.get("devices", token).getAsJsonArray("data").size()
