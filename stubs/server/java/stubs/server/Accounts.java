@@ -30,7 +30,7 @@ final class Accounts {
         final List<Profile> subs = new ArrayList<>();
         final List<Device> devices = new ArrayList<>();
         final List<Store.Grant> grants = new ArrayList<>();
-        /** Per sub-profile (0 = none picked): favourite product id to favourite id, and watch history. */
+        /** Per sub-profile (none picked counts as the main one): favourite product id to favourite id, and watch history. */
         final Map<Integer, Map<Integer, Integer>> favs = new HashMap<>();
         final Map<Integer, Map<Integer, Catalog.Watch>> history = new HashMap<>();
         final Map<Integer, Integer> reminders = new LinkedHashMap<>();

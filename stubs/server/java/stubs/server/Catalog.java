@@ -553,11 +553,16 @@ final class Catalog {
     // ---- favourites and history ----
 
     private Map<Integer, Integer> favsOf(Accounts.Account a, int sub) {
-        return a.favs.computeIfAbsent(sub, k -> new LinkedHashMap<>());
+        return a.favs.computeIfAbsent(profileOf(a, sub), k -> new LinkedHashMap<>());
     }
 
     Map<Integer, Watch> historyOf(Accounts.Account a, int sub) {
-        return a.history.computeIfAbsent(sub, k -> new LinkedHashMap<>());
+        return a.history.computeIfAbsent(profileOf(a, sub), k -> new LinkedHashMap<>());
+    }
+
+    /** No profile picked (0) is the member's main profile, listed first. */
+    private static int profileOf(Accounts.Account a, int sub) {
+        return sub == 0 && !a.subs.isEmpty() ? a.subs.get(0).id : sub;
     }
 
     private List<Watch> recent(Accounts.Account a, int sub) {

@@ -299,7 +299,7 @@ public final class StubServer {
             return ex.getRequestHeaders().getFirst(name);
         }
 
-        /** Selected sub-profile from X-Monomax-Subprofile; 0 is the main profile. */
+        /** Selected sub-profile from X-Monomax-Subprofile; 0 when none is picked. */
         int sub() {
             try {
                 String h = header("X-Monomax-Subprofile");

@@ -36,8 +36,12 @@ class TVLiveTVTabPlayerTest {
         TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
     }
 
+    /** The players this test started: a player left running would go on into the next test. */
+    private val players = mutableListOf<TVMonomaxPlayerActivity>()
+
     @After
     fun tearDown() {
+        players.forEach { it.player.release() }
         TvTestSupport.stop()
     }
 
@@ -51,7 +55,7 @@ class TVLiveTVTabPlayerTest {
         card()!!.performClick()
         assertTrue("livetv/channels/$id/streams answers", TvTestSupport.runUntil {
             shadowOf(main).peekNextStartedActivity() != null })
-        return TvTestSupport.follow(main, TVMonomaxPlayerActivity::class.java)
+        return TvTestSupport.follow(main, TVMonomaxPlayerActivity::class.java).also { players.add(it) }
     }
 
     @Test

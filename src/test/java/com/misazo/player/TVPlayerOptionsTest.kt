@@ -222,5 +222,6 @@ class TVPlayerOptionsTest {
         // The choice is saved: the next match's player starts with it.
         val next = TvTestSupport.watchLiveMatch(context)
         assertTrue(TvTestSupport.runUntil { next.player.trackSelectionParameters.preferredAudioLanguages == listOf("und") })
+        listOf(player, next).forEach { it.player.release() }
     }
 }

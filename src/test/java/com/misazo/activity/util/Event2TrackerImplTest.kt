@@ -48,7 +48,7 @@ class Event2TrackerImplTest {
         waitFor { server.trackedEvents() >= before + 2 }
         assertEquals(before + 2, server.trackedEvents())
         // one batch: each event under its name with its time and its own keys
-        val sent = JsonParser.parseString(server.trackedEventBatches().last()).asJsonArray.map { it.asJsonObject }
+        val sent = JsonParser.parseString(server.trackedEventBatches().last { "\"product_viewed\"" in it }).asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("product_viewed" to "42", "keyword_searched" to "news"),
             sent.map { it["event"].asString to (it["product_id"] ?: it["keyword"]).asString })
         assertTrue(sent.all { it["ts"].asString.isNotEmpty() })
