@@ -70,8 +70,12 @@ class DevicesTest {
             .contains("[model=${R.drawable.baseline_phone_android_24},"))
         val other = rows.map { it.findViewById<View>(R.id.cell_mb_device_remove_image_view) }
             .first { it.visibility == View.VISIBLE }
+        val listed = list.adapter
         other.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue("devices/{id}/remove", MobileTestSupport.runUntil { BrowseTestSupport.get("devices", again).getAsJsonArray("data").size() == expected })
+        // The list reloads within this test (its rows' dates reload the session, which would empty the next test's).
+        assertTrue("the list reloads", MobileTestSupport.runUntil { list.adapter !== listed })
+        BrowseTestSupport.layOut(devices)
     }
 }
