@@ -155,6 +155,10 @@ class PhonePlayerTest {
         assertEquals(2011, player.mEpisodeID)
 
         assertTrue("episode 2 plays after episode 1", MobileTestSupport.runUntil { player.mEpisodeID == 2012 && player.mPlayer?.isPlaying == true })
+        // Episode 1's progress is saved under its own id (not under episode 2's, which the picker resumes from).
+        fun saved(episode: Int) = MobileTestSupport.get("products/201", token).getAsJsonObject("data").getAsJsonArray("episodes")
+            .map { it.asJsonObject }.first { it.get("id").asInt == episode }.get("progress")
+        assertTrue("episode 1's progress saved", MobileTestSupport.runUntil { saved(2011)?.isJsonObject == true })
     }
 
     @Test

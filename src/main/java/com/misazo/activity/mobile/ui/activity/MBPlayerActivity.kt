@@ -264,6 +264,8 @@ class MBPlayerActivity : AppCompatActivity(), Player.Listener {
         val episodes = mStreamMeta?.episodes ?: return false
         val index = episodes.indexOfFirst { it.id == mEpisodeID }
         if (index < 0 || index + 1 >= episodes.size) return false
+        // The playing episode is released (its progress reported under its own id) before the next one takes its id.
+        releasePlayer()
         mEpisodeID = episodes[index + 1].id
         return true
     }
