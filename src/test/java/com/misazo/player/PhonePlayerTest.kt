@@ -128,6 +128,7 @@ class PhonePlayerTest {
         val player = playFromDetail()
 
         assertTrue("player reaches playing", MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+        assertTrue("products/101/streams' link", player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/product-101/"))
     }
 
     @Test
