@@ -54,5 +54,6 @@ class TVSportReplayTest {
 
         val player = TvTestSupport.follow(list, TVMonomaxPlayerActivity::class.java)
         assertTrue("sports/vods/{id}/streams plays", TvTestSupport.runUntil { player.player.isPlaying })
+        assertTrue("the first replay's stream", player.player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/vod-601/"))
     }
 }
