@@ -1,5 +1,6 @@
 package com.misazo.activity.tv
 
+import android.view.View
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
@@ -41,7 +42,9 @@ class TVBuyPackageTest {
         val cells = { TvTestSupport.allViews(buy.window.decorView).filter { it.id == R.id.cell_tv_package_main_relative_layout && it.hasOnClickListeners() } }
         assertTrue("packages lists the category's packages", TvTestSupport.runUntil { cells().isNotEmpty() })
         cells().first().performClick()
-
+        val progress = buy.findViewById<View>(R.id.progressView)
+        assertEquals("packages/verify_prepurchase is asked", View.VISIBLE, progress.visibility)
+        assertTrue("and answers", TvTestSupport.runUntil { progress.visibility == View.GONE })
         TvTestSupport.runUntil(3_000) { false }
         val profile = TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).getAsJsonObject("data")
         assertEquals(0, profile.getAsJsonArray("package_registers").size())
