@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.misazo.sport.domain.model.MatchDetailUiModel
 import com.misazo.sport.presentation.mobile.MBSportMainActivity
 import org.robolectric.annotation.Config as RoboConfig
 
@@ -49,7 +50,9 @@ class SportLiveTabsTest {
 
         click(main, "Harbor City vs Eastfield Rovers")
         assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
-        assertEquals(MBSportMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(MBSportMainActivity::class.java.name, detail.component?.className)
+        assertEquals(502, detail.getParcelableExtra<MatchDetailUiModel>(MBSportMainActivity.MATCH_DETAIL_MODEL)?.matchId)
         // so does its banner (image_link page matchdetail)
         click(main, "Coastal League - upcoming")
         assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
