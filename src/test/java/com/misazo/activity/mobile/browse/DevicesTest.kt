@@ -55,7 +55,8 @@ class DevicesTest {
         BrowseTestSupport.tapRow(account, menu, MBAccountMenu.Devices.position)
 
         val devices = MobileTestSupport.follow(account, MBDevicesActivity::class.java)
-        val expected = BrowseTestSupport.get("devices", token).getAsJsonArray("data").size()
+        val shown = BrowseTestSupport.get("devices", token).getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
+        val expected = shown.size
         val list = devices.findViewById<RecyclerView>(R.id.mb_devices_recycler_view)
         assertTrue("devices listed", MobileTestSupport.runUntil { list.adapter != null })
         assertEquals(expected, list.adapter!!.itemCount)
@@ -70,10 +71,12 @@ class DevicesTest {
             .contains("[model=${R.drawable.baseline_phone_android_24},"))
         val other = rows.map { it.findViewById<View>(R.id.cell_mb_device_remove_image_view) }
             .first { it.visibility == View.VISIBLE }
+        val removed = shown[rows.indexOfFirst { it.findViewById<View>(R.id.cell_mb_device_remove_image_view) === other }]
         val listed = list.adapter
         other.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue("devices/{id}/remove", MobileTestSupport.runUntil { BrowseTestSupport.get("devices", again).getAsJsonArray("data").size() == expected })
+        assertTrue("the tapped device is the one removed", BrowseTestSupport.get("devices", again).getAsJsonArray("data").none { it.asJsonObject.get("id").asInt == removed })
         // The list reloads within this test (its rows' dates reload the session, which would empty the next test's).
         assertTrue("the list reloads", MobileTestSupport.runUntil { list.adapter !== listed })
         BrowseTestSupport.layOut(devices)
