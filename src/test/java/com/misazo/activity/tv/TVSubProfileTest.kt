@@ -77,7 +77,7 @@ class TVSubProfileTest {
         assertEquals(cellsBefore + 1, container.childCount)
 
         clickable(TvTestSupport.findText(container, "Kids Room")!!).performClick()
-        assertTrue(Config.getInstance(context).selectedSubProfileID != 0)
+        assertEquals(added.get("id").asInt, Config.getInstance(context).selectedSubProfileID)
         assertEquals(TVSplashActivity::class.java.name, org.robolectric.Shadows.shadowOf(picker.get()).nextStartedActivity.component?.className)
     }
 }
