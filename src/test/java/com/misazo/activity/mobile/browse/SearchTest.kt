@@ -33,7 +33,7 @@ class SearchTest {
 
     @Test
     fun keywordFindsTitles() {
-        val expected = BrowseTestSupport.get("search/keyword?q=Midnight&page=1&limit=50").getAsJsonArray("data").size()
+        val found = BrowseTestSupport.get("search/keyword?q=Midnight&page=1&limit=50").getAsJsonArray("data")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.mb_main_toolbar_search_button).performClick()
         val search = MobileTestSupport.follow(main, MBSearchActivity::class.java)
@@ -50,10 +50,11 @@ class SearchTest {
         search.findViewById<EditText>(R.id.mb_search_edit_text).setText("Midnight")
         val results = search.findViewById<RecyclerView>(R.id.mb_search_result_recycler_view)
         assertTrue("search/keyword results shown", MobileTestSupport.runUntil { (results.adapter?.itemCount ?: 0) > 0 })
-        assertEquals(expected, results.adapter!!.itemCount)
+        assertEquals(found.size(), results.adapter!!.itemCount)
 
         BrowseTestSupport.layOut(search)
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        MobileTestSupport.follow(search, MBProductDetailActivity::class.java)
+        val detail = MobileTestSupport.follow(search, MBProductDetailActivity::class.java)
+        assertEquals(found[0].asJsonObject.get("id").asInt, detail.intent.getIntExtra(MBProductDetailActivity.kProductID, 0))
     }
 }
