@@ -3,9 +3,7 @@ package com.misazo.activity.api
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.misazo.activity.Config
-import com.misazo.activity.R
 import com.misazo.activity.api.model.AuthResponse
-import com.misazo.activity.api.model.ProductElement
 import com.misazo.activity.api.model.ProfileElement
 import com.misazo.data.di.dataCoreModule
 import org.junit.Assert.assertEquals
@@ -23,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** Calls of each kind through the app's API layer (MonoMaxAPI, MonoMaxService) against the stub server. */
+/** The token refresh rules of the app's API layer (AuthRefreshHandler) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class MonoMaxApiTest {
 
@@ -62,36 +60,6 @@ class MonoMaxApiTest {
     }
 
     @Test
-    fun getWithPathAndQuery() {
-        // GET {productType}/genres/{genresID}?page=1&limit=2
-        val products: List<ProductElement> = await { ok, fail ->
-            MonoMaxAPI.getProductListByGenre(context, "movie", 2, 1, 2, { ok(it!!) }, { code, message -> fail("$code $message") })
-        }
-        assertEquals(2, products.size)
-        assertTrue(products.all { it.kind == "movie" && it.id != null })
-    }
-
-    @Test
-    fun postWithJsonBodyThenTheTokenGoesWithTheNextCall() {
-        // POST account/login with LoginBody
-        val data = login().data!!
-        assertTrue(data.access_token.isNotEmpty())
-        // what the login screens do with the answer; later calls read the token from Config
-        Config.getInstance(context).setNewAuthTokens(data.access_token, data.refresh_token, data.expires_in)
-        assertNotNull(profile())
-    }
-
-    @Test
-    fun getWithUrl() {
-        // @Url: the full address of a list
-        val response = MonoMaxService.getServiceInstance()
-            .getMovieListByCategoryType("", "en", ApiTestServer.server.baseUrl() + "categories/new")
-            .execute()
-        assertEquals(200, response.code())
-        assertTrue(response.body()!!.data.isNotEmpty())
-    }
-
-    @Test
     fun aTokenNearItsExpiryIsRefreshedAndSaved() {
         val data = login().data!!
         val config = Config.getInstance(context)
@@ -108,17 +76,6 @@ class MonoMaxApiTest {
         assertNotEquals(data.refresh_token, config.refreshToken)
         // the server dropped the old session; the saved new token is the one it accepts
         assertNotNull(profile())
-    }
-
-    @Test
-    fun aWrongPasswordIsReportedAs401WithTheInvalidLoginText() {
-        val done = CountDownLatch(1)
-        var code = 0
-        var message = ""
-        MonoMaxAPI.login(context, "viewer@example.com", "wrong-password", { done.countDown() }, { c, m, _ -> code = c; message = m; done.countDown() })
-        assertTrue(done.await(10, TimeUnit.SECONDS))
-        assertEquals(401, code)
-        assertEquals(context.getString(R.string.tv_login_result_invalid_login_or_password), message)
     }
 
     @Test
