@@ -54,6 +54,9 @@ class TVFastTrackTest {
         assertTrue("products/201 loads", TvTestSupport.runUntil {
             detail.findViewById<TextView>(R.id.tv_detail_genre_text_view).text.isNotEmpty()
         })
+        // The episode count reads "<n> Episodes" (the label had a format placeholder the code never fills).
+        val count = detail.findViewById<TextView>(R.id.tv_detail_length_text_view).text
+        assertTrue(count.toString(), count.contains("Episodes") && !count.contains("%"))
         detail.findViewById<View>(R.id.tv_detail_play_list_button).performClick()
         val episodes = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue("the episode list shows episode 3", TvTestSupport.runUntil { episode(episodes, "Storm Warning") != null })
