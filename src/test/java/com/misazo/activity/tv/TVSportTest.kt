@@ -1,6 +1,8 @@
 package com.misazo.activity.tv
 
+import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.tv.customui.SportHomeImageCardView
@@ -39,6 +41,14 @@ class TVSportTest {
         val cards = { TvTestSupport.views<SportHomeImageCardView>(main.window.decorView) }
         val feed = main.findViewById<RecyclerView>(R.id.tv_sport_feed_vertical_grid_view)
         assertTrue("sports/home fills the tab", TvTestSupport.runUntil { cards().isNotEmpty() })
+        // A card at rest and focused shows two backgrounds, both keeping the card's names readable.
+        val card = cards().first { it.sportElement != null }
+        val backgrounds = listOf(false, true).map { focused ->
+            card.onFocusChangeListener.onFocusChange(card, focused)
+            (card.background as GradientDrawable).color!!.defaultColor
+        }
+        val name = card.findViewById<TextView>(R.id.cell_tv_name_text_view).currentTextColor
+        assertTrue(backgrounds[0] != backgrounds[1] && backgrounds.all { ColorUtils.calculateContrast(name, it) >= 4.5 })
         TvTestSupport.scrollUntil(feed) { cards().firstOrNull { it.sportElement?.id == 502 } }!!.performClick()
         val match = TvTestSupport.follow(main, TVSportEPLMatchDetailActivity::class.java)
         assertTrue("sports/matches/502 names the teams", TvTestSupport.runUntil {
