@@ -57,6 +57,10 @@ class TVBrowseTest {
         val detail = TvTestSupport.follow(main, TVDetailActivity::class.java)
         val title = detail.findViewById<TextView>(R.id.tv_detail_title_text_view)
         assertTrue("products/101 fills the page", TvTestSupport.runUntil { title.text.toString() == "The Silent Harbor" })
+        // At the TV's size the description lies on the screen (a separator line above it took the page's whole height).
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        detail.window.decorView.run { measure(exactly(960), exactly(540)); layout(0, 0, 960, 540) }
+        assertTrue(detail.findViewById<View>(R.id.tv_detail_description_text_view).top < 540)
         val favourite = detail.findViewById<Button>(R.id.tv_detail_favourite_button)
         favourite.performClick()
         assertTrue("add_fav is saved", TvTestSupport.runUntil { favourite.text.toString() != detail.getString(R.string.tv_detail_favourite) })
