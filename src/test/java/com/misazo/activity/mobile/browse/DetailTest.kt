@@ -1,7 +1,6 @@
 package com.misazo.activity.mobile.browse
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
@@ -56,10 +55,10 @@ class DetailTest {
 
         val episodes = detail.findViewById<RecyclerView>(R.id.mb_product_detail_episode_recycler_view)
         assertTrue("the hint row and both episodes", MobileTestSupport.runUntil { episodes.adapter?.itemCount == 3 })
-        // The page's plain layout stacks every view, leaving the list below the laid-out window: lay the list out alone.
-        episodes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        episodes.layout(0, 0, 1080, 4000)
         for ((row, episode) in listOf(1 to "First Key", 2 to "Cold Trail")) {
+            // The page shows about one row at a time: the list is scrolled to each.
+            episodes.scrollToPosition(row)
+            assertTrue(MobileTestSupport.runUntil { episodes.findViewHolderForAdapterPosition(row) != null })
             val name = episodes.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.cell_mb_episode_name_text_view)
             assertEquals(episode, name?.text?.toString())
         }

@@ -56,9 +56,8 @@ class FastTrackTest {
         val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
         val episodes = detail.findViewById<RecyclerView>(R.id.mb_product_detail_episode_recycler_view)
         assertTrue("episodes listed", MobileTestSupport.runUntil { episodes.adapter?.itemCount == 4 })
-        // The page's plain layout stacks every view, leaving the list below the laid-out window: lay the list out alone.
-        episodes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        episodes.layout(0, 0, 1080, 4000)
+        episodes.scrollToPosition(index)
+        assertTrue("row shown", MobileTestSupport.runUntil { episodes.findViewHolderForAdapterPosition(index) != null })
         // The rows' "coming" dates reload the session, which empties it (CLAIMS NOTE on SessionStore keys).
         MobileTestSupport.signIn(context, email)
         episodes.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
