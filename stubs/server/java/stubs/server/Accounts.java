@@ -541,8 +541,9 @@ final class Accounts {
     }
 
     private Object checkConsent(StubServer.Req r) throws StubServer.ApiError {
-        Account a = user(r);
-        return o("current", s.catalog.consentVersion(), "url", s.rootUrl() + "pages/terms", "accepted", a.consent);
+        // a guest too (sign-up asks for the current version before there is an account): it has accepted none
+        Account a = optUser(r);
+        return o("current", s.catalog.consentVersion(), "url", s.rootUrl() + "pages/terms", "accepted", a == null ? 0 : a.consent);
     }
 
     private Object acceptConsent(StubServer.Req r) throws StubServer.ApiError {

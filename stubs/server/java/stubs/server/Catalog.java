@@ -275,7 +275,9 @@ final class Catalog {
     }
 
     private JsonObject availability(JsonObject p) {
-        return upcoming(p) ? o("start", iso(started + num(p, "upcoming_in_days", 0) * DAY), "status", false)
+        // an upcoming title's window ends a year after its start (the title pages tell an expired title by its end)
+        long start = started + num(p, "upcoming_in_days", 0) * DAY;
+        return upcoming(p) ? o("start", iso(start), "end", iso(start + 365 * DAY), "status", false)
                 : o("start", iso(started - 365 * DAY), "status", true);
     }
 

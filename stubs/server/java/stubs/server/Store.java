@@ -163,7 +163,9 @@ final class Store {
 
     private Object packages(StubServer.Req r) throws StubServer.ApiError {
         s.accounts.optUser(r);
-        int categoryId = r.qInt("category_id", num(objects(s.catalog.data, "package_categories").get(0), "id", 1));
+        int categoryId = r.qInt("category_id", 0);
+        // no category (missing, or 0 as the phone's title page and episode list send it): the first one
+        if (categoryId == 0) categoryId = num(objects(s.catalog.data, "package_categories").get(0), "id", 1);
         JsonObject c;
         try {
             c = category(categoryId);

@@ -51,6 +51,8 @@ class SignUpTest {
         val register = registerForm()
         register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText(user)
         register.findViewById<View>(R.id.mb_register_checkbox).performClick()
+        // the form asks account/check_consent on resume; a person types for longer than its answer takes
+        MobileTestSupport.runUntil(1_000) { false }
         register.findViewById<View>(R.id.mb_register_button).performClick()
 
         val verify = MobileTestSupport.follow(register, MBRegisterAIOVerifyOTPActivity::class.java)
@@ -74,7 +76,10 @@ class SignUpTest {
     fun emailCodeAndPasswordMakeANewSignedInAccount() {
         signUp("newcomer@example.com", "Fresh2024")
         // the new password signs in too
-        MobileTestSupport.signIn(context, "newcomer@example.com", "Fresh2024")
+        val token = MobileTestSupport.signIn(context, "newcomer@example.com", "Fresh2024")
+        // sign-up sent the current terms version, asked for signed out: no required terms wait at the next start
+        val consent = MobileTestSupport.get("account/check_consent", token)
+        assertEquals(consent.get("current"), consent.get("accepted"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 26: the side menu's buy-package lists the package categories; a category opens its package page. */
+/** Job 26: the side menu's buy-package lists the package categories; a category opens its package page, as does a title page's buy-package. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class BuyPackageTest {
@@ -54,6 +55,26 @@ class BuyPackageTest {
         packages.findViewById<android.view.View>(R.id.mb_package_yearly_button).performClick()
         assertTrue(BrowseTestSupport.waitForText(packages, byType.getValue("yearly")))
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun titlePagesBuyPackageOpensThePackagesOfTheFirstCategory() {
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        assertTrue(BrowseTestSupport.waitForText(main, "Top Picks"))
+        // signed in only now (the main screen's date lines empty the persisted session: CLAIMS NOTE on SessionStore keys);
+        // a member with no package and a premium title: its stream answers 402 and the title page offers to buy one
+        MobileTestSupport.signIn(context)
+        BrowseTestSupport.tapRow(main, BrowseTestSupport.sectionList(main, "Top Picks"), 1)
+        val detail = MobileTestSupport.follow(main, MBProductDetailActivity::class.java)
+        val buy = detail.findViewById<View>(R.id.mb_product_detail_buy_package_button)
+        assertTrue("buy-package offered", MobileTestSupport.runUntil { buy.visibility == View.VISIBLE })
+        buy.performClick()
+
+        // opened with no category, the page asks for category 0: the server's first category
+        val packages = MobileTestSupport.follow(detail, MBBuyPackageListActivity::class.java)
+        val list = packages.findViewById<RecyclerView>(R.id.mb_package_list_recycler_view)
+        assertTrue("packages loaded", MobileTestSupport.runUntil { list.adapter != null })
+        assertTrue(BrowseTestSupport.waitForText(packages, "Premium"))
     }
 
     @Test

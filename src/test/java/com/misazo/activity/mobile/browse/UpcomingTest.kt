@@ -1,11 +1,13 @@
 package com.misazo.activity.mobile.browse
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 21: the upcoming tab lists the coming titles, and the bell sets a reminder for one. */
+/** Job 21: the upcoming tab lists the coming titles, the bell sets a reminder for one, and Info opens its title page (job 14). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class UpcomingTest {
@@ -49,5 +51,11 @@ class UpcomingTest {
         assertTrue("products/{id}/remind recorded", MobileTestSupport.runUntil {
             BrowseTestSupport.get("upcoming", token).getAsJsonArray("data")[0].asJsonObject.get("has_reminder").asString == "true"
         })
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_mb_upcoming_info_button).performClick()
+        val detail = MobileTestSupport.follow(main, MBProductDetailActivity::class.java)
+        // the title page reads the title's availability: not yet playable, it says when it comes
+        val next = detail.findViewById<TextView>(R.id.mb_product_detail_next_program_button)
+        assertTrue("title page shown", MobileTestSupport.runUntil { next.text.startsWith(detail.getString(R.string.coming)) })
     }
 }
