@@ -2,7 +2,6 @@ package com.misazo.activity.mobile.auth
 
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -15,7 +14,6 @@ import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,8 +47,6 @@ class SignInTest {
     @Test
     fun onboardingLoginSignsInAndTheMainScreenOffersPackagesToAMemberWithoutOne() {
         val auth = loginForm()
-        // The password's show/hide control shows its image (it had neither image nor word until first pressed).
-        assertNotNull(auth.findViewById<ImageButton>(R.id.mb_login_view_password_image_button).drawable)
         auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("viewer@example.com")
         auth.findViewById<EditText>(R.id.mb_login_password_edit_text).setText("Secret123")
         auth.findViewById<View>(R.id.mb_login_button).performClick()

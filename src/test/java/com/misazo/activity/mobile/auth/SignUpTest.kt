@@ -51,8 +51,9 @@ class SignUpTest {
         val register = registerForm()
         register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText(user)
         register.findViewById<View>(R.id.mb_register_checkbox).performClick()
-        // the form asks account/check_consent on resume; a person types for longer than its answer takes
-        MobileTestSupport.runUntil(1_000) { false }
+        // the form asks account/check_consent on resume for the terms version it sends; its answer comes first
+        val accepted = MBRegisterAIOActivity::class.java.getDeclaredField("mAcceptedVersion").apply { isAccessible = true }
+        MobileTestSupport.runUntil { accepted.getInt(register) != 0 }
         register.findViewById<View>(R.id.mb_register_button).performClick()
 
         val verify = MobileTestSupport.follow(register, MBRegisterAIOVerifyOTPActivity::class.java)

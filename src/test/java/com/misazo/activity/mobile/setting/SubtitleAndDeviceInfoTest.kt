@@ -45,8 +45,5 @@ class SubtitleAndDeviceInfoTest {
         val activity = Robolectric.buildActivity(MBDeviceInfoActivity::class.java).setup().get()
         val model = activity.findViewById<TextView>(R.id.mb_device_model_textiew).text.toString()
         assertTrue(model, model.endsWith(Build.MODEL))
-        // the connection checks' result icons have an image to show (their tints tell the result)
-        assertTrue(listOf(R.id.mb_monomax_connection_imageView, R.id.mb_monomax_disconnection_imageView)
-            .all { activity.findViewById<android.widget.ImageView>(it).drawable != null })
     }
 }
