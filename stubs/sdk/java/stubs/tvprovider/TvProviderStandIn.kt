@@ -76,7 +76,7 @@ class TvProviderStandIn : ContentProvider() {
             if (uri.pathSegments.size > 1) {
                 clauses += "_id = ?"; values += uri.pathSegments[1]
             }
-            uri.getQueryParameter("channel")?.let { clauses += "channel_id = ?"; values += it }
+            uri.getQueryParameter("channel")?.let { clauses += "channel_id = CAST(? AS INTEGER)"; values += it }
             if (selection != null) {
                 clauses += "($selection)"; values += selectionArgs.orEmpty()
             }

@@ -1,5 +1,6 @@
 package com.misazo.activity.workers
 
+import android.content.ContentValues
 import android.media.tv.TvContract
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,15 +23,21 @@ class TVMediaSynchronizerTest {
     fun stopAppKoin() = stopKoin()
 
     @Test
-    fun aSecondUpsertUpdatesTheStoredChannelInsteadOfAddingOne() {
+    fun aSecondUpsertUpdatesTheStoredChannelAndClearsItsProgrammesInsteadOfAddingOne() {
         Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvContract.AUTHORITY)
 
         val first = TVMediaSynchronizer.upsertChannel(context, emptyList(), clearPrograms = true)
+        assertNotNull(first)
+        // a programme of the last synchronisation
+        context.contentResolver.insert(TvContract.PreviewPrograms.CONTENT_URI,
+            ContentValues().apply { put(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID, first); put(TvContract.PreviewPrograms.COLUMN_TITLE, "Old hit") })
         val second = TVMediaSynchronizer.upsertChannel(context, emptyList(), clearPrograms = true)
 
-        assertNotNull(first)
         assertEquals(first, second)
         val channels = context.contentResolver.query(TvContract.Channels.CONTENT_URI, null, null, null, null)!!.use { it.count }
         assertEquals(1, channels)
+        // the channel's earlier programmes are cleared for the new list
+        val programs = context.contentResolver.query(TvContract.buildPreviewProgramsUriForChannel(first!!), null, null, null, null)!!.use { it.count }
+        assertEquals(0, programs)
     }
 }
