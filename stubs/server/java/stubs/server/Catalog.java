@@ -259,7 +259,7 @@ final class Catalog {
                 "poster", img(id, "poster"), "lposter", img(id, "lposter"), "banner", img(id, "banner"), "logo", img(id, "logo"),
                 "promo", img(id, "promo"), "thumbnail", img(id, "thumb"), "image_url", img(id, "banner"),
                 "image_portrait_url", img(id, "poster"), "url", s.rootUrl() + "title/" + id,
-                "duration", p.has("episodes") ? null : p.get("duration"), "num_episodes", episodes.size(),
+                "duration", p.has("episodes") ? null : num(p, "duration", 0) / 60, "num_episodes", episodes.size(),
                 "latest_ep", latest, "categories", strings(p, "categories"), "tags", strings(p, "tags"),
                 "actors", names(actors), "directors", names(directors), "actors_list", actors, "directors_list", directors,
                 "genres_list", genreList, "is_favorited", a != null && favsOf(a, sub).containsKey(id),
@@ -285,7 +285,7 @@ final class Catalog {
     JsonObject episode(JsonObject p, JsonObject e, Accounts.Account a, Watch w, boolean allowed) {
         JsonObject availability = e.has("fasttrack") ? o("start", iso(started + 7 * DAY), "status", false) : availability(p);
         return o("id", e.get("id"), "title", str(e, "title"), "name", str(e, "title"), "episode", e.get("episode"),
-                "duration", e.get("duration"), "thumbnail", img(e.get("id"), "thumb"), "watch_tier_allowed", allowed && !s.store.locked(a, e),
+                "duration", num(e, "duration", 0) / 60, "thumbnail", img(e.get("id"), "thumb"), "watch_tier_allowed", allowed && !s.store.locked(a, e),
                 "availability", availability, "progress", progress(w, num(e, "id", 0)),
                 "fasttrack", s.store.fastTrack(a, p, e), "has_th_audio", true, "has_original_audio", true);
     }

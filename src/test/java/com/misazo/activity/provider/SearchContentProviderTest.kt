@@ -28,10 +28,11 @@ class SearchContentProviderTest {
     fun suggestionsAreTheServersKeywordSearchResults() {
         val provider = Robolectric.setupContentProvider(SearchContentProvider::class.java, "com.misazo.activity.search")
 
-        val titles = provider.query(uri, null, null, arrayOf("harbor"), null)!!
-            .use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getString(1) else null }.toSet() }
+        // each row: the title's id, its name and its length in milliseconds (the server gives minutes; a series none)
+        val rows = provider.query(uri, null, null, arrayOf("harbor"), null)!!
+            .use { cursor -> generateSequence { if (cursor.moveToNext()) Triple(cursor.getInt(0), cursor.getString(1), cursor.getLong(18)) else null }.toSet() }
 
-        assertEquals(setOf("The Silent Harbor", "Harbor Lights"), titles)
+        assertEquals(setOf(Triple(101, "The Silent Harbor", 90 * 60_000L), Triple(201, "Harbor Lights", 0L)), rows)
         assertNull(provider.query(uri, null, null, arrayOf("no such title"), null))
     }
 }

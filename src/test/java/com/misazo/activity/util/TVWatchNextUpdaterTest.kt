@@ -43,6 +43,11 @@ class TVWatchNextUpdaterTest {
         assertEquals(first, second)
         val programs = TVWatchNextUpdater.getWatchNextPrograms(context)
         assertEquals(listOf("42"), programs.map(WatchNextProgram::contentId))
+        // the program shows the product as last given, its length in milliseconds
+        val columns = arrayOf(TvContract.WatchNextPrograms.COLUMN_TITLE, TvContract.WatchNextPrograms.COLUMN_DURATION_MILLIS)
+        val shown = context.contentResolver.query(TvContract.WatchNextPrograms.CONTENT_URI, columns, null, null, null)!!
+            .use { it.moveToFirst(); it.getString(0) to it.getLong(1) }
+        assertEquals("Renamed" to 90 * 60_000L, shown)
 
         assertNotNull(TVWatchNextUpdater.removeFromWatchNext(context, product("Renamed")))
         assertTrue(TVWatchNextUpdater.getWatchNextPrograms(context).isEmpty())
