@@ -70,6 +70,10 @@ class Event2TrackerImplTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         waitFor { server.trackedEvents() >= before + 1 }
         assertEquals(before + 1, server.trackedEvents())
+        // a sent event leaves the queue: the next round has nothing to send
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        Thread.sleep(300)
+        assertEquals(before + 1, server.trackedEvents())
 
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         tracker.logScreenViewed("home")
