@@ -4,12 +4,15 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import com.google.gson.Gson
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.data.network.model.ResultState
+import com.misazo.sport.data.model.home.SportsHomeResponse
 import com.misazo.sport.domain.model.SportVODListUiModel
 import com.misazo.sport.domain.model.SportsHomeUiTypeModel
 import com.misazo.sport.domain.usecase.GetMatchDetailUseCase
 import com.misazo.sport.domain.usecase.GetSportsHomeUseCase
+import com.misazo.sport.domain.usecase.GetSportsHomeUseCaseImpl
 import com.misazo.sport.presentation.mobile.screen.vod.SportVODListViewModel
 import com.misazo.ui.compose.component.sport.home.model.SportLayoutType
 import com.misazo.ui.model.sport.MatchStatus
@@ -28,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Date
 
 /** The sport module's use cases and replay list as the app's Koin gives them (jobs 24, 25), against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +61,24 @@ class SportModuleTest {
             highlights.items!!.map { it.title to it.describe })
     }
 
+    /** An answer with no match or replay row (none, or banners and rows of an unknown layout only) is the tab's empty screen; its banners stay. */
     @Test
-    fun aMatchTheServerDoesNotKnowIsAFailureCarryingTheServersError() {
+    fun aHomeWithoutMatchOrReplayRowsIsTheEmptyScreen() {
+        val useCase = GlobalContext.get().get<GetSportsHomeUseCase>() as GetSportsHomeUseCaseImpl
+        fun home(json: String) = useCase.handleResultSuccess(Gson().fromJson(json, SportsHomeResponse::class.java)).response!!
+        assertTrue(home("""{"data": []}""").showEmptyFlag)
+        val bannersOnly = home("""{"data": [{"layout_type": "banner", "items": [{"title": "Final"}]}, {"layout_type": "poster", "title": "Soon", "items": []}]}""")
+        assertTrue(bannersOnly.showEmptyFlag)
+        assertEquals(listOf("Final"), bannersOnly.itemList.map { (it as SportsHomeUiTypeModel.SportBannerModel).items!!.single().title })
+    }
+
+    @Test
+    fun aKnownMatchGivesItsTeamsStatusAndDateAndAnUnknownOneIsAFailureCarryingTheServersError() {
+        val known = runBlocking { GlobalContext.get().get<GetMatchDetailUseCase>()(502).first() } as ResultState.Success
+        val match = known.response!!
+        assertEquals(listOf<Any?>(502, "Harbor City", "Eastfield Rovers", MatchStatus.UPCOMING, true),
+            listOf(match.matchId, match.homeTeam.name, match.awayTeam.name, match.matchStatus, match.matchDate!!.after(Date())))
+
         val detail = runBlocking { GlobalContext.get().get<GetMatchDetailUseCase>()(999).first() }
         val error = (detail as ResultState.Failed).errorModel.body!!.error!!
         assertEquals(404, error.code)
