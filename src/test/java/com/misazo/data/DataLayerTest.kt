@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 
 /** The data layer's Koin client (profile, live TV, sport, player streams): what it sends follows the session. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +53,21 @@ class DataLayerTest {
         })
         assertEquals("viewer@example.com", (runBlocking { koin.get<ProfileRepository>().getProfile().first() } as ResultState.Success).response!!.email)
 
+        // Auto follows the device's language; one the app does not offer is asked as English
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale.FRENCH)
         config.selectedLanguageElement = AppLanguageElement.Auto
         config.logOut()
-        val signedOut = runBlocking { koin.get<ProfileRepository>().getProfile().first() }
-        assertEquals(401, (signedOut as ResultState.Failed).errorModel.body!!.error!!.code)
-        runCatching { runBlocking { profile.getProfile() } }
-        assertEquals(listOf("Bearer", "0"), sent.last().let { listOf(it.header("Authorization"), it.header("X-Monomax-Subprofile")) })
+        try {
+            val signedOut = runBlocking { koin.get<ProfileRepository>().getProfile().first() }
+            assertEquals(401, (signedOut as ResultState.Failed).errorModel.body!!.error!!.code)
+            runCatching { runBlocking { profile.getProfile() } }
+            assertEquals(listOf("Bearer", "0", "en"), sent.last().let {
+                listOf(it.header("Authorization"), it.header("X-Monomax-Subprofile"), it.header("Accept-Language"))
+            })
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
     }
 
     private fun signIn(): String {
