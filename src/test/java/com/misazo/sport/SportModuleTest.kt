@@ -55,6 +55,8 @@ class SportModuleTest {
         assertEquals("Riverside FC vs Northgate United", matches.first().items!!.first().describe)
         assertEquals(listOf("live" to listOf(MatchStatus.LIVE, MatchStatus.COMPLETED), "upcoming" to listOf(MatchStatus.UPCOMING)),
             matches.map { row -> row.contentType to row.items!!.map { it.status } })
+        // only the replay rows offer their whole list (job 25's see-more)
+        assertEquals(listOf(false, false, true, true), rows.itemList.filterIsInstance<SportsHomeUiTypeModel.SportMatchModel>().map { it.canSeeMore })
         val highlights = rows.itemList[3] as SportsHomeUiTypeModel.SportMatchModel
         assertEquals(SportLayoutType.VOD, highlights.layoutType)
         assertEquals(listOf("Highlights" to "Northgate 2-2 Harbor City", "Highlights" to "Riverside vs Northgate: first half"),
