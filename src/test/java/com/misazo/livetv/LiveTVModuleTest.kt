@@ -44,7 +44,9 @@ class LiveTVModuleTest {
         viewModel.setDefaultChannel(channels)
         runUntil { viewModel.uiState.value?.programs != null }
         assertEquals("Daily News 24", viewModel.uiState.value!!.title)
-        val guide = viewModel.uiState.value!!.programs!!.single().programList
+        val day = viewModel.uiState.value!!.programs!!.single()
+        assertTrue(day.date.isNotEmpty())
+        val guide = day.programList
         assertEquals("Morning Brief", guide.first().title)
         assertTrue(guide.all { Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d").matches(it.time) })
         assertEquals(1, guide.count { it.isLive })
