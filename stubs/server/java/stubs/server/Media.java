@@ -303,14 +303,16 @@ final class Media {
                 "live_start_time", thai(start), "live_end_time", thai(start + 2 * HOUR),
                 "thumbnail_url", img("match-" + str(m, "id")), "image_landscape_url", img("match-" + str(m, "id") + "-wide"),
                 "competition", str(competition(), "name"), "competition_info", competition(), "content_type", "match",
-                "created_at", thai(start - 7 * 24 * HOUR), "watch_tier_allowed", s.store.allowed(a, str(m, "tier")));
+                "created_at", thai(start - 7 * 24 * HOUR), "watch_tier_allowed", s.store.allowed(a, str(m, "tier")),
+                "track", List.of(o("event", "homeitem_clicked", "params", o("match_id", str(m, "id")))));
     }
 
     private JsonObject vodJson(JsonObject v, Accounts.Account a) throws StubServer.ApiError {
         JsonObject m = match(num(v, "match", 0));
         return o("id", v.get("id"), "title", str(v, "title"), "content_type", str(v, "content_type"), "category_display", str(v, "category"),
                 "duration", v.get("duration"), "thumbnail_url", img("vod-" + str(v, "id")), "created_at", thai(start(m) + 3 * HOUR),
-                "match", matchJson(m, a), "team", team(num(m, "home", 0)), "watch_tier_allowed", s.store.allowed(a, str(v, "tier")));
+                "match", matchJson(m, a), "team", team(num(m, "home", 0)), "watch_tier_allowed", s.store.allowed(a, str(v, "tier")),
+                "track", List.of(o("event", "homeitem_clicked", "params", o("vod_id", str(v, "id")))));
     }
 
     private List<JsonObject> vodsOf(String type, Accounts.Account a) throws StubServer.ApiError {

@@ -53,6 +53,8 @@ class SportModuleTest {
         assertEquals(listOf(501, 502), (rows.itemList[0] as SportsHomeUiTypeModel.SportBannerModel).items!!.map { it.id })
         val matches = rows.itemList.filterIsInstance<SportsHomeUiTypeModel.SportMatchModel>().filter { it.layoutType == SportLayoutType.MATCH }
         assertEquals("Riverside FC vs Northgate United", matches.first().items!!.first().describe)
+        // a click is tracked under the event the server gives the item
+        assertEquals("homeitem_clicked" to mapOf("match_id" to "501"), matches.first().items!!.first().event2TrackDataModel!!.let { it.event to it.params })
         assertEquals(listOf("live" to listOf(MatchStatus.LIVE, MatchStatus.COMPLETED), "upcoming" to listOf(MatchStatus.UPCOMING)),
             matches.map { row -> row.contentType to row.items!!.map { it.status } })
         // only the replay rows offer their whole list (job 25's see-more)
