@@ -7,6 +7,7 @@ import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.api.model.ProfileElement
 import com.misazo.data.di.dataCoreModule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -63,9 +64,12 @@ class MonoMaxApiTest {
     fun aTokenNearItsExpiryIsRefreshedAndSaved() {
         val data = login().data!!
         val config = Config.getInstance(context)
+        val handler = AuthRefreshHandler(context)
+        // thirty days left: outside the week before expiry, no refresh yet
+        config.setNewAuthTokens(data.access_token, data.refresh_token, System.currentTimeMillis() / 1000 + 30 * 86400)
+        assertFalse(handler.shouldRefreshAuth())
         // expires in a minute: inside the week before expiry in which AuthRefreshHandler refreshes
         config.setNewAuthTokens(data.access_token, data.refresh_token, System.currentTimeMillis() / 1000 + 60)
-        val handler = AuthRefreshHandler(context)
         assertTrue(handler.shouldRefreshAuth())
         val done = CountDownLatch(1)
         var refreshed = false
