@@ -266,7 +266,7 @@ final class Catalog {
                 "has_active_package", s.store.hasActive(a), "watch_tier_allowed", allowed, "allow_fasttrack", fastStart > 0,
                 "watch_permission", fastStart == 0 ? null : o("normal", o("start_ep", 1, "end_ep", normalEnd), "fasttrack", o("start_ep", fastStart, "end_ep", latest)),
                 "availability", availability(p), "member", o("package_tier", s.store.tierName(a)),
-                "progress", w == null ? null : progress(w, w.episode));
+                "progress", w == null || detail && p.has("episodes") ? null : progress(w, w.episode));
         if (detail) {
             j.add("episodes", StubServer.json(p.has("episodes") ? episodes : null));
             j.add("trailers", StubServer.json(trailers(p)));

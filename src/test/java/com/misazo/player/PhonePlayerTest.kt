@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,8 +91,11 @@ class PhonePlayerTest {
         return MobileTestSupport.signIn(context, email)
     }
 
-    /** Opens the detail page of [productId] (movie 101 unless said), presses Play and returns the player it starts. */
-    private fun playFromDetail(productId: Int = 101): MBPlayerActivity {
+    /**
+     * Opens the detail page of [productId] (movie 101 unless said), presses Play and returns the player it starts
+     * ([startedOnly]: only created and started, before the stub's one-second media can have played on).
+     */
+    private fun playFromDetail(productId: Int = 101, startedOnly: Boolean = false): MBPlayerActivity {
         val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, productId)
         detailPage = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup()
         val detail = detailPage.get()
@@ -100,7 +104,7 @@ class PhonePlayerTest {
         play.performClick()
         val started = MobileTestSupport.nextScreen(detail)
         assertEquals(MBPlayerActivity::class.java.name, started.component?.className)
-        playerPage = Robolectric.buildActivity(MBPlayerActivity::class.java, started).setup()
+        playerPage = Robolectric.buildActivity(MBPlayerActivity::class.java, started).let { if (startedOnly) it.create().start() else it.setup() }
         return playerPage.get().also { startedPlayer = it }
     }
 
@@ -128,7 +132,8 @@ class PhonePlayerTest {
         val player = playFromDetail()
 
         assertTrue("player reaches playing", MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
-        assertTrue("products/101/streams' link", player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/product-101/"))
+        // HLS before DASH: products/101/streams' HLS link.
+        assertTrue("products/101/streams' HLS link", player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/product-101/index.m3u8"))
     }
 
     @Test
@@ -212,12 +217,14 @@ class PhonePlayerTest {
 
     @Test
     fun movieWithSavedProgressResumesWhereTheViewerLeftOff() {
-        // Movie 105 was left at 10 minutes of its 80.
-        MobileTestSupport.post("products/105/0/watch", "{\"pos\":600,\"len\":4800}", token)
+        // Movie 105 was left a second into its 80 minutes (the stub's media lasts about a second: a player told to start
+        // past its end starts it from its beginning).
+        MobileTestSupport.post("products/105/0/watch", "{\"pos\":1,\"len\":4800}", token)
 
-        val player = playFromDetail(105)
+        val player = playFromDetail(105, startedOnly = true)
 
-        assertEquals(600_000L, player.mPlayBackPosition)
+        assertEquals(1000L, player.mPlayBackPosition)
+        assertEquals("the player seeks there", 1000L, player.mPlayer!!.currentPosition)
     }
 
     @Test
@@ -294,6 +301,8 @@ class PhonePlayerTest {
     @Test
     fun languageChosenForAStreamWithoutTrackListsPlaysThatLanguagesStream() {
         val player = playFromDetail(105)
+        // The saved language (Thai) picks the Thai stream first.
+        assertTrue(player.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/product-105-th/index.m3u8"))
 
         player.mPlayerView.findViewById<View>(R.id.mb_player_language_select_button).performClick()
         val request = shadowOf(player).nextStartedActivityForResult
@@ -335,5 +344,63 @@ class PhonePlayerTest {
         assertEquals(player.mProductElement!!.poster, upgrade.intent.getStringExtra(MBPlayerUpgradePackageActivity.thumbnailEpisode))
         upgrade.findViewById<View>(R.id.upgradePackageButton).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(upgrade).resultCode)
+    }
+
+    @Test
+    fun savedSpeedQualityAndLanguagesApplyWhenThePlayerStarts() {
+        com.misazo.activity.Config.getInstance(context).apply { playbackSpeed = 1.25f; playbackMaxHeight = 480; autoAudio = "en"; autoSubtitle = "th" }
+
+        val player = playFromDetail()
+
+        assertEquals(1.25f, player.mPlayer!!.playbackParameters.speed)
+        val chosen = player.mPlayer!!.trackSelectionParameters
+        assertEquals(480, chosen.maxVideoHeight)
+        assertEquals(listOf("en"), chosen.preferredAudioLanguages)
+        assertEquals(listOf("th"), chosen.preferredTextLanguages)
+    }
+
+    @Test
+    fun thePlayButtonResumesTheServersProgressUnlessItIsWithinTheEndMargin() {
+        fun startsAt(productId: Int, watchedEpisode: Int, watched: String, episode: Int, positionMs: Long) {
+            token = newViewer()
+            MobileTestSupport.post("products/$productId/$watchedEpisode/watch", watched, token)
+            val player = playFromDetail(productId)
+            assertEquals(episode, player.mEpisodeID)
+            assertEquals(positionMs, player.mPlayBackPosition)
+            player.releasePlayer()
+        }
+        // Movie 105 watched to 96% of its 80 minutes (95% counts as its end) starts again.
+        startsAt(105, 0, "{\"pos\":4600,\"len\":4800}", 0, 0)
+        // Series 201: episode 2 left a second in resumes there; episode 1 watched into its end credits (its last two
+        // minutes) goes on with episode 2 from its start.
+        startsAt(201, 2012, "{\"pos\":1,\"len\":2640}", 2012, 1000)
+        startsAt(201, 2011, "{\"pos\":2650,\"len\":2700}", 2012, 0)
+    }
+
+    @Test
+    fun theNextEpisodeButtonGoesOnToLockedEpisodesWithoutAStreamAndIsHiddenAtTheLast() {
+        // Episodes 3 and 4 of series 201 are fast track: the server gives a viewer who has not bought them no streams.
+        val player = playFromDetail(201)
+        val next = player.mPlayerView.findViewById<View>(R.id.mb_player_next_episode_button)
+        next.performClick()
+        next.performClick()
+
+        assertEquals(2013, player.mEpisodeID)
+        assertNull("nothing to play", player.mPlayer)
+        assertEquals(context.getString(R.string.mb_player_no_stream_to_play), ShadowToast.getTextOfLatestToast())
+        next.performClick()
+        assertEquals(2014, player.mEpisodeID)
+        assertEquals(View.GONE, next.visibility)
+        next.performClick()
+        assertEquals("none after the last", 2014, player.mEpisodeID)
+    }
+
+    @Test
+    fun aMoviesEndShowsTheRelatedTitlesView() {
+        val player = playFromDetail()
+
+        assertTrue("the related view at the end", MobileTestSupport.runUntil {
+            player.isRecommendMode && player.findViewById<View>(R.id.mb_player_recommend_layout).visibility == View.VISIBLE })
+        assertFalse(player.isFinishing)
     }
 }
