@@ -80,6 +80,16 @@ object PlaybackTestSupport {
         return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
+    fun postJson(url: String, json: String, token: String): JsonObject {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
     /** Signs the demo viewer in at the stub server and hands the tokens to the app's session; returns the access token. */
     fun signIn(context: Context): String {
         val connection = URL(baseUrl + "account/login").openConnection() as HttpURLConnection

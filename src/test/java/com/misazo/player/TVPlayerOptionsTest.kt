@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.leanback.widget.HorizontalGridView
+import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.Config
 import com.misazo.activity.Language
 import com.misazo.activity.R
@@ -16,9 +17,11 @@ import com.misazo.activity.tv.ui.TVPlayerEpisodeListActivity
 import com.misazo.activity.tv.ui.TVPlayerLanguageSelectActivity
 import com.misazo.activity.tv.ui.TVPlayerLanguageSelectorActivity
 import com.misazo.activity.tv.ui.TVPlayerQualitySelectActivity
+import com.misazo.activity.tv.ui.TVSportEPLListVODActivity
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.player.presentation.tv.TVPlayerSelectActivity
+import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,15 +101,19 @@ class TVPlayerOptionsTest {
     @Test
     fun resumeOnASeriesPagePlaysTheEpisodeWithSavedProgressFromWhereItWasLeft() {
         val token = TvTestSupport.newAccount(context, "resume@example.com")
-        // Episode 2 of series 201 was left at 10 minutes.
-        TvTestSupport.post("products/201/2012/watch", "{\"pos\":600,\"len\":2640}", token)
+        // Episode 2 of series 201 was left a second in (the stub's media lasts about a second: a player told to start
+        // past its end starts it from its beginning).
+        TvTestSupport.post("products/201/2012/watch", "{\"pos\":1,\"len\":2640}", token)
         val page = titlePage(201)
 
         page.findViewById<View>(R.id.tv_detail_resume_button).performClick()
-        val player = TvTestSupport.follow(page, TVPlayerActivity::class.java).also { players += it }
+        // Only created and started, before the stub's one-second media can have played on.
+        val player = Robolectric.buildActivity(TVPlayerActivity::class.java, shadowOf(page).nextStartedActivity).create().start().get()
+            .also { players += it }
 
         assertEquals(2012, player.mEpisodeId)
-        assertEquals(600_000L, player.mPlayBackPosition)
+        assertEquals(1000L, player.mPlayBackPosition)
+        assertEquals("the player seeks there", 1000L, player.mPlayer!!.currentPosition)
     }
 
     @Test
@@ -222,6 +229,40 @@ class TVPlayerOptionsTest {
         // The choice is saved: the next match's player starts with it.
         val next = TvTestSupport.watchLiveMatch(context)
         assertTrue(TvTestSupport.runUntil { next.player.trackSelectionParameters.preferredAudioLanguages == listOf("und") })
+        listOf(player, next).forEach { it.player.release() }
+    }
+
+    @Test
+    fun heightChosenInTheSportReplayPlayerCapsItsVideoAndIsTheNextReplaysDefault() {
+        TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+        TvTestSupport.newAccount(context, "replay-quality@example.com")
+        fun replay(): TVMonomaxPlayerActivity {
+            // What the sport tab's "see more" of the highlights row starts; its first replay, tapped.
+            val intent = Intent(context, TVSportEPLListVODActivity::class.java).putExtra(TVSportEPLListVODActivity.kContentTypeMore, "highlight")
+            val list = Robolectric.buildActivity(TVSportEPLListVODActivity::class.java, intent).setup().get()
+            val grid = list.findViewById<RecyclerView>(R.id.tv_sport_list_vertical_grid_view)
+            assertTrue(TvTestSupport.runUntil { grid.childCount > 0 })
+            grid.getChildAt(0).performClick()
+            return TvTestSupport.follow(list, TVMonomaxPlayerActivity::class.java)
+        }
+        val player = replay()
+        assertEquals(Int.MAX_VALUE, player.player.trackSelectionParameters.maxVideoHeight)
+        assertTrue(TvTestSupport.runUntil { player.player.isPlaying })
+        player.player.pause()
+
+        player.findViewById<View>(R.id.tv_sport_player_vod_view).findViewById<View>(R.id.tv_player_quality_select_button).performClick()
+        val request = shadowOf(player).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(TVPlayerSelectActivity::class.java, request.intent).setup().get()
+        // Auto, then the height of the replay's video track.
+        val options = picker.findViewById<LinearLayout>(R.id.tv_quality_select_container)
+        assertEquals(listOf(picker.getString(R.string.auto_resolution_select), "720"),
+            (0 until options.childCount).map { (options.getChildAt(it) as Button).text.toString() })
+        options.getChildAt(1).performClick()
+        shadowOf(player).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(TvTestSupport.runUntil { player.player.trackSelectionParameters.maxVideoHeight == 720 })
+
+        val next = replay()
+        assertTrue(TvTestSupport.runUntil { next.player.trackSelectionParameters.maxVideoHeight == 720 })
         listOf(player, next).forEach { it.player.release() }
     }
 }

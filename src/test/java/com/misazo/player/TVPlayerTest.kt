@@ -15,6 +15,7 @@ import com.misazo.activity.tv.ui.TVPlayerAudioSubtitleSelectorActivity
 import com.misazo.activity.tv.ui.TVPlayerSpeedSelectActivity
 import com.misazo.activity.util.ProductElementCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** In a sandbox of its own: the first title it plays stalled after the API tests had run in the shared one. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +115,13 @@ class TVPlayerTest {
         assertTrue("a new player", activity.mPlayer !== first)
         assertEquals(1000L, activity.mPlayBackPosition)
         assertEquals(1, activity.mSourceErrorCount)
+
+        // After sixteen tries the player stays as it is and says the source is missing.
+        activity.mSourceErrorCount = 16
+        val last = activity.mPlayer
+        activity.onPlayerError(PlaybackException("drm", null, PlaybackException.ERROR_CODE_DRM_SYSTEM_ERROR))
+        assertSame(last, activity.mPlayer)
+        assertEquals(context.getString(R.string.playback_error_source_missing), ShadowToast.getTextOfLatestToast())
     }
 
     /** What the TV detail screen leaves for the player of series 201 before it starts its first episode. */
@@ -136,11 +145,35 @@ class TVPlayerTest {
 
     @Test
     fun seriesGoesOnWithTheNextEpisodeWhenOneEnds() {
+        // Episode 1 was left at 10 minutes (before this start, which begins it from its start).
+        PlaybackTestSupport.postJson(PlaybackTestSupport.baseUrl + "products/201/2011/watch", "{\"pos\":600,\"len\":2700}", token)
         val activity = startSeries()
 
         assertTrue("episode 2 plays after episode 1",
             PlaybackTestSupport.runUntil { activity.mEpisodeId == 2012 && activity.mPlayer?.isPlaying == true })
         assertEquals("The Net", activity.mPlayingTitle)
+        // Episode 1's end is reported under its own id (not under episode 2's).
+        fun saved(episode: Int) = PlaybackTestSupport.getJson(PlaybackTestSupport.baseUrl + "products/201", token).getAsJsonObject("data")
+            .getAsJsonArray("episodes").map { it.asJsonObject }.first { it.get("id").asInt == episode }.getAsJsonObject("progress")
+        assertTrue("episode 1's progress reported", PlaybackTestSupport.runUntil { saved(2011).get("second").asInt != 600 })
+    }
+
+    @Test
+    fun theNextEpisodeButtonGoesOnToLockedEpisodesWithoutAStreamAndIsHiddenAtTheLast() {
+        // Episodes 3 and 4 of series 201 are fast track: the server gives a viewer who has not bought them no streams.
+        val activity = startSeries()
+        val next = activity.mPlayerView.findViewById<View>(R.id.tv_player_next_episode_button)
+        next.performClick()
+        next.performClick()
+
+        assertEquals(2013, activity.mEpisodeId)
+        assertNull("nothing to play", activity.mPlayer)
+        assertEquals(context.getString(R.string.mb_player_no_stream_to_play), ShadowToast.getTextOfLatestToast())
+        next.performClick()
+        assertEquals(2014, activity.mEpisodeId)
+        assertEquals(View.GONE, next.visibility)
+        next.performClick()
+        assertEquals("none after the last", 2014, activity.mEpisodeId)
     }
 
     @Test
@@ -193,7 +226,7 @@ class TVPlayerTest {
     @Test
     fun streamChoiceFollowsTheSavedLanguageAndPrefersHls() {
         val media = PlaybackTestSupport.baseUrl.substringBefore("api/") + "media/"
-        fun group(key: String) = """{"th":[{"link":"${media}$key-th/index.m3u8"}],"soundtrack":[{"link":"${media}$key-sound/index.m3u8"}]}"""
+        fun group(key: String) = """{"th":[{"link":"${media}$key-th/index.m3u8","drm_url":"${media}$key-th/licence"}],"soundtrack":[{"link":"${media}$key-sound/index.m3u8"}]}"""
         ProductElementCache.productElement = null
         ProductElementCache.streamMetaString = null
         ProductElementCache.streamDataString = """{"hls":${group("hls")},"dash":${group("dash")}}"""
@@ -205,6 +238,10 @@ class TVPlayerTest {
 
         Config.getInstance(context).currentLanguage = "th"
         activity = start(intent)
-        assertEquals("${media}hls-th/index.m3u8", activity.mPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val item = activity.mPlayer!!.currentMediaItem!!.localConfiguration!!
+        assertEquals("${media}hls-th/index.m3u8", item.uri.toString())
+        // The stream's licence URL is the Widevine licence server's.
+        assertEquals("${media}hls-th/licence", item.drmConfiguration!!.licenseUri.toString())
+        assertEquals(androidx.media3.common.C.WIDEVINE_UUID, item.drmConfiguration!!.scheme)
     }
 }

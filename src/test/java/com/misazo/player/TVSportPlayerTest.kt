@@ -96,5 +96,16 @@ class TVSportPlayerTest {
 
         dialog = dialogAfter(PlaybackException("runtime", IllegalStateException("Token expired"), PlaybackException.ERROR_CODE_FAILED_RUNTIME_CHECK))
         assertNotNull(TvTestSupport.findText(dialog, "(1004) " + player.getString(R.string.error_drm_session_expired)))
+        dialog = dialogAfter(PlaybackException("runtime", IllegalStateException("Unsupported scheme"), PlaybackException.ERROR_CODE_FAILED_RUNTIME_CHECK))
+        assertNotNull(TvTestSupport.findText(dialog, "(1004) " + player.getString(R.string.error_drm_device_not_support)))
+
+        // A licence request with no licence URL, and a network error, which shows its own cause.
+        val failed = PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED
+        dialog = dialogAfter(PlaybackException("drm", IllegalArgumentException("No license URL"), failed))
+        assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.error_drm_license)))
+        assertNotNull(TvTestSupport.findText(dialog, "($failed) " + player.getString(R.string.error_drm_license_url_missing)))
+        dialog = dialogAfter(PlaybackException("network", java.net.ConnectException("Connection refused"), PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+        assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.general_error_message)))
+        assertNotNull(TvTestSupport.findText(dialog, "(${PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED}) Connection refused"))
     }
 }
