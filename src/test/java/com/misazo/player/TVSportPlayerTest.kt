@@ -107,5 +107,11 @@ class TVSportPlayerTest {
         dialog = dialogAfter(PlaybackException("network", java.net.ConnectException("Connection refused"), PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
         assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.general_error_message)))
         assertNotNull(TvTestSupport.findText(dialog, "(${PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED}) Connection refused"))
+
+        // Fallen behind the live window, the player goes back to the live edge with no dialog.
+        val shown = player.supportFragmentManager.fragments.size
+        player.onPlayerError(PlaybackException("behind", null, PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, player.supportFragmentManager.fragments.size)
     }
 }
