@@ -2,6 +2,7 @@ package com.misazo.player
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The phone player (legacy MBPlayerActivity) started from the title's detail page, and its option screens (job 16). */
 @RunWith(RobolectricTestRunner::class)
@@ -402,5 +404,18 @@ class PhonePlayerTest {
         assertTrue("the related view at the end", MobileTestSupport.runUntil {
             player.isRecommendMode && player.findViewById<View>(R.id.mb_player_recommend_layout).visibility == View.VISIBLE })
         assertFalse(player.isFinishing)
+    }
+
+    @Test
+    fun theWatchProgressIsReportedEveryThirtySecondsWhilePlaying() {
+        val player = playFromDetail()
+        assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
+        player.mPlayer!!.pause()
+        fun saved() = MobileTestSupport.get("products/101", token).getAsJsonObject("data").get("progress")
+        assertTrue("nothing reported yet", saved()?.isJsonObject != true)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+
+        assertTrue("products/101/0/watch reported", MobileTestSupport.runUntil { saved()?.isJsonObject == true })
     }
 }
