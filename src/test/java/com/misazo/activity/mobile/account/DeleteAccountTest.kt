@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Delete account (job 32): account/can_delete, the password, account/delete, then signed out at the splash. */
@@ -90,14 +91,28 @@ class DeleteAccountTest {
     }
 
     @Test
-    fun aWrongPasswordKeepsTheAccountAndTheSession() {
+    fun noPasswordAWrongOneAndARunningSubscriptionKeepTheAccountAndTheSession() {
         BrowseTestSupport.newAccount("staying@example.com")
         val token = MobileTestSupport.signIn(context, "staying@example.com")
         val screen = Robolectric.buildActivity(MBDeleteAccountActivity::class.java).setup().get()
+        fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+        // no password: asked for one, and OK opens the password dialog again
+        val ask = deleteWith(screen, "")
+        assertEquals(context.getString(R.string.tv_signup_with_email_please_enter_password), message(ask))
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() !== ask })
+        assertEquals(context.getString(R.string.delete_account_confirm_detail), message(ShadowDialog.getLatestDialog() as AlertDialog))
 
         val refused = deleteWith(screen, "NotMyPassword1")
+        assertEquals(context.getString(R.string.invalid_password), message(refused))
 
-        assertEquals(context.getString(R.string.invalid_password), refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        // a subscription that renews: account/can_delete refuses (403) and no password is asked
+        StubServer.markPurchasePaid("renewing-staying")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"renewing-staying\"}", token)
+        screen.findViewById<View>(R.id.mb_delete_account_next_button).performClick()
+        assertTrue(MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() !== refused })
+        assertEquals(context.getString(R.string.delete_account_cancel), message(ShadowDialog.getLatestDialog() as AlertDialog))
         assertTrue(Config.getInstance(context).isLogIn())
         assertTrue(BrowseTestSupport.get("account/profile", token).has("data"))
     }

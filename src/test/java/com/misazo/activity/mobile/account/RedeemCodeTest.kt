@@ -75,9 +75,15 @@ class RedeemCodeTest {
     }
 
     @Test
-    fun submitStaysOffUntilTheTermsAreAccepted() {
+    fun submitStaysOffUntilTheTermsAreAcceptedAndACodeIsTyped() {
         val activity = Robolectric.buildActivity(MBRedeemCodeActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("WELCOME-30")
-        assertFalse(activity.findViewById<Button>(R.id.mb_redeem_code_submit_button).isEnabled)
+        val code = activity.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text)
+        val submit = activity.findViewById<Button>(R.id.mb_redeem_code_submit_button)
+        code.setText("WELCOME-30")
+        assertFalse(submit.isEnabled)
+        activity.findViewById<CheckBox>(R.id.mb_redeem_code_check_box).isChecked = true
+        assertTrue(submit.isEnabled)
+        code.setText("   ")
+        assertFalse("a blank code", submit.isEnabled)
     }
 }

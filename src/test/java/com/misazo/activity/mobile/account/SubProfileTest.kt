@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Sub-profiles (job 30): the side menu's switch-profile opens the list; a profile is added with a picked avatar, then chosen; edited and deleted in edit mode. */
@@ -108,5 +109,35 @@ class SubProfileTest {
         assertTrue("subprofile/delete", MobileTestSupport.runUntil {
             BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").size() == 1
         })
+    }
+
+    @Test
+    fun aBlankNameIsRefusedOnThePhoneAndAProfileOverTheLimitByTheServer() {
+        BrowseTestSupport.newAccount("crowded@example.com")
+        val first = MobileTestSupport.signIn(context, "crowded@example.com")
+        for (name in listOf("Mum", "Dad", "Gran")) MobileTestSupport.post("subprofile/add", "{\"id\":1,\"name\":\"$name\",\"is_kid\":false}", first)
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.ProfileElement, "crowded@example.com",
+            R.id.cell_mb_side_menu_profile_section_switch_profile_button)
+        val screen = MobileTestSupport.follow(main, MBSubProfileActivity::class.java)
+        fun count() = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").size()
+
+        // four profiles: the fifth cell creates one
+        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 5), 4)
+        val form = page(screen, R.id.mb_sub_profile_edit_profile_name)
+        val name = form.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name)
+        name.setText("   ")
+        form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
+        assertEquals(context.getString(R.string.enter_profile_name), name.error?.toString())
+        MobileTestSupport.runUntil(1_000) { false }
+        assertEquals("no subprofile/add sent", 4, count())
+
+        // meanwhile another device takes the fifth place: subprofile/add refuses this one (422), the form stays
+        MobileTestSupport.post("subprofile/add", "{\"id\":1,\"name\":\"Aunt\",\"is_kid\":false}", first)
+        name.setText("Kids")
+        form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
+        assertTrue(MobileTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.profile_save_failed) })
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.mb_sub_profile_container)!!.view!!.findViewById<View>(R.id.mb_sub_profile_edit_profile_name) != null)
+        assertEquals(5, count())
     }
 }

@@ -63,8 +63,11 @@ class ChangePasswordTest {
     }
 
     @Test
-    fun mismatchIsCaughtOnThePhoneAndAShortPasswordByTheServer() {
+    fun tooShortAndMismatchAreCaughtOnThePhoneAndAShortPasswordByTheServer() {
         val screen = form("careful@example.com")
+        submit(screen, "abc12", "abc12")
+        assertFalse(screen.findViewById<View>(R.id.mb_change_password_submit_button).isEnabled)
+        assertEquals(screen.getString(R.string.password_more_6_characters), message(screen))
         submit(screen, "NewSecret2", "NewSecret3")
         assertEquals(screen.getString(R.string.password_do_not_match), message(screen))
 

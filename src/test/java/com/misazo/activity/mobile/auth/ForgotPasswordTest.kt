@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.auth
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Job 8 on the phone: from the login form's link, a code to the email, a new password, then signed in with it. */
@@ -51,11 +53,15 @@ class ForgotPasswordTest {
         auth.findViewById<View>(R.id.mb_forget_password2_1_submit_button).performClick()
 
         assertTrue("the code form shows", MobileTestSupport.runUntil { auth.findViewById<View>(R.id.mb_sms_otp_verify_edit_text_6) != null })
+        enterCode(auth, MobileTestSupport.server.lastOtp(user))
+        return auth
+    }
+
+    private fun enterCode(auth: MBAuthActivity, code: String) {
         val boxes = listOf(R.id.mb_sms_otp_verify_edit_text_1, R.id.mb_sms_otp_verify_edit_text_2, R.id.mb_sms_otp_verify_edit_text_3,
             R.id.mb_sms_otp_verify_edit_text_4, R.id.mb_sms_otp_verify_edit_text_5, R.id.mb_sms_otp_verify_edit_text_6)
-        MobileTestSupport.server.lastOtp(user).forEachIndexed { i, c -> auth.findViewById<EditText>(boxes[i]).setText(c.toString()) }
+        code.forEachIndexed { i, c -> auth.findViewById<EditText>(boxes[i]).setText(c.toString()) }
         auth.findViewById<View>(R.id.mb_forget_password2_2_submit_button).performClick()
-        return auth
     }
 
     /** The new-password form, then the sign-in step that follows it: returns to the splash signed in. */
@@ -104,5 +110,37 @@ class ForgotPasswordTest {
         assertTrue(MobileTestSupport.runUntil { banner.visibility == View.VISIBLE })
         assertEquals(auth.getString(R.string.username_not_member), auth.findViewById<TextView>(R.id.mb_forget_wronging_text_view).text.toString())
         assertFalse(Config.getInstance(context).isLogIn())
+    }
+
+    @Test
+    fun aWrongCodeAndPasswordsTheRulesRefuseGoNoFurther() {
+        MobileTestSupport.register("careless@example.com", "OldSecret1")
+        val auth = forgotForm()
+        auth.findViewById<EditText>(R.id.mb_forget_password2_1_user_edit_text).setText("careless@example.com")
+        auth.findViewById<View>(R.id.mb_forget_password2_1_submit_button).performClick()
+        assertTrue(MobileTestSupport.runUntil { auth.findViewById<View>(R.id.mb_sms_otp_verify_edit_text_6) != null })
+        val code = MobileTestSupport.server.lastOtp("careless@example.com")
+        enterCode(auth, if (code == "000000") "111111" else "000000")
+        val message = { auth.findViewById<TextView>(R.id.mb_forget_wronging_text_view).text.toString() }
+        assertTrue("account/verify_forget_password2 refuses it", MobileTestSupport.runUntil { message() == auth.getString(R.string.forget_password_invalid_otp) })
+        assertEquals(null, auth.findViewById<View>(R.id.mb_forget_password2_4_password_new_edit_text))
+
+        enterCode(auth, code)
+        assertTrue(MobileTestSupport.runUntil { auth.findViewById<View>(R.id.mb_forget_password2_4_password_new_edit_text) != null })
+        val password = auth.findViewById<EditText>(R.id.mb_forget_password2_4_password_new_edit_text)
+        val again = auth.findViewById<EditText>(R.id.mb_forget_password2_4_password_confirm_edit_text)
+        val submit = auth.findViewById<View>(R.id.mb_forget_password2_4_submit_button)
+        password.setText("abc12"); again.setText("abc12")
+        assertFalse("under six characters", submit.isEnabled)
+        password.setText("NewSecret2"); again.setText("NewSecret3")
+        assertFalse("not the same", submit.isEnabled)
+        again.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(auth.getString(R.string.password_do_not_match), message())
+        // seven characters pass the phone's rules; account/new_password2 wants eight (422) and the form stays
+        password.setText("Short12"); again.setText("Short12")
+        submit.performClick()
+        assertTrue(MobileTestSupport.runUntil { ShadowToast.getTextOfLatestToast()?.startsWith("code : 422") == true })
+        assertEquals(null, auth.findViewById<View>(R.id.mb_forget_password2_5_submit_button))
+        MobileTestSupport.signIn(context, "careless@example.com", "OldSecret1")
     }
 }

@@ -3,6 +3,7 @@ package com.misazo.activity.mobile.auth
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -74,9 +75,15 @@ class OtpSignInTest {
     fun wrongCodeIsRefusedAndNobodySignsIn() {
         val verify = codeScreen()
         val wrong = if (MobileTestSupport.server.lastOtp(phone) == "000000") "111111" else "000000"
-        enter(verify, wrong)
         val banner = verify.findViewById<View>(R.id.mb_wronging_relative_layout)
-        assertTrue(MobileTestSupport.runUntil { banner.visibility == View.VISIBLE })
+        val message = verify.findViewById<TextView>(R.id.mb_wronging_text_view)
+        // five wrong codes are each refused as invalid (422); the sixth try is refused as too many (429)
+        repeat(6) {
+            enter(verify, wrong)
+            assertTrue(MobileTestSupport.runUntil { banner.visibility == View.VISIBLE })
+            if (it == 4) assertEquals(verify.getString(R.string.forget_password_invalid_otp), message.text.toString())
+        }
+        assertEquals(verify.getString(R.string.register_api_error_frequently_used), message.text.toString())
         assertFalse(Config.getInstance(context).isLogIn())
     }
 }

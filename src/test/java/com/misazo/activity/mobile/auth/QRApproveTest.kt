@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Job 10, phone side: a signed-in phone opens the side menu's smart-TV sign-in, reads the TV's QR code and approves it; the TV's poll then signs in. */
@@ -44,10 +45,8 @@ class QRApproveTest {
         MobileTestSupport.stop()
     }
 
-    @Test
-    fun approvingTheScannedCodeSignsTheTvIn() {
-        // what the TV asks for and shows as its QR code; the phone accepts only the service's device-login page
-        val token = MobileTestSupport.post("account/devicetoken", "{}").getAsJsonObject("data").get("token").asString
+    /** The side menu's smart-TV sign-in reads the QR code of [token]'s device-login page; its approve button is pressed. */
+    private fun approve(token: String): MBQRLoginReaderActivity {
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.SmartTVLogin)
         val reader = MobileTestSupport.follow(main, MBQRLoginReaderActivity::class.java)
@@ -62,10 +61,27 @@ class QRApproveTest {
         val approve = sheet.requireView().findViewById<View>(R.id.text_view_visit_link)
         assertTrue(MobileTestSupport.runUntil { approve.hasOnClickListeners() })
         approve.performClick()
+        return reader
+    }
+
+    @Test
+    fun approvingTheScannedCodeSignsTheTvIn() {
+        // what the TV asks for and shows as its QR code; the phone accepts only the service's device-login page
+        val token = MobileTestSupport.post("account/devicetoken", "{}").getAsJsonObject("data").get("token").asString
+        val reader = approve(token)
 
         assertTrue("account/allowdevice answers", MobileTestSupport.runUntil { reader.isFinishing })
         val access = MobileTestSupport.post("account/devicelogin", "{\"token\":\"$token\"}").getAsJsonObject("data").get("access_token").asString
         assertEquals("viewer@example.com", MobileTestSupport.get("account/profile", access).getAsJsonObject("data").get("email").asString)
+    }
+
+    @Test
+    fun aCodeTheServerDoesNotKnowIsRefusedAndTheReaderStays() {
+        val reader = approve("expired-or-never-issued")
+        assertTrue("account/allowdevice refuses it (403)", MobileTestSupport.runUntil {
+            ShadowToast.getTextOfLatestToast() == context.getString(R.string.login_failed)
+        })
+        assertFalse(reader.isFinishing)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.auth
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.misazo.activity.Config
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Job 3 on the phone: from the splash through onboarding to the login form; email and password sign in, then the main screen. */
@@ -73,5 +76,36 @@ class SignInTest {
             auth.findViewById<TextView>(R.id.mb_login_wronging_text_view).text.toString())
         assertFalse(Config.getInstance(context).isLogIn())
         assertFalse("a failed try keeps the button off", auth.findViewById<View>(R.id.mb_login_button).isEnabled)
+    }
+
+    @Test
+    fun anEmptyPasswordADeletedAccountAndAnUnknownNumberAreRefused() {
+        // an account whose deletion is pending: the server refuses it with the deletion date
+        MobileTestSupport.register("leaving-soon@example.com")
+        val session = MobileTestSupport.post("account/login", "{\"username\":\"leaving-soon@example.com\",\"password\":\"Secret123\"}")
+            .getAsJsonObject("data").get("access_token").asString
+        MobileTestSupport.post("account/delete", "{\"password\":\"Secret123\"}", session)
+        val auth = loginForm()
+        val banner = auth.findViewById<TextView>(R.id.mb_login_wronging_text_view)
+        val password = auth.findViewById<EditText>(R.id.mb_login_password_edit_text)
+
+        // the keyboard's Go with no password asks for one and sends nothing
+        auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("leaving-soon@example.com")
+        password.onEditorAction(EditorInfo.IME_ACTION_GO)
+        assertEquals(auth.getString(R.string.tv_signup_with_email_please_enter_password), banner.text.toString())
+
+        password.setText("Secret123")
+        auth.findViewById<View>(R.id.mb_login_button).performClick()
+        assertTrue("account/login refuses it", MobileTestSupport.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(dialog, dialog.startsWith(auth.getString(R.string.delete_account_login)))
+
+        // by one-time code: a number no account uses gets no code screen
+        auth.findViewById<View>(R.id.mb_login_otp_text_view).performClick()
+        auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("0800000000")
+        auth.findViewById<View>(R.id.mb_login_button).performClick()
+        assertTrue("account/otplogin refuses it (460)", MobileTestSupport.runUntil { banner.text.toString() == auth.getString(R.string.username_incorrect) })
+        assertEquals(null, shadowOf(auth).peekNextStartedActivity())
+        assertFalse(Config.getInstance(context).isLogIn())
     }
 }

@@ -2,6 +2,7 @@ package com.misazo.activity.mobile.auth
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -46,8 +47,8 @@ class SignUpTest {
         return MobileTestSupport.follow(onboarding, MBRegisterAIOActivity::class.java)
     }
 
-    /** Onboarding's register, [user] with the terms ticked, the code sent to it, then a password: returns to the splash signed in. */
-    private fun signUp(user: String, password: String) {
+    /** Onboarding's register, [user] with the terms ticked: the screen for the code sent to it. */
+    private fun codeForm(user: String): MBRegisterAIOVerifyOTPActivity {
         val register = registerForm()
         register.findViewById<EditText>(R.id.mb_register_username_edit_text).setText(user)
         register.findViewById<View>(R.id.mb_register_checkbox).performClick()
@@ -55,10 +56,18 @@ class SignUpTest {
         val accepted = MBRegisterAIOActivity::class.java.getDeclaredField("mAcceptedVersion").apply { isAccessible = true }
         MobileTestSupport.runUntil { accepted.getInt(register) != 0 }
         register.findViewById<View>(R.id.mb_register_button).performClick()
+        return MobileTestSupport.follow(register, MBRegisterAIOVerifyOTPActivity::class.java)
+    }
 
-        val verify = MobileTestSupport.follow(register, MBRegisterAIOVerifyOTPActivity::class.java)
-        MobileTestSupport.server.lastOtp(user).forEachIndexed { i, c -> verify.findViewById<EditText>(boxes[i]).setText(c.toString()) }
+    private fun enter(verify: MBRegisterAIOVerifyOTPActivity, code: String) {
+        code.forEachIndexed { i, c -> verify.findViewById<EditText>(boxes[i]).setText(c.toString()) }
         verify.findViewById<View>(R.id.mb_submit_button).performClick()
+    }
+
+    /** The code screen for [user], its code, then a password: returns to the splash signed in. */
+    private fun signUp(user: String, password: String) {
+        val verify = codeForm(user)
+        enter(verify, MobileTestSupport.server.lastOtp(user))
 
         val create = MobileTestSupport.follow(verify, MBRegisterAIOCreatePasswordActivity::class.java)
         create.findViewById<EditText>(R.id.mb_password_new_edit_text).setText(password)
@@ -111,5 +120,30 @@ class SignUpTest {
         val warning = register.findViewById<View>(R.id.mb_register_wronging_relative_layout)
         assertTrue("signup/email2 refuses it (422)", MobileTestSupport.runUntil { warning.visibility == View.VISIBLE })
         assertNull(org.robolectric.Shadows.shadowOf(register).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aWrongCodeAndATooShortPasswordAreRefused() {
+        val verify = codeForm("hasty@example.com")
+        val code = MobileTestSupport.server.lastOtp("hasty@example.com")
+        enter(verify, if (code == "000000") "111111" else "000000")
+        val banner = verify.findViewById<View>(R.id.mb_wronging_relative_layout)
+        assertTrue("signup/email2_verify refuses it", MobileTestSupport.runUntil { banner.visibility == View.VISIBLE })
+        assertEquals(verify.getString(R.string.forget_password_invalid_otp), verify.findViewById<TextView>(R.id.mb_wronging_text_view).text.toString())
+        assertNull(org.robolectric.Shadows.shadowOf(verify).peekNextStartedActivity())
+
+        enter(verify, code)
+        val create = MobileTestSupport.follow(verify, MBRegisterAIOCreatePasswordActivity::class.java)
+        val password = create.findViewById<EditText>(R.id.mb_password_new_edit_text)
+        val submit = create.findViewById<View>(R.id.mb_submit_button)
+        password.setText("abc12")
+        assertFalse("under six characters", submit.isEnabled)
+        // six characters pass the phone's rule; account/create_password wants eight (422)
+        password.setText("Short1")
+        submit.performClick()
+        assertTrue(MobileTestSupport.runUntil {
+            create.findViewById<TextView>(R.id.mb_wronging_text_view).text.toString() == create.getString(R.string.invalid_password)
+        })
+        assertNull(create.supportFragmentManager.findFragmentByTag("ConfirmationDialog"))
     }
 }

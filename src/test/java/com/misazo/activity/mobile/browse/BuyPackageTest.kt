@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.browse
 
 import android.view.View
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -11,6 +12,7 @@ import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +57,28 @@ class BuyPackageTest {
         packages.findViewById<android.view.View>(R.id.mb_package_yearly_button).performClick()
         assertTrue(BrowseTestSupport.waitForText(packages, byType.getValue("yearly")))
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theMembersOwnPackageIsShownAsCurrentAndOffersNoPurchase() {
+        BrowseTestSupport.newAccount("subscriber@example.com")
+        MobileTestSupport.post("code/redeem", "{\"code\":\"WELCOME-30\"}", MobileTestSupport.signIn(context, "subscriber@example.com"))
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.BuyPackage, "subscriber@example.com")
+        val categories = MobileTestSupport.follow(main, MBBuyPackageCategoryActivity::class.java)
+        assertTrue(BrowseTestSupport.waitForText(categories, "Premium"))
+        BrowseTestSupport.tapRow(categories, categories.findViewById<RecyclerView>(R.id.mb_package_recycler_view), 0)
+
+        val packages = MobileTestSupport.follow(categories, MBBuyPackageListActivity::class.java)
+        // signed in again before the page asks account/profile (the category rows' date lines empty the session)
+        MobileTestSupport.signIn(context, "subscriber@example.com")
+        assertTrue("the redeemed Premium Monthly listed", BrowseTestSupport.waitForText(packages, "Premium Monthly"))
+        val list = packages.findViewById<RecyclerView>(R.id.mb_package_list_recycler_view)
+        var row: View = BrowseTestSupport.find(packages, "Premium Monthly")!!
+        while (row.parent !== list) row = row.parent as View
+        val button = row.findViewById<Button>(R.id.cell_mb_package_button)
+        assertEquals(packages.getString(R.string.current_package), button.text.toString())
+        assertFalse(button.isEnabled)
     }
 
     @Test

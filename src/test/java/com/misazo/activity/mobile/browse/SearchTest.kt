@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.browse
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -51,6 +52,15 @@ class SearchTest {
         val results = search.findViewById<RecyclerView>(R.id.mb_search_result_recycler_view)
         assertTrue("search/keyword results shown", MobileTestSupport.runUntil { (results.adapter?.itemCount ?: 0) > 0 })
         assertEquals(found.size(), results.adapter!!.itemCount)
+
+        // a keyword nothing matches says so; a cleared field shows the top search terms again
+        val status = search.findViewById<TextView>(R.id.mb_search_result_text_view)
+        search.findViewById<EditText>(R.id.mb_search_edit_text).setText("Qwxyz")
+        assertTrue(MobileTestSupport.runUntil { status.text.toString() == search.getString(R.string.tv_search_no_result_for) })
+        search.findViewById<EditText>(R.id.mb_search_edit_text).setText("")
+        assertEquals(search.getString(R.string.top_search_term), status.text.toString())
+        search.findViewById<EditText>(R.id.mb_search_edit_text).setText("Midnight")
+        assertTrue(MobileTestSupport.runUntil { status.text.toString() != search.getString(R.string.top_search_term) })
 
         BrowseTestSupport.layOut(search)
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
