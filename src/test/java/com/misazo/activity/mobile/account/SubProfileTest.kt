@@ -139,5 +139,9 @@ class SubProfileTest {
         assertTrue(MobileTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.profile_save_failed) })
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.mb_sub_profile_container)!!.view!!.findViewById<View>(R.id.mb_sub_profile_edit_profile_name) != null)
         assertEquals(5, count())
+        // back on the list: five profiles and no "create profile" cell
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue("the list reloaded", BrowseTestSupport.waitForText(screen, "Aunt"))
+        assertEquals(5, grid(screen, R.id.mb_sub_profile_list_recycler_view, 5).adapter!!.itemCount)
     }
 }

@@ -47,12 +47,22 @@ class FacebookSignInTest {
     }
 
     @Test
-    fun closingFacebooksPageSaysSoAndSignsNothingIn() {
+    fun closingFacebooksPageOrARefusedAccountSaysSoAndSignsNothingIn() {
         val auth = loginForm()
         auth.findViewById<View>(R.id.mb_login_facebook_button).performClick()
 
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(auth.getString(R.string.login_facebook_cancel_msg), dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertFalse(Config.getInstance(context).isLogIn())
+
+        // a Facebook account whose member account is pending deletion: account/fblogin refuses it (401)
+        val token = MobileTestSupport.post("account/fblogin", "{\"token\":\"fb-leaving-1\"}").getAsJsonObject("data").get("access_token").asString
+        MobileTestSupport.post("account/delete", "{}", token)
+        LoginButton.answer = "fb-leaving-1"
+        auth.findViewById<View>(R.id.mb_login_facebook_button).performClick()
+        assertTrue(MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() !== dialog })
+        val refused = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(refused, refused.startsWith(auth.getString(R.string.login_facebook_failed)))
         assertFalse(Config.getInstance(context).isLogIn())
     }
 

@@ -102,6 +102,8 @@ class SignInTest {
 
         // by one-time code: a number no account uses gets no code screen
         auth.findViewById<View>(R.id.mb_login_otp_text_view).performClick()
+        auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("08000x0000")
+        assertFalse("neither an email nor a number", auth.findViewById<View>(R.id.mb_login_button).isEnabled)
         auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("0800000000")
         auth.findViewById<View>(R.id.mb_login_button).performClick()
         assertTrue("account/otplogin refuses it (460)", MobileTestSupport.runUntil { banner.text.toString() == auth.getString(R.string.username_incorrect) })
