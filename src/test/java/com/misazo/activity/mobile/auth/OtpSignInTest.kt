@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.auth
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Job 4 on the phone: a one-time code to a number two accounts share, then the account chosen signs in. */
@@ -85,5 +89,25 @@ class OtpSignInTest {
         }
         assertEquals(verify.getString(R.string.register_api_error_frequently_used), message.text.toString())
         assertFalse(Config.getInstance(context).isLogIn())
+    }
+
+    @Test
+    fun aNewCodeAfterEachCountdownUntilTheServerSaysTooOftenAndTheLastCodeSignsIn() {
+        val verify = codeScreen()
+        val resend = verify.findViewById<View>(R.id.mb_otp_resend_button)
+        val message = verify.findViewById<TextView>(R.id.mb_wronging_text_view)
+        val banner = verify.findViewById<View>(R.id.mb_wronging_relative_layout)
+        // account/otplogin_resend sends three more codes, each once the 60-second countdown is over; the fourth is refused (429)
+        repeat(4) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            assertTrue("the countdown is over", resend.isEnabled)
+            ShadowToast.reset()
+            resend.performClick()
+            assertTrue(MobileTestSupport.runUntil { ShadowToast.shownToastCount() > 0 || banner.visibility == View.VISIBLE })
+        }
+        assertEquals(verify.getString(R.string.register_api_error_frequently_used), message.text.toString())
+        // the screen verifies with the latest code's ref
+        enter(verify, MobileTestSupport.server.lastOtp(phone))
+        MobileTestSupport.follow(verify, MBLoginOTPSelectAccountActivity::class.java)
     }
 }
