@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Job 26: the side menu's buy-package lists the package categories; a category opens its package page, as does a title page's buy-package. */
@@ -62,7 +63,10 @@ class BuyPackageTest {
     @Test
     fun theMembersOwnPackageIsShownAsCurrentAndOffersNoPurchase() {
         BrowseTestSupport.newAccount("subscriber@example.com")
-        MobileTestSupport.post("code/redeem", "{\"code\":\"WELCOME-30\"}", MobileTestSupport.signIn(context, "subscriber@example.com"))
+        // a Premium Monthly subscription the store reports paid (the redeem codes are single-use, and other tests use them)
+        StubServer.markPurchasePaid("subscriber-monthly")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"subscriber-monthly\"}",
+            MobileTestSupport.signIn(context, "subscriber@example.com"))
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.BuyPackage, "subscriber@example.com")
         val categories = MobileTestSupport.follow(main, MBBuyPackageCategoryActivity::class.java)
@@ -72,7 +76,7 @@ class BuyPackageTest {
         val packages = MobileTestSupport.follow(categories, MBBuyPackageListActivity::class.java)
         // signed in again before the page asks account/profile (the category rows' date lines empty the session)
         MobileTestSupport.signIn(context, "subscriber@example.com")
-        assertTrue("the redeemed Premium Monthly listed", BrowseTestSupport.waitForText(packages, "Premium Monthly"))
+        assertTrue("Premium Monthly listed", BrowseTestSupport.waitForText(packages, "Premium Monthly"))
         val list = packages.findViewById<RecyclerView>(R.id.mb_package_list_recycler_view)
         var row: View = BrowseTestSupport.find(packages, "Premium Monthly")!!
         while (row.parent !== list) row = row.parent as View
