@@ -274,12 +274,12 @@ final class Store {
         String code = r.need("code").trim().toUpperCase();
         for (JsonObject c : objects(s.catalog.data, "codes")) {
             if (!code.equals(str(c, "code"))) continue;
-            if (!usedCodes.add(code)) throw err(422, "This code has already been used");
+            if (!usedCodes.add(code)) throw err(406, "This code has already been used");
             JsonObject pkg = null;
             for (JsonObject p : objects(s.catalog.data, "packages")) if (num(p, "id", 0) == num(c, "package", 0)) pkg = p;
             return o("message", "Code redeemed", "data", registration(grant(a, pkg, "redeem", num(c, "days", 30), null)));
         }
-        throw err(404, "Unknown code");
+        throw err(400, "Unknown code");
     }
 
     private Object buyStatus(StubServer.Req r) throws StubServer.ApiError {

@@ -50,7 +50,15 @@ class TVAccountTest {
         TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_redeem_code_button).performClick()
 
         val redeem = TvTestSupport.follow(main, TVRedeemCodeActivity::class.java)
-        redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("WELCOME-30")
+        val field = redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text)
+        // A blank code is not sent; a code the server does not know marks the field with its answer.
+        field.setText(" ")
+        redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
+        assertEquals(redeem.getString(R.string.enter_redeem_code), field.error?.toString())
+        field.setText("NO-SUCH-CODE")
+        redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
+        assertTrue("code/redeem refuses it", TvTestSupport.runUntil { field.error?.toString() == "Unknown code" })
+        field.setText("WELCOME-30")
         redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
         assertTrue("code/redeem grants the package", TvTestSupport.runUntil {
             redeem.findViewById<TextView>(R.id.mb_redeem_code_result_package_name_text_view).text.toString() == "premium_monthly"

@@ -3,7 +3,9 @@ package com.misazo.activity.tv
 import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.tv.ui.TVAuthWallActivity
@@ -13,6 +15,8 @@ import com.misazo.activity.tv.ui.auth.TVSignUpCreatePasswordFragment
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,7 +57,13 @@ class TVSignUpTest {
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
 
         assertTrue("the code is accepted", TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_password_new_edit_text) != null })
-        auth.findViewById<EditText>(R.id.tv_password_new_edit_text).setText("Welcome123")
+        // Fewer than 6 characters keep Continue off and Done says why; 6 are enough, here and at the server.
+        val password = auth.findViewById<EditText>(R.id.tv_password_new_edit_text)
+        password.setText("Wel12")
+        assertFalse(auth.findViewById<View>(R.id.tv_submit_button).isEnabled)
+        password.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(auth.getString(R.string.password_more_6_characters), auth.findViewById<TextView>(R.id.tv_wronging_text_view).text.toString())
+        password.setText("Wel123")
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
 
         assertTrue("account/create_password opens the terms", TvTestSupport.runUntil { shadowOf(auth).peekNextStartedActivityForResult() != null })
@@ -76,6 +86,29 @@ class TVSignUpTest {
         assertTrue(Config.getInstance(context).isLogIn())
         val profile = TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).getAsJsonObject("data")
         assertEquals(email, profile.get("email").asString)
-        TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Welcome123\"}").getAsJsonObject("data")
+        TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Wel123\"}").getAsJsonObject("data")
+    }
+
+    @Test
+    fun aMalformedAddressCannotBeSentAndATakenOneGetsNoCode() {
+        val wall = Robolectric.buildActivity(TVAuthWallActivity::class.java).setup().get()
+        wall.findViewById<View>(R.id.tv_auth_wall_sign_up_button).performClick()
+        val auth = TvTestSupport.follow(wall, TVAuthActivity::class.java)
+        auth.findViewById<View>(R.id.tv_register_with_password_button).performClick()
+        TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_signup_with_telno_telno_text_view) != null }
+        val field = auth.findViewById<EditText>(R.id.tv_signup_with_telno_telno_text_view)
+        val submit = auth.findViewById<View>(R.id.tv_signup_button)
+        // Neither an address nor a 10-digit number that starts with 0.
+        for ((typed, sendable) in listOf("a@example.com" to true, "not-an-address" to false, "0812345678" to true, "08123x5678" to false)) {
+            field.setText(typed)
+            assertEquals(typed, sendable, submit.isEnabled)
+        }
+
+        field.setText("viewer@example.com")
+        submit.performClick()
+        val taken = auth.findViewById<View>(R.id.tv_register_wronging_relative_layout)
+        assertTrue("signup/email2 refuses a registered address", TvTestSupport.runUntil { taken.visibility == View.VISIBLE })
+        assertFalse(submit.isEnabled)
+        assertNull(auth.findViewById<EditText>(R.id.tv_code_edit_text))
     }
 }
