@@ -14,9 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 26 on TV: the package menu lists the categories and their packages; Google Play never charges here, so nothing is bought. */
+/** Job 26 on TV: the package menu lists the categories and their packages; Google Play never charges here, so nothing is bought; the running package is refused. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBuyPackageTest {
@@ -48,5 +49,27 @@ class TVBuyPackageTest {
         TvTestSupport.runUntil(3_000) { false }
         val profile = TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).getAsJsonObject("data")
         assertEquals(0, profile.getAsJsonArray("package_registers").size())
+    }
+
+    @Test
+    fun thePackageAlreadyRunningIsRefusedWithTheServersReason() {
+        TvTestSupport.withProfile(context, "subscribed@example.com")
+        StubServer.markPurchasePaid("paid-subscribed")
+        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-subscribed\"}",
+            Config.getInstance(context).accessToken)
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        TvTestSupport.menu(main, 21)
+        val buy = TvTestSupport.follow(main, TVPackageActivity::class.java)
+        val selects = { TvTestSupport.allViews(buy.window.decorView).filter { it.id == R.id.cell_tv_package_category_select_button } }
+        assertTrue(TvTestSupport.runUntil { selects().isNotEmpty() })
+        selects().first().performClick()
+        val running = { TvTestSupport.allViews(buy.window.decorView).firstOrNull { it.id == R.id.cell_tv_package_main_relative_layout
+            && it.hasOnClickListeners() && TvTestSupport.findText(it, "Premium Monthly") != null } }
+        assertTrue(TvTestSupport.runUntil { running() != null })
+        running()!!.performClick()
+
+        val dialog = { buy.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")?.view }
+        assertTrue("packages/verify_prepurchase refuses", TvTestSupport.runUntil { dialog() != null })
+        assertTrue(TvTestSupport.findText(dialog()!!, "Already subscribed") != null)
     }
 }

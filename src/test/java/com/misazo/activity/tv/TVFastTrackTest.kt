@@ -11,6 +11,7 @@ import com.misazo.activity.tv.ui.TVDetailActivity
 import com.misazo.activity.tv.ui.TVFastTrackBuyOptionSelectActivity
 import com.misazo.activity.tv.ui.TVFastTrackBuyUnlimitedActivity
 import com.misazo.activity.tv.ui.TVFastTrackCannotBuyActivity
+import com.misazo.activity.tv.ui.TVPackageActivity
 import com.misazo.activity.tv.ui.TVFastTrackBuySingleEpisodeActivity
 import com.misazo.activity.tv.ui.TVPlayerEpisodeListActivity
 import org.junit.After
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 27 on TV: an early episode of a series offers fast track, a later one waits for it; Google Play never charges here, so it stays locked. */
+/** Job 27 on TV: an early episode of a series offers fast track, a later one waits for it; Google Play never charges here, so it stays locked; with no package every episode is locked. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVFastTrackTest {
@@ -40,11 +41,11 @@ class TVFastTrackTest {
     fun tearDown() = TvTestSupport.stop()
 
     /** A member with a package (a store-paid monthly one, set paid by the test) on a series' episode list: feed -> series page -> episodes. */
-    private fun episodeList(email: String): TVPlayerEpisodeListActivity {
+    private fun episodeList(email: String, paid: Boolean = true): TVPlayerEpisodeListActivity {
         val profile = TvTestSupport.withProfile(context, email)
         val token = Config.getInstance(context).accessToken
         StubServer.markPurchasePaid("paid-$email")
-        TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-$email\"}", token)
+        if (paid) TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-$email\"}", token)
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
         val feed = main.findViewById<RecyclerView>(R.id.tv_home_feed_vertical_grid_view)
         assertTrue("the feed loads", TvTestSupport.runUntil { TvTestSupport.views<MovieImageCardView>(main.window.decorView).isNotEmpty() })
@@ -59,7 +60,7 @@ class TVFastTrackTest {
         assertTrue(count.toString(), count.contains("Episodes") && !count.contains("%"))
         detail.findViewById<View>(R.id.tv_detail_play_list_button).performClick()
         val episodes = Robolectric.buildActivity(TVPlayerEpisodeListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        assertTrue("the episode list shows episode 3", TvTestSupport.runUntil { episode(episodes, "Storm Warning") != null })
+        assertTrue("the episode list shows its episodes", TvTestSupport.runUntil { episode(episodes, if (paid) "Storm Warning" else "Low Tide") != null })
         TvTestSupport.signInAgain(context, email, profile)
         return episodes
     }
@@ -96,5 +97,12 @@ class TVFastTrackTest {
         val cannot = TvTestSupport.follow(episodes, TVFastTrackCannotBuyActivity::class.java)
         assertEquals(context.getString(R.string.fasttrack_must_buy_previous_episode, context.getString(R.string.episode) + 3),
             cannot.findViewById<TextView>(R.id.tv_fast_track_cannot_text_view).text.toString())
+    }
+
+    @Test
+    fun aMemberWithNoPackageFindsTheEpisodesLocked() {
+        val episodes = episodeList("unpaid-series@example.com", paid = false)
+        episode(episodes, "Low Tide")!!.performClick()
+        TvTestSupport.follow(episodes, TVPackageActivity::class.java)
     }
 }

@@ -3,6 +3,7 @@ package com.misazo.activity.tv
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.tv.ui.auth.TVAuthActivity
@@ -10,6 +11,7 @@ import com.misazo.activity.tv.ui.auth.TVAuthActivityMode
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,11 +46,21 @@ class TVForgotPasswordTest {
 
         auth.findViewById<View>(R.id.tv_forget_password_button).performClick()
         TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_forget_password2_1_user_edit_text) != null }
+        val reason = { auth.findViewById<TextView>(R.id.tv_wronging_text_view).text.toString() }
+        // An address no account uses gets no code; a wrong code is refused.
+        auth.findViewById<EditText>(R.id.tv_forget_password2_1_user_edit_text).setText("nobody@example.com")
+        auth.findViewById<View>(R.id.tv_forget_password2_1_submit_button).performClick()
+        assertTrue("forget_password2 refuses", TvTestSupport.runUntil { reason() == context.getString(R.string.username_not_member) })
+        assertNull(auth.findViewById<EditText>(R.id.tv_forget_password2_2_code_edit_text))
         auth.findViewById<EditText>(R.id.tv_forget_password2_1_user_edit_text).setText(email)
         auth.findViewById<View>(R.id.tv_forget_password2_1_submit_button).performClick()
 
         assertTrue("forget_password2 sends a code", TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_forget_password2_2_code_edit_text) != null })
-        auth.findViewById<EditText>(R.id.tv_forget_password2_2_code_edit_text).setText(TvTestSupport.server.lastOtp(email))
+        val code = TvTestSupport.server.lastOtp(email)
+        auth.findViewById<EditText>(R.id.tv_forget_password2_2_code_edit_text).setText(if (code == "000000") "111111" else "000000")
+        auth.findViewById<View>(R.id.tv_forget_password2_2_submit_button).performClick()
+        assertTrue("verify_forget_password2 refuses", TvTestSupport.runUntil { reason() == context.getString(R.string.forget_password_invalid_otp) })
+        auth.findViewById<EditText>(R.id.tv_forget_password2_2_code_edit_text).setText(code)
         auth.findViewById<View>(R.id.tv_forget_password2_2_submit_button).performClick()
 
         // One account behind the address: the choice is skipped.

@@ -45,7 +45,15 @@ class TVOtpSignInTest {
         auth.findViewById<View>(R.id.tv_login_button).performClick()
         assertTrue("the code screen shows", TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_code_edit_text) != null })
 
-        auth.findViewById<EditText>(R.id.tv_code_edit_text).setText(TvTestSupport.server.lastOtp("0810000001"))
+        // A wrong code keeps the code screen with the reason, signed out.
+        val code = TvTestSupport.server.lastOtp("0810000001")
+        auth.findViewById<EditText>(R.id.tv_code_edit_text).setText(if (code == "000000") "111111" else "000000")
+        auth.findViewById<View>(R.id.tv_submit_button).performClick()
+        val reason = auth.findViewById<TextView>(R.id.tv_wronging_text_view)
+        assertTrue("account/otplogin_verify refuses", TvTestSupport.runUntil { reason.text.toString() == context.getString(R.string.forget_password_invalid_otp) })
+        assertTrue(!Config.getInstance(context).isLogIn() && !auth.findViewById<View>(R.id.tv_submit_button).isEnabled)
+
+        auth.findViewById<EditText>(R.id.tv_code_edit_text).setText(code)
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
         assertTrue("both accounts are offered", TvTestSupport.runUntil {
             auth.findViewById<LinearLayout>(R.id.tv_container)?.let { TvTestSupport.findText(it, "family@example.com") } != null
@@ -71,6 +79,11 @@ class TVOtpSignInTest {
         val auth = TvTestSupport.follow(wall, TVAuthActivity::class.java)
 
         auth.findViewById<View>(R.id.tv_login_otp_text_view).performClick()
+        // The code goes only to an address or a 10-digit number that starts with 0.
+        for ((typed, sendable) in listOf("a@example.com" to true, "not-an-address" to false, "0899999999" to true, "08999x9999" to false)) {
+            auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText(typed)
+            assertEquals(typed, sendable, auth.findViewById<View>(R.id.tv_login_button).isEnabled)
+        }
         auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("0899999999")
         auth.findViewById<View>(R.id.tv_login_button).performClick()
 

@@ -58,7 +58,10 @@ class TVSignInTest {
         val auth = Robolectric.buildActivity(TVAuthActivity::class.java, intent).setup().get()
         auth.findViewById<View>(R.id.tv_login_password_text_view).performClick()
         auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("viewer@example.com")
+        // Sign-in waits for both fields.
+        assertTrue(!auth.findViewById<View>(R.id.tv_login_button).isEnabled)
         auth.findViewById<EditText>(R.id.tv_login_password_edit_text).setText("NotMine123")
+        assertTrue(auth.findViewById<View>(R.id.tv_login_button).isEnabled)
         auth.findViewById<View>(R.id.tv_login_button).performClick()
 
         val reason = auth.findViewById<android.widget.TextView>(R.id.tv_wronging_text_view)

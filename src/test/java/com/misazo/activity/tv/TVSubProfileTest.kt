@@ -65,6 +65,10 @@ class TVSubProfileTest {
         assertTrue("subprofile/avatars fills the row", TvTestSupport.runUntil { TvTestSupport.rowItems(grid).size == 4 })
         TvTestSupport.views<androidx.leanback.widget.ImageCardView>(grid)[1].performClick()
         org.robolectric.Shadows.shadowOf(edit).receiveResult(request, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(avatars).resultIntent)
+        // A profile needs a name.
+        edit.findViewById<View>(R.id.tv_profile_edit_save_button).performClick()
+        assertEquals(edit.getString(R.string.enter_profile_name), edit.findViewById<EditText>(R.id.cell_tv_profile_edit_name_edit_text).error?.toString())
+        assertTrue(!edit.isFinishing)
         edit.findViewById<EditText>(R.id.cell_tv_profile_edit_name_edit_text).setText("Kids Room")
         edit.findViewById<View>(R.id.tv_profile_edit_save_button).performClick()
         assertTrue("the edit screen closes after subprofile/add", TvTestSupport.runUntil { edit.isFinishing })
@@ -79,5 +83,18 @@ class TVSubProfileTest {
         clickable(TvTestSupport.findText(container, "Kids Room")!!).performClick()
         assertEquals(added.get("id").asInt, Config.getInstance(context).selectedSubProfileID)
         assertEquals(TVSplashActivity::class.java.name, org.robolectric.Shadows.shadowOf(picker.get()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun anAccountWithFiveProfilesIsOfferedNoAddCell() {
+        val token = TvTestSupport.newAccount(context, "full-house@example.com")
+        repeat(4) { TvTestSupport.post("subprofile/add", "{\"name\":\"Room $it\"}", token) }
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        assertTrue(TvTestSupport.runUntil { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null })
+        val picker = TvTestSupport.follow(main, TVProfileSelectActivity::class.java)
+        val container = picker.findViewById<LinearLayout>(R.id.tv_profile_select_container)
+        assertTrue("the five profiles are listed", TvTestSupport.runUntil { TvTestSupport.findText(container, "Room 3") != null })
+        assertEquals(5, container.childCount)
+        assertTrue(TvTestSupport.findText(container, picker.getString(R.string.add_profile)) == null)
     }
 }
