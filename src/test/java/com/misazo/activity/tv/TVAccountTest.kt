@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** From the settings tab: redeem code (28), the package's detail (29), devices (31). */
+/** From the settings tab: redeem code (28, and its refusals), the package's detail (29), devices (31). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVAccountTest {
@@ -50,15 +50,7 @@ class TVAccountTest {
         TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_redeem_code_button).performClick()
 
         val redeem = TvTestSupport.follow(main, TVRedeemCodeActivity::class.java)
-        val field = redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text)
-        // A blank code is not sent; a code the server does not know marks the field with its answer.
-        field.setText(" ")
-        redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
-        assertEquals(redeem.getString(R.string.enter_redeem_code), field.error?.toString())
-        field.setText("NO-SUCH-CODE")
-        redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
-        assertTrue("code/redeem refuses it", TvTestSupport.runUntil { field.error?.toString() == "Unknown code" })
-        field.setText("WELCOME-30")
+        redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("WELCOME-30")
         redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
         assertTrue("code/redeem grants the package", TvTestSupport.runUntil {
             redeem.findViewById<TextView>(R.id.mb_redeem_code_result_package_name_text_view).text.toString() == "premium_monthly"
@@ -77,6 +69,23 @@ class TVAccountTest {
         assertTrue("its expiry date", detail.findViewById<TextView>(R.id.tv_package_expire_text_view).text.isNotEmpty())
         val benefits = detail.findViewById<RecyclerView>(R.id.tv_package_benefits_recycler_view)
         assertTrue("each benefit's row shows", TvTestSupport.runUntil { benefits.adapter!!.itemCount >= 2 && benefits.childCount == benefits.adapter!!.itemCount })
+    }
+
+    @Test
+    fun aBlankCodeIsNotSentAndAnUnknownOneMarksTheField() {
+        val email = "wrong-code@example.com"
+        TvTestSupport.withProfile(context, email)
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_redeem_code_button).performClick()
+        val redeem = TvTestSupport.follow(main, TVRedeemCodeActivity::class.java)
+        val field = redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text)
+        field.setText(" ")
+        redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
+        assertEquals(redeem.getString(R.string.enter_redeem_code), field.error?.toString())
+        assertEquals(View.GONE, redeem.findViewById<View>(R.id.progressView).visibility)
+        field.setText("NO-SUCH-CODE")
+        redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
+        assertTrue("code/redeem refuses it", TvTestSupport.runUntil { field.error?.toString() == "Unknown code" })
     }
 
     @Test

@@ -66,9 +66,12 @@ class TVSignUpTest {
         password.setText("Wel123")
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
 
-        assertTrue("account/create_password opens the terms", TvTestSupport.runUntil { shadowOf(auth).peekNextStartedActivityForResult() != null })
-        val request = shadowOf(auth).nextStartedActivityForResult
-        val consent = Robolectric.buildActivity(TVConsentAcceptSignup::class.java, request.intent).setup().get()
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue("account/create_password opens the terms", TvTestSupport.runUntil {
+            request = request ?: shadowOf(auth).nextStartedActivityForResult?.takeIf { it.intent.component?.className == TVConsentAcceptSignup::class.java.name }
+            request != null
+        })
+        val consent = Robolectric.buildActivity(TVConsentAcceptSignup::class.java, request!!.intent).setup().get()
         val accept = consent.findViewById<View>(R.id.tv_consent_accept_accept_button)
         consent.findViewById<View>(R.id.tv_consent_accept_scroll_view).requestFocusFromTouch()
         assertTrue("the terms load", TvTestSupport.runUntil {
@@ -86,7 +89,7 @@ class TVSignUpTest {
         assertTrue(Config.getInstance(context).isLogIn())
         val profile = TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).getAsJsonObject("data")
         assertEquals(email, profile.get("email").asString)
-        TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Wel123\"}").getAsJsonObject("data")
+        assertTrue(TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Wel123\"}").getAsJsonObject("data").has("access_token"))
     }
 
     @Test
