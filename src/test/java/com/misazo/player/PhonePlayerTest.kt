@@ -153,6 +153,8 @@ class PhonePlayerTest {
     fun seriesGoesOnWithTheNextEpisodeWhenOneEnds() {
         // Series 201 starts at its first episode (nothing watched yet); each stub episode lasts about a second.
         val player = playFromDetail(201)
+        // The detail page's coming episodes' rows reload the session (README): the viewer signs in again.
+        BrowseTestSupport.episodesDrawn(detailPage.get(), 4, email)
         assertEquals(2011, player.mEpisodeID)
 
         assertTrue("episode 2 plays after episode 1", MobileTestSupport.runUntil { player.mEpisodeID == 2012 && player.mPlayer?.isPlaying == true })
@@ -176,6 +178,8 @@ class PhonePlayerTest {
     @Test
     fun episodeChosenInThePickerStartsAtItsOwnSavedProgressNotAtThePreviousEpisodesPosition() {
         val player = playFromDetail(201)
+        // The detail page's coming episodes' rows reload the session (README): the viewer signs in again.
+        BrowseTestSupport.episodesDrawn(detailPage.get(), 4, email)
         assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
         player.mPlayer!!.pause()
         // Episode 2 was left at 10 minutes (saved only now: the detail page would have resumed it).
@@ -192,6 +196,8 @@ class PhonePlayerTest {
         StubServer.markPurchasePaid("paid-$email")
         MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-$email\"}", token)
         val player = playFromDetail(201)
+        // The detail page's coming episodes' rows reload the session (README): the viewer signs in again.
+        BrowseTestSupport.episodesDrawn(detailPage.get(), 4, email)
         assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
         player.mPlayer!!.pause()
 
@@ -203,7 +209,7 @@ class PhonePlayerTest {
         detailPage.pause().resume()
 
         // The detail page offers the episode's fast-track options, the pass chosen (buying goes to Play Billing, which never connects here).
-        assertTrue("option sheet shown", MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog })
+        assertTrue("option sheet shown", BrowseTestSupport.runSignedIn(context, email) { ShadowDialog.getLatestDialog() is BottomSheetDialog })
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         assertNotNull(MobileTestSupport.findText(sheet, "Episode 3"))
         assertTrue(sheet.findViewById<View>(R.id.layout_detail_fast_track_option_unlimited_box).isSelected)

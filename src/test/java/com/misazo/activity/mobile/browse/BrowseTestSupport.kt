@@ -2,12 +2,15 @@ package com.misazo.activity.mobile.browse
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import com.facebook.FacebookSdk
@@ -16,6 +19,9 @@ import com.google.gson.JsonParser
 import com.misazo.activity.mobile.MobileTestSupport
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /** What the browsing tests add to MobileTestSupport: finding a text after layout. */
 object BrowseTestSupport {
@@ -42,6 +48,42 @@ object BrowseTestSupport {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 20000)
         return root
+    }
+
+    /**
+     * The episode list of the title page [detail] once its [count] rows are drawn as the viewer finds them: the page lists
+     * them on loading and again when it opens its episode tab 100 ms on. A coming episode's row formats its date, which
+     * reloads the saved session and signs out (README "Known effects"); with [email] the viewer is signed in again
+     * after each such reload ([runSignedIn]), so the page's own second listing and later calls go out signed in.
+     */
+    fun episodesDrawn(detail: Activity, count: Int, email: String? = null): RecyclerView {
+        val episodes = detail.findViewById<RecyclerView>(R.id.mb_product_detail_episode_recycler_view)
+        val wait = { done: () -> Boolean -> if (email == null) MobileTestSupport.runUntil(done = done) else runSignedIn(detail, email, done) }
+        if (!wait { episodes.adapter?.itemCount == count }) throw AssertionError("episodes not listed")
+        val relisted = SystemClock.uptimeMillis() + 100
+        if (!wait { SystemClock.uptimeMillis() > relisted && !episodes.isLayoutRequested && episodes.findViewHolderForAdapterPosition(count - 1) != null }) throw AssertionError("episode rows not drawn")
+        return episodes
+    }
+
+    /**
+     * As MobileTestSupport.runUntil, but one main-looper task at a time, signing [email] in again after any task that
+     * reloaded the session (which signs out, README "Known effects"), so that no later task finds it signed out.
+     */
+    fun runSignedIn(context: Context, email: String, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15_000
+        var token = MobileTestSupport.signIn(context, email)
+        while (true) {
+            if (Config.getInstanceRef().getAccessToken() != token) token = MobileTestSupport.signIn(context, email)
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next in 1..SystemClock.uptimeMillis()) looper.runOneTask()
+            else {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(if (next > 0) minOf(50, next - SystemClock.uptimeMillis()) else 50))
+                Thread.sleep(10)
+            }
+        }
     }
 
     /** Taps [text] as a user would: the nearest clickable view holding it. */

@@ -1,12 +1,17 @@
 package com.misazo.activity.mobile.browse
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.media3.ui.AspectRatioFrameLayout
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
+import com.misazo.activity.mobile.ui.adapter.MBTrailerAdapter
+import com.misazo.activity.mobile.ui.customui.TrailerVideoPlayerRecyclerView
+import com.misazo.player.PlaybackTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 import stubs.server.StubServer
 
-/** Job 14: a poster on the home feed opens that title's detail page, filled from products/{id}; a starter member's series lists its locked episodes under the upgrade hint. */
+/** Job 14: a poster on the home feed opens that title's detail page, filled from products/{id}, which scrolls down to its trailers (products/{id}/trailers); a starter member's series lists its locked episodes under the upgrade hint. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class DetailTest {
@@ -34,13 +39,37 @@ class DetailTest {
 
     @Test
     fun posterOpensTitleDetail() {
+        PlaybackTestSupport.registerAudioDecoder() // the stub's trailers carry MPEG audio
         MobileTestSupport.signIn(context)
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
-        assertTrue(BrowseTestSupport.waitForText(main, "Top Picks"))
-        BrowseTestSupport.sectionList(main, "Top Picks").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(BrowseTestSupport.waitForText(main, "Binge-worthy Series"))
+        BrowseTestSupport.sectionList(main, "Binge-worthy Series").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val detail = MobileTestSupport.follow(main, MBProductDetailActivity::class.java)
-        assertTrue("products/101 shown", BrowseTestSupport.waitForText(detail, "The Silent Harbor"))
+        assertTrue("products/201 shown", BrowseTestSupport.waitForText(detail, "Harbor Lights"))
+
+        // The page, settled, at the window's size (waitForText laid it out tall): the viewer scrolls down to the trailer tab.
+        BrowseTestSupport.episodesDrawn(detail, 4)
+        val page = detail.window.decorView.apply { requestLayout() }
+        assertTrue(MobileTestSupport.runUntil { !page.isLayoutRequested })
+        fun scrollTo(view: View) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            assertTrue("${view.javaClass.simpleName} scrolled onto the window", view.getGlobalVisibleRect(Rect()))
+        }
+        val trailerTab = detail.findViewById<View>(R.id.mb_product_detail_trailer_list_button)
+        scrollTo(trailerTab)
+        trailerTab.performClick()
+        // products/201/trailers fills the list, which plays its row's trailer (zoomed into the row), muted.
+        val trailers = detail.findViewById<TrailerVideoPlayerRecyclerView>(R.id.mb_product_detail_trailer_recycler_view)
+        fun row() = (trailers.findViewHolderForAdapterPosition(0) as MBTrailerAdapter.MBTrailerViewHolder?)?.trailerPlayerView
+        assertTrue("trailer plays", MobileTestSupport.runUntil { row()?.run { resizeMode == AspectRatioFrameLayout.RESIZE_MODE_ZOOM && player?.isPlaying == true } == true })
+        val trailer = row()!!
+        assertTrue(trailer.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/trailer-201/"))
+        // The row's sound button (its player's controls; muted at first) turns the trailer's sound on.
+        scrollTo(trailer)
+        trailer.findViewById<View>(R.id.exo_un_mute_button).performClick()
+        assertEquals(1f, trailer.player!!.volume)
+        trailers.releasePlayer() // the trailer loops; released as the page's onDestroy does
     }
 
     @Test
@@ -53,12 +82,9 @@ class DetailTest {
         val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java,
             Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 202)).setup().get()
 
-        val episodes = detail.findViewById<RecyclerView>(R.id.mb_product_detail_episode_recycler_view)
-        assertTrue("the hint row and both episodes", MobileTestSupport.runUntil { episodes.adapter?.itemCount == 3 })
+        // The hint row and both episodes.
+        val episodes = BrowseTestSupport.episodesDrawn(detail, 3)
         for ((row, episode) in listOf(1 to "First Key", 2 to "Cold Trail")) {
-            // The page shows about one row at a time: the list is scrolled to each.
-            episodes.scrollToPosition(row)
-            assertTrue(MobileTestSupport.runUntil { episodes.findViewHolderForAdapterPosition(row) != null })
             val name = episodes.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.cell_mb_episode_name_text_view)
             assertEquals(episode, name?.text?.toString())
         }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -54,12 +53,11 @@ class FastTrackTest {
         // Series 201: episodes 3 and 4 are fast track (not yet released, buyable early, in order).
         val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 201)
         val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
-        val episodes = detail.findViewById<RecyclerView>(R.id.mb_product_detail_episode_recycler_view)
-        assertTrue("episodes listed", MobileTestSupport.runUntil { episodes.adapter?.itemCount == 4 })
-        episodes.scrollToPosition(index)
-        assertTrue("row shown", MobileTestSupport.runUntil { episodes.findViewHolderForAdapterPosition(index) != null })
-        // The rows' "coming" dates reload the session, which empties it (CLAIMS NOTE on SessionStore keys).
-        MobileTestSupport.signIn(context, email)
+        // The rows' "coming" dates reload the session, which empties it (CLAIMS NOTE on SessionStore keys), before the page
+        // lists the episodes again (README): signed in again, the viewer opens the episode tab, which lists them afresh.
+        BrowseTestSupport.episodesDrawn(detail, 4, email)
+        detail.findViewById<View>(R.id.mb_product_detail_episode_list_button).performClick()
+        val episodes = BrowseTestSupport.episodesDrawn(detail, 4, email)
         episodes.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         return detail to token
     }
