@@ -272,7 +272,7 @@ final class Accounts {
 
     private static void checkPassword(String password, String again) throws StubServer.ApiError {
         if (again != null && !again.equals(password)) throw err(422, "Passwords do not match");
-        if (password.length() < 6) throw err(422, "Password must have at least 6 characters");
+        if (password.length() < 8) throw err(422, "Password must have at least 8 characters");
     }
 
     private Object login(StubServer.Req r) throws StubServer.ApiError {

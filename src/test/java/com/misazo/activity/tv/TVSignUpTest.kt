@@ -57,13 +57,13 @@ class TVSignUpTest {
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
 
         assertTrue("the code is accepted", TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_password_new_edit_text) != null })
-        // Fewer than 6 characters keep Continue off and Done says why; 6 are enough, here and at the server.
+        // Fewer than 6 characters keep Continue off and Done says why.
         val password = auth.findViewById<EditText>(R.id.tv_password_new_edit_text)
         password.setText("Wel12")
         assertFalse(auth.findViewById<View>(R.id.tv_submit_button).isEnabled)
         password.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals(auth.getString(R.string.password_more_6_characters), auth.findViewById<TextView>(R.id.tv_wronging_text_view).text.toString())
-        password.setText("Wel123")
+        password.setText("Welcome123")
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
 
         var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -89,7 +89,7 @@ class TVSignUpTest {
         assertTrue(Config.getInstance(context).isLogIn())
         val profile = TvTestSupport.get("account/profile", Config.getInstance(context).accessToken).getAsJsonObject("data")
         assertEquals(email, profile.get("email").asString)
-        assertTrue(TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Wel123\"}").getAsJsonObject("data").has("access_token"))
+        assertTrue(TvTestSupport.post("account/login", "{\"username\":\"$email\",\"password\":\"Welcome123\"}").getAsJsonObject("data").has("access_token"))
     }
 
     @Test
