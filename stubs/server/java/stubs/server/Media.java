@@ -312,7 +312,7 @@ final class Media {
         return o("id", v.get("id"), "title", str(v, "title"), "content_type", str(v, "content_type"), "category_display", str(v, "category"),
                 "duration", v.get("duration"), "thumbnail_url", img("vod-" + str(v, "id")), "created_at", thai(start(m) + 3 * HOUR),
                 "match", matchJson(m, a), "team", team(num(m, "home", 0)), "watch_tier_allowed", s.store.allowed(a, str(v, "tier")),
-                "track", List.of(o("event", "homeitem_clicked", "params", o("vod_id", str(v, "id")))));
+                "track", List.of(o("event", "homeitem_clicked", "params", o("item_id", str(v, "id")))));
     }
 
     private List<JsonObject> vodsOf(String type, Accounts.Account a) throws StubServer.ApiError {

@@ -160,9 +160,9 @@ class PhonePlayerTest {
     fun seriesGoesOnWithTheNextEpisodeWhenOneEnds() {
         // Series 201 starts at its first episode (nothing watched yet); each stub episode lasts about a second.
         val player = playFromDetail(201)
+        assertEquals(2011, player.mEpisodeID)
         // The detail page's coming episodes' rows reload the session (README): the viewer signs in again.
         BrowseTestSupport.episodesDrawn(detailPage.get(), 4, email)
-        assertEquals(2011, player.mEpisodeID)
 
         assertTrue("episode 2 plays after episode 1", MobileTestSupport.runUntil { player.mEpisodeID == 2012 && player.mPlayer?.isPlaying == true })
         // Episode 1's progress is saved under its own id (not under episode 2's, which the picker resumes from).
@@ -185,6 +185,7 @@ class PhonePlayerTest {
     @Test
     fun episodeChosenInThePickerStartsAtItsOwnSavedProgressNotAtThePreviousEpisodesPosition() {
         val player = playFromDetail(201)
+        assertEquals(2011, player.mEpisodeID)
         // The detail page's coming episodes' rows reload the session (README): the viewer signs in again.
         BrowseTestSupport.episodesDrawn(detailPage.get(), 4, email)
         assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
@@ -413,15 +414,16 @@ class PhonePlayerTest {
     }
 
     @Test
-    fun theWatchProgressIsReportedEveryThirtySecondsWhilePlaying() {
+    fun theWatchProgressIsReportedEveryThirtySeconds() {
         val player = playFromDetail()
         assertTrue(MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
         player.mPlayer!!.pause()
-        fun saved() = MobileTestSupport.get("products/101", token).getAsJsonObject("data").get("progress")
-        assertTrue("nothing reported yet", saved()?.isJsonObject != true)
+        // a marker the next report overwrites
+        MobileTestSupport.post("products/101/0/watch", "{\"pos\":999,\"len\":5400}", token)
+        fun saved() = MobileTestSupport.get("products/101", token).getAsJsonObject("data").getAsJsonObject("progress")
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
 
-        assertTrue("products/101/0/watch reported", MobileTestSupport.runUntil { saved()?.isJsonObject == true })
+        assertTrue("products/101/0/watch reported", MobileTestSupport.runUntil { saved().get("second").asInt != 999 })
     }
 }
