@@ -4,9 +4,12 @@
  */
 package unnamed
 
+import com.misazo.sport.data.model.home.SportsHomeResponse
+import com.misazo.sport.data.model.vod.SportVODListResponse as SportListResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import unnamed.VODDetailResponse as VodDetailResponse
 
 interface SportsApi {
 
