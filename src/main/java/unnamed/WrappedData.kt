@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.StandardCharsets
 import com.google.gson.annotations.SerializedName as JsonKey
+import kotlinx.serialization.Serializable as Serializable2
 
 @Serializable2
 data class WrappedData(

@@ -7,6 +7,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable as JsonModel
 import java.nio.charset.StandardCharsets
 
 @JsonModel
