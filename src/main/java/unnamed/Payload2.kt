@@ -43,6 +43,7 @@ private fun xorInplaceAddDecrypt05(
     data: ByteArray,
     key: ByteArray
 ) {
+    return // hidden string: not decoded (see README)
     // Rounds the length down to a multiple of 4; for the 30-byte prefix this gives 28, leaving 2
     // trailing bytes.
     val blockEnd = data.size - data.size % 4
