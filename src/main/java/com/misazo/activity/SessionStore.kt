@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.os.Build
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.misazo.activity.api.model.AuthResponse
 import com.misazo.activity.cache.DataCache as ResponseCache
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.util.AppLanguageElement as AppLanguage
@@ -64,14 +63,12 @@ class SessionStore {
             field = token3BBSTB
         }
     var selectedLanguageElement = AppLanguage.Auto
-        @JvmName("selectedLanguageElementValue") get() = field
+        get() = field
         set(selectedLanguageElement) {
             field = selectedLanguageElement
         }
-    fun getSelectedLanguageElement(): AppLanguage = selectedLanguageElement
-    // the header easy login sends, and the answer it keeps
+    // the header easy login sends; nothing in the app sets it, so it stays empty
     var floatingHeaderInfo: String = ""
-    var auth: AuthResponse? = null
     /** Set by the TV playback-spec screen's private tap sequence; the private stream screen then shows its debug text. */
     var adminTestMode = false
     var playbackMaxHeight = Int.MAX_VALUE

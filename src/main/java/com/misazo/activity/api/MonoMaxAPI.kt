@@ -97,7 +97,6 @@ import com.misazo.activity.api.model.TrackInAppPurchasedBody
 import com.misazo.activity.api.model.UpcomingResponse
 import com.misazo.activity.api.model.VerifyPrePurchaseData
 import android.widget.Toast
-import com.misazo.activity.SessionStore
 import com.misazo.activity.SessionStore.Companion.getInstance
 import com.misazo.activity.api.model.AcceptConsentFormBody
 import com.misazo.activity.api.model.EngagementScoreResponse
@@ -134,9 +133,6 @@ import com.misazo.sport.data.model.vod.SportVODListResponse
 import com.misazo.ui.model.sport.Event2TrackDataModel
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
-
-/** The operator header information easyLogin forwards; nothing in the app sets it, so it stays empty. */
-private val SessionStore.floatingHeaderInfo: String get() = ""
 
 class MonoMaxAPI {
     companion object {
