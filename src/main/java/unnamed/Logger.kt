@@ -4,19 +4,14 @@ import timber.log.Timber
 
 /**
  * The app's log. Every message goes to Timber, so it shows only where a Timber tree is planted.
- * [instance], [logger], [Logger] and [Logger2] are the names some callers reach the same log through.
+ * [logger] and [Logger2] are the names some callers reach the same log through.
  */
 object Logger {
-    @JvmStatic val instance: Logger get() = this
     @JvmStatic val logger: Logger get() = this
-    @get:JvmName("loggerSelf") val Logger: Logger get() = this
     @get:JvmName("logger2Self") val Logger2: Logger get() = this
 
     @JvmStatic fun log(message: Any?) = Timber.d(message.toString())
     @JvmStatic fun debug(message: Any?) = Timber.d(message.toString())
-    @JvmStatic fun d(message: Any?) = Timber.d(message.toString())
-    @JvmStatic fun d(tag: String, message: String?) = Timber.tag(tag).d(message)
-    @JvmStatic fun d(t: Throwable, message: String?) = Timber.d(t, message)
     @JvmStatic fun i(message: Any?) = Timber.i(message.toString())
     @JvmStatic fun info(message: Any?) = Timber.i(message.toString())
     @JvmStatic fun warn(message: Any?) = Timber.w(message.toString())
