@@ -1,11 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
-import com.misazo.ui.util.SystemUtils
 
+/** Tells a television from a phone, by the UI mode the system reports. */
 object DeviceUtils {
 
     /** True on a television (leanback) device. */
@@ -14,10 +13,4 @@ object DeviceUtils {
         val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
         return uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
     }
-
-    /** Sets the enter/exit animations of the activity change that was just started or finished. */
-    @JvmStatic
-    @JvmOverloads
-    fun applyActivityTransition(activity: Activity, enterAnim: Int, exitAnim: Int, isClose: Boolean = false) =
-        SystemUtils.overrideTransition(activity, enterAnim, exitAnim, isClose)
 }

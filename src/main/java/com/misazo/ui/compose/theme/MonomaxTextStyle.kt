@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * # Monomax Text Style Spec
- * Headings h1 (largest) to h6 and sub text, each in bold and normal weight, in the Noto Sans family.
+ * Headings h1 (largest) and h3 to h6 and sub text, each in bold and normal weight, in the Noto Sans family.
  * ### Usage
  * `MonomaxTextStyle.h4Bold`
  */
@@ -16,8 +16,6 @@ object MonomaxTextStyle {
 
     val h1Bold = style(24, FontWeight.Bold)
     val h1Normal = style(24, FontWeight.Normal)
-    val h2Bold = style(22, FontWeight.Bold)
-    val h2Normal = style(22, FontWeight.Normal)
     val h3Bold = style(20, FontWeight.Bold)
     val h3Normal = style(20, FontWeight.Normal)
     val h4Bold = style(18, FontWeight.Bold)
