@@ -14,7 +14,6 @@ public class PageIndicatorView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius = 4f * getResources().getDisplayMetrics().density;
-    private AnimationType animationType = AnimationType.NONE;
     private int count;
     private int selection;
 
@@ -46,8 +45,8 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
+    /** The dots change without animation. */
     public void setAnimationType(AnimationType type) {
-        animationType = type;
     }
 
     @Override

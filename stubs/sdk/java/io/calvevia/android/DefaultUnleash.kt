@@ -7,8 +7,6 @@ import io.calvevia.android.events.UnleashReadyListener
 
 class DefaultUnleash(private val androidContext: Context, private val unleashConfig: UnleashConfig) {
 
-    @Volatile
-    private var ready = false
     private var context: UnleashContext? = null
 
     fun setContext(context: UnleashContext) {
@@ -17,11 +15,8 @@ class DefaultUnleash(private val androidContext: Context, private val unleashCon
 
     /** The local flags are at hand at once, so the client is ready as soon as it starts. */
     fun start(eventListeners: List<UnleashReadyListener> = emptyList()) {
-        ready = true
         eventListeners.forEach { it.onReady() }
     }
-
-    fun isReady(): Boolean = ready
 
     fun isEnabled(toggleName: String): Boolean = localToggles[toggleName] ?: false
 

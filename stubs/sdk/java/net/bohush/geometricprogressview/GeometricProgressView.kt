@@ -1,4 +1,4 @@
-// Stand-in for the geometric progress-view library (not on Maven Central): a plain view that keeps its settings and draws nothing.
+// Stand-in for the geometric progress-view library (not on Maven Central): a plain view that takes its settings and draws nothing.
 package net.bohush.geometricprogressview
 
 import android.content.Context
@@ -8,17 +8,8 @@ import android.view.View
 enum class TYPE { KITE, TRIANGLE }
 
 class GeometricProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
-    var type: TYPE = TYPE.KITE
-        private set
-    var numberOfAngles: Int = 6
-        private set
-    var color: Int = 0
-        private set
-    var duration: Int = 0
-        private set
-
-    fun setType(type: TYPE) { this.type = type }
-    fun setNumberOfAngles(numberOfAngles: Int) { this.numberOfAngles = numberOfAngles }
-    fun setColor(color: Int) { this.color = color }
-    fun setDuration(duration: Int) { this.duration = duration }
+    fun setType(type: TYPE) {}
+    fun setNumberOfAngles(numberOfAngles: Int) {}
+    fun setColor(color: Int) {}
+    fun setDuration(duration: Int) {}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Firebase Remote Config's settings (not served here): holds the minimum fetch interval.
+// Stand-in for Firebase Remote Config's settings (not served here): the builder takes the minimum fetch interval, which no fetch here needs.
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
 
     class Builder {
         var minimumFetchIntervalInSeconds: Long = 43200L
 
-        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings()
     }
 }
