@@ -90,7 +90,7 @@ final class Media {
         s.route("POST", "drm/license", this::licence);
         s.route("POST", "drm/delete_session", this::clearSessions);
         s.route("POST", "drm/delete_dn_session", this::clearSessions);
-        s.route("POST", "player/closed", r -> { s.accounts.user(r); return ok("Player closed"); });
+        s.route("POST", "player/closed", r -> { s.closedPlayers.add(s.accounts.user(r).username()); return ok("Player closed"); });
         s.route("GET", "outage.json", this::outage);
         s.route("POST", "track/event2", this::event2);
         s.route("POST", "track/campaign", r -> { s.trackedEvents.incrementAndGet(); return ok("Tracked"); });

@@ -47,6 +47,7 @@ public final class StubServer {
     final Media media;
     final AtomicInteger trackedEvents = new AtomicInteger();
     final List<String> eventBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final List<String> closedPlayers = new java.util.concurrent.CopyOnWriteArrayList<>();
     volatile boolean emergency;
 
     private StubServer(int port) throws IOException {
@@ -131,6 +132,11 @@ public final class StubServer {
     /** The JSON bodies of the track/event2 calls so far, oldest first. */
     public List<String> trackedEventBatches() {
         return List.copyOf(eventBatches);
+    }
+
+    /** The members (email or phone) whose player/closed calls came so far, oldest first. */
+    public List<String> closedPlayers() {
+        return List.copyOf(closedPlayers);
     }
 
     // ---- routing ----

@@ -277,9 +277,11 @@ class PhonePlayerTest {
         assertTrue(player.isFinishing)
         assertEquals("License denied. Concurrency limit exceeded.", ShadowToast.getTextOfLatestToast())
 
-        // Closed, the player has the server clear the title's DRM sessions (drm/delete_dn_session).
+        // Closed, the player tells the server (player/closed, for this viewer) and has it clear the title's DRM sessions
+        // (drm/delete_dn_session).
         playerPage.pause().stop().destroy()
         assertTrue(MobileTestSupport.runUntil { licenceAnswer() == 403 })
+        assertTrue(MobileTestSupport.runUntil { email in MobileTestSupport.server.closedPlayers() })
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.media3.common.PlaybackException
 import com.google.gson.Gson
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.api.ApiTestServer
 import com.misazo.activity.api.model.ProductElement
 import com.misazo.activity.tv.ui.TVPlayerActivity
 import com.misazo.activity.tv.ui.TVPlayerAudioSubtitleSelectorActivity
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** In a sandbox of its own: the first title it plays stalled after the API tests had run in the shared one. */
@@ -46,17 +48,17 @@ class TVPlayerTest {
     }
 
     /** The player screens this test started. */
-    private val started = mutableListOf<TVPlayerActivity>()
+    private val started = mutableListOf<ActivityController<TVPlayerActivity>>()
 
     @After
     fun tearDown() {
         // A player left preparing runs on into the next test, whose player then (seen under load) finds no decoder for
         // the stub's audio and ends at once: at a title's end the related row takes the focus and releases the player.
-        started.forEach { it.releasePlayer() }
+        started.forEach { it.get().releasePlayer() }
         stopKoin()
     }
 
-    private fun start(intent: Intent) = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().get().also { started += it }
+    private fun start(intent: Intent) = Robolectric.buildActivity(TVPlayerActivity::class.java, intent).setup().also { started += it }.get()
 
     /** What the TV detail screen leaves for the player before it starts it (movie 101, free tier). */
     private fun startFromDetail(positionMs: Long): TVPlayerActivity {
@@ -81,6 +83,12 @@ class TVPlayerTest {
         val player = activity.mPlayer!!
 
         assertTrue("player reaches playing", PlaybackTestSupport.runUntil { player.isPlaying })
+
+        // Closed, the player tells the server (player/closed) for the signed-in viewer.
+        val closed = ApiTestServer.server.closedPlayers().size
+        started.last().pause().stop().destroy()
+        assertTrue(PlaybackTestSupport.runUntil { ApiTestServer.server.closedPlayers().size > closed })
+        assertEquals("viewer@example.com", ApiTestServer.server.closedPlayers().last())
     }
 
     @Test

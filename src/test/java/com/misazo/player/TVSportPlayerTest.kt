@@ -5,15 +5,29 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Timeline
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import com.misazo.activity.tv.ui.TVSportEPLMatchNextActivity
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
+import android.content.Intent
+import com.misazo.activity.tv.ui.TVScreenErrorActivity
+import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
+import com.misazo.data.network.model.ResultState
+import com.misazo.player.domain.model.FeaturePlayerType
+import com.misazo.player.domain.model.PlayerModel
+import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase
+import kotlinx.coroutines.flow.flowOf
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.junit.After
+import org.robolectric.Robolectric
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +67,15 @@ class TVSportPlayerTest {
         val player = TvTestSupport.watchLiveMatch(context)
 
         assertTrue("live match reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
+        // Fallen behind the live window, the player goes back to the live edge (the window's default position), with no dialog.
+        player.player.pause()
+        player.player.seekTo(500)
+        player.onPlayerError(PlaybackException("behind", null, PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW))
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = player.player.currentTimeline.getWindow(player.player.currentMediaItemIndex, Timeline.Window())
+        assertEquals(window.defaultPositionMs, player.player.currentPosition)
+        assertNull(player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment"))
+        player.player.play()
 
         // The stub's live stream ends after a second: the player hands over to the next matches (job 24).
         assertTrue("the live end opens the next matches", TvTestSupport.runUntil { shadowOf(player).peekNextStartedActivity() != null })
@@ -107,11 +130,38 @@ class TVSportPlayerTest {
         dialog = dialogAfter(PlaybackException("network", java.net.ConnectException("Connection refused"), PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
         assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.general_error_message)))
         assertNotNull(TvTestSupport.findText(dialog, "(${PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED}) Connection refused"))
+    }
 
-        // Fallen behind the live window, the player goes back to the live edge with no dialog.
-        val shown = player.supportFragmentManager.fragments.size
-        player.onPlayerError(PlaybackException("behind", null, PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(shown, player.supportFragmentManager.fragments.size)
+    @Test
+    fun noConnectionOpensTheErrorScreenAndAStreamWithoutALinkHasNotStarted() {
+        TvTestSupport.newAccount(context, "sport-early@example.com")
+        val detail = Robolectric.buildActivity(TVSportEPLMatchDetailActivity::class.java,
+            Intent(context, TVSportEPLMatchDetailActivity::class.java).putExtra(TVSportEPLMatchDetailActivity.kMatchID, 501)).setup().get()
+        assertTrue(TvTestSupport.runUntil { detail.mMatchButton.hasOnClickListeners() })
+        // No connection when the player asks for the stream (the server's port closed): no error body, so the error screen.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("app.baseUrl", "http://127.0.0.1:$closedPort/api/v2/")
+        val screen = try {
+            detail.mMatchButton.performClick()
+            val player = TvTestSupport.follow(detail, TVMonomaxPlayerActivity::class.java)
+            assertTrue(TvTestSupport.runUntil { shadowOf(player).peekNextStartedActivity() != null })
+            shadowOf(player).nextStartedActivity
+        } finally {
+            System.setProperty("app.baseUrl", TvTestSupport.baseUrl)
+        }
+        assertEquals(TVScreenErrorActivity::class.java.name, screen.component?.className)
+        assertTrue(screen.getStringExtra(TVScreenErrorActivity.SCREEN_ERROR_MESSAGE_KEY)!!.contains("$closedPort"))
+
+        // A stream answer without a link (the stub answers a match not yet started with a 403 and its message instead):
+        // the live has not started, and nothing plays.
+        loadKoinModules(module { factory<GetMatchLiveStreamUseCase> { object : GetMatchLiveStreamUseCase {
+            override suspend fun invoke(id: Int) = flowOf(ResultState.Success(PlayerModel(id, FeaturePlayerType.SPORT_LIVE)))
+        } } })
+        detail.mMatchButton.performClick()
+        val player = TvTestSupport.follow(detail, TVMonomaxPlayerActivity::class.java)
+        assertTrue(TvTestSupport.runUntil { player.supportFragmentManager.findFragmentByTag("TVMessageDialogFullScreenFragment") != null })
+        val dialog = player.supportFragmentManager.findFragmentByTag("TVMessageDialogFullScreenFragment")!!.requireView()
+        assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.live_has_not_started_yet)))
+        assertNull(player.player.currentMediaItem)
     }
 }
