@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -68,7 +69,11 @@ class TVAccountTest {
         assertEquals("premium_monthly", detail.findViewById<TextView>(R.id.tv_package_name_text_view).text.toString())
         assertTrue("its expiry date", detail.findViewById<TextView>(R.id.tv_package_expire_text_view).text.isNotEmpty())
         val benefits = detail.findViewById<RecyclerView>(R.id.tv_package_benefits_recycler_view)
-        assertTrue("each benefit's row shows", TvTestSupport.runUntil { benefits.adapter!!.itemCount >= 2 && benefits.childCount == benefits.adapter!!.itemCount })
+        // with its check drawn: a check as tall as the screen left room for the first row alone
+        fun checked(row: Int) = benefits.getChildAt(row).findViewById<ImageView>(R.id.cell_mb_benefits_list_image_view).drawable != null
+        assertTrue("each benefit's row shows", TvTestSupport.runUntil {
+            benefits.adapter!!.itemCount >= 2 && benefits.childCount == benefits.adapter!!.itemCount && (0 until benefits.childCount).all(::checked)
+        })
     }
 
     @Test

@@ -103,6 +103,6 @@ class TVFastTrackTest {
     fun aMemberWithNoPackageFindsTheEpisodesLocked() {
         val episodes = episodeList("unpaid-series@example.com", paid = false)
         episode(episodes, "Low Tide")!!.performClick()
-        assertEquals(TVPackageActivity::class.java.name, shadowOf(episodes).nextStartedActivity.component?.className)
+        TvTestSupport.follow(episodes, TVPackageActivity::class.java)
     }
 }
