@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), favourites (18), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
+/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), favourites (18, added and removed), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -67,6 +67,14 @@ class TVBrowseTest {
 
         TvTestSupport.menu(main, 17)
         assertTrue("fav lists it", TvTestSupport.runUntil { cards(main).map { it.movieElement?.id } == listOf(101) })
+
+        // Pressed again the title leaves the favourites (del_fav); with none left the tab says so.
+        favourite.performClick()
+        assertTrue("del_fav answers", TvTestSupport.runUntil { favourite.text.toString() == detail.getString(R.string.tv_detail_favourite) })
+        TvTestSupport.menu(main, 11)
+        TvTestSupport.menu(main, 17)
+        assertTrue("fav lists none", TvTestSupport.runUntil { TvTestSupport.findText(main.window.decorView, main.getString(R.string.favorite_empty))?.isShown == true })
+        assertTrue(cards(main).none { it.isShown })
     }
 
     @Test

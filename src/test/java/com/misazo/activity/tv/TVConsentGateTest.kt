@@ -51,6 +51,9 @@ class TVConsentGateTest {
         val list = consent.findViewById<RecyclerView>(R.id.tv_consent_terms_recycler_view)
         list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1920, 1080)
+        // Two required terms: the list offers accept and reject, no more-info.
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
+            listOf(R.id.tv_consent_accept, R.id.tv_consent_reject, R.id.tv_consent_more_info).map { consent.findViewById<View>(it).visibility })
         val boxes = TvTestSupport.views<CheckBox>(list)
         assertEquals(terms.data.size, boxes.size)
         boxes.forEach { it.performClick() }

@@ -47,6 +47,9 @@ class TVDiscoverTest {
         assertTrue("search/product answers", TvTestSupport.runUntil {
             TvTestSupport.rowItems(grid).map { (it as ProductElement).id }.toSet() == setOf(101, 201)
         })
+        // A keyword nothing matches clears the earlier results.
+        main.findViewById<EditText>(R.id.tv_search_box).setText("Harborzz")
+        assertTrue("search/product answers with none", TvTestSupport.runUntil { grid.adapter == null })
     }
 
     @Test

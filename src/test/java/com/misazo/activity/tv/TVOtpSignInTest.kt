@@ -8,6 +8,7 @@ import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.tv.ui.TVAuthWallActivity
 import com.misazo.activity.tv.ui.auth.TVAuthActivity
+import com.misazo.activity.tv.ui.auth.TVLoginOTPSelectAccountFragment
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 4 on TV: sign in with a one-time code sent to a phone number two accounts share, then choose the account. */
+/** Job 4 on TV: sign in with a one-time code sent to a phone number two accounts share, then choose the account (a spent choice starts again). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVOtpSignInTest {
@@ -53,11 +54,31 @@ class TVOtpSignInTest {
         assertTrue("account/otplogin_verify refuses", TvTestSupport.runUntil { reason.text.toString() == context.getString(R.string.forget_password_invalid_otp) })
         assertTrue(!Config.getInstance(context).isLogIn() && !auth.findViewById<View>(R.id.tv_submit_button).isEnabled)
 
-        auth.findViewById<EditText>(R.id.tv_code_edit_text).setText(code)
+        fun verify(code: String) {
+            auth.findViewById<EditText>(R.id.tv_code_edit_text).setText(code)
+            auth.findViewById<View>(R.id.tv_submit_button).performClick()
+            assertTrue("both accounts are offered", TvTestSupport.runUntil {
+                auth.findViewById<LinearLayout>(R.id.tv_container)?.let { TvTestSupport.findText(it, "family@example.com") } != null
+            })
+        }
+        verify(code)
+
+        // A choice whose token is already spent (account/otplogin_choose answers 422): the session-expired
+        // dialog's button leads back to the one-time code form.
+        val select = auth.supportFragmentManager.fragments.filterIsInstance<TVLoginOTPSelectAccountFragment>().single()
+        val candidate = com.google.gson.JsonParser.parseString(select.candidates).asJsonArray[0].asJsonObject.get("id").asString
+        TvTestSupport.post("account/otplogin_choose", "{\"token\":\"${select.token}\",\"candidate_id\":\"$candidate\"}")
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
-        assertTrue("both accounts are offered", TvTestSupport.runUntil {
-            auth.findViewById<LinearLayout>(R.id.tv_container)?.let { TvTestSupport.findText(it, "family@example.com") } != null
-        })
+        assertTrue("the choice is refused", TvTestSupport.runUntil { select.childFragmentManager.findFragmentByTag("TVMessageDialogFragment") != null })
+        val dialog = select.childFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView()
+        assertEquals(context.getString(R.string.session_expired), dialog.findViewById<TextView>(R.id.tv_message_textView).text.toString())
+        dialog.findViewById<View>(R.id.tv_ok_button).performClick()
+        assertTrue("the code form again", TvTestSupport.runUntil { auth.findViewById<View>(R.id.tv_container) == null && auth.findViewById<View>(R.id.tv_login_email_edit_text) != null })
+        assertTrue(!Config.getInstance(context).isLogIn())
+        auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("0810000001")
+        auth.findViewById<View>(R.id.tv_login_button).performClick()
+        assertTrue(TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_code_edit_text) != null })
+        verify(TvTestSupport.server.lastOtp("0810000001"))
 
         val chosen = TvTestSupport.findText(auth.findViewById(R.id.tv_container), "family@example.com")!!
         var cell: View = chosen

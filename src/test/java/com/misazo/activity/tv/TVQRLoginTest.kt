@@ -24,9 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 10: from the auth wall's QR button the TV shows a QR code for account/devicetoken; once a signed-in phone allows it, polling signs the TV in. */
+/** Job 10: from the auth wall's QR button the TV shows a QR code for account/devicetoken (a new one when the code is refused); once a signed-in phone allows it, polling signs the TV in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVQRLoginTest {
@@ -56,10 +57,19 @@ class TVQRLoginTest {
         val image = host.findViewById<ImageView>(R.id.tv_qr_image_view)
         assertTrue("the QR code shows", TvTestSupport.runUntil { image.drawable is BitmapDrawable })
         assertFalse(Config.getInstance(context).isLogIn())
-
-        val token = Uri.parse(scan(image)).getQueryParameter("token")!!
         val phone = TvTestSupport.signIn(context)
         Config.getInstance(context).logOut()
+
+        // A code another device has signed in with answers the TV's polling with 403: the TV shows a new code.
+        val taken = Uri.parse(scan(image)).getQueryParameter("token")!!
+        TvTestSupport.post("account/allowdevice", "{\"token\":\"$taken\"}", phone)
+        TvTestSupport.post("account/devicelogin", "{\"token\":\"$taken\"}")
+        val shown = image.drawable
+        assertTrue("account/devicetoken gives a new code", TvTestSupport.runUntil(20_000) { image.drawable !== shown })
+        assertEquals(context.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast())
+        assertFalse(Config.getInstance(context).isLogIn())
+
+        val token = Uri.parse(scan(image)).getQueryParameter("token")!!
         TvTestSupport.post("account/allowdevice", "{\"token\":\"$token\"}", phone)
 
         assertTrue("polling signs the TV in", TvTestSupport.runUntil(20_000) { Config.getInstance(context).isLogIn() })

@@ -73,6 +73,7 @@ class TVSignUpTest {
         })
         val consent = Robolectric.buildActivity(TVConsentAcceptSignup::class.java, request!!.intent).setup().get()
         val accept = consent.findViewById<View>(R.id.tv_consent_accept_accept_button)
+        assertFalse("accept waits for the end of the terms", accept.isEnabled)
         consent.findViewById<View>(R.id.tv_consent_accept_scroll_view).requestFocusFromTouch()
         assertTrue("the terms load", TvTestSupport.runUntil {
             consent.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 21 on TV: the upcoming tab, and a press on a title sets its reminder. */
+/** Job 21 on TV: the upcoming tab, and a press on a title sets its reminder; a second press removes it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVUpcomingTest {
@@ -27,7 +27,7 @@ class TVUpcomingTest {
     fun tearDown() = TvTestSupport.stop()
 
     @Test
-    fun pressingAnUpcomingTitleSetsItsReminder() {
+    fun pressingAnUpcomingTitleSetsItsReminderAndAgainRemovesIt() {
         val email = "reminded@example.com"
         val profile = TvTestSupport.withProfile(context, email)
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
@@ -36,10 +36,15 @@ class TVUpcomingTest {
         val card = TvTestSupport.views<UpcomingImageCardView>(main.window.decorView).first()
         val id = card.upcomingData!!.id!!
         TvTestSupport.signInAgain(context, email, profile)
+        var token = Config.getInstance(context).accessToken
+        fun reminder() = TvTestSupport.get("upcoming", token).getAsJsonArray("data")
+            .single { it.asJsonObject.get("id").asInt == id }.asJsonObject.get("has_reminder").asString
         card.performClick()
-        assertTrue("products/{id}/remind is saved", TvTestSupport.runUntil {
-            TvTestSupport.get("upcoming", Config.getInstance(context).accessToken).getAsJsonArray("data")
-                .any { it.asJsonObject.get("id").asInt == id && it.asJsonObject.get("has_reminder").asString == "true" }
-        })
+        assertTrue("products/{id}/remind is saved", TvTestSupport.runUntil { reminder() == "true" })
+        // Pressed again the reminder is removed.
+        TvTestSupport.signInAgain(context, email, profile)
+        token = Config.getInstance(context).accessToken
+        card.performClick()
+        assertTrue("products/{id}/delete_remind answers", TvTestSupport.runUntil { reminder() == "false" })
     }
 }
