@@ -16,6 +16,7 @@ import com.misazo.activity.tv.ui.TVNotPackageActivity
 import com.misazo.activity.tv.ui.TVPackageActivity
 import com.misazo.activity.tv.ui.TVSpecialPackageAlertActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,8 +53,11 @@ class TVPackagePagesTest {
         assertTrue("the feed loads", TvTestSupport.runUntil { TvTestSupport.views<MovieImageCardView>(main.window.decorView).isNotEmpty() })
         TvTestSupport.scrollUntil(feed) { TvTestSupport.views<MovieImageCardView>(main.window.decorView).firstOrNull { it.movieElement?.id == 102 } }!!.performClick()
         val detail = TvTestSupport.follow(main, TVDetailActivity::class.java)
+        val loading = detail.findViewById<View>(R.id.tv_detail_progress_bar)
+        assertTrue("streams answers 402", TvTestSupport.runUntil { loading.visibility != View.VISIBLE })
+        // The panel is visible in the written layout: the answer shows its group and hides the play button.
         val offer = detail.findViewById<View>(R.id.tv_detail_unlimited_panel)
-        assertTrue("streams answers 402: the page offers packages", TvTestSupport.runUntil { offer.visibility == View.VISIBLE })
+        assertEquals(listOf(true, false), listOf(offer, detail.findViewById<View>(R.id.tv_detail_play_button)).map { it.isShown })
 
         offer.performClick()
         val buy = TvTestSupport.follow(detail, TVPackageActivity::class.java)
