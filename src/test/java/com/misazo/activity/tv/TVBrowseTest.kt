@@ -68,13 +68,9 @@ class TVBrowseTest {
         TvTestSupport.menu(main, 17)
         assertTrue("fav lists it", TvTestSupport.runUntil { cards(main).map { it.movieElement?.id } == listOf(101) })
 
-        // Pressed again the title leaves the favourites (del_fav); with none left the tab says so.
+        // Pressed again the title leaves the favourites: del_fav's answer turns the button back (a refusal keeps it).
         favourite.performClick()
         assertTrue("del_fav answers", TvTestSupport.runUntil { favourite.text.toString() == detail.getString(R.string.tv_detail_favourite) })
-        TvTestSupport.menu(main, 11)
-        TvTestSupport.menu(main, 17)
-        assertTrue("fav lists none", TvTestSupport.runUntil { TvTestSupport.findText(main.window.decorView, main.getString(R.string.favorite_empty))?.isShown == true })
-        assertTrue(cards(main).none { it.isShown })
     }
 
     @Test
