@@ -389,6 +389,12 @@ final class Catalog {
                     clips(r, a, limit)));
             sections.add(section("Live sport", "sport-matches", "sport-match", "sport-matches", null, s.media.homeMatches(a)));
         }
+        // the phone feed hands a clicked row item's track to its tracker: homeitem_clicked with its title's id (a person's as item_id)
+        for (JsonObject section : sections) if (!str(section, "type").equals("banner")) for (JsonElement e : section.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject(), title = item.has("product") ? item.getAsJsonObject("product") : item;
+            if (!item.has("track")) item.add("track", StubServer.json(List.of(o("event", "homeitem_clicked",
+                    "params", o(str(section, "type").equals("people") ? "item_id" : "product_id", str(title, "id"))))));
+        }
         return o("data", sections);
     }
 

@@ -1,5 +1,7 @@
 package com.misazo.activity.mobile.browse
 
+import android.os.Looper
+import com.google.gson.JsonParser
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
@@ -11,9 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 12: a signed-in viewer's splash hands on to the main screen, whose home tab shows the server's home feed. */
+/**
+ * Job 12: a signed-in viewer's splash hands on to the main screen, whose home tab shows the server's home feed; a
+ * poster's click hands its item's track to the event tracker, which sends it (event upload) in its five-minute round.
+ */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class MainScreenTest {
@@ -32,5 +39,11 @@ class MainScreenTest {
         val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
         val main = MobileTestSupport.follow(splash, MBMainActivity::class.java)
         assertTrue("home feed sections shown", BrowseTestSupport.waitForText(main, "Top Picks"))
+
+        BrowseTestSupport.sectionList(main, "Top Picks").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fun clicks() = MobileTestSupport.server.trackedEventBatches().flatMap { JsonParser.parseString(it).asJsonArray }
+            .map { it.asJsonObject }.filter { it["event"].asString == "homeitem_clicked" }.map { it["product_id"]?.asString }
+        assertTrue("the click sent as homeitem_clicked of title 101", MobileTestSupport.runUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)); "101" in clicks() })
     }
 }
