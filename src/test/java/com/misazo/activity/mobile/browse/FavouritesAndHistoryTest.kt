@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Jobs 18 and 19: a title starred on its detail page is in the side menu's favourites until starred again; watched titles are in its history, where a ticked one is deleted. */
+/** Jobs 18 and 19: a title starred on its detail page is in the side menu's favourites until starred again; watched titles are in its history, where a ticked one is deleted, then all of them. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class FavouritesAndHistoryTest {
@@ -63,23 +63,36 @@ class FavouritesAndHistoryTest {
     }
 
     @Test
-    fun watchedTitlesAreInHistoryAndATickedOneIsDeleted() {
+    fun watchedTitlesAreInHistoryWhereATickedOneAndThenAllAreDeleted() {
         BrowseTestSupport.newAccount("watched@example.com")
         val token = MobileTestSupport.signIn(context, "watched@example.com")
         // What the player reports while two titles play (products/{id}/{episode}/watch).
         MobileTestSupport.post("products/101/0/watch", "{\"pos\":60,\"len\":600}", token)
         MobileTestSupport.post("products/102/0/watch", "{\"pos\":30,\"len\":600}", token)
+        MobileTestSupport.post("products/103/0/watch", "{\"pos\":30,\"len\":600}", token)
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
 
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.MyHistory, "watched@example.com")
         val history = MobileTestSupport.follow(main, MBMovieGridListActivity::class.java)
-        assertEquals(2, listed(history))
+        assertEquals(3, listed(history))
+        val grid = history.findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
+        fun historySize() = BrowseTestSupport.get("history", token).getAsJsonArray("data").size()
 
         // Select, tick one title, delete it: history/{id}/delete.
         history.findViewById<View>(R.id.mb_movie_grid_list_delete_button).performClick()
-        BrowseTestSupport.tapRow(history, history.findViewById(R.id.mb_movie_grid_list_recycler_view), 0)
+        BrowseTestSupport.tapRow(history, grid, 0)
         history.findViewById<View>(R.id.mb_movie_grid_list_delete_footer_button).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue("one entry deleted", MobileTestSupport.runUntil { BrowseTestSupport.get("history", token).getAsJsonArray("data").size() == 1 })
+        assertTrue("one entry deleted", MobileTestSupport.runUntil { historySize() == 2 })
+
+        // Select all on the reloaded list: the dialog offers to delete all, which clears the history (history/all/delete).
+        assertTrue("list reloaded", MobileTestSupport.runUntil { grid.adapter?.itemCount == 2 })
+        history.findViewById<View>(R.id.mb_movie_grid_list_delete_button).performClick()
+        history.findViewById<View>(R.id.mb_movie_grid_list_all_footer_button).performClick()
+        history.findViewById<View>(R.id.mb_movie_grid_list_delete_footer_button).performClick()
+        val deleteAll = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(history.getString(R.string.delete_all), deleteAll.text.toString())
+        deleteAll.performClick()
+        assertTrue("history cleared", MobileTestSupport.runUntil { historySize() == 0 })
     }
 }

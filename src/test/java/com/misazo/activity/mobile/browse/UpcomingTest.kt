@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 21: the upcoming tab lists the coming titles, the bell sets a reminder for one, and Info opens its title page (job 14). */
+/** Job 21: the upcoming tab lists the coming titles, the bell sets a reminder for one and takes it off again, and Info opens its title page (job 14). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class UpcomingTest {
@@ -33,7 +33,7 @@ class UpcomingTest {
     fun tearDown() = MobileTestSupport.stop()
 
     @Test
-    fun upcomingTabListsTitlesAndSetsReminder() {
+    fun upcomingTabListsTitlesAndSetsAndTakesOffAReminder() {
         val coming = BrowseTestSupport.get("upcoming").getAsJsonArray("data")
         val first = coming[0].asJsonObject
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
@@ -46,11 +46,13 @@ class UpcomingTest {
         // Signed in only now: the main screen and the date lines reload the persisted session, which the
         // undecoded preference keys empty (see the CLAIMS NOTE on SessionStore keys).
         val token = MobileTestSupport.signIn(context)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_mb_upcoming_remind_button).performClick()
-
-        assertTrue("products/{id}/remind recorded", MobileTestSupport.runUntil {
-            BrowseTestSupport.get("upcoming", token).getAsJsonArray("data")[0].asJsonObject.get("has_reminder").asString == "true"
-        })
+        fun reminded() = BrowseTestSupport.get("upcoming", token).getAsJsonArray("data")[0].asJsonObject.get("has_reminder").asString
+        val bell = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_mb_upcoming_remind_button)
+        bell.performClick()
+        assertTrue("products/{id}/remind recorded", MobileTestSupport.runUntil { reminded() == "true" })
+        // the bell again takes the reminder off (products/{id}/delete_remind)
+        bell.performClick()
+        assertTrue("products/{id}/delete_remind recorded", MobileTestSupport.runUntil { reminded() == "false" })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_mb_upcoming_info_button).performClick()
         val detail = MobileTestSupport.follow(main, MBProductDetailActivity::class.java)
