@@ -3,6 +3,7 @@ package com.misazo.activity.mobile.sportlive
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.misazo.sport.domain.model.MatchDetailUiModel
 import com.misazo.sport.presentation.mobile.MBSportMainActivity
+import com.misazo.ui.R as UiR
+import com.misazo.ui.xml.ErrorAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Jobs 23/24 (phone): the main screen's live-TV and sport tabs show the server's channels and matches. */
@@ -59,15 +62,28 @@ class SportLiveTabsTest {
         assertEquals(MBSportMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
-    /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel shows it. */
+    /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel shows it, a refused one the server's error. */
     @Test
-    fun liveTvTabListsTheChannelsAndSwitchesToTheChosenOne() {
+    fun liveTvTabListsTheChannelsSwitchesToTheChosenOneAndShowsARefusal() {
         val main = openTab(R.string.title_live_tv)
         assertTrue(MobileTestSupport.runUntil { "Kids Corner" in shownTexts(main) })
         assertEquals("Daily News 24", shownTexts(main).first())
 
         click(main, "Kids Corner")
         assertTrue(MobileTestSupport.runUntil { shownTexts(main).first() == "Kids Corner" })
+
+        // A package channel is refused to a guest (livetv/channels/{id}/streams): the server's error shows in a dialog,
+        // and closing it brings back the channel that played before.
+        click(main, "Arena Live")
+        var dialog: ErrorAlertDialog? = null
+        assertTrue("error dialog shown", MobileTestSupport.runUntil {
+            dialog = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ErrorAlertDialog>().firstOrNull()
+            dialog?.dialog?.isShowing == true
+        })
+        assertEquals("Sign-in required", dialog!!.requireDialog().findViewById<TextView>(UiR.id.tv_error_message).text.toString())
+        assertTrue(shownTexts(main).first() != "Kids Corner")
+        dialog!!.requireDialog().findViewById<View>(UiR.id.button_cta1).performClick()
+        assertTrue("the earlier channel back", MobileTestSupport.runUntil { shownTexts(main).first() == "Kids Corner" })
     }
 
     private fun openTab(title: Int): MBMainActivity {
