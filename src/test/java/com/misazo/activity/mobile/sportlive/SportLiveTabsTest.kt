@@ -29,6 +29,7 @@ import com.misazo.sport.presentation.mobile.MBSportMainActivity
 import com.misazo.ui.R as UiR
 import com.misazo.ui.xml.ErrorAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
+import stubs.server.StubServer
 
 /** Jobs 23/24 (phone): the main screen's live-TV and sport tabs show the server's channels and matches. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +44,9 @@ class SportLiveTabsTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
-    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match detail. */
+    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match detail; a live one its stream, refused to a guest. */
     @Test
-    fun sportTabListsTheMatchesAndAnUpcomingOneOpensItsDetail() {
+    fun sportTabListsTheMatchesAnUpcomingOneOpensItsDetailAndALiveOneItsStream() {
         val main = openTab(R.string.Sport)
         assertTrue(MobileTestSupport.runUntil { "Harbor City vs Eastfield Rovers" in shownTexts(main) })
         // the live row marks its matches with their status, the coming row with a countdown
@@ -60,6 +61,23 @@ class SportLiveTabsTest {
         click(main, "Coastal League - upcoming")
         assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(MBSportMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        // A live match asks for its stream (sports/matches/{id}/streams), refused to a guest: the server's error in a dialog.
+        click(main, "Riverside FC vs Northgate United")
+        var dialog: ErrorAlertDialog? = null
+        assertTrue("error dialog shown", MobileTestSupport.runUntil { dialog = errorDialog(main); dialog?.dialog?.isShowing == true })
+        assertEquals("Sign-in required", dialog!!.requireDialog().findViewById<TextView>(UiR.id.tv_error_message).text.toString())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        dialog!!.requireDialog().findViewById<View>(UiR.id.button_cta1).performClick()
+        // A member with the sports package gets the stream, handed to the player screen (waiting in src/pending).
+        BrowseTestSupport.newAccount("sport-live@example.com")
+        val token = MobileTestSupport.signIn(context, "sport-live@example.com")
+        StubServer.markPurchasePaid("sport-live")
+        MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"sports_monthly\",\"purchase_token\":\"sport-live\"}", token)
+        click(main, "Riverside FC vs Northgate United")
+        assertTrue("player started", BrowseTestSupport.runSignedIn(main, "sport-live@example.com") { shadowOf(main).peekNextStartedActivity() != null })
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals("com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity", player.component?.className)
     }
 
     /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel shows it, a refused one the server's error. */
@@ -76,10 +94,7 @@ class SportLiveTabsTest {
         // and closing it brings back the channel that played before.
         click(main, "Arena Live")
         var dialog: ErrorAlertDialog? = null
-        assertTrue("error dialog shown", MobileTestSupport.runUntil {
-            dialog = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ErrorAlertDialog>().firstOrNull()
-            dialog?.dialog?.isShowing == true
-        })
+        assertTrue("error dialog shown", MobileTestSupport.runUntil { dialog = errorDialog(main); dialog?.dialog?.isShowing == true })
         assertEquals("Sign-in required", dialog!!.requireDialog().findViewById<TextView>(UiR.id.tv_error_message).text.toString())
         assertTrue(shownTexts(main).first() != "Kids Corner")
         dialog!!.requireDialog().findViewById<View>(UiR.id.button_cta1).performClick()
@@ -94,6 +109,10 @@ class SportLiveTabsTest {
         nav.selectedItemId = item.itemId
         return main
     }
+
+    /** The tab's error dialog (a dialog fragment of the tab's fragment), if one is up. */
+    private fun errorDialog(main: MBMainActivity) =
+        main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ErrorAlertDialog>().lastOrNull()
 
     /** Performs the click of the innermost clickable compose node that shows [text]. */
     private fun click(activity: Activity, text: String) {
