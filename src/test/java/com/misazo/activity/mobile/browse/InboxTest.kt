@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.browse
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 35: the side menu's notifications list the member's inbox/recent messages, mark them read, and a title's message opens it. */
+/** Job 35: the side menu's notifications (a dot while messages are unread) list the member's inbox/recent messages, mark them read, and a title's message opens it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class InboxTest {
@@ -34,8 +35,14 @@ class InboxTest {
     @Test
     fun notificationsListTheInbox() {
         BrowseTestSupport.newAccount("inbox@example.com")
-        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MBMainActivity::class.java).setup()
+        val main = screen.get()
         val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Notification, "inbox@example.com")
+        // the side menu's notification row shows a dot while inbox/unreadcount counts unread messages
+        val menu = main.findViewById<RecyclerView>(R.id.mb_side_menu_recycler_view)
+        fun dot() = menu.findViewHolderForAdapterPosition(MBSideMenu.Notification.position)?.itemView
+            ?.findViewById<View>(R.id.cell_mb_side_menu_item_badge_text_view)?.visibility
+        assertTrue("unread dot shown", MobileTestSupport.runUntil { BrowseTestSupport.layOut(main); dot() == View.VISIBLE })
         val expected = BrowseTestSupport.get("inbox/recent", token).getAsJsonObject("data").getAsJsonArray("items")
         fun unread() = BrowseTestSupport.get("inbox/unreadcount", token).getAsJsonObject("data").get("count").asInt
         assertEquals(expected.size(), unread())
@@ -46,6 +53,9 @@ class InboxTest {
         assertEquals(expected.size(), list.adapter!!.itemCount)
         assertTrue(BrowseTestSupport.waitForText(inbox, expected[0].asJsonObject.get("subject").asString))
         assertTrue("inbox/markasread sent", MobileTestSupport.runUntil { unread() == 0 })
+        // back on the main screen (its drawer open) the dot is gone
+        screen.pause().resume()
+        assertTrue("unread dot gone", MobileTestSupport.runUntil { BrowseTestSupport.layOut(main); dot() == View.GONE })
 
         BrowseTestSupport.tapRow(inbox, list, 0)
         val target = expected[0].asJsonObject.getAsJsonObject("target")
