@@ -37,8 +37,6 @@ final class Accounts {
         /** Fast-track episode id to its purchase; the unlimited extra package runs until fastTrackUntil. */
         final Map<Integer, Store.Grant> fastTrack = new LinkedHashMap<>();
         long fastTrackUntil;
-        /** Downloaded content key ("product-101", "episode-2011", "vod-601") to the device id it went to. */
-        final Map<String, String> downloads = new HashMap<>();
         /** Consent term key to the member's last answer (ConsentRespondItem). */
         final Map<String, JsonObject> terms = new HashMap<>();
 

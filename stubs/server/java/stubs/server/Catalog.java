@@ -58,10 +58,7 @@ final class Catalog {
         s.route("GET", "movie/home", r -> home(r, "movie"));
         s.route("GET", "series/home", r -> home(r, "series"));
         s.route("GET", "highlights", r -> o("data", list(r, null, banners(null))));
-        s.route("GET", "catalogs/home", this::catalogHome);
         s.route("GET", "catalogs/{id}/{key}", this::catalogList);
-        s.route("GET", "categories", r -> o("data", o("by_type", List.of(o("id", 1, "name", "movie"), o("id", 2, "name", "series")),
-                "by_genre", genres())));
         s.route("GET", "categories/{name}", r -> paged(r, filter(p -> strings(p, "categories").contains(r.path("name")) || inCatalog(p, r.path("name")))));
         s.route("GET", "{type}/genres", r -> o("data", genreMenu(kind(r))));
         s.route("GET", "{type}/nav", r -> o("data", genreMenu(kind(r))));
@@ -89,7 +86,6 @@ final class Catalog {
         s.route("POST", "products/{id}/delete_fav", this::deleteFavourite);
         s.route("GET", "fav", this::favourites);
         s.route("POST", "products/{id}/{episode}/watch", this::watch);
-        s.route("POST", "products/watch/sync", this::syncWatch);
         s.route("GET", "history", this::history);
         s.route("POST", "history/all/delete", r -> { historyOf(s.accounts.user(r), r.sub()).clear(); return ok("History cleared"); });
         s.route("POST", "history/{id}/delete", this::deleteHistory);
@@ -97,8 +93,6 @@ final class Catalog {
         s.route("GET", "inbox/unreadcount", r -> o("data", o("count", unread(s.accounts.user(r)))));
         s.route("POST", "inbox/markasread", r -> { s.accounts.user(r).inboxRead = true; return o("message", "Marked as read"); });
         s.route("GET", "members/ngscore", this::engagement);
-        s.route("GET", "signup/countries", r -> o("data", o("allowlist", data.get("countries"))));
-        s.route("GET", "account/point", this::engagementPoints);
         s.route("POST", "members/preferences/appreview_requested", r -> { s.accounts.user(r); return o("status", "success"); });
         s.route("GET", "pages/terms", r -> new StubServer.Raw(200, "text/html",
                 ("<html><body><h1>Terms of service</h1><p>Version " + consentVersion() + "</p></body></html>").getBytes()));
@@ -192,12 +186,6 @@ final class Catalog {
             if (key.equalsIgnoreCase(str(g, "slug")) || key.equalsIgnoreCase(str(g, "name"))) return g;
         }
         throw err(404, "No origin " + key);
-    }
-
-    private List<JsonObject> genres() {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject g : objects(data, "genres")) list.add(o("id", g.get("id"), "name", str(g, "name")));
-        return list;
     }
 
     private static JsonObject params(String type, String genre, String origin) {
@@ -422,20 +410,6 @@ final class Catalog {
         return list;
     }
 
-    private Object catalogHome(StubServer.Req r) {
-        List<JsonObject> groups = new ArrayList<>();
-        for (String type : List.of("movie", "series")) {
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject c : objects(data, "catalogs")) {
-                if (!type.equals(str(c, "type"))) continue;
-                items.add(o("id", c.get("id"), "name", str(c, "name"),
-                        "more", o("page", "catalog", "value", str(c, "key"), "params", params(type, "", ""))));
-            }
-            groups.add(o("type", type, "items", items));
-        }
-        return o("data", groups);
-    }
-
     /** A catalog row's "more" opens the category named by its key (the clients' list pages read no catalog page). */
     private boolean inCatalog(JsonObject p, String key) {
         for (JsonObject c : objects(data, "catalogs")) if (key.equals(str(c, "key")) && c.getAsJsonArray("products").contains(p.get("id"))) return true;
@@ -613,25 +587,6 @@ final class Catalog {
         return o("message", "Progress saved", "status", "success");
     }
 
-    /** products/watch/sync: positions watched offline, as a list (or under "items"/"data") of product, episode, position, length. */
-    private Object syncWatch(StubServer.Req r) throws StubServer.ApiError {
-        Accounts.Account a = s.accounts.user(r);
-        JsonElement b = r.jsonBody();
-        for (String k : List.of("items", "data")) if (b.isJsonObject() && b.getAsJsonObject().has(k)) b = b.getAsJsonObject().get(k);
-        if (!b.isJsonArray()) throw err(422, "Missing field: items");
-        for (JsonElement e : b.getAsJsonArray()) {
-            JsonObject w = e.getAsJsonObject();
-            record(a, r.sub(), product(field(w, "product_id", "id")), field(w, "episode_id", "sub_id"),
-                    field(w, "pos", "position", "second"), field(w, "len", "duration"));
-        }
-        return ok(b.getAsJsonArray().size() + " positions synced");
-    }
-
-    private static int field(JsonObject j, String... names) {
-        for (String n : names) if (j.has(n) && !j.get(n).isJsonNull()) return (int) j.get(n).getAsDouble();
-        return 0;
-    }
-
     private void record(Accounts.Account a, int sub, JsonObject p, int episode, int pos, int len) throws StubServer.ApiError {
         if (p.has("episodes") && episodeNumber(p, episode) == 0) throw err(404, "No episode " + episode + " in this title");
         int id = p.get("id").getAsInt();
@@ -674,11 +629,6 @@ final class Catalog {
     private Object engagement(StubServer.Req r) throws StubServer.ApiError {
         int watched = watched(s.accounts.user(r));
         return o("data", o("score", watched * 10, "score_percentile", Math.min(99, watched * 20)));
-    }
-
-    /** account/point: ten points per title watched. */
-    private Object engagementPoints(StubServer.Req r) throws StubServer.ApiError {
-        return o("data", o("point", watched(s.accounts.user(r)) * 10));
     }
 
     // ---- inbox ----

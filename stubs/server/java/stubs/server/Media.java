@@ -19,10 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TimeZone;
 
 import static stubs.server.Catalog.num;
@@ -81,12 +79,6 @@ final class Media {
         s.route("GET", "sports/matches/{id}", r -> o("data", matchJson(match(r.pathInt("id")), s.accounts.optUser(r))));
         s.route("GET", "sports/matches/{id}/streams", this::matchStreams);
         s.route("GET", "sports/cat/renew", this::renewCwt);
-        s.route("GET", "downloads/check-allowed", r -> { downloader(r); return o("status", "success", "data", o("allowed", true)); });
-        s.route("GET", "products/{id}/download", r -> productDownload(r, true));
-        s.route("GET", "products/{id}/downloadlicense", r -> productDownload(r, false));
-        s.route("GET", "sports/vods/{id}/download", r -> vodDownload(r, true));
-        s.route("GET", "sports/vods/{id}/downloadlicense", r -> vodDownload(r, false));
-        s.route("POST", "downloads/devices/{id}/contents/remove", this::removeDownloads);
         s.route("POST", "drm/license", this::licence);
         s.route("POST", "drm/delete_session", this::clearSessions);
         s.route("POST", "drm/delete_dn_session", this::clearSessions);
@@ -399,66 +391,6 @@ final class Media {
         long expires = System.currentTimeMillis() / 1000 + 600;
         cwtTokens.put(token, expires);
         return o("data", o("expires_at", expires, "token", token), "message", "Renewed");
-    }
-
-    // ---- downloads ----
-
-    private Accounts.Account downloader(StubServer.Req r) throws StubServer.ApiError {
-        Accounts.Account a = s.accounts.user(r);
-        if (!s.store.hasActive(a)) throw new StubServer.ApiError(403, "Package required", "Downloads need an active package");
-        return a;
-    }
-
-    private Object productDownload(StubServer.Req r, boolean media) throws StubServer.ApiError {
-        Accounts.Account a = downloader(r);
-        JsonObject p = s.catalog.product(r.pathInt("id"));
-        if (Catalog.upcoming(p) || !s.store.allowed(a, str(p, "tier"))) throw new StubServer.ApiError(403, "Not allowed", "This title cannot be downloaded");
-        String key = "product-" + str(p, "id");
-        if (p.has("episodes")) {
-            int sub = r.qInt("sub_id", 0);
-            JsonObject e = objects(p, "episodes").stream().filter(x -> num(x, "id", 0) == sub).findFirst()
-                    .orElseThrow(() -> err(404, "No episode " + sub + " in this title"));
-            if (s.store.locked(a, e)) throw new StubServer.ApiError(403, "Fast track", "Buy this episode first");
-            key = "episode-" + sub;
-        }
-        return offline(r, a, key, media, !"free".equals(str(p, "tier")));
-    }
-
-    private Object vodDownload(StubServer.Req r, boolean media) throws StubServer.ApiError {
-        Accounts.Account a = downloader(r);
-        JsonObject v = vod(r.pathInt("id"));
-        if (!s.store.allowed(a, str(v, "tier"))) throw new StubServer.ApiError(403, "Not allowed", "This video cannot be downloaded");
-        return offline(r, a, "vod-" + str(v, "id"), media, !"free".equals(str(v, "tier")));
-    }
-
-    /** The media links of a download (recorded for the device), or its licence once it was downloaded to that device. */
-    private Object offline(StubServer.Req r, Accounts.Account a, String key, boolean media, boolean drm) throws StubServer.ApiError {
-        String device = r.q("device_id", String.valueOf(s.accounts.session(r, true).device.id));
-        String expires = iso(System.currentTimeMillis() + 30 * 24 * HOUR);
-        if (media) {
-            a.downloads.put(key, device);
-            return o("data", o("content_id", key, "streams", streamData(key, null), "expires_at", expires));
-        }
-        if (!device.equals(a.downloads.get(key))) throw err(404, "Not downloaded to this device");
-        String url = drm ? drmUrl(key, a) : null;
-        return o("data", o("content_id", key, "license_url", url, "drm_token", url == null ? null : url.substring(url.indexOf('=') + 1),
-                "expires_at", expires));
-    }
-
-    /** Removes the device's downloads whose ids appear in the body (all of them when it names none). */
-    private Object removeDownloads(StubServer.Req r) throws StubServer.ApiError {
-        Accounts.Account a = s.accounts.user(r);
-        Set<String> ids = new HashSet<>();
-        numbers(r.jsonBody(), ids);
-        int before = a.downloads.size();
-        a.downloads.entrySet().removeIf(e -> e.getValue().equals(r.path("id")) && (ids.isEmpty() || ids.contains(e.getKey().replaceAll("\\D", ""))));
-        return ok((before - a.downloads.size()) + " downloads removed");
-    }
-
-    private static void numbers(JsonElement e, Set<String> out) {
-        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) numbers(x, out);
-        else if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) numbers(x.getValue(), out);
-        else if (e.isJsonPrimitive() && e.getAsString().matches("\\d+")) out.add(e.getAsString());
     }
 
     // ---- DRM ----
