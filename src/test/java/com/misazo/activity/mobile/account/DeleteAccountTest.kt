@@ -67,7 +67,7 @@ class DeleteAccountTest {
 
     @Test
     fun fromTheAccountPageTheAccountIsDeletedAndTheAppRestartsSignedOut() {
-        BrowseTestSupport.newAccount("leaving@example.com")
+        MobileTestSupport.register("leaving@example.com")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting, "leaving@example.com")
         val settings = MobileTestSupport.follow(main, MBSettingActivity::class.java)
@@ -92,7 +92,7 @@ class DeleteAccountTest {
 
     @Test
     fun noPasswordAWrongOneAndARunningSubscriptionKeepTheAccountAndTheSession() {
-        BrowseTestSupport.newAccount("staying@example.com")
+        MobileTestSupport.register("staying@example.com")
         val token = MobileTestSupport.signIn(context, "staying@example.com")
         val screen = Robolectric.buildActivity(MBDeleteAccountActivity::class.java).setup().get()
         fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
@@ -114,6 +114,6 @@ class DeleteAccountTest {
         assertTrue(MobileTestSupport.runUntil { ShadowDialog.getLatestDialog() !== refused })
         assertEquals(context.getString(R.string.delete_account_cancel), message(ShadowDialog.getLatestDialog() as AlertDialog))
         assertTrue(Config.getInstance(context).isLogIn())
-        assertTrue(BrowseTestSupport.get("account/profile", token).has("data"))
+        assertTrue(MobileTestSupport.get("account/profile", token).has("data"))
     }
 }

@@ -39,7 +39,7 @@ class RedeemCodeTest {
 
     /** A member's side menu opens the redeem screen; [code] is typed, the terms ticked and the form sent. */
     private fun redeem(user: String, code: String): MBRedeemCodeActivity {
-        BrowseTestSupport.newAccount(user)
+        MobileTestSupport.register(user)
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.RedeemCode, user)
         val screen = MobileTestSupport.follow(main, MBRedeemCodeActivity::class.java)
@@ -60,7 +60,7 @@ class RedeemCodeTest {
         assertEquals(context.getString(R.string.package_subscription_success),
             shown.requireView().findViewById<TextView>(R.id.mb_title_textView).text.toString())
         val token = MobileTestSupport.signIn(context, "redeemer@example.com")
-        val registered = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonObject("package_registered")
+        val registered = MobileTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonObject("package_registered")
         assertEquals("Premium Monthly", registered.getAsJsonObject("package").get("title").asString)
     }
 

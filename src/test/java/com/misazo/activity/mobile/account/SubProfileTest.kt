@@ -54,7 +54,7 @@ class SubProfileTest {
 
     @Test
     fun aProfileAddedWithAnAvatarIsListedAndChosen() {
-        BrowseTestSupport.newAccount("family-phone@example.com")
+        MobileTestSupport.register("family-phone@example.com")
         // Three profiles already (the main one, Mum, Dad): the "create profile" cell is on the list's second row.
         val first = MobileTestSupport.signIn(context, "family-phone@example.com")
         for (name in listOf("Mum", "Dad")) MobileTestSupport.post("subprofile/add", "{\"id\":1,\"name\":\"$name\",\"is_kid\":false}", first)
@@ -74,7 +74,7 @@ class SubProfileTest {
 
         // subprofile/add, then the list again: the four profiles and the "create profile" cell.
         val list = grid(screen, R.id.mb_sub_profile_list_recycler_view, 5)
-        val added = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[3].asJsonObject
+        val added = MobileTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[3].asJsonObject
         assertEquals("Kids", added.get("name").asString)
         assertTrue(added.get("is_kid").asBoolean)
         assertTrue(added.get("avatar_url").asString.endsWith("sub_profile4.png"))
@@ -85,7 +85,7 @@ class SubProfileTest {
 
     @Test
     fun anEditKeepsTheAvatarAndDeleteRemovesTheProfile() {
-        BrowseTestSupport.newAccount("renaming@example.com")
+        MobileTestSupport.register("renaming@example.com")
         val token = MobileTestSupport.signIn(context, "renaming@example.com")
         // Added as the phone adds one: the avatar template in the id field.
         MobileTestSupport.post("subprofile/add", "{\"id\":3,\"name\":\"Mum\",\"is_kid\":false}", token)
@@ -99,28 +99,28 @@ class SubProfileTest {
         form.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name).setText("Mother")
         form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
         assertTrue("subprofile/update, then the list again", MobileTestSupport.runUntil {
-            BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[1].asJsonObject.get("name").asString == "Mother"
+            MobileTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[1].asJsonObject.get("name").asString == "Mother"
         })
-        val edited = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[1].asJsonObject
+        val edited = MobileTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[1].asJsonObject
         assertTrue(edited.get("avatar_url").asString.endsWith("sub_profile3.png"))
 
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 2), 1)
         page(screen, R.id.mb_sub_profile_edit_delete_button).findViewById<View>(R.id.mb_sub_profile_edit_delete_button).performClick()
         assertTrue("subprofile/delete", MobileTestSupport.runUntil {
-            BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").size() == 1
+            MobileTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").size() == 1
         })
     }
 
     @Test
     fun aBlankNameIsRefusedOnThePhoneAndAProfileOverTheLimitByTheServer() {
-        BrowseTestSupport.newAccount("crowded@example.com")
+        MobileTestSupport.register("crowded@example.com")
         val first = MobileTestSupport.signIn(context, "crowded@example.com")
         for (name in listOf("Mum", "Dad", "Gran")) MobileTestSupport.post("subprofile/add", "{\"id\":1,\"name\":\"$name\",\"is_kid\":false}", first)
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.ProfileElement, "crowded@example.com",
             R.id.cell_mb_side_menu_profile_section_switch_profile_button)
         val screen = MobileTestSupport.follow(main, MBSubProfileActivity::class.java)
-        fun count() = BrowseTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").size()
+        fun count() = MobileTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").size()
 
         // four profiles: the fifth cell creates one
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 5), 4)

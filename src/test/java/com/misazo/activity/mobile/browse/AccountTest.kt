@@ -37,7 +37,7 @@ class AccountTest {
     @Test
     fun accountAndPurchaseHistory() {
         // A new member with two packages (redeemed codes) has two purchases to list.
-        BrowseTestSupport.newAccount("history@example.com")
+        MobileTestSupport.register("history@example.com")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Setting, "history@example.com")
         MobileTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
@@ -53,7 +53,7 @@ class AccountTest {
         BrowseTestSupport.tapRow(account, account.findViewById(R.id.mb_account_recycler_view), MBAccountMenu.PurchaseHistory.position)
 
         val history = MobileTestSupport.follow(account, MBAccountPurchaseHistoryActivity::class.java)
-        val expected = BrowseTestSupport.get("payment/history/cash_purchases", token).getAsJsonArray("data")
+        val expected = MobileTestSupport.get("payment/history/cash_purchases", token).getAsJsonArray("data")
         val list = history.findViewById<RecyclerView>(R.id.mb_account_purchase_history_recyclerview)
         assertTrue("purchases listed", MobileTestSupport.runUntil { list.adapter != null })
         assertEquals(2, expected.size())

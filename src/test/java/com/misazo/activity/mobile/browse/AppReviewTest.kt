@@ -43,7 +43,7 @@ class AppReviewTest {
     @Test
     fun backFromThePlayerAnEngagedMemberIsAskedForAReview() {
         val email = "app-review-${System.nanoTime()}@example.com"
-        BrowseTestSupport.newAccount(email)
+        MobileTestSupport.register(email)
         val token = MobileTestSupport.signIn(context, email)
         // Three titles watched before; the fourth (movie 105) now: the stub's percentile is then 80 (the page asks from 70).
         for (id in 101..103) MobileTestSupport.post("products/$id/0/watch", "{\"pos\":60,\"len\":600}", token)

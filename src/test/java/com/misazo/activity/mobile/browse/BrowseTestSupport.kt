@@ -14,11 +14,7 @@ import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import com.facebook.FacebookSdk
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.misazo.activity.mobile.MobileTestSupport
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -115,18 +111,6 @@ object BrowseTestSupport {
         if (!MobileTestSupport.runUntil { layOut(main); (menu.adapter?.itemCount ?: 0) > 1 }) throw AssertionError("side menu without the member's items")
         tapRow(main, menu, item.position, rowId)
         return token
-    }
-
-    /** Registers [email] at the stub server (sign-up and its emailed code), as the sign-up screens do. */
-    fun newAccount(email: String, password: String = "Secret123") {
-        val ref = MobileTestSupport.post("signup/email", "{\"email\":\"$email\",\"password\":\"$password\"}").get("ref").asString
-        MobileTestSupport.post("signup/email2_verify", "{\"ref\":\"$ref\",\"code\":\"${MobileTestSupport.server.lastOtp(email)}\"}")
-    }
-
-    fun get(path: String, token: String? = null): JsonObject {
-        val connection = URL(MobileTestSupport.baseUrl + path).openConnection() as HttpURLConnection
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        return connection.inputStream.bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
     private fun shown(root: View, text: String): TextView? {

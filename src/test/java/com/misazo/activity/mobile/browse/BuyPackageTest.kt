@@ -51,8 +51,8 @@ class BuyPackageTest {
         val list = packages.findViewById<RecyclerView>(R.id.mb_package_list_recycler_view)
         assertTrue("packages of the category loaded", MobileTestSupport.runUntil { list.adapter != null })
         assertTrue(BrowseTestSupport.waitForText(packages, "Premium"))
-        val id = BrowseTestSupport.get("package-categories/android").getAsJsonArray("data")[0].asJsonObject.get("id").asInt
-        val byType = BrowseTestSupport.get("packages/android?category_id=$id").getAsJsonArray("data")
+        val id = MobileTestSupport.get("package-categories/android").getAsJsonArray("data")[0].asJsonObject.get("id").asInt
+        val byType = MobileTestSupport.get("packages/android?category_id=$id").getAsJsonArray("data")
             .associate { it.asJsonObject.get("package_type").asString to it.asJsonObject.get("display_title").asString }
         assertTrue(BrowseTestSupport.waitForText(packages, byType.getValue("monthly")))
         packages.findViewById<android.view.View>(R.id.mb_package_yearly_button).performClick()
@@ -62,7 +62,7 @@ class BuyPackageTest {
 
     @Test
     fun theMembersOwnPackageIsShownAsCurrentAndOffersNoPurchase() {
-        BrowseTestSupport.newAccount("subscriber@example.com")
+        MobileTestSupport.register("subscriber@example.com")
         // a Premium Monthly subscription the store reports paid (the redeem codes are single-use, and other tests use them)
         StubServer.markPurchasePaid("subscriber-monthly")
         MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"subscriber-monthly\"}",

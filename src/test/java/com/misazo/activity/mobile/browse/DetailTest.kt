@@ -75,7 +75,7 @@ class DetailTest {
     @Test
     fun starterMembersSeriesListsItsLockedEpisodesUnderTheUpgradeHint() {
         // A member of the starter tier (a store-paid starter package); series 202 is of a higher tier.
-        BrowseTestSupport.newAccount("starter-detail@example.com")
+        MobileTestSupport.register("starter-detail@example.com")
         val token = MobileTestSupport.signIn(context, "starter-detail@example.com")
         StubServer.markPurchasePaid("starter-detail")
         MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"starter_monthly\",\"purchase_token\":\"starter-detail\"}", token)

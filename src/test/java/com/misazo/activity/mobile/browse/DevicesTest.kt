@@ -42,7 +42,7 @@ class DevicesTest {
 
     @Test
     fun accountDevicesListedAndAnotherOneRemoved() {
-        BrowseTestSupport.newAccount("devices@example.com")
+        MobileTestSupport.register("devices@example.com")
         // a sign-in on another device
         MobileTestSupport.post("account/login", "{\"username\":\"devices@example.com\",\"password\":\"Secret123\"}")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
@@ -55,7 +55,7 @@ class DevicesTest {
         BrowseTestSupport.tapRow(account, menu, MBAccountMenu.Devices.position)
 
         val devices = MobileTestSupport.follow(account, MBDevicesActivity::class.java)
-        val shown = BrowseTestSupport.get("devices", token).getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
+        val shown = MobileTestSupport.get("devices", token).getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
         val expected = shown.size
         val list = devices.findViewById<RecyclerView>(R.id.mb_devices_recycler_view)
         assertTrue("devices listed", MobileTestSupport.runUntil { list.adapter != null })
@@ -75,8 +75,8 @@ class DevicesTest {
         val listed = list.adapter
         other.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue("devices/{id}/remove", MobileTestSupport.runUntil { BrowseTestSupport.get("devices", again).getAsJsonArray("data").size() == expected })
-        assertTrue("the tapped device is the one removed", BrowseTestSupport.get("devices", again).getAsJsonArray("data").none { it.asJsonObject.get("id").asInt == removed })
+        assertTrue("devices/{id}/remove", MobileTestSupport.runUntil { MobileTestSupport.get("devices", again).getAsJsonArray("data").size() == expected })
+        assertTrue("the tapped device is the one removed", MobileTestSupport.get("devices", again).getAsJsonArray("data").none { it.asJsonObject.get("id").asInt == removed })
         // The list reloads within this test (its rows' dates reload the session, which would empty the next test's).
         assertTrue("the list reloads", MobileTestSupport.runUntil { list.adapter !== listed })
         BrowseTestSupport.layOut(devices)

@@ -42,7 +42,7 @@ class FastTrackTest {
     /** Opens series 201's detail page for a new member ([withPackage]: a store-paid monthly package) and taps episode [index]. */
     private fun tapEpisode(index: Int, withPackage: Boolean = true): Pair<MBProductDetailActivity, String> {
         val email = "fast-track-${System.nanoTime()}@example.com"
-        BrowseTestSupport.newAccount(email)
+        MobileTestSupport.register(email)
         val token = MobileTestSupport.signIn(context, email)
         if (withPackage) {
             val purchase = "paid-$email"
@@ -80,8 +80,8 @@ class FastTrackTest {
         MobileTestSupport.runUntil(2_000) { false }
 
         // Billing never completes a purchase here: nothing bought, episode 3 still locked.
-        assertEquals(0, BrowseTestSupport.get("account/fasttrack/purchased", token).getAsJsonArray("data").size())
-        val episode3 = BrowseTestSupport.get("products/201", token).getAsJsonObject("data").getAsJsonArray("episodes")[2].asJsonObject
+        assertEquals(0, MobileTestSupport.get("account/fasttrack/purchased", token).getAsJsonArray("data").size())
+        val episode3 = MobileTestSupport.get("products/201", token).getAsJsonObject("data").getAsJsonArray("episodes")[2].asJsonObject
         assertFalse(episode3.get("watch_tier_allowed").asBoolean)
     }
 

@@ -42,7 +42,7 @@ class FavouritesAndHistoryTest {
 
     @Test
     fun starOnDetailAddsToFavourites() {
-        BrowseTestSupport.newAccount("fav@example.com")
+        MobileTestSupport.register("fav@example.com")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         assertTrue(BrowseTestSupport.waitForText(main, "Top Picks"))
         BrowseTestSupport.sectionList(main, "Top Picks").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -52,19 +52,19 @@ class FavouritesAndHistoryTest {
         // Signed in once the screens are up (CLAIMS NOTE on SessionStore keys: their date lines empty the session).
         val token = MobileTestSupport.signIn(context, "fav@example.com")
         detail.findViewById<View>(R.id.mb_product_detail_favorite_button).performClick()
-        assertTrue("products/101/add_fav", MobileTestSupport.runUntil { BrowseTestSupport.get("fav", token).getAsJsonArray("data").size() == 1 })
+        assertTrue("products/101/add_fav", MobileTestSupport.runUntil { MobileTestSupport.get("fav", token).getAsJsonArray("data").size() == 1 })
 
         BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Favorite, "fav@example.com")
         assertEquals(1, listed(MobileTestSupport.follow(main, MBMovieGridListActivity::class.java)))
 
         // the star again: products/101/delete_fav
         detail.findViewById<View>(R.id.mb_product_detail_favorite_button).performClick()
-        assertTrue("products/101/delete_fav", MobileTestSupport.runUntil { BrowseTestSupport.get("fav", token).getAsJsonArray("data").size() == 0 })
+        assertTrue("products/101/delete_fav", MobileTestSupport.runUntil { MobileTestSupport.get("fav", token).getAsJsonArray("data").size() == 0 })
     }
 
     @Test
     fun watchedTitlesAreInHistoryWhereATickedOneAndThenAllAreDeleted() {
-        BrowseTestSupport.newAccount("watched@example.com")
+        MobileTestSupport.register("watched@example.com")
         val token = MobileTestSupport.signIn(context, "watched@example.com")
         // What the player reports while two titles play (products/{id}/{episode}/watch).
         MobileTestSupport.post("products/101/0/watch", "{\"pos\":60,\"len\":600}", token)
@@ -76,7 +76,7 @@ class FavouritesAndHistoryTest {
         val history = MobileTestSupport.follow(main, MBMovieGridListActivity::class.java)
         assertEquals(3, listed(history))
         val grid = history.findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
-        fun historySize() = BrowseTestSupport.get("history", token).getAsJsonArray("data").size()
+        fun historySize() = MobileTestSupport.get("history", token).getAsJsonArray("data").size()
 
         // Select, tick one title, delete it: history/{id}/delete.
         history.findViewById<View>(R.id.mb_movie_grid_list_delete_button).performClick()

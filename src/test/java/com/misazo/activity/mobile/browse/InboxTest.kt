@@ -34,7 +34,7 @@ class InboxTest {
 
     @Test
     fun notificationsListTheInbox() {
-        BrowseTestSupport.newAccount("inbox@example.com")
+        MobileTestSupport.register("inbox@example.com")
         val screen = Robolectric.buildActivity(MBMainActivity::class.java).setup()
         val main = screen.get()
         val token = BrowseTestSupport.signInAndTapSideMenu(main, MBSideMenu.Notification, "inbox@example.com")
@@ -43,8 +43,8 @@ class InboxTest {
         fun dot() = menu.findViewHolderForAdapterPosition(MBSideMenu.Notification.position)?.itemView
             ?.findViewById<View>(R.id.cell_mb_side_menu_item_badge_text_view)?.visibility
         assertTrue("unread dot shown", MobileTestSupport.runUntil { BrowseTestSupport.layOut(main); dot() == View.VISIBLE })
-        val expected = BrowseTestSupport.get("inbox/recent", token).getAsJsonObject("data").getAsJsonArray("items")
-        fun unread() = BrowseTestSupport.get("inbox/unreadcount", token).getAsJsonObject("data").get("count").asInt
+        val expected = MobileTestSupport.get("inbox/recent", token).getAsJsonObject("data").getAsJsonArray("items")
+        fun unread() = MobileTestSupport.get("inbox/unreadcount", token).getAsJsonObject("data").get("count").asInt
         assertEquals(expected.size(), unread())
 
         val inbox = MobileTestSupport.follow(main, MBNotificationActivity::class.java)

@@ -47,7 +47,7 @@ class ListsTest {
 
     @Test
     fun personOnHomeOpensTheirTitles() {
-        val expected = BrowseTestSupport.get("people/mara-quill").getAsJsonArray("data").size()
+        val expected = MobileTestSupport.get("people/mara-quill").getAsJsonArray("data").size()
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         assertTrue(BrowseTestSupport.waitForText(main, "Mara Quill"))
         BrowseTestSupport.tap(main, "Mara Quill")
@@ -61,7 +61,7 @@ class ListsTest {
 
     @Test
     fun aCatalogRowsViewAllOpensTheRowsTitles() {
-        val row = BrowseTestSupport.get("home").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("title").asString == "Binge-worthy Series" }
+        val row = MobileTestSupport.get("home").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("title").asString == "Binge-worthy Series" }
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         assertTrue(BrowseTestSupport.waitForText(main, "Binge-worthy Series"))
         (BrowseTestSupport.find(main, "Binge-worthy Series")!!.parent as View).findViewById<View>(R.id.cell_mb_home_section_view_all_text_view).performClick()
@@ -82,7 +82,7 @@ class ListsTest {
         val picker = MobileTestSupport.follow(main, MBGenreSelectActivity::class.java)
         val genres = picker.findViewById<RecyclerView>(R.id.mb_genre_select_recycler_view)
         assertTrue("movie/nav lists the genres", MobileTestSupport.runUntil { (genres.adapter?.itemCount ?: 0) > 0 })
-        val nav = BrowseTestSupport.get("movie/nav").getAsJsonArray("data")[0].asJsonObject
+        val nav = MobileTestSupport.get("movie/nav").getAsJsonArray("data")[0].asJsonObject
         BrowseTestSupport.tapRow(picker, genres, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(picker.isFinishing)
@@ -109,7 +109,7 @@ class ListsTest {
             BrowseTestSupport.tap(people, name)
             val grid = MobileTestSupport.follow(people, MBMovieGridListActivity::class.java)
                 .findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
-            val expected = BrowseTestSupport.get(path).getAsJsonArray("data").size()
+            val expected = MobileTestSupport.get(path).getAsJsonArray("data").size()
             assertTrue("$path listed", MobileTestSupport.runUntil { grid.adapter?.itemCount == expected })
         }
     }

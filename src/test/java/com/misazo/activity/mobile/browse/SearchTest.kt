@@ -34,13 +34,13 @@ class SearchTest {
 
     @Test
     fun keywordFindsTitles() {
-        val found = BrowseTestSupport.get("search/keyword?q=Midnight&page=1&limit=50").getAsJsonArray("data")
+        val found = MobileTestSupport.get("search/keyword?q=Midnight&page=1&limit=50").getAsJsonArray("data")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.mb_main_toolbar_search_button).performClick()
         val search = MobileTestSupport.follow(main, MBSearchActivity::class.java)
 
         // search/options' default tags list search/product; the "Series" tag lists the series alone.
-        fun browse(kind: String) = BrowseTestSupport.get("search/product?kind=$kind&genre=all&sort=latest&page=1&limit=100").getAsJsonArray("data").size()
+        fun browse(kind: String) = MobileTestSupport.get("search/product?kind=$kind&genre=all&sort=latest&page=1&limit=100").getAsJsonArray("data").size()
         val tagged = search.findViewById<RecyclerView>(R.id.mb_search_tag_product_list_recycler_view)
         assertTrue("search/product listed", MobileTestSupport.runUntil { tagged.adapter?.itemCount == browse("all") })
         assertTrue(BrowseTestSupport.waitForText(search, "Series"))

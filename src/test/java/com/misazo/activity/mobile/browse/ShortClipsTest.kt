@@ -32,7 +32,7 @@ class ShortClipsTest {
 
     @Test
     fun homeClipOpensShortClips() {
-        val clips = BrowseTestSupport.get("shortclips").getAsJsonArray("data")
+        val clips = MobileTestSupport.get("shortclips").getAsJsonArray("data")
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         assertTrue(BrowseTestSupport.waitForText(main, "Short clips"))
         BrowseTestSupport.sectionList(main, "Short clips").findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -34,7 +34,7 @@ class UpcomingTest {
 
     @Test
     fun upcomingTabListsTitlesAndSetsAndTakesOffAReminder() {
-        val coming = BrowseTestSupport.get("upcoming").getAsJsonArray("data")
+        val coming = MobileTestSupport.get("upcoming").getAsJsonArray("data")
         val first = coming[0].asJsonObject
         val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
         // The default bottom bar is home, sports, coming soon, live TV (item ids 1..4).
@@ -46,7 +46,7 @@ class UpcomingTest {
         // Signed in only now: the main screen and the date lines reload the persisted session, which the
         // undecoded preference keys empty (see the CLAIMS NOTE on SessionStore keys).
         val token = MobileTestSupport.signIn(context)
-        fun reminded() = BrowseTestSupport.get("upcoming", token).getAsJsonArray("data")[0].asJsonObject.get("has_reminder").asString
+        fun reminded() = MobileTestSupport.get("upcoming", token).getAsJsonArray("data")[0].asJsonObject.get("has_reminder").asString
         val bell = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_mb_upcoming_remind_button)
         bell.performClick()
         assertTrue("products/{id}/remind recorded", MobileTestSupport.runUntil { reminded() == "true" })

@@ -70,7 +70,7 @@ class SportLiveTabsTest {
         assertEquals(null, shadowOf(main).nextStartedActivity)
         dialog!!.requireDialog().findViewById<View>(UiR.id.button_cta1).performClick()
         // A member with the sports package gets the stream, handed to the player screen (waiting in src/pending).
-        BrowseTestSupport.newAccount("sport-live@example.com")
+        MobileTestSupport.register("sport-live@example.com")
         val token = MobileTestSupport.signIn(context, "sport-live@example.com")
         StubServer.markPurchasePaid("sport-live")
         MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"sports_monthly\",\"purchase_token\":\"sport-live\"}", token)
