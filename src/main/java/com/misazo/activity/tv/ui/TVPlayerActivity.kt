@@ -56,7 +56,6 @@ class TVPlayerActivity : AppCompatActivity(), Player.Listener {
     companion object {
         const val kProductId = "kProductId"
         const val kEpisodeId = "kEpisodeId"
-        const val kMode = "kMode"
         const val kPlayingTitle = "kPlayingTitle"
         const val kPlaybackPosition = "kPlaybackPosition"
 

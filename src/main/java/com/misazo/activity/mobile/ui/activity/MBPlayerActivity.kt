@@ -49,7 +49,6 @@ import timber.log.Timber
  */
 class MBPlayerActivity : AppCompatActivity(), Player.Listener {
     companion object {
-        val TAG = "MBPlayerActivity"
         const val kEpisodeID = "kEpisodeID"
         const val kPlaybackPosition = "kPlaybackPosition"
 
