@@ -12,17 +12,15 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import com.misazo.activity.Config
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
-import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import com.misazo.activity.api.ApiTestServer
+import com.misazo.activity.mobile.MobileTestSupport
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Shared steps of the player tests: Robolectric's decoder for the stub server's audio, waiting on the player, plain GETs. */
 object PlaybackTestSupport {
@@ -56,15 +54,7 @@ object PlaybackTestSupport {
     }
 
     /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] passes; returns whether it held. */
-    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return done()
-    }
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean = MobileTestSupport.runUntil(timeoutMs, done)
 
     /** The error the player reports when the licence server refuses a key request with [code] and [message] (no DRM device here asks it). */
     fun licenceRefused(code: Int, message: String): PlaybackException {

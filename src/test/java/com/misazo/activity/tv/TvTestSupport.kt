@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
+import com.misazo.activity.mobile.MobileTestSupport
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -160,22 +161,10 @@ object TvTestSupport {
     }
 
     /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] passes; returns whether it held. */
-    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return done()
-    }
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean = MobileTestSupport.runUntil(timeoutMs, done)
 
     /** The first view under [root] that shows exactly [text], or null. */
-    fun findText(root: View, text: String): TextView? {
-        if (root is TextView && root.text?.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    fun findText(root: View, text: String): TextView? = MobileTestSupport.findText(root, text)
 
     /**
      * [holder] (a Kotlin object) keeps what it injected from the first Koin of this sandbox; a new process
