@@ -1,6 +1,7 @@
 package com.misazo.activity.tv
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
@@ -42,6 +43,10 @@ class TVBuyPackageTest {
         selects().first().performClick()
         val cells = { TvTestSupport.allViews(buy.window.decorView).filter { it.id == R.id.cell_tv_package_main_relative_layout && it.hasOnClickListeners() } }
         assertTrue("packages lists the category's packages", TvTestSupport.runUntil { cells().isNotEmpty() })
+        val benefits = buy.findViewById<RecyclerView>(R.id.tv_package_benefits_recycler_view)
+        assertTrue("each of the category's benefits shows in the row", TvTestSupport.runUntil {
+            (benefits.adapter?.itemCount ?: 0) >= 2 && benefits.childCount == benefits.adapter!!.itemCount
+        })
         cells().first().performClick()
         val progress = buy.findViewById<View>(R.id.progressView)
         assertEquals("packages/verify_prepurchase is asked", View.VISIBLE, progress.visibility)
