@@ -10,6 +10,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.shadows.ShadowContentResolver
+import kotlin.reflect.KClass
 
 /**
  * The application of every Robolectric test (Robolectric takes Test<name of the manifest's application> when
@@ -26,8 +27,8 @@ class TestMonoMaxApp : MonoMaxApp() {
     override fun onCreate() {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         stopKoin()
-        injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class.java)
-        injectAfresh(FeatureFlagController, "applicationContext", Context::class.java)
+        injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+        injectAfresh(FeatureFlagController, "applicationContext", Context::class)
         if (applicationInfo.processName == null) applicationInfo.processName = packageName
         val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach { info ->
@@ -38,11 +39,13 @@ class TestMonoMaxApp : MonoMaxApp() {
         super.onCreate()
     }
 
-    /** Sets the `by inject()` lazy of [property] on [holder] back to "not yet injected", from the Koin running then. */
-    private fun injectAfresh(holder: Any, property: String, type: Class<*>) {
-        val lazy = holder.javaClass.getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(holder)
-        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { GlobalContext.get().get<Any>(type.kotlin) })
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+    companion object {
+        /** Sets the `by inject()` lazy of [property] on [holder] back to "not yet injected", from the Koin running then. */
+        fun injectAfresh(holder: Any, property: String, type: KClass<*>) {
+            val lazy = holder.javaClass.getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(holder)
+            lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { GlobalContext.get().get<Any>(type) })
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+                .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+        }
     }
 }

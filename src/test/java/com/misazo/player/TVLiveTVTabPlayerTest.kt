@@ -6,6 +6,7 @@ import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.livetv.presentation.tv.persenter.LiveTVImageCardView
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
+import com.misazo.activity.TestMonoMaxApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,7 +34,7 @@ class TVLiveTVTabPlayerTest {
         System.setProperty("app.baseUrl", TvTestSupport.baseUrl)
         TvTestSupport.startAppKoin(context)
         PlaybackTestSupport.registerAudioDecoder()
-        TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+        TestMonoMaxApp.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
     }
 
     /** The players this test started: a player left running would go on into the next test. */

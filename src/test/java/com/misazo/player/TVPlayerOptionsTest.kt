@@ -22,6 +22,7 @@ import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.player.presentation.tv.TVPlayerSelectActivity
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
+import com.misazo.activity.TestMonoMaxApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -209,7 +210,7 @@ class TVPlayerOptionsTest {
 
     @Test
     fun audioLanguagePickedInTheSportPlayerActsOnItsTrackSelection() {
-        TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+        TestMonoMaxApp.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
         val token = TvTestSupport.newAccount(context, "sport-options@example.com")
         TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-30\"}", token)
         val player = TvTestSupport.watchLiveMatch(context)
@@ -234,7 +235,7 @@ class TVPlayerOptionsTest {
 
     @Test
     fun heightChosenInTheSportReplayPlayerCapsItsVideoAndIsTheNextReplaysDefault() {
-        TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+        TestMonoMaxApp.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
         TvTestSupport.newAccount(context, "replay-quality@example.com")
         fun replay(): TVMonomaxPlayerActivity {
             // What the sport tab's "see more" of the highlights row starts; its first replay, tapped.

@@ -19,6 +19,7 @@ import com.misazo.data.network.model.ResultState
 import com.misazo.player.domain.model.FeaturePlayerType
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase
+import com.misazo.activity.TestMonoMaxApp
 import kotlinx.coroutines.flow.flowOf
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -50,7 +51,7 @@ class TVSportPlayerTest {
         System.setProperty("app.baseUrl", TvTestSupport.baseUrl)
         TvTestSupport.startAppKoin(context)
         PlaybackTestSupport.registerAudioDecoder()
-        TvTestSupport.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+        TestMonoMaxApp.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
     }
 
     @After

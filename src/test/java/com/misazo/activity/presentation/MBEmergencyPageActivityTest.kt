@@ -55,16 +55,16 @@ class MBEmergencyPageActivityTest {
         idleUntil { started.peekNextStartedActivity() != null }
         assertEquals(MBSplashActivity::class.java.name, started.nextStartedActivity.component?.className)
     }
+}
 
-    /** The texts the page's compose content shows (its semantics tree), in order. */
-    private fun shownTexts(activity: Activity): List<String> {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
-        val texts = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return texts
+/** The texts the Compose page under [activity] shows (its semantics tree). */
+internal fun shownTexts(activity: Activity): List<String> {
+    val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+    val texts = mutableListOf<String>()
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach(::walk)
     }
+    walk(root.semanticsOwner.unmergedRootSemanticsNode)
+    return texts
 }

@@ -57,16 +57,4 @@ class TVEmergencyPageTest {
         assertTrue(TvTestSupport.runUntil { shadowOf(page).peekNextStartedActivity() != null })
         assertEquals(TVSplashActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
-
-    /** The texts the page's compose content shows (its semantics tree). */
-    private fun shownTexts(activity: Activity): List<String> {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
-        val texts = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return texts
-    }
 }

@@ -13,14 +13,12 @@ import com.misazo.activity.Config
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import com.misazo.activity.mobile.MobileTestSupport
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlin.reflect.KClass
 
 /** Shared steps of the TV screen tests: the stub server, a signed-in session, waiting on the main looper, views by text. */
 object TvTestSupport {
@@ -165,17 +163,6 @@ object TvTestSupport {
 
     /** The first view under [root] that shows exactly [text], or null. */
     fun findText(root: View, text: String): TextView? = MobileTestSupport.findText(root, text)
-
-    /**
-     * [holder] (a Kotlin object) keeps what it injected from the first Koin of this sandbox; a new process
-     * injects it afresh from its own Koin, which is what this does for [property].
-     */
-    fun injectAfresh(holder: Any, property: String, type: KClass<*>) {
-        val lazy = holder.javaClass.getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(holder)
-        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { GlobalContext.get().get<Any>(type) })
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-    }
 
     /**
      * Opens match 501 (on now) from its detail page, as the signed-in viewer, and returns the TV sport player it starts.
