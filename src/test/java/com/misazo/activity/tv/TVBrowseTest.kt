@@ -62,6 +62,8 @@ class TVBrowseTest {
         detail.window.decorView.run { measure(exactly(960), exactly(540)); layout(0, 0, 960, 540) }
         assertTrue(detail.findViewById<View>(R.id.tv_detail_description_text_view).top < 540)
         val favourite = detail.findViewById<Button>(R.id.tv_detail_favourite_button)
+        // The page's loading ends with the streams answer; a press before it is undone by the page's own products/{id} answer.
+        assertTrue(TvTestSupport.runUntil { detail.findViewById<View>(R.id.tv_detail_progress_bar).visibility != View.VISIBLE })
         favourite.performClick()
         assertTrue("add_fav is saved", TvTestSupport.runUntil { favourite.text.toString() != detail.getString(R.string.tv_detail_favourite) })
 
@@ -71,6 +73,10 @@ class TVBrowseTest {
         // Pressed again the title leaves the favourites: del_fav's answer turns the button back (a refusal keeps it).
         favourite.performClick()
         assertTrue("del_fav answers", TvTestSupport.runUntil { favourite.text.toString() == detail.getString(R.string.tv_detail_favourite) })
+        TvTestSupport.menu(main, 11)
+        TvTestSupport.menu(main, 17)
+        assertTrue("fav lists none", TvTestSupport.runUntil { TvTestSupport.findText(main.window.decorView, main.getString(R.string.favorite_empty))?.isShown == true })
+        assertTrue(cards(main).none { it.isShown })
     }
 
     @Test
