@@ -65,6 +65,26 @@ object IndexMath2 {
     @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
+object IndexMath3 {
+    @JvmStatic fun a(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object IndexMath4 {
+    @JvmStatic fun a(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun align(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun bound(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun fold(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun index(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun step(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
 object IndexMixer {
     @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
@@ -89,6 +109,19 @@ object OffsetMath {
     @JvmStatic fun offset(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
     @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+}
+
+object ShiftMath {
+    @JvmStatic fun a(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun apply(p0: Int, p1: Int, p2: Int): Int = 0
+    @JvmStatic fun calculate(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun combine(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun compute(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun mix(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun scale(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun shift(p0: Int, p1: Int, p2: Int): Int = 0
+    @JvmStatic fun shift(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
+    @JvmStatic fun step(p0: Int, p1: Int, p2: Int, p3: Int): Int = 0
 }
 
 object ShiftMath2 {
