@@ -1,0 +1,4 @@
+package unnamed
+
+/** The R-like name StringIds of the waiting screens: the strings, R.string. */
+typealias StringIds = R.string
