@@ -15,6 +15,7 @@ import com.facebook.FacebookSdk
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.browse.BrowseTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerAudioSubtitleSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerBitrateSelectActivity
@@ -94,12 +95,12 @@ class PhonePlayerTest {
     }
 
     /**
-     * Opens the detail page of [productId] (movie 101 unless said), presses Play and returns the player it starts
+     * Opens the detail page of [productId] (movie 101 unless said; or the [page] the feed asked for), presses Play and returns the player it starts
      * ([startedOnly]: only created and started, before the stub's one-second media can have played on).
      */
-    private fun playFromDetail(productId: Int = 101, startedOnly: Boolean = false): MBPlayerActivity {
-        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, productId)
-        detailPage = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup()
+    private fun playFromDetail(productId: Int = 101, startedOnly: Boolean = false,
+                               page: Intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, productId)): MBPlayerActivity {
+        detailPage = Robolectric.buildActivity(MBProductDetailActivity::class.java, page).setup()
         val detail = detailPage.get()
         val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
         assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
@@ -131,7 +132,9 @@ class PhonePlayerTest {
 
     @Test
     fun titleFromItsDetailPagePlays() {
-        val player = playFromDetail()
+        // As the viewer goes: the main screen's first Top Picks poster (movie 101) opens its page, whose Play starts the player.
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val player = playFromDetail(page = BrowseTestSupport.openFromFeed(main, "Top Picks", user = email))
 
         assertTrue("player reaches playing", MobileTestSupport.runUntil { player.mPlayer?.isPlaying == true })
         // HLS before DASH: products/101/streams' HLS link.

@@ -13,7 +13,10 @@ import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
+import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
+import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
+import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -117,6 +120,14 @@ object MobileTestSupport {
             throw AssertionError("${from.javaClass.simpleName} started nothing")
         }
         return shadowOf(from).nextStartedActivity
+    }
+
+    /** The login form as a signed-out viewer reaches it: the splash, onboarding, its login button. */
+    fun loginForm(): MBAuthActivity {
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
+        val onboarding = follow(splash, MBOnboardingActivity::class.java)
+        onboarding.findViewById<View>(R.id.mb_onboarding_login_button).performClick()
+        return follow(onboarding, MBAuthActivity::class.java)
     }
 
     /** Starts the activity the [from] activity asked for, as the system would. */

@@ -10,7 +10,6 @@ import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
-import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,13 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 8 on the phone: from the login form's link, a code to the email, a new password, then signed in with it. */
+/** Job 8 on the phone: from the splash's login form's link, a code to the email, a new password, then signed in with it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class ForgotPasswordTest {
@@ -38,9 +36,7 @@ class ForgotPasswordTest {
     fun tearDown() = MobileTestSupport.stop()
 
     private fun forgotForm(): MBAuthActivity {
-        val intent = android.content.Intent(context, MBAuthActivity::class.java)
-            .putExtra(MBAuthActivity.kAuthMode, MBAuthActivityMode.MBAuthActivityModeLogin.ordinal)
-        val auth = Robolectric.buildActivity(MBAuthActivity::class.java, intent).setup().get()
+        val auth = MobileTestSupport.loginForm()
         auth.findViewById<View>(R.id.mb_login_forget_password_text_view).performClick()
         assertTrue(MobileTestSupport.runUntil { auth.findViewById<View>(R.id.mb_forget_password2_1_user_edit_text) != null })
         return auth

@@ -9,8 +9,6 @@ import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
-import com.misazo.activity.mobile.ui.auth.MBAuthActivity
-import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode
 import com.misazo.activity.mobile.ui.auth.MBLoginOTPSelectAccountActivity
 import com.misazo.activity.mobile.ui.auth.MBLoginVerifyOTPActivity
 import org.junit.After
@@ -20,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 4 on the phone: a one-time code to a number two accounts share, then the account chosen signs in. */
+/** Job 4 on the phone: from the splash's login form, a one-time code to a number two accounts share, then the account chosen signs in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class OtpSignInTest {
@@ -43,9 +40,7 @@ class OtpSignInTest {
     fun tearDown() = MobileTestSupport.stop()
 
     private fun codeScreen(): MBLoginVerifyOTPActivity {
-        val intent = android.content.Intent(context, MBAuthActivity::class.java)
-            .putExtra(MBAuthActivity.kAuthMode, MBAuthActivityMode.MBAuthActivityModeLogin.ordinal)
-        val auth = Robolectric.buildActivity(MBAuthActivity::class.java, intent).setup().get()
+        val auth = MobileTestSupport.loginForm()
         auth.findViewById<View>(R.id.mb_login_otp_text_view).performClick()
         auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText(phone)
         auth.findViewById<View>(R.id.mb_login_button).performClick()

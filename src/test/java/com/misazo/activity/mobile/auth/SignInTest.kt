@@ -10,9 +10,7 @@ import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
-import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
-import com.misazo.activity.mobile.ui.auth.MBAuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,16 +38,9 @@ class SignInTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
-    private fun loginForm(): MBAuthActivity {
-        val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
-        val onboarding = MobileTestSupport.follow(splash, MBOnboardingActivity::class.java)
-        onboarding.findViewById<View>(R.id.mb_onboarding_login_button).performClick()
-        return MobileTestSupport.follow(onboarding, MBAuthActivity::class.java)
-    }
-
     @Test
     fun onboardingLoginSignsInAndTheMainScreenOffersPackagesToAMemberWithoutOne() {
-        val auth = loginForm()
+        val auth = MobileTestSupport.loginForm()
         auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("viewer@example.com")
         auth.findViewById<EditText>(R.id.mb_login_password_edit_text).setText("Secret123")
         auth.findViewById<View>(R.id.mb_login_button).performClick()
@@ -65,7 +56,7 @@ class SignInTest {
 
     @Test
     fun wrongPasswordShowsTheErrorAndStaysSignedOut() {
-        val auth = loginForm()
+        val auth = MobileTestSupport.loginForm()
         auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("viewer@example.com")
         auth.findViewById<EditText>(R.id.mb_login_password_edit_text).setText("Wrong999")
         auth.findViewById<View>(R.id.mb_login_button).performClick()
@@ -85,7 +76,7 @@ class SignInTest {
         val session = MobileTestSupport.post("account/login", "{\"username\":\"leaving-soon@example.com\",\"password\":\"Secret123\"}")
             .getAsJsonObject("data").get("access_token").asString
         MobileTestSupport.post("account/delete", "{\"password\":\"Secret123\"}", session)
-        val auth = loginForm()
+        val auth = MobileTestSupport.loginForm()
         val banner = auth.findViewById<TextView>(R.id.mb_login_wronging_text_view)
         val password = auth.findViewById<EditText>(R.id.mb_login_password_edit_text)
 

@@ -1,10 +1,10 @@
 package com.misazo.activity.mobile.browse
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBPlayerActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.player.PlaybackTestSupport
@@ -45,11 +45,12 @@ class AppReviewTest {
         val email = "app-review-${System.nanoTime()}@example.com"
         MobileTestSupport.register(email)
         val token = MobileTestSupport.signIn(context, email)
-        // Three titles watched before; the fourth (movie 105) now: the stub's percentile is then 80 (the page asks from 70).
-        for (id in 101..103) MobileTestSupport.post("products/$id/0/watch", "{\"pos\":60,\"len\":600}", token)
+        // Three titles watched before; the fourth (movie 101, the feed's first Top Picks poster) now: the stub's percentile
+        // is then 80 (the page asks from 70).
+        for (id in 102..104) MobileTestSupport.post("products/$id/0/watch", "{\"pos\":60,\"len\":600}", token)
 
-        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 105)
-        val detailScreen = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup()
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val detailScreen = Robolectric.buildActivity(MBProductDetailActivity::class.java, BrowseTestSupport.openFromFeed(main, "Top Picks", user = email)).setup()
         val detail = detailScreen.get()
         val play = detail.findViewById<Button>(R.id.mb_product_detail_play_button)
         assertTrue("play button shown", MobileTestSupport.runUntil { play.visibility == View.VISIBLE && play.hasOnClickListeners() })
@@ -61,7 +62,7 @@ class AppReviewTest {
         val playerScreen = Robolectric.buildActivity(MBPlayerActivity::class.java, playerIntent).setup()
         assertTrue("player reaches playing", MobileTestSupport.runUntil { playerScreen.get().mPlayer?.isPlaying == true })
 
-        // Back: the player reports the watched time (products/105/0/watch), which reaches the threshold.
+        // Back: the player reports the watched time (products/101/0/watch), which reaches the threshold.
         playerScreen.get().onBackPressedDispatcher.onBackPressed()
         playerScreen.pause().stop().destroy()
         assertTrue("threshold reached", MobileTestSupport.runUntil { MBPlayerActivity.IS_PLAYBACK_TIME_THRESHOLD_REACH })

@@ -2,6 +2,7 @@ package com.misazo.activity.mobile.browse
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -93,6 +94,17 @@ object BrowseTestSupport {
     fun sectionList(activity: Activity, title: String): RecyclerView {
         val parent = (find(activity, title) ?: throw AssertionError("section '$title' not shown")).parent as ViewGroup
         return (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
+    }
+
+    /**
+     * On the main screen [main], taps poster [position] of the home feed's section [title]; returns the title page it asks
+     * for. With [user], that viewer is signed in again first (the screen's start reloads the session, README "Known effects").
+     */
+    fun openFromFeed(main: Activity, title: String, position: Int = 0, user: String? = null): Intent {
+        if (!waitForText(main, title)) throw AssertionError("section '$title' not shown")
+        user?.let { MobileTestSupport.signIn(main, it) }
+        sectionList(main, title).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return MobileTestSupport.nextScreen(main)
     }
 
     /** Taps row [position] of [list] (a RecyclerView on [activity]), on the row's clickable [rowId] view if given. */

@@ -1,12 +1,12 @@
 package com.misazo.activity.mobile.browse
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class FastTrackTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
-    /** Opens series 201's detail page for a new member ([withPackage]: a store-paid monthly package) and taps episode [index]. */
+    /** From the main screen's feed, opens series 201's detail page for a new member ([withPackage]: a store-paid monthly package) and taps episode [index]. */
     private fun tapEpisode(index: Int, withPackage: Boolean = true): Pair<MBProductDetailActivity, String> {
         val email = "fast-track-${System.nanoTime()}@example.com"
         MobileTestSupport.register(email)
@@ -50,9 +50,9 @@ class FastTrackTest {
             MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"$purchase\"}", token)
         }
 
-        // Series 201: episodes 3 and 4 are fast track (not yet released, buyable early, in order).
-        val intent = Intent(context, MBProductDetailActivity::class.java).putExtra(MBProductDetailActivity.kProductID, 201)
-        val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, intent).setup().get()
+        // Series 201 (the feed's first binge-worthy series): episodes 3 and 4 are fast track (not yet released, buyable early, in order).
+        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val detail = Robolectric.buildActivity(MBProductDetailActivity::class.java, BrowseTestSupport.openFromFeed(main, "Binge-worthy Series", user = email)).setup().get()
         // The rows' "coming" dates reload the session, which empties it (CLAIMS NOTE on SessionStore keys), before the page
         // lists the episodes again (README): signed in again, the viewer opens the episode tab, which lists them afresh.
         BrowseTestSupport.episodesDrawn(detail, 4, email)

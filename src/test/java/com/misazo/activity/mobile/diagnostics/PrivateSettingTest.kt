@@ -2,38 +2,56 @@ package com.misazo.activity.mobile.diagnostics
 
 import android.widget.TextView
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.misazo.activity.Config
 import com.misazo.activity.R
-import com.misazo.activity.api.ApiTestServer
+import com.misazo.activity.mobile.MobileTestSupport
+import com.misazo.activity.mobile.browse.BrowseTestSupport
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBPrivateSettingActivity
 import com.misazo.activity.mobile.ui.activity.MBPrivateStreamDiagnosticActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 40 (phone): the private settings switch the fast-track test mode and open the stream diagnostics. */
+/** Job 40 (phone): the private settings, reached by the main screen's tap code, switch the fast-track test mode and open the stream diagnostics. */
 @RunWith(RobolectricTestRunner::class)
+@RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class PrivateSettingTest {
 
     private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = BrowseTestSupport.start(context)
 
     @After
     fun tearDown() {
         Config.getInstance(context).isFastTrackTestEnable = false
         Config.getInstance(context).debugFastTrackForceFailCount = 0
+        MobileTestSupport.stop()
     }
 
     @Test
     fun fastTrackTestModeAndForcedFailuresAreSetAndTheDiagnosticsOpen() {
-        ApiTestServer.server
-        val screen = Robolectric.buildActivity(MBPrivateSettingActivity::class.java).setup().get()
+        // The main screen's bottom bar tapped in the private code's order (its items 1, 2 and 3) opens the screen.
+        val mainScreen = Robolectric.buildActivity(MBMainActivity::class.java).create()
+        // The home item reads the nav items, which the screen's session reload (on resume) loses: blank keys, README
+        // "Known effects". They are put back as the screen was created with them, as the tests sign in again.
+        val navItems = Config.getInstanceRef().navItemData
+        val main = mainScreen.start().postCreate(null).resume().visible().get()
+        val nav = main.findViewById<BottomNavigationView>(R.id.mb_main_nav_view)
+        assertTrue(MobileTestSupport.runUntil { nav.menu.size() > 2 })
+        "1212312121".forEach { Config.getInstanceRef().navItemData = navItems; nav.selectedItemId = it.digitToInt() }
+        val screen = MobileTestSupport.follow(main, MBPrivateSettingActivity::class.java)
         assertFalse(Config.getInstance(context).isFastTrackTestEnable)
 
         screen.findViewById<View>(R.id.mb_private_enable_fast_track_test_button).performClick()

@@ -14,6 +14,7 @@ import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.player.domain.model.PlayerModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +32,7 @@ import com.misazo.ui.xml.ErrorAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
 import stubs.server.StubServer
 
-/** Jobs 23/24 (phone): the main screen's live-TV and sport tabs show the server's channels and matches. */
+/** Jobs 23/24/25 (phone): the main screen's live-TV and sport tabs show the server's channels, matches and replays. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SportLiveTabsTest {
@@ -44,7 +45,7 @@ class SportLiveTabsTest {
     @After
     fun tearDown() = MobileTestSupport.stop()
 
-    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match detail; a live one its stream, refused to a guest. */
+    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match page; a live one its stream, refused to a guest. */
     @Test
     fun sportTabListsTheMatchesAnUpcomingOneOpensItsDetailAndALiveOneItsStream() {
         val main = openTab(R.string.Sport)
@@ -57,6 +58,11 @@ class SportLiveTabsTest {
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(MBSportMainActivity::class.java.name, detail.component?.className)
         assertEquals(502, detail.getParcelableExtra<MatchDetailUiModel>(MBSportMainActivity.MATCH_DETAIL_MODEL)?.matchId)
+        // the match page names the teams; a coming match's watch button is off until kick-off
+        val page = Robolectric.buildActivity(MBSportMainActivity::class.java, detail).setup().get()
+        assertTrue(MobileTestSupport.runUntil { shownTexts(page).containsAll(listOf("Harbor City", "Eastfield Rovers")) })
+        val watch = nodes(page).first { page.getString(R.string.watch_live) in texts(it) }
+        assertTrue(generateSequence(watch) { it.parent }.any { SemanticsProperties.Disabled in it.config })
         // so does its banner (image_link page matchdetail)
         click(main, "Coastal League - upcoming")
         assertTrue(MobileTestSupport.runUntil { shadowOf(main).peekNextStartedActivity() != null })
@@ -78,6 +84,30 @@ class SportLiveTabsTest {
         assertTrue("player started", BrowseTestSupport.runSignedIn(main, "sport-live@example.com") { shadowOf(main).peekNextStartedActivity() != null })
         val player = shadowOf(main).nextStartedActivity
         assertEquals("com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity", player.component?.className)
+    }
+
+    /** Job 25: the sport tab's more button beside Highlights lists the replays; one asks for its stream (sports/vods/{id}/streams), handed to the player screen. */
+    @Test
+    fun sportTabsHighlightsListOpensAReplaysStream() {
+        MobileTestSupport.register("sport-replay@example.com")
+        MobileTestSupport.signIn(context, "sport-replay@example.com")
+        val main = openTab(R.string.Sport)
+        assertTrue(BrowseTestSupport.runSignedIn(main, "sport-replay@example.com") { "Full matches" in shownTexts(main) })
+        // the section's more button: the first button after its title holding the caret icon
+        fun caret(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("right") == true || node.children.any(::caret)
+        nodes(main).dropWhile { "Highlights" !in texts(it) }.first { it.config.getOrNull(SemanticsActions.OnClick) != null && caret(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val list = MobileTestSupport.follow(main, MBSportMainActivity::class.java)
+        assertEquals("highlight", list.intent.getStringExtra(MBSportMainActivity.VOD_TYPE_ARG))
+        assertTrue("sports/vods listed", BrowseTestSupport.runSignedIn(list, "sport-replay@example.com") { "Northgate 2-2 Harbor City" in shownTexts(list) })
+
+        click(list, "Northgate 2-2 Harbor City")
+        assertTrue("player started", BrowseTestSupport.runSignedIn(list, "sport-replay@example.com") { shadowOf(list).peekNextStartedActivity() != null })
+        val player = shadowOf(list).nextStartedActivity
+        assertEquals("com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity", player.component?.className)
+        val model = player.getParcelableExtra<PlayerModel>("PLAYER_MODEL_ARG")!!
+        assertEquals(MobileTestSupport.server.rootUrl() + "media/vod-601/index.m3u8", model.streamURL)
+        assertEquals("Northgate 2-2 Harbor City", model.title)
     }
 
     /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel shows it, a refused one the server's error. */
@@ -129,14 +159,19 @@ class SportLiveTabsTest {
     }
 
     /** The texts the activity's compose content shows (every compose root in its window). */
-    private fun shownTexts(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
+    private fun shownTexts(activity: Activity): List<String> = nodes(activity).flatMap(::texts)
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    /** The semantics nodes of the activity's compose content, depth first (in reading order). */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            nodes += node
             node.children.forEach(::walk)
         }
         composeRoots(activity).forEach(::walk)
-        return texts
+        return nodes
     }
 
     /** The compose roots in [activity]'s window, laid out at phone size. */
