@@ -103,7 +103,10 @@ final class Accounts {
         s.route("POST", "account/login", this::login);
         s.route("POST", "account/fblogin", this::facebookLogin);
         for (String p : new String[]{"account/login3bb", "account/aislogin", "account/loginstb"}) {
-            s.route("POST", p, r -> { throw err(401, "Operator sign-in is not available on this server"); });
+            s.route("POST", p, r -> {
+                s.operatorSignIns.add(p + " " + r.str("token"));
+                throw err(401, "Operator sign-in is not available on this server");
+            });
         }
         s.route("POST", "refresh_token", this::refresh);
         s.route("POST", "account/logout", r -> { revoke(session(r, true)); return ok("Logged out"); });

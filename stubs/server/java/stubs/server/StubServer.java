@@ -48,6 +48,7 @@ public final class StubServer {
     final AtomicInteger trackedEvents = new AtomicInteger();
     final List<String> eventBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
     final List<String> closedPlayers = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final List<String> operatorSignIns = new java.util.concurrent.CopyOnWriteArrayList<>();
     volatile boolean emergency;
 
     private StubServer(int port) throws IOException {
@@ -137,6 +138,11 @@ public final class StubServer {
     /** The members (email or phone) whose player/closed calls came so far, oldest first. */
     public List<String> closedPlayers() {
         return List.copyOf(closedPlayers);
+    }
+
+    /** The operator sign-ins tried so far (path and token, e.g. "account/login3bb abc"), oldest first; each was refused. */
+    public List<String> operatorSignIns() {
+        return List.copyOf(operatorSignIns);
     }
 
     // ---- routing ----

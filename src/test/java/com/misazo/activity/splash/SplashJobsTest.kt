@@ -3,6 +3,7 @@ package com.misazo.activity.splash
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -19,6 +20,7 @@ import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
@@ -85,6 +88,26 @@ class SplashJobsTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertTrue(runUntil { shadowOf(splash).peekNextStartedActivity() != null })
         assertEquals(TVAuthWallActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * Job 6, 3BB on the phone: a link that opens the splash carries the operator's token; the splash signs in with it at
+     * account/login3bb instead of going on. The server refuses, so the viewer is told and the splash starts afresh, signed out.
+     */
+    @Test
+    fun phoneSplashOpenedByAnOperatorLinkSignsInWithItsTokenAndOnRefusalStartsAfresh() {
+        // The link's host and the token's query key are hidden strings: they decode to "" here, so the splash takes any
+        // link for the operator's and reads the token under the empty key.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("?=3bb-token-1"), app, MBSplashActivity::class.java)
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java, link).setup().get()
+
+        assertTrue(runUntil { shadowOf(splash).peekNextStartedActivity() != null })
+        assertEquals("account/login3bb 3bb-token-1", server.operatorSignIns().last())
+        assertEquals(app.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast())
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MBSplashActivity::class.java.name, next.component?.className)
+        assertNull("the restart carries no link", next.data)
+        assertTrue(!Config.getInstance(app).isLogIn)
     }
 
     /**
