@@ -19,8 +19,9 @@ import kotlin.reflect.KClass
  * has no <meta-data>; WorkManager runs work only in the default process), and the manifest's content providers
  * are created before onCreate, highest initOrder first: Firebase's init provider, androidx.startup's, ...
  * Each test's application starts in the JVM of the tests before it, so what a new process lacks is cleared
- * first: the default EventBus and Koin that onCreate sets up once per process, and what the app's Kotlin objects
- * injected from the previous Koin (a new process injects them afresh).
+ * first: the default EventBus and Koin that onCreate sets up once per process, what the app's Kotlin objects
+ * injected from the previous Koin (a new process injects them afresh), and the feature flags FeatureFlagController
+ * kept (a new process asks for them afresh).
  */
 class TestMonoMaxApp : MonoMaxApp() {
 
@@ -29,6 +30,7 @@ class TestMonoMaxApp : MonoMaxApp() {
         stopKoin()
         injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
         injectAfresh(FeatureFlagController, "applicationContext", Context::class)
+        (FeatureFlagController.javaClass.getDeclaredField("featureFlag").apply { isAccessible = true }.get(FeatureFlagController) as MutableMap<*, *>).clear()
         if (applicationInfo.processName == null) applicationInfo.processName = packageName
         val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach { info ->

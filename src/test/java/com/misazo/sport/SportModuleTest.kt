@@ -6,6 +6,8 @@ import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.google.gson.Gson
 import com.misazo.activity.api.ApiTestServer
+import com.misazo.activity.tv.TvTestSupport
+import com.misazo.data.featureflag.FeatureFlagType
 import com.misazo.data.network.model.ResultState
 import com.misazo.sport.data.model.home.SportsHomeResponse
 import com.misazo.sport.domain.model.SportVODListUiModel
@@ -16,6 +18,7 @@ import com.misazo.sport.domain.usecase.GetSportsHomeUseCaseImpl
 import com.misazo.sport.presentation.mobile.screen.vod.SportVODListViewModel
 import com.misazo.ui.compose.component.sport.home.model.SportLayoutType
 import com.misazo.ui.model.sport.MatchStatus
+import io.calvevia.android.DefaultUnleash
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -30,10 +33,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import stubs.server.StubServer
 import java.util.Date
 
-/** The sport module's use cases and replay list as the app's Koin gives them (jobs 24, 25), against the stub server. */
+/** The sport module's use cases and replay list as the app's Koin gives them (jobs 24, 25), against the stub server, and the sport flag. */
 @RunWith(RobolectricTestRunner::class)
 class SportModuleTest {
 
@@ -106,5 +113,32 @@ class SportModuleTest {
         }
         assertEquals(listOf(601 to "Highlights", 603 to "Highlights"), presenter.snapshot().items.map { it.id to it.subtitle })
         assertTrue(presenter.snapshot().items.all { it.duration > 0 && it.date.isNotEmpty() })
+    }
+
+    /**
+     * Feature flags (issue 11): the TV sport player of a live match (job 24) attaches Mux monitoring as the sport Mux
+     * toggle says, read through FeatureFlagController from the flag client's stand-in (off in every other test).
+     */
+    @Test
+    @Config(instrumentedPackages = [TvTestSupport.SANDBOX])
+    fun theSportMuxFlagAttachesMonitoringToTheLiveMatchPlayer() {
+        val context = RuntimeEnvironment.getApplication()
+        System.setProperty("app.baseUrl", TvTestSupport.baseUrl)
+        TvTestSupport.startAppKoin(context)
+        DefaultUnleash.localToggles[FeatureFlagType.SPORT_MUX.key] = true
+        try {
+            val token = TvTestSupport.newAccount(context, "mux-fan@example.com")
+            // The match needs the sport package: a purchase the billing stand-in counts as paid (codes are spent once per server).
+            StubServer.markPurchasePaid("mux-fan")
+            TvTestSupport.post("subscription/google/purchased", "{\"product_id\":\"sports_monthly\",\"purchase_token\":\"mux-fan\"}", token)
+            val player = TvTestSupport.watchLiveMatch(context)
+            assertTrue("monitoring attached", TvTestSupport.runUntil {
+                ShadowLog.getLogsForTag("MuxDataController").any { it.msg.startsWith("monitoring (not recorded)") }
+            })
+            player.player.release()
+        } finally {
+            DefaultUnleash.localToggles.clear()
+            TvTestSupport.stop()
+        }
     }
 }
