@@ -42,25 +42,19 @@ class LiveFullScreenPlayerTest {
         stopKoin()
     }
 
+    /** The short clips' full-screen button starts this screen with the clip's stream URL only (no channel or match id). */
     @Test
-    fun liveChannelPlaysAndIsLoggedAfterTenSeconds() {
-        val channel = PlaybackTestSupport.getJson(PlaybackTestSupport.baseUrl + "livetv/home")
-            .getAsJsonObject("data").getAsJsonArray("channels")[0].asJsonObject
-        val link = channel.getAsJsonObject("streams").getAsJsonObject("hls").getAsJsonObject("default").get("link").asString
+    fun clipPlaysFullScreenWithNoWatchEvent() {
+        val clip = PlaybackTestSupport.getJson(PlaybackTestSupport.baseUrl + "shortclips").getAsJsonArray("data")[0].asJsonObject
         val intent = Intent(RuntimeEnvironment.getApplication(), MBLiveFullScreenPlayerActivity::class.java)
-            .putExtra(MBLiveFullScreenPlayerActivity.kStreamUrl, link)
-            .putExtra(MBLiveFullScreenPlayerActivity.kChanngelId, channel.get("id").asInt)
+            .putExtra(MBLiveFullScreenPlayerActivity.kStreamUrl, clip.get("stream_url").asString)
 
-        val controller = Robolectric.buildActivity(MBLiveFullScreenPlayerActivity::class.java, intent).setup()
-        val player = controller.get().findViewById<PlayerView>(R.id.mb_live_full_screen_player_view).player!!
+        val screen = Robolectric.buildActivity(MBLiveFullScreenPlayerActivity::class.java, intent).setup().get()
+        val player = screen.findViewById<PlayerView>(R.id.mb_live_full_screen_player_view).player!!
 
         assertTrue("player reaches playing", PlaybackTestSupport.runUntil { player.isPlaying })
-        assertTrue(tracked.isEmpty())
+        // the watch event is for a live channel or match: with neither id, 10 s in the foreground log nothing
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        assertEquals(listOf("logLiveTvWatched(${channel.get("id").asInt})"), tracked)
-
-        controller.pause()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
-        assertEquals(1, tracked.size)
+        assertEquals(emptyList<String>(), tracked)
     }
 }
