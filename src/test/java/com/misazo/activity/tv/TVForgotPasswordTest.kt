@@ -1,13 +1,12 @@
 package com.misazo.activity.tv
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.tv.ui.TVAuthWallActivity
 import com.misazo.activity.tv.ui.auth.TVAuthActivity
-import com.misazo.activity.tv.ui.auth.TVAuthActivityMode
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 8 on TV: from the login form, a code to the account's email, then a new password that signs in. */
+/** Job 8 on TV: from the auth wall's login form, a code to the account's email, then a new password that signs in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVForgotPasswordTest {
@@ -40,9 +39,10 @@ class TVForgotPasswordTest {
         val email = "forgetful@example.com"
         TvTestSupport.newAccount(context, email)
         Config.getInstance(context).logOut()
-        val intent = Intent(context, TVAuthActivity::class.java)
-            .putExtra(TVAuthActivity.kAuthMode, TVAuthActivityMode.TVAuthActivityModeLogin.ordinal)
-        val auth = Robolectric.buildActivity(TVAuthActivity::class.java, intent).setup().get()
+        // The signed-out splash opens the auth wall (TVSignInTest), whose login button opens the login form.
+        val wall = Robolectric.buildActivity(TVAuthWallActivity::class.java).setup().get()
+        wall.findViewById<View>(R.id.tv_auth_wall_login_button).performClick()
+        val auth = TvTestSupport.follow(wall, TVAuthActivity::class.java)
 
         auth.findViewById<View>(R.id.tv_forget_password_button).performClick()
         TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_forget_password2_1_user_edit_text) != null }
