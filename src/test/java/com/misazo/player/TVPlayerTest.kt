@@ -9,7 +9,6 @@ import androidx.media3.common.PlaybackException
 import com.google.gson.Gson
 import com.misazo.activity.Config
 import com.misazo.activity.R
-import com.misazo.activity.api.ApiTestServer
 import com.misazo.activity.api.model.ProductElement
 import com.misazo.activity.tv.ui.TVPlayerActivity
 import com.misazo.activity.tv.ui.TVPlayerAudioSubtitleSelectorActivity
@@ -75,20 +74,6 @@ class TVPlayerTest {
             .putExtra("kPlayingTitle", product.get("title").asString)
             .putExtra("kPlaybackPosition", positionMs)
         return start(intent)
-    }
-
-    @Test
-    fun movieFromTheDetailScreenPlays() {
-        val activity = startFromDetail(positionMs = 400)
-        val player = activity.mPlayer!!
-
-        assertTrue("player reaches playing", PlaybackTestSupport.runUntil { player.isPlaying })
-
-        // Closed, the player tells the server (player/closed) for the signed-in viewer.
-        val closed = ApiTestServer.server.closedPlayers().size
-        started.last().pause().stop().destroy()
-        assertTrue(PlaybackTestSupport.runUntil { ApiTestServer.server.closedPlayers().size > closed })
-        assertEquals("viewer@example.com", ApiTestServer.server.closedPlayers().last())
     }
 
     @Test

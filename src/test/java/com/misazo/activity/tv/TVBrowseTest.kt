@@ -20,6 +20,8 @@ import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVDetailActivity
 import com.misazo.activity.tv.ui.TVGenreSelectActivity
 import com.misazo.activity.tv.ui.TVOriginGenreHomeActivity
+import com.misazo.activity.tv.ui.TVPlayerActivity
+import com.misazo.player.PlaybackTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), favourites (18, added and removed), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
+/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), play (15), favourites (18, added and removed), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -48,7 +50,7 @@ class TVBrowseTest {
     private fun cards(main: TVMainTabsActivity) = TvTestSupport.views<MovieImageCardView>(main.window.decorView)
 
     @Test
-    fun aTitleFromTheHomeFeedOpensItsDetailAndMarkedFavouriteItShowsInTheFavouritesTab() {
+    fun aTitleFromTheHomeFeedOpensItsDetailPlaysAndMarkedFavouriteShowsInTheFavouritesTab() {
         TvTestSupport.withProfile(context, "browser@example.com")
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
         assertTrue("the home feed shows titles", TvTestSupport.runUntil { cards(main).any { it.movieElement?.id == 101 } })
@@ -64,6 +66,17 @@ class TVBrowseTest {
         val favourite = detail.findViewById<Button>(R.id.tv_detail_favourite_button)
         // The page's loading ends with the streams answer; a press before it is undone by the page's own products/{id} answer.
         assertTrue(TvTestSupport.runUntil { detail.findViewById<View>(R.id.tv_detail_progress_bar).visibility != View.VISIBLE })
+
+        // Play (15): the page's play button starts the player on its streams; closed, it tells the server (player/closed).
+        PlaybackTestSupport.registerAudioDecoder()
+        detail.findViewById<View>(R.id.tv_detail_play_button).performClick()
+        val player = Robolectric.buildActivity(TVPlayerActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        assertTrue("the title plays", TvTestSupport.runUntil { player.get().mPlayer?.isPlaying == true })
+        val closed = TvTestSupport.server.closedPlayers().size
+        player.pause().stop().destroy()
+        assertTrue(TvTestSupport.runUntil { TvTestSupport.server.closedPlayers().size > closed })
+        assertEquals("browser@example.com", TvTestSupport.server.closedPlayers().last())
+
         favourite.performClick()
         assertTrue("add_fav is saved", TvTestSupport.runUntil { favourite.text.toString() != detail.getString(R.string.tv_detail_favourite) })
 
