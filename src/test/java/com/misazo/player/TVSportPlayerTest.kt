@@ -8,6 +8,8 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Timeline
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
+import com.misazo.activity.tv.customui.SportHomeImageCardView
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import com.misazo.activity.tv.ui.TVSportEPLMatchNextActivity
 import com.misazo.data.config.CommonConfig
@@ -38,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Sport on the TV: the live match from its detail page, in the TV sport player, and at its end the next matches (24). */
+/** Sport on the TV: the live match from the sport tab (its rules from its detail page), in the TV sport player, and at its end the next matches (24). */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportPlayerTest {
@@ -60,12 +62,20 @@ class TVSportPlayerTest {
     }
 
     @Test
-    fun liveMatchFromItsDetailPagePlays() {
+    fun liveMatchFromTheSportTabPlays() {
         // The match needs the sport package, which a new viewer gets with a code.
-        val token = TvTestSupport.newAccount(context, "sport-fan@example.com")
-        TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", token)
+        val profile = TvTestSupport.withProfile(context, "sport-fan@example.com")
+        TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", com.misazo.activity.Config.getInstance(context).accessToken)
 
-        val player = TvTestSupport.watchLiveMatch(context)
+        // On the sport tab, the card of the match on now (501) starts the TV sport player.
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        TvTestSupport.menu(main, 20)
+        val card = { TvTestSupport.views<SportHomeImageCardView>(main.window.decorView).firstOrNull { it.sportElement?.id == 501 } }
+        assertTrue("sports/home lists the match on now", TvTestSupport.runUntil { card() != null })
+        // The cards' match dates reload the saved session, which loses the sign-in (README "Hidden strings").
+        TvTestSupport.signInAgain(context, "sport-fan@example.com", profile)
+        card()!!.performClick()
+        val player = TvTestSupport.follow(main, TVMonomaxPlayerActivity::class.java)
 
         assertTrue("live match reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
         // Fallen behind the live window, the player goes back to the live edge (the window's default position), with no dialog.
