@@ -10,6 +10,11 @@ import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVSportEPLListVODActivity
 import com.misazo.activity.tv.ui.TVScreenErrorActivity
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
+import com.misazo.activity.TestMonoMaxApp
+import com.misazo.data.config.CommonConfig
+import com.misazo.data.config.data.DataConfigRepository
+import com.misazo.player.PlaybackTestSupport
+import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays (25); a match the server does not know shows the error page. */
+/** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays, one of which plays (25); a match the server does not know shows the error page. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportTest {
@@ -28,14 +33,19 @@ class TVSportTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = TvTestSupport.startTvApp(context)
+    fun setUp() {
+        TvTestSupport.startTvApp(context)
+        PlaybackTestSupport.registerAudioDecoder()
+        // CommonConfig (an object) keeps the data config of this sandbox's first Koin; a new process injects its own.
+        TestMonoMaxApp.injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
+    }
 
     @After
     fun tearDown() = TvTestSupport.stop()
 
     @Test
-    fun aComingMatchOpensItsPageAndSeeMoreListsTheReplays() {
-        TvTestSupport.withProfile(context, "fan@example.com")
+    fun aComingMatchOpensItsPageAndSeeMoreListsTheReplaysOneOfWhichPlays() {
+        val profile = TvTestSupport.withProfile(context, "fan@example.com")
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
         TvTestSupport.menu(main, 20)
         val cards = { TvTestSupport.views<SportHomeImageCardView>(main.window.decorView) }
@@ -62,6 +72,15 @@ class TVSportTest {
         val type = replays.intent.getStringExtra(TVSportEPLListVODActivity.kContentTypeMore)
         val count = TvTestSupport.get("sports/vods?type=$type").getAsJsonArray("data").size()
         assertTrue("sports/vods lists the replays", TvTestSupport.runUntil { count > 0 && grid.adapter?.itemCount == count })
+
+        // The first replay (a free highlight) plays in the TV sport player. The sport cards' dates reloaded the saved
+        // session, which loses the sign-in (README "Hidden strings").
+        TvTestSupport.signInAgain(context, "fan@example.com", profile)
+        grid.getChildAt(0).performClick()
+        val player = TvTestSupport.follow(replays, TVMonomaxPlayerActivity::class.java)
+        assertTrue("sports/vods/{id}/streams plays", TvTestSupport.runUntil { player.player.isPlaying })
+        assertTrue("the first replay's stream", player.player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/vod-601/"))
+        player.player.release()
     }
 
     @Test
