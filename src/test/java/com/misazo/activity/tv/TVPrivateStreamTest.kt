@@ -7,6 +7,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.misazo.activity.Config
 import com.misazo.activity.R
+import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVPlaybackSpecActivity
 import com.misazo.activity.tv.ui.TVPrivateStreamActivity
 import com.misazo.player.PlaybackTestSupport
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 40 on TV: the D-pad code on the playback-spec page opens the private stream screen, which plays a typed stream URL. */
+/** Job 40 on TV: the D-pad code on the playback-spec page (from the settings tab) opens the private stream screen, which plays a typed stream URL. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVPrivateStreamTest {
@@ -46,7 +47,11 @@ class TVPrivateStreamTest {
     fun theCodeOpensThePrivateStreamScreenWhichPlaysATypedUrl() {
         PlaybackTestSupport.registerAudioDecoder()
         TvTestSupport.specDevice()
-        val spec = Robolectric.buildActivity(TVPlaybackSpecActivity::class.java).setup().get()
+        // The settings tab's playback spec button opens the page.
+        TvTestSupport.withProfile(context, "private-tv@example.com")
+        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        TvTestSupport.settings(main, "private-tv@example.com").findViewById<View>(R.id.tv_setting_playback_button).performClick()
+        val spec = TvTestSupport.follow(main, TVPlaybackSpecActivity::class.java)
         val (up, right, down, left) = listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)
         // A wrong key part way through starts the code again.
         press(spec, listOf(up, up, down, left))
