@@ -68,13 +68,17 @@ class TVSportPlayerTest {
         TvTestSupport.post("code/redeem", "{\"code\":\"SPORTS-7\"}", com.misazo.activity.Config.getInstance(context).accessToken)
 
         // On the sport tab, the card of the match on now (501) starts the TV sport player.
-        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        val tabs = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup()
+        val main = tabs.get()
         TvTestSupport.menu(main, 20)
         val card = { TvTestSupport.views<SportHomeImageCardView>(main.window.decorView).firstOrNull { it.sportElement?.id == 501 } }
         assertTrue("sports/home lists the match on now", TvTestSupport.runUntil { card() != null })
-        // The cards' match dates reload the saved session, which loses the sign-in (README "Hidden strings").
-        TvTestSupport.signInAgain(context, "sport-fan@example.com", profile)
         card()!!.performClick()
+        // Covered by the player, the main screen pauses, which stops the sport tab's background timer. The tab's match
+        // dates (cards and that timer's info) reload the saved session, which loses the sign-in (README "Hidden strings").
+        tabs.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        TvTestSupport.signInAgain(context, "sport-fan@example.com", profile)
         val player = TvTestSupport.follow(main, TVMonomaxPlayerActivity::class.java)
 
         assertTrue("live match reaches playing", TvTestSupport.runUntil { player.player.isPlaying })

@@ -46,7 +46,8 @@ class TVSportTest {
     @Test
     fun aComingMatchOpensItsPageAndSeeMoreListsTheReplaysOneOfWhichPlays() {
         val profile = TvTestSupport.withProfile(context, "fan@example.com")
-        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        val tabs = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup()
+        val main = tabs.get()
         TvTestSupport.menu(main, 20)
         val cards = { TvTestSupport.views<SportHomeImageCardView>(main.window.decorView) }
         val feed = main.findViewById<RecyclerView>(R.id.tv_sport_feed_vertical_grid_view)
@@ -67,14 +68,16 @@ class TVSportTest {
         })
 
         TvTestSupport.scrollUntil(feed) { cards().firstOrNull { it.isMore } }!!.performClick()
+        // Covered by the list, the main screen pauses, which stops the sport tab's background timer (it formats dates too).
+        tabs.pause()
         val replays = TvTestSupport.follow(main, TVSportEPLListVODActivity::class.java)
         val grid = replays.findViewById<RecyclerView>(R.id.tv_sport_list_vertical_grid_view)
         val type = replays.intent.getStringExtra(TVSportEPLListVODActivity.kContentTypeMore)
         val count = TvTestSupport.get("sports/vods?type=$type").getAsJsonArray("data").size()
         assertTrue("sports/vods lists the replays", TvTestSupport.runUntil { count > 0 && grid.adapter?.itemCount == count })
 
-        // The first replay (a free highlight) plays in the TV sport player. The sport cards' dates reloaded the saved
-        // session, which loses the sign-in (README "Hidden strings").
+        // The first replay (a free highlight) plays in the TV sport player. The sport tab's match dates reloaded the
+        // saved session, which loses the sign-in (README "Hidden strings").
         TvTestSupport.signInAgain(context, "fan@example.com", profile)
         grid.getChildAt(0).performClick()
         val player = TvTestSupport.follow(replays, TVMonomaxPlayerActivity::class.java)

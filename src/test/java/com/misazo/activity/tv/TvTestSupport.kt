@@ -170,8 +170,11 @@ object TvTestSupport {
     fun watchLiveMatch(context: Context): TVMonomaxPlayerActivity {
         val intent = Intent(context, TVSportEPLMatchDetailActivity::class.java)
             .putExtra(TVSportEPLMatchDetailActivity.kMatchID, 501)
+        val session = Config.getInstanceRef().run { Triple(accessToken, refreshToken, tokenExpired) }
         val detail = Robolectric.buildActivity(TVSportEPLMatchDetailActivity::class.java, intent).setup().get()
         if (!runUntil { detail.mMatchButton.hasOnClickListeners() }) throw AssertionError("match 501 has no watch button")
+        // The page's match date reloads the saved session, which loses the sign-in (README "Hidden strings"): handed back.
+        Config.getInstanceRef().setNewAuthTokens(session.first, session.second, session.third)
         detail.mMatchButton.performClick()
         return follow(detail, TVMonomaxPlayerActivity::class.java)
     }
