@@ -426,4 +426,17 @@ class TVNavigatorImpl : NavigateTVHelper {
         activity.startActivity(Intent(activity, TVUpsellActivity::class.java))
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
+
+    // The package competition dialog's answer (browse packages or not interested) and whether the
+    // package screen goes straight to checkout when it opens.
+    private var competitionSubmitButtonPressed = false
+    private var directCheckoutWhenComing = false
+
+    override fun setCompetitionSubmitButtonPressed(pressed: Boolean) {
+        competitionSubmitButtonPressed = pressed
+    }
+
+    override fun setDirectCheckoutWhenComing(directCheckout: Boolean) {
+        directCheckoutWhenComing = directCheckout
+    }
 }

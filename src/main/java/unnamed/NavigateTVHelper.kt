@@ -73,4 +73,6 @@ interface NavigateTVHelper {
     fun navigateToTVSubtitle(activity: Activity)
     fun navigateToTVUpcoming(activity: Activity)
     fun navigateToTVUpsell(activity: Activity, episodeTitle: String, title: String, bannerUrl: String)
+    fun setCompetitionSubmitButtonPressed(pressed: Boolean)
+    fun setDirectCheckoutWhenComing(directCheckout: Boolean)
 }

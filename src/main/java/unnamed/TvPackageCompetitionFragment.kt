@@ -46,13 +46,12 @@ class TvPackageCompetitionFragment : DialogFragment() {
 
         run {
             browsePackagesButton.transformationMethod = null
-            ViewStyler.applyBackground(browsePackagesButton, requireActivity(), 8F,
+            ViewUtils.setStrokeRadiusForView(browsePackagesButton, requireActivity(), 8F,
                 2131100851, 2131100908, 1)
 
-            ViewStyler.applyStateBackground(
-                8F,
-                2131099894, 2131100851, 2131099771, 2131100908,
-                1, requireActivity(), browsePackagesButton
+            ViewUtils.setFocusColorAndRadiusAndStrokeForView(browsePackagesButton, requireActivity(),
+                2131099894, 2131100851, 8F, 2131099771, 2131100908,
+                1, 1
             )
         }
 
@@ -65,15 +64,14 @@ class TvPackageCompetitionFragment : DialogFragment() {
 
         run {
             notInterestedButton.transformationMethod = null
-            ViewStyler.applyBackground(notInterestedButton, requireActivity(), 8F,
+            ViewUtils.setStrokeRadiusForView(notInterestedButton, requireActivity(), 8F,
                 2131099771, 2131099771, 0)
 
-            ViewStyler.applyStateBackground(
-                8F,
+            ViewUtils.setFocusColorAndRadiusAndStrokeForView(notInterestedButton, requireActivity(),
                 2131099771,
+                2131099771, 8F,
                 2131099771,
-                2131099771,
-                2131100908, 1, requireActivity(), notInterestedButton)
+                2131100908, 1, 1)
         }
 
         Glide.with(requireContext()).load(imageUrl).placeholder(R.drawable.placeholder_item_big).into(image)
