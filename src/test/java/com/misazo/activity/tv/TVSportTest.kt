@@ -3,6 +3,7 @@ package com.misazo.activity.tv
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.tv.customui.SportHomeImageCardView
@@ -67,7 +68,11 @@ class TVSportTest {
                 && match.findViewById<TextView>(R.id.tv_detail_away_team_text_view).text.contains("Eastfield")
         })
 
-        TvTestSupport.scrollUntil(feed) { cards().firstOrNull { it.isMore } }!!.performClick()
+        // The Highlights row's see-more card (rows share recycled cards, whose isMore flag stays set).
+        TvTestSupport.scrollUntil(feed) { cards().firstOrNull { card ->
+            val item = card.parent as android.view.View // the row's shadow wrapper
+            ((item.parent as RecyclerView).getChildViewHolder(item) as ItemBridgeAdapter.ViewHolder).item == "highlight"
+        } }!!.performClick()
         // Covered by the list, the main screen pauses, which stops the sport tab's background timer (it formats dates too).
         tabs.pause()
         val replays = TvTestSupport.follow(main, TVSportEPLListVODActivity::class.java)
