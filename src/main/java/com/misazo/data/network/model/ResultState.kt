@@ -8,6 +8,7 @@ sealed class ResultState<out T> {
     typealias Error = Failed
     typealias Failure = Failed
     typealias Empty = Loading
+    typealias Pending = Loading
 
     data object Loading : ResultState<Nothing>()
     data class Success<out T>(val response: T?) : ResultState<T>()
