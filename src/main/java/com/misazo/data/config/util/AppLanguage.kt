@@ -26,7 +26,7 @@ object AppLanguage {
         ) "$appLocale,en" else "en"
     }
 
-    private fun getAppLanguageConfig(context: Context): AppLanguageElement{
+    fun getAppLanguageConfig(context: Context): AppLanguageElement{
         // The session (Config) holds the chosen language itself; it saves it under other names.
         return Config.getInstance(context).selectedLanguageElement
     }

@@ -7,9 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.core.content.res.ResourcesCompat as TypefaceLoader
 import androidx.fragment.app.Fragment
+import com.misazo.data.config.util.AppLanguage as ArgsHolder
+import com.misazo.data.config.util.AppLanguageElement as LanguageCode
 import com.misazo.player.R
 import org.koin.android.ext.android.inject
+import unnamed.OnClickHandler as EnglishLanguageClickListener
 
 class LanguageFragment : Fragment() {
     lateinit var thaiButton: Button
@@ -40,10 +44,10 @@ class LanguageFragment : Fragment() {
         zikr_icon?.setBounds(0, 0, 32, 32)
         thaiButton.setCompoundDrawables(null, null, null, null)
         englishButton.setCompoundDrawables(null, null, null, null)
-        val targetLangCode = if (ArgsHolder.getLanguage(requireContext()) != LanguageCode.DEFAULT) {
-            ArgsHolder.getLanguage(requireContext()).code
+        val targetLangCode = if (ArgsHolder.getAppLanguageConfig(requireContext()) != LanguageCode.Auto) {
+            ArgsHolder.getAppLanguageConfig(requireContext()).code
         } else {
-            ArgsHolder.getDefaultLanguageCode()
+            ArgsHolder.getDeviceLanguage()
         }
         if (targetLangCode == "") {
             englishButton.setCompoundDrawables(null, null, zikr_icon, null)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.misazo.data.config.util.AppLanguageElement;
 
 public final class OnClickHandler implements View.OnClickListener {
     public final LanguageFragment target;
@@ -10,10 +11,10 @@ public final class OnClickHandler implements View.OnClickListener {
     }
 
     /**
-     * Every click asks to confirm the current language option.
+     * LanguageFragment's English button: every click asks to confirm English.
      */
     @Override
     public final void onClick(View view) {
-        this.target.showLanguageConfirmDialog(LanguageOption.CURRENT);
+        this.target.showLanguageConfirmDialog(AppLanguageElement.English);
     }
 }
