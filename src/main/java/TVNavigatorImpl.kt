@@ -31,7 +31,7 @@ import com.misazo.activity.tv.ui.TVSportEPLListVODActivity as TVSportVODListActi
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity as MatchDetailActivity
 import com.misazo.activity.tv.ui.TVSportEPLMatchNextActivity as TVNextMatchActivity
 import com.misazo.activity.tv.ui.TVUpcomingFragment as TVUpcomingActivity
-import com.misazo.activity.tv.ui.TVWebViewActivity as TVSportTableResultActivity
+import com.misazo.sport.presentation.tv.home.component.TVSportTableResultActivity
 import com.misazo.activity.tv.ui.auth.TVAuthActivity as TvAuthActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import com.misazo.activity.util.LocaleHelper as LanguageStore
@@ -400,7 +400,7 @@ class TVNavigatorImpl : NavigateTVHelper {
 
     override fun navigateToTVSportSchedule(activity: Activity) {
         val intent = Intent(activity, TVSportTableResultActivity::class.java).apply {
-            putExtra(TVSportTableResultActivity.kUrl, AppConstants.SPORT_TABLE)
+            putExtra("URL_ARG", AppConstants.SPORT_TABLE)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)

@@ -8,8 +8,8 @@ import androidx.core.view.ViewCompat
 import unnamed.BackClickListener
 import unnamed.BaseActivity
 import unnamed.InsetsListener
-import unnamed.LocaleHelper
-import unnamed.TableResultBinding
+import com.misazo.activity.util.LocaleHelper
+import unnamed.WebViewLayoutBinding as TableResultBinding
 
 class TVSportTableResultActivity : BaseActivity() {
 
@@ -31,7 +31,7 @@ class TVSportTableResultActivity : BaseActivity() {
         // Extra headers go only with this first load; later navigations inside the page do not
         // carry them.
         val extraHeaders = mapOf(
-            "Accept-Language" to LocaleHelper.initLanguage(this)
+            "Accept-Language" to LocaleHelper.getLanguage(this)
         )
 
         binding.webView.apply webView@{
@@ -64,7 +64,7 @@ class TVSportTableResultActivity : BaseActivity() {
             loadUrl(url, extraHeaders)
         }
 
-        binding.backButton.setOnClickListener(BackClickListener(this))
+        binding.button.setOnClickListener(BackClickListener(this))
     }
 
     companion object {
