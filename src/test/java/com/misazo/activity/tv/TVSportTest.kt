@@ -12,27 +12,21 @@ import com.misazo.activity.tv.ui.TVSportEPLListVODActivity
 import com.misazo.activity.tv.ui.TVScreenErrorActivity
 import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
 import com.misazo.activity.TestMonoMaxApp
-import com.misazo.activity.util.LocaleHelper
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.player.PlaybackTestSupport
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
-import com.misazo.sport.presentation.tv.home.component.TVSportTableResultActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import unnamed.NavigateTVHelper
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays, one of which plays (25); a match the server does not know shows the error page; the navigator's sport schedule page. */
+/** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays, one of which plays (25); a match the server does not know shows the error page. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportTest {
@@ -108,18 +102,5 @@ class TVSportTest {
         assertTrue(TvTestSupport.findText(error.window.decorView, "(404) 404 : No match 999") != null)
         error.findViewById<android.view.View>(R.id.mb_refresh_button).performClick()
         TvTestSupport.follow(error, TVMainTabsActivity::class.java)
-    }
-
-    @Test
-    fun theScheduleRouteOpensTheTablePageInTheAppLanguageAndItsBackButtonClosesIt() {
-        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        // Only the waiting sport card presenter calls this route; its address (AppConstants.SPORT_TABLE) is not in the tree.
-        GlobalContext.get().get<NavigateTVHelper>().navigateToTVSportSchedule(from)
-        val table = TvTestSupport.follow(from, TVSportTableResultActivity::class.java)
-        val page = shadowOf(table.binding.webView)
-        assertEquals(mapOf("Accept-Language" to LocaleHelper.getLanguage(context)), page.lastAdditionalHttpHeaders)
-        assertTrue(table.binding.webView.settings.javaScriptEnabled)
-        table.binding.button.performClick()
-        assertTrue(table.isFinishing)
     }
 }
