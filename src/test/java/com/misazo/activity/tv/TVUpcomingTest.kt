@@ -30,7 +30,8 @@ class TVUpcomingTest {
     fun pressingAnUpcomingTitleSetsItsReminderAndAgainRemovesIt() {
         val email = "reminded@example.com"
         val profile = TvTestSupport.withProfile(context, email)
-        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        val tabs = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup()
+        val main = tabs.get()
         TvTestSupport.menu(main, 14)
         assertTrue("upcoming lists its titles", TvTestSupport.runUntil { TvTestSupport.views<UpcomingImageCardView>(main.window.decorView).isNotEmpty() })
         val card = TvTestSupport.views<UpcomingImageCardView>(main.window.decorView).first()
@@ -46,5 +47,8 @@ class TVUpcomingTest {
         token = Config.getInstance(context).accessToken
         card.performClick()
         assertTrue("products/{id}/delete_remind answers", TvTestSupport.runUntil { reminder() == "false" })
+        // Left, the main screen pauses, which stops the upcoming tab's background timer: left running, it fires in the
+        // next test of this JVM, whose saved session its dates reload (README "Hidden strings").
+        tabs.pause()
     }
 }
