@@ -45,9 +45,9 @@ class ConsentGateTest {
         assertTrue("the screen lists the pending terms", MobileTestSupport.runUntil { accept() != null })
         assertTrue("a required term unticked keeps Accept closed", accept()!!.config.contains(SemanticsProperties.Disabled))
 
-        // tick every term, then accept
-        while (true) {
-            val box = node(consent) { it.config.getOrNull(SemanticsProperties.ToggleableState)?.name == "Off" } ?: break
+        // tick every term, then accept (at most ten boxes: one that stays unticked fails below instead of looping)
+        repeat(10) {
+            val box = node(consent) { it.config.getOrNull(SemanticsProperties.ToggleableState)?.name == "Off" } ?: return@repeat
             box.config[SemanticsActions.OnClick].action!!.invoke()
             MobileTestSupport.runUntil(500) { false }
         }
