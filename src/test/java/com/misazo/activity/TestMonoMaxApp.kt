@@ -3,6 +3,9 @@ package com.misazo.activity
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.arch.core.internal.FastSafeIterableMap
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.data.featureflag.FeatureFlagController
@@ -20,8 +23,9 @@ import kotlin.reflect.KClass
  * are created before onCreate, highest initOrder first: Firebase's init provider, androidx.startup's, ...
  * Each test's application starts in the JVM of the tests before it, so what a new process lacks is cleared
  * first: the default EventBus and Koin that onCreate sets up once per process, what the app's Kotlin objects
- * injected from the previous Koin (a new process injects them afresh), and the feature flags FeatureFlagController
- * kept (a new process asks for them afresh).
+ * injected from the previous Koin (a new process injects them afresh), the feature flags FeatureFlagController
+ * kept (a new process asks for them afresh), and the observers of the process lifecycle (ProcessLifecycleOwner is
+ * one per JVM here: the previous apps' Event2Trackers would still send their queued events when it starts again).
  */
 class TestMonoMaxApp : MonoMaxApp() {
 
@@ -31,6 +35,7 @@ class TestMonoMaxApp : MonoMaxApp() {
         injectAfresh(CommonConfig, "dataConfig", DataConfigRepository::class)
         injectAfresh(FeatureFlagController, "applicationContext", Context::class)
         (FeatureFlagController.javaClass.getDeclaredField("featureFlag").apply { isAccessible = true }.get(FeatureFlagController) as MutableMap<*, *>).clear()
+        ProcessLifecycleOwner.get().lifecycle.let { it.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.set(it, FastSafeIterableMap<LifecycleObserver, Any>()) }
         if (applicationInfo.processName == null) applicationInfo.processName = packageName
         val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach { info ->

@@ -38,7 +38,8 @@ object TvTestSupport {
     /** The app's own start (MonoMaxApp, with its Koin) has run; this points it at the stub server, signed out. */
     fun startAppKoin(context: Context) {
         System.setProperty("java.vm.name", "Dalvik")
-        baseUrl
+        // The network layer reads app.baseUrl when used: point it at this sandbox's server again (another sandbox may have moved it).
+        System.setProperty("app.baseUrl", baseUrl)
         // The session object outlives the test's application in this sandbox; a fresh install starts signed out.
         Config.getInstance(context).logOut()
         Config.getInstanceRef().selectedLanguageElement = com.misazo.activity.util.AppLanguageElement.Auto

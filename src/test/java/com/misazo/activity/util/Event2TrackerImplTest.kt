@@ -8,7 +8,6 @@ import com.google.gson.JsonParser
 import com.misazo.activity.Config
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.data.eventtracker.Event2Tracker
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +22,6 @@ import java.time.Duration
 class Event2TrackerImplTest {
 
     private val server = ApiTestServer.server
-
-    private val trackers = mutableListOf<Event2TrackerImpl>()
-
-    /** The process lifecycle outlives each test: its trackers stop following it. */
-    @After
-    fun tearDown() = trackers.forEach { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
 
     @Test
     fun eventsLoggedInTheBackgroundReachTheServerWhenTheAppComesToTheForeground() {
@@ -83,7 +76,7 @@ class Event2TrackerImplTest {
     }
 
     /** The tracker the app's Koin gives the screens (appModule's Event2Tracker). */
-    private fun appTracker() = (GlobalContext.get().get<Event2Tracker>() as Event2TrackerImpl).also { trackers += it }
+    private fun appTracker() = (GlobalContext.get().get<Event2Tracker>() as Event2TrackerImpl)
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
