@@ -51,6 +51,12 @@ object PlaybackTestSupport {
             input.position(input.limit())
             output.put(ByteArray(2304))
         })
+        rereadCodecList()
+    }
+
+    /** Drops the codec list the platform read first (Robolectric's addCodec leaves it), so the next read sees the added codecs. */
+    fun rereadCodecList() = listOf("sRegularCodecInfos", "sAllCodecInfos").forEach {
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.media.MediaCodecList::class.java, it, null)
     }
 
     /** Runs the main looper in 50 ms steps until [done] holds or [timeoutMs] passes; returns whether it held. */

@@ -99,7 +99,7 @@ object TvTestSupport {
             .setName("test.$mime.encoder").setIsEncoder(true).setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder
                 .CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(true)
                 .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
-    }
+    }.also { com.misazo.player.PlaybackTestSupport.rereadCodecList() }
 
     /** Presses the side-menu item [menuId] of the main screen and lets the content swap. */
     fun menu(main: Activity, menuId: Int) {
