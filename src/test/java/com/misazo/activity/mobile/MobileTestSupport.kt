@@ -59,6 +59,9 @@ object MobileTestSupport {
     }
 
     fun stop() {
+        // Lets a compose frame still pending run: Robolectric drops it at the reset, and Compose's main-thread frame
+        // dispatch (one per process) then waits on it for good, so no later screen recomposes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stopKoin()
         System.setProperty("java.vm.name", jvmName)
     }
