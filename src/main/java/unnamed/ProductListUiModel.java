@@ -32,7 +32,7 @@ public final class ProductListUiModel {
         if (!(this.productId == productListUiModel.productId)) {
             return false;
         }
-        return !(Equality.areEqual(this.imageUrl, productListUiModel.imageUrl) ^ true);
+        return !(Equality.equal(this.imageUrl, productListUiModel.imageUrl) ^ true);
     }
 
     @Override

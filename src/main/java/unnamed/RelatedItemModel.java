@@ -41,7 +41,7 @@ public final class RelatedItemModel {
         }
 
         // Equality covers both fields, and so does hashCode.
-        if (!Objects2.equal(this.imageUrl, o.imageUrl)) {
+        if (!Equality.equal(this.imageUrl, o.imageUrl)) {
             return false;
         }
 

@@ -21,7 +21,7 @@ public final class QrLoginUiState {
             return false;
         }
         QrLoginUiState qrLoginUiState = (QrLoginUiState) obj;
-        return ErrorReporter.areEqual(this.qrCode, qrLoginUiState.qrCode) && this.isLoading == qrLoginUiState.isLoading;
+        return Equality.equal(this.qrCode, qrLoginUiState.qrCode) && this.isLoading == qrLoginUiState.isLoading;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ContentItem2 {
         if (this.rank != other.rank) {
             return false;
         }
-        return jw7.b(this.data, other.data);
+        return Equality.equal(this.data, other.data);
     }
 
     @Override
