@@ -3,6 +3,7 @@ package com.misazo.player.presentation.mobile.component
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
+import coil.ImageLoader
 import com.misazo.player.domain.model.PlayerModel
 
 /**
