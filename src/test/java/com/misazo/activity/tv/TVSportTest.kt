@@ -1,6 +1,9 @@
 package com.misazo.activity.tv
 
+import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.leanback.widget.ItemBridgeAdapter
@@ -17,6 +20,7 @@ import com.misazo.data.config.data.DataConfigRepository
 import com.misazo.player.PlaybackTestSupport
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,12 +65,20 @@ class TVSportTest {
         }
         val name = card.findViewById<TextView>(R.id.cell_tv_name_text_view).currentTextColor
         assertTrue(backgrounds[0] != backgrounds[1] && backgrounds.all { ColorUtils.calculateContrast(name, it) >= 4.5 })
+        // Its poster in, the card still shows the match's time, and a match card no see-more icon.
+        assertTrue(TvTestSupport.runUntil { card.findViewById<ImageView>(R.id.cell_tv_poster_image_view).drawable != null })
+        assertTrue("time shown", TvTestSupport.runUntil { card.findViewById<TextView>(R.id.cell_tv_time_text_view).getGlobalVisibleRect(Rect()) })
+        assertFalse(card.findViewById<View>(R.id.cell_tv_poster_viewmore_image_view).isShown)
         TvTestSupport.scrollUntil(feed) { cards().firstOrNull { it.sportElement?.id == 502 } }!!.performClick()
         val match = TvTestSupport.follow(main, TVSportEPLMatchDetailActivity::class.java)
         assertTrue("sports/matches/502 names the teams", TvTestSupport.runUntil {
             match.findViewById<TextView>(R.id.tv_detail_home_team_text_view).text.contains("Harbor")
                 && match.findViewById<TextView>(R.id.tv_detail_away_team_text_view).text.contains("Eastfield")
         })
+        // With the teams' logos in, the page still shows its button and counts down in days alone (the match is a day off).
+        assertTrue(TvTestSupport.runUntil { match.findViewById<ImageView>(R.id.tv_detail_home_team_image_view).drawable != null })
+        assertTrue(listOf(R.id.tv_detail_match_button, R.id.tv_detail_countdown_days_text_view).all { match.findViewById<View>(it).getGlobalVisibleRect(Rect()) })
+        assertFalse(match.findViewById<View>(R.id.tv_detail_countdown_hours_text_view).isShown)
 
         // The Highlights row's see-more card (rows share recycled cards, whose isMore flag stays set).
         TvTestSupport.scrollUntil(feed) { cards().firstOrNull { card ->
@@ -80,6 +92,8 @@ class TVSportTest {
         val type = replays.intent.getStringExtra(TVSportEPLListVODActivity.kContentTypeMore)
         val count = TvTestSupport.get("sports/vods?type=$type").getAsJsonArray("data").size()
         assertTrue("sports/vods lists the replays", TvTestSupport.runUntil { count > 0 && grid.adapter?.itemCount == count })
+        assertTrue("a replay's card shows its duration", TvTestSupport.runUntil {
+            grid.getChildAt(0)?.findViewById<TextView>(R.id.cell_tv_vod_time_text_view)?.getGlobalVisibleRect(Rect()) == true })
 
         // The first replay (a free highlight) plays in the TV sport player. The sport tab's match dates reloaded the
         // saved session, which loses the sign-in (README "Hidden strings").
