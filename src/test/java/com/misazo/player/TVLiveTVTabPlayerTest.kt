@@ -1,5 +1,6 @@
 package com.misazo.player
 
+import android.graphics.Rect
 import com.misazo.activity.tv.TvTestSupport
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.data.config.CommonConfig
@@ -46,9 +47,12 @@ class TVLiveTVTabPlayerTest {
         TvTestSupport.stop()
     }
 
+    /** The main screen of the last [playChannel]. */
+    private lateinit var main: TVMainTabsActivity
+
     /** Channel [id]'s card on the live TV tab, clicked: the player it starts. */
     private fun playChannel(id: Int): TVMonomaxPlayerActivity {
-        val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
         TvTestSupport.menu(main, 15)
         val card = { TvTestSupport.views<LiveTVImageCardView>(main.window.decorView).firstOrNull { it.liveHomeChannel?.id == id } }
         assertTrue("livetv/home lists the channels", TvTestSupport.runUntil { card() != null })
@@ -63,6 +67,9 @@ class TVLiveTVTabPlayerTest {
     fun aChannelOfTheLiveTvTabPlays() {
         TvTestSupport.withProfile(context, "live-viewer@example.com")
         val player = playChannel(1)
+        // The sport channel, which the viewer's tier may not watch, shows its crown on its card.
+        val locked = TvTestSupport.views<LiveTVImageCardView>(main.window.decorView).first { it.liveHomeChannel?.id == 3 }
+        assertTrue(TvTestSupport.runUntil { locked.crownImageView.drawable != null && locked.crownImageView.getGlobalVisibleRect(Rect()) })
 
         assertTrue("the channel reaches playing", TvTestSupport.runUntil { player.player.isPlaying })
         // A free channel has no licence: its HLS stream plays.
