@@ -1,7 +1,9 @@
 package com.misazo.activity.tv
 
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -16,6 +18,7 @@ import com.misazo.activity.tv.ui.TVFastTrackBuySingleEpisodeActivity
 import com.misazo.activity.tv.ui.TVPlayerEpisodeListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,12 +81,20 @@ class TVFastTrackTest {
         val single = options.findViewById<View>(R.id.tv_fast_track_buy_option_single_episode_layout)
         assertTrue("fasttrack_packages offers one episode", TvTestSupport.runUntil { single.visibility == View.VISIBLE })
         assertEquals("and the unlimited extra package", View.VISIBLE, options.findViewById<View>(R.id.tv_fast_track_buy_option_unlimited_layout).visibility)
+        // With the title's banner in, both offers' buttons still show.
+        assertTrue(TvTestSupport.runUntil { options.findViewById<ImageView>(R.id.tv_fast_track_buy_option_bg).drawable != null })
+        assertTrue(listOf(R.id.tv_fast_track_buy_option_single_episode_button, R.id.tv_fast_track_buy_option_unlimited_button)
+            .all { options.findViewById<View>(it).getGlobalVisibleRect(Rect()) })
         options.findViewById<View>(R.id.tv_fast_track_buy_option_unlimited_button).performClick()
         val page = TvTestSupport.follow(options, TVFastTrackBuyUnlimitedActivity::class.java)
         val other = page.findViewById<TextView>(R.id.tv_fast_track_buy_other_textview)
         assertTrue("extrapackages/hpmo offers another channel", TvTestSupport.runUntil { other.text.toString() == "Other payment methods" })
+        assertTrue("its buy button shows", page.findViewById<View>(R.id.tv_fast_track_buy_unlimited_buy_button).getGlobalVisibleRect(Rect()))
         options.findViewById<View>(R.id.tv_fast_track_buy_option_single_episode_button).performClick()
-        TvTestSupport.follow(options, TVFastTrackBuySingleEpisodeActivity::class.java)
+        val buy = TvTestSupport.follow(options, TVFastTrackBuySingleEpisodeActivity::class.java)
+        // Opened from the episode list, the page shows its own buy button, not the player mode's.
+        assertTrue(TvTestSupport.runUntil { buy.findViewById<View>(R.id.tv_fast_track_buy_detail_buy_button).getGlobalVisibleRect(Rect()) })
+        assertFalse(buy.findViewById<View>(R.id.tv_fast_track_buy_player_buy_button).isShown)
 
         TvTestSupport.runUntil(3_000) { false }
         val bought = TvTestSupport.get("account/fasttrack/purchased", token).getAsJsonArray("data")
