@@ -2,11 +2,14 @@ package com.misazo.player
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.recyclerview.widget.RecyclerView
@@ -116,15 +119,18 @@ class PhonePlayerTest {
         player.mPlayerView.findViewById<View>(R.id.mb_player_episode_select_button).performClick()
         val request = shadowOf(player).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(MBPlayerEpisodeSelectActivity::class.java, request.intent).setup().get()
-        // The episodes lie side by side, one screen wide each.
+        // The episodes lie side by side, several on the screen at once.
         val episodes = picker.findViewById<RecyclerView>(R.id.mb_player_episode_select_recycler_view)
-        assertTrue(MobileTestSupport.runUntil { episodes.adapter != null })
+        assertTrue(MobileTestSupport.runUntil { episodes.adapter != null && episodes.childCount > 1 })
         episodes.scrollToPosition(position)
         assertTrue(BrowseTestSupport.waitForText(picker, title))
         // Listing the episodes still to come formats their dates, which reloads the saved session: it signs out (README).
         MobileTestSupport.signIn(context, email)
         var row: View = BrowseTestSupport.find(picker, title)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
+        // An episode's saved progress shows as a bar.
+        val progress = row.findViewById<ProgressBar>(R.id.cell_mb_episode_progress_bar)
+        assertTrue(progress.visibility != View.VISIBLE || !progress.isIndeterminate)
         row.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
@@ -356,6 +362,9 @@ class PhonePlayerTest {
         val upgrade = MobileTestSupport.follow(player, MBPlayerUpgradePackageActivity::class.java)
         assertTrue("the player closes", player.isFinishing)
         assertEquals(player.mProductElement!!.poster, upgrade.intent.getStringExtra(MBPlayerUpgradePackageActivity.thumbnailEpisode))
+        // With the title's poster in, the lock and the upgrade button still show.
+        assertTrue(MobileTestSupport.runUntil { upgrade.findViewById<ImageView>(R.id.thumbnailImageView).drawable != null })
+        assertTrue(listOf(R.id.lockImageView, R.id.upgradePackageButton).all { upgrade.findViewById<View>(it).getGlobalVisibleRect(Rect()) })
         upgrade.findViewById<View>(R.id.upgradePackageButton).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(upgrade).resultCode)
     }

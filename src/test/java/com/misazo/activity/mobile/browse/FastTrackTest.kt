@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.browse
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -74,6 +75,9 @@ class FastTrackTest {
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         assertNotNull(MobileTestSupport.findText(sheet, "Episode 3"))
         assertNotNull(MobileTestSupport.findText(sheet, "Fast Track Unlimited"))
+        // Each offer shows as a box the viewer can tap (its title and price in it).
+        assertTrue(listOf(R.id.layout_detail_fast_track_option_single_episode_box, R.id.layout_detail_fast_track_option_unlimited_box)
+            .all { MobileTestSupport.runUntil { sheet.findViewById<View>(it).getGlobalVisibleRect(Rect()) } })
         sheet.findViewById<View>(R.id.layout_detail_fast_track_option_buy_button).performClick()
         assertFalse("sheet gives way to the purchase", ShadowDialog.getLatestDialog().isShowing)
         // The purchase goes to Play Billing (its connection attempt gets a moment).
