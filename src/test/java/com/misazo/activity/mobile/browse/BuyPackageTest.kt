@@ -58,6 +58,12 @@ class BuyPackageTest {
         packages.findViewById<android.view.View>(R.id.mb_package_yearly_button).performClick()
         assertTrue(BrowseTestSupport.waitForText(packages, byType.getValue("yearly")))
         assertEquals(1, list.adapter!!.itemCount)
+        // Chosen, it is verified (packages/verify_prepurchase allows it) and goes to Play Billing, which never connects here.
+        val progress = packages.findViewById<View>(R.id.progressView)
+        list.getChildAt(0).findViewById<Button>(R.id.cell_mb_package_button).performClick()
+        assertEquals(View.VISIBLE, progress.visibility)
+        assertTrue(MobileTestSupport.runUntil { progress.visibility == View.GONE })
+        assertEquals(null, packages.supportFragmentManager.findFragmentByTag("AlertDialogFragment"))
     }
 
     @Test
