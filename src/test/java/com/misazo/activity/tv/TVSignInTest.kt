@@ -1,5 +1,6 @@
 package com.misazo.activity.tv
 
+import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import android.view.View
 import com.misazo.activity.Config
@@ -61,6 +62,7 @@ class TVSignInTest {
         // Sign-in waits for both fields.
         assertTrue(!auth.findViewById<View>(R.id.tv_login_button).isEnabled)
         auth.findViewById<EditText>(R.id.tv_login_password_edit_text).setText("NotMine123")
+        assertTrue("the password is masked", auth.findViewById<EditText>(R.id.tv_login_password_edit_text).transformationMethod is PasswordTransformationMethod)
         assertTrue(auth.findViewById<View>(R.id.tv_login_button).isEnabled)
         auth.findViewById<View>(R.id.tv_login_button).performClick()
 
@@ -69,6 +71,9 @@ class TVSignInTest {
         assertTrue(!auth.findViewById<View>(R.id.tv_login_button).isEnabled)
         assertTrue(!Config.getInstance(context).isLogIn())
         assertEquals(null, shadowOf(auth).nextStartedActivity)
+        // an edit of the address hides the banner, and the reason with it
+        auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("viewer2@example.com")
+        assertTrue(!reason.isShown)
     }
 
     @Test

@@ -112,6 +112,9 @@ class TVSignUpTest {
         submit.performClick()
         val taken = auth.findViewById<View>(R.id.tv_register_wronging_relative_layout)
         assertTrue("signup/email2 refuses a registered address", TvTestSupport.runUntil { taken.visibility == View.VISIBLE })
+        val said = auth.findViewById<TextView>(R.id.tv_register_wronging_text_view)
+        assertTrue(said.isShown)
+        assertEquals(auth.getString(R.string.register_already_used), said.text.toString())
         assertFalse(submit.isEnabled)
         assertNull(auth.findViewById<EditText>(R.id.tv_code_edit_text))
     }

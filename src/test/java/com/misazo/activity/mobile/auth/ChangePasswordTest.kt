@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.auth
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -57,6 +58,8 @@ class ChangePasswordTest {
     @Test
     fun newPasswordIsSetAndTheScreenCloses() {
         val screen = form("changer@example.com")
+        assertTrue("both passwords are masked", listOf(R.id.mb_change_password_edit_text, R.id.mb_change_password_confirm_edit_text)
+            .all { screen.findViewById<EditText>(it).transformationMethod is PasswordTransformationMethod })
         submit(screen, "NewSecret2", "NewSecret2")
         assertTrue("account/new_password answers", MobileTestSupport.runUntil { screen.isFinishing })
         MobileTestSupport.signIn(context, "changer@example.com", "NewSecret2")

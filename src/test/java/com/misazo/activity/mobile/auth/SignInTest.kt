@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.auth
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -43,6 +44,7 @@ class SignInTest {
         val auth = MobileTestSupport.loginForm()
         auth.findViewById<EditText>(R.id.mb_login_username_edit_text).setText("viewer@example.com")
         auth.findViewById<EditText>(R.id.mb_login_password_edit_text).setText("Secret123")
+        assertTrue("the password is masked", auth.findViewById<EditText>(R.id.mb_login_password_edit_text).transformationMethod is PasswordTransformationMethod)
         auth.findViewById<View>(R.id.mb_login_button).performClick()
 
         assertTrue("account/login signs in", MobileTestSupport.runUntil { Config.getInstance(context).isLogIn() })
@@ -67,6 +69,9 @@ class SignInTest {
             auth.findViewById<TextView>(R.id.mb_login_wronging_text_view).text.toString())
         assertFalse(Config.getInstance(context).isLogIn())
         assertFalse("a failed try keeps the button off", auth.findViewById<View>(R.id.mb_login_button).isEnabled)
+        // an edit hides the banner, and the reason with it
+        auth.findViewById<EditText>(R.id.mb_login_password_edit_text).setText("Wrong9990")
+        assertFalse(auth.findViewById<View>(R.id.mb_login_wronging_text_view).isShown)
     }
 
     @Test

@@ -119,6 +119,9 @@ class SignUpTest {
 
         val warning = register.findViewById<View>(R.id.mb_register_wronging_relative_layout)
         assertTrue("signup/email2 refuses it (422)", MobileTestSupport.runUntil { warning.visibility == View.VISIBLE })
+        val said = register.findViewById<TextView>(R.id.mb_register_wronging_text_view)
+        assertTrue(said.isShown)
+        assertEquals(register.getString(R.string.register_already_used), said.text.toString())
         assertNull(org.robolectric.Shadows.shadowOf(register).peekNextStartedActivity())
     }
 
