@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misazo.activity.api.ApiTestServer
+import com.misazo.activity.mobile.ui.activity.MBOnboardingActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
@@ -73,7 +76,13 @@ class SplashTest {
     fun phoneSplashShowsLogoThenOnboarding() {
         val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
         assertNotNull(splash.findViewById<View>(R.id.mb_splash_logo_image_view))
-        assertEquals("com.misazo.activity.mobile.ui.activity.MBOnboardingActivity", nextScreen(splash).component!!.className)
+        val toOnboarding = nextScreen(splash)
+        assertEquals(MBOnboardingActivity::class.java.name, toOnboarding.component!!.className)
+        // its first page shows the logo (the adapter only makes it visible)
+        val onboarding = Robolectric.buildActivity(MBOnboardingActivity::class.java, toOnboarding).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val firstPage = onboarding.findViewById<RecyclerView>(R.id.mb_onboarding_recycler_view).getChildAt(0)
+        assertNotNull(firstPage.findViewById<ImageView>(R.id.cell_mb_onboarding_logo_image_view).drawable)
     }
 
     @Test
