@@ -57,6 +57,10 @@ class OtpSignInTest {
     @Test
     fun codeToASharedNumberSignsInTheChosenAccount() {
         val verify = codeScreen()
+        // each box takes one digit (the screen moves on at one and joins the six boxes into the code)
+        val first = verify.findViewById<EditText>(R.id.mb_sms_otp_verify_edit_text_1)
+        first.setText("12")
+        assertEquals("1", first.text.toString())
         enter(verify, MobileTestSupport.server.lastOtp(phone))
         val choose = MobileTestSupport.follow(verify, MBLoginOTPSelectAccountActivity::class.java)
 
