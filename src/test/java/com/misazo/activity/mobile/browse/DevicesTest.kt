@@ -60,6 +60,9 @@ class DevicesTest {
         val list = devices.findViewById<RecyclerView>(R.id.mb_devices_recycler_view)
         assertTrue("devices listed", MobileTestSupport.runUntil { list.adapter != null })
         assertEquals(expected, list.adapter!!.itemCount)
+        // each row shows with its icon drawn: an icon at the screen's size left room for the first row alone
+        fun drawn(row: Int) = list.getChildAt(row).findViewById<ImageView>(R.id.cell_mb_device_class_image_view).drawable != null
+        assertTrue("each device's row shows", MobileTestSupport.runUntil { list.childCount == expected && (0 until expected).all(::drawn) })
 
         // The rows' dates reload the persisted session (CLAIMS NOTE on SessionStore keys): sign in again before removing.
         val again = MobileTestSupport.signIn(context, "devices@example.com")
