@@ -58,7 +58,10 @@ class TVSubProfileTest {
 
         clickable(TvTestSupport.findText(container, picker.get().getString(R.string.add_profile))!!).performClick()
         val edit = TvTestSupport.follow(picker.get(), TVProfileEditActivity::class.java)
-        edit.findViewById<View>(R.id.tv_profile_edit_avatar_group).performClick()
+        val avatar = edit.findViewById<View>(R.id.tv_profile_edit_avatar_group)
+        assertTrue("the avatar button takes the D-pad's focus", avatar.requestFocus())
+        assertTrue("and holds the avatar", avatar.findViewById<View>(R.id.tv_profile_edit_avatar_image_view) != null)
+        avatar.performClick()
         val request = org.robolectric.Shadows.shadowOf(edit).peekNextStartedActivityForResult().intent
         val avatars = TvTestSupport.follow(edit, TVProfileAvatarSelectActivity::class.java)
         val grid = avatars.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.tv_profile_avatar_select_vertical_grid_view)
