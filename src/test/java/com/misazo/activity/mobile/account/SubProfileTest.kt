@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.account
 
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.Button
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -66,14 +68,19 @@ class SubProfileTest {
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 4), 3)
         page(screen, R.id.mb_sub_profile_edit_choose_avatar_button).findViewById<Button>(R.id.mb_sub_profile_edit_choose_avatar_button).performClick()
         // the last of the four avatars, on the picker's second row
-        BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_avatar_picker_recycler_view, 4), 3, R.id.cell_mb_sub_profile_avatar_image_view)
+        val picker = grid(screen, R.id.mb_sub_profile_avatar_picker_recycler_view, 4)
+        assertTrue("each avatar shows", MobileTestSupport.runUntil { picker.childCount == 4 && (0 until 4).all { picker.getChildAt(it).findViewById<ImageView>(R.id.cell_mb_sub_profile_avatar_image_view).drawable != null } })
+        BrowseTestSupport.tapRow(screen, picker, 3, R.id.cell_mb_sub_profile_avatar_image_view)
         val form = page(screen, R.id.mb_sub_profile_edit_profile_name)
         form.findViewById<TextInputEditText>(R.id.mb_sub_profile_edit_profile_name).setText("Kids")
         form.findViewById<SwitchCompat>(R.id.mb_sub_profile_edit_is_kid_switch).isChecked = true
         form.findViewById<Button>(R.id.mb_sub_profile_edit_save_button).performClick()
 
-        // subprofile/add, then the list again: the four profiles and the "create profile" cell.
+        // subprofile/add, then the list again: the four profiles and the "create profile" cell,
+        // each shown with its avatar drawn (avatars at the screen's size left room for the first row alone).
         val list = grid(screen, R.id.mb_sub_profile_list_recycler_view, 5)
+        fun drawn(cell: Int) = list.getChildAt(cell).findViewById<ImageView>(R.id.cell_mb_sub_profile_list_image_view).let { !it.isShown || it.drawable != null }
+        assertTrue("each cell shows", MobileTestSupport.runUntil { list.childCount == 5 && (0 until 5).all(::drawn) })
         val added = MobileTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles")[3].asJsonObject
         assertEquals("Kids", added.get("name").asString)
         assertTrue(added.get("is_kid").asBoolean)
@@ -105,7 +112,12 @@ class SubProfileTest {
         assertTrue(edited.get("avatar_url").asString.endsWith("sub_profile3.png"))
 
         BrowseTestSupport.tapRow(screen, grid(screen, R.id.mb_sub_profile_list_recycler_view, 2), 1)
-        page(screen, R.id.mb_sub_profile_edit_delete_button).findViewById<View>(R.id.mb_sub_profile_edit_delete_button).performClick()
+        // a touch on the delete button reaches it, not another of the form's controls drawn over it
+        val delete = page(screen, R.id.mb_sub_profile_edit_delete_button).findViewById<View>(R.id.mb_sub_profile_edit_delete_button)
+        BrowseTestSupport.layOut(screen)
+        val at = IntArray(2).also { delete.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + delete.width / 2f, at[1] + delete.height / 2f, 0))
         assertTrue("subprofile/delete", MobileTestSupport.runUntil {
             MobileTestSupport.get("account/profile", token).getAsJsonObject("data").getAsJsonArray("subprofiles").size() == 1
         })
