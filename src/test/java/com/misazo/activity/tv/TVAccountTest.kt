@@ -51,11 +51,13 @@ class TVAccountTest {
         TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_redeem_code_button).performClick()
 
         val redeem = TvTestSupport.follow(main, TVRedeemCodeActivity::class.java)
+        assertTrue("the form shows, not the result", !redeem.findViewById<View>(R.id.mb_redeem_code_success_back_button).isShown)
         redeem.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("WELCOME-30")
         redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).performClick()
         assertTrue("code/redeem grants the package", TvTestSupport.runUntil {
             redeem.findViewById<TextView>(R.id.mb_redeem_code_result_package_name_text_view).text.toString() == "premium_monthly"
         })
+        assertTrue("the result replaces the form", !redeem.findViewById<View>(R.id.mb_redeem_code_submit_button).isShown)
 
         TvTestSupport.signInAgain(context, email, profile)
         TvTestSupport.menu(main, 11)
