@@ -72,6 +72,9 @@ class RedeemCodeTest {
         assertTrue(screen.findViewById<android.view.View>(R.id.mb_wronging_relative_layout).isShown)
         assertEquals("Unknown code", screen.findViewById<TextView>(R.id.mb_wronging_text_view).text.toString())
         assertTrue(screen.supportFragmentManager.findFragmentByTag("BuyPackageSuccessFragment") == null)
+        // typing again hides the message
+        screen.findViewById<EditText>(R.id.mb_redeem_code_code_edit_text).setText("WELCOME-30")
+        assertTrue(!screen.findViewById<TextView>(R.id.mb_wronging_text_view).isShown)
     }
 
     @Test
