@@ -105,7 +105,11 @@ class TVAccountTest {
         val list = devices.findViewById<RecyclerView>(R.id.tv_devices_recycler_view)
         fun removeButtons() = TvTestSupport.views<Button>(list).filter { it.id == R.id.cell_tv_device_remove_button && it.visibility == View.VISIBLE }
         assertTrue("devices lists the other sign-ins", TvTestSupport.runUntil { removeButtons().isNotEmpty() })
-        assertTrue("each device's row shows", TvTestSupport.runUntil { list.adapter!!.itemCount >= 2 && list.childCount == list.adapter!!.itemCount })
+        // with its icon drawn: an icon as tall as the screen left room for the first row alone
+        fun drawn(row: Int) = list.getChildAt(row).findViewById<ImageView>(R.id.cell_tv_device_class_image_view).drawable != null
+        assertTrue("each device's row shows", TvTestSupport.runUntil {
+            list.adapter!!.itemCount >= 2 && list.childCount == list.adapter!!.itemCount && (0 until list.childCount).all(::drawn)
+        })
         TvTestSupport.signInAgain(context, email, profile)
         val token = Config.getInstance(context).accessToken
         fun signedIn() = TvTestSupport.get("devices", token).getAsJsonArray("data").size()
