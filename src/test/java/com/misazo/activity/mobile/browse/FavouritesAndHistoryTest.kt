@@ -93,6 +93,7 @@ class FavouritesAndHistoryTest {
         val deleteAll = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(history.getString(R.string.delete_all), deleteAll.text.toString())
         deleteAll.performClick()
-        assertTrue("history cleared", MobileTestSupport.runUntil { historySize() == 0 })
+        // then the reloaded, empty history hides the grid (its answer, left in flight, would reach the next test's main looper)
+        assertTrue("history cleared", MobileTestSupport.runUntil { historySize() == 0 && grid.visibility == View.GONE })
     }
 }
