@@ -34,6 +34,8 @@ class TVLauncherReceiverTest {
         if (!WorkManager.isInitialized()) {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.misazo.activity.androidx-startup")
         }
+        // What earlier tests enqueued stays in it too (a TV splash's hourly home-channel update, never finished); a fresh install has none.
+        WorkManager.getInstance(context).cancelAllWork().result.get()
     }
 
     /** The app's Koin, when its application started one, is started anew by each test's application. */
