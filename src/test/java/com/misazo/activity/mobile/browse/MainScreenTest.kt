@@ -1,11 +1,15 @@
 package com.misazo.activity.mobile.browse
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import com.google.gson.JsonParser
+import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +44,14 @@ class MainScreenTest {
         val main = MobileTestSupport.follow(splash, MBMainActivity::class.java)
         assertTrue("home feed sections shown", BrowseTestSupport.waitForText(main, "Top Picks"))
 
-        BrowseTestSupport.sectionList(main, "Top Picks").findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // no other view of the main screen stands over the feed (each filled the window, the search button on top took every tap)
+        val poster = BrowseTestSupport.sectionList(main, "Top Picks").findViewHolderForAdapterPosition(0)!!.itemView
+        val posterRect = Rect().also { poster.getGlobalVisibleRect(it) }
+        for (id in listOf(R.id.mb_main_toolbar, R.id.mb_main_menu_tabLayout, R.id.mb_main_version_text_view, R.id.mb_main_nav_view)) {
+            val rect = Rect().also { main.findViewById<View>(id).getGlobalVisibleRect(it) }
+            assertFalse("${main.resources.getResourceEntryName(id)} over the feed", Rect.intersects(posterRect, rect))
+        }
+        poster.performClick()
         fun clicks() = MobileTestSupport.server.trackedEventBatches().flatMap { JsonParser.parseString(it).asJsonArray }
             .map { it.asJsonObject }.filter { it["event"].asString == "homeitem_clicked" }.map { it["product_id"]?.asString }
         assertTrue("the click sent as homeitem_clicked of title 101", MobileTestSupport.runUntil {
