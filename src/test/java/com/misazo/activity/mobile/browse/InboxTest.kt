@@ -1,6 +1,8 @@
 package com.misazo.activity.mobile.browse
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -53,6 +55,10 @@ class InboxTest {
         assertEquals(expected.size(), list.adapter!!.itemCount)
         assertTrue(BrowseTestSupport.waitForText(inbox, expected[0].asJsonObject.get("subject").asString))
         assertTrue("inbox/markasread sent", MobileTestSupport.runUntil { unread() == 0 })
+        // with its picture drawn: a picture drawn at the screen's size made each message taller than the screen
+        val picture = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.cell_mb_notification_image_view) }
+        assertTrue("picture drawn", MobileTestSupport.runUntil { BrowseTestSupport.layOut(inbox); picture().drawable is BitmapDrawable })
+        assertTrue("a message's picture is smaller than the screen", picture().height < inbox.resources.displayMetrics.heightPixels / 2)
         // back on the main screen (its drawer open) the dot is gone
         screen.pause().resume()
         assertTrue("unread dot gone", MobileTestSupport.runUntil { BrowseTestSupport.layOut(main); dot() == View.GONE })
