@@ -60,6 +60,12 @@ class TVDiscoverTest {
         val token = com.misazo.activity.Config.getInstance(context).accessToken
         assertTrue("inbox/markasread marks them read", TvTestSupport.runUntil {
             TvTestSupport.get("inbox/unreadcount", token).getAsJsonObject("data").get("count").asInt == 0 })
+        // with the pictures drawn the card shows its subject: the banner above the rows, drawn at the screen's size, left them no
+        // height, and the card's picture so pushed the subject off the card
+        assertTrue("picture drawn", TvTestSupport.runUntil { message()!!.mainImageView.drawable != null })
+        main.window.decorView.requestLayout()
+        assertTrue(TvTestSupport.runUntil { !main.window.decorView.isLayoutRequested })
+        assertTrue("subject shown on the card", message()!!.titleTextView.getGlobalVisibleRect(android.graphics.Rect()))
         message()!!.performClick()
         val detail = TvTestSupport.follow(main, TVDetailActivity::class.java)
         val title = detail.findViewById<android.widget.TextView>(R.id.tv_detail_title_text_view)
