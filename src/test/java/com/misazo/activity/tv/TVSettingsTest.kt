@@ -19,6 +19,7 @@ import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +58,12 @@ class TVSettingsTest {
         val email = "thai-tv@example.com"
         TvTestSupport.withProfile(context, email)
         val main = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup().get()
-        TvTestSupport.settings(main, email).findViewById<View>(R.id.tv_setting_language_thai_button).performClick()
+        val root = TvTestSupport.settings(main, email)
+        // focusing the menu's language button shows its panel and hides the policy panel's buttons
+        root.findViewById<View>(R.id.tv_setting_account_change_language_button).requestFocus()
+        val thai = root.findViewById<View>(R.id.tv_setting_language_thai_button)
+        assertTrue(thai.isShown && !root.findViewById<View>(R.id.tv_setting_policy_term_button).isShown)
+        thai.performClick()
         val ask = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
