@@ -134,7 +134,10 @@ class TVBrowseTest {
         val feed = main.findViewById<RecyclerView>(R.id.tv_home_feed_vertical_grid_view)
         assertTrue("the feed loads", TvTestSupport.runUntil { cards(main).isNotEmpty() })
         val row = TvTestSupport.get("home").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("title").asString == "Top Picks" }
-        TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.moreDetail?.value == row.getAsJsonObject("more").get("value").asString } }!!.performClick()
+        val more = TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.moreDetail?.value == row.getAsJsonObject("more").get("value").asString } }!!
+        // The more card shows the see-more icon; no poster card does.
+        assertTrue(more.viewMoreImageView.isShown && cards(main).filter { it.mainImageView.isShown }.none { it.viewMoreImageView.isShown })
+        more.performClick()
 
         val list = TvTestSupport.follow(main, TVProductGridListActivity::class.java)
         val grid = list.findViewById<RecyclerView>(R.id.tv_list_by_genre_vertical_grid_view)

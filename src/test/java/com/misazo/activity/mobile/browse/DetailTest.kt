@@ -3,6 +3,7 @@ package com.misazo.activity.mobile.browse
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.misazo.activity.R
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 import stubs.server.StubServer
+import kotlin.math.roundToInt
 
 /** Job 14: a poster on the home feed opens that title's detail page, filled from products/{id}, which scrolls down to its trailers (products/{id}/trailers); a starter member's series lists its locked episodes under the upgrade hint. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +90,8 @@ class DetailTest {
             val name = episodes.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.cell_mb_episode_name_text_view)
             assertEquals(episode, name?.text?.toString())
         }
+        // A row's saved progress shows as a bar (a spinner ignores it), and its thumbnail keeps its fixed size.
+        val row = episodes.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(!row.findViewById<ProgressBar>(R.id.cell_mb_episode_progress_bar).isIndeterminate && row.findViewById<View>(R.id.cell_mb_episode_thumbnail_image_view).height == (90 * detail.resources.displayMetrics.density).roundToInt())
     }
 }
