@@ -90,10 +90,11 @@ object BrowseTestSupport {
         (view ?: throw AssertionError("'$text' is not clickable")).performClick()
     }
 
-    /** The row list of the home section titled [title] (its title's sibling list), laid out. */
+    /** The row list of the home section titled [title] (the list beside its title or its title's header), laid out. */
     fun sectionList(activity: Activity, title: String): RecyclerView {
         val parent = (find(activity, title) ?: throw AssertionError("section '$title' not shown")).parent as ViewGroup
-        return (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
+        return generateSequence(parent) { it.parent as? ViewGroup }
+            .firstNotNullOf { group -> (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull() }
     }
 
     /**

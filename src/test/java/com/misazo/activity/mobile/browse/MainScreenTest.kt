@@ -9,6 +9,7 @@ import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,6 +52,13 @@ class MainScreenTest {
             val rect = Rect().also { main.findViewById<View>(id).getGlobalVisibleRect(it) }
             assertFalse("${main.resources.getResourceEntryName(id)} over the feed", Rect.intersects(posterRect, rect))
         }
+        // each row's title stands above its pictures, and a normal row's poster fills its 120dp cell at 2:3
+        val row = BrowseTestSupport.sectionList(main, "Binge-worthy Series")
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue("row title above its list", top(BrowseTestSupport.find(main, "Binge-worthy Series")!!) < top(row))
+        val picture = row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_mb_home_poster_item_image_view)
+        val dp = main.resources.displayMetrics.density
+        assertEquals("poster size", listOf(Math.round(120 * dp), Math.round(180 * dp)), listOf(picture.width, picture.height))
         poster.performClick()
         fun clicks() = MobileTestSupport.server.trackedEventBatches().flatMap { JsonParser.parseString(it).asJsonArray }
             .map { it.asJsonObject }.filter { it["event"].asString == "homeitem_clicked" }.map { it["product_id"]?.asString }
