@@ -1,6 +1,5 @@
 package com.misazo.livetv.presentation
 
-import android.content.Intent
 import android.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -22,6 +21,7 @@ import com.misazo.data.network.model.ResultState
 import com.misazo.livetv.R
 import com.misazo.livetv.presentation.screen.home.LiveTVHomeViewModel
 import com.misazo.livetv.presentation.screen.home.MBLiveTVHomeScreen
+import com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity
 import com.misazo.ui.compose.theme.MonomaxTheme
 import com.misazo.ui.xml.ErrorAlertDialog
 
@@ -53,10 +53,9 @@ class MBLiveTVHomeFragment : Fragment(), ErrorAlertDialog.OnErrorDialogListener 
                                 {
                                     // playerModel is read when play is triggered, not when the
                                     // lambda is remembered.
-                                    // MBMonomaxPlayerActivity (player) waits in src/pending: started by name with the extra it will read
-                                    requireContext().startActivity(
-                                        Intent().setClassName(requireContext(), "com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity")
-                                            .putExtra("PLAYER_MODEL_ARG", viewModel.getPlayerModel())
+                                    MBMonomaxPlayerActivity.startPlayer(
+                                        requireContext(),
+                                        viewModel.getPlayerModel()
                                     )
                                 }
                             },

@@ -16,6 +16,10 @@ object LanguageUtils {
         "zh" to R.string.lang_zh,
     )
 
+    /** The names of [codes], in order; a code without a name stays as it is. */
+    fun convertToLanguageNameList(codes: List<String>, context: Context): List<String> =
+        codes.map { code -> names.firstOrNull { it.first == code }?.let { context.getString(it.second) } ?: code }
+
     /** The code of the language named [name]; anything else (a code among them) comes back as it is. */
     fun getLanguageCode(context: Context, name: String): String =
         names.firstOrNull { context.getString(it.second) == name }?.first ?: name

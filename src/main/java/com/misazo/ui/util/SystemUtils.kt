@@ -1,13 +1,15 @@
 package com.misazo.ui.util
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Build
 import android.os.Parcelable
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
-/** Activity transitions, intent extras and Play services checks the screens share. */
+/** Activity transitions, intent extras, media volume and Play services checks the screens share. */
 object SystemUtils {
 
     /** Sets the animations of the activity change just started ([isClose] false) or finished ([isClose] true). */
@@ -36,6 +38,22 @@ object SystemUtils {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra(key)
         }
+
+    private fun audioManager(context: Context) = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+    @JvmStatic
+    fun getStreamMaxVolume(context: Context): Float = audioManager(context).getStreamMaxVolume(AudioManager.STREAM_MUSIC).toFloat()
+
+    @JvmStatic
+    fun getStreamMinVolume(context: Context): Float =
+        if (Build.VERSION.SDK_INT >= 28) audioManager(context).getStreamMinVolume(AudioManager.STREAM_MUSIC).toFloat() else 0f
+
+    @JvmStatic
+    fun getStreamVolume(context: Context): Float = audioManager(context).getStreamVolume(AudioManager.STREAM_MUSIC).toFloat()
+
+    @JvmStatic
+    fun setStreamVolume(context: Context, volume: Int) =
+        audioManager(context).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
 
     @JvmStatic
     fun isGooglePlayServicesAvailable(activity: Activity): Boolean =

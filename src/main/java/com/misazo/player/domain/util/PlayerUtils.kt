@@ -2,6 +2,7 @@ package com.misazo.player.domain.util
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.media.MediaDrm
 
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -186,6 +187,10 @@ object PlayerUtils {
 
         return trackOptions
     }
+
+    /** The device's Widevine security level ("L1", "L3"...), or "" where it cannot be read. */
+    fun getWidevineLevel(): String =
+        runCatching { MediaDrm(C.WIDEVINE_UUID).use { it.getPropertyString("securityLevel") } }.getOrNull() ?: ""
 
     fun getStreamPlayerError(error: PlaybackException): StreamErrorType {
         val errorCause = error.cause

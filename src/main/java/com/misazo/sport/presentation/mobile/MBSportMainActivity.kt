@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.misazo.data.network.model.ResultState
 import com.misazo.player.domain.model.PlayerModel
+import com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity
 import com.misazo.sport.R
 import com.misazo.sport.domain.model.MatchDetailUiModel
 import com.misazo.sport.presentation.mobile.model.SportScreen
@@ -228,9 +229,7 @@ class MBSportMainActivity : AppCompatActivity() {
      * @param playerModel The model passed to the player
      */
     private fun navigateToMonomaxPlayer(playerModel: PlayerModel) {
-        // MBMonomaxPlayerActivity (player) waits in src/pending: started by name with the extra it will read
-        this.startActivity(Intent().setClassName(this, "com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity")
-            .putExtra("PLAYER_MODEL_ARG", playerModel))
+        MBMonomaxPlayerActivity.startPlayer(this, playerModel)
     }
 
     companion object {

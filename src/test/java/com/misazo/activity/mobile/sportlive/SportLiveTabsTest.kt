@@ -1,6 +1,7 @@
 package com.misazo.activity.mobile.sportlive
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,12 +10,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.browse.BrowseTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.player.PlaybackTestSupport
+import com.misazo.player.domain.model.FeaturePlayerType
 import com.misazo.player.domain.model.PlayerModel
+import com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,12 +47,24 @@ class SportLiveTabsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = BrowseTestSupport.start(context)
+    fun setUp() {
+        BrowseTestSupport.start(context)
+        PlaybackTestSupport.registerAudioDecoder()
+    }
+
+    /** The activities a test built, destroyed after it so that their players are released. */
+    private val built = mutableListOf<ActivityController<*>>()
 
     @After
-    fun tearDown() = MobileTestSupport.stop()
+    fun tearDown() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        MobileTestSupport.stop()
+    }
 
-    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match page; a live one its stream, refused to a guest. */
+    private fun <T : Activity> build(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { built += it }.setup().get()
+
+    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match page; a live one its stream, refused to a guest and played for a member. */
     @Test
     fun sportTabListsTheMatchesAnUpcomingOneOpensItsDetailAndALiveOneItsStream() {
         val main = openTab(R.string.Sport)
@@ -75,7 +94,7 @@ class SportLiveTabsTest {
         assertEquals("Sign-in required", dialog!!.requireDialog().findViewById<TextView>(UiR.id.tv_error_message).text.toString())
         assertEquals(null, shadowOf(main).nextStartedActivity)
         dialog!!.requireDialog().findViewById<View>(UiR.id.button_cta1).performClick()
-        // A member with the sports package gets the stream, handed to the player screen (waiting in src/pending).
+        // A member with the sports package gets the stream, handed to the player screen.
         MobileTestSupport.register("sport-live@example.com")
         val token = MobileTestSupport.signIn(context, "sport-live@example.com")
         StubServer.markPurchasePaid("sport-live")
@@ -83,10 +102,14 @@ class SportLiveTabsTest {
         click(main, "Riverside FC vs Northgate United")
         assertTrue("player started", BrowseTestSupport.runSignedIn(main, "sport-live@example.com") { shadowOf(main).peekNextStartedActivity() != null })
         val player = shadowOf(main).nextStartedActivity
-        assertEquals("com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity", player.component?.className)
+        assertEquals(MBMonomaxPlayerActivity::class.java.name, player.component?.className)
+        // the player screen plays the match's stream with the live controls
+        val screen = build(MBMonomaxPlayerActivity::class.java, player)
+        assertTrue("match plays", MobileTestSupport.runUntil { playerOf(screen)?.isPlaying == true })
+        assertTrue("live controls", "LIVE" in shownTexts(screen))
     }
 
-    /** Job 25: the sport tab's more button beside Highlights lists the replays; one asks for its stream (sports/vods/{id}/streams), handed to the player screen. */
+    /** Job 25: the sport tab's more button beside Highlights lists the replays; one asks for its stream (sports/vods/{id}/streams), which the player screen plays with its seek bar. */
     @Test
     fun sportTabsHighlightsListOpensAReplaysStream() {
         MobileTestSupport.register("sport-replay@example.com")
@@ -108,17 +131,36 @@ class SportLiveTabsTest {
         val model = player.getParcelableExtra<PlayerModel>("PLAYER_MODEL_ARG")!!
         assertEquals(MobileTestSupport.server.rootUrl() + "media/vod-601/index.m3u8", model.streamURL)
         assertEquals("Northgate 2-2 Harbor City", model.title)
+        // the player screen plays the replay with its seek bar
+        val screen = build(MBMonomaxPlayerActivity::class.java, player)
+        assertTrue("replay plays", MobileTestSupport.runUntil { playerOf(screen)?.isPlaying == true })
+        assertTrue("seek bar", nodes(screen).any { SemanticsProperties.ProgressBarRangeInfo in it.config })
     }
 
-    /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel shows it, a refused one the server's error. */
+    /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel plays it, inline and full screen, a refused one shows the server's error. */
     @Test
     fun liveTvTabListsTheChannelsSwitchesToTheChosenOneAndShowsARefusal() {
         val main = openTab(R.string.title_live_tv)
         assertTrue(MobileTestSupport.runUntil { "Kids Corner" in shownTexts(main) })
-        assertEquals("Daily News 24", shownTexts(main).first())
+        assertTrue(MobileTestSupport.runUntil { shownTexts(main).first() == "Daily News 24" })
 
         click(main, "Kids Corner")
         assertTrue(MobileTestSupport.runUntil { shownTexts(main).first() == "Kids Corner" })
+        // the tab plays the chosen channel inline; its full-screen button opens the player screen on the same channel
+        assertTrue("channel plays inline", MobileTestSupport.runUntil { playerOf(main)?.playbackState == Player.STATE_READY })
+        val stream = playerOf(main)!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        fun iconButton(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("back") == true }
+        // the controls show while it plays: the last of its two icon buttons is full screen
+        var fullScreen: SemanticsNode? = null
+        assertTrue("player controls", MobileTestSupport.runUntil { fullScreen = nodes(main).lastOrNull(::iconButton); fullScreen != null })
+        fullScreen!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val full = shadowOf(main).nextStartedActivity
+        val model = full.getParcelableExtra<PlayerModel>(MBMonomaxPlayerActivity.PLAYER_MODEL_ARG)!!
+        assertEquals(FeaturePlayerType.LIVE_TV_FULL_SCREEN, model.type)
+        assertEquals(stream, model.streamURL)
+        val screen = build(MBMonomaxPlayerActivity::class.java, full)
+        assertTrue("channel plays full screen", MobileTestSupport.runUntil { playerOf(screen)?.isPlaying == true })
 
         // A package channel is refused to a guest (livetv/channels/{id}/streams): the server's error shows in a dialog,
         // and closing it brings back the channel that played before.
@@ -132,12 +174,19 @@ class SportLiveTabsTest {
     }
 
     private fun openTab(title: Int): MBMainActivity {
-        val main = Robolectric.buildActivity(MBMainActivity::class.java).setup().get()
+        val main = build(MBMainActivity::class.java)
         val nav = main.findViewById<BottomNavigationView>(R.id.mb_main_nav_view)
         MobileTestSupport.runUntil { nav.menu.size() > 0 }
         val item = (0 until nav.menu.size()).map { nav.menu.getItem(it) }.first { it.title == main.getString(title) }
         nav.selectedItemId = item.itemId
         return main
+    }
+
+    /** The media player of the first PlayerView in [activity]'s window. */
+    private fun playerOf(activity: Activity): Player? {
+        fun find(view: View): PlayerView? = view as? PlayerView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.player
     }
 
     /** The tab's error dialog (a dialog fragment of the tab's fragment), if one is up. */

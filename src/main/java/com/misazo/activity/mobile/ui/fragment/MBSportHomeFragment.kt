@@ -1,6 +1,5 @@
 package com.misazo.activity.mobile.ui.fragment
 
-import android.content.Intent
 import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -19,6 +18,7 @@ import com.misazo.activity.R
 import com.misazo.data.network.model.ErrorModel
 import com.misazo.data.network.model.ResultState
 import com.misazo.player.domain.model.PlayerModel
+import com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity
 import com.misazo.sport.domain.model.MatchDetailUiModel
 import com.misazo.sport.presentation.mobile.MBSportMainActivity
 import com.misazo.sport.presentation.mobile.model.SportScreen
@@ -161,9 +161,7 @@ class MBSportHomeFragment : Fragment(), OnSportHomeClickListener {
     }
 
     private fun navigateToMonomaxPlayer(playerModel: PlayerModel) {
-        // MBMonomaxPlayerActivity (player) waits in src/pending: started by name with the extra it will read
-        requireContext().startActivity(Intent().setClassName(requireContext(), "com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity")
-            .putExtra("PLAYER_MODEL_ARG", playerModel))
+        MBMonomaxPlayerActivity.startPlayer(requireContext(), playerModel)
     }
 
     private fun createLoadingDialog(): AlertDialog =

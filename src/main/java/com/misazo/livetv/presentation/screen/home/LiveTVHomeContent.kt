@@ -50,7 +50,7 @@ import com.misazo.livetv.presentation.LiveProgramView
 import com.misazo.livetv.presentation.screen.home.ComposableSingletonsLiveTVHomeContent.ChannelBadge
 import com.misazo.livetv.presentation.screen.home.ComposableSingletonsLiveTVHomeContent.SectionFooter
 import com.misazo.livetv.presentation.screen.home.ComposableSingletonsLiveTVHomeContent.SectionHeader
-// import com.misazo.player.presentation.mobile.component.MonomaxPlayerScreen (waits in src/pending)
+import com.misazo.player.presentation.mobile.component.MonomaxPlayerScreen
 import com.misazo.ui.R
 import com.misazo.ui.compose.component.DisplayImageComponent
 import com.misazo.ui.compose.theme.MonomaxColor
@@ -119,24 +119,22 @@ fun LiveTVHomeContent(
 
                     // The player is only composed when the state holds a player model. Otherwise
                     // the 16:9 box stays as an empty placeholder of the same size.
-                    // player's MonomaxPlayerScreen (player/presentation/mobile/component/MonomaxPlayer.kt) waits in
-                    // src/pending with its control views; until it is in the build the box stays empty:
-                    // if (uiState?.playerModel != null) {
-                    //     MonomaxPlayerScreen(
-                    //         model = uiState?.playerModel!!,
-                    //         selectedVideoQuality = selectedQuality,
-                    //         openActivity = openFullScreen,
-                    //         onVideoQualityOptions = {
-                    //             qualityOptions.clear()
-                    //             qualityOptions.addAll(it.videoQualityList)
-                    //             selectedQuality = it.videoQuality
-                    //             selectedQualityIndex = viewModel.getVideoQualitySelectedIndex(
-                    //                 selectedQuality,
-                    //                 qualityOptions
-                    //             )
-                    //         }
-                    //     )
-                    // }
+                    if (uiState?.playerModel != null) {
+                        MonomaxPlayerScreen(
+                            model = uiState?.playerModel!!,
+                            selectedVideoQuality = selectedQuality,
+                            openActivity = openFullScreen,
+                            onVideoQualityOptions = {
+                                qualityOptions.clear()
+                                qualityOptions.addAll(it.videoQualityList)
+                                selectedQuality = it.videoQuality
+                                selectedQualityIndex = viewModel.getVideoQualitySelectedIndex(
+                                    selectedQuality,
+                                    qualityOptions
+                                )
+                            }
+                        )
+                    }
 
                 }
             }

@@ -38,6 +38,7 @@ import com.misazo.activity.util.HomeResponseFilter
 import com.misazo.activity.util.ViewUtil
 import com.misazo.data.network.model.ResultState
 import com.misazo.player.domain.model.PlayerModel
+import com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity
 import com.misazo.sport.domain.model.MatchDetailUiModel
 import com.misazo.sport.presentation.mobile.MBSportMainActivity
 import com.misazo.sport.presentation.mobile.model.SportScreen
@@ -571,9 +572,7 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
     }
 
     private fun navigateToMonomaxPlayer(playerModel: PlayerModel) {
-        // MBMonomaxPlayerActivity (player) waits in src/pending: started by name with the extra it will read
-        requireContext().startActivity(Intent().setClassName(requireContext(), "com.misazo.player.presentation.mobile.MBMonomaxPlayerActivity")
-            .putExtra("PLAYER_MODEL_ARG", playerModel))
+        MBMonomaxPlayerActivity.startPlayer(requireContext(), playerModel)
     }
 
     private fun navigateToMatchDetail(matchDetail: MatchDetailUiModel) {

@@ -1,7 +1,7 @@
 package com.misazo.player.presentation.mobile.screen.playback
 
 import com.misazo.player.domain.model.PlayerModel
-import com.misazo.player.domain.model.PlayerState
+import com.misazo.player.presentation.mobile.component.PlayerState
 import com.misazo.player.presentation.mobile.component.MonomaxPlayerScreen
 import com.misazo.player.presentation.mobile.component.dialog.model.StreamErrorType
 import com.misazo.player.presentation.mobile.component.upsell.UpsellEndView
@@ -24,7 +24,7 @@ fun MBVODPlaybackScreen(
 
     MonomaxPlayerScreen(
         model = model,
-        onStateChange = { state ->
+        onPlayerState = { state ->
             if (state is PlayerState.Ready && model.licenseStream?.licenseData != null) {
                 onBack()
             }
@@ -32,7 +32,6 @@ fun MBVODPlaybackScreen(
                 isBusy = true
             }
         },
-        onDialog = onDialogAction,
         onBack = onReady
     )
 

@@ -70,7 +70,7 @@ fun PlayerSettingSelectionView(
                     .align(Alignment.TopCenter),
                 title = models.title,
                 options = models.options,
-                onSelectedItem = onSelectOption,
+                onOptionSelected = onSelectOption,
                 selectedOption = selectedOption,
             )
             SettingButton(
@@ -98,7 +98,7 @@ fun SettingButton(
         verticalAlignment = Alignment.Top,
     ) {
         CommonButton(
-            text = stringResource(R.string.cancel),
+            buttonText = stringResource(R.string.cancel),
             shape = RoundedCornerShape(30.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = MonomaxColor.tertiary,
@@ -108,7 +108,7 @@ fun SettingButton(
         }
         CommonButton(
             modifier = Modifier.padding(start = 16.dp),
-            text = stringResource(R.string.Apply),
+            buttonText = stringResource(R.string.Apply),
             shape = RoundedCornerShape(30.dp),
         ) {
             onPositiveClick()

@@ -35,21 +35,22 @@ fun MonoMaxPlayerControlView(
     onPrevious: (() -> Unit)? = null,
     onNext: (() -> Unit)? = null,
     onSkip: (() -> Unit)? = null,
+    playbackSpeed: Float? = null,
+    onResolutionClick: (() -> Unit)? = null,
+    onSpeedClick: (() -> Unit)? = null,
 ) {
     // The `when` has no else branch, so a type not listed here renders no controls at all; adding
     // a FeaturePlayerType value means adding a branch here.
     when (model.type) {
         FeaturePlayerType.SPORT_PLAYBACK -> {
-            // onPrevious, onNext and onSkip may be null and are passed through as they are.
             PlaybackPlayerControlView(
                 title = model.title,
                 playerState = playerState,
+                visible = true,
                 isPlaying = isPlaying,
-                isBuffering = isBuffering,
-                isMuted = isMuted,
+                isSeekable = true,
                 duration = duration,
-                currentPosition = position,
-                progress = progress,
+                position = position,
                 onBack = onBack,
                 onPlay = onPlay,
                 onSeekBack = onSeekBack,
@@ -57,9 +58,9 @@ fun MonoMaxPlayerControlView(
                 onSeekChanged = onSeekChanged,
                 onBackToStart = onBackToStart,
                 onDisplayFullWidth = onDisplayFullWidth,
-                onNext = onNext,
-                onSkip = onSkip,
-                onPrevious = onPrevious
+                playbackSpeed = playbackSpeed,
+                onResolutionClick = onResolutionClick,
+                onSpeedClick = onSpeedClick,
             )
         }
 
@@ -74,7 +75,7 @@ fun MonoMaxPlayerControlView(
                 isBuffering = isBuffering,
                 onBack = onBack,
                 onPlay = onPlay,
-                isFullScreen = isFullScreen,
+                isMuted = isMuted,
                 onOffVolume = onOffVolume,
                 onPrevious = onPrevious,
                 onNext = onNext,
@@ -86,10 +87,10 @@ fun MonoMaxPlayerControlView(
         FeaturePlayerType.LIVE_TV -> {
             LiveTVPlayerControlView(
                 playerState = playerState,
+                isVisible = true,
                 isPlaying = isPlaying,
-                isBuffering = isBuffering,
                 onPlay = onPlay,
-                isFullScreen = isFullScreen,
+                isMuted = isMuted,
                 onOffVolume = onOffVolume,
                 onNavigateToFullScreen = onNavigateToFullScreen,
             )

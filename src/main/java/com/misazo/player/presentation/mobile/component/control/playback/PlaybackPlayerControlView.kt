@@ -75,7 +75,7 @@ fun PlaybackPlayerControlView(
                 CommonPlayerControlTopBar(
                     modifier = Modifier,
                     title = title,
-                    test = CasterUtils.checkToCanCast(context),
+                    showMediaRoute = CasterUtils.checkToCanCast(context),
                     onBack = { onBack() }
                 )
             },

@@ -2,6 +2,7 @@ package com.misazo.player.presentation.mobile.component.control.component.main
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -15,6 +16,7 @@ import com.misazo.ui.compose.component.button.CommonIconButton
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("ktlint:standard:function-naming")
 @Composable
 fun CommonPlayerControlTopBar(
@@ -42,9 +44,9 @@ fun CommonPlayerControlTopBar(
         },
         navigationIcon = {
             CommonIconButton(
-                icon = R.drawable.ic_arrow_back,
+                iconId = R.drawable.ic_arrow_back,
                 onClick = onBack,
-                description = "back",
+                contentDescription = "back",
             )
         },
         actions = {

@@ -97,7 +97,7 @@ fun MatchLiveNextView(
                 modifier = Modifier
                     .padding(24.dp)
                     .align(Alignment.TopStart),
-                iconResId = R.drawable.ic_close_filled_32,
+                iconId = R.drawable.ic_close_filled_32,
                 contentDescription = "close",
                 onClick = onDismiss,
             )
@@ -118,7 +118,7 @@ fun MatchLiveNextView(
                 } else {
                     CommonButton(
                         modifier = Modifier.width(256.dp),
-                        title = stringResource(id = R.string.Back),
+                        buttonText = stringResource(id = R.string.Back),
                         onClick = onBack,
                     )
                 }
@@ -166,9 +166,9 @@ private fun MatchLiveNextListSection(
         // and the timer open a stream the same way.
         items(items) { model ->
             SportHomeMatchItem(
-                model = model.data,
-                modelLayoutType = model.layoutType,
-                modelContentType = model.contentType,
+                item = model.data,
+                type = model.layoutType,
+                contentType = model.contentType,
                 onClick = {
                     onItemClick(
                         model.data.id,

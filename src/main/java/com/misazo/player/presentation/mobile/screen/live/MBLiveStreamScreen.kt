@@ -77,6 +77,8 @@ fun MBLiveStreamScreen(
                 // list was loaded before, or an empty one.
                 shouldShowNextLive = true
             }
+
+            null -> {}
         }
     }
     val isInPipMode = rememberIsInPipMode()
@@ -96,13 +98,15 @@ fun MBLiveStreamScreen(
             is ResultState.Success -> {
                 screenLoading = false
                 // A successful stream load replaces the player model, so the End and Error
-                // handlers below read the new item's type, itemId and start time.
+                // handlers below read the new item's type, id and start time.
                 streamPlayer = result.response
             }
 
             is ResultState.Failed -> {
                 screenLoading = false
             }
+
+            null -> {}
         }
     }
     // endregion
@@ -111,7 +115,7 @@ fun MBLiveStreamScreen(
     // endregion
     // region 主播放器
     MonomaxPlayerScreen(
-        playerModel = streamPlayer ?: PlayerModel(),
+        model = streamPlayer ?: PlayerModel(type = playerModel.type),
         onBack = onBack,
         onPlayerState = remember(model, context) {
             {
@@ -119,9 +123,9 @@ fun MBLiveStreamScreen(
                 when (it) {
                     is PlayerState.End -> {
                         if (streamPlayer?.type == FeaturePlayerType.SPORT_LIVE) {
-                            // -1 is passed when the current player has no itemId, so a next-live
+                            // -1 is passed when the current player has no id, so a next-live
                             // lookup is still made after an ended sport stream.
-                            model.getNextLive(streamPlayer?.itemId ?: -1)
+                            model.getNextLive(streamPlayer?.id ?: -1)
                         }
                     }
 
@@ -135,12 +139,14 @@ fun MBLiveStreamScreen(
                         } else {
                             errorModel = ErrorDisplayModel(
                                 title = context.getString(R.string.general_error_message),
-                                message = it.message,
+                                description = it.message,
                                 buttonText = context.getString(R.string.Back),
                             )
                             errorType = MatchLiveErrorType.STREAM_ERROR
                         }
                     }
+
+                    else -> {}
                 }
             }
         },
@@ -148,13 +154,13 @@ fun MBLiveStreamScreen(
     // endregion
     // region 下一场直播
     MatchLiveNextView(
-        liveDataList = liveNextDataList,
-        showNextLive = shouldShowNextLive && !isInPipMode,
-        onRemoveNextList = remember { { shouldShowNextLive = false } },
+        items = liveNextDataList,
+        visible = shouldShowNextLive && !isInPipMode,
+        onDismiss = remember { { shouldShowNextLive = false } },
         onBack = onBack,
-        onPlay = remember(model) {
+        onNextStream = remember(model) {
             { id, _ ->
-                if (streamPlayer?.itemId != id) {
+                if (streamPlayer?.id != id) {
                     model.getStream(id)
                 }
                 // The next view is closed even when the chosen id is already playing, and then no
@@ -170,7 +176,7 @@ fun MBLiveStreamScreen(
         // never reset here, so the view stays once an error has been shown.
         LiveErrorView(
             title = streamPlayer?.title ?: "",
-            model = errorModel,
+            errorDisplayModel = errorModel,
             onBack = onBack,
             errorType = errorType,
         )

@@ -40,6 +40,7 @@ import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.model.VideoQualityForLiveTVModel
 import com.misazo.player.domain.util.CasterUtils
 import com.misazo.player.domain.util.PlayerUtils
+import com.misazo.player.domain.util.PlayerUtils.isEnableMux
 import com.misazo.player.presentation.mobile.component.control.MonoMaxPlayerControlView
 import com.misazo.player.presentation.mobile.component.control.component.setting.LanguageSelector
 import com.misazo.player.presentation.mobile.component.control.component.setting.PlaybackSpeedSelector
@@ -168,7 +169,7 @@ fun MonomaxPlayerScreen(
         onAudioLanguageChange = { viewModel.saveAudioLanguage(it) },
         onMutePlayer = { viewModel.savePlayerMuteFlag() },
         openActivity = {
-            findActivity(context)?.let {
+            context.findActivity()?.let {
                 viewModel.openExpandedControls(it)
             }
         },
@@ -231,7 +232,7 @@ internal fun VideoSurface(
 
     // Cast Context
     val castContext: CastContext? = remember {
-        findActivity(context)?.let { activity ->
+        context.findActivity()?.let { activity ->
             if (SystemUtils.isGooglePlayServicesAvailable(activity)) {
                 CastContext.getSharedInstance()
             } else null
@@ -428,7 +429,7 @@ internal fun VideoSurface(
     LaunchedEffect(isInPipMode) {
         if (lifecycleEvent == Lifecycle.Event.ON_CREATE && isInPipMode) {
             mediaPlayer.release()
-            findActivity(context)?.finish()
+            context.findActivity()?.finish()
         }
     }
 
@@ -438,7 +439,7 @@ internal fun VideoSurface(
         if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
             if (isInPipMode) {
                 mediaPlayer.release()
-                findActivity(context)?.finish()
+                context.findActivity()?.finish()
             } else {
                 mediaPlayer.pause()
             }
@@ -480,7 +481,7 @@ internal fun VideoSurface(
             context = context,
             player = mediaPlayer,
             playerData = model.addition?.trackData,
-            isMux = PlayerUtils.isEnableMux(model.type)
+            isMux = model.type.isEnableMux()
         )
 
         mediaPlayer.prepare()
@@ -497,7 +498,7 @@ internal fun VideoSurface(
         onDispose {
             mediaPlayer.removeListener(listener)
             mediaPlayer.release()
-            controller.release()
+            controller.releaseMuxStats()
         }
     }
 
@@ -512,7 +513,11 @@ internal fun VideoSurface(
             is StreamErrorType.Dialog ->
                 StreamErrorDialog(
                     streamErrorType = errorModel,
-                    onClose = { onBack() }
+                    // Closed here too: the inline live TV player has no onBack to leave by.
+                    onClose = {
+                        openStreamErrorDialog = false
+                        onBack()
+                    }
                 )
             else -> {}
         }
@@ -553,9 +558,9 @@ internal fun VideoSurface(
         if (!watermarkLoginToken.isNullOrEmpty()) {
             WatermarkView(
                 playerState = playerState.value,
-                watermarkText = watermarkLoginToken,
+                token = watermarkLoginToken,
                 videoSize = videoSize,
-                onAccountSuspended = {
+                onTerminate = {
                     coroutineScope.launch(Dispatchers.Main) { mediaPlayer.stop() }
                     streamErrorModel =
                         StreamErrorType.mapToStreamErrorType(ErrorStreamShowDialogType.ACCOUNT_SUSPENDED)
@@ -565,59 +570,55 @@ internal fun VideoSurface(
         }
 
         // Player Controls View
-        MonoMaxPlayerControlView(
-            model = model,
-            playerState = playerState.value,
-            showControl = isControlVisible && !isInPipMode,
-            isPlaying = isPlayingState,
-            zoomed = isZoomed,
-            currentPosition = currentPosition,
-            totalDuration = totalDuration,
-            isMuted = isMuted,
-            playbackSpeed = playbackSpeed,
-            onBack = onBack,
-            onPlayPause = {
-                when {
-                    // Idle needs prepare before play can work; an ended sport playback restarts
-                    // from the beginning, while other ended content just calls play().
-                    mediaPlayer.isPlaying -> mediaPlayer.pause()
-                    mediaPlayer.playbackState == Player.STATE_IDLE -> mediaPlayer.prepare()
-                    mediaPlayer.playbackState == Player.STATE_ENDED &&
-                        model.type == FeaturePlayerType.SPORT_PLAYBACK -> mediaPlayer.seekTo(0L)
+        if (isControlVisible && !isInPipMode) {
+            MonoMaxPlayerControlView(
+                model = model,
+                playerState = playerState.value,
+                isPlaying = isPlayingState,
+                isBuffering = playerState.value is PlayerState.Loading,
+                isMuted = isMuted,
+                duration = totalDuration,
+                position = currentPosition,
+                isFullScreen = FeaturePlayerType.isFullScreen(model.type),
+                onBack = onBack,
+                onPlay = {
+                    when {
+                        // Idle needs prepare before play can work; an ended sport playback restarts
+                        // from the beginning, while other ended content just calls play().
+                        mediaPlayer.isPlaying -> mediaPlayer.pause()
+                        mediaPlayer.playbackState == Player.STATE_IDLE -> mediaPlayer.prepare()
+                        mediaPlayer.playbackState == Player.STATE_ENDED &&
+                            model.type == FeaturePlayerType.SPORT_PLAYBACK -> mediaPlayer.seekTo(0L)
 
-                    else -> mediaPlayer.play()
-                }
-            },
-            onSeekBack = { mediaPlayer.seekBack() },
-            onSeekForward = { mediaPlayer.seekForward() },
-            onSeekToPosition = { mediaPlayer.seekTo(it.toLong()) },
-            onSeekToLiveEdge = { mediaPlayer.seekTo(0L) },
-            onZoom = { isZoomed = !isZoomed },
-            onMuteClick = { onMutePlayer() },
-            onExpandClick = onNavigateToFullScreen,
-            onAudioLanguageClick = {
-                if(audioLanguageOptions.isEmpty()) {
-                    audioLanguageOptions.addAll(PlayerUtils.getAudioTrackOptions(mediaPlayer.currentTracks.groups))
-                }
-                showAudioLanguage = true
-            },
-            onSettingsClick = {
-                if(videoQualityOptions.isEmpty()) {
-                    videoQualityOptions.addAll(
-                        PlayerUtils.getVideoTrackOptions(context, mediaPlayer.currentTracks.groups)
-                    )
-                }
-                showVideoQuality = true
-            },
-            onPlaybackSpeedClick = { showPlaybackSpeed = true }
-        )
+                        else -> mediaPlayer.play()
+                    }
+                },
+                onSeekBack = { mediaPlayer.seekBack() },
+                onSeekForward = { mediaPlayer.seekForward() },
+                onSeekChanged = { mediaPlayer.seekTo(it.toLong()) },
+                onBackToStart = { mediaPlayer.seekTo(0L) },
+                onDisplayFullWidth = { isZoomed = !isZoomed },
+                onOffVolume = { onMutePlayer() },
+                onNavigateToFullScreen = onNavigateToFullScreen,
+                playbackSpeed = playbackSpeed,
+                onResolutionClick = {
+                    if(videoQualityOptions.isEmpty()) {
+                        videoQualityOptions.addAll(
+                            PlayerUtils.getVideoTrackOptions(context, mediaPlayer.currentTracks.groups)
+                        )
+                    }
+                    showVideoQuality = true
+                },
+                onSpeedClick = { showPlaybackSpeed = true }
+            )
+        }
 
         // Settings Panels
         PlaybackSpeedSelector(
-            playbackSpeed = playbackSpeed,
+            speed = playbackSpeed,
             visible = showPlaybackSpeed && !isInPipMode,
-            onClose = { showPlaybackSpeed = false },
-            onSpeedSelected = {
+            onDismiss = { showPlaybackSpeed = false },
+            onSelectedResult = {
                     showPlaybackSpeed = false
                     mediaPlayer.setPlaybackSpeed(it)
                     onPlayBackSpeed(it)
@@ -627,11 +628,11 @@ internal fun VideoSurface(
 
         if(audioLanguageOptions.isNotEmpty()) {
             LanguageSelector(
-                audioLanguage = audioLanguage,
-                audioLanguageOptions = audioLanguageOptions,
+                defaultAudioLanguage = audioLanguage,
+                audioOptions = audioLanguageOptions,
                 visible = showAudioLanguage && !isInPipMode,
-                onClose = { showAudioLanguage = false },
-                onLanguageSelected = {
+                onDismiss = { showAudioLanguage = false },
+                onSelectedResult = {
                     showAudioLanguage = false
                     onAudioLanguageChange(it)
                 }
@@ -641,10 +642,10 @@ internal fun VideoSurface(
         if (videoQualityOptions.isNotEmpty()) {
             VideoQualitySelector(
                 visible = showVideoQuality && !isInPipMode,
-                selectedSize = selectedVideoQuality,
-                videoSize = videoQualityOptions.toTypedArray(),
-                onDismissRequest = { showVideoQuality = false },
-                onQualityChange = { qualitySelected ->
+                quality = selectedVideoQuality,
+                options = videoQualityOptions.toTypedArray(),
+                onDismiss = { showVideoQuality = false },
+                onSelectedResult = { qualitySelected ->
                     showVideoQuality = false
                     onQualityChange(qualitySelected)
                 }

@@ -40,8 +40,7 @@ fun LiveErrorView(
         // its body has no other way to leave except the button below.
         if (errorType == MatchLiveErrorType.STREAM_NOT_START) {
             CommonPlayerControlTopBar(
-                expandedState = false,
-                titleContent = title,
+                title = title ?: "",
                 onBack = onBack
             )
         }
@@ -52,8 +51,8 @@ fun LiveErrorView(
             LiveNotStartedView(onBack)
         } else {
             MBErrorView(
-                errorDisplayModel = errorDisplayModel,
-                onClickErrorAction = {
+                model = errorDisplayModel,
+                onButtonClick = {
                     // Only a stream error leads back; other types ignore the action
                     when (errorType) {
                         // NONE reaches this branch too, so with NONE the action button shows but
@@ -90,7 +89,7 @@ private fun LiveNotStartedView(onBack: () -> Unit) {
             // Fixed at 256dp, so the button does not stretch with the full-width column.
             CommonButton(
                 modifier = Modifier.width(256.dp),
-                content = stringResource(com.misazo.player.R.string.Back),
+                buttonText = stringResource(com.misazo.player.R.string.Back),
                 onClick = onBack
             )
         }

@@ -79,15 +79,15 @@ private fun LiveTVPlayerControlBottomBar(
         // change.
         CommonIconButton(
             modifier = Modifier.align(Alignment.CenterStart),
-            resId = if (isMuted) R.drawable.ic_volume_off_24 else R.drawable.ic_volume_on_24,
-            description = "back",
+            iconId = if (isMuted) R.drawable.ic_volume_off_24 else R.drawable.ic_volume_on_24,
+            contentDescription = "back",
             onClick = onOffVolume
         )
 
         CommonIconButton(
             modifier = Modifier.align(Alignment.CenterEnd),
-            resId = R.drawable.ic_fullscreen_24,
-            description = "back",
+            iconId = R.drawable.ic_fullscreen_24,
+            contentDescription = "back",
             onClick = onNavigateToFullScreen
         )
     }
