@@ -11,6 +11,7 @@ import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,8 +79,11 @@ class FavouritesAndHistoryTest {
         val grid = history.findViewById<RecyclerView>(R.id.mb_movie_grid_list_recycler_view)
         fun historySize() = MobileTestSupport.get("history", token).getAsJsonArray("data").size()
 
-        // Select, tick one title, delete it: history/{id}/delete.
+        // Select, tick one title, delete it: history/{id}/delete. A poster's checkbox shows only once select is pressed.
+        val checkbox = { BrowseTestSupport.layOut(history); grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_poster_history_checkbox).isShown }
+        assertFalse("no checkbox before select", checkbox())
         history.findViewById<View>(R.id.mb_movie_grid_list_delete_button).performClick()
+        assertTrue("checkbox after select", checkbox())
         BrowseTestSupport.tapRow(history, grid, 0)
         history.findViewById<View>(R.id.mb_movie_grid_list_delete_footer_button).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
+import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +60,18 @@ class MainScreenTest {
         val picture = row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cell_mb_home_poster_item_image_view)
         val dp = main.resources.displayMetrics.density
         assertEquals("poster size", listOf(Math.round(120 * dp), Math.round(180 * dp)), listOf(picture.width, picture.height))
+        // a cell shows only its own case's views: a Top Picks poster no short clip Info button and no history checkbox, a
+        // short clip its title and the Info button, which opens its title
+        val shown = { cell: View, id: Int -> cell.findViewById<View>(id).isShown }
+        assertEquals(listOf(false, false), listOf(R.id.cell_mb_shortclip_info_button, R.id.cell_poster_history_checkbox).map { shown(poster, it) })
+        val clip = BrowseTestSupport.sectionList(main, "Short clips").findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf(true, true), listOf(R.id.cell_shortclip_title_text_view, R.id.cell_mb_shortclip_info_button).map { shown(clip, it) })
+        clip.findViewById<View>(R.id.cell_mb_shortclip_info_button).performClick()
+        assertEquals(MBProductDetailActivity::class.java.name, MobileTestSupport.nextScreen(main).component?.className)
+        // the banner's picture spans its page, the live-sport card's picture is its 240x135dp
+        assertEquals("banner picture width", main.findViewById<View>(R.id.cell_mb_home_poster_view_page).width, main.findViewById<View>(R.id.cell_mb_home_poster_image_view).width)
+        val sport = BrowseTestSupport.sectionList(main, "Live sport").findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_sport)
+        assertEquals("sport picture size", listOf(Math.round(240 * dp), Math.round(135 * dp)), listOf(sport.width, sport.height))
         poster.performClick()
         fun clicks() = MobileTestSupport.server.trackedEventBatches().flatMap { JsonParser.parseString(it).asJsonArray }
             .map { it.asJsonObject }.filter { it["event"].asString == "homeitem_clicked" }.map { it["product_id"]?.asString }
