@@ -3,6 +3,7 @@ package com.misazo.activity
 import android.app.Application
 import com.misazo.activity.ActivityLifecycleTracker as AppTracker
 import android.database.sqlite.SQLiteCantOpenDatabaseException
+import android.os.Looper
 import com.zallador.talsec_security.security.api.SuspiciousAppInfo
 import com.zallador.talsec_security.security.api.ThreatListener
 import com.misazo.activity.di.appModule
@@ -82,9 +83,9 @@ open class MonoMaxApp : Application(), ThreatListener.ThreatDetected, ThreatList
         // set, they are dropped.
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
 
-        // swallow database-open crashes, forward everything else to the previous handler
+        // swallow database-open crashes off the main thread, forward everything else to the previous handler
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-            if (throwable is SQLiteCantOpenDatabaseException) return@setDefaultUncaughtExceptionHandler
+            if (throwable is SQLiteCantOpenDatabaseException && thread != Looper.getMainLooper().thread) return@setDefaultUncaughtExceptionHandler
             defaultHandler?.uncaughtException(thread, throwable)
         }
 
