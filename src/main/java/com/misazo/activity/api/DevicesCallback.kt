@@ -24,9 +24,7 @@ class DevicesCallback(
         // An unknown host is taken to mean no connectivity.
         when (t) {
             is UnknownHostException -> {
-                // Here the failure callback runs twice: first with the raw exception, then with
-                // the localized no-internet message.
-                failedCallback.invoke(0, t.toString())
+                // Here the failure callback runs once, with the localized no-internet message.
                 failedCallback.invoke(
                     0,
                     context.getString(R.string.no_internet_notification)
@@ -44,12 +42,12 @@ class DevicesCallback(
         call: Call<DevicesResponse>,
         response: Response<DevicesResponse>
     ) {
-        // Read before the status check so the null test below also covers non-200 replies.
+        // Read before the status check.
         val body = response.body()
 
         if (response.code() != 200) {
             failedCallback.invoke(response.code(), "Failed to get devices feed , code : ${response.code()}")
-
+            return
         }
 
 
