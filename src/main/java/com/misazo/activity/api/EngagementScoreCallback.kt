@@ -39,7 +39,7 @@ class EngagementScoreCallback(
                     R.string.general_load_failed
                 )
             )
-
+            return
         }
 
 
