@@ -30,16 +30,16 @@ class InAppPackagesListCallback(
 
     override fun onResponse(call: Call<PackagesListResponse>, response: Response<PackagesListResponse>) {
         if (response.code() == 200) {
-            // These checks cover data, conditions, benefits and category; the body is read again
+            // These checks cover data, extra, conditions, benefits and category; the body is read again
             // on each access.
             if (response.body() != null
                 && response.body()?.data != null
+                && response.body()?.extra != null
                 && response.body()?.conditions != null
                 && response.body()?.package_benefits != null
                 && response.body()?.package_category != null
             ) {
-                // The extra field is force-unwrapped but was not in the null check above, so a
-                // null extra throws NullPointerException instead of calling the failure callback.
+                // Every field is force-unwrapped after the null check above.
                 successCallBack.invoke(
                     response.body()?.data!!, response.body()?.extra!!,
                     response.body()?.conditions!!,
