@@ -23,9 +23,8 @@ class LiveProgramCallback(
         Timber.d("on program response")
         Timber.d("response code : ${response.code()} , raw : ${response.raw()}")
         if (response.code() == 200) {
-            // The get(0) call throws IndexOutOfBoundsException on an empty data list; it is not
-            // turned into null.
-            val channel = response.body()?.data?.get(0)?.items
+            // The firstOrNull() call turns an empty data list into null.
+            val channel = response.body()?.data?.firstOrNull()?.items
             if (channel == null)
                 // Code -1 marks a 200 response whose items are missing, distinct from 0 for
                 // transport errors.
