@@ -23,10 +23,10 @@ class PackageStatusCallback(
     override fun onResponse(call: Call<PackageStatusResponse>, response: Response<PackageStatusResponse>) {
         val code = response.code()
         val packageStatus = response.body()
-        // The elvis belongs to the let, so it runs when the body is null or when successCallBack
-        // returns null.
-        if (code == 200) packageStatus?.let {
-            successCallBack.invoke(packageStatus.data!!)
+        // The elvis belongs to the let, so it runs when the body or its data is null or when
+        // successCallBack returns null.
+        if (code == 200) packageStatus?.data?.let {
+            successCallBack.invoke(it)
         } ?: failedCallback.invoke(0, "Body is null")
         else failedCallback.invoke(code, "cannot get package status")
     }
