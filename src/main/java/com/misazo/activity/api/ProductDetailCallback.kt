@@ -20,7 +20,7 @@ class ProductDetailCallback(private val failedCallBack: (String) -> Unit,
   }
 
   /**
-   * The status code is never checked, so any response with a parsed body counts as success.
+   * The status code is never checked, so any response with a parsed body and data counts as success.
    */
   override fun onResponse(call: Call<ProductResponse>, response: Response<ProductResponse>) {
     Timber.d("Get product detail success")
@@ -33,7 +33,8 @@ class ProductDetailCallback(private val failedCallBack: (String) -> Unit,
       failedCallBack.invoke("body is null")
     } else {
       Timber.d("returning data, meta")
-      successCallBack.invoke(productFeedResponse.data!!, null)
+      val data = productFeedResponse.data
+      if (data == null) failedCallBack.invoke("data is null") else successCallBack.invoke(data, null)
     }
   }
 }
