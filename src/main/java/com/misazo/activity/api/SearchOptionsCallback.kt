@@ -39,6 +39,7 @@ internal class SearchOptionsCallback(
 
     if (response.code() != 200) {
       failedCallBack.invoke(response.code(), "Failed to get search option, code : ${response.code()}")
+      return
     }
 
     if (body == null) {
