@@ -29,7 +29,7 @@ internal class SearchPopularTitleCallback(
     val body = response.body()
     if (response.code() == 200) {
       if (body != null) {
-        if (body.data?.size == 0) {
+        if (body.data.isNullOrEmpty()) {
           failedCallBack.invoke("Body is null")
         } else successCallBack.invoke(body.data!!)
       } else failedCallBack.invoke("Body is null")
