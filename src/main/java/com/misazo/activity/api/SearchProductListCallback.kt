@@ -30,6 +30,7 @@ internal class SearchProductListCallback(
 
     if (response.code() != 200) {
       failedCallback.invoke(response.code(), "Failed to get search product list ,code : ${response.code()}")
+      return
     }
 
     if (body == null)
