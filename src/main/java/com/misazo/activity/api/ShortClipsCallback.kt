@@ -16,15 +16,13 @@ internal class ShortClipsCallback(
 ) : Callback<ShortClipsResponse> {
 
     /**
-     * Transport failures use code 0. A host lookup failure invokes the callback twice, first with
-     * the throwable text and then with the localized no-internet text, so the receiver sees the
-     * localized text last.
+     * Transport failures use code 0. A host lookup failure invokes the callback once, with the
+     * localized no-internet text.
      */
     override fun onFailure(call: Call<ShortClipsResponse>, t: Throwable) {
         Timber.d("Get upcoming feed failed : $t")
         val errorCode = 0
         if (t is UnknownHostException) {
-            failedCallback.invoke(errorCode, t.toString())
             val string = context.getString(R.string.no_internet_notification)
             failedCallback.invoke(errorCode, string)
             return
@@ -45,6 +43,7 @@ internal class ShortClipsCallback(
 
         if (response.code() != 200) {
             failedCallback.invoke(response.code(), "Failed to get upcoming feed , code : ${response.code()}")
+            return
         }
 
         if (body == null)
