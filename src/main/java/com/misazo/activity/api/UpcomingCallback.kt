@@ -21,7 +21,6 @@ class UpcomingCallback(
         Timber.d("Get upcoming feed failed : $t")
         when (t) {
             is UnknownHostException -> {
-                failedCallback(0, t.toString())
                 failedCallback(0, context.getString(R.string.no_internet_notification))
             }
             else -> failedCallback(0, t.toString())
