@@ -21,6 +21,7 @@ import timber.log.Timber
 class BarcodeResultBottomSheet : BottomSheetDialogFragment() {
 
     private var mToken = ""
+    private var mUrlSet = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,14 +31,24 @@ class BarcodeResultBottomSheet : BottomSheetDialogFragment() {
         return inflater.inflate(R.layout.bottom_sheet_barcode_data, container, false)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (mUrlSet) bindView(view)
+    }
+
     fun updateURL(url: String) {
         // A link without a "token" query parameter leaves the token empty rather than null, so the
         // approve call still runs with an empty string.
         mToken = parseToken(url) ?: ""
+        mUrlSet = true
         Timber.d("Allow token : $mToken")
-        // Before the sheet's view exists this does nothing, so the texts and click handler are
-        // only set once the sheet is shown.
-        view?.apply {
+        // Before the sheet's view exists this does nothing here; the texts and click handler are
+        // then set in onViewCreated once the sheet is shown.
+        view?.let { bindView(it) }
+    }
+
+    private fun bindView(v: View) {
+        v.apply {
             findViewById<TextView>(R.id.text_view_title)?.text =
                 getString(R.string.tv_login_sign_in_qr)
             findViewById<TextView>(R.id.text_view_desc)?.text =
