@@ -27,6 +27,7 @@ class MyImageAnalyzer(
      * sheets.
      */
     private var bottomSheet = BarcodeResultBottomSheet()
+    private val scanner = BarcodeScanning.getClient()
     override fun analyze(imageProxy: ImageProxy) {
         scanBarcode(imageProxy)
     }
@@ -35,7 +36,7 @@ class MyImageAnalyzer(
         imageProxy.image?.let { image ->
             val inputImage =
                 InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
-            val scanner = BarcodeScanning.getClient()
+
             scanner.process(inputImage)
                 .addOnCompleteListener {
                     // The frame is closed once scanning completes, success or failure, so the
@@ -66,7 +67,7 @@ class MyImageAnalyzer(
                     // Frames keep being scanned while the sheet is open, so it is shown only once
                     // and then just updated with the latest link.
                     if (!bottomSheet.isAdded) {
-                        bottomSheet.show(fragmentManager, "")
+                        bottomSheet.showNow(fragmentManager, "")
                     }
                     bottomSheet.updateURL(barcode.url?.url.toString())
                 } else {
