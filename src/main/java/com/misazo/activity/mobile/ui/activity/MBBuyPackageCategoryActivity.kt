@@ -198,6 +198,8 @@ class MBBuyPackageCategoryActivity : AppCompatActivity(),MBPackageCategoryAdapte
         }
         if(isPackageUsername){
             mPackageUsernameLinearLayout.visibility = View.VISIBLE
+        } else {
+            mPackageUsernameLinearLayout.visibility = View.GONE
         }
         mPackageTileTextView.visibility = View.VISIBLE
         // A new adapter is built on every successful load, replacing the list shown before.
