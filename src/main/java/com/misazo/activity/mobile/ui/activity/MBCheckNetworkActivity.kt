@@ -198,9 +198,9 @@ class MBCheckNetworkActivity : AppCompatActivity() {
 
         Thread {
             var connected = false
+            val sock = Socket()
             try {
                 val socketAddress: SocketAddress = InetSocketAddress("portal.example", 443)
-                val sock = Socket()
                 val timeoutMs = 2000
                 // Waits at most 2000 ms. A timeout, a failed name lookup or a refused connection
                 // throws IOException and takes the failure branch, so nothing more than two
@@ -210,18 +210,24 @@ class MBCheckNetworkActivity : AppCompatActivity() {
                 // The single-argument setColorFilter uses SRC_ATOP, so the success tint is green
                 // at alpha 100 out of 255, drawn over the black MULTIPLY tint that setText
                 // applied.
-                mMonomaxConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mMonomaxWaitProgressBar.visibility = View.INVISIBLE
-                mMonomaxDisconnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mMonomaxConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mMonomaxWaitProgressBar.visibility = View.INVISIBLE
+                    mMonomaxDisconnectionImageView.visibility = View.INVISIBLE
+                }
             } catch (e: IOException) {
                 // Failure keeps the MULTIPLY mode but turns the cross icon red, and the success
                 // icon is hidden, so only one icon per row stays visible after a probe.
-                mMonomaxDisconnectionImageView.setColorFilter(
-                    ContextCompat.getColor(this, R.color.red),
-                    PorterDuff.Mode.MULTIPLY
-                )
-                mMonomaxWaitProgressBar.visibility = View.INVISIBLE
-                mMonomaxConnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mMonomaxDisconnectionImageView.setColorFilter(
+                        ContextCompat.getColor(this, R.color.red),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    mMonomaxWaitProgressBar.visibility = View.INVISIBLE
+                    mMonomaxConnectionImageView.visibility = View.INVISIBLE
+                }
+            } finally {
+                try { sock.close() } catch (e: IOException) { }
             }
             // Logs whether the connect call returned, which is the only outcome this probe
             // records. No data is sent over the socket.
@@ -234,22 +240,28 @@ class MBCheckNetworkActivity : AppCompatActivity() {
 
         Thread {
             var connected = false
+            val sock = Socket()
             try {
                 val socketAddress: SocketAddress = InetSocketAddress("stream-dn.portal.example", 443)
-                val sock = Socket()
                 val timeoutMs = 2000
                 sock.connect(socketAddress, timeoutMs)
                 connected = true
-                mStreamConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mStreamWaitProgressBar.visibility = View.INVISIBLE
-                mStreamDisconnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mStreamConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mStreamWaitProgressBar.visibility = View.INVISIBLE
+                    mStreamDisconnectionImageView.visibility = View.INVISIBLE
+                }
             } catch (e: IOException) {
-                mStreamDisconnectionImageView.setColorFilter(
-                    ContextCompat.getColor(this, R.color.red),
-                    PorterDuff.Mode.MULTIPLY
-                )
-                mStreamWaitProgressBar.visibility = View.INVISIBLE
-                mStreamConnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mStreamDisconnectionImageView.setColorFilter(
+                        ContextCompat.getColor(this, R.color.red),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    mStreamWaitProgressBar.visibility = View.INVISIBLE
+                    mStreamConnectionImageView.visibility = View.INVISIBLE
+                }
+            } finally {
+                try { sock.close() } catch (e: IOException) { }
             }
             Log.d("PING", "Connect Ping Stream  : " + connected)
         }.start()
@@ -259,22 +271,28 @@ class MBCheckNetworkActivity : AppCompatActivity() {
     private fun checkNetworkDRM() {
         Thread {
             var connected = false
+            val sock = Socket()
             try {
                 val socketAddress: SocketAddress = InetSocketAddress("drm.portal.example", 443)
-                val sock = Socket()
                 val timeoutMs = 2000
                 sock.connect(socketAddress, timeoutMs)
                 connected = true
-                mDRMConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mDRMWaitProgressBar.visibility = View.INVISIBLE
-                mDRMDisconnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mDRMConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mDRMWaitProgressBar.visibility = View.INVISIBLE
+                    mDRMDisconnectionImageView.visibility = View.INVISIBLE
+                }
             } catch (e: IOException) {
-                mDRMDisconnectionImageView.setColorFilter(
-                    ContextCompat.getColor(this, R.color.red),
-                    PorterDuff.Mode.MULTIPLY
-                )
-                mDRMWaitProgressBar.visibility = View.INVISIBLE
-                mDRMConnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mDRMDisconnectionImageView.setColorFilter(
+                        ContextCompat.getColor(this, R.color.red),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    mDRMWaitProgressBar.visibility = View.INVISIBLE
+                    mDRMConnectionImageView.visibility = View.INVISIBLE
+                }
+            } finally {
+                try { sock.close() } catch (e: IOException) { }
             }
             Log.d("PING", "Connect Ping DRM  : " + connected)
         }.start()
@@ -284,23 +302,29 @@ class MBCheckNetworkActivity : AppCompatActivity() {
     private fun checkNetworkGoogle() {
         Thread {
             var connected = false
+            val sock = Socket()
             try {
                 // Unlike the other three probes, this one goes to port 80 rather than 443.
                 val socketAddress: SocketAddress = InetSocketAddress("google.com", 80)
-                val sock = Socket()
                 val timeoutMs = 2000
                 sock.connect(socketAddress, timeoutMs)
                 connected = true
-                mGoogleConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mGoogleWaitProgressBar.visibility = View.INVISIBLE
-                mGoogleDisconnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mGoogleConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mGoogleWaitProgressBar.visibility = View.INVISIBLE
+                    mGoogleDisconnectionImageView.visibility = View.INVISIBLE
+                }
             } catch (e: IOException) {
-                mGoogleDisconnectionImageView.setColorFilter(
-                    ContextCompat.getColor(this, R.color.red),
-                    PorterDuff.Mode.MULTIPLY
-                )
-                mGoogleWaitProgressBar.visibility = View.INVISIBLE
-                mGoogleConnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mGoogleDisconnectionImageView.setColorFilter(
+                        ContextCompat.getColor(this, R.color.red),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    mGoogleWaitProgressBar.visibility = View.INVISIBLE
+                    mGoogleConnectionImageView.visibility = View.INVISIBLE
+                }
+            } finally {
+                try { sock.close() } catch (e: IOException) { }
             }
             Log.d("PING", "Connect Ping Google  : " + connected)
         }.start()
