@@ -90,6 +90,12 @@ class MBDeviceInfoActivity : AppCompatActivity() {
         getDataCheckNetwork()
     }
 
+    override fun onDestroy() {
+        widevineDrm?.release()
+        widevineDrm = null
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
@@ -448,22 +454,25 @@ class MBDeviceInfoActivity : AppCompatActivity() {
             try {
 
                 val timeoutMs = 2000
-                val sock = Socket()
                 val sockaddr: SocketAddress = InetSocketAddress("portal.service.example",443)
-                sock.connect(sockaddr,timeoutMs)
+                Socket().use { sock -> sock.connect(sockaddr,timeoutMs) }
 
                 connect=true
 
                 // On success the green tint (alpha 100 of 255) goes on the connection icon and the
                 // disconnection icon is hidden. On failure the reverse happens, so exactly one of
                 // the pair stays visible.
-                mMonomaxConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mMonomaxWaitProgressBar.visibility = ProgressBar.INVISIBLE
-                mMonomaxDisconnectionImageView.visibility = ImageView.INVISIBLE
+                runOnUiThread {
+                    mMonomaxConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mMonomaxWaitProgressBar.visibility = ProgressBar.INVISIBLE
+                    mMonomaxDisconnectionImageView.visibility = ImageView.INVISIBLE
+                }
             } catch (e: IOException) {
-                mMonomaxDisconnectionImageView.setColorFilter(ContextCompat.getColor(this, R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY)
-                mMonomaxWaitProgressBar.visibility = ProgressBar.INVISIBLE
-                mMonomaxConnectionImageView.visibility = ImageView.INVISIBLE
+                runOnUiThread {
+                    mMonomaxDisconnectionImageView.setColorFilter(ContextCompat.getColor(this, R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY)
+                    mMonomaxWaitProgressBar.visibility = ProgressBar.INVISIBLE
+                    mMonomaxConnectionImageView.visibility = ImageView.INVISIBLE
+                }
                }
             Log.d("PING", "Connect Ping Portal  : $connect")
         }
@@ -476,19 +485,22 @@ class MBDeviceInfoActivity : AppCompatActivity() {
             try {
 
                 val timeoutMs = 2000
-                val sock = Socket()
                 val sockaddr: SocketAddress = InetSocketAddress("media.service.example",443)
-                sock.connect(sockaddr,timeoutMs)
+                Socket().use { sock -> sock.connect(sockaddr,timeoutMs) }
 
                 connect=true
 
-                mStreamConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mStreamWaitProgressBar.visibility = ProgressBar.INVISIBLE
-                mStreamDisconnectionImageView.visibility = ImageView.INVISIBLE
+                runOnUiThread {
+                    mStreamConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mStreamWaitProgressBar.visibility = ProgressBar.INVISIBLE
+                    mStreamDisconnectionImageView.visibility = ImageView.INVISIBLE
+                }
             } catch (e: IOException) {
-                mStreamDisconnectionImageView.setColorFilter(ContextCompat.getColor(this, R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY)
-                mStreamWaitProgressBar.visibility = ProgressBar.INVISIBLE
-                mStreamConnectionImageView.visibility = ImageView.INVISIBLE
+                runOnUiThread {
+                    mStreamDisconnectionImageView.setColorFilter(ContextCompat.getColor(this, R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY)
+                    mStreamWaitProgressBar.visibility = ProgressBar.INVISIBLE
+                    mStreamConnectionImageView.visibility = ImageView.INVISIBLE
+                }
                }
             Log.d("PING", "Connect Ping Stream  : $connect")
         }
@@ -501,19 +513,22 @@ class MBDeviceInfoActivity : AppCompatActivity() {
             try {
 
                 val timeoutMs = 2000
-                val sock = Socket()
                 val sockaddr: SocketAddress = InetSocketAddress("drm.service.example",443)
-                sock.connect(sockaddr,timeoutMs)
+                Socket().use { sock -> sock.connect(sockaddr,timeoutMs) }
 
                 connect=true
 
-                mDRMConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mDRMWaitProgressBar.visibility = ProgressBar.INVISIBLE
-                mDRMDisconnectionImageView.visibility = ImageView.INVISIBLE
+                runOnUiThread {
+                    mDRMConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mDRMWaitProgressBar.visibility = ProgressBar.INVISIBLE
+                    mDRMDisconnectionImageView.visibility = ImageView.INVISIBLE
+                }
             } catch (e: IOException) {
-                mDRMDisconnectionImageView.setColorFilter(ContextCompat.getColor(this, R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY)
-                mDRMWaitProgressBar.visibility = ProgressBar.INVISIBLE
-                mDRMConnectionImageView.visibility = ImageView.INVISIBLE
+                runOnUiThread {
+                    mDRMDisconnectionImageView.setColorFilter(ContextCompat.getColor(this, R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY)
+                    mDRMWaitProgressBar.visibility = ProgressBar.INVISIBLE
+                    mDRMConnectionImageView.visibility = ImageView.INVISIBLE
+                }
                }
             Log.d("PING", "Connect Ping DRM  : $connect")
         }
@@ -526,19 +541,22 @@ class MBDeviceInfoActivity : AppCompatActivity() {
             try {
 
                 val timeoutMs = 2000
-                val sock = Socket()
                 val sockaddr: SocketAddress = InetSocketAddress("google.com",443)
-                sock.connect(sockaddr,timeoutMs)
+                Socket().use { sock -> sock.connect(sockaddr,timeoutMs) }
 
                 connect=true
 
-                mGoogleConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mGoogleWaitProgressBar.visibility = ProgressBar.INVISIBLE
-                mGoogleDisconnectionImageView.visibility = ImageView.INVISIBLE
+                runOnUiThread {
+                    mGoogleConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mGoogleWaitProgressBar.visibility = ProgressBar.INVISIBLE
+                    mGoogleDisconnectionImageView.visibility = ImageView.INVISIBLE
+                }
             } catch (e: IOException) {
-                mGoogleDisconnectionImageView.setColorFilter(ContextCompat.getColor(this, R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY)
-                mGoogleWaitProgressBar.visibility = ProgressBar.INVISIBLE
-                mGoogleConnectionImageView.visibility = ImageView.INVISIBLE
+                runOnUiThread {
+                    mGoogleDisconnectionImageView.setColorFilter(ContextCompat.getColor(this, R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY)
+                    mGoogleWaitProgressBar.visibility = ProgressBar.INVISIBLE
+                    mGoogleConnectionImageView.visibility = ImageView.INVISIBLE
+                }
             }
             Log.d("PING", "Connect Ping Google  : $connect")
         }
