@@ -100,6 +100,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
     private lateinit var mDrawerToggle: ActionBarDrawerToggle
     private lateinit var mMediaRouteButton : MediaRouteButton
     private lateinit var mMainContainer: FrameLayout
+    private var mMainContainerTopMargin = 0
     private lateinit var mVersionTextView : TextView
     private val event2Tracker: Event2Tracker by inject()
     private lateinit var mMenuTab: TabLayout
@@ -212,6 +213,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
 
         //fragments
         mMainContainer = findViewById(R.id.mb_main_container)
+        mMainContainerTopMargin = (mMainContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin
         mVersionTextView = findViewById(R.id.mb_main_version_text_view)
         val str = getString(R.string.version) + " 8.4.4 (844)"
         mVersionTextView.text = str
@@ -219,6 +221,12 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
         // All tab fragments are added once and hidden, then switched with hide/show, so each keeps
         // its state between tabs. Tags "1" to "6" are taken here; the screen error fragment uses
         // "7".
+        if (savedInstanceState != null) {
+            val restoredTransaction = mFragmentManager.beginTransaction()
+            listOf("1", "2", "3", "4", "5", "6", "7").mapNotNull { mFragmentManager.findFragmentByTag(it) }
+                .forEach { restoredTransaction.remove(it) }
+            restoredTransaction.commit()
+        }
         mFragmentManager.beginTransaction().add(R.id.mb_main_container,mSportFragment,"6").hide(mSportFragment).commit()
         mFragmentManager.beginTransaction().add(R.id.mb_main_container,mLiveTVFragment,"5").hide(mLiveTVFragment).commit()
         mFragmentManager.beginTransaction().add(R.id.mb_main_container,mUpcomingFragment,"4").hide(mUpcomingFragment).commit()
@@ -254,6 +262,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
                     // movie also set mProductType, which the genre picker receives.
                     when (position) {
                         0 -> {
+                            resetMainContainerTopMargin()
                             // The screen error is shown at most once: on the first selection of
                             // the All tab, or straight from onCreate when there are no top tabs.
                             // The flag is then cleared, so later selections show home.
@@ -425,6 +434,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
         mBottomNavigationView.setOnNavigationItemSelectedListener {
             //vibrate
             ViewUtil.performHapticOnActivity(this)
+            resetMainContainerTopMargin()
             var hasFound = false
             when (it.itemId) {
                 // Item ids 1 to 5 map back to nav_items[id - 1], matching the index + 1 ids given
@@ -672,8 +682,10 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
 
     override fun onBackPressed() {
         // Back first returns to the home item. Only on home does it start the exit sequence.
-        if (mBottomNavigationView.selectedItemId != R.id.navigation_home) {
-            mBottomNavigationView.selectedItemId = R.id.navigation_home
+        val homeItemId = (gson.fromJson(Config.getInstanceRef().navItemData, NavItemElement::class.java)
+            ?.nav_items?.indexOf("home") ?: -1) + 1
+        if (mBottomNavigationView.menu.findItem(homeItemId) != null && mBottomNavigationView.selectedItemId != homeItemId) {
+            mBottomNavigationView.selectedItemId = homeItemId
         } else {
             if (isAllowExit) {
                 super.onBackPressed()
@@ -719,14 +731,14 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
     private fun shouldRestorePurchase() : Boolean {
         val lastRestorePurchaseDate = mLastRestorePurchaseDate
         if (lastRestorePurchaseDate == null) {
-            Timber.d(DataCache.TAG,"last restore purchase date is null, refreshing")
+            Timber.tag(DataCache.TAG).d("last restore purchase date is null, refreshing")
             return true
         }
         // For example, a last run at t = 1000 ms and now at t = 301000 ms gives 300000, which
         // meets the interval.
         val elapsedInterval : Long = Date().time - lastRestorePurchaseDate.time
         val shouldRestorePurchase = (elapsedInterval >= RESTORE_PURCHASE_INTERVAL_MS)
-        Timber.d(DataCache.TAG,"should restore purchase() : $shouldRestorePurchase")
+        Timber.tag(DataCache.TAG).d("should restore purchase() : %s", shouldRestorePurchase)
         return shouldRestorePurchase
     }
 
@@ -975,6 +987,18 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
         mSideMenuSwipeRefreshLayout.isRefreshing = false
         Timber.d("load profile failed : $message")
 
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Keeps the drawer icon in step with the drawer's open state after restore.
+        mDrawerToggle.syncState()
+    }
+
+    private fun resetMainContainerTopMargin() {
+        val layoutParams = mMainContainer.layoutParams as ViewGroup.MarginLayoutParams
+        layoutParams.topMargin = mMainContainerTopMargin
+        mMainContainer.layoutParams = layoutParams
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
