@@ -22,11 +22,13 @@ class MBMainActivityDrawerToggle(
      * reads the updated flag.
      */
     override fun onDrawerClosed(view: View) {
+        super.onDrawerClosed(view)
         activity.supportInvalidateOptionsMenu()
         activity.isDrawerOpened = false
     }
 
     override fun onDrawerOpened(drawerView: View) {
+        super.onDrawerOpened(drawerView)
         activity.supportInvalidateOptionsMenu()
         activity.isDrawerOpened = true
         // The profile reloads every time the drawer opens, so the drawer header reflects the
