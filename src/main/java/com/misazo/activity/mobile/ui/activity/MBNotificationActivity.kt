@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -194,7 +195,12 @@ class MBNotificationActivity : AppCompatActivity(), MBNotificationAdapterDelegat
     }
 
     private fun openBrowser(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Timber.d("No activity can open url : $url")
+            return
+        }
         overridePendingTransition(
             R.anim.slide_in_enter,
             R.anim.scale_down
