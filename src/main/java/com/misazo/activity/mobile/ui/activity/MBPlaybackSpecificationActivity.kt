@@ -33,8 +33,8 @@ class MBPlaybackSpecificationActivity : AppCompatActivity() {
 
     lateinit var maximum: String
 
-    lateinit var AVCSupportHardware: String
-    lateinit var VPSupportHardware: String
+    var AVCSupportHardware: String = ""
+    var VPSupportHardware: String = ""
     var HDRCapabilities: String? = null
 
     /**
@@ -63,6 +63,12 @@ class MBPlaybackSpecificationActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         overridePendingTransition(R.anim.scale_up, R.anim.slide_out_exit)
+    }
+
+    override fun onDestroy() {
+        widevineDrm?.release()
+        widevineDrm = null
+        super.onDestroy()
     }
 
     /**
