@@ -94,10 +94,11 @@ class MBPlayerLanguageSelectActivity : AppCompatActivity() {
             finish()
         }
 
-        // Without stream data both rows stay visible and bindButton is never called here, so no
-        // row shows the check mark until the user taps one.
+        // Without stream data both rows stay visible and the saved language row shows the check
+        // mark.
         if (mStreamData == null) {
             Timber.d("Stream data is null")
+            bindButton()
             return
         }
 
