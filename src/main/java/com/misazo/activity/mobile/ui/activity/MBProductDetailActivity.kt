@@ -90,6 +90,7 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
 import java.io.Serializable
 import com.misazo.activity.api.model.FastTrackOptionElement
 import com.misazo.activity.api.model.FastTrackOptionResponse
@@ -175,6 +176,13 @@ class MBProductDetailActivity : AppCompatActivity(),
   private lateinit var mRelatedTextView: TextView
   private lateinit var mRelatedRecyclerView: RecyclerView
   private var mCastContext: CastContext? = null
+  private val mCastStateListener = CastStateListener { state ->
+    if (state == CastState.NO_DEVICES_AVAILABLE) {
+      hideChromeCastButton()
+    } else {
+      showChromeCastButton()
+    }
+  }
   private lateinit var mSequelsTextView: TextView
   private lateinit var mSequelsRecyclerView: RecyclerView
   private lateinit var mLoginButton: Button
@@ -277,11 +285,17 @@ class MBProductDetailActivity : AppCompatActivity(),
   override fun onPause() {
     super.onPause()
     releasePlayer()
+    playCountDown?.cancel()
+    isRunningCountDown = false
   }
 
   override fun onDestroy() {
     Timber.d("Loading trailer onDestroy ")
+    mTrailerListRecyclerView.adapter = null
     mTrailerListRecyclerView.releasePlayer()
+    playCountDown?.cancel()
+    isRunningCountDown = false
+    mCastContext?.removeCastStateListener(mCastStateListener)
     // Cleared on destroy because the companion object keeps it after this instance is gone;
     // otherwise a later product detail screen could pick up this episode as its pending purchase.
     deferredBuyFastTrackEpisodeElement = null
@@ -707,7 +721,7 @@ class MBProductDetailActivity : AppCompatActivity(),
         Timber.d("product element : $elementData")
         if (!elementData.trailers.isNullOrEmpty()){
             // playing trailer
-            mTrailerUrl = mProductElement?.trailers?.get(0)?.streams?.hls?.auto?.get(0)?.link
+            mTrailerUrl = mProductElement?.trailers?.get(0)?.streams?.hls?.auto?.getOrNull(0)?.link
             mPosterImageView.visibility = View.GONE
             mTrailerContainer.visibility = View.VISIBLE
             if (!mTrailerUrl.isNullOrEmpty())
@@ -783,13 +797,13 @@ class MBProductDetailActivity : AppCompatActivity(),
         val className = if (isSeries()) "${getString(R.string.Series)}" else "${getString(R.string.Movie)}"
         Timber.d("product year : ${mProductElement?.year}")
         // rate is split on "_" and the second part is the label, so a value like "R_GENERAL" shows
-        // the localized general rating. A rate without "_" has no second part, and get(1) throws
-        // on it.
+        // the localized general rating. A rate without "_" has no second part, and shows as
+        // "null".
         val parts = mProductElement?.rate?.split("_")
-        val rating = if (parts?.get(1).equals("GENERAL", true))
+        val rating = if (parts?.getOrNull(1).equals("GENERAL", true))
             "${getString(R.string.RATING_GENERAL)}"
         else
-            "${parts?.get(1)}"
+            "${parts?.getOrNull(1)}"
         // This string is built but never shown. The genre view only gets the first entry's name.
         var categories = ""
         mProductElement?.genres_list?.forEachIndexed { index, element ->
@@ -1486,6 +1500,7 @@ class MBProductDetailActivity : AppCompatActivity(),
 
                         // The timer runs for 4000 ms with a tick every 1000 ms, so onTick fires
                         // about four times before onFinish. Each tick reasserts the running state.
+                        playCountDown?.cancel()
                         playCountDown = object : CountDownTimer(4000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 isRunningCountDown = true
@@ -1750,7 +1765,7 @@ class MBProductDetailActivity : AppCompatActivity(),
     private fun initChromeCast() {
         // The Chromecast SDK needs Google Play Services, so the button is hidden when they are missing
         if (Utils.isGooglePlayServicesAvailable(this)) {
-            Timber.d(MBMainActivity.TAG, "GMS Available, showing chrome cast ")
+            Timber.tag(MBMainActivity.TAG).d("GMS Available, showing chrome cast ")
             showChromeCastButton()
             // A failed cast setup is only logged, and the button that was just shown stays
             // visible.
@@ -1760,7 +1775,7 @@ class MBProductDetailActivity : AppCompatActivity(),
                 Timber.d("Cast init failed , and crashed")
             }
         } else {
-            Timber.d(MBMainActivity.TAG, "No google play , aborting chrome cast ")
+            Timber.tag(MBMainActivity.TAG).d("No google play , aborting chrome cast ")
             hideChromeCastButton()
         }
     }
@@ -1775,17 +1790,11 @@ class MBProductDetailActivity : AppCompatActivity(),
 
     @Suppress("DEPRECATION")
     private fun initCastContext() {
-        Timber.d(MBMainActivity.TAG, "initializing cast context ")
+        Timber.tag(MBMainActivity.TAG).d("initializing cast context ")
         mCastContext = CastContext.getSharedInstance(this)
         // The listener keeps the button in step with later device changes, while the check below
         // sets its first state.
-        mCastContext?.addCastStateListener { state ->
-            if (state == CastState.NO_DEVICES_AVAILABLE) {
-                hideChromeCastButton()
-            } else {
-                showChromeCastButton()
-            }
-        }
+        mCastContext?.addCastStateListener(mCastStateListener)
 
         // Hide the chromecast button if there are no available devices
         if (mCastContext != null) {
