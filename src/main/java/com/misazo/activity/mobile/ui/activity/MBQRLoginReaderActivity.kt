@@ -58,6 +58,13 @@ class MBQRLoginReaderActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.scale_up, R.anim.slide_out_exit)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::cameraExecutor.isInitialized) {
+            cameraExecutor.shutdown()
+        }
+    }
+
     private fun makeRequest() {
         Timber.d("Making request for camera permission")
         ActivityCompat.requestPermissions(
