@@ -109,8 +109,8 @@ class MBSearchActivity : AppCompatActivity(), MBPosterGridAdapterDelegate,
         mSearchText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every text change, typing or the clear button, fires a new search with no
-                // debounce. A slower response from an earlier keyword can finish last and
-                // overwrite the grid for the current text.
+                // debounce. A response is applied only if its keyword still matches the
+                // current text.
                 if (mSearchText.text.toString().isNotEmpty()) {
                     search()
                     mClearButton.visibility = View.VISIBLE
@@ -186,8 +186,8 @@ class MBSearchActivity : AppCompatActivity(), MBPosterGridAdapterDelegate,
 
         // The adapter is set only after the popular titles load successfully. Until then, every
         // resume, and every resume after a failed load, requests both the popular titles and the
-        // search options again. Two option loads that both succeed would add every tag button
-        // twice.
+        // search options again. Each successful option load clears the tag containers before
+        // adding buttons.
         if (mPopularTitleAdapter == null) {
             // Load popular title
             loadPopularTitle()
@@ -228,13 +228,14 @@ class MBSearchActivity : AppCompatActivity(), MBPosterGridAdapterDelegate,
      */
     private fun search() {
         Timber.d("Searching ${mSearchText.text}")
+        val keyword = mSearchText.text.toString()
         MonoMaxAPI.getSearchResult(
             this,
-            mSearchText.text.toString(),
+            keyword,
             1,
             50,
-            this::onSearchSuccess,
-            this::onSearchFailed
+            { productList -> if (keyword == mSearchText.text.toString()) onSearchSuccess(productList) },
+            { message -> if (keyword == mSearchText.text.toString()) onSearchFailed(message) }
         )
 
         // Log
@@ -287,8 +288,9 @@ class MBSearchActivity : AppCompatActivity(), MBPosterGridAdapterDelegate,
             // keeps its current visibility.
             hideTagSection()
         } else {
-            // An empty result keeps the previous grid visible under the "no result" text.
+            // An empty result clears the previous grid under the "no result" text.
             mSearchResultTextView.text = getString(R.string.tv_search_no_result_for)
+            mRecyclerView.adapter = null
         }
 
 
@@ -445,6 +447,10 @@ class MBSearchActivity : AppCompatActivity(), MBPosterGridAdapterDelegate,
             Timber.d("Search option is null or empty")
             return
         }
+
+        mTagKindContainer.removeAllViews()
+        mTagGenreContainer.removeAllViews()
+        mTagSortContainer.removeAllViews()
 
         // For each search option, create corresponding tag button
         for (searchOptionElement in searchOptionElementList) {
@@ -741,10 +747,10 @@ class MBSearchActivity : AppCompatActivity(), MBPosterGridAdapterDelegate,
 
         // Check data is null or empty
         val searchProductElementList = searchProductListResponse.data
-        // An empty result returns early and leaves the previous grid in place, so the grid can
-        // show products from an earlier tag selection.
+        // An empty result clears the previous grid and returns early.
         if (null == searchProductElementList || searchProductElementList.isEmpty()) {
             Timber.d("search product list is empty ")
+            mTagProductListRecyclerView.adapter = null
             return
         }
 
