@@ -35,7 +35,7 @@ class MBShortClipsActivity : AppCompatActivity(), MBShortClipsAdapterDelegate {
     lateinit var mControlUpcomingLinearLayout: LinearLayout
     lateinit var mRetryButton: Button
     lateinit var mErrorCodeTextView: TextView
-    private var mIsTabSelected: Boolean = false
+    private var mIsTabSelected: Boolean = true
 
     private lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
 
@@ -60,7 +60,7 @@ class MBShortClipsActivity : AppCompatActivity(), MBShortClipsAdapterDelegate {
     override fun onResume() {
         super.onResume()
         Timber.d("upcoming fragment resume")
-        // Playback resumes only while the tab is marked selected, which happens in onTabSelected;
+        // Playback resumes only while the tab is marked selected, which is the default and is set again in onTabSelected;
         // onPause and onTabDeSelected always pause.
         if (mIsTabSelected) {
             mUpcomingRecyclerView.resumePlayer()
@@ -147,11 +147,15 @@ class MBShortClipsActivity : AppCompatActivity(), MBShortClipsAdapterDelegate {
 
 
     /**
-     * Failure only logs, so the refresh spinner and loading overlay stay up and the cannot-connect
-     * panel is never shown from here.
+     * Failure stops the refresh spinner, hides the loading overlay and shows the cannot-connect
+     * panel with its retry button.
      */
     fun onLoadShortClipsFailed(code: Int, message: String) {
         Timber.d("On load sport failed ,code : " + code + " ,message : " + message)
+        mSwipeRefreshLayout.isRefreshing = false
+        ViewUtil.hideLoadingProgressViewForActivity(this)
+        mControlUpcomingLinearLayout.visibility = View.INVISIBLE
+        mConnotConnectLinearLayout.visibility = View.VISIBLE
 
     }
 
