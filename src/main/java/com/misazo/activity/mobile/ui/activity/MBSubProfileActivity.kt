@@ -90,9 +90,11 @@ class MBSubProfileActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // onStart runs on every return to the foreground, so the list root is replaced each time
-        // and whatever fragment was showing is swapped out for a fresh list.
-        showSubProfileListRoot()
+        // onStart runs on every return to the foreground, so the list root is only shown when the
+        // container is empty and whatever fragment was showing is kept.
+        if (supportFragmentManager.findFragmentById(R.id.mb_sub_profile_container) == null) {
+            showSubProfileListRoot()
+        }
     }
 
     private fun showSubProfileListRoot() {
