@@ -142,10 +142,10 @@ class MBTestSliderActivity : AppCompatActivity(), SliderTouchListenerDelegate {
     private fun setVolume(value: Float) {
         mCurrentSoundVolume = value
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        // Maps 0..1 onto 16 steps. For example, 0.5 gives 8, and 0.99 truncates to 15, so only 1.0
-        // reaches 16.
-        val currentVolume = (16F * value).toInt()
+        val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        // Maps 0..1 onto the stream's maximum steps. For example, with 16 steps 0.5 gives 8, and
+        // 0.99 truncates to 15, so only 1.0 reaches 16.
+        val currentVolume = (maxVolume * value).toInt()
         mVolumeTextView.text = "%.2f".format(value)
         Timber.d("setting volume : $value , adjusted : $currentVolume")
         // Flags of 0 change the volume without showing the system volume panel.
