@@ -41,6 +41,8 @@ class MBAccountMenuAdapter(var activity: Activity, var delegate: MBAccountMenuAd
             mAccountPackageRecyclerView = itemView.findViewById(R.id.cell_mb_account_package_recycler_view)
         }
 
+        private val mTitleDefaultColors = mTitleTextView?.textColors
+
         fun bindAccountMenu(
             activity: Activity,
             title: String, description: String,
@@ -54,6 +56,7 @@ class MBAccountMenuAdapter(var activity: Activity, var delegate: MBAccountMenuAd
             // capitals.
             mBuyPackageButton?.transformationMethod = null
             mTitleTextView?.text = title
+            mTitleDefaultColors?.let { mTitleTextView?.setTextColor(it) }
             mDescriptionTextView?.text = description
 
             // Holders are recycled, so the layout manager is replaced on every bind.
@@ -85,6 +88,7 @@ class MBAccountMenuAdapter(var activity: Activity, var delegate: MBAccountMenuAd
                     mAccountPackageRecyclerView.adapter = MBAccountPackageAdapter(activity, this, profileElement.package_registers, null, mode)
                 } else {
                     mDescriptionTextView?.visibility = TextView.VISIBLE
+                    mAccountPackageRecyclerView.visibility = RecyclerView.GONE
                 }
             } else if (mode == MBAccountMode.AddonPackage.mode) {
 
@@ -96,13 +100,15 @@ class MBAccountMenuAdapter(var activity: Activity, var delegate: MBAccountMenuAd
                     mAccountPackageRecyclerView.adapter = MBAccountPackageAdapter(activity, this, null, profileElement.extra_packages, mode)
                 } else {
                     mDescriptionTextView?.visibility = TextView.VISIBLE
+                    mAccountPackageRecyclerView.visibility = RecyclerView.GONE
                     mDescriptionTextView?.text = "-"
                 }
 
             } else if (mode == MBAccountMode.DeleteAccount.mode) {
-                // Colour and visibility are not reset in other branches, so a recycled holder can
-                // keep state set here or above.
+                // The title colour set here is restored to its default at the start of every bind.
                 mTitleTextView?.setTextColor(ContextCompat.getColor(itemView.context, R.color.UIStatusNegative))
+                mDescriptionTextView?.visibility = if (description.isEmpty()) TextView.GONE else TextView.VISIBLE
+                mAccountPackageRecyclerView.visibility = RecyclerView.GONE
             } else {
                 // An empty description hides its text view, so rows without a subtitle collapse to
                 // the title.
