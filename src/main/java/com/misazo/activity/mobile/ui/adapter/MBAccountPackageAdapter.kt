@@ -71,9 +71,12 @@ class MBAccountPackageAdapter(var activity: Activity,var delegate: MBAccountPack
         private val packageExpireTextView: TextView = itemView.findViewById(R.id.cell_mb_account_menu_package_expire_text_view)
         private val packageDescriptionButton: TextView = itemView.findViewById(R.id.cell_mb_account_menu_package_description_button)
         private val packageBuyButton: Button = itemView.findViewById(R.id.cell_mb_account_menu_buy_package_button)
+        private var ellipsizeRunnable: Runnable? = null
 
         fun bindPackageCategoryItem(activity: Activity,packageRegister : PackageRegistered? = null, extraPackageList: ExtraPackagesElement? = null, mode: String? = null){
             Timber.d("Bind failed at position packageRegister: $packageRegister")
+            ellipsizeRunnable?.let { packageNameTextView.removeCallbacks(it) }
+            ellipsizeRunnable = null
             // A null transformation method shows the button text as given instead of the theme's
             // all-caps style.
             packageBuyButton.transformationMethod = null
@@ -100,7 +103,7 @@ class MBAccountPackageAdapter(var activity: Activity,var delegate: MBAccountPack
                                     Timber.d("%s%s", "packageName : ", e.localizedMessage)
                                 }
                             }
-                        })
+                        }.also { ellipsizeRunnable = it })
 
                         packageTitleTextView.text = packageItem._package?.display_subtitle ?: ""
 
