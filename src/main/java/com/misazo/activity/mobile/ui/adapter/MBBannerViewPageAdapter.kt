@@ -101,8 +101,8 @@ class MBBannerViewPageAdapter(var posterList: HomeSection, var delegate: MBBanne
 
             Timber.d("load data posterElement : ${posterElement.image_link}")
             // A click listener is set only when the link page is known and carries a non-empty id
-            // or url. Otherwise the listener from an earlier bind of this recycled holder stays in
-            // place.
+            // or url. Otherwise the poster has no click listener.
+            posterImageView.setOnClickListener(null)
             posterElement.image_link?.let { imageLink ->
                 if (imageLink.page != null) {
                     when (imageLink.page) {
@@ -128,9 +128,9 @@ class MBBannerViewPageAdapter(var posterList: HomeSection, var delegate: MBBanne
                             val matchId = imageLink.params?.match_id
                             if (!matchId.isNullOrEmpty()) {
 
-                                // first() throws on an empty actions list. A null content or null
-                                // actions list gives an empty action instead.
-                                var action = posterElement.content?.actions?.first()?.link?.page ?: ""
+                                // A null content or a null or empty actions list gives an empty
+                                // action instead.
+                                var action = posterElement.content?.actions?.firstOrNull()?.link?.page ?: ""
 
                                 // When the first action asks for a package purchase, a poster tap
                                 // opens the package flow with 2 rather than the match.
@@ -149,7 +149,7 @@ class MBBannerViewPageAdapter(var posterList: HomeSection, var delegate: MBBanne
                             val matchId = imageLink.params?.match_id
                             if (!matchId.isNullOrEmpty()) {
 
-                                var action = posterElement.content?.actions?.first()?.link?.page ?: ""
+                                var action = posterElement.content?.actions?.firstOrNull()?.link?.page ?: ""
 
                                 if (action == "buypackage") {
                                     posterImageView.setOnClickListener {
@@ -203,13 +203,13 @@ class MBBannerViewPageAdapter(var posterList: HomeSection, var delegate: MBBanne
 
                     // rate is expected as two parts joined by "_", and the second part is shown.
                     // For example "TH_GENERAL" shows the localized general rating and "TH_18"
-                    // shows "18". A value with no "_" throws IndexOutOfBounds.
+                    // shows "18". A null value or one with no "_" shows no rating.
                     val list = posterElement.content!!.meta!!.rate?.split("_")
                     var rateText = "${
-                        if (list!![1].equals("GENERAL", ignoreCase = true)) {
+                        if (list?.getOrNull(1).equals("GENERAL", ignoreCase = true)) {
                             itemView.context.getString(R.string.RATING_GENERAL)
                         } else {
-                            list[1]
+                            list?.getOrNull(1) ?: ""
                         }
                     }"
 
@@ -238,7 +238,7 @@ class MBBannerViewPageAdapter(var posterList: HomeSection, var delegate: MBBanne
                     // Cut the keywords to a single line and end them with an ellipsis
                     keywordTextView.post {
                         val lineCount = 1
-                        if (keywordTextView.lineCount > lineCount) {
+                        if (keywordTextView.text.toString() == keywordText && keywordTextView.lineCount > lineCount) {
                             try {
 
                                 // Index just past the last character visible on the first line.
@@ -266,6 +266,7 @@ class MBBannerViewPageAdapter(var posterList: HomeSection, var delegate: MBBanne
                     sportsHomeLinearLayout.visibility = VISIBLE
 
                     if (posterElement.content!!.logo_url != null) {
+                        competitionLogoTextView.visibility = VISIBLE
 
                         Glide.with(competitionLogoTextView)
                             .load(posterElement.content!!.logo_url ?: "")
@@ -273,8 +274,7 @@ class MBBannerViewPageAdapter(var posterList: HomeSection, var delegate: MBBanne
                             .error(R.color.clear)
                             .into(competitionLogoTextView)
                     } else {
-                        // Visibility is never set back to VISIBLE in this branch, so a recycled
-                        // holder that once hid the logo keeps it hidden.
+                        // Hidden when there is no logo; a later item with a logo shows it again.
                         competitionLogoTextView.visibility = GONE
                     }
 
@@ -288,18 +288,19 @@ class MBBannerViewPageAdapter(var posterList: HomeSection, var delegate: MBBanne
                     sportsHomeLinearLayout.visibility = GONE
                 }
 
-                // Throws if actions is null or empty. The button shows only when the first action
+                // The button shows only when the first action
                 // has a label, which overrides the GONE set above.
-                if (!posterElement.content!!.actions!![0].label.isNullOrEmpty()) {
+                if (!posterElement.content!!.actions?.firstOrNull()?.label.isNullOrEmpty()) {
                     homeButton.visibility = VISIBLE
                     homeButton.text = posterElement.content!!.actions!![0].label
                 } else {
                     homeButton.visibility = GONE
                 }
 
-                val action = posterElement.content!!.actions?.first()
+                val action = posterElement.content!!.actions?.firstOrNull()
 
-                // Page values with no case here leave the button's previous listener in place.
+                // Page values with no case here leave the button without a listener.
+                homeButton.setOnClickListener(null)
                 when (action?.link?.page) {
                     "login" -> {
                         homeButton.setOnClickListener {
