@@ -34,11 +34,11 @@ class MBChannelProgramAdapter(
             programElement: LiveProgramElement,
             position: Int
         ) {
-            Timber.d(TAG, "Binding program : ${programElement}")
+            Timber.tag(TAG).d("Binding program : %s", programElement)
             programTimeTextView?.setText("${programElement.begin_time} - ${programElement.end_time}")
-            // A null title throws here through the !! before any row text is set. Titles over 40
+            // A null title counts as length 0 and is shown empty. Titles over 40
             // characters are cut to 40 and get " ..." appended.
-            if (programElement.title?.length!! > 40) {
+            if ((programElement.title?.length ?: 0) > 40) {
                 try {
                     programNameTextView?.setText("${programElement.title?.substring(0,40)} ...")
                 } catch (ex:Exception) {
@@ -85,9 +85,9 @@ class MBChannelProgramAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MBChannelProgramViewHolder {
         var viewHolder:MBChannelProgramViewHolder? = null
-        // The layout is chosen from the list state, not viewType, so holders made while the list
-        // was empty keep the empty layout if rows arrive later.
-        if (programList.isNotEmpty()) {
+        // The layout is chosen from viewType, so holders made while the list was empty are not
+        // reused for program rows.
+        if (viewType == 0) {
             var itemView: View = LayoutInflater.from(parent.context).inflate(
                 R.layout.cell_mb_live_channel_program_element, parent, false
             )
@@ -101,6 +101,10 @@ class MBChannelProgramAdapter(
             viewHolder = MBChannelProgramViewHolder(itemView)
         }
         return viewHolder
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (programList.isEmpty()) 1 else 0
     }
 
     override fun getItemCount(): Int {
