@@ -49,7 +49,7 @@ class MBDevicesAdapter(
             deviceTextView.setText(devicesData.device)
             locationTextView.setText(devicesData.location)
             loggedInTextView.setText(
-                Utils.formatExpireDate(devicesData.created_at!!)
+                devicesData.created_at?.let { Utils.formatExpireDate(it) } ?: ""
             )
             // Any device_class other than "phone" or "tv", null included, gets the computer icon.
             if (devicesData.device_class == "phone") {
