@@ -125,8 +125,8 @@ class MBEpisodeListAdapter(
 
         /**
          * Holders are recycled, so each branch sets icon, background and click listener again.
-         * statusPackageTextView is only ever made visible here, except by the fast-track badge
-         * block below, so a recycled row can keep it showing.
+         * statusPackageTextView is hidden at the start of each bind and then made visible only
+         * for tier-locked episodes, unless the fast-track badge block below hides it again.
          */
         fun bindEpisode(episodeElement: EpisodeElement, delegate: MBEpisodeListAdapterDelegate, currentEpisodeId: Int, fastTrackEpisode: Int?=null) {
             // A missing fast-track start leaves fastTrackAt null, which skips both time-based
@@ -139,6 +139,7 @@ class MBEpisodeListAdapter(
             }
 
             val now = Date()
+            statusPackageTextView?.visibility = View.GONE
 
             // backgroundImageView is asserted non-null, so this method requires a layout
             // containing the thumbnail view.
