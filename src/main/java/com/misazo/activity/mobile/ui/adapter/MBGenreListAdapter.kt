@@ -32,10 +32,10 @@ class MBGenreListAdapter(var genresList: List<GenresElement>, var productType: S
     class MBGenreListAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val textView: TextView = itemView.findViewById(R.id.cell_mb_catalog_select_text_view)
         fun bindGenreItem(genresElement: GenresElement,delegate: MBGenreListAdapterDelegate,productType : String){
-            // The click handler reads genresElement.more with !!, so a genre with no more object
-            // throws on tap, not on bind; null value, type, genre and origin are passed as empty
+            // The click handler ignores taps on a genre with no more object; null value, type,
+            // genre and origin are passed as empty
             // strings.
-            itemView.setOnClickListener {  delegate.onGenreSelect(genresElement.id,genresElement.name,productType,genresElement.more!!.page,if(genresElement.more!!.value!=null) genresElement.more!!.value else "",if(genresElement.more!!.params!=null && genresElement.more!!.params!!.type!=null) genresElement.more!!.params!!.type else ""
+            itemView.setOnClickListener {  if (genresElement.more == null) return@setOnClickListener; delegate.onGenreSelect(genresElement.id,genresElement.name,productType,genresElement.more!!.page,if(genresElement.more!!.value!=null) genresElement.more!!.value else "",if(genresElement.more!!.params!=null && genresElement.more!!.params!!.type!=null) genresElement.more!!.params!!.type else ""
                 ,if(genresElement.more!!.params!=null && genresElement.more!!.params!!.genre!=null) genresElement.more!!.params!!.genre else "",if(genresElement.more!!.params!=null && genresElement.more!!.params!!.origin!=null) genresElement.more!!.params!!.origin else ""
             ) }
             // The listener is replaced on each bind, so a recycled cell always reports the genre
