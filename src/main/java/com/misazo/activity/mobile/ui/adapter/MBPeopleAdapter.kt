@@ -39,24 +39,23 @@ class MBPeopleAdapter(var delegate: MBPeopleAdapterDelegate, val dataList: Array
             var mode: String = "tags"
             val item = dataList[position]
             // Order matters: an item in several lists takes the first match (people, category,
-            // tags). singleOrNull gives null when a list holds the item twice, so that item falls
-            // through to the next check.
+            // tags).
             when
             {
-                dataDict["people"]!!.singleOrNull { it == item } != null -> {
+                dataDict["people"]!!.contains(item) -> {
                     mode = "people"
                     holder.setSizeTextItem()
                 }
-                dataDict["category"]!!.singleOrNull { it == item } != null -> {
+                dataDict["category"]!!.contains(item) -> {
                     mode = "category"
                     holder.setSizeTextItem()
                 }
-                dataDict["tags"]!!.singleOrNull { it == item } != null -> {
+                dataDict["tags"]!!.contains(item) -> {
                     mode = "tags"
                     holder.setSizeTextItem()
                 }
                 else -> {
-                    // Items found in no list are shown as headings and get no new click listener.
+                    // Items found in no list are shown as headings and get no click listener.
                     mode = "title"
                     holder.setSizeTitleTextItem()
                     Timber.d("Product Success Not FOUND!")
@@ -89,6 +88,10 @@ class MBPeopleAdapter(var delegate: MBPeopleAdapterDelegate, val dataList: Array
                 itemView.setOnClickListener {
                     delegate.onPeopleClicked(people, mode, peopleDict)
                 }
+            }
+            else
+            {
+                itemView.setOnClickListener(null)
             }
         }
 
