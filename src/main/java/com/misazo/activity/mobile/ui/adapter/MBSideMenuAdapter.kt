@@ -283,11 +283,13 @@ class MBSideMenuAdapter constructor(
         }
 
         /**
-         * This only sets the label and click target. The badge, separator and arrow keep whatever
-         * state the holder last had.
+         * This sets the label and click target and hides the badge and separator. The arrow keeps
+         * whatever state the holder last had.
          */
         fun bindLogin() {
             mItemTextView?.setText(itemView.context.getString(R.string.login))
+            mBadgeTextView?.visibility = View.GONE
+            mSeparatorView?.visibility = View.GONE
 
             mItemLayout?.setOnClickListener {
                 val intent = Intent(itemView.context, MBOnboardingActivity::class.java)
