@@ -49,6 +49,7 @@ class MBSubProfileListAdapter(var subProfilelist: List<SubProfileElement>?, var 
 
             if (isEditMode) {
                 editOverlay.setImageDrawable(context.getDrawable(R.drawable.baseline_edit_24))
+                editOverlay.background = null
                 editOverlay.visibility = View.VISIBLE
                 // At 0.4 alpha the avatar still shows under the edit icon.
                 editOverlay.alpha = (0.4f)
@@ -65,8 +66,8 @@ class MBSubProfileListAdapter(var subProfilelist: List<SubProfileElement>?, var 
 
             avatarImageView.visibility = View.GONE
             editOverlay.visibility = View.VISIBLE
-            // This background is never cleared in bindProfile, so a view reused from the create
-            // cell keeps the orange border.
+            // This background is cleared in bindProfile, so a view reused from the create
+            // cell does not keep the orange border.
             editOverlay.background = context.getDrawable(R.drawable.border_orange)
             editOverlay.setImageDrawable(context.getDrawable(R.drawable.baseline_add_24))
             editOverlay.alpha = (1f)
@@ -90,9 +91,9 @@ class MBSubProfileListAdapter(var subProfilelist: List<SubProfileElement>?, var 
     override fun getItemCount(): Int = if ((this.subProfilelist?.size ?: 0) < 5) (this.subProfilelist?.size ?: 0) + if (this.editMode) 0 else 1 else 5
 
     override fun onBindViewHolder(holder: MBSubProfileListViewHolder, position: Int) {
-        // The create cell sits at index size, right after the last profile; a null list fails the
-        // check and then fails on !!.
-        if (this.subProfilelist?.size == position) {
+        // The create cell sits at index size, right after the last profile; a null list counts as
+        // size 0.
+        if ((this.subProfilelist?.size ?: 0) == position) {
             holder.bindCreateProfile(delegate)
         } else {
             holder.bindProfile(this.subProfilelist!![position], delegate, this.editMode)
