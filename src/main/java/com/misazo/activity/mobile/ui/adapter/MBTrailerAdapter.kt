@@ -47,6 +47,11 @@ class MBTrailerAdapter(val trailerList: List<TrailerElement>?) :
         }
     }
 
+    override fun onViewRecycled(holder: MBTrailerViewHolder) {
+        super.onViewRecycled(holder)
+        holder.releasePlayer()
+    }
+
     class MBTrailerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         var trailerPlayerView: PlayerView = itemView.findViewById(R.id.cell_mb_trailer_view)
@@ -62,9 +67,9 @@ class MBTrailerAdapter(val trailerList: List<TrailerElement>?) :
 
 
         fun bindUpcomingItem(trailersElement: TrailerElement) {
-            // Only the first automatic HLS link is used. A null at any step leaves mTrailerUrl
-            // null, and an empty auto list throws here, which onBindViewHolder then catches.
-            mTrailerUrl = trailersElement.streams?.hls?.auto?.get(0)?.link
+            // Only the first automatic HLS link is used. A null at any step, or an empty auto
+            // list, leaves mTrailerUrl null.
+            mTrailerUrl = trailersElement.streams?.hls?.auto?.firstOrNull()?.link
             setupPlayer()
         }
 
@@ -107,7 +112,7 @@ class MBTrailerAdapter(val trailerList: List<TrailerElement>?) :
             }
         }
 
-        private fun releasePlayer() {
+        fun releasePlayer() {
             if (mPlayer != null) {
                 if (mPlayer != null) {
                     mPlayer!!.release()
