@@ -85,8 +85,8 @@ class MBUpcomingAdapter(
 
         fun bindUpcomingItem(upcomingData: UpcomingData) {
             // Only the first automatic HLS stream's link is kept; a missing step in the chain or
-            // an empty list leaves it null or throws.
-            mTrailerUrl = upcomingData.trailer?.streams?.hls?.auto?.get(0)?.link
+            // an empty list leaves it null.
+            mTrailerUrl = upcomingData.trailer?.streams?.hls?.auto?.getOrNull(0)?.link
 
 
             thumbnailImageView.visibility = View.VISIBLE
@@ -205,9 +205,8 @@ class MBUpcomingAdapter(
         }
 
         /**
-         * The button look is changed before the request returns, and the flag flips even if the
-         * call fails, so a failed call leaves the display out of step with the server. A null
-         * productID throws here.
+         * The button look is changed before the request returns, and the flag flips; a failed
+         * call puts both back. A null productID throws here.
          */
         private fun onRemindButtonPressed(productID: Int?) {
             if (mIsRemind) {
@@ -216,14 +215,24 @@ class MBUpcomingAdapter(
                 remindButton.setTextColor(ContextCompat.getColor(FacebookSdk.getApplicationContext(), R.color.new_design_text_mid_gray))
                 MonoMaxAPI.deleteRemindUpcoming(itemView.context, productID!!,
                     { Toast.makeText(itemView.context, R.string.mb_upcoming_remind_delete, Toast.LENGTH_SHORT).show() },
-                    { s: String -> Toast.makeText(itemView.context, s, Toast.LENGTH_SHORT).show() })
+                    { s: String ->
+                        Toast.makeText(itemView.context, s, Toast.LENGTH_SHORT).show()
+                        mIsRemind = !mIsRemind
+                        remindButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_bell_fill, 0, 0)
+                        remindButton.setTextColor(ContextCompat.getColor(FacebookSdk.getApplicationContext(), R.color.primaryColor))
+                    })
             } else {
                 Timber.e("Remind : $productID : $mIsRemind" )
                 remindButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_bell_fill, 0, 0)
                 remindButton.setTextColor(ContextCompat.getColor(FacebookSdk.getApplicationContext(), R.color.primaryColor))
                     MonoMaxAPI.addRemindUpcoming(itemView.context, productID!!,
                     { Toast.makeText(itemView.context, R.string.mb_upcoming_remind_add_to_remind, Toast.LENGTH_SHORT).show() },
-                    { s: String -> Toast.makeText(itemView.context, s, Toast.LENGTH_SHORT).show() })
+                    { s: String ->
+                        Toast.makeText(itemView.context, s, Toast.LENGTH_SHORT).show()
+                        mIsRemind = !mIsRemind
+                        remindButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_bell, 0, 0)
+                        remindButton.setTextColor(ContextCompat.getColor(FacebookSdk.getApplicationContext(), R.color.new_design_text_mid_gray))
+                    })
             }
             mIsRemind = !mIsRemind
         }
