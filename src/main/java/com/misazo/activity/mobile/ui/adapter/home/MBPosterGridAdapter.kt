@@ -216,8 +216,9 @@ class MBPosterGridAdapter(
                 // or hide the history layout.
                 if (isDelHistory) {
                     viewHistoryRelativeLayout.visibility = View.VISIBLE
-                    // The checkbox is set before the listener is attached on this bind. A listener
-                    // left from an earlier bind may still fire for this change.
+                    // The checkbox is set before the listener is attached on this bind. Any listener
+                    // left from an earlier bind is removed first, so it does not fire for this change.
+                    historyCheckBox.setOnCheckedChangeListener(null)
                     if (isAllCheckBoxHistory) {
                         historyCheckBox.isChecked = true
                         posterView.visibility = View.VISIBLE
