@@ -38,6 +38,7 @@ class MBAuthActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isStarted = savedInstanceState != null
         initMode()
         setContentView(R.layout.activity_mb_auth)
         mToolbar = findViewById(R.id.mb_auth_tool_bar)
