@@ -31,8 +31,8 @@ import timber.log.Timber
  * system gets no token or candidates.
  */
 class MBForgetPassword2Step3Fragment(
-    var token: String?,
-    var candidates: List<VerifyForgetPassword2Candidate>?,
+    var token: String? = null,
+    var candidates: List<VerifyForgetPassword2Candidate>? = null,
 ) : Fragment() {
 
     private lateinit var mContainer: LinearLayout
@@ -107,6 +107,7 @@ class MBForgetPassword2Step3Fragment(
                 val packageName = candidate.packageName.orEmpty()
                 userNameTextView.text = username
                 packageNameTextVew.text = packageName
+                itemView.tag = candidate.id ?: ""
 
                 itemView.setOnClickListener {
                     // A missing id becomes "", which the submit check treats as no selection and
@@ -149,7 +150,7 @@ class MBForgetPassword2Step3Fragment(
     }
 
     /**
-     * Restyles every row in mContainer from selectedUsername, so it must run after the selection
+     * Restyles every row in mContainer from selectedCandidateId, so it must run after the selection
      * fields are updated.
      */
     fun reRenderCheckMark() {
@@ -158,9 +159,9 @@ class MBForgetPassword2Step3Fragment(
             val packageNameTextVew = view.findViewById<TextView>(R.id.cell_tv_candidate_package_name_text_view)
             val checkKmageImageView = view.findViewById<ImageView>(R.id.cell_tv_candidate_check_image_view)
 
-            // Rows are matched by their visible username, not candidate id, so two candidates with
-            // the same username are both shown checked.
-            if (userNameTextView.text.toString() == selectedUsername) {
+            // Rows are matched by the candidate id stored in their tag, so candidates sharing a
+            // username are told apart.
+            if (view.tag == selectedCandidateId) {
                 checkKmageImageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.baseline_check_24))
                 view.background = AppCompatResources.getDrawable(requireActivity(), R.drawable.bg_round_gray_21242e_radius10_whit_df_stroke)
             } else {
