@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
 import android.text.InputType
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,9 +39,8 @@ class MBForgetPasswordFragment : Fragment() {
     private lateinit var mSubmitButton: Button
 
     /**
-     * This starts as Email even though switchToEmail() has not run yet. So the input keeps its
-     * layout defaults until a mode button is pressed, and the editor GO listener is attached only
-     * after the email button has been tapped once.
+     * This starts as Email, and onViewCreated() calls switchToEmail() once the views are bound, so
+     * the email input setup and the editor GO listener apply before any mode button is pressed.
      */
     private var mCurrentMode = MBForgetPasswordFragmentMode.Email
 
@@ -81,6 +81,7 @@ class MBForgetPasswordFragment : Fragment() {
         mSubmitButton.setOnClickListener {
             onSubmitButtonPressed()
         }
+        switchToEmail()
     }
 
     override fun onResume() {
@@ -106,14 +107,13 @@ class MBForgetPasswordFragment : Fragment() {
         mSMSTextView.setTextColor(activity!!.resources.getColor(R.color.new_design_text_dark_gray))
 
         mInputEditText.hint = activity?.getString(R.string.tv_signup_with_email_please_enter_email)
-        // Only the variation flag is set, with no TYPE_CLASS_TEXT, so the keyboard the user gets
-        // depends on the input method.
-        mInputEditText.inputType =  InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        // The text class is combined with the email variation flag.
+        mInputEditText.inputType =  InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         mInputEditText.imeOptions = EditorInfo.IME_ACTION_GO
         // Any editor action, not only GO, submits. The listener stays attached after switching to
         // SMS, because switchToSMS() never clears it.
-        mInputEditText.setOnEditorActionListener { _, _, _ ->
-            onSubmitButtonPressed()
+        mInputEditText.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) onSubmitButtonPressed()
             true
         }
         mSubmitButton.text = activity?.getString(R.string.send_email)
