@@ -2,6 +2,7 @@ package com.misazo.activity.mobile.ui.auth
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,10 +46,10 @@ class MBForgetPasswordOTPVerifyFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mInputEditText = view.findViewById(R.id.mb_forget_otp_verify_input_edit_text)
-        // Any editor action on the OTP field, whatever its actionId, submits just like the button,
-        // and returning true consumes the event.
+        // Any editor action on the OTP field, whatever its actionId, submits just like the button
+        // once per key press (on key down only), and returning true consumes the event.
         mInputEditText.setOnEditorActionListener { v, actionId, event ->
-            onSubmitButtonPressed()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) onSubmitButtonPressed()
             true
         }
 
