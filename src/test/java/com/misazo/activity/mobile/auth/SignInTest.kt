@@ -72,6 +72,9 @@ class SignInTest {
         // an edit hides the banner, and the reason with it
         auth.findViewById<EditText>(R.id.mb_login_password_edit_text).setText("Wrong9990")
         assertFalse(auth.findViewById<View>(R.id.mb_login_wronging_text_view).isShown)
+        // a space inside the password keeps the button off (the watcher set the text again without end)
+        auth.findViewById<EditText>(R.id.mb_login_password_edit_text).setText("Wrong 999")
+        assertFalse(auth.findViewById<View>(R.id.mb_login_button).isEnabled)
     }
 
     @Test

@@ -77,6 +77,7 @@ class MBLoginFragment : Fragment() {
     private var mUser: String? = null
 
     private var loginMode: String? = null
+    private var mIsModeApplied: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,22 +108,25 @@ class MBLoginFragment : Fragment() {
         super.onResume()
         activity?.setTitle("")
 
-        // A null or empty loginMode counts as password mode here and in every other mode check in
-        // this class.
-        if (loginMode.isNullOrEmpty() || loginMode.equals("password")) {
-            // Each resume rebuilds the screen for the current mode, and both mode setters clear
-            // the username field, so the username is restored after this.
-            loginWithPassword()
-        } else {
-            loginWithOTP()
-        }
+        if (!mIsModeApplied) {
+            mIsModeApplied = true
+            // A null or empty loginMode counts as password mode here and in every other mode check in
+            // this class.
+            if (loginMode.isNullOrEmpty() || loginMode.equals("password")) {
+                // The first resume after the view is created builds the screen for the current mode,
+                // and both mode setters clear the username field, so the username is restored after this.
+                loginWithPassword()
+            } else {
+                loginWithOTP()
+            }
 
-        // An empty mUser leaves the username field cleared instead of writing an empty string into
-        // it.
-        if (mUser.isNullOrEmpty()) {
-            mUsernameEditText.setText(null)
-        } else {
-            mUsernameEditText.setText(mUser)
+            // An empty mUser falls back to the prefilled username, or leaves the username field
+            // cleared instead of writing an empty string into it.
+            if (mUser.isNullOrEmpty()) {
+                mUsernameEditText.setText(MBLoginFragment.prefilledUsername.ifEmpty { null })
+            } else {
+                mUsernameEditText.setText(mUser)
+            }
         }
 
 
@@ -130,6 +134,7 @@ class MBLoginFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mIsModeApplied = false
 
         mLoginButton = view.findViewById(R.id.mb_login_button)
         mLoginButton.setOnClickListener {
@@ -288,7 +293,7 @@ class MBLoginFragment : Fragment() {
 
                 // trim() only removes leading and trailing spaces. For example, " ab c " becomes
                 // "ab c", and the inner space still keeps the button disabled below.
-                if (mPasswordEditText.text.toString().contains((" "))) {
+                if (mPasswordEditText.text.toString() != mPasswordEditText.text.toString().trim()) {
 
                     val usernameCut = mPasswordEditText.text.toString().trim()
                     // Calling setText fires this watcher again. The second pass finds no edge
@@ -526,7 +531,9 @@ class MBLoginFragment : Fragment() {
 
             }
 
-            if (mUsernameEditText.text.toString().length != 10) {
+            if (mUsernameEditText.text.toString().length != 10 || mUsernameEditText.text.toString()
+                    .substring(0..0) != "0"
+            ) {
                 if (!checkEmail(mUsernameEditText.text.toString())) {
                     if (showError) {
 
@@ -543,11 +550,11 @@ class MBLoginFragment : Fragment() {
     }
 
     /**
-     * This accepts an optional minus sign, digits, and an optional decimal part. For example,
-     * "0812345678", "-5" and "1.25" match, while "1." and "" do not.
+     * This accepts only plain digits, with no sign or decimal part. For example, "0812345678"
+     * matches, while "-5", "1.25" and "" do not.
      */
     private fun checkNumeric(data: String): Boolean {
-        val pattern = "-?[0-9]+(\\.[0-9]+)?"
+        val pattern = "[0-9]+"
         return data.matches(pattern.toRegex())
     }
 
@@ -851,7 +858,8 @@ class MBLoginFragment : Fragment() {
             mEyeButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_no_view))
             mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
         } else {
-            mPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT or
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             mPasswordEditText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.notosans))
             mEyeButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_view))
             mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
