@@ -51,6 +51,7 @@ class MBLoginOTPSelectAccountActivity : AppCompatActivity(), unnamed.MessageAler
     private var mUser: String? = null
     private var mCandidateString = ""
     private lateinit var mCandidates: List<VerifyForgetPassword2Candidate>
+    private var mPendingSessionExpiredAlert = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,8 +117,6 @@ class MBLoginOTPSelectAccountActivity : AppCompatActivity(), unnamed.MessageAler
             var username = candidate.username
             var packageName = candidate.packageName
             // A null or empty username is shown as "", and the click handler gets that "".
-            // reRenderCheckMark matches rows by their displayed text, so every row with a blank
-            // name gets checked together.
             if (username.isNullOrEmpty()) {
                 username = ""
             }
@@ -128,6 +127,7 @@ class MBLoginOTPSelectAccountActivity : AppCompatActivity(), unnamed.MessageAler
             tvUsername.text = username
             tvPackage.text = packageName
 
+            view.tag = candidate.id ?: ""
             view.setOnClickListener {
                 // A null candidate id is passed on as "", which onSubmitButtonPressed treats as
                 // "no selection" and answers with a toast.
@@ -161,8 +161,7 @@ class MBLoginOTPSelectAccountActivity : AppCompatActivity(), unnamed.MessageAler
 
 
     /**
-     * Selection is found by comparing usernames case-sensitively, not by id. Two candidates with
-     * the same username are checked or unchecked together, whichever one was tapped.
+     * Selection is found by comparing each row's candidate id tag with the selected id.
      */
     fun reRenderCheckMark() {
         mContainer.children.forEach { view ->
@@ -170,7 +169,7 @@ class MBLoginOTPSelectAccountActivity : AppCompatActivity(), unnamed.MessageAler
             val tvPackage: TextView = view.findViewById(R.id.cell_tv_candidate_package_name_text_view)
             val tvCheckImageView : ImageView = view.findViewById(R.id.cell_tv_candidate_check_image_view)
 
-            if (tvUsername.text.toString().equals(selectedUsername,false)) {
+            if (view.tag == selectedCandidateId) {
                 tvCheckImageView.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.baseline_check_24))
                 view.background = AppCompatResources.getDrawable(this, R.drawable.bg_round_gray_21242e_radius10_whit_df_stroke)
             }else {
@@ -236,11 +235,30 @@ class MBLoginOTPSelectAccountActivity : AppCompatActivity(), unnamed.MessageAler
     }
 
     internal fun onVerifyFailed(code: Int, message: String) {
+        if (isDestroyed || isFinishing) {
+            return
+        }
         ViewUtil.hideLoadingProgressViewForActivity(this)
         Timber.d("on verify failed , code : $code, message : $message")
 
         // Every verify failure, whatever its code, shows the session-expired dialog. Its button
         // leads to onClickRedirectToLoginOtp, which sends the user back to OTP login.
+        if (supportFragmentManager.isStateSaved) {
+            mPendingSessionExpiredAlert = true
+            return
+        }
+        showSessionExpiredAlert()
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        if (mPendingSessionExpiredAlert) {
+            mPendingSessionExpiredAlert = false
+            showSessionExpiredAlert()
+        }
+    }
+
+    private fun showSessionExpiredAlert() {
         val alert = AlertDialogFragment("", getString(R.string.session_expired), getString(R.string.Refresh), "", "", "loginOTP")
         alert.show(supportFragmentManager, "AlertDialogFragment")
     }
