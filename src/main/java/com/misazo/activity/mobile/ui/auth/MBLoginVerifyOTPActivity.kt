@@ -362,6 +362,11 @@ class MBLoginVerifyOTPActivity : AppCompatActivity() {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        reSendOTPCountDown?.cancel()
+        super.onDestroy()
+    }
+
     private fun determineHintText() {
 
         Timber.d("ref : $mRef,method : $mMethod")
