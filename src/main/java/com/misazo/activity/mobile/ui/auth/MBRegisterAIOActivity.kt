@@ -141,8 +141,8 @@ class MBRegisterAIOActivity : AppCompatActivity() {
 
     // internal: check if user is typing email or phone
     fun isEmailMode(): Boolean {
-        // After validateDataStep passes, a 10-character value is all digits and any other length
-        // is an email, so the '@' alone decides which sign-up path is taken.
+        // After validateDataStep passes, a 10-character value without '@' is all digits and any
+        // other value is an email, so the '@' alone decides which sign-up path is taken.
         return ((mUsernameEditText.text != null && mUsernameEditText.text.isNotEmpty()) && mUsernameEditText.text.contains(
             "@",
             true
@@ -190,7 +190,7 @@ class MBRegisterAIOActivity : AppCompatActivity() {
         }
 
         // The order of checks below matters: an empty value, then a 10-character phone form, then
-        // email for every other length, then the consent box last.
+        // email for every other value, then the consent box last.
         if (mUsernameEditText.text == null || mUsernameEditText.text.isEmpty() || mUsernameEditText.text.toString()
                 .contains(" ")
         ) {
@@ -202,17 +202,17 @@ class MBRegisterAIOActivity : AppCompatActivity() {
             return false
         }
 
-        // A 10-character value whose first character is not "0" is rejected with no message, even
-        // on submit, so the user sees nothing beyond the disabled state.
-        if (mUsernameEditText.text.toString().length == 10 && mUsernameEditText.text.toString()
+        // A 10-character value without '@' whose first character is not "0" is rejected with no
+        // message, even on submit, so the user sees nothing beyond the disabled state.
+        if (mUsernameEditText.text.toString().length == 10 && !isEmailMode() && mUsernameEditText.text.toString()
                 .substring(IntRange(0, 0)) != "0"
         ) {
             return false
         }
 
-        // A 10-character value that starts with "0" must also match the numeric pattern to count
-        // as a phone number.
-        if (mUsernameEditText.text.toString().length == 10 && !checkNumeric(
+        // A 10-character value without '@' that starts with "0" must also match the numeric
+        // pattern to count as a phone number.
+        if (mUsernameEditText.text.toString().length == 10 && !isEmailMode() && !checkNumeric(
                 mUsernameEditText.text.toString()
             )
         ) {
@@ -224,9 +224,9 @@ class MBRegisterAIOActivity : AppCompatActivity() {
             return false
         }
 
-        // Any length other than 10 is treated as an email and must match Patterns.EMAIL_ADDRESS;
-        // for example, a 9-digit number fails here.
-        if (mUsernameEditText.text.toString().length != 10 && !checkEmail(
+        // Any length other than 10, or any value containing '@', is treated as an email and must
+        // match Patterns.EMAIL_ADDRESS; for example, a 9-digit number fails here.
+        if ((mUsernameEditText.text.toString().length != 10 || isEmailMode()) && !checkEmail(
                 mUsernameEditText.text.toString()
             )
         ) {
@@ -252,9 +252,8 @@ class MBRegisterAIOActivity : AppCompatActivity() {
     }
 
     private fun checkNumeric(data: String): Boolean {
-        // The pattern accepts an optional leading minus and an optional decimal part, for example
-        // "-12" or "3.5", as well as plain digits.
-        val regex = Regex("-?[0-9]+(\\.[0-9]+)?")
+        // The pattern accepts only plain digits, with no sign or decimal part.
+        val regex = Regex("[0-9]+")
         return regex.matches(data)
     }
 
@@ -422,10 +421,11 @@ class MBRegisterAIOActivity : AppCompatActivity() {
         mRef = signUpTelNoResponse?.ref ?: 0
         Timber.d("on sms otp sent , ref : $mRef")
 
-        // A null response still continues to the verify screen after the toast, carrying a ref of
-        // "null".
+        // A null response stops after the toast and does not open the verify screen.
         if (signUpTelNoResponse == null) {
             Toast.makeText(this, R.string.signup_failed, Toast.LENGTH_SHORT).show()
+            ViewUtil.hideLoadingProgressViewForActivity(this)
+            return
         }
         ViewUtil.hideLoadingProgressViewForActivity(this)
 
@@ -556,7 +556,7 @@ class MBRegisterAIOActivity : AppCompatActivity() {
 
     private fun openMassageFaceBook() {
         // If opening the first link throws, for example when nothing can handle it, a second link
-        // is tried. That second call has no catch, so its failure is not handled here.
+        // is tried. If that second call also fails, the failure is logged.
         try {
             val intent = Intent(
                 Intent.ACTION_VIEW,
@@ -565,7 +565,11 @@ class MBRegisterAIOActivity : AppCompatActivity() {
             startActivity(intent)
         } catch (e: Exception) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://m.me/examplepage"))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e2: Exception) {
+                Timber.e(e2, "cannot open chat link")
+            }
         }
     }
 
