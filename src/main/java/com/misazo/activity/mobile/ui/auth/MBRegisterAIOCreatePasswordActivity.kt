@@ -235,7 +235,8 @@ class MBRegisterAIOCreatePasswordActivity : AppCompatActivity() {
             mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
             mEyePasswordButton.setImageDrawable(getDrawable(R.drawable.ic_pass_no_view))
         } else {
-            mPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT or
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             mPasswordEditText.typeface = ResourcesCompat.getFont(this, R.font.notosans)
             mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
             mEyePasswordButton.setImageDrawable(getDrawable(R.drawable.ic_pass_view))
