@@ -410,6 +410,11 @@ class MBRegisterAIOVerifyOTPActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        reSendOTPCountDown?.cancel()
+        super.onDestroy()
+    }
+
     // region Determine text
     @Suppress("DEPRECATION")
     private fun determineHintText() {
@@ -532,6 +537,7 @@ class MBRegisterAIOVerifyOTPActivity : AppCompatActivity() {
         // is not finished, so back returns here.
         if (checkReSendOTPCountDown == true) {
             reSendOTPCountDown?.cancel()
+            reSendOTPCountDown?.onFinish()
         }
 
         val intent = Intent(this@MBRegisterAIOVerifyOTPActivity, MBRegisterAIOCreatePasswordActivity::class.java)
@@ -601,6 +607,7 @@ class MBRegisterAIOVerifyOTPActivity : AppCompatActivity() {
 
         if (checkReSendOTPCountDown == true) {
             reSendOTPCountDown?.cancel()
+            reSendOTPCountDown?.onFinish()
         }
 
         val intent = Intent(this@MBRegisterAIOVerifyOTPActivity, MBRegisterAIOCreatePasswordActivity::class.java)
