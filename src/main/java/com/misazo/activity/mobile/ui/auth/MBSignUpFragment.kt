@@ -74,9 +74,11 @@ class MBSignUpFragment(var mAcceptedVersion: Int = 0) : Fragment() {
         mConfirmPasswordEditText.setOnEditorActionListener {
                 _: TextView,
                 _: Int,
-                _: KeyEvent?
+                event: KeyEvent?
             ->
-            onRegisterButtonPressed()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                onRegisterButtonPressed()
+            }
             true
         }
 
@@ -119,9 +121,9 @@ class MBSignUpFragment(var mAcceptedVersion: Int = 0) : Fragment() {
             MBSignUpFragmentMode.TelNo -> {
                 mUsernameEditText.hint =
                     getString(R.string.tv_signup_with_email_please_enter_email)
-                // Setting only the email variation leaves out TYPE_CLASS_TEXT.
+                // The email variation is combined with TYPE_CLASS_TEXT.
                 mUsernameEditText.inputType =
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 mSwitchTextView.text =
                     (getString(R.string.tv_signup_with_email_signup_with_telno_instead))
                 mCurrentMode =
@@ -241,6 +243,7 @@ class MBSignUpFragment(var mAcceptedVersion: Int = 0) : Fragment() {
         if (activity == null) return
         val builder = AlertDialog.Builder(requireActivity())
         builder.setMessage(R.string.mb_register_check_email)
+        builder.setCancelable(false)
         builder.setPositiveButton(R.string.OK) { _: DialogInterface, _: Int ->
             ViewUtil.hideLoadingProgressViewForActivity(requireActivity())
             // This cast assumes the fragment is hosted by MBAuthActivity; any other host throws
@@ -293,11 +296,12 @@ class MBSignUpFragment(var mAcceptedVersion: Int = 0) : Fragment() {
         if (signUpTelNoResponse == null) {
             Toast.makeText(requireActivity(), R.string.signup_failed, Toast.LENGTH_SHORT)
                 .show()
+            ViewUtil.hideLoadingProgressViewForActivity(requireActivity())
+            return
         }
         ViewUtil.hideLoadingProgressViewForActivity(requireActivity())
         val activity = activity as MBAuthActivity
-        // This runs even when the response is null, so the OTP screen then receives ref 0 after
-        // the failure toast.
+        // This runs only for a non-null response, so the OTP screen receives the returned ref.
         activity.pushSignUpTelNoVerifyOTPFragment(signUpTelNoResponse?.ref ?: 0)
     }
 
