@@ -121,6 +121,9 @@ class ShortClipsVideoPlayerRecyclerView(
         // video is already playing so return
         if (targetPosition == mPlayPosition) {
             Timber.d("video is already playing , returning")
+            if (mPlayer?.playWhenReady == true) {
+                mThumbnail?.visibility = View.GONE
+            }
             return
         }
         // set the position of the list-item that is to be played
