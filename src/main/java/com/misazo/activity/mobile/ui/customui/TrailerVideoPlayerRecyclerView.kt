@@ -271,7 +271,7 @@ class TrailerVideoPlayerRecyclerView constructor(context: Context, attrs: Attrib
         mPlayerView?.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 
         // Only the first automatic HLS link is played.
-        val mediaUrl = mTrailerList?.get(targetPosition)?.streams?.hls?.auto?.get(0)?.link
+        val mediaUrl = mTrailerList?.get(targetPosition)?.streams?.hls?.auto?.getOrNull(0)?.link
         val mediaSource = mediaUrl?.let { buildMediaSource(Uri.parse(it)) }
         Timber.d("Playing trailer url : $mediaUrl")
 
