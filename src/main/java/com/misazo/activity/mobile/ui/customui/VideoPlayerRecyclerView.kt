@@ -230,6 +230,7 @@ class VideoPlayerRecyclerView : RecyclerView {
         // playing at the same position.
         if (targetPosition == mPlayPosition) {
             Timber.d("video is already playing , returning")
+            if (mPlayer?.isPlaying == true) mThumbnail?.visibility = View.GONE
             return
         }
 
@@ -299,7 +300,7 @@ class VideoPlayerRecyclerView : RecyclerView {
         mPlayerView?.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 
         val url: String? =
-            mUpcomingResponse?.data?.get(targetPosition)?.trailer?.streams?.hls?.auto?.get(0)?.link
+            mUpcomingResponse?.data?.get(targetPosition)?.trailer?.streams?.hls?.auto?.getOrNull(0)?.link
         Timber.d("Playing trailer url : $url")
 
         // Volume is applied after the mute buttons of the new holder are looked up, so the stored
