@@ -362,9 +362,9 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
         // Every call drops the previous player first, so at most one ExoPlayer exists. This holds
         // even when the early return below stops playback without starting a new stream.
         releasePlayer()
-        // A channel without streams is treated as not subscribed. The old player is already
-        // released and mCurrentChannel keeps the last playable channel.
-        if (channel.streams == null) {
+        // A channel without streams or a default HLS link is treated as not subscribed. The old
+        // player is already released and mCurrentChannel keeps the last playable channel.
+        if (channel.streams?.hls?.default?.link == null) {
             Toast.makeText(requireContext(), R.string.need_subscription_package, Toast.LENGTH_SHORT).show()
             return;
         }
@@ -435,6 +435,7 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
             var backButton: ImageButton = mPlayerView.findViewById(R.id.exo_back_button)
             backButton.visibility = (View.GONE)
         }
+        if (mUnMuteButton?.visibility == View.VISIBLE) mPlayer?.volume = 0f
 
         val hlsUrl = channel.streams?.hls?.default?.link
         // A missing HLS link makes hlsUrl null. The path from Uri.parse to the media source relies
@@ -466,8 +467,8 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
     }
 
     private fun unMute() {
-        // Restores the volume saved by mute. The value is kept across player swaps, but a new
-        // player starts at its own default until unMute is pressed.
+        // Restores the volume saved by mute. The value is kept across player swaps, and a new
+        // player stays silent while muted until unMute is pressed.
         mPlayer?.volume = (mCurrentVolume);
         mMuteButton?.visibility = View.VISIBLE
         mUnMuteButton?.visibility = View.GONE
