@@ -287,6 +287,7 @@ class MBSportFragment :
             return
         }
         Timber.d("Showing live stream is empty")
+        mLiveRecyclerView.adapter = null
         mLiveEmptyTextView.visibility = View.VISIBLE
     }
 
@@ -296,11 +297,13 @@ class MBSportFragment :
             return
         }
 
+        mUpcomingRecyclerView.adapter = null
         mUpcomingEmptyTextView.visibility = View.VISIBLE
     }
 
     private fun bindVod(vodData: SportHomeData?) {
-        if (vodData == null) {
+        if (vodData == null || vodData.items.isNullOrEmpty()) {
+            mVodRecyclerView.adapter = null
             mVodEmptyTextView.visibility = View.VISIBLE
             return
         }
