@@ -43,15 +43,18 @@ class MBSportHomeFragment : Fragment(), OnSportHomeClickListener {
      * Created on first use, when the first result state arrives, so requireContext() runs only
      * while attached.
      */
-    private val loadingDialog by lazy { createLoadingDialog() }
+    private val loadingDialogLazy = lazy { createLoadingDialog() }
+    private val loadingDialog by loadingDialogLazy
+    private var lastStreamEvent: Any? = null
+    private var lastDetailEvent: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Observers use the activity as lifecycle owner, not the view, so they stay registered
-        // until the activity is destroyed.
+        // Observers use the view as lifecycle owner, so they are removed when the view is
+        // destroyed.
         observeViewModel()
         return ComposeView(requireContext()).apply {
             // Disposes the composition with the fragment's view lifecycle, so a recreated view
@@ -87,6 +90,11 @@ class MBSportHomeFragment : Fragment(), OnSportHomeClickListener {
         }
     }
 
+    override fun onDestroy() {
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
+        super.onDestroy()
+    }
+
     override fun onClickSeeMore(contentType: String?, title: String) {
         navigateToVODListScreen(contentType, title)
     }
@@ -114,7 +122,9 @@ class MBSportHomeFragment : Fragment(), OnSportHomeClickListener {
     private fun observeViewModel() {
         // Both streams share one loading dialog. Loading shows it, and Success or Failed hides it
         // before acting.
-        viewModel.streamResult.observe(requireActivity()) { event ->
+        viewModel.streamResult.observe(viewLifecycleOwner) { event ->
+            if (event !is ResultState.Loading && event === lastStreamEvent) return@observe
+            lastStreamEvent = event
             when (event) {
                 is ResultState.Success -> {
                     loadingDialog.hide()
@@ -127,7 +137,9 @@ class MBSportHomeFragment : Fragment(), OnSportHomeClickListener {
                 is ResultState.Loading -> loadingDialog.show()
             }
         }
-        viewModel.detailResult.observe(requireActivity()) { event ->
+        viewModel.detailResult.observe(viewLifecycleOwner) { event ->
+            if (event !is ResultState.Loading && event === lastDetailEvent) return@observe
+            lastDetailEvent = event
             when (event) {
                 is ResultState.Success -> {
                     loadingDialog.hide()
