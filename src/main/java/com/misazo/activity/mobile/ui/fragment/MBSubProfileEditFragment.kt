@@ -240,6 +240,9 @@ class MBSubProfileEditFragment : Fragment() {
 
     private fun onUpdateProfileSuccess(updateSubProfileResponse: UpdateSubProfileResponse) {
         Timber.d("on Save success  :$updateSubProfileResponse")
+        if (activity == null || activity?.isDestroyed == true || activity?.isFinishing == true) {
+            return
+        }
         Toast.makeText(requireActivity(), R.string.profile_saved, Toast.LENGTH_SHORT).show()
         // Leaving through back navigation returns to the previous screen in the activity once the
         // save succeeds.
@@ -250,6 +253,9 @@ class MBSubProfileEditFragment : Fragment() {
 
     private fun onUpdateProfileFailed(code: Int, message: String?) {
         Timber.d("On save failed , code : $code , message : $message")
+        if (activity == null || activity?.isDestroyed == true || activity?.isFinishing == true) {
+            return
+        }
         Toast.makeText(requireActivity(), R.string.profile_save_failed, Toast.LENGTH_SHORT).show()
     }
 
@@ -296,6 +302,9 @@ class MBSubProfileEditFragment : Fragment() {
     }
 
     private fun onDeleteProfileSuccess() {
+        if (activity == null || activity?.isDestroyed == true || activity?.isFinishing == true) {
+            return
+        }
         Toast.makeText(requireActivity(), R.string.profile_deleted, Toast.LENGTH_SHORT).show()
         activity?.runOnUiThread {
             activity?.onBackPressed()
@@ -303,6 +312,9 @@ class MBSubProfileEditFragment : Fragment() {
     }
 
     private fun onDeleteProfileFailed(code: Int, message: String?) {
+        if (activity == null || activity?.isDestroyed == true || activity?.isFinishing == true) {
+            return
+        }
         Toast.makeText(requireActivity(), R.string.profile_save_failed, Toast.LENGTH_SHORT).show()
         Timber.d("save failed ,code : $code, message : $message")
     }
