@@ -25,8 +25,8 @@ import com.misazo.activity.mobile.ui.adapter.MBSubProfileListAdapterDelegate
 import timber.log.Timber
 
 /**
- * isEditMode is a constructor argument, not saved in the arguments bundle, so a fragment the
- * system recreates gets the default false.
+ * isEditMode is a constructor argument, not saved in the arguments bundle, so it is kept in the
+ * saved instance state and restored when the system recreates the fragment.
  */
 class MBSubProfileListFragment(var isEditMode: Boolean = false) :
     Fragment(),
@@ -39,6 +39,14 @@ class MBSubProfileListFragment(var isEditMode: Boolean = false) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            isEditMode = savedInstanceState.getBoolean("isEditMode", isEditMode)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isEditMode", isEditMode)
     }
 
     override fun onCreateView(
