@@ -151,6 +151,8 @@ class MBUpcomingFragment : Fragment(), MBUpcomingAdapterDelegate {
             // rows.
             Handler().postDelayed({
                 mUpcomingRecyclerView.playVideo(false)
+                if (!mIsTabSelected || !isResumed)
+                    mUpcomingRecyclerView.pausePlayer()
             }, 200)
         }
     }
@@ -189,7 +191,8 @@ class MBUpcomingFragment : Fragment(), MBUpcomingAdapterDelegate {
         // The spinner shows at once while the request waits 800 ms, so the error panel visibly
         // clears before loading begins.
         Handler().postDelayed( {
-            loadUpcoming()
+            if (isAdded)
+                loadUpcoming()
         },800   )
     }
 }
