@@ -69,7 +69,8 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
      * The dialog is built on first show or hide, since it needs a context that exists only once
      * the fragment is attached.
      */
-    private val loadingDialog by lazy { createLoadingDialog() }
+    private val loadingDialogLazy = lazy { createLoadingDialog() }
+    private val loadingDialog by loadingDialogLazy
 
     companion object {
         private const val MODE_VALUE = "kMBHomeFragmentModeInt"
@@ -98,9 +99,6 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The observers are registered with the activity as lifecycle owner. They outlive this
-        // fragment's view and are added again each time onCreateView runs.
-        observeViewModel()
         return inflater.inflate(R.layout.fragment_mb_home, container, false)
     }
 
@@ -122,6 +120,15 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
         mRetryButton = view.findViewById(R.id.mb_retry_button)
         mErrorCodeTextView = view.findViewById(R.id.mb_code_message_text_view)
         mRetryButton.setOnClickListener { onRetryPressed() }
+        // The observers are registered with the view lifecycle as owner, so they end with this
+        // view and are added again each time the view is created.
+        observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isFeedDataBind = false
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
     }
 
     override fun onResume() {
@@ -396,8 +403,8 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
     }
 
     private fun loadSeriesHome() {
-        // Unlike the home and movie loaders, this turns the spinner on itself and has no
-        // attached-activity check before calling requireActivity().
+        // Unlike the home and movie loaders, this turns the spinner on itself.
+        activity ?: return
         mSwipeRefreshLayout.isRefreshing = true
         MonoMaxAPI.getHomeSeriesFeed(
             requireActivity(),
@@ -514,7 +521,7 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
         // Loading shows the blocking progress dialog and both outcomes hide it. On Failed, an
         // error dialog appears only when the response body carries an error; otherwise the failure
         // is silent.
-        viewModel.streamResult.observe(requireActivity()) { result ->
+        viewModel.streamResult.observe(viewLifecycleOwner) { result ->
             when(result) {
                 is ResultState.Success -> {
                     loadingDialog.hide()
@@ -533,7 +540,7 @@ class MBHomeFragment : Fragment(), MBPosterHomeDelegate {
             }
         }
 
-        viewModel.detailResult.observe(requireActivity()) { result ->
+        viewModel.detailResult.observe(viewLifecycleOwner) { result ->
             when(result) {
                 is ResultState.Success -> {
                     loadingDialog.hide()
