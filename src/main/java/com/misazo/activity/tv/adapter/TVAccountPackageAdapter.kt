@@ -109,6 +109,7 @@ class TVAccountPackageAdapter(
             itemView.findViewById(R.id.cell_mb_account_menu_package_expire_text_view) as TextView
         private val packageAutoButton =
             itemView.findViewById(R.id.cell_mb_account_menu_package_auto_button) as Button
+        private val defaultAutoButtonText: CharSequence = packageAutoButton.text
 
         fun bindPackageCategoryItem(
             activity: Activity,
@@ -131,7 +132,7 @@ class TVAccountPackageAdapter(
                     packageNameTextView.text = packageName
                     // Cuts a name that wraps past one line down to the first line plus " ..."
                     packageNameTextView.post {
-                        if (packageNameTextView.lineCount > 1) {
+                        if (packageNameTextView.text.toString() == packageName && packageNameTextView.lineCount > 1) {
                             try {
                                 // Index of the first character past line one; e.g. 20 gives
                                 // substring(0, 16) plus " ...", 20 characters.
@@ -169,11 +170,12 @@ class TVAccountPackageAdapter(
                         packageAutoButton.visibility = View.GONE
                     } else {
                         packageAutoButton.visibility = View.VISIBLE
-                        // For other tiers the button keeps the text it had from an earlier bound
-                        // row or the layout.
+                        // For other tiers the button shows the text it had in the layout.
                         if (packageRegister.tier.equals("START")) {
                             val nextStep = activity.getString(R.string.upgrade_now)
                             packageAutoButton.text = nextStep
+                        } else {
+                            packageAutoButton.text = defaultAutoButtonText
                         }
                     }
                 }
