@@ -36,9 +36,8 @@ class TVDevicesAdapter(var delegate: TVDevicesAdapterDelegate, val devicesRespon
             deviceTextView.text = devicesData.device
             locationTextView.text = devicesData.location
 
-            // A null created_at throws here; onBindViewHolder catches it and logs, leaving the row
-            // partly bound with earlier texts set.
-            loggedInTextView.text = Utils.formatExpireDate(devicesData.created_at!!)
+            // A null created_at leaves the logged-in text empty so the rest of the row still binds.
+            loggedInTextView.text = devicesData.created_at?.let { Utils.formatExpireDate(it) } ?: ""
 
             // Any device_class other than "phone" or "tv", including null, shows the computer
             // icon.
