@@ -231,7 +231,10 @@ class GlideBackgroundManager(
 				handler.post {
 					if (!isFragmentAlive() || movieElement == null) return@post
 					val ctx = safeContext() ?: return@post
-					MonoMaxAPI.getProductDetail(ctx, movieElement!!.id, ::onGetProductSuccess, ::onGetProductFailed)
+					val requested = movieElement!!
+					MonoMaxAPI.getProductDetail(ctx, requested.id, { product, related ->
+						if (movieElement === requested) onGetProductSuccess(product, related)
+					}, ::onGetProductFailed)
 				}
 			}
 
@@ -374,7 +377,10 @@ class GlideBackgroundManager(
 			handler.post {
 				if (!isFragmentAlive() || movieElement == null) return@post
 				val ctx = safeContext() ?: return@post
-				MonoMaxAPI.getProductTrailers(ctx, movieElement!!.id, ::onGetTrailerSuccess, ::onGetTrailerFailed)
+				val requested = movieElement!!
+				MonoMaxAPI.getProductTrailers(ctx, requested.id, { trailers ->
+					if (movieElement === requested) onGetTrailerSuccess(trailers)
+				}, ::onGetTrailerFailed)
 			}
 		}
 	}
