@@ -72,6 +72,7 @@ class GlideBackgroundNotificationManager(activity :Activity,mTVNotificationFragm
         // Each call cancels the previous background timer first, so rapid calls collapse into one
         // update: only an item left in place for 200 ms gets its image and info loaded.
         mBackgroundTimer?.schedule(UpdateBackgroundTask(), BACKGROUND_UPDATE_DELAY);
+        mTrailerTimer?.cancel();
         mTrailerTimer = Timer();
         mTrailerTimer?.schedule(UpdateTrailerTask(), trailerDelay);
     }
@@ -154,11 +155,13 @@ class GlideBackgroundNotificationManager(activity :Activity,mTVNotificationFragm
             // updateInfo already runs on the main thread. Posting again starts the request on a
             // later pass of the main loop.
             mHandler.post {
+                if (mTVNotificationFragment?.isAdded != true) return@post
+                val requestedItem = inboxData
                 MonoMaxAPI.getProductDetail(
                     mTVNotificationFragment!!.requireContext(),
                     inboxData?.target?.product_id!!,
                     { ProductDetailViewModel, s ->
-                        if (mTVNotificationFragment != null && mTVNotificationFragment?.isAdded == true)
+                        if (mTVNotificationFragment != null && mTVNotificationFragment?.isAdded == true && requestedItem === inboxData)
                         {
                             Timber.d("We got Movie !! $ProductDetailViewModel");
                             ProductDetailViewModel?.let {
