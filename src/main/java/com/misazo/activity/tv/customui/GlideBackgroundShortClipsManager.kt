@@ -59,8 +59,8 @@ class GlideBackgroundShortClipsManager internal constructor(
     }
 
     /**
-     * The trailer timer is replaced without cancelling the previous one, so rapid selection
-     * changes can leave earlier trailer tasks pending.
+     * The previous trailer timer is cancelled before it is replaced, so only the latest
+     * selection's trailer task stays pending.
      */
     private fun startBackgroundTimer() {
         if (null != mBackgroundTimer) {
@@ -71,6 +71,7 @@ class GlideBackgroundShortClipsManager internal constructor(
         mBackgroundTimer = Timer()
         mBackgroundTimer!!.schedule(UpdateBackgroundTask(), BACKGROUND_UPDATE_DELAY)
 
+        mTrailerTimer?.cancel()
         mTrailerTimer = Timer()
         // The first trailer fires after 200 ms. The task then sets trailerDelay to 2000, so later
         // selections wait 2 s before playing.
