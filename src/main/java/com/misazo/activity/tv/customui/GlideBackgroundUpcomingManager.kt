@@ -94,8 +94,9 @@ class GlideBackgroundUpcomingManager(
         mBackgroundTimer!!.schedule(UpdateBackgroundTask(), BACKGROUND_UPDATE_DELAY)
 
 
-        // The previous trailer timer is replaced here without being cancelled, so a pending
-        // trailer task from an earlier item can still run.
+        // The previous trailer timer is cancelled before being replaced, so a pending trailer
+        // task from an earlier item cannot run.
+        mTrailerTimer?.cancel()
         mTrailerTimer = Timer()
         mTrailerTimer!!.schedule(UpdateTrailerTask(), trailerDelay)
     }
