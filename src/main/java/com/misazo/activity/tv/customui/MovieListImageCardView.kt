@@ -46,7 +46,8 @@ class MovieListImageCardView(context: Context) : FrameLayout(context) {
             }
             background = context.getDrawable(R.drawable.select_border)
         } else {
-            // The border set on selection is not cleared here, so it stays after focus leaves.
+            // The border set on selection is cleared here when focus leaves.
+            background = null
             glideBackgroundManager?.cancelTimer()
         }
     }
