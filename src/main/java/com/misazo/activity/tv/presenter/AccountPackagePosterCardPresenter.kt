@@ -68,12 +68,12 @@ class AccountPackagePosterCardPresenter(
     }
 
     /**
-     * Stores the parent context in the shared companion field before the holder reads it.
+     * Stores the parent's application context in the shared companion field before the holder reads it.
      */
     override fun onCreateViewHolder(parent: ViewGroup): AccountPackageViewHolder {
-        mContext = parent.context
+        mContext = parent.context.applicationContext
 
-        val cardView = AccountPackageImageCardView(mContext!!)
+        val cardView = AccountPackageImageCardView(parent.context)
 
         // Set up focus properties
         cardView.isFocusable = true
@@ -114,16 +114,17 @@ class AccountPackagePosterCardPresenter(
             lay.bottomMargin = 0
 
             holder.cardView.setPadding(0, 0, 0, 0)
+            holder.cardView.packageTitleTextView.visibility = View.VISIBLE
+            holder.cardView.packageExpireTextView.visibility = View.VISIBLE
 
-            // Without a package, the texts and click listener keep whatever an earlier bind left
-            // on this recycled holder.
+            // Without a package, the texts are cleared and the click listener is removed.
             if (packageRegistered._package != null) {
                 val packagePackage = packageRegistered._package!!
                 val packageName = packagePackage.name ?: ""
                 holder.cardView.packageNameTextView.text = packageName
                 // Shorten the name to the first visible line with an ellipsis when it wraps
                 holder.cardView.packageNameTextView.post {
-                    if (holder.cardView.packageNameTextView.lineCount > 1) {
+                    if (holder.cardView.packageNameTextView.text.toString() == packageName && holder.cardView.packageNameTextView.lineCount > 1) {
                         try {
                             var newText = packageName.substring(
                                 0,
@@ -188,6 +189,12 @@ class AccountPackagePosterCardPresenter(
                         }
                     }
                 }
+            } else {
+                holder.cardView.packageNameTextView.text = ""
+                holder.cardView.packageTitleTextView.text = ""
+                holder.cardView.packageExpireTextView.text = ""
+                holder.cardView.packageAutoButton.text = ""
+                holder.cardView.setOnClickListener(null)
             }
             // Focus swaps the button border between an orange fill and its resting gray outline;
             // the resting style matches the one set earlier in this bind.
@@ -220,8 +227,8 @@ class AccountPackagePosterCardPresenter(
 
             holder.cardView.setPadding(0, 0, 0, 0)
 
-            // The title and expiry views are hidden here and never shown again in this method, so
-            // a recycled holder that later binds a package keeps them hidden.
+            // The title and expiry views are hidden here and shown again when a recycled holder
+            // later binds a package.
             if (mode == "notpackage") {
                 holder.cardView.packageTitleTextView.visibility = View.GONE
                 holder.cardView.packageExpireTextView.visibility = View.GONE
