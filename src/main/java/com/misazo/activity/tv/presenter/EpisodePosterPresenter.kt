@@ -3,6 +3,7 @@ package com.misazo.activity.tv.presenter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +53,7 @@ class EpisodePosterPresenter(
         var episodeTHAudio: TextView? = null
         var episodeDurationTextView: TextView
         var fastTrackBadgeImageView: ImageView
+        var fastTrackBadgeDefaultBackground: Drawable.ConstantState? = null
         var mEpisodeElementList: List<EpisodeElement>? = null
         var episodeElement: EpisodeElement? = null
 
@@ -67,6 +69,7 @@ class EpisodePosterPresenter(
             episodeDurationTextView = view.findViewById(R.id.cell_tv_episode_duration_text_view)
             fastTrackBadgeImageView =
                 view.findViewById(R.id.cell_tv_episode_fast_track_badge_image_view)
+            fastTrackBadgeDefaultBackground = fastTrackBadgeImageView.background?.constantState
         }
     }
 
@@ -116,6 +119,7 @@ class EpisodePosterPresenter(
         // Badge and overlay are hidden first so a recycled view never keeps state from an earlier
         // episode; later branches turn them back on when needed.
         holder.fastTrackBadgeImageView.visibility = View.GONE
+        holder.fastTrackBadgeImageView.background = holder.fastTrackBadgeDefaultBackground?.newDrawable()
         holder.episodeBackgroundView?.visibility = View.GONE
         val isOriginal = mEpisodeDetail.has_original_audio
         if (isOriginal == true) {
@@ -147,7 +151,10 @@ class EpisodePosterPresenter(
         }
         // Tapping resolves by package state: no active package or a tier that disallows the
         // episode opens the package screen. If activePackage is null, or watch_tier_allowed is
-        // null, no click listener is set here and a recycled view keeps its earlier one.
+        // null, the cell is left without a click listener or lock overlay.
+        holder.view.setOnClickListener(null)
+        holder.lockImageView.visibility = View.GONE
+        holder.episodeBuyPackage.visibility = View.GONE
         if (activePackage == false) {
             holder.lockImageView.visibility = View.VISIBLE
             holder.episodeBuyPackage.visibility = View.VISIBLE
