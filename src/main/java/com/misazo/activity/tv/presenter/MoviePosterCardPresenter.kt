@@ -50,21 +50,21 @@ class MoviePosterCardPresenter(
         // The view holder's init reads this shared static context, so it must be set before the
         // holder is built on line 65. Every presenter instance overwrites the same companion
         // field.
-        mContext = parent.context
-        val cardView = MovieImageCardView(mContext!!)
+        mContext = parent.context.applicationContext
+        val cardView = MovieImageCardView(parent.context)
         // Leanback rows move by focus, so the card has to be focusable to receive D-pad selection
         // and clicks.
         cardView.isFocusable = true
         cardView.isFocusableInTouchMode = true
-        cardView.background = mContext?.getDrawable(R.drawable.focus_border)
+        cardView.background = cardView.context.getDrawable(R.drawable.focus_border)
         glideBackgroundManager?.let { cardView.glideBackgroundManager = it }
         // The border swaps between the selected and the focus drawable as D-pad focus moves.
         cardView.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 Timber.d("focus on ")
-                cardView.background = mContext?.getDrawable(R.drawable.select_border)
+                cardView.background = cardView.context.getDrawable(R.drawable.select_border)
             } else {
-                cardView.background = mContext?.getDrawable(R.drawable.focus_border)
+                cardView.background = cardView.context.getDrawable(R.drawable.focus_border)
             }
         }
         return MoviePosterViewHolder(cardView)
