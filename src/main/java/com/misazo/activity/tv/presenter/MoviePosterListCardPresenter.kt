@@ -31,17 +31,15 @@ class MoviePosterListCardPresenter(
         private const val TAG: String = "MoviePosterListCardPresenter"
 
         /**
-         * Shared by every instance of this presenter and overwritten on each onCreateViewHolder,
-         * so it holds the context of the most recently created row; the view holder and onClick
-         * read it.
+         * Shared by every instance of this presenter; it is not assigned, since each created card
+         * and view holder uses its own parent's context.
          */
         private var mContext: Context? = null
     }
     override fun onCreateViewHolder(parent: ViewGroup): MoviePosterListViewHolder {
 
-        // Must run before the view holder is built, because MoviePosterListViewHolder's init
-        // dereferences mContext with !! and would throw if it were still null.
-        mContext = parent.context
+        // The parent context is held only for this call and by the card built from it.
+        val mContext: Context? = parent.context
 
         val cardView = MovieListImageCardView(mContext!!)
         cardView.isFocusable = true;
@@ -78,9 +76,8 @@ class MoviePosterListCardPresenter(
         // with a matching model.
         val movieElementJson = gson.toJson(movieElement)
         Timber.d("Movie Element json : $movieElementJson")
-        // Uses the shared mContext rather than activity, so the intent is built from whichever
-        // parent context was seen last.
-        val i = Intent(mContext, TVDetailActivity::class.java)
+        // The intent is built from the hosting activity.
+        val i = Intent(activity, TVDetailActivity::class.java)
         i.putExtra(TVDetailActivity.kMovieElementJson, movieElementJson)
         activity?.startActivity(i)
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -162,9 +159,8 @@ class MoviePosterListCardPresenter(
 
         init {
             cardView = view as MovieListImageCardView
-            // Depends on mContext having been set by onCreateViewHolder before this holder is
-            // constructed.
-            defaultCardImage = mContext!!.resources.getDrawable(R.drawable.tv_splash)
+            // Uses the context of the card view this holder wraps.
+            defaultCardImage = view.context.resources.getDrawable(R.drawable.tv_splash)
         }
     }
 
