@@ -78,9 +78,10 @@ class PackagePresenter(
             packageTitleTextView.text = packageElement.display_subtitle ?: ""
             packageVatTextView.text = packageElement.vat_text ?: ""
             packagePriceTextView.text = packageElement.price_text ?: ""
-            // Holders are reused, so a bind with a discount does not restore visibility after a
-            // bind without one left the row INVISIBLE.
+            // Holders are reused, so every bind sets the discount row's visibility for its own
+            // element.
             packageElement.discount?.let {
+                packageDiscountLinearLayout.visibility = View.VISIBLE
                 packageFullPriceTextView.text = it.full_price ?: ""
                 packageDiscountTextView.text = it.discount_text
                 // The strike-through flag is OR-ed into the existing flags so other paint flags on
