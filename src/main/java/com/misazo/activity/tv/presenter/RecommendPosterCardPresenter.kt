@@ -60,8 +60,8 @@ class RecommendPosterCardPresenter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecommendPosterViewHolder {
-        mContext = parent.context
-        val cardView = RecommendImageCardView(mContext!!)
+        mContext = parent.context.applicationContext
+        val cardView = RecommendImageCardView(parent.context)
 
         cardView.isFocusable = true
         cardView.isFocusableInTouchMode = true
