@@ -58,12 +58,14 @@ class SportHomePosterCardPresenter(var tvSportEPLFragment: TVSportEPLFragment, v
         cardView.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 Timber.d("focus on ")
-                cardView.setBackground(mContext?.getDrawable(R.drawable.select_border))
+                cardView.setBackground(v.context.getDrawable(R.drawable.select_border))
             } else {
-                cardView.setBackground(mContext?.getDrawable(R.drawable.focus_border))
+                cardView.setBackground(v.context.getDrawable(R.drawable.focus_border))
             }
         }
-        return SportHomePosterViewHolder(cardView)
+        val holder = SportHomePosterViewHolder(cardView)
+        mContext = null
+        return holder
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
@@ -77,6 +79,8 @@ class SportHomePosterCardPresenter(var tvSportEPLFragment: TVSportEPLFragment, v
             var mItem: SportHomeElement = item
             viewHolder as SportHomePosterViewHolder
             viewHolder.sport = mItem
+            viewHolder.countdownTimer?.cancel()
+            viewHolder.countdownTimer = null
 
             viewHolder.cardView.competitionTextView.setTypeface(typeFace)
             viewHolder.cardView.nameTextView.setTypeface(typeFace)
@@ -114,12 +118,13 @@ class SportHomePosterCardPresenter(var tvSportEPLFragment: TVSportEPLFragment, v
                 if(mItem.match_status == "live") {
                     viewHolder.cardView.liveTextView.visibility = View.VISIBLE
                     // Only live matches and vod items open the player; upcoming matches call
-                    // onClick instead. Other statuses set no click listener in this bind.
+                    // onClick instead. Other statuses have any earlier click listener cleared.
                     viewHolder.cardView.setOnClickListener {
                         delegate?.onClickPlayer(mItem.id ?: 0, "live",mItem.track)
                     }
                 } else {
                     viewHolder.cardView.liveTextView.visibility = View.INVISIBLE
+                    viewHolder.cardView.setOnClickListener(null)
                 }
 
                 // Start in 01:22:00
@@ -187,7 +192,7 @@ class SportHomePosterCardPresenter(var tvSportEPLFragment: TVSportEPLFragment, v
 
 
                 // Set Team Vs.
-                viewHolder.cardView.nameTextView.text = mItem.home_team?.name + " VS " + mItem.away_team?.name
+                viewHolder.cardView.nameTextView.text = (mItem.home_team?.name ?: "") + " VS " + (mItem.away_team?.name ?: "")
 
 
                 viewHolder.cardView.timeTextView.setText(setMatchDate(matchDateString = dateString))
@@ -276,6 +281,8 @@ class SportHomePosterCardPresenter(var tvSportEPLFragment: TVSportEPLFragment, v
     }
 
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {
+        (viewHolder as? SportHomePosterViewHolder)?.countdownTimer?.cancel()
+        (viewHolder as? SportHomePosterViewHolder)?.countdownTimer = null
     }
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {
