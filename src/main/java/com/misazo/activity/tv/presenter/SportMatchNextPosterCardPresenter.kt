@@ -27,19 +27,22 @@ import java.util.concurrent.TimeUnit
 
 class SportMatchNextPosterCardPresenter(var activity: Activity, var context: Context, var delegate: SportMatchNextPosterCardPresenterDelegate?, var width: Int, var height: Int,var matchNextID:Int?,var isCheckMacthNext: Boolean = true ) : Presenter() {
 
+    private var mContext: Context? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private var autoClickRunnable: Runnable? = null
+
     class SportMatchNextViewHolder(view: View) : ViewHolder(view) {
         var sport: MatchLiveNextData? = null
         val cardView: SportHomeImageCardView = view as SportHomeImageCardView
+        var countDownTimer: CountDownTimer? = null
         /**
-         * Reads the shared companion mContext, so a holder can only be built after
-         * onCreateViewHolder has set it.
+         * Reads the context of the card view passed to this holder.
          */
-        val defaultCardImage: Drawable = mContext!!.resources.getDrawable(R.drawable.tv_splash)
+        val defaultCardImage: Drawable = view.context.resources.getDrawable(R.drawable.tv_splash)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): SportMatchNextViewHolder {
-        // Stored in the companion object, so every instance of this presenter shares the most
-        // recently seen parent context.
+        // Stored on this presenter instance as the most recently seen parent context.
         mContext = parent.context
 
         val cardView = SportHomeImageCardView(mContext!!)
@@ -64,9 +67,6 @@ class SportMatchNextPosterCardPresenter(var activity: Activity, var context: Con
         Timber.d("Handle on sport item : $item")
         val dosGothicProFont = ResourcesCompat.getFont(activity, R.font.notosans)
 
-        val handler = Handler(Looper.getMainLooper())
-        var autoClickRunnable: Runnable? = null
-
         // The first bind with isCheckMacthNext set schedules an automatic onClickPlayer after 10
         // seconds. The flag is cleared right away, so later binds on this presenter never schedule
         // another.
@@ -85,6 +85,8 @@ class SportMatchNextPosterCardPresenter(var activity: Activity, var context: Con
             val data: MatchLiveNextData = item
             val holder = viewHolder as SportMatchNextViewHolder
             holder.sport = data
+            holder.countDownTimer?.cancel()
+            holder.countDownTimer = null
             holder.cardView.competitionTextView.typeface = dosGothicProFont
             holder.cardView.nameTextView.typeface = dosGothicProFont
             holder.cardView.timeTextView.typeface = dosGothicProFont
@@ -111,7 +113,7 @@ class SportMatchNextPosterCardPresenter(var activity: Activity, var context: Con
 
                 holder.cardView.setOnClickListener {
                     // Cancels the pending automatic play so a manual click does not start a second
-                    // player. This only reaches a runnable captured by this same bind call.
+                    // player. This reaches the runnable scheduled by any bind on this presenter.
                     autoClickRunnable?.let { handler.removeCallbacks(it) } /*remove if end*/
                     autoClickRunnable = null
 
@@ -135,12 +137,12 @@ class SportMatchNextPosterCardPresenter(var activity: Activity, var context: Con
 
                 val duration = getDurationFromNowToTarget(dateString)
                 duration?.let {
-                    // Days are not part of this sum. For example, 1 h 2 min 3 s gives (3600 + 120
+                    // Days are part of this sum. For example, 0 d 1 h 2 min 3 s gives (3600 + 120
                     // + 3) * 1000 = 3723000 ms.
                     val totalTimeInMillis =
-                        ((it.hours * 60 * 60) + (it.minutes * 60) + it.seconds) * 1000 // Convert to milliseconds
+                        ((it.days * 24 * 60 * 60) + (it.hours * 60 * 60) + (it.minutes * 60) + it.seconds) * 1000 // Convert to milliseconds
 
-                    object : CountDownTimer(totalTimeInMillis, 1000) {
+                    holder.countDownTimer = object : CountDownTimer(totalTimeInMillis, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Update UI with remaining time
                             val hours = (millisUntilFinished / (1000 * 60 * 60))
@@ -181,7 +183,7 @@ class SportMatchNextPosterCardPresenter(var activity: Activity, var context: Con
 
             holder.cardView.competitionTextView.text = data.competitionInfo?.name ?: ""
             holder.cardView.nameTextView.text =
-                "${data.homeTeam?.name} VS ${data.awayTeam?.name}"
+                "${data.homeTeam?.name ?: ""} VS ${data.awayTeam?.name ?: ""}"
             holder.cardView.timeTextView.text = setMatchDateTime(dateString)
 
 
@@ -235,7 +237,6 @@ class SportMatchNextPosterCardPresenter(var activity: Activity, var context: Con
 
     companion object {
         private const val TAG = "SportMatchNextPosterCardPresenter"
-        private var mContext: Context? = null
     }
 
     data class DurationResult(
