@@ -35,9 +35,9 @@ class SportVODListPosterCardPresenter
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {}
 
     override fun onCreateViewHolder(parent: ViewGroup): SportVODListViewHolder {
-        // Stored in a companion field, so every instance of this presenter shares the context of
-        // the last parent it created a holder for.
-        mContext = parent.context
+        // Taken from the parent for this holder only, so no instance of this presenter keeps it
+        // once the holder has been created.
+        val mContext = parent.context
 
         val cardView = SportHomeImageCardView(mContext!!)
         cardView.isFocusable = true
