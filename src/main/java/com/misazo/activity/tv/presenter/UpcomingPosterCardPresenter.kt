@@ -31,11 +31,14 @@ class UpcomingPosterCardPresenter(
     companion object {
         private const val TAG = "MoviePosterCardPresenter"
         /**
-         * Holds the last parent context seen by any instance, since it lives in the companion
-         * object.
+         * Holds the parent context while a view holder is being created; cleared once it is
+         * built.
          */
         private var mContext: Context? = null
     }
+
+    // Ids this presenter has already seeded from the server value
+    private val mSeededRemindIds = HashSet<String>()
 
     class UpcomingPosterViewHolder(view: View) : ViewHolder(view) {
         var upcomingData: UpcomingData? = null
@@ -62,7 +65,7 @@ class UpcomingPosterCardPresenter(
             cardView.glideBackgroundManager = glideBackgroundManager!!
         }
 
-        return UpcomingPosterViewHolder(cardView)
+        return UpcomingPosterViewHolder(cardView).also { mContext = null }
     }
 
     private fun onClick(upcomingData: UpcomingData) {
@@ -72,8 +75,7 @@ class UpcomingPosterCardPresenter(
         // as not reminded and the click adds a reminder.
         if (mIsRemind[upcomingData.id.toString()].equals("true")) {
             Timber.e("upcoming Delete Remind")
-            // The map is flipped before the request finishes and is not restored on failure, so
-            // after an error toast the card still shows the new state.
+            // The map is flipped before the request finishes and restored if the request fails.
             mIsRemind[upcomingData.id.toString()] = "false"
             // id must be non-null here; the map key above uses toString, so a null id would key as
             // "null" before this throws.
@@ -84,6 +86,7 @@ class UpcomingPosterCardPresenter(
                     Toast.LENGTH_SHORT
                 ).show()
             }, {
+                mIsRemind[upcomingData.id.toString()] = "true"
                 Toast.makeText(
                     activity,
                     it,
@@ -100,6 +103,7 @@ class UpcomingPosterCardPresenter(
                     Toast.LENGTH_SHORT
                 ).show()
             }, {
+                mIsRemind[upcomingData.id.toString()] = "false"
                 Toast.makeText(
                     activity,
                     it,
@@ -126,10 +130,12 @@ class UpcomingPosterCardPresenter(
             (viewHolder as UpcomingPosterViewHolder).upcomingData = data
 
             val layoutParams = FrameLayout.LayoutParams(width, height)
-            // Seeds the shared map from the server value on every bind, so a toggle made in
-            // onClick is overwritten whenever this card is rebound from stale data. Throws if id
-            // or has_reminder is null.
-            mIsRemind[data.id!!.toString()] = data.has_reminder!!
+            // Seeds the shared map from the server value the first time this presenter binds the
+            // id, so a toggle made in onClick survives a rebind while each new load (a new
+            // presenter) starts from the server again. Throws if id or has_reminder is null.
+            if (mSeededRemindIds.add(data.id!!.toString())) {
+                mIsRemind[data.id.toString()] = data.has_reminder!!
+            }
 
             viewHolder.cardView?.upcomingData = data
 
@@ -143,10 +149,9 @@ class UpcomingPosterCardPresenter(
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(it.mainImageView)
 
-                // Only the reminded state is drawn on bind; nothing resets the text, colour or
-                // icon otherwise, so a recycled card can keep the previous item's reminder look
-                // until focus changes.
-                if (data.has_reminder == "true") {
+                // On bind the reminded state draws the check; otherwise the label and icon are
+                // cleared, as for an unfocused card without a reminder.
+                if (mIsRemind[data.id.toString()] == "true") {
                     it.remindTextView.text = viewHolder.view.context.getString(R.string.mb_upcoming_remind_me)
                     it.remindTextView.setTextColor(Color.WHITE)
                     it.remindImageView.visibility = View.VISIBLE
@@ -154,6 +159,9 @@ class UpcomingPosterCardPresenter(
                     Glide.with(it.remindImageView)
                         .load(R.drawable.exo_ic_check)
                         .into(it.remindImageView)
+                } else {
+                    it.remindImageView.visibility = View.GONE
+                    it.remindTextView.text = ""
                 }
 
                 // Focus styling reads mIsRemind rather than data.has_reminder, so it reflects
