@@ -65,8 +65,8 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
         var fragemnt: Fragment
         var tag: String
         // This when always assigns fragemnt and tag, even for 21 and 22, which fall to the HOME
-        // branch and mark 11 as selected before opening a package screen. Any id not listed also
-        // ends up on HOME.
+        // branch without changing the selection before opening a package screen. Any id not listed
+        // also ends up on HOME.
         when (menuId) {
             17 -> {
                 rl.setCurrentSelected(menuId)
@@ -129,7 +129,7 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
             }
 
             else ->{
-                rl.setCurrentSelected(11)
+                if (menuId != 21 && menuId != 22) rl.setCurrentSelected(11)
                 fragemnt = TVFeedFragment.newInstance(TVFeedFragmentMode.HomeFeed)
                 tag = "HOME"
             }
@@ -190,10 +190,10 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
         binding.browseFrameLayout.removeAllViewsInLayout()
         supportFragmentManager
             .beginTransaction()
+            .setCustomAnimations(R.anim.fade_in,R.anim.fade_out)
             .replace(R.id.browseFrameLayout, fragment)
             .disallowAddToBackStack()
-            .setCustomAnimations(R.anim.fade_in,R.anim.fade_out)
-            .commit()
+            .commitAllowingStateLoss()
 
         // Focus moves to the content area so the D-pad lands on the new fragment instead of the
         // menu.
@@ -339,7 +339,7 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
         }
         Timber.d("on profile success : $profileElement")
 
-        // A null subprofiles list counts as zero, which leaves the user on an empty main screen.
+        // A null subprofiles list counts as zero, which sets up the home menu and content.
         val count =
             if (profileElement.subprofiles != null) profileElement.subprofiles!!.size else 0
         if (count > 0) {
@@ -348,7 +348,8 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
 
             gotoProfileSelectActivity()
         } else {
-            Timber.d("no sub profile , do nothing")
+            Timber.d("no sub profile , show home")
+            showHomeContent()
         }
 
     }
@@ -358,8 +359,15 @@ class TVMainTabsActivity : FragmentActivity(), TVLeftMenuView.MenuItemClickListe
             return
         }
         Timber.d("on profile failed : $code ,$message")
+        showHomeContent()
 
+    }
 
+    private fun showHomeContent() {
+        binding.rlLeftMenu.visibility = View.VISIBLE
+        replaceSelectedFragment(TVFeedFragment(), "HOME")
+        binding.rlLeftMenu.setupDefaultMenu(11)
+        setupFocusListener()
     }
 
     // MARK: Deeplink
