@@ -324,9 +324,10 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 // connection and a timeout all raise IOException and end in the catch.
                 val timeoutMs = 2000
 
-                sock.connect(sockaddr, timeoutMs)
+                sock.use { it.connect(sockaddr, timeoutMs) }
                 prop = true
 
+                runOnUiThread {
                 mMonomaxConnectionImageView.setColorFilter(
                     ContextCompat.getColor(
                         this@TVCheckNetworkActivity,
@@ -335,9 +336,11 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 )
                 mMonomaxWaitProgressBar.visibility = View.INVISIBLE
                 mMonomaxDisconnectionImageView.visibility = View.INVISIBLE
+                }
 
             } catch (e: IOException) {
 
+                runOnUiThread {
                 mMonomaxDisconnectionImageView.setColorFilter(
                     ContextCompat.getColor(
                         this@TVCheckNetworkActivity,
@@ -346,6 +349,7 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 )
                 mMonomaxWaitProgressBar.visibility = View.INVISIBLE
                 mMonomaxConnectionImageView.visibility = View.INVISIBLE
+                }
 
             }
             Log.d("PING", "Connect Ping Service  : $prop")
@@ -363,9 +367,10 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 val sock: Socket = Socket()
                 val timeoutMs = 2000
 
-                sock.connect(sockaddr, timeoutMs)
+                sock.use { it.connect(sockaddr, timeoutMs) }
                 prop = true
 
+                runOnUiThread {
                 mStreamConnectionImageView.setColorFilter(
                     ContextCompat.getColor(
                         this@TVCheckNetworkActivity,
@@ -374,9 +379,11 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 )
                 mStreamWaitProgressBar.visibility = View.INVISIBLE
                 mStreamDisconnectionImageView.visibility = View.INVISIBLE
+                }
 
             } catch (e: IOException) {
 
+                runOnUiThread {
                 mStreamDisconnectionImageView.setColorFilter(
                     ContextCompat.getColor(
                         this@TVCheckNetworkActivity,
@@ -385,6 +392,7 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 )
                 mStreamWaitProgressBar.visibility = View.INVISIBLE
                 mStreamConnectionImageView.visibility = View.INVISIBLE
+                }
             }
             Log.d("PING", "Connect Ping Stream  : $prop")
         }.start()
@@ -401,8 +409,9 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 val sock: Socket = Socket()
                 val timeoutMs = 2000
 
-                sock.connect(sockaddr, timeoutMs)
+                sock.use { it.connect(sockaddr, timeoutMs) }
                 prop = true
+                runOnUiThread {
                 mDRMConnectionImageView.setColorFilter(
                     ContextCompat.getColor(
                         this@TVCheckNetworkActivity,
@@ -411,9 +420,11 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 )
                 mDRMWaitProgressBar.visibility = View.INVISIBLE
                 mDRMDisconnectionImageView.visibility = View.INVISIBLE
+                }
 
             } catch (e: IOException) {
 
+                runOnUiThread {
                 mDRMDisconnectionImageView.setColorFilter(
                     ContextCompat.getColor(
                         this@TVCheckNetworkActivity,
@@ -422,6 +433,7 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 )
                 mDRMWaitProgressBar.visibility = View.INVISIBLE
                 mDRMConnectionImageView.visibility = View.INVISIBLE
+                }
             }
             Log.d("PING", "Connect Ping DRM  : $prop")
         }.start()
@@ -439,9 +451,10 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 val sock: Socket = Socket()
                 val timeoutMs = 2000
 
-                sock.connect(sockaddr, timeoutMs)
+                sock.use { it.connect(sockaddr, timeoutMs) }
                 prop = true
 
+                runOnUiThread {
                 mGoogleConnectionImageView.setColorFilter(
                     ContextCompat.getColor(
                         this@TVCheckNetworkActivity,
@@ -450,8 +463,10 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 )
                 mGoogleWaitProgressBar.visibility = View.INVISIBLE
                 mGoogleDisconnectionImageView.visibility = View.INVISIBLE
+                }
 
             } catch (e: IOException) {
+                runOnUiThread {
                 mGoogleDisconnectionImageView.setColorFilter(
                     ContextCompat.getColor(
                         this@TVCheckNetworkActivity,
@@ -460,6 +475,7 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 )
                 mGoogleWaitProgressBar.visibility = View.INVISIBLE
                 mGoogleConnectionImageView.visibility = View.INVISIBLE
+                }
 
             }
             Log.d("PING", "Connect Ping Google  : $prop")
@@ -467,22 +483,23 @@ class TVCheckNetworkActivity : AppCompatActivity() {
     }
 
     /**
-     * This runs on the calling thread. It counts as success only when some interface has a
-     * non-loopback IPv6 address.
+     * This runs on the calling thread. It counts as success only when some interface has an
+     * address that is neither loopback nor link-local; otherwise the row is marked as failed.
      */
     private fun getIPAddress() {
         try {
+            var found = false
             val interfaces: Enumeration<NetworkInterface> = NetworkInterface.getNetworkInterfaces()
             while (interfaces.hasMoreElements()) {
                 val networkInterface = interfaces.nextElement()
                 val addresses: Enumeration<InetAddress> = networkInterface.inetAddresses
                 while (addresses.hasMoreElements()) {
                     val address = addresses.nextElement()
-                    // IPv4 addresses are skipped, and so are loopback addresses of either family.
-                    // If no interface has a non-loopback IPv6 address, neither branch runs and the
-                    // row stays in its waiting state.
+                    // Loopback and link-local addresses of either family are skipped. If no
+                    // interface has another address, the row is marked as failed below.
                     if (!address.isLoopbackAddress) {
-                        if (address is Inet6Address) {
+                        if (!address.isLinkLocalAddress) {
+                            found = true
                             mIPConnectionImageView.setColorFilter(
                                 ContextCompat.getColor(
                                     this@TVCheckNetworkActivity,
@@ -499,6 +516,7 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                     }
                 }
             }
+            if (!found) throw SocketException("No usable address")
         } catch (e: SocketException) {
             e.printStackTrace()
             mIPDisconnectionImageView.setColorFilter(
@@ -526,11 +544,9 @@ class TVCheckNetworkActivity : AppCompatActivity() {
 
         val call = okHttpClient.newCall(request)
         call.enqueue(object : Callback {
-            // The request is issued again from inside onFailure.
+            // onFailure falls back to the device clock.
             override fun onFailure(call: Call, e: IOException) {
-                try {
-                    getAPICurrentDate()
-                } catch (n : Exception) {
+                run {
                     // The fallback builds a response from the device clock. Its date uses the same
                     // MM/dd/yyyy pattern that checkDateDiff parses, so that path compares the
                     // device against itself.
@@ -545,6 +561,7 @@ class TVCheckNetworkActivity : AppCompatActivity() {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                try {
                 // The body can be read only once, so it is copied into a string and used both for
                 // logging and for Gson.
                 val stringResponse = response.body!!.string()
@@ -554,6 +571,9 @@ class TVCheckNetworkActivity : AppCompatActivity() {
                 val dataResponse = Gson().fromJson(stringResponse, ApiDataResponse::class.java)
                 Timber.d("Check Device Time data dataResponse : $dataResponse")
                 checkDateDiff(dataResponse)
+                } catch (e: Exception) {
+                    onFailure(call, IOException(e))
+                }
             }
         })
     }
@@ -575,6 +595,7 @@ class TVCheckNetworkActivity : AppCompatActivity() {
 
         // A gap of 0 or 1 whole day passes. Because d2 is midnight, any device time on the API day
         // or the day after (or before) counts as correct.
+        runOnUiThread {
         if (dayDifference <= 1) {
             mCheckDateConnectionImageView.setColorFilter(
                 ContextCompat.getColor(
@@ -594,6 +615,7 @@ class TVCheckNetworkActivity : AppCompatActivity() {
             )
             mCheckDateWaitProgressBar.visibility = View.INVISIBLE
             mCheckDateConnectionImageView.visibility = View.INVISIBLE
+        }
         }
 
 
