@@ -69,6 +69,8 @@ class TVDetailActivity : AppCompatActivity() {
     private var mStreamData: StreamData? = null
     private var mResumeProgress: ProgressElement? = null
     private var shouldReloadDetail = true
+    private val mAutoPlayHandler = Handler(Looper.getMainLooper())
+    private var mAutoPlayPending = false
 
     // UI Element
     private lateinit var titleTextView: TextView
@@ -196,6 +198,8 @@ class TVDetailActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
+        if (mAutoPlayPending) postResumeClick()
+
         // The flag skips one reload only: when it is false, that resume does nothing and the next
         // one reloads again.
         if (shouldReloadDetail) {
@@ -208,7 +212,7 @@ class TVDetailActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
 
-        val handler = Handler(Looper.getMainLooper())
+        val handler = mAutoPlayHandler
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -537,16 +541,16 @@ class TVDetailActivity : AppCompatActivity() {
             } else {
                 mTop10TextView.setVisibility(View.GONE)
             }
-            // rate must contain at least one "_", or get(1) throws. Only the part after the first
-            // "_" is shown: "X_GENERAL" becomes the localized general rating, and "X_18" shows
-            // "18".
+            // Only the part after the first "_" is shown: "X_GENERAL" becomes the localized general
+            // rating, and "X_18" shows "18". A rate without "_" has no second part and shows
+            // "null".
             val rateList = mProductElement?.rate?.split("_")
             var general = ""
             var generalLang: String? = ""
-            if (rateList?.get(1).equals("GENERAL", true)) {
+            if (rateList?.getOrNull(1).equals("GENERAL", true)) {
                 generalLang = getString(R.string.RATING_GENERAL)
             } else {
-                generalLang = rateList?.get(1)
+                generalLang = rateList?.getOrNull(1)
             }
 
             general += generalLang
@@ -772,10 +776,10 @@ class TVDetailActivity : AppCompatActivity() {
             } else if ("series".equals(streamMeta?.kind, true)) {
                 injectSeriesStream(streamMeta)
             }
-            showButtonGroup()
             // determineResume must run after the series streams are injected, because it copies
             // each episode's streams as the resume stream.
             mProductElement?.let { determineResume(it) }
+            showButtonGroup()
 
         } else {
             // show rating not allowed
@@ -1006,14 +1010,9 @@ class TVDetailActivity : AppCompatActivity() {
             // every reload.
             DeferredDeepLink.clearAutoPlay()
 
-            val handler = Handler(Looper.getMainLooper())
             // The click runs 200 ms later on the main thread, after the current pass of UI updates
             // has finished.
-            handler.postDelayed(
-                {
-                    mResumeButton.callOnClick()
-                }, 200
-            )
+            postResumeClick()
         }
         if (shouldAutoPlayNewestEpisode) {
             Timber.d("Setting auto play newest")
@@ -1021,13 +1020,18 @@ class TVDetailActivity : AppCompatActivity() {
             // makes it a one-shot.
             shouldAutoPlayNewestEpisode = false
 
-            val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed(
-                {
-                    mResumeButton.callOnClick()
-                }, 200
-            )
+            postResumeClick()
         }
+    }
+
+    private fun postResumeClick() {
+        mAutoPlayPending = true
+        mAutoPlayHandler.postDelayed(
+            {
+                mAutoPlayPending = false
+                mResumeButton.callOnClick()
+            }, 200
+        )
     }
 
     private fun hideResumeButtonGroup() {
@@ -1497,9 +1501,9 @@ class TVDetailActivity : AppCompatActivity() {
             }
         val dialog = dlgBuilder.create()
 
-        val buttonPlay = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-
         dialog.show();
+
+        val buttonPlay = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
 
         buttonPlay?.requestFocus()
     }
