@@ -636,7 +636,7 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
                     val track = item.track
 
                     val posterElement2 = PeoplePosterElement(id, title, slug, imageUrl, imageUrl,
-                            track?.first())
+                            track?.firstOrNull())
                     listRowAdapter.add(posterElement2)
                 }
             } else if (sectionType.equals("sport-matches", ignoreCase = true)) {
@@ -881,12 +881,11 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
         if (firstElement.rate != null && firstElement.rate!!.length != 0) {
             var rateContainer = ""
             val rateList = firstElement.rate!!.split("_")
-            // The rate string is split on "_" and only the second part is shown, so a rate must
-            // contain at least one "_". For example "TH_GENERAL" shows the localized general
-            // rating and "TH_18" shows "18". A rate without "_" throws here, because this code is
-            // not inside the try below.
+            // The rate string is split on "_" and only the second part is shown. For example
+            // "TH_GENERAL" shows the localized general rating and "TH_18" shows "18". A rate
+            // without "_" has no second part, and shows as "null".
             rateContainer =
-                    ("$rateContainer${if (rateList[1].equals("GENERAL", ignoreCase = true)) getString(R.string.RATING_GENERAL) else rateList[1]}")
+                    ("$rateContainer${if (rateList.getOrNull(1).equals("GENERAL", ignoreCase = true)) getString(R.string.RATING_GENERAL) else rateList.getOrNull(1)}")
 
             mRateTextView.visibility = View.VISIBLE
             mRateTextView.text = rateContainer
@@ -1220,7 +1219,7 @@ class TVFeedFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterProv
         Timber.d("Handle on click here id : $id")
         // Only the first tracking entry is logged. When there is none, "sport_home" is used as the
         // event name.
-        val track2Tracker = track?.first()
+        val track2Tracker = track?.firstOrNull()
         val trackName = track2Tracker?.name ?: "sport_home"
         event2Tracker.logSportHomeItemClicked(trackName,track2Tracker?.params)
         TVMonomaxPlayerActivity.startTVSportPlayerActivity(requireContext(), id, type)
