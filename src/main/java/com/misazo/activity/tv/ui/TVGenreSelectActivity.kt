@@ -120,7 +120,7 @@ class TVGenreSelectActivity : Activity(), GenreItemPresenterDelegate {
         data.putExtra(kGenreName, genresElement.name)
         // Only non-null fields of more become extras, so the caller must treat page, value, type,
         // genre and origin as optional.
-        genresElement.more!!.also { morePayload ->
+        genresElement.more?.also { morePayload ->
             morePayload.page?.also { data.putExtra(kGenrePage, it) }
             morePayload.value?.also { data.putExtra(kGenreValue, it) }
             morePayload.params?.also {
