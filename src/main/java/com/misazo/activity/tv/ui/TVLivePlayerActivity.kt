@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -104,8 +105,11 @@ class TVLivePlayerActivity : AppCompatActivity(), Player.Listener {
     private fun onLoadChannelSuccess(channelListData: ChannelStreamsResponse?) {
         // The API callback can arrive after the activity is closing; building a player then would
         // leak it.
-        if (isFinishing || isDestroyed) return
-        if (channelListData?.data == null) return
+        if (isFinishing || isDestroyed || !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        if (channelListData?.data == null) {
+            hideLoading()
+            return
+        }
         // DRM data comes from the DASH stream, the plain stream URL from the HLS stream
         val dashDefault = channelListData?.data?.dash?.`default`
         val playerModel = PlayerModel(
@@ -174,6 +178,7 @@ class TVLivePlayerActivity : AppCompatActivity(), Player.Listener {
     }
 
     private fun setupPlayer(playerModel: PlayerModel?) {
+        releasePlayer()
         mPlayer = ExoPlayer.Builder(this).build()
 
         mPlayerView.visibility = View.VISIBLE
