@@ -87,6 +87,7 @@ class TVNotificationFragment : Fragment(), BrowseSupportFragment.MainFragmentAda
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.fragment_tv_notification, container, false).also {
+            mBackgroundBannerImageView = it.findViewById(R.id.tv_notification_main_banner)
             restoreBanner()
         }
     }
@@ -180,7 +181,8 @@ class TVNotificationFragment : Fragment(), BrowseSupportFragment.MainFragmentAda
     }
 
     internal fun onLoadNotificationSuccess(inboxData: InboxData) {
-        Timber.d("on Notification : ${inboxData.items!!.getOrNull(0)}")
+        Timber.d("on Notification : ${inboxData.items?.getOrNull(0)}")
+        val glideBackgroundManager = mGlideBackgroundManager ?: return
 
         val rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
 
@@ -188,7 +190,7 @@ class TVNotificationFragment : Fragment(), BrowseSupportFragment.MainFragmentAda
         val cardHeight = resources.getDimensionPixelSize(R.dimen.tv_notification_card_height)
         // The card presenter shares the background manager, which lets card focus drive the banner
         // and detail texts.
-        val createCardPresenter = NotificationCardPresenter(requireActivity(), cardWidth, cardHeight, mGlideBackgroundManager!!)
+        val createCardPresenter = NotificationCardPresenter(requireActivity(), cardWidth, cardHeight, glideBackgroundManager)
 
         val adapterTableRecent = ArrayObjectAdapter(createCardPresenter)
         var firstNotificationItem : InboxItem? =  null
