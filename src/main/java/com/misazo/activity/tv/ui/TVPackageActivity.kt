@@ -336,6 +336,8 @@ class TVPackageActivity : FragmentActivity(),
             return
         }
         ViewUtil.hideLoadingProgressViewForActivity(this)
+        showCategoryMode()
+        Toast.makeText(this, R.string.general_load_failed, Toast.LENGTH_SHORT).show()
         Timber.d("package category failed ,code : $code ,message : $message")
     }
 
