@@ -91,9 +91,13 @@ fun TVPackageActivity.loadPackageList912(categoryElement: PackagesCategoryElemen
         else -> "package-ais"
     }
 
+    val packageListUrl = mPackageListUrlFor912
     MonoMaxAPI.requestCrossDeviceToken(this,
         service,
-        this::onRequestCrossDevice912Success,
+        { response ->
+            mPackageListUrlFor912 = packageListUrl
+            onRequestCrossDevice912Success(response)
+        },
         this::onRequestCrossDevice912Failed)
 }
 
