@@ -42,6 +42,12 @@ class TVPlaybackSpecActivity : AppCompatActivity() {
      */
     val WIDEVINE_UUID: UUID = UUID(-1301668207276963122L, -6645017420763422227L)
 
+    override fun onDestroy() {
+        widevineDrm?.release()
+        widevineDrm = null
+        super.onDestroy()
+    }
+
     // HardWare
     lateinit var AVCSupportHardware: String
     lateinit var VPSupportHardware: String
@@ -164,7 +170,7 @@ class TVPlaybackSpecActivity : AppCompatActivity() {
         val height = size.y
 
         // The label is chosen by height alone, except that a width of exactly 2048 overrides it to
-        // "2K". For example, 1920x1080 gives "Full HD".
+        // "2K" and a width of exactly 4096 to "4K". For example, 1920x1080 gives "Full HD".
         when (height) {
             720 -> {
                 maximum = "HD"
@@ -174,10 +180,11 @@ class TVPlaybackSpecActivity : AppCompatActivity() {
             2160 -> maximum = "UHD"
             4320 -> maximum = "8K UHD"
             5760 -> maximum = "10K"
+            else -> maximum = "${width} x ${height}"
         }
         if (width == 2048) {
             maximum = "2K"
-        } else if (height == 4096) {
+        } else if (width == 4096) {
             maximum = "4K"
         }
 
@@ -218,6 +225,8 @@ class TVPlaybackSpecActivity : AppCompatActivity() {
 
         // Later assignments overwrite earlier ones, so when both flags are set the AVCHigh label
         // replaces AVC, and VP9 replaces VP8.
+        AVCSupportHardware = ""
+        VPSupportHardware = ""
         if (AVC == true) AVCSupportHardware = "\nAVC"
         if (AVCHigh == true) AVCSupportHardware = "\n" + getString(R.string.AVCHigh)
         if (vp8Codec == true) VPSupportHardware = "\nVP8"
