@@ -61,7 +61,9 @@ class TVProductDetailPeopleActivity : Activity() {
 
     override fun onDestroy() {
         // Drop the shared JSON so it is not held after this screen closes.
-        productJsonString = null
+        if (!isChangingConfigurations) {
+            productJsonString = null
+        }
         super.onDestroy()
 
     }
@@ -244,7 +246,7 @@ class TVProductDetailPeopleActivity : Activity() {
             when(mode){
                 "actor"->{
                     mPeopleTitleTextView.setText(getString(R.string.mb_product_detail_actor))
-                    for (dataItem in mProductElement?.actors_list!!) {
+                    for (dataItem in mProductElement?.actors_list.orEmpty()) {
                         dataItem?.let {
                             articleRowAdapter.add(it)
                         } ?: Timber.d("skipping : $dataItem")
@@ -252,7 +254,7 @@ class TVProductDetailPeopleActivity : Activity() {
                 }
                 "director"->{
                     mPeopleTitleTextView.setText(getString(R.string.mb_product_detail_director))
-                    for (dataItem in mProductElement?.directors_list!!) {
+                    for (dataItem in mProductElement?.directors_list.orEmpty()) {
                         dataItem?.let {
                             articleRowAdapter.add(it)
                         } ?: Timber.d("skipping : $dataItem")
@@ -260,7 +262,7 @@ class TVProductDetailPeopleActivity : Activity() {
                 }
                 "category"->{
                     mPeopleTitleTextView.setText(getString(R.string.genre))
-                    for (dataItem in mProductElement?.categories!!) {
+                    for (dataItem in mProductElement?.categories.orEmpty()) {
                         dataItem?.let {
                             // Category and tag strings are wrapped in a one-entry map keyed by the
                             // mode, so each item carries its mode.
@@ -273,7 +275,7 @@ class TVProductDetailPeopleActivity : Activity() {
                 }
                 "tag"->{
                     mPeopleTitleTextView.setText(getString(R.string.this_movie))
-                    for (dataItem in mProductElement?.tags!!) {
+                    for (dataItem in mProductElement?.tags.orEmpty()) {
                         dataItem?.let {
                             val map: HashMap<String, String> = HashMap()
                             map[mode] = it
