@@ -160,6 +160,7 @@ class TVProductGridListActivity: FragmentActivity(){
         }else{
             Timber.d("Product list is null or empty")
             mContentEmptyLinearLayout.visibility = View.VISIBLE
+            mContentEmptyButton.requestFocus()
         }
     }
 
