@@ -302,12 +302,12 @@ class TVProfileEditActivity : Activity() {
 
         // find id from url, e.g. ".../sub_profile9.png"
 
-        if (url?.contains("sub_profile", false)!!){
+        if (url?.contains("sub_profile", false) == true){
             val start = mSubProfileElement?.avatar_url?.substringAfter("sub_profile")
-            // The text between "sub_profile" and ".png" must be a plain decimal number for
-            // parseInt to accept it.
+            // The text between "sub_profile" and ".png" must be a plain decimal number; anything
+            // else keeps the default.
             val idString = start!!.substringBefore(".png")
-            id = Integer.parseInt(idString)
+            id = idString.toIntOrNull() ?: id
         }
 
         mTemplateId = id
