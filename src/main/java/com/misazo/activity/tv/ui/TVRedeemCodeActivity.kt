@@ -3,6 +3,7 @@ package com.misazo.activity.tv.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -45,9 +46,12 @@ class TVRedeemCodeActivity : Activity() {
 
         mCodeEditText = findViewById(R.id.mb_redeem_code_code_edit_text)
         mCodeEditText.imeOptions = EditorInfo.IME_ACTION_SEND
-        // Every editor action submits, whatever the action id, and returning true consumes it.
+        // Every editor action submits once (on key-down for hardware keys), whatever the action id,
+        // and returning true consumes it.
         mCodeEditText.setOnEditorActionListener { v, code, event ->
-            onSubmitButtonPressed()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                onSubmitButtonPressed()
+            }
             true
         }
 
