@@ -254,16 +254,16 @@ class TVSearchOptionActivity : Activity() {
         deSelectAllButton(field?:"" , value?:"")
         when(field){
             "genre" ->{
-                // Throws if the clicked button was built from an element with a null key.
-                mCurrentTagGenre = key!!
+                // A button built from an element with a null key uses the same fallback as a default.
+                mCurrentTagGenre = key ?: "all"
             }
 
             "sort" ->{
-                mCurrentTagSort = key!!
+                mCurrentTagSort = key ?: "popular"
             }
 
             "kind" ->{
-                mCurrentTagKind = key!!
+                mCurrentTagKind = key ?: "all"
             }
 
         }
@@ -329,10 +329,11 @@ class TVSearchOptionActivity : Activity() {
 
         val productList = searchProductListResponse.data
 
-        // An empty result returns without touching the adapter, so the grid keeps showing the
-        // products from the previous selection.
-        if(productList.isNullOrEmpty())
+        // An empty result clears the grid, so no products from the previous selection remain.
+        if(productList.isNullOrEmpty()) {
+            mVerticalGridView.adapter = null
             return
+        }
 
         Timber.d("load product list success : $searchProductListResponse" )
 
