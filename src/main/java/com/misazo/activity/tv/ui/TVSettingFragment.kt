@@ -706,7 +706,7 @@ class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterP
         if(this.activity == null) return
 
         // A 401 signs the user out first. The isLogIn check below then hides the toast for that
-        // case, and the signed-out buttons are shown after every failure.
+        // case, and the buttons are then chosen from the stored login state.
         if(code == 401){
             Config.getInstance(requireActivity()).logOut()
         }
@@ -718,7 +718,7 @@ class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterP
                 Toast.makeText(activity, "Load account failed  code : $code, message : $message", Toast.LENGTH_SHORT).show()
             }
         }
-        showButtonForSignedOut()
+        determineViewVisibilityBasedOnLoginStatus()
     }
 
     override fun onAttach(context: Context) {
