@@ -82,6 +82,10 @@ class TVShortClipsGridListActivity : FragmentActivity() {
 
     fun onLoadShortClipsFailed(code: Int, message: String) {
         Timber.d("On load sport failed ,code : $code ,message : $message")
+        ViewUtil.hideLoadingProgressViewForActivity(this)
+        runOnUiThread {
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+        }
     }
 
     private fun renderVerticalGridView(shortClipsList: ShortClipsResponse) {
