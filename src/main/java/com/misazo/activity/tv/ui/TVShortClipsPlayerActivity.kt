@@ -181,11 +181,12 @@ class TVShortClipsPlayerActivity : AppCompatActivity() {
             val rowsAdapter = ArrayObjectAdapter(presenter)
 
             var firstData : ShortClipData? = null
+            val backgroundManager = mGlideBackgroundManager ?: return
             val cardPresenter = ShortClipsPosterCardPresenter(
                 this,
                 resources.getDimensionPixelSize(R.dimen.tv_shortclip_player_card_width),
                 resources.getDimensionPixelSize(R.dimen.tv_shortclip_player_card_height),
-                mGlideBackgroundManager!!)
+                backgroundManager)
             val sectionAdapter = ArrayObjectAdapter(cardPresenter)
             // The index is not used. Every clip goes into one single row, and the order of the
             // response is kept.
