@@ -199,7 +199,6 @@ class TVSportEPLFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
         if(isAdded && context != null){
             loadSportHomeFeed()
         }
-        loadSportHomeFeed()
     }
 
     private fun loadSportHomeFeed() {
@@ -250,6 +249,8 @@ class TVSportEPLFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
         var indexRow = 0L
 
         var firstElement: SportHomeElement? = null
+        var firstSectionType: String? = null
+        var firstSectionTitle: String? = null
 
         sectionDataList.forEach { data ->
             val title = data.title
@@ -275,6 +276,8 @@ class TVSportEPLFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
             itemList.forEach { item: SportHomeElement ->
                 if (firstElement == null) {
                     firstElement = item
+                    firstSectionType = layout_type
+                    firstSectionTitle = title
                 }
                 listRowAdapter.add(item)
             }
@@ -292,7 +295,7 @@ class TVSportEPLFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
         val adapter = ItemBridgeAdapter(mRowsSection)
         mVerticalGridView.adapter = adapter
 
-        loadFirstItemBannerOnce(firstElement, sectionDataList[0].content_type, sectionDataList[0].title)
+        loadFirstItemBannerOnce(firstElement, firstSectionType, firstSectionTitle)
 
         mVerticalGridView.requestFocus()
     }
@@ -316,7 +319,7 @@ class TVSportEPLFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
             getString(R.string.general_error_message)
         }
 
-        TVMessageDialogFullScreenFragment(title, message,"","").show(parentFragmentManager,
+        TVMessageDialogFullScreenFragment(title, sub1,"","").show(parentFragmentManager,
                 "TVMessageDialogFullScreenFragment")
     }
 
@@ -433,7 +436,7 @@ class TVSportEPLFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
     }
 
     override fun onClickPlayer(id: Int, mode: String, track: List<TrackList>?) {
-        track?.first()?.run {
+        track?.firstOrNull()?.run {
             event2Tracker.logSportHomeItemClicked(on ?: "sport_home", params)
         }
         TVMonomaxPlayerActivity.startTVSportPlayerActivity(requireContext(), id, mode)
