@@ -55,9 +55,11 @@ class TVSportEPLListVODActivity: Activity(), SportVODListPosterCardPresenterDele
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, including the first, requesting whichever page currentPage holds
-        // and appending its items to currentRow.
-        loadSportListFeed(currentPage)
+        // Requests whichever page currentPage holds and appends its items to currentRow, only
+        // while no rows are shown and no request is pending.
+        if (currentRow.size() == 0 && !isLoading) {
+            loadSportListFeed(currentPage)
+        }
     }
 
     private fun setupUI() {
