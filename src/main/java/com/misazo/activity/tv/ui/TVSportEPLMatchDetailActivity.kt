@@ -75,6 +75,8 @@ class TVSportEPLMatchDetailActivity : Activity() {
 
     private var mMatchID: Int? = 0
 
+    private var mCountdownTimer: HandleMatchDetailSuccessCountdownTimer? = null
+
     private val event2Tracker: Event2Tracker by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,6 +94,13 @@ class TVSportEPLMatchDetailActivity : Activity() {
         super.onResume()
 
         setupData()
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        mCountdownTimer?.cancel()
+        mCountdownTimer = null
     }
 
     private fun setupUI() {
@@ -193,7 +202,7 @@ class TVSportEPLMatchDetailActivity : Activity() {
         }
 
         // Event tracking
-        val sportTrack = sportTrackList?.first()
+        val sportTrack = sportTrackList?.firstOrNull()
 
         //EVENT-TRACK-SPORT_MATCH_CLICKED
         event2Tracker.logSportHomeItemClicked(
@@ -290,10 +299,11 @@ class TVSportEPLMatchDetailActivity : Activity() {
                             ViewUtil.setRediusForView(mMatchButton, this, 8f, R.color.gray_6B6B6B)
                         }
 
-                        // The timer is not kept in a field or cancelled, so each pass through this
-                        // branch (every onResume reload, for example) starts another one that
-                        // keeps running after the activity is left.
-                        HandleMatchDetailSuccessCountdownTimer(diffTimeMillis, this@TVSportEPLMatchDetailActivity, sportMatchDetailResponse).start()
+                        // The timer is kept in a field; any earlier one is cancelled before a new
+                        // one starts, and onPause cancels it when the activity is left.
+                        mCountdownTimer?.cancel()
+                        mCountdownTimer = HandleMatchDetailSuccessCountdownTimer(diffTimeMillis, this@TVSportEPLMatchDetailActivity, sportMatchDetailResponse)
+                        mCountdownTimer?.start()
                     }
                 }
             }
@@ -327,6 +337,7 @@ class TVSportEPLMatchDetailActivity : Activity() {
             "completed" -> {
                 mTitleLinearLayout.visibility = View.VISIBLE
                 mTitleTextView.text = getString(R.string.match_ended)
+                mTitleTextView.visibility = View.VISIBLE
                 mMatchDateTextView.visibility = View.GONE
                 mMatchLiveTextView.visibility = View.GONE
                 mSportImageView.visibility = View.GONE
