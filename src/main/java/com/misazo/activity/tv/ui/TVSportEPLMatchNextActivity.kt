@@ -38,6 +38,7 @@ class TVSportEPLMatchNextActivity : Activity(), SportMatchNextPosterCardPresente
     private var isLoading = false
     private var mMatchID: Int = 0
     private var mMatchNextId: Int = 0
+    private var mCountDownTimer: CountDownTimer? = null
 
     private val event2Tracker: Event2Tracker by inject()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,6 +54,12 @@ class TVSportEPLMatchNextActivity : Activity(), SportMatchNextPosterCardPresente
         // This runs on every resume, so the list is requested again each time the screen returns
         // to the front.
         loadMatchesNext()
+    }
+
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
+        super.onDestroy()
     }
 
     private fun setupUI() {
@@ -226,7 +233,8 @@ class TVSportEPLMatchNextActivity : Activity(), SportMatchNextPosterCardPresente
     private fun countDown() {
         // The extra 500 ms makes the first tick show 10 rather than 09. The label then counts down
         // once a second and is left at its last value when the timer finishes.
-        object : CountDownTimer(10500L, 1000L) {
+        mCountDownTimer?.cancel()
+        mCountDownTimer = object : CountDownTimer(10500L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // The value is shown as two digits, such as "07". The modulo only matters for
                 // spans of a minute or more.
