@@ -118,7 +118,7 @@ class TVSportFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterPro
 
         hideLoading()
         // Both a null response and an empty data list count as "no data" and show the toast; a
-        // failure callback only hides loading and logs.
+        // failure callback hides loading, logs and shows the same toast.
         if (sportHomeResponse == null || sportHomeResponse.data.isNullOrEmpty()) {
             Timber.d("No Sport home data ")
             Toast.makeText(requireContext(),R.string.failed_to_get_sport_home, Toast.LENGTH_LONG).show()
@@ -271,6 +271,7 @@ class TVSportFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterPro
 
         hideLoading()
         Timber.d("Sport load failed ,code :$code" + ",message : $message")
+        Toast.makeText(requireContext(),R.string.failed_to_get_sport_home, Toast.LENGTH_LONG).show()
     }
 
     override fun onHighlightSelected(sportHomeElement: SportHomeElement?) {
