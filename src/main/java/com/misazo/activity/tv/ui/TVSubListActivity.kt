@@ -111,7 +111,7 @@ class TVSubListActivity : Activity() {
             mEpisodeListString = episodeListJsonString
             Timber.d("episode list string : " + mEpisodeListString)
             mEpisodeList =
-                Gson().fromJson(mEpisodeListString, Array<EpisodeElement>::class.java).asList()
+                Gson().fromJson(mEpisodeListString, Array<EpisodeElement>::class.java)?.asList()
             Timber.d("episode list : ${mEpisodeList}")
         }
         // Related List mode
@@ -237,7 +237,7 @@ class TVSubListActivity : Activity() {
         Timber.d("render related list")
 
         // Validate
-        if (mRelatedList == null || (mEpisodeList != null && mEpisodeList!!.size == 0)) {
+        if (mRelatedList == null || mRelatedList!!.size == 0) {
             Timber.d("related is null or empty")
             runOnUiThread {
                 Toast.makeText(this, "Related list is empty", Toast.LENGTH_SHORT).show()
@@ -259,7 +259,7 @@ class TVSubListActivity : Activity() {
             resources.getDimensionPixelSize(R.dimen.tv_poster_card_height))
             var listRowAdapter = ArrayObjectAdapter(presenter)
             // The collection row is added only when it has items. The related row below is always
-            // added, even when empty.
+            // added.
             if (mCollectionList == null || mCollectionList!!.isEmpty()) {
                 Timber.d("Collection is empty , skipping ")
             } else {
