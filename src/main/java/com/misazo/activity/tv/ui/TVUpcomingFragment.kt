@@ -293,14 +293,14 @@ class TVUpcomingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapter
 
 
         // mGlideBackgroundManager is created in onViewCreated before loadData runs and is cleared
-        // in onDestroyView, so the non-null assertion relies on the response arriving while the
-        // view exists.
+        // in onDestroyView, so a response arriving after the view is gone stops here.
+        val glideBackgroundManager = mGlideBackgroundManager ?: return
         val gridRowPresenterSelector: UpcomingPosterCardPresenter =
             UpcomingPosterCardPresenter(
                 requireActivity(),
                 resources.getDimensionPixelSize(R.dimen.tv_upcoming_card_width),
                 resources.getDimensionPixelSize(R.dimen.tv_upcoming_card_height),
-                mGlideBackgroundManager!!
+                glideBackgroundManager
             )
 
         val gridRowAdapter = ArrayObjectAdapter(gridRowPresenterSelector)
