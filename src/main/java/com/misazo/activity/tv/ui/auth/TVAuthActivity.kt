@@ -63,11 +63,12 @@ class TVAuthActivity : AppCompatActivity() {
 
 
     /**
-     * Runs on every start, including a return from the background, so the first screen for the
-     * mode replaces whatever fragment was showing.
+     * Runs on every start, including a return from the background; the first screen for the
+     * mode is shown only when no fragment is showing yet.
      */
     override fun onStart() {
         super.onStart()
+        if (supportFragmentManager.findFragmentById(R.id.tv_sign_up_fragment_container) != null) return
         if (mCurrentMode == TVAuthActivityMode.TVAuthActivityModeSignUp) {
             showSignUpWithQRFragment()
         } else if (mCurrentMode == TVAuthActivityMode.TVAuthActivityModeLogin) {
