@@ -68,9 +68,9 @@ class TVForgetPassword2Step1Fragment : Fragment() {
         mUserEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only key-down events are consumed, so the matching key-up is not handled a
-                // second time. A null event, as some keyboards send for the Done action, falls
-                // through and returns false.
-                if (event != null && event.action == KeyEvent.ACTION_DOWN) {
+                // second time. A null event, as some keyboards send for the Done action, is
+                // handled through the action ID instead.
+                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.action == KeyEvent.ACTION_DOWN)) {
                     ViewUtil.hideKeyboard(requireActivity(), mUserEditText)
                     // Moving focus to the submit button lets a remote control press it next
                     // without navigating there.
