@@ -30,9 +30,9 @@ import timber.log.Timber
  * verification always sends the latest ref together with the code.
  */
 class TVForgetPassword2Step2Fragment(
-    var ref: String?,
-    var method: String?,
-    var user: String?
+    var ref: String? = null,
+    var method: String? = null,
+    var user: String? = null
     )  : Fragment() {
 
     private lateinit var mTitleTextView: TextView
@@ -139,6 +139,11 @@ class TVForgetPassword2Step2Fragment(
         // The countdown starts again on every resume. This also reassigns reSendOTPCountDown.
         mCodeEditText.requestFocus()
         countDownResentOTP()
+    }
+
+    override fun onDestroyView() {
+        reSendOTPCountDown?.cancel()
+        super.onDestroyView()
     }
 
     private fun determineHintText() {
@@ -259,6 +264,7 @@ class TVForgetPassword2Step2Fragment(
         // time is decremented before it is shown, so the first tick reads "(59s)". With a 60000 ms
         // timer ticking every 1000 ms, the display counts down from there.
         var time = 60
+        reSendOTPCountDown?.cancel()
         reSendOTPCountDown = object : CountDownTimer((60000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 time--
@@ -324,9 +330,9 @@ class TVForgetPassword2Step2Fragment(
 
     private fun onSendFailed(code: Int, forgetPassword2Response: ForgetPassword2Response?) {
         if (!isAdded || activity?.isFinishing == true || activity?.isDestroyed == true) return
-        // The default is the server message; a null response yields the text "null". Codes 400 and
-        // 429 replace it with local strings.
-        var errorMessage = forgetPassword2Response?.message.toString()
+        // The default is the server message, or the connection error text when there is none.
+        // Codes 400 and 429 replace it with local strings.
+        var errorMessage = forgetPassword2Response?.message?.toString() ?: getString(R.string.cannot_connect_system)
 
         when (code) {
             400 -> errorMessage = getString(R.string.mb_register_invalid)
