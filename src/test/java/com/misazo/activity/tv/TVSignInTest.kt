@@ -61,6 +61,9 @@ class TVSignInTest {
         auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("viewer@example.com")
         // Sign-in waits for both fields.
         assertTrue(!auth.findViewById<View>(R.id.tv_login_button).isEnabled)
+        // a space inside the password stays (the watcher set the text again without end)
+        auth.findViewById<EditText>(R.id.tv_login_password_edit_text).setText("Not Mine123")
+        assertEquals("Not Mine123", auth.findViewById<EditText>(R.id.tv_login_password_edit_text).text.toString())
         auth.findViewById<EditText>(R.id.tv_login_password_edit_text).setText("NotMine123")
         assertTrue("the password is masked", auth.findViewById<EditText>(R.id.tv_login_password_edit_text).transformationMethod is PasswordTransformationMethod)
         assertTrue(auth.findViewById<View>(R.id.tv_login_button).isEnabled)

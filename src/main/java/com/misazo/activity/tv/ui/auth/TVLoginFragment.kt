@@ -251,7 +251,9 @@ class TVLoginFragment : Fragment() {
                 mWrongingRelativeLayout.visibility = View.GONE
                 // trim() only removes leading and trailing spaces. setText calls this watcher
                 // again with the trimmed text, and setSelection puts the caret back at the end.
-                if (mEmailEditText.text.toString().contains(" ")) {
+                if (mEmailEditText.text.toString().contains(" ")
+                    && mEmailEditText.text.toString() != mEmailEditText.text.toString().trim()
+                ) {
                     val formattedString = mEmailEditText.text.toString().trim()
                     mEmailEditText.setText(formattedString)
                     mEmailEditText.setSelection(formattedString.length)
@@ -392,7 +394,9 @@ class TVLoginFragment : Fragment() {
                 mWrongingRelativeLayout.visibility = View.GONE
                 // Same trimming as the email field. A password with a space at either end cannot
                 // be entered.
-                if (mPasswordEditText.text.toString().contains(" ")) {
+                if (mPasswordEditText.text.toString().contains(" ")
+                    && mPasswordEditText.text.toString() != mPasswordEditText.text.toString().trim()
+                ) {
                     val formattedString = mPasswordEditText.text.toString().trim()
                     mPasswordEditText.setText(formattedString)
                     mPasswordEditText.setSelection(formattedString.length)
@@ -705,9 +709,8 @@ class TVLoginFragment : Fragment() {
     }
 
     private fun checkNumeric(data: String): Boolean {
-        // Accepts an optional minus sign and decimal part, so "-12.5" passes as well as
-        // "0812345678".
-        return data.matches("-?[0-9]+(\\.[0-9]+)?".toRegex())
+        // Accepts only plain digits, so "0812345678" passes and "-12.5" does not.
+        return data.matches("[0-9]+".toRegex())
     }
 
     private fun checkEmail(data: String): Boolean {
@@ -745,6 +748,9 @@ class TVLoginFragment : Fragment() {
     }
 
     private fun onLoginOTPSuccess(loginResponse: LoginOTPResponse?) {
+        if (activity == null) {
+            return
+        }
         // An OTP reply without ref cannot continue to code entry, so it is shown as data not
         // found.
         if (loginResponse?.ref == null) {
@@ -757,6 +763,9 @@ class TVLoginFragment : Fragment() {
     }
 
     private fun onLoginOTPFailed(code: Int, message: String) {
+        if (activity == null) {
+            return
+        }
         val message2 = "code : $code, message : $message"
         // Status codes 422 and 460 both mean the username is wrong, 461 means the OTP could not be
         // sent, and 429 means too many requests. Any other code shows the server message as it is.
@@ -869,7 +878,8 @@ class TVLoginFragment : Fragment() {
             mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
         } else {
             // Show Password
-            mPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mPasswordEditText.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             mPasswordEditText.typeface = ResourcesCompat.getFont(requireContext(), R.font.notosans)
             mEyeButton.setImageDrawable(activity?.getDrawable(R.drawable.baseline_pass_view))
             mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
