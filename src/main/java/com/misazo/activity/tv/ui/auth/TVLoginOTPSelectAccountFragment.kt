@@ -32,11 +32,27 @@ class TVLoginOTPSelectAccountFragment(
     var candidates: String?,
 ): Fragment() {
 
+    constructor() : this(null, null)
+
     private lateinit var mCandidates: List<VerifyForgetPassword2Candidate>
     private lateinit var mContainer: LinearLayout
     private lateinit var mSubmitButton: Button
     private var selectedUsername: String? = null
     private var selectedCandidateId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            token = savedInstanceState.getString("token")
+            candidates = savedInstanceState.getString("candidates")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("token", token)
+        outState.putString("candidates", candidates)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_tv_login_otp_select_account, container, false)
@@ -115,6 +131,7 @@ class TVLoginOTPSelectAccountFragment(
             usernameTextView.text = username
             packageNameTextView.text = packageName
             checkImageView.visibility = View.INVISIBLE
+            layout.tag = candidate.id ?: ""
 
             // The click handler captures the username after null was mapped to "", while the
             // first-cell preselection stores the raw candidate.username, which may still be null.
@@ -146,8 +163,8 @@ class TVLoginOTPSelectAccountFragment(
     }
 
     /**
-     * This resets every row's background and focus stroke, then marks only the row whose text
-     * equals selectedUsername.
+     * This resets every row's background and focus stroke, then marks only the row whose candidate
+     * id tag equals selectedCandidateId.
      */
     fun reRenderCheckMark() {
         mContainer.children.forEach {
@@ -171,9 +188,9 @@ class TVLoginOTPSelectAccountFragment(
             val checkImageView =
                 it.findViewById<ImageView>(R.id.cell_tv_candidate_check_image_view)
 
-            // An empty or null candidate username is shown as "", so a null selectedUsername
-            // matches no row and clears every mark.
-            if (usernameTextView.text.toString() != selectedUsername) {
+            // Rows are matched by the candidate id stored in their tag, so a null
+            // selectedCandidateId matches no row and clears every mark.
+            if (it.tag != selectedCandidateId) {
                 checkImageView.visibility = View.INVISIBLE
             } else {
                 checkImageView.visibility = View.VISIBLE
@@ -197,8 +214,7 @@ class TVLoginOTPSelectAccountFragment(
 
     /**
      * Selection is stored only here; the check mark is then redrawn for every row, matched by the
-     * username shown in the row, not by candidate id. Two candidates with the same username would
-     * both show the check.
+     * candidate id stored in the row's tag.
      */
     fun onCandidateClicked(clickedUsername: String?, clickedCandidateId: String) {
         Timber.d("clicked , username : $clickedUsername, candidate id : $clickedCandidateId")
@@ -254,9 +270,9 @@ class TVLoginOTPSelectAccountFragment(
                         Toast.LENGTH_SHORT).show()
                 }
             }
+            return
         }
-        // This dialog is shown for every failure, including code 0, so a connection error shows
-        // both the toast and the session-expired dialog. The "loginOTP" tag tells the dialog which
+        // This dialog is shown for every other failure. The "loginOTP" tag tells the dialog which
         // flow it came from.
         val sessionExpired = getString(R.string.session_expired)
         val refresh = getString(R.string.Refresh)
