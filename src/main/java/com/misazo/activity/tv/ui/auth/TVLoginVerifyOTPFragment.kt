@@ -92,6 +92,11 @@ class TVLoginVerifyOTPFragment : Fragment() {
         countDownResentOTP()
     }
 
+    override fun onPause() {
+        reSendOTPCountDown?.cancel()
+        super.onPause()
+    }
+
     private fun setupView(view: View) {
 
         // Views are not bound when the fragment is detached, so later lateinit access would throw.
@@ -293,6 +298,9 @@ class TVLoginVerifyOTPFragment : Fragment() {
 
     private fun onVerifyFailed(code: Int, message: String) {
         Timber.d("on verify failed , code : $code, message : $message")
+        if (!isAdded || activity == null || context == null) {
+            return
+        }
 
         // 462 means the OTP has expired and 429 means too many attempts. Any other code shows the
         // generic invalid-OTP text instead of the server message.
@@ -358,8 +366,9 @@ class TVLoginVerifyOTPFragment : Fragment() {
     private fun countDownResentOTP() {
 
         var time = 60
-        // A fresh timer is built on every onResume, and the previous one is not cancelled first,
-        // so returning to this screen can leave two timers updating the same views.
+        // A fresh timer is built on every onResume, and any previous one is cancelled first,
+        // so only one timer updates the views.
+        reSendOTPCountDown?.cancel()
         reSendOTPCountDown = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The label is driven by this local counter, not by millisUntilFinished. It drops
@@ -441,6 +450,9 @@ class TVLoginVerifyOTPFragment : Fragment() {
     }
 
     private fun onSendFailed(code: Int, message: String) {
+        if (!isAdded || activity == null || context == null) {
+            return
+        }
 
         // Unlike verify failures, unknown resend errors show the server's own message.
         var errorMessage = when (code) {
