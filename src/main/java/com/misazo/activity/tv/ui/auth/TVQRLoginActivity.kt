@@ -39,6 +39,7 @@ class TVQRLoginActivity : Activity() {
 
     private var mHandler : Handler? = null
     private var mToken : String? = null
+    private var mStopped = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,6 +51,7 @@ class TVQRLoginActivity : Activity() {
 
     override fun onResume() {
         super.onResume()
+        mStopped = false
         getDeviceToken()
     }
 
@@ -59,6 +61,7 @@ class TVQRLoginActivity : Activity() {
      */
     override fun onStop() {
         super.onStop()
+        mStopped = true
         mHandler?.removeCallbacksAndMessages(null)
     }
 
@@ -148,7 +151,7 @@ class TVQRLoginActivity : Activity() {
     }
 
     private fun onLoginPollingFailed(code : Int, message: String) {
-        if (isFinishing) return
+        if (isFinishing || mStopped) return
         Timber.d("Login polling failed , code : $code")
         // A 403 ends this token, so a new one is fetched and shown. Any other error polls again
         // with the same token.
