@@ -120,6 +120,7 @@ class TVQRLoginFragment : Fragment() {
 
     private fun sendLoginPolling() {
         Timber.d("Send Login polling")
+        if (!isAdded) return
         // send request to server for find out login is success or not
         MonoMaxAPI.loginWithQRPolling(requireActivity(), mToken ?: "", ::onLoginPollingSuccess, ::onLoginPollingFailed)
     }
@@ -141,7 +142,7 @@ class TVQRLoginFragment : Fragment() {
     }
 
     internal fun onLoginPollingFailed(code: Int, message: String) {
-        if (!isAdded || activity?.isFinishing == true || activity?.isDestroyed == true) return
+        if (!isAdded || !isResumed || activity?.isFinishing == true || activity?.isDestroyed == true) return
         // Code 403 means login failed and the QR must be regenerated, otherwise poll again after a delay
         Timber.d("Login polling failed , code : $code")
         // 403 means the QR token is no longer usable, so a new one is requested; any other error
@@ -216,8 +217,8 @@ class TVQRLoginFragment : Fragment() {
             }
         }
         // Crops to the bounding box of non-white pixels; right and bottom are inclusive indices,
-        // so right - left drops the last column and bottom - top the last row. An all-white bitmap
+        // so one is added to each span to keep the last column and row. An all-white bitmap
         // leaves left > right and makes the width negative, which createBitmap rejects.
-        return Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
+        return Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1)
     }
 }
