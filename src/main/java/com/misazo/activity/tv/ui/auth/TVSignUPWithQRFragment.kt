@@ -190,7 +190,7 @@ class TVSignUPWithQRFragment(val mAcceptedVersion: Int = 0) : Fragment() {
     }
 
     private fun onLoginPollingFailed(code: Int, message: String) {
-        if (!isAdded || requireActivity().isFinishing) {
+        if (!isAdded || !isResumed || requireActivity().isFinishing) {
             return
         }
         Timber.d("login & register Login polling failed , code : $code")
@@ -301,10 +301,10 @@ class TVSignUPWithQRFragment(val mAcceptedVersion: Int = 0) : Fragment() {
             }
         }
 
-        // Crops to the bounding box of non-white pixels. Width is maxX - minX, so the last dark
-        // column and row are dropped. If the bitmap were all white, minX would stay at width and
+        // Crops to the bounding box of non-white pixels. Width is maxX - minX + 1, so the last
+        // dark column and row are kept. If the bitmap were all white, minX would stay at width and
         // maxX at 0, giving a negative width and a thrown exception.
-        return Bitmap.createBitmap(bmp, minX, minY, maxX - minX, maxY - minY)
+        return Bitmap.createBitmap(bmp, minX, minY, maxX - minX + 1, maxY - minY + 1)
     }
 
 }
