@@ -26,6 +26,21 @@ import timber.log.Timber
 class TVSignUpWithEmailFragment(val mAcceptedVersion: Int = 0) : Fragment() {
     val TAG = "TVSignUpWithEmailFragment"
 
+    private var mCurrentAcceptedVersion: Int = mAcceptedVersion
+    private var mSubmittedEmail: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && savedInstanceState.containsKey("accepted_version")) {
+            mCurrentAcceptedVersion = savedInstanceState.getInt("accepted_version")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("accepted_version", mCurrentAcceptedVersion)
+    }
+
     private lateinit var mEmailEditText: EditText
     private lateinit var mPasswordEditText: EditText
     private lateinit var mConfirmPasswordEditText: EditText
@@ -157,8 +172,9 @@ class TVSignUpWithEmailFragment(val mAcceptedVersion: Int = 0) : Fragment() {
      */
     private fun signUpWithEmail() {
         val email = mEmailEditText.text.toString()
+        mSubmittedEmail = email
         val password = mPasswordEditText.text.toString()
-        MonoMaxAPI.signUpWithEmail2(email, password, mAcceptedVersion, ::onSignUpWithEmailSuccess, ::onSignUpWithEmailFailed)
+        MonoMaxAPI.signUpWithEmail2(email, password, mCurrentAcceptedVersion, ::onSignUpWithEmailSuccess, ::onSignUpWithEmailFailed)
     }
 
     /**
@@ -176,10 +192,9 @@ class TVSignUpWithEmailFragment(val mAcceptedVersion: Int = 0) : Fragment() {
         var ref = response!!.ref
         Timber.d("Sign up with email success with ref : $ref")
 
-        // The email is read again from the field when the response arrives, not taken from the
-        // value that was sent.
+        // The email passed on is the value that was sent, not the field's current text.
         val authActivity = activity as TVAuthActivity
-        authActivity.pushVerifyEmailFragment(ref, mEmailEditText.text.toString())
+        authActivity.pushVerifyEmailFragment(ref, mSubmittedEmail)
     }
 
     internal fun onSignUpWithEmailFailed(code: Int, message: String) {
