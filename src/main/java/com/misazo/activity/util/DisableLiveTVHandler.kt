@@ -39,9 +39,10 @@ object DisableLiveTVHandler {
                     Timber.d("disable list is null or empty ")
                     shouldDisableLiveTv = false
                 } else {
+                    shouldDisableLiveTv = false
                     list.forEach {
                         // Both manufacturer and model must match, ignoring case; the first match
-                        // returns at once, and no match leaves the flag at its previous value.
+                        // returns at once, and no match leaves the flag false.
                         if (it.manufacturer.equals(Build.MANUFACTURER, ignoreCase = true) && it.model.equals(Build.MODEL, ignoreCase = true)) {
                             Timber.d("found model , disabling live TV")
                             shouldDisableLiveTv = true
