@@ -15,6 +15,7 @@ object HdcpUtils {
     fun getHdcpStatus(context: Context): String {
         return try {
             val drm = MediaDrm(WIDEVINE_UUID)
+            try {
 
             // The property names are Widevine plugin strings; any value not listed below falls
             // back to the generic text with the raw value.
@@ -33,6 +34,9 @@ object HdcpUtils {
             }
 
             context.getString(R.string.hdcp_success, levelText, maxLevel)
+            } finally {
+                drm.release()
+            }
 
         } catch (e: Exception) {
             // Any failure, including a device without Widevine, is returned as a message string
