@@ -92,13 +92,14 @@ class PrivateTapStateMachine(
     private fun goNext(){
         Timber.d("Number correct , going next")
 
-        // On the last digit the index is set to 0 and then incremented below, so the next tap is
-        // compared with the second digit, not the first.
+        // On the last digit the index is set to 0 and the increment below is skipped, so the next
+        // tap is compared with the first digit.
         if ((currentIndex + 1) == privateCode.length){
             // completed !
             // go to private
             currentIndex = 0
             goPrivate()
+            return
         }
 
         currentIndex++
