@@ -290,9 +290,12 @@ object ViewUtil {
     }
 
     private fun expand(view: View) {
-        // MATCH_PARENT and WRAP_CONTENT are passed here as raw measure specs rather than built
-        // with MeasureSpec, so the measured height is only as good as those raw values decode to.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // The width matches the parent's width and the height is left unconstrained, so the
+        // measured height is the view's wrapped content height.
+        val parentWidth = (view.parent as? View)?.width ?: 0
+        val widthSpec = if (parentWidth > 0) View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+        else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         // The natural height is read before the height is zeroed on the next line. Reversing the
         // order would measure the view at height 0.
         val height = view.measuredHeight
