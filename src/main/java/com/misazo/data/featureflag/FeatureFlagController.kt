@@ -22,8 +22,8 @@ object FeatureFlagController: KoinComponent {
     private val applicationContext: Context by inject()
 
     /**
-     * The first answer per flag is kept for the process lifetime, so later polled changes are
-     * never seen by isEnable.
+     * The first answer per flag is kept until the member changes or the client becomes ready, so
+     * later polled changes are not seen by isEnable.
      */
     private val featureFlag: MutableMap<String, Boolean> = mutableMapOf()
 
@@ -55,6 +55,7 @@ object FeatureFlagController: KoinComponent {
     /** Flags are asked for this member from now on. */
     fun setMemberId(memberId: String) {
         unleash.setContext(UnleashContext.newBuilder().userId(memberId).build())
+        featureFlag.clear()
     }
 
     fun start () {
@@ -63,6 +64,7 @@ object FeatureFlagController: KoinComponent {
                 object : UnleashReadyListener {
                     override fun onReady() {
                         Timber.d("Unleash center is Ready")
+                        featureFlag.clear()
                     }
                 },
             ),
@@ -76,7 +78,7 @@ object FeatureFlagController: KoinComponent {
             isEnable
         }
         else {
-            // Only reached on a cache miss; the result, even false before readiness, is cached.
+            // Only reached on a cache miss; the result is cached until the client becomes ready.
             val enableResult = unleash.isEnabled(type.key)
             featureFlag[type.key] = enableResult
             Timber.d("get feature flag key : $type isEnable $enableResult (unleash)")
