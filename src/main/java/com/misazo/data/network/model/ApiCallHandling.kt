@@ -1,17 +1,20 @@
 package com.misazo.data.network.model
 
 import com.misazo.data.network.helper.JsonHelper
+import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 
 open class ApiCallHandling {
 
     /**
-     * Every Exception thrown by call becomes Failed, so callers branch on the result instead of
+     * Every Exception thrown by call, except cancellation, becomes Failed, so callers branch on the result instead of
      * catching.
      */
     suspend fun <T> execute(call: suspend () -> T): ResultState<T> = try {
         ResultState.Success(call())
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         ResultState.Failed(handleError(exception))
     }
