@@ -77,7 +77,7 @@ fun LiveProgramView(
             },
             modifier = Modifier.fillMaxSize(),
             sheetState = modalState,
-            containerColor = contentColorFor(Color(0xFF252C30)),
+            containerColor = Color(0xFF252C30),
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
