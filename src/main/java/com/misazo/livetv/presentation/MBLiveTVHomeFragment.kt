@@ -103,6 +103,11 @@ class MBLiveTVHomeFragment : Fragment(), ErrorAlertDialog.OnErrorDialogListener 
             }
         }
 
+    override fun onDestroyView() {
+        loadingDialog.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onErrorDialogDismiss() {
         viewModel.resumeStream()
     }
