@@ -16,6 +16,7 @@ import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.usecase.livetv.GetChannelStreamsUseCase
 import com.misazo.ui.compose.component.error.ErrorDisplayModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,6 +36,8 @@ class LiveTVHomeViewModel(
     // while the public StateFlow provides an immutable view for observers.
 
     private var tempChannel: LiveTVHomeUiModel? = null
+
+    private var channelStreamJob: Job? = null
 
     private val _homeState = MutableStateFlow<ResultState<List<LiveTVHomeUiModel>>>(ResultState.Loading)
     val homeState: StateFlow<ResultState<List<LiveTVHomeUiModel>>> = _homeState.asStateFlow()
@@ -61,7 +64,10 @@ class LiveTVHomeViewModel(
     }
 
     fun getChannelStream(data: LiveTVHomeUiModel) {
-        viewModelScope.launch {
+        // A fetch cancelled here never reports back, so the loading state it opened is closed.
+        if (channelStreamJob?.isActive == true) _errorState.value = ResultState.Success(null)
+        channelStreamJob?.cancel()
+        channelStreamJob = viewModelScope.launch {
             // A channel that already carries a player model is shown without fetching again. It is
             // remembered for resumeStream.
             if (data.playerModel != null){
@@ -85,6 +91,7 @@ class LiveTVHomeViewModel(
                     // takes the cached path.
                     data.playerModel = result.response
                     _uiState.emit(data)
+                    tempChannel = data
                     if (data.programs.isNullOrEmpty()){
                         getChannelProgram(data.id ?: -1)
                     }
@@ -100,9 +107,9 @@ class LiveTVHomeViewModel(
     private fun getChannelProgram(channelId: Int) {
         viewModelScope.launch {
             getLiveTVChannelProgramUseCase(channelId).collectLatest { result ->
-                if (result is ResultState.Success){
-                    // Programs are written into whichever channel is current when the result
-                    // arrives, mutating that object in place.
+                if (result is ResultState.Success && (_uiState.value?.id ?: -1) == channelId){
+                    // Programs are written into the current channel only if it is still the
+                    // requested one, mutating that object in place.
                     _uiState.value?.apply {
                         this.programs = result.response
                     }
@@ -116,7 +123,7 @@ class LiveTVHomeViewModel(
 
     fun resumeStream() {
         viewModelScope.launch {
-            // Restores the last channel set with a cached stream or loaded programs. It does
+            // Restores the last channel shown with a stream or loaded programs. It does
             // nothing if there is none.
             tempChannel?.let { _uiState.emit(it) }
         }
