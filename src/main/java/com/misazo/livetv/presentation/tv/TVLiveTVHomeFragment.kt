@@ -26,6 +26,7 @@ import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import com.misazo.ui.xml.TVMessageDialogFragment
 import com.misazo.ui.xml.TVMessageDialogFullScreenFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,6 +49,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
     var currentChannelId: Int? = null
     var isDisplayLogo: Boolean = false
     var lastErrorModel: ErrorModel? =null
+    private var playerModelJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -114,7 +116,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
         isError = true
         isDisplayLogo = homeChannel?.isDisplayLogo ?: false
         currentChannelId = homeChannel?.id
-        // Each click starts another collector and registers another errorState observer on the
+        // Each click replaces the previous collector and errorState observer on the
         // view lifecycle; the one-shot flags and lastModel/lastErrorModel checks keep these from
         // acting more than once per click.
         observeViewPlayerModel()
@@ -132,9 +134,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
                 Timber.d("Live TV =====> $uiState")
                 when (uiState) {
                     is ResultState.Success -> {
-                        uiState.response?.let {
-                            onLoadSuccess(it)
-                        }
+                        onLoadSuccess(uiState.response)
                     }
 
                     is ResultState.Failed -> {
@@ -153,7 +153,8 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
         // Held per observer, so each click's collector compares only against models it has seen
         // itself.
         var lastModel: PlayerModel? = null
-        viewLifecycleOwner.lifecycleScope.launch {
+        playerModelJob?.cancel()
+        playerModelJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 Timber.d("Live TV uiState =====> $uiState")
                 val playerModel = uiState?.playerModel
@@ -175,6 +176,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
             }
         }
 
+        viewModel.errorState.removeObservers(viewLifecycleOwner)
         viewModel.errorState.observe(viewLifecycleOwner) { uiState ->
             Timber.d("Live TV observe errorState =====> $uiState")
             Timber.d("Live TV observe errorState =====> $lastErrorModel")
@@ -209,8 +211,8 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
     var isError  = true
 
     /**
-     * Channels are appended to currentRow without clearing it first, so a second Success emit adds
-     * the list again.
+     * currentRow is cleared before channels are added, so a second Success emit replaces the
+     * list.
      */
     fun onLoadSuccess(response: List<LiveTVHomeUiModel>?) {
         hideLoading()
@@ -220,6 +222,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
             // arriving then are dropped.
             if (activity?.isFinishing == true || activity?.isDestroyed == true) return
             if (!response.isNullOrEmpty()) {
+                currentRow.clear()
                 for (channel in response!!) {
                     currentRow.add(channel)
                 }
