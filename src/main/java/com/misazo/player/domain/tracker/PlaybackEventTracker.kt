@@ -34,6 +34,7 @@ class PlaybackEventTracker(
         if (hasTriggered) return
 
         if (isPlaying) {
+            if (lastPlayStartTimeMs > 0) accumulatedPlayTimeMs += SystemClock.elapsedRealtime() - lastPlayStartTimeMs
             lastPlayStartTimeMs = SystemClock.elapsedRealtime()
 
             // For example, with 10000 required and 7000 already played, the check is posted 3000
