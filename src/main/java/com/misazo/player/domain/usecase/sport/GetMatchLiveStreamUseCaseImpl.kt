@@ -89,7 +89,7 @@ internal class GetMatchLiveStreamUseCaseImpl(
             )
             val logPrefix = byteArrayOf(114, -82, -2, 125, 107, 62, 113, -102, -121, -120, -46, 64, -36, -115, 37, 30)
             xorInPlace(logPrefix, byteArrayOf(1, -38, -116, 24, 10, 83, 81, -9, -24, -20, -73, 44, -4, -28, 86, 62))
-            Logger4.log(String(logPrefix, StandardCharsets.UTF_8).intern() + playerMatchLivePlayerModel)
+            Logger4.log(String(logPrefix, StandardCharsets.UTF_8).intern() + playerMatchLivePlayerModel.id)
             return Result2.Success(playerMatchLivePlayerModel)
         }
         // A null response still maps to Success, carrying no model, never to an error.
