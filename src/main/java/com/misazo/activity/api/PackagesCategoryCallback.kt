@@ -18,11 +18,9 @@ class PackagesCategoryCallback(private val failedCallback: (Int, String) -> Unit
                                private val successCallBack: (PackagesCategoryResponse) -> Unit)  : Callback<PackagesCategoryResponse>{
     override fun onFailure(call: Call<PackagesCategoryResponse>, t: Throwable) {
         Timber.d("Get packages category failed : $t")
-        // An UnknownHostException calls failedCallback twice, first with the raw exception text
-        // and then with the localized no-internet message. Callers must handle being called more
-        // than once.
+        // An UnknownHostException calls failedCallback once, with the localized no-internet
+        // message.
         if (t is UnknownHostException) {
-            failedCallback.invoke(0, t.toString())
             failedCallback.invoke(0, context.getString(R.string.no_internet_notification))
         } else failedCallback.invoke(0, t.toString())
     }
