@@ -206,8 +206,8 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
             }
             if (posters != null && posters.isNotEmpty()) {
                 // Only the first track entry of each item is passed on; when the item's track list
-                // is null the element gets no track data.
-                val movieList        = posters.indices.map { index -> MoviePosterElement(posters[index].poster ?: "", posters[index].id ?: 0, null, 0, "", posters[index].track?.first()) }
+                // is null or empty the element gets no track data.
+                val movieList        = posters.indices.map { index -> MoviePosterElement(posters[index].poster ?: "", posters[index].id ?: 0, null, 0, "", posters[index].track?.firstOrNull()) }
                 itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 itemRecyclerView?.adapter = MBPosterGridAdapter(movieList, this, 156, 234, ViewUtil.convertDPToPixel(itemView.context, 8))
             } else {
@@ -235,7 +235,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                     posters[index].product?.progress,
                     0,
                     "",
-                    posters[index].track?.first(),
+                    posters[index].track?.firstOrNull(),
                 ) }
                 val isHotMovie       = section.slug.equals("hot-movie", true)
                 // "View all" appears only when more.page is "tag", "category" or "origin-genre",
@@ -282,7 +282,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                     null,
                     posters[index].latest_ep ?: 0,
                     posters[index].title ?: "",
-                    posters[index].track?.first(),
+                    posters[index].track?.firstOrNull(),
                 ) }
                 // Only a "shortclips" more-page shows "View all" here, and this method never hides
                 // it or resets the listener.
@@ -312,7 +312,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                 return
             }
             if (posters != null && posters.isNotEmpty()) {
-                var movieList = posters.indices.map { index -> PeoplePosterElement(posters[index].id ?: 0, posters[index].title ?: "", posters[index].slug ?: "", posters[index].image_url ?: "",posters[index].url  ?: "", posters[index].track?.first()) }
+                var movieList = posters.indices.map { index -> PeoplePosterElement(posters[index].id ?: 0, posters[index].title ?: "", posters[index].slug ?: "", posters[index].image_url ?: "",posters[index].url  ?: "", posters[index].track?.firstOrNull()) }
                 itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 itemRecyclerView?.adapter = MBCircularPeopleAdapter(movieList, this, marginRight = ViewUtil.convertDPToPixel(itemView.context, 25))
             } else {
@@ -334,7 +334,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                     match.title ?: "",
                     with(DateTimeUtils) { (match.match_date ?: "").convertToDisplayDateTime(AppLanguage.getDeviceLanguage()) },
                     match.thumbnail_url ?: "",
-                    match.track?.first(),
+                    match.track?.firstOrNull(),
                 )
             }
             itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
