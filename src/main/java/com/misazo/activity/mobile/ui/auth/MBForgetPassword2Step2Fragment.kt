@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import timber.log.Timber
 
-class MBForgetPassword2Step2Fragment(var ref: String?, var method: String?, var user: String?) :
+class MBForgetPassword2Step2Fragment(var ref: String? = null, var method: String? = null, var user: String? = null) :
     Fragment() {
 
     private lateinit var mProgressView: View
@@ -306,6 +306,11 @@ class MBForgetPassword2Step2Fragment(var ref: String?, var method: String?, var 
         // the first 60 seconds.
         countDownResentOTP()
         return view
+    }
+
+    override fun onDestroyView() {
+        reSendOTPCountDown?.cancel()
+        super.onDestroyView()
     }
 
     @SuppressLint("UseRequireInsteadOfGet", "Deprecation")
