@@ -29,7 +29,7 @@ import com.facebook.FacebookSdk
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import timber.log.Timber
 
-class MBForgetPassword2Step4Fragment(var token: String?, var candidateId: String?, var userName: String?) : Fragment() {
+class MBForgetPassword2Step4Fragment(var token: String? = null, var candidateId: String? = null, var userName: String? = null) : Fragment() {
 
     private lateinit var mSubmitButton: Button
     private lateinit var mPasswordEditText: EditText
@@ -368,8 +368,7 @@ class MBForgetPassword2Step4Fragment(var token: String?, var candidateId: String
             mEyePasswordButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_no_view))
             mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
         } else {
-            // The visible variant is set without TYPE_CLASS_TEXT, unlike the masked branch.
-            mPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             mPasswordEditText.typeface = ResourcesCompat.getFont(requireContext(), R.font.notosans)
             mEyePasswordButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_view))
             mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
@@ -390,7 +389,7 @@ class MBForgetPassword2Step4Fragment(var token: String?, var candidateId: String
             mEyeConfirmPasswordButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_no_view))
             mPasswordConfirmEditText.setSelection(mPasswordConfirmEditText.text.toString().length)
         } else {
-            mPasswordConfirmEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mPasswordConfirmEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             mPasswordConfirmEditText.typeface = ResourcesCompat.getFont(requireContext(), R.font.notosans)
             mEyeConfirmPasswordButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_view))
             mPasswordConfirmEditText.setSelection(mPasswordConfirmEditText.text.toString().length)
