@@ -44,7 +44,7 @@ private const val HELP_CENTER_URL_DOMAIN = "https://help.videoapp.example"
  * the new password, then logs in with it. The password passed in only pre-fills the field; what is
  * sent on login is whatever the field holds when submitted.
  */
-class MBForgetPassword2Step5Fragment(var userName: String?, var password: String?) : Fragment() {
+class MBForgetPassword2Step5Fragment(var userName: String? = null, var password: String? = null) : Fragment() {
 
     /* Layout Variable*/
     private lateinit var mForgetWrongingRelativeLayout: RelativeLayout
@@ -154,9 +154,9 @@ class MBForgetPassword2Step5Fragment(var userName: String?, var password: String
     }
 
     private fun showPassord() {
-        // Only the visible-password variation is set here, which shows the characters without
-        // suggestions.
-        mPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        // The text class with the visible-password variation is set here, which shows the
+        // characters without suggestions.
+        mPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         mPasswordEditText.typeface = ResourcesCompat.getFont(requireContext(),R.font.notosans)
         mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
         mEyePasswordButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_view))
