@@ -408,7 +408,7 @@ class MBSetNewPasswordFragment : Fragment() {
             mPasswordEditText.setSelection(mPasswordEditText.getText().toString().length)
         } else {
             //show password
-            mPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            mPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             mPasswordEditText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.notosans))
             mEyePasswordButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_view))
             mPasswordEditText.setSelection(mPasswordEditText.getText().toString().length)
@@ -430,7 +430,7 @@ class MBSetNewPasswordFragment : Fragment() {
             mPasswordConfirmEditText.setSelection(mPasswordConfirmEditText.getText().toString().length)
         } else {
             //show password
-            mPasswordConfirmEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            mPasswordConfirmEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             mPasswordConfirmEditText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.notosans))
             mEyeConfirmPasswordButton.setImageDrawable(activity?.getDrawable(R.drawable.ic_pass_view))
             mPasswordConfirmEditText.setSelection(mPasswordConfirmEditText.getText().toString().length)
