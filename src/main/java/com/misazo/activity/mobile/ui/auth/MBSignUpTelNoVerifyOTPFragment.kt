@@ -2,6 +2,7 @@ package com.misazo.activity.mobile.ui.auth
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,10 +49,10 @@ class MBSignUpTelNoVerifyOTPFragment : Fragment() {
 
         mEditText = view.findViewById(R.id.mb_forget_otp_verify_input_edit_text)
         mEditText.imeOptions = EditorInfo.IME_ACTION_GO
-        // The keyboard action runs the same validation and submit path as the button, and
-        // returning true consumes the event.
-        mEditText.setOnEditorActionListener{ _,_,_ ->
-            onSubmitButtonPressed()
+        // The keyboard action runs the same validation and submit path as the button, once per
+        // key press (on key down only), and returning true consumes the event.
+        mEditText.setOnEditorActionListener{ _,_,event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) onSubmitButtonPressed()
             true
         }
 
