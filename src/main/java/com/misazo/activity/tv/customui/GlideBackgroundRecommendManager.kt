@@ -183,7 +183,7 @@ class GlideBackgroundRecommendManager internal constructor(
                             return@getProductTrailers Unit
                         }
                         val stream_link =
-                            response[0].streams?.hls?.auto?.get(0)?.link
+                            response[0].streams?.hls?.auto?.getOrNull(0)?.link
 
                         Timber.d(
                             "We recommend trailer !! : $stream_link"
