@@ -79,6 +79,7 @@ class GlideBackgroundSportHomeManager(
         Timber.d("Setting timer")
         mBackgroundTimer = Timer()
         mBackgroundTimer?.schedule(UpdateBackgroundTask(), BACKGROUND_UPDATE_DELAY)
+        mTrailerTimer?.cancel()
         mTrailerTimer = Timer()
     }
 
