@@ -74,14 +74,13 @@ class ShortClipsPosterCardPresenter(var activity: Activity, var width: Int, var 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): ShortClipsPosterViewHolder {
-        // Stored in the companion object, so every instance of this presenter shares the most
-        // recent parent context, and the context stays referenced after the view is gone.
+        // Stored in the companion object only while the view holder is built; cleared once it is.
         mContext = parent.context
         val view = ShortClipsImageCardView(mContext!!)
         view.isFocusable = true
         view.isFocusableInTouchMode = true
         // Create a new view.
-        return ShortClipsPosterViewHolder(view)
+        return ShortClipsPosterViewHolder(view).also { mContext = null }
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
@@ -113,7 +112,7 @@ class ShortClipsPosterCardPresenter(var activity: Activity, var width: Int, var 
                 // The background update is delayed, so moving focus quickly across cards should
                 // not reload the backdrop for each one.
                 glideBackgroundManager?.updateBackgroundWithDelay(shortClipsData)
-                viewHolder.view.background = mContext?.getDrawable(R.drawable.focus_border)
+                viewHolder.view.background = v.context.getDrawable(R.drawable.focus_border)
             } else {
                 viewHolder.view.background = null
             }
