@@ -128,7 +128,7 @@ class TVEpisodeSelectorActivity : Activity() {
 
         // A missing or empty list leaves any grid bound earlier untouched.
         if (episodeListTemp == null || episodeListTemp.size == 0) {
-            Timber.d(TVSubListActivity.TAG, "episode list is null or empty")
+            Timber.tag(TVSubListActivity.TAG).d("episode list is null or empty")
 
             runOnUiThread{
                 Toast.makeText(this@TVEpisodeSelectorActivity, "Episode list is empty", Toast.LENGTH_SHORT).show()
