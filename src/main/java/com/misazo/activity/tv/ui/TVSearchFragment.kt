@@ -1245,7 +1245,7 @@ class TVSearchFragment : Fragment(), RelatedProductCardPresenterDelegate {
                 q,
                 1,
                 20,
-                this::onSearchResult,
+                { productList -> if (q == mSearchBox.text.toString()) onSearchResult(productList) },
                 this::onSearchFailed
             )
             // The keyword is logged each time the request is sent, whether or not the search
