@@ -20,7 +20,7 @@ import com.misazo.activity.util.ViewUtil
 
 import timber.log.Timber
 
-class TVForgetPassword2Step3Fragment(var token:String?,var candidates:List<VerifyForgetPassword2Candidate>?) : Fragment(){
+class TVForgetPassword2Step3Fragment(var token:String? = null,var candidates:List<VerifyForgetPassword2Candidate>? = null) : Fragment(){
 
     private lateinit var mContainer:LinearLayout
     private lateinit var mSubmitButton:Button
@@ -82,6 +82,7 @@ class TVForgetPassword2Step3Fragment(var token:String?,var candidates:List<Verif
                 username.setText(usernameToAssign)
                 packagename.setText(packagenameToAssign)
                 checkImage.setVisibility(View.INVISIBLE)
+                cell.tag = candidate.id ?: ""
                 // A null or empty username becomes "" for the click and the cell text, but the
                 // preselection below keeps candidate.username as is. A missing id is sent as "",
                 // which submit treats as no selection.
@@ -125,9 +126,9 @@ class TVForgetPassword2Step3Fragment(var token:String?,var candidates:List<Verif
             val username = cell.findViewById<TextView>(R.id.cell_tv_candidate_user_name_text_view)
             val packagename = cell.findViewById<TextView>(R.id.cell_tv_candidate_package_name_text_view)
             val checkImage  = cell.findViewById<ImageView>(R.id.cell_tv_candidate_check_image_view)
-            // Cells are matched by their shown username, not by id. Candidates sharing a username
-            // all get the check mark, and "" matches every blank-named cell.
-            if(username.text.toString().equals(selectedUsername,false)){
+            // Cells are matched by the candidate id stored in their tag, so candidates sharing a
+            // username are told apart.
+            if(cell.tag == selectedCandidateId){
                 checkImage.setVisibility(View.VISIBLE)
                 checkImage.setImageDrawable(ContextCompat.getDrawable(requireActivity(),R.drawable.circle_check48px))
                 ViewUtil.setStrokeRadiusForView(cell,requireActivity(), 8f, R.color.clear, R.color.white, 2)
