@@ -32,7 +32,7 @@ import com.misazo.activity.util.ViewUtil
 
 import timber.log.Timber
 
-class TVForgetPassword2Step4Fragment(var token:String?, var candidateId:String?, var username:String?): Fragment() {
+class TVForgetPassword2Step4Fragment(var token:String? = null, var candidateId:String? = null, var username:String? = null): Fragment() {
     val TAG = "TVForgetPassword2Step4Fragment"
     private var mIsPasswordVisible:Boolean = false
 
