@@ -33,7 +33,7 @@ import com.misazo.activity.util.ViewUtil
 
 import timber.log.Timber
 
-class TVSignUpCreatePasswordFragment(var ref:String?, var username:String?) : Fragment() {
+class TVSignUpCreatePasswordFragment(var ref:String? = null, var username:String? = null) : Fragment() {
     val TAG = "TVSignUpCreatePasswordFragment"
 
     private lateinit var mEyeButton: ImageButton
@@ -178,9 +178,9 @@ class TVSignUpCreatePasswordFragment(var ref:String?, var username:String?) : Fr
                 mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
             }
             false -> {
-                // The visible state uses the variation flag without TYPE_CLASS_TEXT, unlike the
-                // hidden state, which combines the two.
-                mPasswordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                // The visible state combines TYPE_CLASS_TEXT with the visible-password variation,
+                // like the hidden state.
+                mPasswordEditText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 mPasswordEditText.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.notosans))
                 mEyeButton.setImageDrawable(activity?.getDrawable(R.drawable.baseline_pass_view))
                 mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
