@@ -29,7 +29,7 @@ import com.misazo.activity.util.ViewUtil
 
 import timber.log.Timber
 
-class TVSignUpVerifyOTPFragment(var ref: String?, var method: String?, var username: String?) : Fragment() {
+class TVSignUpVerifyOTPFragment(var ref: String? = null, var method: String? = null, var username: String? = null) : Fragment() {
 
     private lateinit var mVerifyOTPImageView: ImageView
     private var mHintText: String = ""
