@@ -29,10 +29,22 @@ import com.misazo.activity.util.ViewUtil
 import timber.log.Timber
 
 /**
- * mAcceptedVersion is passed unchanged to both sign-up calls. A fragment recreated through the
- * no-argument path gets 0.
+ * mAcceptedVersion is passed unchanged to both sign-up calls, and kept when the fragment is
+ * recreated.
  */
 class TVSignUpWithTelNoFragment(var mAcceptedVersion: Int = 0) : Fragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && savedInstanceState.containsKey("accepted_version")) {
+            mAcceptedVersion = savedInstanceState.getInt("accepted_version")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("accepted_version", mAcceptedVersion)
+    }
 
     var mRef : Int = 0
     private lateinit var mUsernameEditText: EditText
@@ -286,10 +298,9 @@ class TVSignUpWithTelNoFragment(var mAcceptedVersion: Int = 0) : Fragment() {
         if (mUsernameEditText.text == null || mUsernameEditText.text.isEmpty()){
             return false
         }
-        // This accepts an optional leading minus and a decimal part, so "-123456789" or
-        // "0.12345678" pass here. The check in the watcher only rules the first one out because it
-        // also requires a leading "0".
-        val regex2 = Regex("-?[0-9]+(\\.[0-9]+)?")
+        // This accepts only plain digits, with no sign or decimal part, so "-123456789" and
+        // "0.12345678" fail here.
+        val regex2 = Regex("[0-9]+")
         return regex2.matches(mUsernameEditText.text.toString())
     }
 
@@ -462,10 +473,10 @@ class TVSignUpWithTelNoFragment(var mAcceptedVersion: Int = 0) : Fragment() {
 
     internal fun onTelNoSuccess(signUpTelNoResponse: SignUpTelNoResponse?){
 
-        // The toast does not stop the flow: execution continues to the verify screen with a ref of
-        // "null".
+        // A null response stops after the toast and does not open the verify screen.
         if (signUpTelNoResponse == null){
             Toast.makeText(requireContext(),R.string.signup_failed,Toast.LENGTH_SHORT).show()
+            return
         }
         val activity = activity as TVAuthActivity
         activity.showSignUpVerifyOTPFragment(false,
