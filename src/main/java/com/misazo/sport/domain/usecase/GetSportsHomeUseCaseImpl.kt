@@ -116,12 +116,12 @@ class GetSportsHomeUseCaseImpl(
             return SportHomeMatchItemUiModel(
                 id = item.id ?: 0,
                 title = item.competitionInfo?.name ?: "",
-                describe = "${item.homeTeam?.name} vs ${item.awayTeam?.name}",
+                describe = "${item.homeTeam?.name ?: ""} vs ${item.awayTeam?.name ?: ""}",
                 matchDate = item.matchDate ?: "",
                 status = MatchStatus.getMatchStatus(item.matchStatus ?: ""),
                 imageUrl = item.thumbnailUrl ?: "",
                 contentType = contentType,
-                event2TrackDataModel = item.track?.first()
+                event2TrackDataModel = item.track?.firstOrNull()
             )
         } else {
             return SportHomeMatchItemUiModel(
@@ -132,7 +132,7 @@ class GetSportsHomeUseCaseImpl(
                 duration = item.duration ?: 0,
                 createdDuration = DateTimeUtils.getCreatedTimeDuration(item.createdAt),
                 contentType = contentType,
-                event2TrackDataModel = item.track?.first()
+                event2TrackDataModel = item.track?.firstOrNull()
             )
         }
     }
@@ -144,7 +144,7 @@ class GetSportsHomeUseCaseImpl(
             imageUrl = item.imageLandscapeUrl ?: "",
             description = item.content?.description ?: "",
             page = item.imageLink?.page ?: "",
-            event2TrackDataModel = item.track?.first()
+            event2TrackDataModel = item.track?.firstOrNull()
         )
     }
 }
