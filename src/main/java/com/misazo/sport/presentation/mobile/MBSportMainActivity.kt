@@ -47,7 +47,8 @@ class MBSportMainActivity : AppCompatActivity() {
      * Created on first access and then reused for every loading cycle during this activity's
      * lifetime.
      */
-    private val loadingDialog: AlertDialog by lazy { createLoadingDialog() }
+    private val loadingDialogLazy = lazy { createLoadingDialog() }
+    private val loadingDialog: AlertDialog by loadingDialogLazy
 
     /**
      * Read from the intent on every access, so it follows the current intent rather than a cached
@@ -90,6 +91,11 @@ class MBSportMainActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
+        super.onDestroy()
     }
 
     @Composable
