@@ -59,8 +59,8 @@ class MBForgetPassword2Step1Fragment : Fragment() {
         mSubmitButton.isEnabled = false
 
         mUserEditText.imeOptions = EditorInfo.IME_ACTION_DONE
-        mUserEditText.setOnEditorActionListener { _, _, event ->
-            if(event != null && event.action == KeyEvent.ACTION_DOWN) {
+        mUserEditText.setOnEditorActionListener { _, actionId, event ->
+            if(actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.action == KeyEvent.ACTION_DOWN)) {
                 ViewUtil.hideKeyboard(requireActivity() , mUserEditText)
                 mSubmitButton.requestFocus()
                 return@setOnEditorActionListener true
