@@ -84,7 +84,7 @@ class MBRegisterAIOCreatePasswordActivity : OfflineDownloadActivity() {
 
             icon = DrawableIds.ic_pass_no_view
         } else {
-            flag = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            flag = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
             icon = DrawableIds.ic_pass_view
         }
