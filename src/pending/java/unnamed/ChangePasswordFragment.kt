@@ -665,7 +665,7 @@ class ChangePasswordFragment : Fragment() {
             mPasswordEditText.typeface = TypefaceLoader.load(requireContext(), FontRes.notosans)
             mEyePasswordButton.setImageDrawable(activity?.getDrawable(DrawableIds.ic_pass_no_view))
         } else {
-            mPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             mPasswordEditText.typeface = TypefaceLoader.load(requireContext(), FontRes.notosans)
             mEyePasswordButton.setImageDrawable(activity?.getDrawable(DrawableIds.ic_pass_view))
         }
@@ -681,7 +681,7 @@ class ChangePasswordFragment : Fragment() {
             mPasswordConfirmEditText.typeface = TypefaceLoader.load(requireContext(), FontRes.notosans)
             mEyeConfirmPasswordButton.setImageDrawable(activity?.getDrawable(DrawableIds.ic_pass_no_view))
         } else {
-            mPasswordConfirmEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mPasswordConfirmEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             mPasswordConfirmEditText.typeface = TypefaceLoader.load(requireContext(), FontRes.notosans)
             mEyeConfirmPasswordButton.setImageDrawable(activity?.getDrawable(DrawableIds.ic_pass_view))
         }
