@@ -292,7 +292,7 @@ class ForgetPasswordStepFiveFragment(private var userName: String, private var p
     }
 
     private fun showPassword() {
-        mPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        mPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         mPasswordEditText.typeface = TypefaceLoader.load(requireContext(), R.font.notosans)
         mPasswordEditText.setSelection(mPasswordEditText.text.toString().length)
         mEyePasswordButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_pass_view))
