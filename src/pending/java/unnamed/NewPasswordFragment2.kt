@@ -229,7 +229,7 @@ class NewPasswordFragment2 : Fragment() {
             mPasswordEditText.typeface = TypefaceLoader.load(requireContext(), FONT_RES_ID)
             mEyeButton.setImageDrawable(requireContext().getDrawable(R.drawable.baseline_pass_no_view))
         } else {
-            mPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             mPasswordEditText.typeface = TypefaceLoader.load(requireContext(), FONT_RES_ID)
             mEyeButton.setImageDrawable(requireContext().getDrawable(R.drawable.baseline_pass_view))
         }
