@@ -57,6 +57,7 @@ class ShortClipsBackgroundController(
         Logger.log(StartString)
         mBackgroundTimer = Timer()
         mBackgroundTimer!!.schedule(BackgroundUpdateTask(), BACKGROUND_UPDATE_DELAY)
+        mTrailerTimer?.cancel()
         mTrailerTimer = Timer()
         mTrailerTimer!!.schedule(TrailerStartTask(), trailerDelay)
     }
