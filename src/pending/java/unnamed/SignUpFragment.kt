@@ -393,7 +393,7 @@ class SignUpFragment constructor(var mAcceptedVersion : Int = 0) : Fragment() {
     private fun toggleMode() : Unit {
         if (mCurrentMode == AuthMode.TelNo) {
             mUsernameEditText.hint = getString(R.string.tv_signup_with_email_please_enter_email)
-            mUsernameEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            mUsernameEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             mSwitchTextView.text = getString(R.string.tv_signup_with_email_signup_with_telno_instead)
             mCurrentMode = AuthMode.Email
         } else {
