@@ -393,7 +393,7 @@ class SignUpWithQrFragment : Fragment() {
                 }
             }
         }
-        val cropped: Bitmap = Bitmap.createBitmap(src, minX, minY, maxX - minX, maxY - minY)
+        val cropped: Bitmap = Bitmap.createBitmap(src, minX, minY, maxX - minX + 1, maxY - minY + 1)
         return cropped
     }
 
