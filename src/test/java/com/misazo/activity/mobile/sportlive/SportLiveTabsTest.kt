@@ -135,6 +135,15 @@ class SportLiveTabsTest {
         val screen = build(MBMonomaxPlayerActivity::class.java, player)
         assertTrue("replay plays", MobileTestSupport.runUntil { playerOf(screen)?.isPlaying == true })
         assertTrue("seek bar", nodes(screen).any { SemanticsProperties.ProgressBarRangeInfo in it.config })
+        // a replay the viewer paused stays paused after a seek on its bar has buffered it again
+        val media = playerOf(screen)!!
+        media.pause()
+        // the seek bar: the slider whose range is the replay's length (the others are volume and brightness)
+        val seekBar = nodes(screen).filter { SemanticsActions.SetProgress in it.config }.maxBy { it.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive }
+        seekBar.config[SemanticsActions.SetProgress].action!!.invoke(seekBar.config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive / 2)
+        assertEquals(Player.STATE_BUFFERING, media.playbackState)
+        assertTrue("ready again", MobileTestSupport.runUntil { media.playbackState == Player.STATE_READY })
+        assertEquals(false, media.playWhenReady)
     }
 
     /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel plays it, inline and full screen, a refused one shows the server's error. */

@@ -298,7 +298,6 @@ internal fun VideoSurface(
                 Player.STATE_READY -> {
                     playerIsReady.value = true
                     currentPosition = mediaPlayer.currentPosition
-                    mediaPlayer.playWhenReady = true
                 }
 
                 Player.STATE_ENDED -> {
@@ -484,6 +483,7 @@ internal fun VideoSurface(
             isMux = model.type.isEnableMux()
         )
 
+        mediaPlayer.playWhenReady = true
         mediaPlayer.prepare()
     }
 
@@ -586,7 +586,7 @@ internal fun VideoSurface(
                         // Idle needs prepare before play can work; an ended sport playback restarts
                         // from the beginning, while other ended content just calls play().
                         mediaPlayer.isPlaying -> mediaPlayer.pause()
-                        mediaPlayer.playbackState == Player.STATE_IDLE -> mediaPlayer.prepare()
+                        mediaPlayer.playbackState == Player.STATE_IDLE -> { mediaPlayer.prepare(); mediaPlayer.play() }
                         mediaPlayer.playbackState == Player.STATE_ENDED &&
                             model.type == FeaturePlayerType.SPORT_PLAYBACK -> mediaPlayer.seekTo(0L)
 
