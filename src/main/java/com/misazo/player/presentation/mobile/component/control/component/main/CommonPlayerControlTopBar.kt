@@ -36,7 +36,7 @@ fun CommonPlayerControlTopBar(
         modifier = modifier.background(MonomaxColor.topToBottomBlackGradient),
         title = {
             Text(
-                modifier = modifier.padding(horizontal = 8.dp),
+                modifier = Modifier.padding(horizontal = 8.dp),
                 text = title,
                 color = MonomaxColor.onPrimary,
                 style = MonomaxTextStyle.h5Bold,
