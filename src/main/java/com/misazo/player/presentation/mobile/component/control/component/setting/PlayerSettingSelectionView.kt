@@ -38,12 +38,14 @@ fun PlayerSettingSelectionView(
 ) {
     // Only the first model is used, and an empty items list throws NoSuchElementException.
     val models = items.first()
-    // The initial selection is remembered without keys, so a later change to items or
-    // selectedOption is not picked up while this call stays in the composition.
+    // The initial selection is keyed on the options, the current setting and visibility, so it
+    // resets whenever any of them changes.
     // models.selectedOption must be a valid index into models.options, or indexing throws.
-    val (selectedOption, onSelectOption) = remember { mutableStateOf(models.options[models.selectedOption]) }
-    // Visibility only drives the fade, so the remembered selection survives hiding and showing
-    // again.
+    val (selectedOption, onSelectOption) = remember(models.options.toList(), models.selectedOption, visible) {
+        mutableStateOf(models.options[models.selectedOption])
+    }
+    // Visibility drives the fade and also resets the remembered selection when hiding and
+    // showing again.
     AnimatedVisibility(
         visible = visible,
         enter = fadeIn(),
