@@ -61,7 +61,7 @@ fun MatchLiveNextView(
         // is shown instead.
         if (items.isNotEmpty()) {
             // The effect is keyed on timeLeft, so each 1000 ms decrement restarts it: the running
-            // loop is cancelled and a new one starts, doing one step per recomposition. When
+            // effect ends after its step and a new one starts, doing one step per recomposition. When
             // timeLeft reaches 0 the new effect skips the loop and calls onNextStream once with
             // the first item.
             LaunchedEffect(
@@ -72,6 +72,7 @@ fun MatchLiveNextView(
                         // displayed seconds divide evenly.
                         delay(1000)
                         timeLeft.longValue -= 1000
+                        return@LaunchedEffect
                     }
                     // Go to next Stream
                     val nextStreamData = items.first().data
