@@ -6,6 +6,7 @@ import com.misazo.player.domain.model.MatchLiveNextUiModel
 import com.misazo.player.domain.tracker.PlayerEventTracker
 import com.misazo.player.domain.usecase.sport.GetMatchLiveNextUseCase
 import com.misazo.player.domain.usecase.sport.GetSelectMatchLiveUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -32,6 +33,8 @@ class TVMatchViewModel(
     private val _state = MutableStateFlow<Resource<List<MatchLiveNextUiModel>>?>(null)
     val state = _state.asStateFlow()
 
+    private var selectMatchJob: Job? = null
+
     fun getNextLive(matchId: Int) {
         viewModelScope.launch {
             // Each call starts another collector without cancelling earlier ones, so repeated
@@ -45,8 +48,9 @@ class TVMatchViewModel(
     }
 
     fun getSelectMatchLive(matchId: Int) {
-        viewModelScope.launch {
-            // Same pattern as getNextLive, but it writes to state instead.
+        selectMatchJob?.cancel()
+        selectMatchJob = viewModelScope.launch {
+            // Like getNextLive, but it writes to state and cancels the previous collector first.
             getSelectMatchLiveUseCase(matchId).catch {
             }.collect { matches ->
                 _state.update { matches }
