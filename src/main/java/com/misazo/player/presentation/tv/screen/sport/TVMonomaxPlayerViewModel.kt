@@ -101,6 +101,7 @@ class TVMonomaxPlayerViewModel @Inject constructor(
             println("Renewing token 1 min before expiry")
             when (val result = getRenewTokenUseCase(token).first()) {
                 is Resource.Success -> {
+                    _renewTokenResult.value = result
                     result.response?.let { renewData ->
                         if (!renewData.token.isNullOrEmpty()) {
                             // The renewed token becomes the one later renewals use, and the
@@ -120,6 +121,7 @@ class TVMonomaxPlayerViewModel @Inject constructor(
 
     private val _streamResult = MutableLiveData<Resource<PlayerModel>>()
     val streamResult: LiveData<Resource<PlayerModel>> = _streamResult
+    private var streamJob: Job? = null
 
     private val _clearSessionResult = MutableLiveData<Resource<ClearSessionResponse>>()
     val clearSessionResult: LiveData<Resource<ClearSessionResponse>> =
@@ -147,6 +149,10 @@ class TVMonomaxPlayerViewModel @Inject constructor(
             _audioLanguage.setValue(savedLanguage)
             _audioMimeType.setValue(savedMimeType)
         }
+    }
+
+    init {
+        loadDefaultSettings()
     }
 
     /**
@@ -215,17 +221,16 @@ class TVMonomaxPlayerViewModel @Inject constructor(
         // The launch is tied to viewModelScope, so the clear request is cancelled if this view
         // model is cleared before it completes.
         viewModelScope.launch {
-            // The success callback is empty, so nothing is shown or stored when the session is
-            // cleared.
-            playerRepository.clearMovieSeriesDrmSession().collect()
+            // Each result is published to clearSessionResult for observers.
+            playerRepository.clearMovieSeriesDrmSession().collect { _clearSessionResult.value = it }
         }
     }
 
     // Runs the use case on the view model scope and collects the resulting flow.
     fun getLiveStream(matchId: Int) {
-        // Every call starts another collector; earlier ones keep running until the view model is
-        // cleared.
-        viewModelScope.launch {
+        // Every call cancels the previous stream collector before starting a new one.
+        streamJob?.cancel()
+        streamJob = viewModelScope.launch {
             // collectLatest cancels an unfinished handleLiveStream call when a newer value
             // arrives, so only the latest stream value is fully handled.
             getMatchLiveStreamUseCase.invoke(matchId)
@@ -236,9 +241,9 @@ class TVMonomaxPlayerViewModel @Inject constructor(
     // Starts loading the VOD playback for a match and collects the resulting flow
     // on the view model's scope.
     fun getVODPayback(matchId: Int) {
-        // Each call starts a separate collection; earlier ones keep running until the view model
-        // is cleared.
-        viewModelScope.launch {
+        // Each call cancels the previous stream collection before starting a new one.
+        streamJob?.cancel()
+        streamJob = viewModelScope.launch {
             // collectLatest cancels any unfinished handling of an older result when a newer one
             // arrives, so only the latest playback state is acted on.
             getSportVODPlaybackUseCase(matchId).collectLatest { result ->
