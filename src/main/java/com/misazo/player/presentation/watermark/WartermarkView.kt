@@ -38,8 +38,12 @@ fun WatermarkView(
                     Timber.d("Showing overlay $scheduleId, width : $videoWidth, height : $videoHeight")
                     overlay?.let {
                         // The video size is read from state when the callback runs, so the overlay
-                        // is scaled to the most recent video size.
-                        overlayBitmap = Bitmap.createScaledBitmap(it, videoWidth, videoHeight, false)
+                        // is scaled to the most recent video size once that size is known.
+                        overlayBitmap = if (videoWidth > 0 && videoHeight > 0) {
+                            Bitmap.createScaledBitmap(it, videoWidth, videoHeight, false)
+                        } else {
+                            it
+                        }
                         showWaterMark.value = true
                     }
                 }
