@@ -57,13 +57,13 @@ fun MatchDetailWithCountdown(date: Date?) {
 @Composable
 private fun MatchDetailCountdownComponent(date: Date?) {
 
-    val duration = remember {
-        // Computed once on first composition with no key, so a later change of date is not picked
-        // up here. A null date gives 0, which takes the hours/minutes/seconds branch below.
+    val duration = remember(date) {
+        // Recomputed whenever date changes, so a date that arrives later is picked up here.
+        // A null date gives 0, which takes the hours/minutes/seconds branch below.
         date?.let { date.getDuration(DateTimeUtils.getCurrentDateTime()) } ?: 0L
     }
 
-    val days = remember {
+    val days = remember(duration) {
         duration.getCountDownTimeModel().days
     }
 
@@ -86,7 +86,7 @@ private fun MatchDetailCountdownComponent(date: Date?) {
 
             // Seeded from the initial duration and then overwritten by each tick, so the three
             // cells below redraw from it.
-            val currentDuration = remember {
+            val currentDuration = remember(duration) {
                 mutableLongStateOf(duration)
             }
 
