@@ -36,9 +36,9 @@ fun MBMatchDetailScreen(
     model: MatchDetailUiModel,
     onClick: (Int) -> Unit,
 ) {
-    // remember has no key, so the first model is kept for the life of this composable; a new model
-    // passed on recomposition is ignored until the screen leaves composition.
-    val data = remember { model }
+    // remember is keyed on the model, so a new model passed on recomposition replaces the
+    // remembered one.
+    val data = remember(model) { model }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -62,7 +62,7 @@ fun MBMatchDetailScreen(
                 date = data.liveStartTime,
             )
         }
-        // The button gets the matchId captured from the remembered data, not from the current
+        // The button gets the matchId from the remembered data, which follows the current
         // model.
         MatchDetailFooterButton(
             status = data.matchStatus,
