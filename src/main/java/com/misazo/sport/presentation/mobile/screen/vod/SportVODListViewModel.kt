@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SportVODListViewModel(
@@ -26,12 +27,15 @@ class SportVODListViewModel(
         .asStateFlow()
         .cachedIn(viewModelScope)
 
+    private var loadJob: Job? = null
+
     /**
-     * Each call starts a new collector without cancelling the previous one, so repeated calls with
-     * different vodType values can interleave emissions into the same state.
+     * Each call cancels the previous collector before starting a new one, so emissions for an
+     * earlier vodType do not reach the state.
      */
     fun loadSportVODList(vodType: String) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             sportRepository
                 .getSportVODList(vodType)
                 .distinctUntilChanged()
