@@ -1,5 +1,6 @@
 package com.misazo.sport.presentation.tv.home.component
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -24,7 +25,9 @@ class TVSportTableResultActivity : BaseActivity() {
             binding.container, InsetsListener()
         )
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        )
 
         // A missing extra gives an empty string, which is passed to loadUrl unchanged.
         val url = intent.getStringExtra(URL_ARG) ?: ""
