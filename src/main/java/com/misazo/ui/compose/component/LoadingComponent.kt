@@ -17,9 +17,9 @@ import net.bohush.geometricprogressview.TYPE
 
 @Composable
 fun LoadingDialog(visible: Boolean) {
-    var showDialog by remember { mutableStateOf(visible) }
+    var showDialog by remember(visible) { mutableStateOf(visible) }
 
-    if (visible) {
+    if (visible && showDialog) {
         // Back press may request dismissal; taps outside never do.
         Dialog(
             onDismissRequest = { showDialog = false },
