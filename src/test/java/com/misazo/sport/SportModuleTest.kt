@@ -83,6 +83,15 @@ class SportModuleTest {
         assertEquals(listOf("Final"), bannersOnly.itemList.map { (it as SportsHomeUiTypeModel.SportBannerModel).items!!.single().title })
     }
 
+    /** A replay whose creation date does not fit the API's date pattern (a date alone) counts as just added, and the home still maps. */
+    @Test
+    fun aReplayDatedWithoutATimeStillListsAsJustAdded() {
+        val useCase = GlobalContext.get().get<GetSportsHomeUseCase>() as GetSportsHomeUseCaseImpl
+        val json = """{"data": [{"layout_type": "vod", "title": "Highlights", "items": [{"id": 7, "title": "Recap", "created_at": "2024-05-01"}]}]}"""
+        val rows = useCase.handleResultSuccess(Gson().fromJson(json, SportsHomeResponse::class.java)).response!!
+        assertEquals(listOf("Recap" to 0L), (rows.itemList.single() as SportsHomeUiTypeModel.SportMatchModel).items!!.map { it.describe to it.createdDuration })
+    }
+
     @Test
     fun aKnownMatchGivesItsTeamsStatusAndDateAndAnUnknownOneIsAFailureCarryingTheServersError() {
         val known = runBlocking { GlobalContext.get().get<GetMatchDetailUseCase>()(502).first() } as ResultState.Success

@@ -2,6 +2,7 @@ package com.misazo.ui.util.datetime
 
 import android.content.Context
 import com.misazo.ui.R
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -20,7 +21,11 @@ object DateTimeUtils {
      * Parses "yyyy-MM-dd'T'HH:mm:ss" with no zone, so the device default time zone applies.
      */
     fun String.convertStringToDate(locale: String = "th"): Date? {
-        return SimpleDateFormat(API_DATE_PATTERN, Locale(locale)).parse(this)
+        return try {
+            SimpleDateFormat(API_DATE_PATTERN, Locale(locale)).parse(this)
+        } catch (e: ParseException) {
+            null
+        }
     }
 
     fun Date?.convertToDateString(locale: String): String? {
