@@ -103,8 +103,8 @@ class ErrorAlertDialog() : DialogFragment() {
 
         errorData?.externalLink?.let {
             val linkView = view.findViewById<TextView>(R.id.tv_external_link)
-            // Plain assignment replaces all other paint flags with underline alone.
-            linkView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // Underline is added to the existing paint flags.
+            linkView.paintFlags = linkView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             linkView.text = it.label
             linkView.setOnClickListener { _ ->
