@@ -31,6 +31,8 @@ class TVMessageDialogFragment(
 
     private val navigateHelper: NavigateHelper by inject()
 
+    private var mRedirectDeeplink: String? = null
+
     private lateinit var mErrorImageView: ImageView
     private lateinit var mTitleTextView: TextView
     private lateinit var mMessageTextView: TextView
@@ -115,13 +117,14 @@ class TVMessageDialogFragment(
 
             // A label of "null" is treated like an empty one, so the OK button falls back to the
             // close text.
-            if (errorBody.action == null || errorBody.action?.cta1?.label == "" || errorBody.action?.cta1?.label == "null") {
+            if (errorBody.action == null || errorBody.action?.cta1?.label.isNullOrEmpty() || errorBody.action?.cta1?.label == "null") {
                 mOKButton.text = getString(R.string.close)
             } else {
                 mOKButton.text = errorBody.action?.cta1?.label
             }
 
             mOKButton.setOnClickListener {
+                mRedirectDeeplink = errorBody.action?.cta1?.deeplink
 
                 when (deeplinkOk) {
                     "package_list" -> {
@@ -163,7 +166,7 @@ class TVMessageDialogFragment(
 
             // The cancel button is hidden unless cta2 exists with a real label; its listener is
             // still attached either way.
-            if (errorBody.action == null || errorBody.action?.cta2 == null || errorBody.action?.cta2?.label == "" || errorBody.action?.cta2?.label == "null") {
+            if (errorBody.action == null || errorBody.action?.cta2 == null || errorBody.action?.cta2?.label.isNullOrEmpty() || errorBody.action?.cta2?.label == "null") {
                 mCancelButton.visibility = View.GONE
             } else {
                 mCancelButton.visibility = View.VISIBLE
@@ -171,6 +174,7 @@ class TVMessageDialogFragment(
             }
 
             mCancelButton.setOnClickListener {
+                mRedirectDeeplink = errorBody.action?.cta2?.deeplink
 
                 when (deeplinkCancel) {
                     "package_list" -> {
@@ -274,9 +278,9 @@ class TVMessageDialogFragment(
         }
 
         var categoryId = 0
-        // The category always comes from cta1, even when the cancel button triggered the redirect,
-        // and only when cta1's route is package_list; otherwise 0 is passed.
-        errorBody?.action?.cta1?.deeplink?.let {
+        // The category comes from the clicked button's deeplink, and only when its route is
+        // package_list; otherwise 0 is passed.
+        mRedirectDeeplink?.let {
             if (getDeepLink(it) == "package_list") {
                 categoryId = getDeepLinkCategory(it)
             }
