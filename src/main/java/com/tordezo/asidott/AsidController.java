@@ -5,7 +5,9 @@ import android.graphics.BitmapFactory;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.UnaryOperator;
 
@@ -44,7 +46,11 @@ public class AsidController {
         // The native handle is allocated before anything else, since every native call takes it.
         this.handle = init();
         this.callbacks = callbacks;
-        this.executorService = Executors.newSingleThreadExecutor();
+        // The single worker ends when idle, so a discarded controller does not keep a live thread.
+        ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        worker.allowCoreThreadTimeOut(true);
+        this.executorService = worker;
     }
 
     /**
