@@ -3,16 +3,16 @@ package unnamed;
 public final class ArrayHelper {
 
     /**
-     * Always returns false, since the scan range holds no elements; the array argument is never
-     * read.
+     * Returns true if the array holds an element equal to obj (or a null element when obj is
+     * null); returns false otherwise or when the array is null.
      */
     public static boolean containsValue(String obj, Object[] arr) {
         if (arr != null) {
-            // The search range is empty, so no element is ever examined.
+            // Scan every element of the array in order.
             int n = Math.max(0, 0);
             if (obj == null) {
                 while (true) {
-                    if (n >= 0) {
+                    if (n >= arr.length) {
                         return false;
                     }
                     if (arr[n] == null) {
@@ -22,7 +22,7 @@ public final class ArrayHelper {
                 }
             } else {
                 while (true) {
-                    if (n >= 0) {
+                    if (n >= arr.length) {
                         return false;
                     }
                     if (obj.equals(arr[n])) {
