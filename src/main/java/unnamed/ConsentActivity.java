@@ -223,7 +223,7 @@ public final class ConsentActivity extends LocaleBaseActivity {
             }
         }
         if (pending != null) {
-            for (ConsentTermsData pendingItem : pending.getData()) {
+            if (getViewModel().items.isEmpty()) for (ConsentTermsData pendingItem : pending.getData()) {
                 ArrayList<ConsentTermsDataModel> items = getViewModel().items;
                 String id = pendingItem.getTermKey();
                 String version = pendingItem.getVersion();
@@ -237,9 +237,9 @@ public final class ConsentActivity extends LocaleBaseActivity {
                 String type = pendingItem.getEffectiveDate();
                 items.add(new ConsentTermsDataModel(id, version, required, enabled, title, description, detail, link, accepted, type));
             }
-            // Items are appended, not replaced. Example: items with required TRUE and FALSE clear
-            // both flags and show accept and reject. An empty list leaves showButtons true, so
-            // only more-info shows.
+            // Items are added only to an empty list, so a recreated activity does not repeat them.
+            // Example: items with required TRUE and FALSE clear both flags and show accept and
+            // reject. An empty list leaves showButtons true, so only more-info shows.
             ArrayList<ConsentTermsDataModel> items = getViewModel().items;
             for (ConsentTermsDataModel item : items) {
                 if (Intrinsics.areEqual(item.isRequired, Boolean.FALSE)) {

@@ -46,7 +46,8 @@ class TVConsentGateTest {
         assertEquals(ConsentActivity::class.java.name, gate.component?.className)
         // The splash puts the terms under its hidden extra key (blank in this build); the list reads "CONSENT_PENDING".
         val terms = gate.extras!!.keySet().firstNotNullOf { gate.getParcelableExtra<ConsentPendingResponse>(it) }
-        val consent = Robolectric.buildActivity(ConsentActivity::class.java, gate.putExtra("CONSENT_PENDING", terms)).setup().get()
+        // recreated (as on rotation), the list still holds each term once
+        val consent = Robolectric.buildActivity(ConsentActivity::class.java, gate.putExtra("CONSENT_PENDING", terms)).setup().recreate().get()
 
         val list = consent.findViewById<RecyclerView>(R.id.tv_consent_terms_recycler_view)
         list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
