@@ -72,13 +72,14 @@ public final class ImageHeaderParserUtils {
     }
 
     /**
-     * The buffer is not marked or rewound between parsers; it is handed to IoUtils.closeQuietly
+     * The buffer's position is restored after each parser; it is handed to IoUtils.closeQuietly
      * after every parser, including one that threw.
      */
     public static ImageHeaderParser.ImageType getTypeFromBuffer(List<ImageHeaderParser> parsers, ByteBuffer data) throws IOException {
         if (data == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
+        int position = data.position();
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
@@ -89,6 +90,7 @@ public final class ImageHeaderParserUtils {
                 }
             } finally {
                 // This runs once per parser tried, not once per call.
+                data.position(position);
                 IoUtils.closeQuietly(data);
             }
         }
