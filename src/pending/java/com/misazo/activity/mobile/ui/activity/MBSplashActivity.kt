@@ -465,7 +465,7 @@ class  MBSplashActivity : AppCompatActivity() {
 
                 try {
                     Timber.d("setting deferred deep link ")
-                    val id = query.filter { it.isDigit() }.toInt()
+                    val id = (data?.getQueryParameter("id") ?: "").filter { it.isDigit() }.toInt()
                     DeferredDeepLink.setPending(DeferredDeepLinkMode.ProductDetail, id)
                 }catch (e: Exception){
                     Timber.d("Failed to set deferred deep link for giga tv")
@@ -677,7 +677,7 @@ class  MBSplashActivity : AppCompatActivity() {
     private fun onLoadSuccess(bottomNavMenuElement: BottomNavMenuResponse?) {
         Timber.d("on Load Navigation Bar Menu Success : $bottomNavMenuElement")
         val json = gson.toJson(bottomNavMenuElement?.data)
-        if(bottomNavMenuElement != null){
+        if(bottomNavMenuElement?.data != null){
             Config.getInstance(this).setNavItemData(json)
             Config.getInstanceRef().savePersistence()
         }else{
