@@ -167,8 +167,9 @@ class MBPosterGridAdapter(var posterList: List<MoviePosterElement>,
                 // as the previous bind left it.
                 if (isDelHistory){
                     viewHistoryRelativeLayout.visibility = View.VISIBLE
-                    // Setting isChecked here runs before the new listener is attached, so it fires
-                    // whichever listener is still on the recycled checkbox from an earlier bind.
+                    // The listener from an earlier bind is cleared before isChecked is set, so
+                    // setting it here reports nothing for the previous item.
+                    historyCheckBox.setOnCheckedChangeListener(null)
                     if (isAllCheckBoxHistory){
                         historyCheckBox.isChecked = true
                         posterView.visibility = View.VISIBLE
@@ -176,8 +177,7 @@ class MBPosterGridAdapter(var posterList: List<MoviePosterElement>,
                         historyCheckBox.isChecked = false
                         posterView.visibility = View.GONE
                     }
-                    // Without a history element, any listener from an earlier bind stays attached
-                    // to the checkbox.
+                    // Without a history element, the checkbox is left with no listener.
                     if (historyElement != null){
                         // Every check change, including the programmatic ones from
                         // onHistoryPosterClick, reports to the delegate and then syncs the overlay
