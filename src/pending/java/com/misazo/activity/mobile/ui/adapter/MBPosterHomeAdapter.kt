@@ -185,6 +185,7 @@ class MBPosterHomeAdapter(
                         ViewUtil.convertDPToPixel(this.itemView.context, 8)
                     )
                 } else {
+                    this.recyclerView.adapter = null
                     Timber.d("item list is null or empty")
                 }
             } else {
@@ -267,6 +268,9 @@ class MBPosterHomeAdapter(
                         ViewUtil.convertDPToPixel(this.itemView.context, 8), isHot
                     )
                 } else {
+                    this.viewAllTextView?.visibility = View.GONE
+                    this.viewAllTextView?.setOnClickListener {}
+                    this.recyclerView.adapter = null
                     Timber.d("item list is null or empty")
                 }
             } else {
@@ -318,6 +322,9 @@ class MBPosterHomeAdapter(
                                 more.page ?: ""
                             )
                         }
+                    } else {
+                        this.viewAllTextView?.visibility = View.GONE
+                        this.viewAllTextView?.setOnClickListener {}
                     }
 
                     // Set the posters
@@ -334,6 +341,9 @@ class MBPosterHomeAdapter(
                         false, true, isTvShows, isShortclips
                     )
                 } else {
+                    this.viewAllTextView?.visibility = View.GONE
+                    this.viewAllTextView?.setOnClickListener {}
+                    this.recyclerView.adapter = null
                     Timber.d("item list is null or empty")
                 }
             } else {
@@ -375,6 +385,7 @@ class MBPosterHomeAdapter(
                         ViewUtil.convertDPToPixel(this.itemView.context, 25)
                     )
                 } else {
+                    this.recyclerView.adapter = null
                     Timber.d("item list is null or empty")
                 }
             } else {
