@@ -105,6 +105,7 @@ class MBHomeFragment : Fragment() ,
 
         mRecyclerView = view.findViewById(R.id.mb_home_recycler_view)
         mRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        isFeedDataBinded = false
 
 
 
@@ -132,7 +133,7 @@ class MBHomeFragment : Fragment() ,
                 }else {
                     // isFeedDataBinded is set only on this cached path, so returning to the
                     // fragment does not rebuild the adapter from the cache each time. A successful
-                    // network load never sets it, and nothing here clears it.
+                    // network load never sets it, and it is cleared when a new view is created.
                     if (!isFeedDataBinded && DataCache.homeResponse != null) {
                         isFeedDataBinded = true
 
@@ -413,8 +414,9 @@ class MBHomeFragment : Fragment() ,
     }
 
     private fun loadSeriesHome() {
-        // Unlike the home and movie loaders, this one has no activity check, so requireActivity
-        // throws if the fragment is detached when it runs.
+        // Like the home and movie loaders, this one returns early if the fragment is detached.
+        if (this.activity == null) return
+
         mSwipeRefreshLayout.isRefreshing = true
 
         MonoMaxAPI.getHomeSeriesFeed(this.requireActivity(),
