@@ -332,9 +332,8 @@ public final class ExoTvPlayerControlViewBinding {
             30, -110, 66, 84, -65, -125, -91, 126, -59, -88, -79});
     Charset charset = StandardCharsets.UTF_8;
     ErrorReporter.report(new String(encryptedMessage, charset).intern().concat(missingId));
-    // Returns null despite the @NonNull annotation, so callers of bind() and inflate() can receive
-    // null.
-    return null;
+    // Throws rather than returning null, so callers of bind() and inflate() never receive null.
+    throw new NullPointerException(missingId);
   }
 
   // Decodes the data array in place; the key array is modified as well.
