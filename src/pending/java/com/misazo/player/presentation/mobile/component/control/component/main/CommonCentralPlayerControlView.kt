@@ -56,7 +56,7 @@ fun CommonCentralPlayerControlView(
 
                 // The gap is added only with the rewind button, so without it the play/pause
                 // button is not shifted.
-                Spacer(modifier.width(80.dp))
+                Spacer(Modifier.width(80.dp))
             }
 
             // While buffering, the loading indicator takes the play/pause button's place, so
@@ -80,7 +80,7 @@ fun CommonCentralPlayerControlView(
             }
 
             if (onForwardClick != null) {
-                Spacer(modifier.width(80.dp))
+                Spacer(Modifier.width(80.dp))
 
                 // right button
                 val forwardDescription = run {
