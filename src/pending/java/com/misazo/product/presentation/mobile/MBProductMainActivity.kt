@@ -583,6 +583,9 @@ class MBProductMainActivity : OfflineDownloadActivity() {
                     intent.putExtra(PRODUCT_GENRE_SLUG_ARG, screen.slug)
                     intent.putExtra(PRODUCT_GENRE_TYPE_FLAG_ARG, screen.isGenre)
                 }
+                is ProductScreen.DownloadSeries -> {
+                    intent.putExtra(PRODUCT_ID_ARG, screen.contentId)
+                }
                 else -> { }
             }
             context.startActivity(intent)
