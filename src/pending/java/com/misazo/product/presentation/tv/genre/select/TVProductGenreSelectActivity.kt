@@ -121,16 +121,15 @@ class TVProductGenreSelectActivity : BaseTvActivity() {
                             // own loading flag is raised.
                             productViewModel.hideLoading()
                             loadingState.value = true
-
-                            // The shelves are rebuilt from genresNav; clearing first keeps a
-                            // repeated Loading emission from appending every genre a second time.
-                            rowsAdapter.clear()
-                            genreViewModel.genresNav?.data?.forEach { data ->
-                                rowsAdapter.add(data)
-                            }
                         }
 
                         is Result.Success -> {
+                            // The shelves are rebuilt from the payload; clearing first keeps a
+                            // repeated Success emission from appending every genre a second time.
+                            rowsAdapter.clear()
+                            result.data?.data?.forEach { data ->
+                                rowsAdapter.add(data)
+                            }
 
                             // The overlay is hidden on success, then shown again when the
                             // payload's data list is null or empty, so an empty result still shows
@@ -163,6 +162,7 @@ class TVProductGenreSelectActivity : BaseTvActivity() {
 
                         is Result.Success -> {
                             loadingState.value = false
+                            binding.gridView.visibility = View.VISIBLE
 
                             // navigate gets the whole payload plus three callbacks; both play
                             // callbacks start at defaultIndex 0 and differ only in the explicit
@@ -203,6 +203,8 @@ class TVProductGenreSelectActivity : BaseTvActivity() {
                         }
 
                         is Result.Error -> {
+                            loadingState.value = false
+                            binding.gridView.visibility = View.VISIBLE
                             // A null or empty title_error_message picks the generic
                             // title_error_message string, and any other value picks
                             // dialog_notification. The message tries message_error_status, then
