@@ -62,11 +62,11 @@ class TVProductListActivity : BaseTvActivity() {
 
         @JvmStatic
         fun showEmptyState(activity: TVProductListActivity) {
-            // Unlike the other helpers, the empty state raises loadingState while removing all
-            // cards and making the overlay visible.
+            // Like the other helpers, the empty state lowers loadingState; it also removes all
+            // cards and makes the overlay visible.
             activity.rowsAdapter.clear()
             activity.setRefreshing(false)
-            activity.loadingState.value = true
+            activity.loadingState.value = false
             activity.binding.composeView.visibility = View.VISIBLE
         }
 
@@ -324,6 +324,7 @@ class TVProductListActivity : BaseTvActivity() {
 
                             is Result.Success -> {
                                 loadingState.value = false
+                                binding.gridView.visibility = View.VISIBLE
                                 // Both play callbacks start at defaultValue and differ only in the
                                 // false third argument. The trailing lambda fills navigate's last
                                 // parameter and opens the expire dialog with the product slug.
@@ -361,6 +362,8 @@ class TVProductListActivity : BaseTvActivity() {
                             }
 
                             is Result.Error -> {
+                                loadingState.value = false
+                                binding.gridView.visibility = View.VISIBLE
                                 // A non-empty title_error_message selects dialog_notification,
                                 // otherwise title_error_message. The message tries
                                 // message_error_status, then api_message_error_status, then the
@@ -412,10 +415,10 @@ class TVProductListActivity : BaseTvActivity() {
                             }
 
                             is Result.Empty -> {
-                                // In this branch, Empty and Error only update the loading flag and
-                                // texts and leave composeView visibility unchanged, unlike the
-                                // other two branches.
+                                // As in the other two branches, Empty and Error show the overlay
+                                // with their texts.
                                 loadingState.value = false
+                                binding.composeView.visibility = View.VISIBLE
                                 titleState.value = getString(R.string.data_empty)
                                 messageState.value =
                                     result.data ?: getString(R.string.data_empty_message)
@@ -423,9 +426,12 @@ class TVProductListActivity : BaseTvActivity() {
                             }
 
                             is Result.Error -> {
-                                // The message comes from the payload when present; the title keeps
-                                // whatever value it already had.
+                                // The message comes from the payload when present; the title is
+                                // the generic error string.
                                 loadingState.value = false
+                                binding.composeView.visibility = View.VISIBLE
+                                titleState.value =
+                                    getString(R.string.title_error_message)
                                 messageState.value =
                                     result.data?.message ?: getString(R.string.data_empty_message)
                             }
@@ -446,6 +452,7 @@ class TVProductListActivity : BaseTvActivity() {
 
                             is Result.Success -> {
                                 loadingState.value = false
+                                binding.gridView.visibility = View.VISIBLE
                                 // The callbacks match the genre branch; here the expire dialog is
                                 // reached through apply, where this is the activity.
                                 productViewModel.navigate(
@@ -482,6 +489,8 @@ class TVProductListActivity : BaseTvActivity() {
                             }
 
                             is Result.Error -> {
+                                loadingState.value = false
+                                binding.gridView.visibility = View.VISIBLE
                                 // Same title choice and three-step message fallback as the genre
                                 // branch.
                                 titleState.value =
@@ -498,7 +507,7 @@ class TVProductListActivity : BaseTvActivity() {
         } else {
             // Maps TYPE to a CategoryType, with CATEGORY for unrecognised text, and passes
             // CATEGORY_NAME, which may be null, as the name.
-            val categoryType = parseCategoryType(listType)
+            val categoryType = parseCategoryType(listType.orEmpty())
             val name = categoryName
             listViewModel.viewModelScope.launch {
                 listViewModel.getProductWithCategoryType(categoryType, name)
@@ -560,6 +569,7 @@ class TVProductListActivity : BaseTvActivity() {
 
                             is Result.Success -> {
                                 loadingState.value = false
+                                binding.gridView.visibility = View.VISIBLE
                                 // Navigation, play callbacks and the expire dialog are wired as in
                                 // the other branches, with the slug taken from getSlug().
                                 productViewModel.navigate(
@@ -595,6 +605,8 @@ class TVProductListActivity : BaseTvActivity() {
                             }
 
                             is Result.Error -> {
+                                loadingState.value = false
+                                binding.gridView.visibility = View.VISIBLE
                                 // A non-empty title_error_message gives dialog_notification,
                                 // otherwise title_error_message; the message falls back through
                                 // the same three sources.
