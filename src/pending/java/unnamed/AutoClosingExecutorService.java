@@ -58,9 +58,9 @@ public abstract class AutoClosingExecutorService extends AbstractExecutorService
     @Override
     public void close() {
         // The common pool is never shut down here.
-        if (this != ForkJoinPool.commonPool()) {
+        if ((Object) this != ForkJoinPool.commonPool()) {
             // Any other instance must be a ForwardingExecutorService, or the cast throws.
-            ForwardingExecutorService forwardingDecorator = (ForwardingExecutorService) this;
+            ForwardingExecutorService forwardingDecorator = (ForwardingExecutorService) (Object) this;
             boolean terminated = forwardingDecorator.isTerminated();
             if (!terminated) {
                 forwardingDecorator.shutdown();
