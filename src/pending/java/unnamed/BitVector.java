@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import java.util.Arrays;
-
 /**
  * A growable bit vector backed by an array of 32-bit words. This class does not perform bounds-checking.
  */
@@ -112,7 +110,15 @@ public final class BitVector implements Cloneable {
       return false;
     }
     BitVector other = (BitVector) o;
-    return this.size == other.size && Arrays.equals(this.words, other.words);
+    if (this.size != other.size) {
+      return false;
+    }
+    for (int i = 0; i < (size + 31) / 32; i++) {
+      if (this.words[i] != other.words[i]) {
+        return false;
+      }
+    }
+    return true;
   }
 
   // Returns true iff the bit at `index` has value true.
@@ -130,7 +136,11 @@ public final class BitVector implements Cloneable {
 
   @Override
   public final int hashCode() {
-    return 31 * size + Arrays.hashCode(words);
+    int result = 31 * size;
+    for (int i = 0; i < (size + 31) / 32; i++) {
+      result = 31 * result + words[i];
+    }
+    return result;
   }
 
   /**
