@@ -12,6 +12,15 @@ public final class BoundNode extends BaseNode implements Renderable {
    public final Named metadata;
 
    public BoundNode(NamedNode owner, BaseDescriptor original, ScopeContext scope, NameIdentifier name, CallableInfo.Kind kind, Row descriptor, Resolver resolver, Renderer renderer, Style style, Named metadata, fjf origin) {
+      super(owner, original, scope, name, kind, checkedOrigin(owner, scope, kind, descriptor, resolver, renderer, style, origin));
+      this.descriptor = descriptor;
+      this.resolver = resolver;
+      this.renderer = renderer;
+      this.style = style;
+      this.metadata = metadata;
+   }
+
+   private static fjf checkedOrigin(NamedNode owner, ScopeContext scope, CallableInfo.Kind kind, Row descriptor, Resolver resolver, Renderer renderer, Style style, fjf origin) {
       // Null checks; a null argument throws before the superclass runs.
       owner.getClass();
       scope.getClass();
@@ -25,12 +34,7 @@ public final class BoundNode extends BaseNode implements Renderable {
          origin = fjf.a_4;
       }
 
-      super(owner, original, scope, name, kind, origin);
-      this.descriptor = descriptor;
-      this.resolver = resolver;
-      this.renderer = renderer;
-      this.style = style;
-      this.metadata = metadata;
+      return origin;
    }
 
    @Override
