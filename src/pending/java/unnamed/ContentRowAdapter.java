@@ -111,6 +111,7 @@ public final class ContentRowAdapter extends Presenter {
         composeCardView.setFocusData(null);
         composeCardView.setOnFocused(null);
         composeCardView.setOnClickListener(null);
+        composeCardView.setOnFocusChangeListener(new CardFocusChangeListener(composeCardView));
         // The height is kept because section items reuse it with their own width.
         CardSize cardSize = CardSizes.getCardSize(this.category, this.fragment);
         int height = cardSize.height;
