@@ -240,13 +240,16 @@ public final class DeferredSignalProvider implements Runnable, SignalSource {
       // A one-element array marks a MotionEvent, so flushPendingEvents can tell it apart from the
       // three-element onTouch entries.
       Object[] event = new Object[]{motionEvent};
-      events.add(event);
+      synchronized (events) {
+        events.add(event);
+      }
     }
   }
 
   // replays the events queued before the delegate was set
   public final void flushPendingEvents() {
     ArrayList events = this.pendingEvents;
+    synchronized (events) {
     if (!events.isEmpty()) {
       AtomicReference atomicReference = this.delegate;
       // Without a delegate the queue is left as it is, and its events wait for a later flush.
@@ -268,6 +271,7 @@ public final class DeferredSignalProvider implements Runnable, SignalSource {
         // replayed ones.
         events.clear();
       }
+    }
     }
   }
 
@@ -308,7 +312,9 @@ public final class DeferredSignalProvider implements Runnable, SignalSource {
       // The ints are boxed into the three-element form that flushPendingEvents replays through
       // onTouch.
       Object[] event = new Object[]{x, y, action};
-      events.add(event);
+      synchronized (events) {
+        events.add(event);
+      }
     }
   }
 
