@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -40,13 +41,30 @@ public final class FileDownloadTask extends AsyncTask {
                     URLConnection connection = downloadUrl.openConnection();
                     int byteArraySize = connection.getContentLength();
                     DataInputStream inputStream = new DataInputStream(downloadUrl.openStream());
-                    byte[] buffer = new byte[byteArraySize];
-                    inputStream.readFully(buffer);
-                    inputStream.close();
+                    byte[] buffer;
+                    try {
+                        if (byteArraySize >= 0) {
+                            buffer = new byte[byteArraySize];
+                            inputStream.readFully(buffer);
+                        } else {
+                            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                            byte[] chunk = new byte[8192];
+                            int count;
+                            while ((count = inputStream.read(chunk)) != -1) {
+                                bytes.write(chunk, 0, count);
+                            }
+                            buffer = bytes.toByteArray();
+                        }
+                    } finally {
+                        inputStream.close();
+                    }
                     DataOutputStream outputStream = new DataOutputStream(new FileOutputStream(destination));
-                    outputStream.write(buffer);
-                    outputStream.flush();
-                    outputStream.close();
+                    try {
+                        outputStream.write(buffer);
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
+                    }
                     return true;
                 } catch (Exception e) {
                     return false;
