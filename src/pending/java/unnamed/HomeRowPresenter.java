@@ -79,6 +79,7 @@ public final class HomeRowPresenter extends Presenter {
         // leaves them false.
         layout.setClickable(true);
         layout.setFocusable(true);
+        layout.setOnFocusChangeListener(new FocusChangeHandler(layout));
 
         // Picks the child layout before any getter below is used; those getters return null when
         // the current layout lacks that view, hence the null checks throughout.
@@ -299,8 +300,8 @@ public final class HomeRowPresenter extends Presenter {
                 LayoutInflater inflater = LayoutInflater.from(layout.getContext());
                 inflater.inflate(R.layout.layout_tv_home_item_more, layout, true);
                 layout.setOnClickListener(new SectionClickListener(this, (SectionRequest) value));
-                // Only the "more" tile gets a focus change listener; other branches do not clear
-                // one, so a recycled tile keeps it.
+                // Only the "more" tile gets this focus change listener; every bind restores the
+                // card's own handler first, so a recycled tile does not keep it.
                 layout.setOnFocusChangeListener(new FocusChangeListener());
             } else {
                 layout.viewBinding = null;
