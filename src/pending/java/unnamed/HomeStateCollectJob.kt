@@ -46,12 +46,12 @@ class HomeStateCollectJob(
                     fragment.subtitleState.value =
                         model.body?.error?.message ?: fragment.getString(R.string.try_again)
 
-                    fragment.getBinding().progress.visibility = android.view.View.VISIBLE
+                    fragment.requireBinding().progress.visibility = android.view.View.VISIBLE
                 }
 
                 else -> {
                     fragment.loadingState.value = false
-                    fragment.getBinding().progress.visibility = android.view.View.GONE
+                    fragment.requireBinding().progress.visibility = android.view.View.GONE
                 }
             }
         }
