@@ -28,7 +28,7 @@ public final class InstallReferrerTask {
         ReferrerClient client = this.referrerClient;
         CountDownLatch countDown = this.latch;
         try {
-            // a RemoteException while reading the referrer skips straight to releasing the latch
+            // a RemoteException while reading the referrer ends the connection, then skips to releasing the latch
             finished:
             {
                 try {
@@ -42,6 +42,10 @@ public final class InstallReferrerTask {
                         try {
                             details = client.getInstallReferrer();
                         } catch (RemoteException ignored) {
+                            try {
+                                client.endConnection();
+                            } catch (Exception endIgnored) {
+                            }
                             break finished;
                         }
                         String value = details.a.getString("install_referrer");
