@@ -66,7 +66,6 @@ class IsolatedRunner {
         suspend fun updateJob(job: Job): Boolean {
             mutex.withLock {
                 activeJob?.apply {
-                    cancel()
                     cancel(CancelledException(owner))
                     // Waits for the previous job to complete before the new job is recorded.
                     join()
