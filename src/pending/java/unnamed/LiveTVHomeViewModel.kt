@@ -5,6 +5,7 @@ import com.misazo.player.data.repository.PlayerRepository
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.tracker.PlayerEventTracker
 import com.misazo.player.domain.usecase.livetv.GetChannelStreamsUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -43,6 +44,7 @@ class LiveTVHomeViewModel(
     val loadingMessageFlow = loadingMessage.asStateFlow()
 
     private var currentStream: LiveTVHomeUiModel? = null
+    private var channelStreamJob: Job? = null
     /**
      * Never set to true in this class, so the Failure branch always takes the path that reports
      * the error.
@@ -58,7 +60,8 @@ class LiveTVHomeViewModel(
      * straight away and becomes the stream resumeStream returns to.
      */
     fun getChannelStream(liveTVHomeUiModel: LiveTVHomeUiModel) {
-        viewModelScope.launch {
+        channelStreamJob?.cancel()
+        channelStreamJob = viewModelScope.launch {
             val channelId = liveTVHomeUiModel.id
 
             // If the liveTVHomeUiModel does not have a playerModel, fetch the channel's streams first
@@ -94,6 +97,7 @@ class LiveTVHomeViewModel(
                                 // channel again skips the fetch.
                                 liveTVHomeUiModel.playerModel = it.response
                                 streamState.value = liveTVHomeUiModel
+                                currentStream = liveTVHomeUiModel
                                 // Reset the loading message
                                 loadingMessage.value = null
                                 modelState.value = liveTVHomeUiModel.playerModel
@@ -116,8 +120,7 @@ class LiveTVHomeViewModel(
                         }
                     }
 
-                // This path does not set currentStream, so resumeStream keeps the last channel
-                // that already had a playerModel.
+                // This path sets currentStream only once the streams are fetched successfully.
                 return@launch
             }
 
