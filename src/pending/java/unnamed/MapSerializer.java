@@ -25,7 +25,7 @@ public abstract class MapSerializer<Key, Value, Collection, Builder extends Map<
         int valueIndex = decoder.nextIndex(getDescriptor());
         // The value index must be exactly index + 1; a key at 4 needs its value at 5.
         if (valueIndex != index + 1) {
-            Failures.raise(Texts.concat("Value must follow key in a map, index for key: ", index, valueIndex, ", returned index for value: "));
+            Failures.raise(Texts.concat("Value must follow key in a map, index for key: ", index, ", returned index for value: ", valueIndex));
             return;
         }
         boolean containsKey = map.containsKey(key);
