@@ -26,12 +26,14 @@ internal class MovieSeriesViewModel(
     // Cache duration: 5 minutes
     private val cacheDurationMillis = 5 * 60 * 1000L
     private val productDetailCache = mutableMapOf<Int, Product>()
+    private var lastMovieLoadTime = 0L
+    private var lastSeriesLoadTime = 0L
 
     fun loadMovies(isRefresh: Boolean) {
         val currentTime = System.currentTimeMillis()
         
         // Check if data is already loaded and not forcing a refresh
-        if (!isRefresh && movieListState.value.isNotEmpty() && currentTime < cacheDurationMillis) {
+        if (!isRefresh && movieListState.value.isNotEmpty() && currentTime - lastMovieLoadTime < cacheDurationMillis) {
             return
         }
         
@@ -47,6 +49,7 @@ internal class MovieSeriesViewModel(
                         is Resource.Success -> {
                             val data = state.response ?: emptyList()
                             movieListState.value = data
+                            lastMovieLoadTime = System.currentTimeMillis()
                             val firstCarousel = data.firstOrNull()
                             val firstItem = firstCarousel?.b()?.firstOrNull()
                             if (firstItem != null) {
@@ -64,7 +67,7 @@ internal class MovieSeriesViewModel(
         val currentTime = System.currentTimeMillis()
         
         // Check if data is already loaded and not forcing a refresh
-        if (!isRefresh && seriesListState.value.isNotEmpty() && currentTime < cacheDurationMillis) {
+        if (!isRefresh && seriesListState.value.isNotEmpty() && currentTime - lastSeriesLoadTime < cacheDurationMillis) {
             return
         }
         
@@ -80,6 +83,7 @@ internal class MovieSeriesViewModel(
                         is Resource.Success -> {
                             val data = state.response ?: emptyList()
                             seriesListState.value = data
+                            lastSeriesLoadTime = System.currentTimeMillis()
                             val firstCarousel = data.firstOrNull()
                             val firstItem = firstCarousel?.b()?.firstOrNull()
                             if (firstItem != null) {
