@@ -140,11 +140,11 @@ public final class OggPageSeeker implements OggSeeker {
       } else {
         currentPagePosition = input.getPosition();
         if (!pageHeader.skipToPage(input, searchEnd)) {
-          // If no page lies before searchEnd and the interval cannot shrink further, 0 is
-          // returned.
+          // If no page lies before searchEnd and the interval cannot shrink further, an
+          // IOException is thrown.
           if (searchStart == currentPagePosition) {
             LogHelper.warn("No ogg page can be found.");
-            return 0;
+            throw new IOException("No ogg page can be found.");
           }
           currentPagePosition = searchStart;
         } else {
