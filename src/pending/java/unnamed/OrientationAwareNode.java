@@ -133,7 +133,7 @@ public final class OrientationAwareNode extends ModifierNodeBase implements Layo
 			ScrollTarget measureScope = this.measureScope;
 			Mode mode = this.orientation;
 			boolean bl1 = this.useReverseDelegate;
-			CachedPagingContinuation delegate = bl1 ? reverseDelegate:forwardDelegate;
+			CachedPagingContinuation delegate = forwardDelegate;
 			boolean r = reverseLayout;
 			boolean s = reverseScrolling;
 			RightToLeftScope rtlScope = rightToLeftScope;
