@@ -94,6 +94,7 @@ public final class PackagePresenter extends Presenter {
                 ((AccountPackageCardView) view).getPackageNameTextView().post(new AccountNameTextRunnable(0, viewHolder, name));
 
                 TextView expireTextView = ((AccountPackageCardView) view).getPackageExpireTextView();
+                expireTextView.setVisibility(0);
                 String expirePrefix = this.context.getString(R.string.end_package);
                 String expiresAt = ((Subscription) item).expiresAt();
                 String formattedDate = null;
@@ -300,6 +301,7 @@ public final class PackagePresenter extends Presenter {
                 titleTextView.setText(title);
 
                 TextView startTextView = ((AccountPackageCardView) view).getPackageExpireTextView();
+                startTextView.setVisibility(0);
                 String startPrefix = this.context.getString(R.string.start_package);
                 String startDate = ((PackageTier2) item).getStart();
                 String formattedStart = null;
