@@ -29,7 +29,7 @@ public final class PacketInput extends CaptureProcessingNode.In {
     }
 
     /**
-     * Packets are compared first; matching packets then reach a path that throws.
+     * Packets are compared first; matching packets then require absent output file options.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -43,15 +43,13 @@ public final class PacketInput extends CaptureProcessingNode.In {
         if (!this.packet.equals(other.getPacket())) {
             return false;
         }
-        other.getOutputFileOptions();
-        throw null;
+        return other.getOutputFileOptions() == null;
     }
 
     @Override
     public final int hashCode() {
-        // Hashing always throws after touching the packet.
-        this.packet.hashCode();
-        throw null;
+        // Hashing uses only the packet, as output file options are always absent.
+        return this.packet.hashCode();
     }
 
     @Override
