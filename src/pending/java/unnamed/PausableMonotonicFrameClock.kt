@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * A [MonotonicFrameClock] wrapper that supports pausing frame emissions.
  *
- * Unless the gate's paused flag is set, [withFrameNanos] waits on the gate before
+ * While the gate's paused flag is set, [withFrameNanos] waits on the gate before
  * delegating to the wrapped clock.
  */
 internal class PausableMonotonicFrameClock(
@@ -19,7 +19,7 @@ internal class PausableMonotonicFrameClock(
     override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
         // The flag is read under the gate lock. The waiter list is changed under the same lock.
         val isPaused = synchronized(pauseGate.lock) { pauseGate.paused }
-        if (!isPaused) {
+        if (isPaused) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 synchronized(pauseGate.lock) {
                     pauseGate.waiters.add(continuation)
