@@ -22,11 +22,14 @@ private suspend fun <TResult> transactionBodyCoroutine(
   if (!connection.isInTransaction()) {
     database.transactionLock().await()
   }
-  val result = connection.transaction(mode) { block() }
-  // The lock is released only once no enclosing transaction remains on the connection.
-  if (!connection.isInTransaction()) {
-    val lock = database.transactionLock()
-    lock.delegate.release(lock.beforeRelease, lock.afterRelease)
+  val result = try {
+    connection.transaction(mode) { block() }
+  } finally {
+    // The lock is released only once no enclosing transaction remains on the connection.
+    if (!connection.isInTransaction()) {
+      val lock = database.transactionLock()
+      lock.delegate.release(lock.beforeRelease, lock.afterRelease)
+    }
   }
   return result
 }
