@@ -38,8 +38,8 @@ class ProductDetailCollector<T>(
                             // first one is taken.
                             val second = latest.progress?.second?.toFloat() ?: 0f
                             // The episode counts as finished when second is at or past duration.
-                            // Missing progress gives 0 and 0, which also counts as finished.
-                            if (duration > second) {
+                            // An episode without progress stays the current one.
+                            if (latest.progress == null || duration > second) {
                                 latest
                             } else {
                                 val index = list.indexOf(latest)
@@ -119,7 +119,7 @@ class ProductDetailCollector<T>(
                                             currentProgress = progress?.second ?: 0L,
                                             progress = (progress?.second?.toFloat()
                                                 ?: 0f) / (progress?.duration?.toFloat() ?: 0f),
-                                            updatedAt = imageUrl ?: "",
+                                            updatedAt = progress?.updatedAt ?: "",
                                             episodeId = episodeId
                                         )
                                     }
