@@ -49,10 +49,10 @@ class ProductPagingSource2(
             val productItems = response?.data?.map { Item2(it.id ?: -1, it.poster ?: "") }
                 ?: emptyList()
             // An empty page ends paging. Otherwise the key follows the server's currentPage, not
-            // the requested page: currentPage 3 gives 4, and a missing currentPage gives 2.
+            // the requested page: currentPage 3 gives 4, and a missing currentPage falls back to the requested page.
             val nextKey =
                 if (productItems.isEmpty()) null
-                else (response?.currentPage?: 1) + 1
+                else (response?.currentPage?: nextPageNumber) + 1
             // prevKey is null only for page 1; page 5 gives prevKey 4.
             LoadResult.Page(
                 data = productItems,
