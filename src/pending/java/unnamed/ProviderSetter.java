@@ -18,6 +18,10 @@ public final class ProviderSetter implements Runnable {
         if (provider.value == ProviderSlot.UNSET) {
             FutureAdapter.Completer completer;
             synchronized (provider) {
+                if (provider.value != ProviderSlot.UNSET) {
+                    Logger2.report("provide() can be called only once.");
+                    return;
+                }
                 completer = provider.completer;
                 provider.completer = null;
                 provider.value = value;
