@@ -39,11 +39,6 @@ class RowsFragment2 : Fragment() {
     private val titleState  = mutableStateOf("")
     private val subtitleState = mutableStateOf("")
 
-    // Play mode the rows are first loaded for
-    private val modeFlow: PlayMode by lazy {
-        appViewModel.currentPlayMode.value
-    }
-
     private var firstLoad = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -110,7 +105,8 @@ class RowsFragment2 : Fragment() {
 
         binding.verticalGridView.adapter = ItemBridgeAdapter(rowsAdapter)
 
-        val initialMode = modeFlow
+        firstLoad = true
+        val initialMode = appViewModel.currentPlayMode.value
 
         when (initialMode) {
             PlayMode.MOVIES -> mainViewModel.loadMovies(isRefresh = false)
@@ -119,7 +115,7 @@ class RowsFragment2 : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             appViewModel.currentPlayMode.collect { mode ->
-                if (firstLoad && mode == modeFlow) {
+                if (firstLoad && mode == initialMode) {
                     updateRowTitles(mode, rowsAdapter)
                 } else {
                     // Rows are only cleared after the first emission, because before that nothing
