@@ -125,6 +125,9 @@ public final class SportsCardPresenter extends Presenter {
         card.setFocusData(null);
         card.setOnFocused(null);
         card.setOnClickListener(null);
+        if (selectedSportTypeCard == card) {
+            selectedSportTypeCard = null;
+        }
         // Default size taken from raw dimension ids; each branch below may set a different size.
         this.setCardSize(card, 2131166868, 2131166867);
         card.setClickable(true);
@@ -199,8 +202,8 @@ public final class SportsCardPresenter extends Presenter {
                 boolean selected = str2.equals(sportTypeId);
                 card.setSportTypeSelected(selected);
                 if (selected) {
-                    // Set only when the card is selected and never cleared here, so it keeps the
-                    // last selected card that was bound.
+                    // Set only when the card is selected; it is cleared when this card is
+                    // rebound or unbound, so it keeps the last selected card that is still bound.
                     selectedSportTypeCard = card;
                 }
                 card.setOnClickListener(new SportTypeClickListener(this, card, sportTypeId, isAllSports));
@@ -263,10 +266,13 @@ public final class SportsCardPresenter extends Presenter {
     }
 
     /**
-     * Nothing is released here; the next onBindViewHolder resets the card's listeners and data
-     * instead.
+     * Only the selected sport type card reference is released here; the next onBindViewHolder
+     * resets the card's listeners and data instead.
      */
     @Override
     public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
+        if (selectedSportTypeCard == viewHolder.view) {
+            selectedSportTypeCard = null;
+        }
     }
 }
