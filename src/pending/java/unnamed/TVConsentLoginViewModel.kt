@@ -17,6 +17,7 @@ class TVConsentLoginViewModel (private val useCase: ConsentRepository) : ViewMod
     val consentStateFlow = consentState.asStateFlow()
 
     fun postConsent(items: List<ConsentItem>) {
+        consents = arrayListOf()
         for (item in items) {
             val cons = ConsentResponse(
                 consentCode = item.code.orEmpty(),
@@ -26,10 +27,10 @@ class TVConsentLoginViewModel (private val useCase: ConsentRepository) : ViewMod
             consents.add(cons)
         }
 
+        val request = ConsentRespondRequest(consents)
         viewModelScope.launch {
-            // The request wraps the consents list itself, and every emitted value replaces it with
-            // a new empty list, so the next postConsent starts from nothing.
-            useCase.respond(ConsentRespondRequest(consents))
+            // The request wraps this call's own list; the next postConsent starts a new one.
+            useCase.respond(request)
                 .collect { value ->
                     consentState.value = value
                     // Start a fresh list once the response has been published
