@@ -61,6 +61,7 @@ class TVSportHomeFragment : Fragment() {
     val selectedSportState = mutableStateOf("")
     val selectedTabState = mutableStateOf("")
     var currentPage = 1
+    private var homeListener: Any? = null
 
     val requireBinding: ComposeGridBinding get() = binding ?: error("Required value was null.")
 
@@ -109,6 +110,7 @@ class TVSportHomeFragment : Fragment() {
         viewModel.resultState.value = ApiResult.Empty
         rowsAdapter.clear()
         rowAdapters.clear()
+        if (TvHomeCallbacks.listener === homeListener) TvHomeCallbacks.listener = null
         binding = null
     }
 
@@ -166,6 +168,7 @@ class TVSportHomeFragment : Fragment() {
         // The listener is a shared property that captures this fragment, so each new view replaces
         // it.
         TvHomeCallbacks.listener = { handleHomeCallback(this@TVSportHomeFragment) }
+        homeListener = TvHomeCallbacks.listener
         gridView.setOnChildViewHolderSelectedListener(OnItemSelectedHandler(this))
 
         cardPresenter = SportsCardPresenter(requireActivity(), viewModel, preferences)
