@@ -107,8 +107,8 @@ internal suspend fun processPayload(
             } else {
                 chunks.add(lineText)
             }
-            // Offsets assume exactly one separator character between consecutive lines.
-            currentIndex = lineEndIndex + 1
+            // Offsets skip one separator character, or two for a CR LF pair, between consecutive lines.
+            currentIndex = lineEndIndex + if (bodyString.startsWith("\r\n", lineEndIndex)) 2 else 1
         }
         if (chunks.isEmpty()) {
             chunks.add(bodyString.subSequence(0, bodyString.length))
