@@ -30,6 +30,7 @@ class TvFavoriteStateCollector(
                     favorites.setBusy(false)
                     favorites.loadingState.value = false
                     favorites.requireBinding().stateLayout.visibility = View.GONE
+                    favorites.requireBinding().contentLayout.visibility = View.VISIBLE
                     // Clearing first makes each success replace the previous row rather than add a
                     // second one.
                     favorites.rowsAdapter.clear()
