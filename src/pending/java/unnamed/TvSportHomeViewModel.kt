@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,6 +38,7 @@ class TvSportHomeViewModel(
     private val _sportTypes = MutableStateFlow<List<String>>(emptyList())
     val sportTypes = _sportTypes.asStateFlow()
     var currentTab: CurrentTab = CurrentTab.NONE
+    private var loadJob: Job? = null
 
     init {
         initObserver()
@@ -45,7 +47,8 @@ class TvSportHomeViewModel(
 
 
     fun loadSportHome(userId: String?, sportTypes: List<String>) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             repository.handle(
                 userId = userId,
                 sportTypes = sportTypes
@@ -62,6 +65,7 @@ class TvSportHomeViewModel(
             currentTab = CurrentTab.SPORT_TYPE
             // Choosing the already-selected type, or an empty one, clears the selection to null.
             val newType = if (_selectedSportType.value == type || type.isEmpty()) null else type
+            _selectedSportType.value = newType
             sportFilter.updateTags(emptyList())
             sportFilter.setUserId(newType)
             loadSportHome(newType, emptyList())
@@ -121,6 +125,7 @@ class TvSportHomeViewModel(
                 .map { it.userId }
                 .distinctUntilChanged()
                 .collectLatest { userId: String? ->
+                    loadJob?.cancel()
                     repository.handle(
                         userId = userId.orAll(),
                         sportTypes = emptyList(),
