@@ -38,6 +38,9 @@ public final class UrlOpener {
                Uri uri = Uri.parse(url);
                Intent tabIntent = customTab.a_4;
                tabIntent.setData(uri);
+               if(!(context instanceof Activity)) {
+                  tabIntent.addFlags(268435456);
+               }
                context.startActivity(tabIntent, customTab.options);
                return true;
             } else {
