@@ -13,7 +13,10 @@ public abstract class ValueWrapper<T> {
             return true;
         }
         // Only getValue() results are compared, so wrappers of different subclasses with equal
-        // values are equal. A non-wrapper is compared as null.
+        // values are equal. A non-wrapper is never equal.
+        if (!(obj instanceof ValueWrapper)) {
+            return false;
+        }
         if (!Equality.areEqual(getValue(), obj instanceof ValueWrapper ? ((ValueWrapper<?>) obj).getValue() : null)) {
             return false;
         }
