@@ -20,7 +20,7 @@ private suspend fun AwaitPointerEventScope.waitForLongPress(
         }
 
         if (event.classification == 2) {
-            result.element = PressResult.Cancelled
+            result.element = PressResult.Canceled
             return
         }
 
