@@ -9,6 +9,7 @@ import com.misazo.player.data.repository.PlayerConfigRepository
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.usecase.sport.GetMatchLiveStreamUseCase
 import com.misazo.player.domain.usecase.sport.GetVODPlaybackUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ class TVMonomaxPlayerViewModel(
 ) : ViewModel() {
     private val _streamResult = MutableLiveData<ResultState<PlayerModel>>()
     val streamResult: LiveData<ResultState<PlayerModel>> = _streamResult
+    private var streamJob: Job? = null
 
     /**
      * Initial values are read from the repository once, when the view model is built.
@@ -30,9 +32,9 @@ class TVMonomaxPlayerViewModel(
     val audioLanguage: LiveData<String> = _audioLanguage
 
     fun getLiveStream(matchId: Int) {
-        viewModelScope.launch {
-            // Each call starts another collector writing to the shared stream result. An earlier
-            // collector keeps writing until its flow ends or the scope is cleared.
+        // Each call cancels the previous stream collector before starting a new one.
+        streamJob?.cancel()
+        streamJob = viewModelScope.launch {
             getMatchLiveStreamUseCase.invoke(matchId).collectLatest {
                 _streamResult.value = it
             }
@@ -40,7 +42,8 @@ class TVMonomaxPlayerViewModel(
     }
 
     fun getVODPayback(matchId: Int) {
-        viewModelScope.launch {
+        streamJob?.cancel()
+        streamJob = viewModelScope.launch {
             getSportVODPlaybackUseCase.invoke(matchId).collectLatest {
                 _streamResult.value = it
             }
