@@ -219,7 +219,7 @@ public final class ExoTvSportLiveControlViewBinding {
                 tvPlayerTitleTextView, tvPlayerUpsellEndedRelativeLayout, tvPlayerUpsellLinearLayout);
     }
 
-    // Reports the missing view's resource name and yields no binding.
+    // Reports the missing view's resource name and throws, so no binding is returned.
     private static ExoTvSportLiveControlViewBinding break_missing(View view, int id) {
         // getResourceName gives the fully qualified "package:type/entry" form, so the report names
         // the exact id.
@@ -235,7 +235,7 @@ public final class ExoTvSportLiveControlViewBinding {
         Charset charset = StandardCharsets.UTF_8;
         // The decoded text comes first and the resource name is appended after it.
         ErrorReporter.report(new String(message, charset).intern().concat(missingId));
-        return null;
+        throw new NullPointerException(missingId);
     }
 
     // Decodes data in place with the given key; the key array is modified as well.
