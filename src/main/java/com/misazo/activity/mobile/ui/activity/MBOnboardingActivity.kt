@@ -171,10 +171,10 @@ class MBOnboardingActivity : AppCompatActivity(), MBOnboardingDelete {
     internal fun onLoadSuccess(bottomNavMenuElement: BottomNavMenuResponse?) {
         Timber.d("on Load Navigation Bar Menu Success : $bottomNavMenuElement")
 
-        // Serialized before the null check; when the response is null this value goes unused and
-        // the else branch keeps the stored nav data, or seeds the default list.
+        // Serialized before the null check; when the response or its data is null this value goes
+        // unused and the else branch keeps the stored nav data, or seeds the default list.
         val navItemStr = gson.toJson(bottomNavMenuElement?.data)
-        if (bottomNavMenuElement != null) {
+        if (bottomNavMenuElement?.data != null) {
             Config.getInstance(this).navItemData = navItemStr
             Config.instanceRef.savePersistence()
         } else {

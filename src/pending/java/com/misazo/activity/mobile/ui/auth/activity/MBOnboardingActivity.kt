@@ -241,7 +241,7 @@ class MBOnboardingActivity : OfflineDownloadActivity(), LanguageChangeListener {
     fun onLoadSuccess(bottomNavMenuElement: BottomNavMenuElement?) {
         Logger4.logger.log(decodeString(byteArrayOf(), byteArrayOf()) + bottomNavMenuElement)
         val navDataJson = gson.toJson(bottomNavMenuElement?.data)
-        if (bottomNavMenuElement != null) {
+        if (bottomNavMenuElement?.data != null) {
             SessionStore.getInstance(this).navItemData = navDataJson
             SessionStore.instanceRef.savePersistence()
         } else {
