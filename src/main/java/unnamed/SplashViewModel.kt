@@ -51,8 +51,10 @@ class SplashViewModel(
             application,
             { menu ->
                 val session = UserSession.getInstance(application)
-                session.setNavItemData(Gson().toJson(menu?.data))
-                session.savePersistence()
+                if (menu?.data != null) {
+                    session.setNavItemData(Gson().toJson(menu.data))
+                    session.savePersistence()
+                }
                 _navMenuState.postValue(ApiResult.Success(menu))
             },
             { code, message ->
