@@ -58,6 +58,9 @@ extends Presenter {
         card.setClickable(true);
         card.setFocusable(true);
         card.setOnFocusScaleEffect(new FocusScaleEffect());
+        if (selectedCard == card) {
+            selectedCard = null;
+        }
         if (item instanceof SportTypeItem) {
             SportVodPresenter.applyCardSize(this, card, R.dimen.tv_sport_type_card_width, R.dimen.tv_sport_type_card_height);
             SportTypeItem sportTypeItem = (SportTypeItem)item;
@@ -119,6 +122,9 @@ extends Presenter {
     @Override
     public final void onUnbindViewHolder(Presenter.ViewHolder holder) {
         holder.getClass();
+        if (selectedCard == holder.view) {
+            selectedCard = null;
+        }
     }
 
     @Override
