@@ -143,6 +143,7 @@ class PosterAdapter(
 
                 if(isDelHistory){
                     viewHistoryRelativeLayout.visibility = View.VISIBLE
+                    historyCheckBox.setOnCheckedChangeListener(null)
                     if(isAllCheckBoxHistory){
                         historyCheckBox.isChecked = true
                         posterView.visibility = View.VISIBLE
