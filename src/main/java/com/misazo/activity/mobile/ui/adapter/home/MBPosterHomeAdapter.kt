@@ -211,6 +211,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                 itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 itemRecyclerView?.adapter = MBPosterGridAdapter(movieList, this, 156, 234, ViewUtil.convertDPToPixel(itemView.context, 8))
             } else {
+                itemRecyclerView?.adapter = null
                 Timber.d( "item list is null or empty")
             }
         }
@@ -262,6 +263,9 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                 itemRecyclerView?.setRecycledViewPool(normalPosterPool)
                 itemRecyclerView?.adapter = MBPosterGridAdapter(movieList, this, marginRight = ViewUtil.convertDPToPixel(itemView.context, 8), shouldShowNumber = isHotMovie)
             } else {
+                viewAllTextView?.visibility = View.GONE
+                viewAllTextView?.setOnClickListener {  }
+                itemRecyclerView?.adapter = null
                 Timber.d( "item list is null or empty")
             }
         }
@@ -284,8 +288,10 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                     posters[index].title ?: "",
                     posters[index].track?.firstOrNull(),
                 ) }
-                // Only a "shortclips" more-page shows "View all" here, and this method never hides
-                // it or resets the listener.
+                // Only a "shortclips" more-page shows "View all" here; any other row hides it and
+                // replaces the listener with a no-op, so a recycled holder does not keep the old target.
+                viewAllTextView?.visibility = View.GONE
+                viewAllTextView?.setOnClickListener {  }
                 if (section.more != null) {
                     if (section.more?.page?.equals("shortclips", true) == true) {
                         Timber.d("shortclips more")
@@ -298,6 +304,9 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                 itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 itemRecyclerView?.adapter = MBPosterGridAdapter(movieList, this, 289, 150, ViewUtil.convertDPToPixel(itemView.context, 8), isLandscape = true, isTVShow = isTvShow, isShortClip = isShortClip)
             } else {
+                viewAllTextView?.visibility = View.GONE
+                viewAllTextView?.setOnClickListener {  }
+                itemRecyclerView?.adapter = null
                 Timber.d( "item list is null or empty")
             }
         }
@@ -316,6 +325,7 @@ class MBPosterHomeAdapter(var homeSectionList: List<HomeSection>?, var delegate:
                 itemRecyclerView?.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 itemRecyclerView?.adapter = MBCircularPeopleAdapter(movieList, this, marginRight = ViewUtil.convertDPToPixel(itemView.context, 25))
             } else {
+                itemRecyclerView?.adapter = null
                 Timber.d( "item list is null or empty")
             }
         }
