@@ -45,7 +45,7 @@ public abstract class ListeningExecutorBase extends AbstractExecutorService
   // Shuts down and waits for termination; an interrupt forces shutdown and is restored afterwards
   @Override
   public void close() {
-    if (this == ForkJoinPool.commonPool()) {
+    if ((Object) this == ForkJoinPool.commonPool()) {
       return;
     }
 
