@@ -45,7 +45,11 @@ public final class InstallReferrerHandler implements FailureCallback {
                     try {
                         referrerDetailsB = client.fetchDetails();
                     } catch (RemoteException unused) {
-                        // the connection is left open when the referrer could not be read
+                        // the connection is ended when the referrer could not be read
+                        try {
+                            client.endConnection();
+                        } catch (Exception endIgnored) {
+                        }
                         if (latch != null) {
                             latch.countDown();
                         }
