@@ -110,7 +110,7 @@ internal suspend fun PayloadProcessingCoroutine(type: TransactionPart,transactio
           } else {
               residueList.add(subSequence)
           }
-          lengthAccumulator += line.length + 1
+          lengthAccumulator += line.length + if (bodyInfo.startsWith("\r\n", lineSize)) 2 else 1
       }
 
       if (residueList.isEmpty()) {
