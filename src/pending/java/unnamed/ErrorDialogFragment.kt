@@ -260,7 +260,7 @@ class ErrorDialogFragment : DialogFragment, DeepLinkCallback {
         // External Link
         getDialogData()?.externalLink?.run {
             view.findViewById<TextView>(R.id.tv_external_link).apply {
-                paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 text = this@run.label
                 setOnClickListener(LinkClickListener(this@ErrorDialogFragment,
                     this@run
