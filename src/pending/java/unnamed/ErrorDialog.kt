@@ -79,7 +79,7 @@ class ErrorDialog :
         // Set up external link if available
         errorData?.externalLink?.let { externalLink ->
             val tvExternalLink = view.findViewById<TextView>(R.id.tv_external_link)
-            tvExternalLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            tvExternalLink.paintFlags = tvExternalLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             tvExternalLink.text = externalLink.label
             tvExternalLink.setOnClickListener(ExternalLinkClickListener(this, externalLink))
             tvExternalLink.visibility = View.VISIBLE
