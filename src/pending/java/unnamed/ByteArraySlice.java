@@ -59,7 +59,7 @@ public final class ByteArraySlice extends LeafByteSequence {
         int otherSize = other.size();
         int i = this.length;
         if (i > otherSize) {
-            throw new IllegalArgumentException("Length too large: " + i + i);
+            throw new IllegalArgumentException("Length too large: " + i);
         }
         if (i <= other.size()) {
             byte[] bArr = this.bytes;
