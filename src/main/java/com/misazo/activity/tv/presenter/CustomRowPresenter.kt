@@ -12,7 +12,7 @@ class CustomRowPresenter(var mInitialSelectPosition: Int = 0) :
     override fun onBindRowViewHolder(holder: RowPresenter.ViewHolder, item: Any) {
         super.onBindRowViewHolder(holder, item)
         (holder as ListRowPresenter.ViewHolder)?.let {
-            val listRowView = (it as ListRowPresenter.ViewHolder).gridView
+            val listRowView = it.gridView
             // Every bind resets the row's selection to mInitialSelectPosition, so a recycled row
             // forgets where the user left it.
             listRowView.selectedPosition = mInitialSelectPosition

@@ -1,6 +1,5 @@
 package com.misazo.activity.tv.ui
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -284,7 +283,7 @@ class TVSportFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterPro
             return
         }
         //Start live play activity with stream_url
-        val intent = Intent(requireActivity() as Context, TVLivePlayerActivity::class.java)
+        val intent = Intent(requireActivity(), TVLivePlayerActivity::class.java)
         intent.putExtra(TVLivePlayerActivity.kStreamUrl , stream_url)
         startActivity(intent)
 

@@ -61,7 +61,6 @@ import com.misazo.activity.util.Top10
 import com.misazo.activity.util.Utils
 import java.util.Date
 import android.animation.ObjectAnimator
-import android.animation.TimeInterpolator
 import android.content.Context
 import android.view.animation.AnticipateInterpolator
 import android.view.animation.DecelerateInterpolator
@@ -1067,7 +1066,7 @@ class MBProductDetailActivity : AppCompatActivity(),
         handler.postDelayed({
             runOnUiThread {
                 val animator = ObjectAnimator.ofInt(mWatchProgressView, "progress", progressPercent).setDuration(300)
-                animator.interpolator = DecelerateInterpolator() as TimeInterpolator
+                animator.interpolator = DecelerateInterpolator()
                 animator.start()
             }
         }, 300)
@@ -1135,7 +1134,7 @@ class MBProductDetailActivity : AppCompatActivity(),
                 if (textView.lineCount == maxLinesConstraint) {
                     textView.text = originalString
                     ObjectAnimator.ofInt(textView, "maxLines", originalLineCount).let {
-                        it.interpolator = AnticipateInterpolator() as TimeInterpolator
+                        it.interpolator = AnticipateInterpolator()
                         it.setDuration(500)
                         it.start()
                     }

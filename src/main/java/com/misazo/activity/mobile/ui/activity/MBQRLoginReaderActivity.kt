@@ -16,7 +16,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 
 import com.misazo.activity.R
 import com.misazo.activity.mobile.qr.MyImageAnalyzer
@@ -151,7 +150,7 @@ class MBQRLoginReaderActivity : AppCompatActivity() {
         imageAnalysis.setAnalyzer(cameraExecutor, analyzer)
         try {
             // Binding to this activity's lifecycle lets CameraX start and stop the camera with it.
-            cameraProvider.bindToLifecycle(this as LifecycleOwner, cameraSelector, imageAnalysis, preview)
+            cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis, preview)
         } catch (e: Exception) {
             // Binding failures, such as no back-facing camera, are reported as the camera-required
             // message.

@@ -169,9 +169,9 @@ class MBSideMenuAdapter constructor(
         private val mBadgeTextView: TextView? =
             itemView.findViewById<View>(R.id.cell_mb_side_menu_item_badge_text_view) as TextView?
         private val mSeparatorView: View? =
-            itemView.findViewById<View>(R.id.cell_mb_side_menu_separator_view) as View?
+            itemView.findViewById<View>(R.id.cell_mb_side_menu_separator_view)
         private val mArrowRightView: View? =
-            itemView.findViewById<View>(R.id.cell_mb_side_menu_arrow_right_view) as View?
+            itemView.findViewById<View>(R.id.cell_mb_side_menu_arrow_right_view)
 
         fun bindProfile(profileElement: ProfileElement?) {
             // These click listeners are set before the null check below. That way switching

@@ -8,7 +8,6 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSourceFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.dash.DashMediaSource
@@ -78,7 +77,7 @@ class MBTrailerAdapter(val trailerList: List<TrailerElement>?) :
             // row never keeps two players alive.
             releasePlayer()
             mPlayer = ExoPlayer.Builder(itemView.context).build()
-            trailerPlayerView!!.player = mPlayer as Player?
+            trailerPlayerView!!.player = mPlayer
             trailerPlayerView!!.setControllerAutoShow(true)
             trailerPlayerView!!.controllerShowTimeoutMs = 3000
             trailerPlayerView!!.findViewById<ImageButton>(R.id.exo_back_button).visibility = View.GONE

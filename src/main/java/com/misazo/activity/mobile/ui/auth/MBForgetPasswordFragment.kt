@@ -1,6 +1,5 @@
 package com.misazo.activity.mobile.ui.auth
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
 import android.text.InputType
@@ -178,7 +177,7 @@ class MBForgetPasswordFragment : Fragment() {
         if (activity == null) {
             return
         }
-        ViewUtil.showLoadingProgressViewForActivity(activity!! as Activity)
+        ViewUtil.showLoadingProgressViewForActivity(activity!!)
 
         // Runs only after the activity check above, so the request is never sent without a host to
         // show the result. Success and failure both arrive in the callbacks below, which hide the
@@ -192,7 +191,7 @@ class MBForgetPasswordFragment : Fragment() {
         if (activity == null) {
             return
         }
-        ViewUtil.hideLoadingProgressViewForActivity(activity!! as Activity)
+        ViewUtil.hideLoadingProgressViewForActivity(activity!!)
         (activity as MBAuthActivity).pushForgetPasswordEmailSentResultFragment()
     }
 
@@ -200,7 +199,7 @@ class MBForgetPasswordFragment : Fragment() {
         if (activity == null) {
             return
         }
-        ViewUtil.hideLoadingProgressViewForActivity(activity!! as Activity)
+        ViewUtil.hideLoadingProgressViewForActivity(activity!!)
         val messageText: String
         // A 422 is mapped to a readable message. Any other code shows the raw code and server
         // message, for example "code : 500 , message : error".
@@ -222,7 +221,7 @@ class MBForgetPasswordFragment : Fragment() {
         // Unlike the email path, there is no null check on activity here, so this throws if the
         // fragment is detached. It stays reachable only from click and editor callbacks on a live
         // view.
-        ViewUtil.showLoadingProgressViewForActivity(activity!! as Activity)
+        ViewUtil.showLoadingProgressViewForActivity(activity!!)
         MonoMaxAPI.requestPasswordResetByTelNo(mInputEditText.text.toString(), ::onSMSSuccess, ::onSMSFailed)
     }
 
@@ -231,7 +230,7 @@ class MBForgetPasswordFragment : Fragment() {
         if (activity == null) {
             return
         }
-        ViewUtil.hideLoadingProgressViewForActivity(activity!! as Activity)
+        ViewUtil.hideLoadingProgressViewForActivity(activity!!)
 
         if (forgetPasswordTelNoResponse == null) {
             Toast.makeText(activity!!, R.string.tv_forget_password_Telno_failed, Toast.LENGTH_SHORT).show()
@@ -257,7 +256,7 @@ class MBForgetPasswordFragment : Fragment() {
 
         // Unlike onEmailFailed, the message is built before the spinner is hidden. The order has
         // no effect here, since both happen before the dialog shows.
-        ViewUtil.hideLoadingProgressViewForActivity(activity!! as Activity)
+        ViewUtil.hideLoadingProgressViewForActivity(activity!!)
 
         AlertDialog.Builder(activity!!)
             .setTitle(R.string.tv_forget_password_Telno_failed)

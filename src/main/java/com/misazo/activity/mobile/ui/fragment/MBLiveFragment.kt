@@ -215,7 +215,7 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
             mProgramPanel.visibility = View.VISIBLE
             mDetailPanel.visibility = View.GONE
             animation1 = AnimationSet(true);
-            (animation1 as AnimationSet).interpolator = DecelerateInterpolator();
+            animation1.interpolator = DecelerateInterpolator();
             animation1.setFillAfter(true);
             animation1.setFillEnabled(true);
 
@@ -232,7 +232,7 @@ class MBLiveFragment : Fragment(), MBLiveAdapterDelegate {
             mProgramPanel.visibility = View.GONE
             mDetailPanel.visibility = View.VISIBLE
             animation1 = AnimationSet(true);
-            (animation1 as AnimationSet).interpolator = DecelerateInterpolator();
+            animation1.interpolator = DecelerateInterpolator();
             animation1.setFillAfter(true);
             animation1.setFillEnabled(true);
 
