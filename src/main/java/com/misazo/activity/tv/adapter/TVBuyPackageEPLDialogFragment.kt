@@ -59,8 +59,7 @@ class TVBuyPackageEPLDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(R.layout.fragment_tv_buy_package_epl_dialog, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_tv_buy_package_epl_dialog, container, false)
     }
 
 

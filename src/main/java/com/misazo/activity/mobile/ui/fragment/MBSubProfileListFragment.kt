@@ -54,8 +54,7 @@ class MBSubProfileListFragment(var isEditMode: Boolean = false) :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_mb_sub_profile_list, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_mb_sub_profile_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

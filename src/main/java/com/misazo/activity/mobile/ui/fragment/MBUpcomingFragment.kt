@@ -59,8 +59,7 @@ class MBUpcomingFragment : Fragment(), MBUpcomingAdapterDelegate {
         savedInstanceState: Bundle?
     ): View? {
 
-        val rootView = inflater.inflate(R.layout.fragment_mb_upcoming, container, false)
-        return rootView
+        return inflater.inflate(R.layout.fragment_mb_upcoming, container, false)
     }
 
     override fun onResume() {
