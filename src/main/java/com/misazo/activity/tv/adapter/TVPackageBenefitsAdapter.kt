@@ -108,10 +108,10 @@ class TVPackageBenefitsAdapter(
             if (benefitsElement != null) {
                 // A null entry in the list is skipped silently and leaves the recycled row
                 // unchanged.
-                benefitsElement[position]?.let { it1 -> holder.bindPackageCategoryItem(activity, it1,null,mode) }
+                benefitsElement[position]?.let { benefit -> holder.bindPackageCategoryItem(activity, benefit,null,mode) }
             } else {
                 benefitsString?.let {
-                    it[position]?.let { it1 -> holder.bindPackageCategoryItem(activity, null, it1,mode) }
+                    it[position]?.let { benefitText -> holder.bindPackageCategoryItem(activity, null, benefitText,mode) }
                 }
             }
         } catch (e : Exception){

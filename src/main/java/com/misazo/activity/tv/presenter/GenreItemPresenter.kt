@@ -44,9 +44,9 @@ class GenreItemPresenter(var delegate: GenreItemPresenterDelegate) : Presenter()
                 context.resources.getDimensionPixelSize(R.dimen.tv_genre_box_width),
                 context.resources.getDimensionPixelSize(R.dimen.tv_genre_box_height)
             )
-            val margin = Utils.convertDpToPixel(context, 36)
-            val margin2 = Utils.convertDpToPixel(context, 18)
-            layourtParams.setMargins(0, margin, margin2, 0)
+            val topMargin = Utils.convertDpToPixel(context, 36)
+            val rightMargin = Utils.convertDpToPixel(context, 18)
+            layourtParams.setMargins(0, topMargin, rightMargin, 0)
             view.layoutParams = layourtParams
             mGenreNameTextView = view.findViewById(R.id.cell_tv_genre_item_text_view)
         }

@@ -582,18 +582,18 @@ class TVCheckNetworkActivity : AppCompatActivity() {
     private fun checkDateDiff(data: ApiDataResponse) {
         val dateApi =  data.date.toString()
 
-        // d2 is midnight at the start of the API date, in the default time zone of the device.
+        // apiDayStart is midnight at the start of the API date, in the default time zone of the device.
         val sdf = SimpleDateFormat("MM/dd/yyyy")
-        val d2 = sdf.parse(dateApi)
-        // This is the absolute gap in whole days, truncated. For example, systemDate 47 h after d2
+        val apiDayStart = sdf.parse(dateApi)
+        // This is the absolute gap in whole days, truncated. For example, systemDate 47 h after apiDayStart
         // gives 169,200,000 / 86,400,000 = 1, which still passes. At 48 h the result is 2, which
         // fails.
-        val dayDifference = Math.abs(systemDate.time - d2.time) / (1000 * 60 * 60 * 24)
+        val dayDifference = Math.abs(systemDate.time - apiDayStart.time) / (1000 * 60 * 60 * 24)
         Timber.d("Check Device Time data : $data")
-        Timber.d("Check Device Time checkDateDiff : $d2")
+        Timber.d("Check Device Time checkDateDiff : $apiDayStart")
         Timber.d("Check Device Time dayDifference : $dayDifference")
 
-        // A gap of 0 or 1 whole day passes. Because d2 is midnight, any device time on the API day
+        // A gap of 0 or 1 whole day passes. Because apiDayStart is midnight, any device time on the API day
         // or the day after (or before) counts as correct.
         runOnUiThread {
         if (dayDifference <= 1) {

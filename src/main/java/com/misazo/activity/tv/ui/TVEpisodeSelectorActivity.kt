@@ -172,10 +172,10 @@ class TVEpisodeSelectorActivity : Activity() {
     }
 
     private fun scrollToPosition() {
-        val  temp : RecyclerView = mVerticalGridView
+        val  gridView : RecyclerView = mVerticalGridView
 
-        val vh: ItemBridgeAdapter.ViewHolder = temp.findViewHolderForPosition(0)?.itemView?.let {
-            temp.getChildViewHolder(it) as ItemBridgeAdapter.ViewHolder
+        val vh: ItemBridgeAdapter.ViewHolder = gridView.findViewHolderForPosition(0)?.itemView?.let {
+            gridView.getChildViewHolder(it) as ItemBridgeAdapter.ViewHolder
         }!!
 
         val row = vh.presenter

@@ -639,7 +639,7 @@ class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterP
         }
         nameTextView.setText(mProfileElement?.package_registered?._package?.name)
 
-        val h1 = getString(R.string.tv_setting_package_expired)
+        val expiredLabel = getString(R.string.tv_setting_package_expired)
         // A missing expiry date is formatted from an empty string.
         var date = mProfileElement?.package_registered?.expires_at ?: ""
         date = Utils.formatExpireDate(date)
@@ -647,7 +647,7 @@ class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterP
         val days = mProfileElement?.package_registered?.expire_message?.replace("days","")
         val daysText = getString(R.string.days)
 
-        expireTextView.setText("$h1 :$date ($days $daysText)")
+        expireTextView.setText("$expiredLabel :$date ($days $daysText)")
     }
 
     private fun hideMainPackageBox(){
@@ -669,11 +669,11 @@ class TVSettingFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapterP
         typeTextView.text = extraPackagesElement.packages?.name ?: ""
         descTextView.text = getString(R.string.fast_track_unlimited_wording)
 
-        val h1 =  getString(R.string.tv_setting_package_expired)
+        val expiredLabel =  getString(R.string.tv_setting_package_expired)
         var date =  extraPackagesElement.expires_at
         // A missing expiry date is formatted from an empty string.
         date = Utils.formatExpireDate(date ?: "")
-        expireTextView.text = "$h1 :$date "
+        expireTextView.text = "$expiredLabel :$date "
     }
 
     private fun hideExtraPackageBox(){

@@ -450,7 +450,7 @@ class MBDeviceInfoActivity : AppCompatActivity() {
      */
     private fun checkNetworkMonomax(){
         var connect = false
-        val a = Thread {
+        val probeThread = Thread {
             try {
 
                 val timeoutMs = 2000
@@ -476,12 +476,12 @@ class MBDeviceInfoActivity : AppCompatActivity() {
                }
             Log.d("PING", "Connect Ping Portal  : $connect")
         }
-        a.start()
+        probeThread.start()
 
     }
     private fun checkNetworkStream(){
         var connect = false
-        val a = Thread {
+        val probeThread = Thread {
             try {
 
                 val timeoutMs = 2000
@@ -504,12 +504,12 @@ class MBDeviceInfoActivity : AppCompatActivity() {
                }
             Log.d("PING", "Connect Ping Stream  : $connect")
         }
-        a.start()
+        probeThread.start()
 
     }
     private fun checkNetworkDRM(){
         var connect = false
-        val a = Thread {
+        val probeThread = Thread {
             try {
 
                 val timeoutMs = 2000
@@ -532,12 +532,12 @@ class MBDeviceInfoActivity : AppCompatActivity() {
                }
             Log.d("PING", "Connect Ping DRM  : $connect")
         }
-        a.start()
+        probeThread.start()
 
     }
     private fun checkNetworkGoogle(){
         var connect = false
-        val a = Thread {
+        val probeThread = Thread {
             try {
 
                 val timeoutMs = 2000
@@ -560,7 +560,7 @@ class MBDeviceInfoActivity : AppCompatActivity() {
             }
             Log.d("PING", "Connect Ping Google  : $connect")
         }
-        a.start()
+        probeThread.start()
 
     }
 

@@ -367,30 +367,30 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
             // When no nav data is stored yet, a default of home, sports, comingsoon and livetv is
             // saved. A failure while reading falls back to the same default.
             if (Config.getInstanceRef().navItemData == null) {
-                val test = NavItemElement(listOf("home", "sports", "comingsoon", "livetv"), null)
-                val jsonStr = gson.toJson(test)
+                val defaultNavItems = NavItemElement(listOf("home", "sports", "comingsoon", "livetv"), null)
+                val jsonStr = gson.toJson(defaultNavItems)
                 Config.getInstance(this).navItemData = jsonStr
                 Config.getInstanceRef().savePersistence()
             }
         } catch (e: Exception) {
-            val test = NavItemElement(listOf("home", "sports", "comingsoon", "livetv"), null)
-            val jsonStr = gson.toJson(test)
+            val defaultNavItems = NavItemElement(listOf("home", "sports", "comingsoon", "livetv"), null)
+            val jsonStr = gson.toJson(defaultNavItems)
             Config.getInstance(this).navItemData = jsonStr
             Config.getInstanceRef().savePersistence()
         }
         // If the stored JSON cannot be parsed, the default list replaces it in storage and is used
         // for this run.
-        val navItemStr: NavItemElement = try {
+        val navItemElement: NavItemElement = try {
             gson.fromJson(Config.getInstanceRef().navItemData, NavItemElement::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
-            val test = NavItemElement(listOf("home", "sports", "comingsoon", "livetv"), null)
-            val jsonStr = gson.toJson(test)
+            val defaultNavItems = NavItemElement(listOf("home", "sports", "comingsoon", "livetv"), null)
+            val jsonStr = gson.toJson(defaultNavItems)
             Config.getInstance(this).navItemData = jsonStr
             Config.getInstanceRef().savePersistence()
-            test
+            defaultNavItems
         }
-        (navItemStr.nav_items)?.forEachIndexed { index, it->
+        (navItemElement.nav_items)?.forEachIndexed { index, it->
             Timber.d("on Load Navigation Bar item : $it")
             // BottomNavigationView accepts at most five menu items, so later entries are skipped.
             // Each item gets id index + 1 and order index, so "home" at index 0 becomes item id 1.
@@ -441,7 +441,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
                 // in the loop above. Changing the id scheme there means changing every branch
                 // here.
                 1 -> {
-                    navItemStr.nav_items?.get(0)?.let { item ->
+                    navItemElement.nav_items?.get(0)?.let { item ->
                         when (item) {
                             "home" -> {
                                 handleOnClickHomeMenu(it.itemId)
@@ -472,7 +472,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
                 }
 
                 2 -> {
-                    navItemStr.nav_items?.get(1)?.let { item ->
+                    navItemElement.nav_items?.get(1)?.let { item ->
                         when (item) {
                             "home" -> {
                                 handleOnClickHomeMenu(it.itemId)
@@ -503,7 +503,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
                 }
 
                 3 -> {
-                    navItemStr.nav_items?.get(2)?.let { item ->
+                    navItemElement.nav_items?.get(2)?.let { item ->
                         when (item) {
                             "home" -> {
                                 handleOnClickHomeMenu(it.itemId)
@@ -534,7 +534,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
                 }
 
                 4 -> {
-                    navItemStr.nav_items?.get(3)?.let { item ->
+                    navItemElement.nav_items?.get(3)?.let { item ->
                         when (item) {
                             "home" -> {
                                 handleOnClickHomeMenu(it.itemId)
@@ -565,7 +565,7 @@ class MBMainActivity : AppCompatActivity(), MBSideMenuAdapterDelegate, GMSIAPHan
                 }
 
                 5 -> {
-                    navItemStr.nav_items?.get(4)?.let { item ->
+                    navItemElement.nav_items?.get(4)?.let { item ->
                         when (item) {
                             "home" -> {
                                 handleOnClickHomeMenu(it.itemId)

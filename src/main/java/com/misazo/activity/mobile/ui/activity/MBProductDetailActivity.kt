@@ -2760,9 +2760,9 @@ class MBProductDetailActivity : AppCompatActivity(),
                     // dismiss
                 }
             }
-            val alter2 = alertDialogBuilder.create()
-            alter2?.setCanceledOnTouchOutside(false)
-            alter2?.show()
+            val alertDialog = alertDialogBuilder.create()
+            alertDialog?.setCanceledOnTouchOutside(false)
+            alertDialog?.show()
         }
 
     }
@@ -2905,10 +2905,10 @@ class MBProductDetailActivity : AppCompatActivity(),
                     // dismiss
                 }
             }
-            val alter2 = alertDialogBuilder.create()
+            val alertDialog = alertDialogBuilder.create()
             // The dialog is not cancelable, so the user must pick Try again or Dismiss.
-            alter2?.setCanceledOnTouchOutside(false)
-            alter2?.show()
+            alertDialog?.setCanceledOnTouchOutside(false)
+            alertDialog?.show()
         }
     }
 }

@@ -67,7 +67,7 @@ class MBSearchActivity : AppCompatActivity(), MBPosterGridAdapterDelegate,
     // Item decorations for the poster grids
     private var mItemOffsetDecoration: ItemOffsetDecoration? =
         null // For search result recycler view
-    private var mItemOffsetDecoration2: ItemOffsetDecoration? = null // For tag recycler view
+    private var mTagItemOffsetDecoration: ItemOffsetDecoration? = null // For tag recycler view
 
     // Popular searched adapter
     private var mPopularTitleAdapter: MBPopularTitleAdapter? = null
@@ -768,15 +768,15 @@ class MBSearchActivity : AppCompatActivity(), MBPosterGridAdapterDelegate,
         mTagProductListRecyclerView.adapter = MBPosterGridAdapter(moviePosterElementList, this)
 
         // Add item decoration
-        if (mItemOffsetDecoration2 == null) {
-            mItemOffsetDecoration2 = ItemOffsetDecoration(this, R.dimen.margin_padding_size_small)
+        if (mTagItemOffsetDecoration == null) {
+            mTagItemOffsetDecoration = ItemOffsetDecoration(this, R.dimen.margin_padding_size_small)
         }
 
         // The list is only ever given this one decoration. The count check keeps repeated loads
         // from stacking spacing.
         if (mTagProductListRecyclerView.itemDecorationCount == 0) {
             Timber.d("Adding item offset decoratino!!")
-            mTagProductListRecyclerView.addItemDecoration(mItemOffsetDecoration2!!)
+            mTagProductListRecyclerView.addItemDecoration(mTagItemOffsetDecoration!!)
         }
 
     }

@@ -79,7 +79,7 @@ class MBForgetPassword2Step4Fragment(var token: String? = null, var candidateId:
         // both fields hold at least 6 characters and match exactly, e.g. "abc123" and "abc123"
         // enable it while "abc123" and "abc12" do not.
         mPasswordEditText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 mForgetWrongingRelativeLayout.visibility = View.GONE
                 // Spaces are stripped as they are typed. setText re-enters afterTextChanged once
                 // with the cleaned text, which then has no space, so the recursion stops after one
@@ -117,17 +117,17 @@ class MBForgetPassword2Step4Fragment(var token: String? = null, var candidateId:
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
 
         // Mirror of the watcher above for the confirmation field, so the button state is
         // recomputed whichever field changes last.
         mPasswordConfirmEditText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 mForgetWrongingRelativeLayout.visibility = View.GONE
                 if (mPasswordConfirmEditText.text.toString().contains(" ")) {
                     mPasswordConfirmEditText.setText(mPasswordConfirmEditText.text.toString().replace(" ", "", true))
@@ -158,11 +158,11 @@ class MBForgetPassword2Step4Fragment(var token: String? = null, var candidateId:
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })

@@ -544,24 +544,24 @@ class MBLoginVerifyOTPActivity : AppCompatActivity() {
 
     private fun countDownResentOTP(){
 
-        var i:Int = 60
-        var j :String= ""
+        var secondsLeft:Int = 60
+        var secondsText :String= ""
         reSendOTPCountDown = object: CountDownTimer(60000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
 
                 // The value shown is read before the decrement, so the first tick shows 60.
-                j = i.toString()
-                i--
+                secondsText = secondsLeft.toString()
+                secondsLeft--
 
-                if(j.toInt() <= 9){
+                if(secondsText.toInt() <= 9){
 
-                    j = "0$j"
+                    secondsText = "0$secondsText"
                 }
                 // This flag is true only while ticks are running. onVerifySuccess checks it before
                 // cancelling, and onFinish clears it.
                 checkReSendOTPCountDown = true
-                mCountDownTextView.text = "($j" + "s)"
+                mCountDownTextView.text = "($secondsText" + "s)"
             }
 
             // The resend click listener is only attached here, so the resend button does nothing
@@ -577,7 +577,7 @@ class MBLoginVerifyOTPActivity : AppCompatActivity() {
                 }
                 // Resetting here lets a later call to start() on the same timer begin again from
                 // 60.
-                i = 60
+                secondsLeft = 60
                 checkReSendOTPCountDown = false
             }
 
@@ -617,23 +617,23 @@ class MBLoginVerifyOTPActivity : AppCompatActivity() {
 
         // The server's reason is shown as given unless the code is 429. Having no active network
         // overrides both.
-        var reason2 = reason
+        var shownReason = reason
         if(code == 429){
-            reason2 = getString(R.string.register_api_error_frequently_used)
+            shownReason = getString(R.string.register_api_error_frequently_used)
         }
 
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
 
-        reason2 = if (activeNetwork != null) {
-            reason2
+        shownReason = if (activeNetwork != null) {
+            shownReason
         } else {
             getString(R.string.cannot_connect_system)
         }
         Timber.d("on send failed , code : $code")
         ViewUtil.hideLoadingProgressViewForActivity(this)
         mWrongingRelativeLayout.visibility = View.VISIBLE
-        mWrongingTextView.text = reason2
+        mWrongingTextView.text = shownReason
     }
 
     private fun gotoSplash() {

@@ -300,8 +300,8 @@ class TVSignUpWithTelNoFragment(var mAcceptedVersion: Int = 0) : Fragment() {
         }
         // This accepts only plain digits, with no sign or decimal part, so "-123456789" and
         // "0.12345678" fail here.
-        val regex2 = Regex("[0-9]+")
-        return regex2.matches(mUsernameEditText.text.toString())
+        val digitsRegex = Regex("[0-9]+")
+        return digitsRegex.matches(mUsernameEditText.text.toString())
     }
 
     private fun checkEmail(data: String?) : Boolean {

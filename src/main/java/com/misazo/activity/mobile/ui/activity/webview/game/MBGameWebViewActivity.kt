@@ -426,11 +426,11 @@ class MBGameWebViewActivity : MbWebViewActivity(), GameListener {
 
     private fun handleDeeplink(intent: Intent?) {
         intent?.data?.let { deeplinkUri ->
-            val host1 = deeplinkUri.host ?: return@let
+            val uriHost = deeplinkUri.host ?: return@let
             val hostBytes = byteArrayOf()
             decryptTea(hostBytes, byteArrayOf())
             val deeplinkHost = String(hostBytes, StandardCharsets.UTF_8).intern()
-            if (host1 == deeplinkHost) {
+            if (uriHost == deeplinkHost) {
                 val outputPackageUrl = deeplinkUri.toString()
                 val processedUrl = ScriptEscaper.escape(outputPackageUrl)
                 val scriptStartBytes = byteArrayOf()
