@@ -61,7 +61,6 @@ import com.misazo.activity.util.Top10
 import com.misazo.activity.util.Utils
 import java.util.Date
 import android.animation.ObjectAnimator
-import android.animation.TimeInterpolator
 import android.content.Context
 import android.view.animation.AnticipateInterpolator
 import android.view.animation.DecelerateInterpolator
@@ -1067,7 +1066,7 @@ class MBProductDetailActivity : AppCompatActivity(),
         handler.postDelayed({
             runOnUiThread {
                 val animator = ObjectAnimator.ofInt(mWatchProgressView, "progress", progressPercent).setDuration(300)
-                animator.interpolator = DecelerateInterpolator() as TimeInterpolator
+                animator.interpolator = DecelerateInterpolator()
                 animator.start()
             }
         }, 300)
@@ -1135,7 +1134,7 @@ class MBProductDetailActivity : AppCompatActivity(),
                 if (textView.lineCount == maxLinesConstraint) {
                     textView.text = originalString
                     ObjectAnimator.ofInt(textView, "maxLines", originalLineCount).let {
-                        it.interpolator = AnticipateInterpolator() as TimeInterpolator
+                        it.interpolator = AnticipateInterpolator()
                         it.setDuration(500)
                         it.start()
                     }
@@ -2761,9 +2760,9 @@ class MBProductDetailActivity : AppCompatActivity(),
                     // dismiss
                 }
             }
-            val alter2 = alertDialogBuilder.create()
-            alter2?.setCanceledOnTouchOutside(false)
-            alter2?.show()
+            val alertDialog = alertDialogBuilder.create()
+            alertDialog?.setCanceledOnTouchOutside(false)
+            alertDialog?.show()
         }
 
     }
@@ -2906,10 +2905,10 @@ class MBProductDetailActivity : AppCompatActivity(),
                     // dismiss
                 }
             }
-            val alter2 = alertDialogBuilder.create()
+            val alertDialog = alertDialogBuilder.create()
             // The dialog is not cancelable, so the user must pick Try again or Dismiss.
-            alter2?.setCanceledOnTouchOutside(false)
-            alter2?.show()
+            alertDialog?.setCanceledOnTouchOutside(false)
+            alertDialog?.show()
         }
     }
 }
