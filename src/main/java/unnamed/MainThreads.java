@@ -45,7 +45,7 @@ public final class MainThreads {
                     {
                         int length = bytes.length;
                         int negated = 0 - remainder;
-                        double d = (byte) keyBytes[IndexMath.combine(length & 2 | OffsetMath.combine(negated, -4, length), negated * 3)];
+                        double d = keyBytes[IndexMath.combine(length & 2 | OffsetMath.combine(negated, -4, length), negated * 3)];
                         if ((d < Double.NaN ? -1 : d == Double.NaN ? 0 : 1) <= -1) {
                             state = -1671996003;
                         } else {
@@ -87,7 +87,7 @@ public final class MainThreads {
                 case 256719606:
                     {
                         int index3 = offset - 1 - (offset | 0xfffffffc);
-                        byte keyHigh = (byte) keyBytes[index3];
+                        byte keyHigh = keyBytes[index3];
                         int keyByte3 = (keyHigh & 0x1000000) * (keyHigh | 0x1000000) + (keyHigh & 0xfeffffff) * (~keyHigh & 0x1000000);
                         int plusTwo = offset + 2;
                         int index2 = plusTwo - (offset & 2);
@@ -100,7 +100,7 @@ public final class MainThreads {
                         int keyPartial = keyShift1 - 1 - (~keyUpper | keyShift1);
                         int keyByte0 = keyBytes[offset] & 0xff;
                         int keyValue = ~((keyByte0 | (~keyPartial | 0xd2faa664)) - (keyPartial & 0xd2faa664 | keyByte0));
-                        byte dataHigh = (byte) bytes[index3];
+                        byte dataHigh = bytes[index3];
                         int dataByte3 = (dataHigh & 0x1000000) * (dataHigh | 0x1000000) + (dataHigh & 0xfeffffff) * (~dataHigh & 0x1000000);
                         int dataByte2 = bytes[index2] & 0xff;
                         int dataShift2 = dataByte2 * (~dataByte2 & 0x10000);
