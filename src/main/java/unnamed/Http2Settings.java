@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class r3f {
+public final class Http2Settings {
     public final int[] b = new int[10];
     public int a;
 
