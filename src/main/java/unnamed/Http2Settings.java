@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class Http2Settings {
-    public final int[] b = new int[10];
-    public int a;
+    public final int[] values = new int[10];
+    public int setBits;
 
-    public final int a() {
-        if ((this.a & 16) != 0) {
-            return this.b[4];
+    public final int getInitialWindowSize() {
+        if ((this.setBits & 16) != 0) {
+            return this.values[4];
         } else {
             return 0xFFFF;
         }
     }
 
-    public final void b(int idx, int v) {
-        if (idx >= 0 && idx < this.b.length) {
-            this.a |= 1 << idx;
-            this.b[idx] = v;
+    public final void set(int id, int value) {
+        if (id >= 0 && id < this.values.length) {
+            this.setBits |= 1 << id;
+            this.values[id] = value;
         }
     }
 }
