@@ -47,10 +47,10 @@ class TvPackageCompetitionFragment : DialogFragment() {
         run {
             browsePackagesButton.transformationMethod = null
             ViewUtils.setStrokeRadiusForView(browsePackagesButton, requireActivity(), 8F,
-                2131100851, 2131100908, 1)
+                R.color.orange_EB3606, R.color.white, 1)
 
             ViewUtils.setFocusColorAndRadiusAndStrokeForView(browsePackagesButton, requireActivity(),
-                2131099894, 2131100851, 8F, 2131099771, 2131100908,
+                R.color.gray_6B6B6B, R.color.orange_EB3606, 8F, R.color.clear, R.color.white,
                 1, 1
             )
         }
@@ -65,13 +65,13 @@ class TvPackageCompetitionFragment : DialogFragment() {
         run {
             notInterestedButton.transformationMethod = null
             ViewUtils.setStrokeRadiusForView(notInterestedButton, requireActivity(), 8F,
-                2131099771, 2131099771, 0)
+                R.color.clear, R.color.clear, 0)
 
             ViewUtils.setFocusColorAndRadiusAndStrokeForView(notInterestedButton, requireActivity(),
-                2131099771,
-                2131099771, 8F,
-                2131099771,
-                2131100908, 1, 1)
+                R.color.clear,
+                R.color.clear, 8F,
+                R.color.clear,
+                R.color.white, 1, 1)
         }
 
         Glide.with(requireContext()).load(imageUrl).placeholder(R.drawable.placeholder_item_big).into(image)
