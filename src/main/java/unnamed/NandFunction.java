@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class NandFunction implements Function2 {
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        boolean left = (Boolean) p0;
-        boolean right = (Boolean) p1;
+    public final Object invoke(Object boxedLeft, Object boxedRight) {
+        boolean left = (Boolean) boxedLeft;
+        boolean right = (Boolean) boxedRight;
         return !left || !right;
     }
 }

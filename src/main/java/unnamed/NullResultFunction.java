@@ -6,7 +6,7 @@ public final class NullResultFunction implements Function3 {
     public static final NullResultFunction instance = new NullResultFunction();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object third) {
         return null;
     }
 }

@@ -12,8 +12,8 @@ public final class ObserverWrapper implements Observer, kotlin.jvm.internal.Func
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     @Override

@@ -4,19 +4,19 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The index must lie within $options, or the lookup throws.
+ * The index must lie within options, or the lookup throws.
  */
 public final class OptionsRowAction implements Function1 {
-    public final List $options;
+    public final List options;
 
-    public OptionsRowAction(List list) {
-        this.$options = list;
+    public OptionsRowAction(List options) {
+        this.options = options;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int iIntValue = ((Number) obj).intValue();
-        this.$options.get(iIntValue);
+    public final Object invoke(Object boxedIndex) {
+        int index = ((Number) boxedIndex).intValue();
+        this.options.get(index);
         return null;
     }
 }

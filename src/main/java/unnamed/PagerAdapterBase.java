@@ -17,15 +17,15 @@ public abstract class PagerAdapterBase {
      */
     public final DataSetObservable observable = new DataSetObservable();
 
-    public abstract void destroyItem(int i, Object obj);
+    public abstract void destroyItem(int position, Object page);
 
     public abstract int getCount();
 
-    public abstract CharSequence getPageTitle(int i);
+    public abstract CharSequence getPageTitle(int position);
 
-    public abstract Object instantiateItem(ViewPager viewPager, int i);
+    public abstract Object instantiateItem(ViewPager viewPager, int position);
 
-    public abstract boolean isViewFromObject(View view, Object obj);
+    public abstract boolean isViewFromObject(View view, Object page);
 
     public abstract void notifyDataSetChanged();
 
@@ -33,7 +33,7 @@ public abstract class PagerAdapterBase {
 
     public abstract Parcelable saveState();
 
-    public abstract void setPrimaryItem(Object obj);
+    public abstract void setPrimaryItem(Object page);
 
     public abstract void startUpdate(ViewPager viewPager);
 }

@@ -15,5 +15,5 @@ public interface Request {
 
    void recycle();
 
-   boolean isEquivalentTo(Request var1);
+   boolean isEquivalentTo(Request other);
 }

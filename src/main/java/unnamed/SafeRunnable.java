@@ -14,8 +14,8 @@ public final class SafeRunnable implements Runnable {
     public final void run() {
         try {
             this.delegate.run();
-        } catch (RuntimeException e2) {
-            Log.e("ServiceConnMgrImpl", "error caused by ", e2);
+        } catch (RuntimeException e) {
+            Log.e("ServiceConnMgrImpl", "error caused by ", e);
         }
     }
 }

@@ -7,16 +7,16 @@ public final class SparseIntBits {
     public int mask;
     public final int[] values = new int[10];
 
-    public final void put(int i, int i2) {
+    public final void put(int index, int value) {
         // Indexes 10 and above are silently ignored.
-        if (i >= this.values.length) {
+        if (index >= this.values.length) {
         } else {
-            this.mask |= 1 << i;
-            this.values[i] = i2;
+            this.mask |= 1 << index;
+            this.values[index] = value;
         }
     }
 
-    public final boolean isSet(int i) {
-        return (this.mask & (1 << i)) != 0;
+    public final boolean isSet(int index) {
+        return (this.mask & (1 << index)) != 0;
     }
 }

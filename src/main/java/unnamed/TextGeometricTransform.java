@@ -12,9 +12,9 @@ public final class TextGeometricTransform {
         this(1.0f, 0.0f);
     }
 
-    public TextGeometricTransform(float f, float f2) {
-        this.scaleX = f;
-        this.skewX = f2;
+    public TextGeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
     }
 
     @Override

@@ -8,22 +8,22 @@ public final class ToggleOrInvokeAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ToggleOrInvokeAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ToggleOrInvokeAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                MutableState mutableState = (MutableState) obj;
+                MutableState mutableState = (MutableState) target;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
         }
     }

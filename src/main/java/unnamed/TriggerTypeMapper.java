@@ -9,8 +9,8 @@ import java.util.function.Function;
  */
 public final class TriggerTypeMapper implements Function {
     @Override
-    public final Object apply(Object obj) {
-        String name = ((File) obj).getName();
+    public final Object apply(Object file) {
+        String name = ((File) file).getName();
         name.getClass();
         return !name.equals("trigger-type-anomaly") ? !name.equals("trigger-type-oom") ? 0 : 7 : 8;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface TrimMemoryRegistry
 {
-    void addOnTrimMemoryListener(final ValueConsumer<Integer> p0);
+    void addOnTrimMemoryListener(final ValueConsumer<Integer> listener);
     
-    void removeOnTrimMemoryListener(final ValueConsumer<Integer> p0);
+    void removeOnTrimMemoryListener(final ValueConsumer<Integer> listener);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives values one at a time.
  */
 public abstract class ValueSink {
-  public abstract void accept(Object obj);
+  public abstract void accept(Object value);
 }

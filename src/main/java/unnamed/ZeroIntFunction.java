@@ -10,8 +10,8 @@ public final class ZeroIntFunction extends Lambda implements Function1 {
     public static final ZeroIntFunction INSTANCE = new ZeroIntFunction(1);
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Number) obj).intValue();
+    public final Object invoke(Object value) {
+        ((Number) value).intValue();
         return 0;
     }
 
