@@ -40,7 +40,7 @@ public final class OutsideTouchListener implements View.OnTouchListener
             outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Older platforms: report a down event placed beyond the touch slop instead
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             outsideEvent.setLocation(-touchSlop - 1, -touchSlop - 1);
         }

@@ -16,7 +16,7 @@ public final class PendingIntentSender {
             if (Build.VERSION.SDK_INT >= 36) {
                 makeBasic.setPendingIntentBackgroundActivityStartMode(4);
             } else {
-                makeBasic.setPendingIntentBackgroundActivityStartMode(1);
+                makeBasic.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
             }
             pendingIntent.send(makeBasic.toBundle());
         } catch (PendingIntent.CanceledException e) {
