@@ -7,8 +7,8 @@ public final class NamedCount {
     public final String name;
     public final int count;
 
-    public NamedCount(String str, int i) {
-        name = str;
-        count = i;
+    public NamedCount(String name, int count) {
+        this.name = name;
+        this.count = count;
     }
 }

@@ -11,14 +11,14 @@ import android.util.Log;
 public final class PendingIntentSender {
     public static void sendInBackground(PendingIntent pendingIntent) {
         try {
-            ActivityOptions makeBasic = ActivityOptions.makeBasic();
+            ActivityOptions options = ActivityOptions.makeBasic();
             // SDK 36 and later use mode 4; earlier versions use mode 1.
             if (Build.VERSION.SDK_INT >= 36) {
-                makeBasic.setPendingIntentBackgroundActivityStartMode(4);
+                options.setPendingIntentBackgroundActivityStartMode(4);
             } else {
-                makeBasic.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+                options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
             }
-            pendingIntent.send(makeBasic.toBundle());
+            pendingIntent.send(options.toBundle());
         } catch (PendingIntent.CanceledException e) {
             Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
         }

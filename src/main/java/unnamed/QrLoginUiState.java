@@ -7,9 +7,9 @@ public final class QrLoginUiState {
     public final Bitmap qrCode;
     public final boolean isLoading;
 
-    public QrLoginUiState(Bitmap bitmap, boolean z) {
-        this.qrCode = bitmap;
-        this.isLoading = z;
+    public QrLoginUiState(Bitmap qrCode, boolean isLoading) {
+        this.qrCode = qrCode;
+        this.isLoading = isLoading;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class QrLoginUiState {
     /**
      * The int is ignored. The result has no QR code and loading true.
      */
-    public QrLoginUiState(int i) {
+    public QrLoginUiState(int ignored) {
         this(null, true);
     }
 

@@ -19,9 +19,9 @@ public final class ResetStateAction2 implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         MutableState stateHolder = this.stateHolder;
-        switch (i) {
+        switch (kind) {
             case 0:
                 stateHolder.setValue(null);
                 break;

@@ -3,8 +3,8 @@ package unnamed;
 public final class SupportStatus2 {
     public final int value;
 
-    public SupportStatus2(int i) {
-        this.value = i;
+    public SupportStatus2(int value) {
+        this.value = value;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SupportStatus2 {
 
     @Override
     public final String toString() {
-        int i = this.value;
-        return i == 1 ? "SUPPORTED" : i == 2 ? "UNSUPPORTED" : "UNKNOWN";
+        int value = this.value;
+        return value == 1 ? "SUPPORTED" : value == 2 ? "UNSUPPORTED" : "UNKNOWN";
     }
 }

@@ -13,12 +13,12 @@ public abstract class TextOrImageResult {
         public final Bitmap bitmap;
         public final Double scale;
 
-        public Image(Bitmap bitmap, Double d) {
+        public Image(Bitmap bitmap, Double scale) {
             if (bitmap == null) {
                 throw new NullPointerException();
             }
             this.bitmap = bitmap;
-            this.scale = d;
+            this.scale = scale;
         }
     }
 
@@ -29,8 +29,8 @@ public abstract class TextOrImageResult {
     public static final class Text extends TextOrImageResult {
         public final Spanned text;
 
-        public Text(Spanned spanned) {
-            this.text = spanned;
+        public Text(Spanned text) {
+            this.text = text;
         }
     }
 }

@@ -8,8 +8,8 @@ public final class WindowCounter {
     public long acknowledged;
     public final int streamId;
 
-    public WindowCounter(int i) {
-        this.streamId = i;
+    public WindowCounter(int streamId) {
+        this.streamId = streamId;
     }
 
     // Bits of mask make the matching argument default to zero.

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ZigZagUtil {
-    public static int decodeZigZagInt(int i) {
-        return (i >>> 1) ^ (-(i & 1));
+    public static int decodeZigZagInt(int encoded) {
+        return (encoded >>> 1) ^ (-(encoded & 1));
     }
 
-    public static long decodeZigZagLong(long j) {
-        return (j >>> 1) ^ (-(1 & j));
+    public static long decodeZigZagLong(long encoded) {
+        return (encoded >>> 1) ^ (-(1 & encoded));
     }
 }
