@@ -37,8 +37,7 @@ public final class ProductListUiModel {
 
     @Override
     public final int hashCode() {
-        int hashCode = Integer.hashCode(this.productId);
-        return (hashCode * 31) + this.imageUrl.hashCode();
+        return (Integer.hashCode(this.productId) * 31) + this.imageUrl.hashCode();
     }
 
     @Override

@@ -19,8 +19,7 @@ class ProgressElement {
         if (this === other) return true
         if (other !is ProgressElement) return false
 
-        val that = other
-        return if (second != that.second) false else duration == that.duration && updatedAt == that.updatedAt
+        return if (second != other.second) false else duration == other.duration && updatedAt == other.updatedAt
     }
 
     override fun hashCode(): Int {

@@ -22,8 +22,7 @@ class SecondaryRequest {
     final override fun equals(other: Any?): Boolean {
         if(this === other) return true
         if(other !is SecondaryRequest) return false
-        val other1 = other
-        return((expires == other1.expires) && (lastAccess == other1.lastAccess) && (eTag == other1.eTag) && (hitCount == other1.hitCount) && (comment == other1.comment))
+        return((expires == other.expires) && (lastAccess == other.lastAccess) && (eTag == other.eTag) && (hitCount == other.hitCount) && (comment == other.comment))
     }
 
     final override fun hashCode(): Int {

@@ -40,8 +40,7 @@ public final class UuidGenerator {
             first = (currentSeed * multiplier + step) & 0xFFFFFFFFFFFFL;
             nextSeed = (first * multiplier + step) & 0xFFFFFFFFFFFFL;
         } while (!seed.compareAndSet(currentSeed, nextSeed));
-        long result = ((long) (int) (first >>> 16) << 32) + (int) (nextSeed >>> 16);
-        return result;
+        return ((long) (int) (first >>> 16) << 32) + (int) (nextSeed >>> 16);
     }
 
     public final UUID nextUuid() {

@@ -14,8 +14,7 @@ public final class WhitePoint {
      * 0.9505, 1.0, 1.0891. A y of zero gives infinite or NaN components.
      */
     public final float[] toXYZ() {
-        float f = 1.0f;
-        return new float[]{this.x / this.y, 1.0f, (f - this.x - this.y) / this.y};
+        return new float[]{this.x / this.y, 1.0f, (1.0f - this.x - this.y) / this.y};
     }
 
     @Override
