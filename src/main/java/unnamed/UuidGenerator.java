@@ -5,7 +5,6 @@ import android.os.StrictMode;
 import java.security.SecureRandom;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
-import androidx.compose.foundation.MutatePriority;
 
 public final class UuidGenerator {
     public static final UuidGenerator DEFAULT;
@@ -45,7 +44,7 @@ public final class UuidGenerator {
 
     public final UUID nextUuid() {
         long msb = nextLong2() & ~0xf000L;
-        long MutatePriority = nextLong2() >>> 2;
-        return new UUID(msb ^ uuid.getMostSignificantBits(), MutatePriority ^ uuid.getLeastSignificantBits());
+        long lsb = nextLong2() >>> 2;
+        return new UUID(msb ^ uuid.getMostSignificantBits(), lsb ^ uuid.getLeastSignificantBits());
     }
 }
