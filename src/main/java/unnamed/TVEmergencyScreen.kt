@@ -292,7 +292,7 @@ private fun TVEmergencyActionSection(
             val bs8 = byteArrayOf()
             decryptInPlace(bs8, byteArrayOf())
             String(bs8, charset).intern()
-            val onClick = remember(context, callText) { { tvEmergencyActionSectionLambda000(context, callText ?: "") } }
+            val onClick = remember(context, callText) { { openUrlInAnotherApp(context, callText ?: "") } }
             TVEmergencyActionButton(text, buttonModifier, enabled, enabled, onClick)
         }
         if (showTryAgain) {
@@ -305,7 +305,7 @@ private fun TVEmergencyActionSection(
             val bs8 = byteArrayOf()
             decryptInPlace(bs8, byteArrayOf())
             String(bs8, charset).intern()
-            val onClick = remember(context) { { tvEmergencyActionSectionLambda010(context) } }
+            val onClick = remember(context) { { finishApp(context) } }
             TVEmergencyActionButton(text, buttonModifier, hasBrowser, onClick = onClick)
         }
     }
@@ -314,7 +314,7 @@ private fun TVEmergencyActionSection(
 @Composable
 private fun TVEmergencyActionButton(
     text: String,
-    m: Modifier = Modifier,
+    modifier: Modifier = Modifier,
     showFocusBorder: Boolean = true,
     enabled: Boolean = true,
     onClick: () -> Unit,
@@ -322,7 +322,7 @@ private fun TVEmergencyActionButton(
     TVButton(
         text,
         onClick,
-        m.size(
+        modifier.size(
             width = dimensionResource(id = R.dimen.dimen_220),
             height = dimensionResource(id = R.dimen.dimen_46)
         ),
@@ -451,7 +451,7 @@ private val rootPackageNames: List<String> = emptyList()
 /** Whether this launcher package is another app than [appPackage]. */
 private fun String.isUnrelatedPackage(appPackage: String): Boolean = this != appPackage
 
-private fun tvEmergencyActionSectionLambda000(
+private fun openUrlInAnotherApp(
     context: Context,
     url: String,
 ): Unit {
@@ -461,14 +461,14 @@ private fun tvEmergencyActionSectionLambda000(
         val packageManager: PackageManager = context.packageManager
         val mainActionBytes = byteArrayOf()
         decryptInPlace(mainActionBytes, byteArrayOf())
-        val TVIntent = Intent(String(mainActionBytes, StandardCharsets.UTF_8).intern())
+        val launcherIntent = Intent(String(mainActionBytes, StandardCharsets.UTF_8).intern())
         val mainCategoryBytes = byteArrayOf()
         decryptInPlace(mainCategoryBytes, byteArrayOf())
-        TVIntent.addCategory(String(mainCategoryBytes, StandardCharsets.UTF_8).intern())
+        launcherIntent.addCategory(String(mainCategoryBytes, StandardCharsets.UTF_8).intern())
 
-        val resolveInfos = packageManager.queryIntentActivities(TVIntent,
+        val resolveInfos = packageManager.queryIntentActivities(launcherIntent,
             PackageManager.MATCH_ALL)
-        var androidTVIntentUri : ResolveInfo? = null
+        var launcherActivity : ResolveInfo? = null
 
         // Pick the first launcher activity whose package passes isUnrelatedPackage
         for (item in resolveInfos) {
@@ -477,12 +477,12 @@ private fun tvEmergencyActionSectionLambda000(
             if (!packageName.isUnrelatedPackage(appPackage))
                 continue
 
-            androidTVIntentUri = item
+            launcherActivity = item
             break
         }
 
-        if (androidTVIntentUri != null) {
-            val packageName = androidTVIntentUri.activityInfo.packageName
+        if (launcherActivity != null) {
+            val packageName = launcherActivity.activityInfo.packageName
 
             val actionBytes = byteArrayOf()
             decryptInPlace(actionBytes, byteArrayOf())
@@ -538,7 +538,7 @@ private fun tvEmergencyActionSectionLambda000(
     return Unit
 }
 
-private fun tvEmergencyActionSectionLambda010(
+private fun finishApp(
     context: Context,
 ): Unit {
     (context as? Activity)?.finishAffinity()
