@@ -67,9 +67,8 @@ import com.misazo.activity.R.string as StringResources
 import androidx.compose.ui.Modifier as Modifier2
 import unnamed.MainThreads as EmergencyTextResolver
 
-// Top-level functions of the TV emergency screen (pieces TVEmergencyScreen(.2), TvEmergencyScreen.4 and
-// TVEmergencyScreenKt(.2-.5) of the first commit, joined here; TVEmergencyBackground is the source form of
-// the compiled one in pending TVEmergencyScreenKt.2; TvEmergencyScreen.3 is an older twin of the content).
+// Top-level functions of the TV emergency screen: the screen with its background, content, info, action
+// and QR-code sections.
 
 @Composable
 fun TVEmergencyScreen(remoteConfig: RemoteConfig? = null, message: String) {
