@@ -5,7 +5,6 @@ import android.os.StrictMode;
 import java.security.SecureRandom;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
-import androidx.compose.foundation.MutatePriority;
 
 public final class UuidGenerator {
     public static final UuidGenerator DEFAULT;
@@ -40,13 +39,12 @@ public final class UuidGenerator {
             first = (currentSeed * multiplier + step) & 0xFFFFFFFFFFFFL;
             nextSeed = (first * multiplier + step) & 0xFFFFFFFFFFFFL;
         } while (!seed.compareAndSet(currentSeed, nextSeed));
-        long result = ((long) (int) (first >>> 16) << 32) + (int) (nextSeed >>> 16);
-        return result;
+        return ((long) (int) (first >>> 16) << 32) + (int) (nextSeed >>> 16);
     }
 
     public final UUID nextUuid() {
         long msb = nextLong2() & ~0xf000L;
-        long MutatePriority = nextLong2() >>> 2;
-        return new UUID(msb ^ uuid.getMostSignificantBits(), MutatePriority ^ uuid.getLeastSignificantBits());
+        long lsb = nextLong2() >>> 2;
+        return new UUID(msb ^ uuid.getMostSignificantBits(), lsb ^ uuid.getLeastSignificantBits());
     }
 }
