@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The live TV module as the app's Koin gives the live TV tabs their view model (job 23), against the stub server. */
+/** The live TV module as the app's Koin gives the live TV tabs their view model, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTVModuleTest {
 

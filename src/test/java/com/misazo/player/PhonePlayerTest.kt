@@ -50,7 +50,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The phone player (legacy MBPlayerActivity) started from the title's detail page, and its option screens (job 16). */
+/** The phone player (legacy MBPlayerActivity) started from the title's detail page, and its option screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class PhonePlayerTest {
@@ -209,7 +209,7 @@ class PhonePlayerTest {
 
     @Test
     fun buyableFastTrackEpisodeChosenInThePickerIsOfferedOnTheDetailPage() {
-        // Job 27 from the player: a member with a store-paid package picks episode 3 (fast track, buyable).
+        // From the player: a member with a store-paid package picks episode 3 (fast track, buyable).
         StubServer.markPurchasePaid("paid-$email")
         MobileTestSupport.post("subscription/google/purchased", "{\"product_id\":\"premium_monthly\",\"purchase_token\":\"paid-$email\"}", token)
         val player = playFromDetail(201)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import stubs.server.StubServer
 
-/** At a title's end on TV: the player's row of related titles (job 16; its API answers come on the main thread, as on a device), or a starter member's upgrade offer (26). */
+/** At a title's end on TV: the player's row of related titles (its API answers come on the main thread, as on a device), or a starter member's upgrade offer. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVPlayerRelatedRowTest {

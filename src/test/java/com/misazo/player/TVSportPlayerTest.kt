@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Sport on the TV: the live match from the sport tab (its rules from its detail page), in the TV sport player, and at its end the next matches (24). */
+/** Sport on the TV: the live match from the sport tab (its rules from its detail page), in the TV sport player, and at its end the next matches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportPlayerTest {
@@ -92,7 +92,7 @@ class TVSportPlayerTest {
         assertNull(player.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment"))
         player.player.play()
 
-        // The stub's live stream ends after a second: the player hands over to the next matches (job 24).
+        // The stub's live stream ends after a second: the player hands over to the next matches.
         assertTrue("the live end opens the next matches", TvTestSupport.runUntil { shadowOf(player).peekNextStartedActivity() != null })
         val next = TvTestSupport.follow(player, TVSportEPLMatchNextActivity::class.java)
         val row = next.findViewById<RecyclerView>(R.id.tv_vertical_grid_view)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog
 import stubs.server.StubServer
 import java.util.Date
 
-/** The sport module's use cases and replay list as the app's Koin gives them (jobs 24, 25), against the stub server, and the sport flag. */
+/** The sport module's use cases and replay list as the app's Koin gives them, against the stub server, and the sport flag. */
 @RunWith(RobolectricTestRunner::class)
 class SportModuleTest {
 
@@ -64,7 +64,7 @@ class SportModuleTest {
         assertEquals("homeitem_clicked" to mapOf("match_id" to "501"), matches.first().items!!.first().event2TrackDataModel!!.let { it.event to it.params })
         assertEquals(listOf("live" to listOf(MatchStatus.LIVE, MatchStatus.COMPLETED), "upcoming" to listOf(MatchStatus.UPCOMING)),
             matches.map { row -> row.contentType to row.items!!.map { it.status } })
-        // only the replay rows offer their whole list (job 25's see-more)
+        // only the replay rows offer their whole list (see more)
         assertEquals(listOf(false, false, true, true), rows.itemList.filterIsInstance<SportsHomeUiTypeModel.SportMatchModel>().map { it.canSeeMore })
         val highlights = rows.itemList[3] as SportsHomeUiTypeModel.SportMatchModel
         assertEquals(SportLayoutType.VOD, highlights.layoutType)
@@ -105,7 +105,7 @@ class SportModuleTest {
         assertEquals("No match 999", error.message)
     }
 
-    /** Job 25: a see-more row's replay list pages the server's replays of that type only. */
+    /** A see-more row's replay list pages the server's replays of that type only. */
     @Test
     fun theReplayListHoldsTheServersReplaysOfItsType() {
         val viewModel = GlobalContext.get().get<SportVODListViewModel>()
@@ -125,7 +125,7 @@ class SportModuleTest {
     }
 
     /**
-     * Feature flags (issue 11): the TV sport player of a live match (job 24) attaches Mux monitoring as the sport Mux
+     * Feature flags: the TV sport player of a live match attaches Mux monitoring as the sport Mux
      * toggle says, read through FeatureFlagController from the flag client's stand-in (off in every other test).
      */
     @Test

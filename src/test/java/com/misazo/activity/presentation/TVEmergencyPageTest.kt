@@ -23,7 +23,7 @@ import unnamed.TvEmergencyActivity
 import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 38 on TV (the app's own Koin): during an outage the TV splash hands on to the emergency page, which returns to the splash when it ends. */
+/** On TV (the app's own Koin): during an outage the TV splash hands on to the emergency page, which returns to the splash when it ends. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TVEmergencyPageTest.SANDBOX])
 class TVEmergencyPageTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** What the splashes do on the way in, against the stub server: session renewal (1), operator auto-login (6), push messages (36). */
+/** What the splashes do on the way in, against the stub server: session renewal, operator auto-login, push messages. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [SplashJobsTest.SANDBOX])
 class SplashJobsTest {
@@ -70,7 +70,7 @@ class SplashJobsTest {
     }
 
     /**
-     * Job 6, 3BB set-top box: a launch carrying the box's token signs in at account/loginstb when no member is
+     * 3BB set-top box: a launch carrying the box's token signs in at account/loginstb when no member is
      * signed in; the server refuses the token, the splash says so, and Cancel goes on to sign-in.
      */
     @Test
@@ -91,7 +91,7 @@ class SplashJobsTest {
     }
 
     /**
-     * Job 6, 3BB on the phone: a link that opens the splash carries the operator's token; the splash signs in with it at
+     * 3BB on the phone: a link that opens the splash carries the operator's token; the splash signs in with it at
      * account/login3bb instead of going on. The server refuses, so the viewer is told and the splash starts afresh, signed out.
      */
     @Test
@@ -111,7 +111,7 @@ class SplashJobsTest {
     }
 
     /**
-     * Job 36: a push message opens the app through the phone splash with the message's data as launch extras;
+     * A push message opens the app through the phone splash with the message's data as launch extras;
      * for a signed-in member the splash hands the title it names to the main screen, which opens its detail.
      * (The splash registers its push token only where Play services are present; a test device has none.)
      */
@@ -132,7 +132,7 @@ class SplashJobsTest {
         assertEquals(101, detail.getIntExtra("kProductID", 0))
     }
 
-    /** Job 1, expiring session: the phone splash renews it at refresh_token; when the server refuses, the viewer goes to onboarding. */
+    /** Expiring session: the phone splash renews it at refresh_token; when the server refuses, the viewer goes to onboarding. */
     @Test
     fun phoneSplashWhoseSessionRenewalIsRefusedGoesToOnboarding() {
         // A session two days from expiry whose refresh token the server does not know.

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** From the settings tab: redeem code (28, and its refusals), the package's detail (29), devices (31). */
+/** From the settings tab: redeem code (and its refusals), the package's detail, devices. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVAccountTest {

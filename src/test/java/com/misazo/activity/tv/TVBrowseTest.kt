@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), play (15), favourites (18, added and removed), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
+/** The main screen's feed and what it leads to: home feed, lists (by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (with its related list), play, favourites (added and removed), continue watching, short clips (beside the player, and the grid of all clips). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -67,7 +67,7 @@ class TVBrowseTest {
         // The page's loading ends with the streams answer; a press before it is undone by the page's own products/{id} answer.
         assertTrue(TvTestSupport.runUntil { detail.findViewById<View>(R.id.tv_detail_progress_bar).visibility != View.VISIBLE })
 
-        // Play (15): the page's play button starts the player on its streams; closed, it tells the server (player/closed).
+        // Play: the page's play button starts the player on its streams; closed, it tells the server (player/closed).
         PlaybackTestSupport.registerAudioDecoder()
         detail.findViewById<View>(R.id.tv_detail_play_button).performClick()
         val player = Robolectric.buildActivity(TVPlayerActivity::class.java, shadowOf(detail).nextStartedActivity).setup()

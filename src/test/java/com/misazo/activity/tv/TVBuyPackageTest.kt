@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 26 on TV: the package menu lists the categories and their packages; Google Play never charges here, so nothing is bought; the running package is refused. */
+/** On TV: the package menu lists the categories and their packages; Google Play never charges here, so nothing is bought; the running package is refused. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBuyPackageTest {

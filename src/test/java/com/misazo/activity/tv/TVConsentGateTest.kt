@@ -21,7 +21,7 @@ import unnamed.ConsentActivity
 import unnamed.ConsentPendingResponse
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 11 on TV: the splash's consent gate sends a member with a required term unanswered to the consent list. */
+/** On TV: the splash's consent gate sends a member with a required term unanswered to the consent list. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVConsentGateTest {

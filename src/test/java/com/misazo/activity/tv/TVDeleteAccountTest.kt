@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 32 on TV: the settings tab's delete-account screen asks account/can_delete, then the password, then account/delete. */
+/** On TV: the settings tab's delete-account screen asks account/can_delete, then the password, then account/delete. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVDeleteAccountTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Side-menu tabs other than the feed: search (20, by keyword and by its options) and notifications (35). */
+/** Side-menu tabs other than the feed: search (by keyword and by its options) and notifications. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVDiscoverTest {

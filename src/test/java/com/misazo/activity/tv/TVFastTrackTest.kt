@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 27 on TV: an early episode of a series offers fast track, a later one waits for it; Google Play never charges here, so it stays locked; with no package every episode is locked. */
+/** On TV: an early episode of a series offers fast track, a later one waits for it; Google Play never charges here, so it stays locked; with no package every episode is locked. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVFastTrackTest {

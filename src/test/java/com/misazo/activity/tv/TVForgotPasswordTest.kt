@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 8 on TV: from the auth wall's login form, a code to the account's email, then a new password that signs in. */
+/** On TV: from the auth wall's login form, a code to the account's email, then a new password that signs in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVForgotPasswordTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 4 on TV: sign in with a one-time code sent to a phone number two accounts share, then choose the account (a spent choice starts again). */
+/** On TV: sign in with a one-time code sent to a phone number two accounts share, then choose the account (a spent choice starts again). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVOtpSignInTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 26 on TV: the package pages a viewer with no package is led to (from a paid title, the main screen's package check) and the package page's help. */
+/** On TV: the package pages a viewer with no package is led to (from a paid title, the main screen's package check) and the package page's help. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVPackagePagesTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 40 on TV: the D-pad code on the playback-spec page (from the settings tab) opens the private stream screen, which plays a typed stream URL. */
+/** On TV: the D-pad code on the playback-spec page (from the settings tab) opens the private stream screen, which plays a typed stream URL. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television-xhdpi", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVPrivateStreamTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 10: from the auth wall's QR button the TV shows a QR code for account/devicetoken (a new one when the code is refused); once a signed-in phone allows it, polling signs the TV in. */
+/** From the auth wall's QR button the TV shows a QR code for account/devicetoken (a new one when the code is refused); once a signed-in phone allows it, polling signs the TV in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVQRLoginTest {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The settings tab (34): the account's info from account/profile, the app language, its other pages, and signing out (33). */
+/** The settings tab: the account's info from account/profile, the app language, its other pages, and signing out. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSettingsTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 3 on TV: from the splash, a signed-out TV reaches the auth wall, signs in with email and password, and restarts. */
+/** On TV: from the splash, a signed-out TV reaches the auth wall, signs in with email and password, and restarts. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSignInTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 7 on TV: sign up with an email, its emailed code and a new password, accept the terms, land signed in. */
+/** On TV: sign up with an email, its emailed code and a new password, accept the terms, land signed in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSignUpTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The sport tab: sport home (24) to a coming match's page, and a see-more row to its replays, one of which plays (25); a match the server does not know shows the error page. */
+/** The sport tab: sport home to a coming match's page, and a see-more row to its replays, one of which plays; a match the server does not know shows the error page. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSportTest {

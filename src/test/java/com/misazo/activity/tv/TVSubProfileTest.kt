@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 30 on TV: a member who picked no profile is asked on the main screen; the profile picker lists the account's sub-profiles (a new member's main one too), adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
+/** On TV: a member who picked no profile is asked on the main screen; the profile picker lists the account's sub-profiles (a new member's main one too), adds one through the edit screen with an avatar picked on the avatar screen, and selects it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVSubProfileTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 21 on TV: the upcoming tab, and a press on a title sets its reminder; a second press removes it. */
+/** On TV: the upcoming tab, and a press on a title sets its reminder; a second press removes it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVUpcomingTest {

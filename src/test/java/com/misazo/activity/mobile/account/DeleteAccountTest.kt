@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Delete account (job 32): account/can_delete, the password, account/delete, then signed out at the splash. */
+/** Delete account: account/can_delete, the password, account/delete, then signed out at the splash. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class DeleteAccountTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Redeem code (job 28): the side menu's redeem screen sends a code to code/redeem and shows the answer; the form's rule. */
+/** Redeem code: the side menu's redeem screen sends a code to code/redeem and shows the answer; the form's rule. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class RedeemCodeTest {

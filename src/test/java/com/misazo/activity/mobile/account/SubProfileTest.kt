@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Sub-profiles (job 30): the side menu's switch-profile opens the list; a profile is added with a picked avatar, then chosen; edited and deleted in edit mode. */
+/** Sub-profiles: the side menu's switch-profile opens the list; a profile is added with a picked avatar, then chosen; edited and deleted in edit mode. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SubProfileTest {

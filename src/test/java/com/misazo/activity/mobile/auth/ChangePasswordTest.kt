@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 9 on the phone: a signed-in member sets a new password; the form's checks and the server's refusal. */
+/** On the phone: a signed-in member sets a new password; the form's checks and the server's refusal. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class ChangePasswordTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 11 on the phone: the splash's consent gate sends a member with a required term unanswered to the consent screen. */
+/** On the phone: the splash's consent gate sends a member with a required term unanswered to the consent screen. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class ConsentGateTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 5: onboarding -> login form -> "log in with Facebook" -> account/fblogin signs in -> the splash opens the main screen. */
+/** Onboarding -> login form -> "log in with Facebook" -> account/fblogin signs in -> the splash opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class FacebookSignInTest {

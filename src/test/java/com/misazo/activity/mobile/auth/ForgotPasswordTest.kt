@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 8 on the phone: from the splash's login form's link, a code to the email, a new password, then signed in with it. */
+/** On the phone: from the splash's login form's link, a code to the email, a new password, then signed in with it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class ForgotPasswordTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 33 on the phone: the side menu's log-out, confirmed, ends the session; the restarted splash treats a new viewer. */
+/** On the phone: the side menu's log-out, confirmed, ends the session; the restarted splash treats a new viewer. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class LogoutTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 4 on the phone: from the splash's login form, a one-time code to a number two accounts share, then the account chosen signs in. */
+/** On the phone: from the splash's login form, a one-time code to a number two accounts share, then the account chosen signs in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class OtpSignInTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 10, phone side: a signed-in phone opens the side menu's smart-TV sign-in, reads the TV's QR code and approves it; the TV's poll then signs in. */
+/** Phone side: a signed-in phone opens the side menu's smart-TV sign-in, reads the TV's QR code and approves it; the TV's poll then signs in. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class QRApproveTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 3 on the phone: from the splash through onboarding to the login form; email and password sign in, then the main screen. */
+/** On the phone: from the splash through onboarding to the login form; email and password sign in, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SignInTest {

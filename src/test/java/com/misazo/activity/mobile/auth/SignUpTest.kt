@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 7 on the phone: sign up with an email from onboarding, confirm the emailed code, create the password. */
+/** On the phone: sign up with an email from onboarding, confirm the emailed code, create the password. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SignUpTest {

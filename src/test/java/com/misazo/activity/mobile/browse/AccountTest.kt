@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 29: settings -> account shows the member's account; its purchase history lists payment/history/cash_purchases. */
+/** Settings -> account shows the member's account; its purchase history lists payment/history/cash_purchases. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class AccountTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config as RoboConfig
 
 /**
- * Job 41: back on a title's detail page after the player has reported enough watching, a member whose engagement
+ * Back on a title's detail page after the player has reported enough watching, a member whose engagement
  * score (members/ngscore) is high is asked for a Play review: the page requests the review flow from Play In-App Review.
  */
 @RunWith(RobolectricTestRunner::class)

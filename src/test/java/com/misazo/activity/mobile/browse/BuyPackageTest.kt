@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 26: the side menu's buy-package lists the package categories; a category opens its package page, as does a title page's buy-package. */
+/** The side menu's buy-package lists the package categories; a category opens its package page, as does a title page's buy-package. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class BuyPackageTest {

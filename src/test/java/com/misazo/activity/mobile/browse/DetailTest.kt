@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config as RoboConfig
 import stubs.server.StubServer
 import kotlin.math.roundToInt
 
-/** Job 14: a poster on the home feed opens that title's detail page, filled from products/{id}, which scrolls down to its trailers (products/{id}/trailers); a starter member's series lists its locked episodes under the upgrade hint. */
+/** A poster on the home feed opens that title's detail page, filled from products/{id}, which scrolls down to its trailers (products/{id}/trailers); a starter member's series lists its locked episodes under the upgrade hint. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class DetailTest {

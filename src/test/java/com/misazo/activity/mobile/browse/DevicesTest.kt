@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 31: account -> devices lists the member's signed-in devices from the server; another device's remove button signs it out. */
+/** Account -> devices lists the member's signed-in devices from the server; another device's remove button signs it out. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class DevicesTest {

@@ -25,7 +25,7 @@ import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
 /**
- * Job 27 (phone): a member with a package taps a fast-track episode on the series' detail page, which offers the
+ * On the phone: a member with a package taps a fast-track episode on the series' detail page, which offers the
  * server's fast-track options; buying goes to Play Billing, which never connects here, so the episode stays locked.
  */
 @RunWith(RobolectricTestRunner::class)

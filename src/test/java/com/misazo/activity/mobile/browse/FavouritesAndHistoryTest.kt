@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Jobs 18 and 19: a title starred on its detail page is in the side menu's favourites until starred again; watched titles are in its history, where a ticked one is deleted, then all of them. */
+/** A title starred on its detail page is in the side menu's favourites until starred again; watched titles are in its history, where a ticked one is deleted, then all of them. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class FavouritesAndHistoryTest {

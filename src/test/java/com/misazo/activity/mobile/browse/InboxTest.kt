@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 35: the side menu's notifications (a dot while messages are unread) list the member's inbox/recent messages, mark them read, and a title's message opens it. */
+/** The side menu's notifications (a dot while messages are unread) list the member's inbox/recent messages, mark them read, and a title's message opens it. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class InboxTest {

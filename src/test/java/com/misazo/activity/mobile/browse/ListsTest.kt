@@ -30,7 +30,7 @@ import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
 /**
- * Job 13: a star on the home feed opens the list of that person's titles, a catalog row's "view all" its titles; the
+ * A star on the home feed opens the list of that person's titles, a catalog row's "view all" its titles; the
  * movies tab's genre picker opens a genre's home; a title's cast and tags lead to their lists.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
 /**
- * Job 12: a signed-in viewer's splash hands on to the main screen, whose home tab shows the server's home feed; a
+ * A signed-in viewer's splash hands on to the main screen, whose home tab shows the server's home feed; a
  * poster's click hands its item's track to the event tracker, which sends it (event upload) in its five-minute round.
  */
 @RunWith(RobolectricTestRunner::class)

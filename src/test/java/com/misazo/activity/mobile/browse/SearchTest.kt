@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 20: the main screen's search lists titles by its option tags, finds titles by keyword, and a result opens its detail page. */
+/** The main screen's search lists titles by its option tags, finds titles by keyword, and a result opens its detail page. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SearchTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 34: a member's side menu leads to the settings, which list every setting and open the one tapped (here the app language, whose choice is kept and restarts the app, then the terms page). */
+/** A member's side menu leads to the settings, which list every setting and open the one tapped (here the app language, whose choice is kept and restarts the app, then the terms page). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SettingsTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 22: a clip on the home feed opens the short-clips screen with the server's clips; a clip's info button opens its title;
+/** A clip on the home feed opens the short-clips screen with the server's clips; a clip's info button opens its title;
  * the playing clip's full-screen button opens the full-screen player with the clip's stream. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])

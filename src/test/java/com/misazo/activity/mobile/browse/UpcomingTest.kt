@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 21: the upcoming tab lists the coming titles, the bell sets a reminder for one and takes it off again, and Info opens its title page (job 14). */
+/** The upcoming tab lists the coming titles, the bell sets a reminder for one and takes it off again, and Info opens its title page. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class UpcomingTest {

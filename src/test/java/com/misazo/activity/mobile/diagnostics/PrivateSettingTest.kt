@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 40 (phone): the private settings, reached by the main screen's tap code, switch the fast-track test mode and open the stream diagnostics. */
+/** On the phone: the private settings, reached by the main screen's tap code, switch the fast-track test mode and open the stream diagnostics. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class PrivateSettingTest {

@@ -39,7 +39,7 @@ import com.misazo.ui.xml.ErrorAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
 import stubs.server.StubServer
 
-/** Jobs 23/24/25 (phone): the main screen's live-TV and sport tabs show the server's channels, matches and replays. */
+/** On the phone: the main screen's live-TV and sport tabs show the server's channels, matches and replays. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class SportLiveTabsTest {
@@ -64,7 +64,7 @@ class SportLiveTabsTest {
     private fun <T : Activity> build(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { built += it }.setup().get()
 
-    /** Job 24: the sport tab lists the server's matches; an upcoming one, and its banner, open its match page; a live one its stream, refused to a guest and played for a member. */
+    /** The sport tab lists the server's matches; an upcoming one, and its banner, open its match page; a live one its stream, refused to a guest and played for a member. */
     @Test
     fun sportTabListsTheMatchesAnUpcomingOneOpensItsDetailAndALiveOneItsStream() {
         val main = openTab(R.string.Sport)
@@ -109,7 +109,7 @@ class SportLiveTabsTest {
         assertTrue("live controls", "LIVE" in shownTexts(screen))
     }
 
-    /** Job 25: the sport tab's more button beside Highlights lists the replays; one asks for its stream (sports/vods/{id}/streams), which the player screen plays with its seek bar. */
+    /** The sport tab's more button beside Highlights lists the replays; one asks for its stream (sports/vods/{id}/streams), which the player screen plays with its seek bar. */
     @Test
     fun sportTabsHighlightsListOpensAReplaysStream() {
         MobileTestSupport.register("sport-replay@example.com")
@@ -146,7 +146,7 @@ class SportLiveTabsTest {
         assertEquals(false, media.playWhenReady)
     }
 
-    /** Job 23: the live-TV tab shows the first channel and the server's channel list; choosing another channel plays it, inline and full screen, a refused one shows the server's error. */
+    /** The live-TV tab shows the first channel and the server's channel list; choosing another channel plays it, inline and full screen, a refused one shows the server's error. */
     @Test
     fun liveTvTabListsTheChannelsSwitchesToTheChosenOneAndShowsARefusal() {
         val main = openTab(R.string.title_live_tv)

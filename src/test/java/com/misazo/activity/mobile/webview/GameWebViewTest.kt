@@ -20,7 +20,7 @@ import unnamed.AppNavigator
 import unnamed.WebActionBridge
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 39: a signed-in viewer opens the game page with a one-time token; the page's JavaScript bridge calls. */
+/** A signed-in viewer opens the game page with a one-time token; the page's JavaScript bridge calls. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(instrumentedPackages = [MobileTestSupport.SANDBOX])
 class GameWebViewTest {
