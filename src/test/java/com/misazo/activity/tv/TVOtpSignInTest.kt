@@ -80,8 +80,7 @@ class TVOtpSignInTest {
         assertTrue(TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_code_edit_text) != null })
         verify(TvTestSupport.server.lastOtp("0810000001"))
 
-        val chosen = TvTestSupport.findText(auth.findViewById(R.id.tv_container), "family@example.com")!!
-        var cell: View = chosen
+        var cell: View = TvTestSupport.findText(auth.findViewById(R.id.tv_container), "family@example.com")!!
         while (!cell.hasOnClickListeners()) cell = cell.parent as View
         cell.performClick()
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
