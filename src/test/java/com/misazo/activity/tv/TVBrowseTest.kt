@@ -115,14 +115,14 @@ class TVBrowseTest {
         val clips = TvTestSupport.follow(main, TVShortClipsPlayerActivity::class.java)
         val player = clips.findViewById<androidx.media3.ui.PlayerView>(R.id.tv_short_clips_trailer_player_view).player!!
         assertEquals("the clip plays", clip.movieElement!!.stream_url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
-        val grid2 = clips.findViewById<RecyclerView>(R.id.tv_short_clips_vertical_grid_view)
-        assertTrue("shortclips lists the clips beside the player", TvTestSupport.runUntil { TvTestSupport.rowItems(grid2).size == 2 })
+        val clipList = clips.findViewById<RecyclerView>(R.id.tv_short_clips_vertical_grid_view)
+        assertTrue("shortclips lists the clips beside the player", TvTestSupport.runUntil { TvTestSupport.rowItems(clipList).size == 2 })
 
         TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.moreDetail?.page == "shortclips" } }!!.performClick()
         val all = TvTestSupport.follow(main, TVShortClipsGridListActivity::class.java)
-        val grid3 = all.findViewById<RecyclerView>(R.id.tv_list_short_clips_vertical_grid_view)
-        assertTrue("shortclips fills the grid", TvTestSupport.runUntil { TvTestSupport.rowItems(grid3).size == 2 })
-        TvTestSupport.views<com.misazo.activity.tv.customui.MovieListImageCardView>(grid3).first { it.movieElement?.id == 201 }.performClick()
+        val clipGrid = all.findViewById<RecyclerView>(R.id.tv_list_short_clips_vertical_grid_view)
+        assertTrue("shortclips fills the grid", TvTestSupport.runUntil { TvTestSupport.rowItems(clipGrid).size == 2 })
+        TvTestSupport.views<com.misazo.activity.tv.customui.MovieListImageCardView>(clipGrid).first { it.movieElement?.id == 201 }.performClick()
         val clipTitle = TvTestSupport.follow(all, TVDetailActivity::class.java).findViewById<TextView>(R.id.tv_detail_title_text_view)
         assertTrue("its title's page opens", TvTestSupport.runUntil { clipTitle.text.toString() == "Harbor Lights" })
     }
