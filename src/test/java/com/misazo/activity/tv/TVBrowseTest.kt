@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** The main screen's feed and what it leads to: home feed (12), lists (13, by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (14, with its related list), play (15), favourites (18, added and removed), continue watching (19), short clips (22: beside the player, and the grid of all clips). */
+/** The main screen's feed and what it leads to: home feed, lists (by a star, by a catalog row's "more" card, by the movies tab's genre picker, and by a title's director, category and tag), title detail (with its related list), play, favourites (added and removed), continue watching, short clips (beside the player, and the grid of all clips). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "w960dp-h540dp-land-television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVBrowseTest {
@@ -67,7 +67,7 @@ class TVBrowseTest {
         // The page's loading ends with the streams answer; a press before it is undone by the page's own products/{id} answer.
         assertTrue(TvTestSupport.runUntil { detail.findViewById<View>(R.id.tv_detail_progress_bar).visibility != View.VISIBLE })
 
-        // Play (15): the page's play button starts the player on its streams; closed, it tells the server (player/closed).
+        // Play: the page's play button starts the player on its streams; closed, it tells the server (player/closed).
         PlaybackTestSupport.registerAudioDecoder()
         detail.findViewById<View>(R.id.tv_detail_play_button).performClick()
         val player = Robolectric.buildActivity(TVPlayerActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
@@ -115,14 +115,14 @@ class TVBrowseTest {
         val clips = TvTestSupport.follow(main, TVShortClipsPlayerActivity::class.java)
         val player = clips.findViewById<androidx.media3.ui.PlayerView>(R.id.tv_short_clips_trailer_player_view).player!!
         assertEquals("the clip plays", clip.movieElement!!.stream_url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
-        val grid2 = clips.findViewById<RecyclerView>(R.id.tv_short_clips_vertical_grid_view)
-        assertTrue("shortclips lists the clips beside the player", TvTestSupport.runUntil { TvTestSupport.rowItems(grid2).size == 2 })
+        val clipList = clips.findViewById<RecyclerView>(R.id.tv_short_clips_vertical_grid_view)
+        assertTrue("shortclips lists the clips beside the player", TvTestSupport.runUntil { TvTestSupport.rowItems(clipList).size == 2 })
 
         TvTestSupport.scrollUntil(feed) { cards(main).firstOrNull { it.moreDetail?.page == "shortclips" } }!!.performClick()
         val all = TvTestSupport.follow(main, TVShortClipsGridListActivity::class.java)
-        val grid3 = all.findViewById<RecyclerView>(R.id.tv_list_short_clips_vertical_grid_view)
-        assertTrue("shortclips fills the grid", TvTestSupport.runUntil { TvTestSupport.rowItems(grid3).size == 2 })
-        TvTestSupport.views<com.misazo.activity.tv.customui.MovieListImageCardView>(grid3).first { it.movieElement?.id == 201 }.performClick()
+        val clipGrid = all.findViewById<RecyclerView>(R.id.tv_list_short_clips_vertical_grid_view)
+        assertTrue("shortclips fills the grid", TvTestSupport.runUntil { TvTestSupport.rowItems(clipGrid).size == 2 })
+        TvTestSupport.views<com.misazo.activity.tv.customui.MovieListImageCardView>(clipGrid).first { it.movieElement?.id == 201 }.performClick()
         val clipTitle = TvTestSupport.follow(all, TVDetailActivity::class.java).findViewById<TextView>(R.id.tv_detail_title_text_view)
         assertTrue("its title's page opens", TvTestSupport.runUntil { clipTitle.text.toString() == "Harbor Lights" })
     }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
-/** Job 4 on TV: sign in with a one-time code sent to a phone number two accounts share, then choose the account (a spent choice starts again). */
+/** On TV: sign in with a one-time code sent to a phone number two accounts share, then choose the account (a spent choice starts again). */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(qualifiers = "television", instrumentedPackages = [TvTestSupport.SANDBOX])
 class TVOtpSignInTest {
@@ -80,8 +80,7 @@ class TVOtpSignInTest {
         assertTrue(TvTestSupport.runUntil { auth.findViewById<EditText>(R.id.tv_code_edit_text) != null })
         verify(TvTestSupport.server.lastOtp("0810000001"))
 
-        val chosen = TvTestSupport.findText(auth.findViewById(R.id.tv_container), "family@example.com")!!
-        var cell: View = chosen
+        var cell: View = TvTestSupport.findText(auth.findViewById(R.id.tv_container), "family@example.com")!!
         while (!cell.hasOnClickListeners()) cell = cell.parent as View
         cell.performClick()
         auth.findViewById<View>(R.id.tv_submit_button).performClick()
