@@ -94,7 +94,7 @@ public final class CellTvPosterListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellTvPosterListBinding((View) rootView, cellPosterDetailTextView,
+      return new CellTvPosterListBinding(rootView, cellPosterDetailTextView,
           cellPosterTitleTextView, cellTvPosterListImageView, cellTvPosterListLinearLayout);
     }
     // Any missing child fails the whole bind; no partial binding is ever returned.

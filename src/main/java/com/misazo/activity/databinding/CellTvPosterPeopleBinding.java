@@ -55,7 +55,7 @@ public final class CellTvPosterPeopleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellTvPosterPeopleBinding((View) rootView, cellTvPeopleTextView);
+      return new CellTvPosterPeopleBinding(rootView, cellTvPeopleTextView);
     }
     // Reached only when the text view is absent from the parent.
     String missingId = rootView.getResources().getResourceName(id);
