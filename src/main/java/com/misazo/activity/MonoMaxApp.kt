@@ -146,7 +146,7 @@ open class MonoMaxApp : Application(), ThreatListener.ThreatDetected, ThreatList
 
     }
 
-    override fun onMalwareDetected(p0: MutableList<SuspiciousAppInfo>?) {
+    override fun onMalwareDetected(suspiciousApps: MutableList<SuspiciousAppInfo>?) {
         Timber.d("Threat listener [onMalwareDetected]")
 
     }
