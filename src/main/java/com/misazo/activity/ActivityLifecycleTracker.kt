@@ -11,7 +11,7 @@ import java.util.Date
 import com.misazo.activity.R.anim as AnimRes
 import unnamed.BitMixer4
 import unnamed.ByteMixer
-import com.misazo.activity.util.Utils as DateFormatHelper
+import com.misazo.activity.util.Utils
 import unnamed.IntMixer2
 import unnamed.LengthMath
 import unnamed.Logger
@@ -129,11 +129,11 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     private fun logAnalytics(activity: Activity) {
-        if (DateFormatHelper.isHMSAvailable(activity)) {
+        if (Utils.isHMSAvailable(activity)) {
             logHMSAnalytics(activity)
             return
         }
-        DateFormatHelper.isGooglePlayServicesAvailable(activity)
+        Utils.isGooglePlayServicesAvailable(activity)
     }
 
     private fun resetToSplash(activity: Activity) {

@@ -7,8 +7,8 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.misazo.activity.cache.DataCache as ResponseCache
 import com.misazo.data.config.CommonConfig
-import com.misazo.data.config.util.AppLanguageElement as AppLanguage
-import kotlinx.coroutines.GlobalScope as AppScope
+import com.misazo.data.config.util.AppLanguageElement
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.CrashReportKeys
 import unnamed.CrashlyticsHolder
@@ -62,7 +62,7 @@ class SessionStore {
         set(token3BBSTB) {
             field = token3BBSTB
         }
-    var selectedLanguageElement = AppLanguage.Auto
+    var selectedLanguageElement = AppLanguageElement.Auto
         get() = field
         set(selectedLanguageElement) {
             field = selectedLanguageElement
@@ -139,7 +139,7 @@ class SessionStore {
         val strContext = context
         if (strContext != null) {
             val instance = UnSubscribeSiteGroupFCMCoroutine(strContext, null)
-            AppScope.launch(block = instance)
+            GlobalScope.launch(block = instance)
         }
         accessToken = null
         refreshToken = null
@@ -225,9 +225,9 @@ class SessionStore {
 
         val iLanguage = preferences.getInt(decode(byteArrayOf(), byteArrayOf()), 0)
         selectedLanguageElement = try {
-            AppLanguage.values()[iLanguage]
+            AppLanguageElement.values()[iLanguage]
         } catch (e: Exception) {
-            AppLanguage.Auto
+            AppLanguageElement.Auto
         }
 
         if (currentLanguage == null) {
@@ -337,9 +337,9 @@ class SessionStore {
 
     fun setSelectedLanguageElement(selectedLanguage: String) {
         if (selectedLanguage == decode(byteArrayOf(32, -96), byteArrayOf())) {
-            selectedLanguageElement = AppLanguage.English
+            selectedLanguageElement = AppLanguageElement.English
         } else if (selectedLanguage == decode(byteArrayOf(-88, 16), byteArrayOf())) {
-            selectedLanguageElement = AppLanguage.Thai
+            selectedLanguageElement = AppLanguageElement.Thai
         }
         savePersistence()
     }

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.util.Log
 import java.nio.charset.StandardCharsets
 import java.util.Random
-import com.misazo.activity.api.MonoMaxAPI.Companion as AccountRequests
+import com.misazo.activity.api.MonoMaxAPI
 import unnamed.BitMixer4
 import unnamed.ByteMixer
 import unnamed.IndexMath2
@@ -86,7 +86,7 @@ class SearchContentProvider : ContentProvider() {
             return null
         }
 
-        val searchTitleListResult = AccountRequests.getSearchResultSynchronous(query)
+        val searchTitleListResult = MonoMaxAPI.getSearchResultSynchronous(query)
 
         val tvList = searchTitleListResult?.data
         if (tvList == null) {

@@ -8,24 +8,24 @@ import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
 import unnamed.BitOps
 import unnamed.IndexMixer2
-import unnamed.Logger as Logger4
+import unnamed.Logger
 import unnamed.MaskMixer
 import unnamed.OffsetMath
-import androidx.work.OneTimeWorkRequest as OneTimeRequest
+import androidx.work.OneTimeWorkRequest
 import unnamed.TermMixer
-import androidx.work.WorkManager as WorkManagerHelper
+import androidx.work.WorkManager
 
 class TVLauncherReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
-        val logger = Logger4.logger
+        val logger = Logger.logger
         logger.log(byteArrayOf().decryptString(byteArrayOf()) + intent?.action)
         when (intent?.action) {
             byteArrayOf().decryptString(byteArrayOf()) -> {
                 logger.log(byteArrayOf().decryptString(byteArrayOf()))
-                WorkManagerHelper.getInstance(context).enqueue(
+                WorkManager.getInstance(context).enqueue(
                     listOf(
-                        OneTimeRequest.Builder(TVMediaSynchronizer::class.java).build()
+                        OneTimeWorkRequest.Builder(TVMediaSynchronizer::class.java).build()
                     )
                 )
             }

@@ -13,10 +13,10 @@ import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
 import java.util.Comparator
-import com.misazo.activity.api.MonoMaxAPI as AccountApi
+import com.misazo.activity.api.MonoMaxAPI
 import unnamed.BitMixer
 import unnamed.BitOps
-import androidx.tvprovider.media.tv.PreviewChannelHelper as ChannelStore
+import androidx.tvprovider.media.tv.PreviewChannelHelper
 import com.misazo.activity.api.model.HomeItem as ContentItem
 import com.misazo.activity.R.drawable as DrawableIds
 import unnamed.IndexMath
@@ -25,7 +25,7 @@ import unnamed.OffsetMath
 import androidx.tvprovider.media.tv.PreviewChannel
 import androidx.tvprovider.media.tv.PreviewProgram
 import com.misazo.activity.R.string as StringResources
-import androidx.tvprovider.media.tv.TvContractCompat as TvContractHelper
+import androidx.tvprovider.media.tv.TvContractCompat
 
 class TVMediaSynchronizer(private val context: Context, params: WorkerParameters) : Worker(context, params) {
 
@@ -49,7 +49,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
             val internalProviderId     = mixText(byteArrayOf(), byteArrayOf())
 
             val storedChannels = try {
-                ChannelStore(context).channels
+                PreviewChannelHelper(context).channels
             } catch (e: IllegalArgumentException) { emptyList() }
             Logger.log(mixText(byteArrayOf(), byteArrayOf()) + storedChannels)
 
@@ -77,15 +77,15 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
             val channelId = if (match != null) {
                 if (clearPrograms) {
-                    val channelUri = TvContractHelper.buildProgramUri(match.id())
+                    val channelUri = TvContractCompat.buildProgramUri(match.id())
                     context.contentResolver.delete(channelUri, null, null)
                 }
-                ChannelStore(context).update(match.id(), channel)
+                PreviewChannelHelper(context).update(match.id(), channel)
                 Logger.log(mixText(byteArrayOf(), byteArrayOf()) + match.id())
                 match.id()
             } else {
                 try {
-                    val id = ChannelStore(context).insert(channel)
+                    val id = PreviewChannelHelper(context).insert(channel)
                     Logger.log(mixText(byteArrayOf(), byteArrayOf()) + id)
                     id
                 } catch (e: Throwable) {
@@ -96,7 +96,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
             // Ask for the channel to be shown when no stored channel is browsable yet
             val browsable = storedChannels.any { it.isBrowsable() }
-            if (!browsable) { TvContractHelper.requestBrowsable(context, channelId) }
+            if (!browsable) { TvContractCompat.requestBrowsable(context, channelId) }
 
             recommendedList.forEach { program ->
                 val deepLinkPath = mixText(byteArrayOf(), byteArrayOf()) + LEANBACK_UPNEXT +
@@ -136,7 +136,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
                         try {
                             ContentUris.parseId(
                                 context.contentResolver.insert(
-                                    TvContractHelper.PreviewPrograms.CONTENT_URI,
+                                    TvContractCompat.PreviewPrograms.CONTENT_URI,
                                     program.toContentValues()
                                 )!!
                             )
@@ -157,7 +157,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
         @Synchronized
         fun getHighlights(): List<ContentItem>? {
-            val highlights = AccountApi.getHighlightsSynchronous()
+            val highlights = MonoMaxAPI.getHighlightsSynchronous()
 
             val items = ArrayList<ContentItem>()
             if (highlights.isNullOrEmpty()) {
@@ -180,7 +180,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
         @Synchronized
         fun getNewRelease(mode: Int, shouldSort: Boolean = false): List<ContentItem>? {
-            val homePage = AccountApi.getHomeFeedSynchronous()
+            val homePage = MonoMaxAPI.getHomeFeedSynchronous()
 
             val items = ArrayList<ContentItem>()
             if (homePage?.data.isNullOrEmpty()) {
