@@ -3163,7 +3163,7 @@ class MonoMaxAPI {
             Timber.d("Getting highlight at url  : " + call.request().url.toString())
             try {
                 val response: Response<SearchResultResponse> =
-                        call.execute() as Response<SearchResultResponse>
+                        call.execute()
                 // A non-2xx response has a null body(), so it also comes back as null here, just
                 // like an exception.
                 return response.body()?.data
