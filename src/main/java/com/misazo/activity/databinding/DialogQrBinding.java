@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.misazo.activity.R;
 
 /**
- * Holds the views of dialog_qr (the QR code of a form link and its close button), written from
- * QrCodeDialogFragment's uses.
+ * Holds the views of dialog_qr (the QR code of a form link and its close button), as
+ * QrCodeDialogFragment uses them.
  */
 public final class DialogQrBinding implements ViewBinding {
   @NonNull
