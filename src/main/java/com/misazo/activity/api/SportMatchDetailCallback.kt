@@ -66,16 +66,16 @@ class SportMatchDetailCallback(
             if (body == null) failedCallBack(response.code(), "Body is null", null)
             else{
                 val jsonData = JSONObject(bodyString!!).optJSONObject("data")
-                val trackArray2 = jsonData.optJSONArray("track")
+                val trackArray = jsonData.optJSONArray("track")
                 val gson = Gson()
                 // Stays null when the response has no "track" array, and that null is what the
                 // success callback receives.
                 var trackList: List<Event2TrackDataModel>? = null
-                if(trackArray2 != null){
+                if(trackArray != null){
                     // The anonymous TypeToken subclass keeps the element type that erasure would
                     // drop from a plain List class.
                     val collectionType: Type = object : TypeToken<List<Event2TrackDataModel>>() {}.type
-                    trackList = gson.fromJson(trackArray2.toString(), collectionType)
+                    trackList = gson.fromJson(trackArray.toString(), collectionType)
                 }
 
                 val summary: MatchDetailResponse = gson.fromJson(bodyString, MatchDetailResponse::class.java)

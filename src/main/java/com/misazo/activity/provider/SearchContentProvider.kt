@@ -181,9 +181,9 @@ class SearchContentProvider : ContentProvider() {
         )
         val stable = MatrixCursor(columns)
         val random = Random()
-        val r1 = random.nextInt()
+        val randomNumber = random.nextInt()
         stable.addRow(
-                arrayOf(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + r1, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(92); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
+                arrayOf(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + randomNumber, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() }, run { var encoded = byteArrayOf(92); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() })
         )
         Logger.info(run { var encoded = byteArrayOf(); TEA_Mini_Dec_01(encoded, byteArrayOf()); encoded.toString(StandardCharsets.UTF_8).intern() } + DatabaseUtils.dumpCursorToString(stable))
 

@@ -158,10 +158,10 @@ object Utils {
             return ""
         // Unlike the other formatters, a parse failure here is not caught and reaches the caller.
         // The empty check above runs after the replace, but it still returns before parsing.
-        val date1 = parser.parse(normalized)
+        val expireDate = parser.parse(normalized)
         val format = SimpleDateFormat("d MMM yyyy HH:mm '\u0E19.'", Locale("th", "TH"))
 
-        var formatted: String = format.format(date1)
+        var formatted: String = format.format(expireDate)
 
         // Drop the trailing suffix added by the pattern
         formatted = try {
