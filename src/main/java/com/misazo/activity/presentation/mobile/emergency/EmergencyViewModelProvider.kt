@@ -4,20 +4,20 @@ package com.misazo.activity.presentation.mobile.emergency
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.EmergencyPageViewModel
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.ext.android.getKoinScope as scopeOf
+import org.koin.android.ext.android.getKoinScope
 
 class EmergencyViewModelProvider(
     private val owner: ComponentActivity,
     private val qualifier: Qualifier? = null,
     private val extrasProducer: (() -> CreationExtras)? = null,
     private val parameters: (() -> ParametersHolder)? = null
-) : () -> BaseViewModel {
-    override fun invoke(): BaseViewModel {
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
         val viewModelStore = owner.viewModelStore
         val extras = extrasProducer?.invoke()
             ?: owner.defaultViewModelCreationExtras
@@ -28,7 +28,7 @@ class EmergencyViewModelProvider(
             null,
             extras,
             qualifier,
-            owner.scopeOf(),
+            owner.getKoinScope(),
             parameters,
         )
     }

@@ -1,11 +1,11 @@
 package com.misazo.activity.presentation.mobile.emergency
 
-import androidx.lifecycle.Observer as ChangeObserver
-import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserverAdapter<T>(
     private val function: (T) -> Unit
-) : ChangeObserver<T>, FunctionDelegateHolder {
+) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {
         function(value)
@@ -14,7 +14,7 @@ class FunctionObserverAdapter<T>(
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        if (other !is ChangeObserver<*> || other !is FunctionDelegateHolder) return false
+        if (other !is Observer<*> || other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }
 

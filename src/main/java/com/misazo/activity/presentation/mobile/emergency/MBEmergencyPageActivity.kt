@@ -13,12 +13,12 @@ import com.misazo.ui.compose.theme.MonomaxTheme as AppTheme
 import androidx.activity.enableEdgeToEdge
 import unnamed.ActionItem as EmergencyItem
 import unnamed.EmergencyPageViewModel
-import androidx.compose.foundation.layout.WindowInsets as FixedInsets
+import androidx.compose.foundation.layout.WindowInsets
 import unnamed.LocaleBaseActivity
 import unnamed.MBEmergencyPageScreen
 import unnamed.NavigationHelper
 import unnamed.RemoteConfig
-import androidx.compose.material3.Scaffold as ScaffoldLayout
+import androidx.compose.material3.Scaffold
 import unnamed.args
 
 class MBEmergencyPageActivity : LocaleBaseActivity() {
@@ -40,8 +40,8 @@ class MBEmergencyPageActivity : LocaleBaseActivity() {
         val screenArgs = args()
         setContent {
             AppTheme {
-                ScaffoldLayout(
-                    contentWindowInsets = FixedInsets(0),
+                Scaffold(
+                    contentWindowInsets = WindowInsets(0),
                     content = { padding ->
                         val modifier = Modifier.padding(padding)
                         MBEmergencyPageScreen(

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks
 import unnamed.NavigationHelper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.ext.android.getKoinScope as scopeOf
+import org.koin.android.ext.android.getKoinScope
 
 class NavigationHandlerProvider(
     private val callbacks: ComponentCallbacks,
@@ -14,7 +14,7 @@ class NavigationHandlerProvider(
     private val parameters: (() -> ParametersHolder)? = null
 ) : () -> Any {
     override fun invoke(): Any {
-        return callbacks.scopeOf().get(NavigationHelper::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(NavigationHelper::class, qualifier, parameters)
     }
 
     // Decodes [value] in place: every whole little-endian word is XORed with the matching
