@@ -50,7 +50,7 @@ object TVWatchNextUpdater {
     fun upsertWatchNext(context: Context, productElement: ProductElement): Long? {
         // Below API 26 this returns 0, not null, so callers cannot tell it apart from a real
         // program id by nullness alone.
-        if (android.os.Build.VERSION.SDK_INT < 26) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
             Timber.e("Required api 26 to upsert watch next!")
             return 0
         }
@@ -125,7 +125,7 @@ object TVWatchNextUpdater {
 
 
     @Synchronized fun removeFromWatchNext(context: Context, productElement: ProductElement): Uri? {
-        if (android.os.Build.VERSION.SDK_INT < 26) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
             Timber.e("Required api 26 to remove watch next !")
             return null
         }

@@ -132,7 +132,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
                 val program = builder.build()
 
                 try {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         try {
                             ContentUris.parseId(
                                 context.contentResolver.insert(
