@@ -1,17 +1,17 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 class ActorsElement {
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @JsonName("slug")
+    @SerializedName("slug")
     var slug: String? = null
         private set
 
-    @JsonName("photo_url")
+    @SerializedName("photo_url")
     private var photoUrl: String? = null
 
     override fun equals(other: Any?): Boolean {

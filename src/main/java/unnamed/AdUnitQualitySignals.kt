@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 public data class AdUnitQualitySignals(
-   @field:JsonName("pcc") @JvmField public val priorClickCount: Int?,
-   @field:JsonName("dload") @JvmField public val loadDuration: Long?
+   @field:SerializedName("pcc") @JvmField public val priorClickCount: Int?,
+   @field:SerializedName("dload") @JvmField public val loadDuration: Long?
 )

@@ -2,16 +2,16 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ChildProfile(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("is_kid")
+    @SerializedName("is_kid")
     val isKid: Boolean?,
-    @JsonKey("template_id")
+    @SerializedName("template_id")
     val templateId: Int? = null
 ) {
     override fun toString(): String {

@@ -1,17 +1,17 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 data class ChildProfile2(
-    @ihf("id")
+    @SerializedName("id")
     val id: Int,
 
-    @ihf("name")
+    @SerializedName("name")
     val name: String,
 
-    @ihf("is_kid")
+    @SerializedName("is_kid")
     val is_kid: Boolean,
 
-    @ihf("template_id")
+    @SerializedName("template_id")
     val template_id: Int?
 )

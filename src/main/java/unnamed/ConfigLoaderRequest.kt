@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ConfigLoaderRequest(
-    @JsonKey("app_id") @JvmField val appId: String,
-    @JsonKey("ad_unit_id") @JvmField val adUnitId: String?,
-    @JsonKey("is_init") @JvmField val isCalledFromInit: Boolean,
-    @JsonKey("pn") @JvmField val packageName: String?,
-    @JsonKey("version") @JvmField val versionCode: Int?,
-    @JsonKey("js") @JvmField val afmaVersion: String,
-    @JsonKey("experiment_ids") @JvmField val experimentIds: String
+    @SerializedName("app_id") @JvmField val appId: String,
+    @SerializedName("ad_unit_id") @JvmField val adUnitId: String?,
+    @SerializedName("is_init") @JvmField val isCalledFromInit: Boolean,
+    @SerializedName("pn") @JvmField val packageName: String?,
+    @SerializedName("version") @JvmField val versionCode: Int?,
+    @SerializedName("js") @JvmField val afmaVersion: String,
+    @SerializedName("experiment_ids") @JvmField val experimentIds: String
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,21 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as kze
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 @SerialName("com.misazo.setting.data.model.ConsentTermsData")
 class ConsentTermsData(
-    @field:kze("term_key") val termKey: String?,
-    @field:kze("version") val version: String?,
-    @field:kze("is_required") val isRequired: Boolean?,
-    @field:kze("requires_reconsent") val requiresReconsent: Boolean?,
-    @field:kze("title") val title: String?,
-    @field:kze("content") val content: String?,
-    @field:kze("detail_url") val detailUrl: String?,
-    @field:kze("app_url") val appUrl: String?,
-    @field:kze("is_accepted") val isAccepted: Boolean?,
-    @field:kze("effective_date") val effectiveDate: String?
+    @field:SerializedName("term_key") val termKey: String?,
+    @field:SerializedName("version") val version: String?,
+    @field:SerializedName("is_required") val isRequired: Boolean?,
+    @field:SerializedName("requires_reconsent") val requiresReconsent: Boolean?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("content") val content: String?,
+    @field:SerializedName("detail_url") val detailUrl: String?,
+    @field:SerializedName("app_url") val appUrl: String?,
+    @field:SerializedName("is_accepted") val isAccepted: Boolean?,
+    @field:SerializedName("effective_date") val effectiveDate: String?
 ) : Parcelable {
 
     companion object {

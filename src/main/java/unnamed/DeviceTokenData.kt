@@ -1,17 +1,17 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 class DeviceTokenData {
-    @ihf("token")
+    @SerializedName("token")
     var token: String? = null
         private set
 
-    @ihf("login_url")
+    @SerializedName("login_url")
     var loginUrl: String? = null
         private set
 
-    @ihf("signup_url")
+    @SerializedName("signup_url")
     var signupUrl: String? = null
         private set
 

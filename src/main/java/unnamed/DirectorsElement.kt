@@ -1,17 +1,17 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class DirectorsElement {
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @JsonKey("slug")
+    @SerializedName("slug")
     var slug: String? = null
         private set
 
-    @JsonKey("photo_url")
+    @SerializedName("photo_url")
     private var photoUrl: String? = null
 
     override fun equals(other: Any?): Boolean {

@@ -2,12 +2,12 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 class DrmCredentials(
-    @field:ihf("drm_token")
+    @field:SerializedName("drm_token")
     val drmToken: String?,
-    @field:ihf("drm_url")
+    @field:SerializedName("drm_url")
     val drmUrl: String?
 ) {
 

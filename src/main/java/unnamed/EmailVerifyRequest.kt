@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
-class EmailVerifyRequest(@field:JsonKey("vid") private val verificationId: Int, @field:JsonKey("code") private val verificationCode: String) {
+class EmailVerifyRequest(@field:SerializedName("vid") private val verificationId: Int, @field:SerializedName("code") private val verificationCode: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EmailVerifyRequest) return false

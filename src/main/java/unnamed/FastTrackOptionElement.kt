@@ -1,43 +1,43 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 data class FastTrackOptionElement(
 
-    @field:ihf("sku")
+    @field:SerializedName("sku")
     private val sku: String?,
 
-    @field:ihf("primary_title")
+    @field:SerializedName("primary_title")
     val primaryTitle: String?,
 
-    @field:ihf("secondary_title")
+    @field:SerializedName("secondary_title")
     val secondaryTitle: String?,
 
-    @field:ihf("list_price")
+    @field:SerializedName("list_price")
     val listPrice: String?,
 
-    @field:ihf("price")
+    @field:SerializedName("price")
     val price: String?,
 
-    @field:ihf("button_text")
+    @field:SerializedName("button_text")
     val buttonText: String?,
 
-    @field:ihf("badge_text")
+    @field:SerializedName("badge_text")
     val badgeText: String?,
 
-    @field:ihf("image_url")
+    @field:SerializedName("image_url")
     val imageUrl: String?,
 
-    @field:ihf("android_sku")
+    @field:SerializedName("android_sku")
     val androidSku: String?,
 
-    @field:ihf("androidtv_sku")
+    @field:SerializedName("androidtv_sku")
     val androidtvSku: String?,
 
-    @field:ihf("ios_sku")
+    @field:SerializedName("ios_sku")
     private val iosSku: String?,
 
-    @field:ihf("type")
+    @field:SerializedName("type")
     val type: String?,
 ) {
     override fun toString(): String =

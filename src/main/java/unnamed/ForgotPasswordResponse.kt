@@ -1,14 +1,14 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the response for a forgot password request.
  */
 class ForgotPasswordResponse {
-    @ihf("ref")
+    @SerializedName("ref")
     val ref: String? = null // reference
-    @ihf("method")
+    @SerializedName("method")
     val method: String? = null
 
     override fun equals(other: Any?): Boolean {

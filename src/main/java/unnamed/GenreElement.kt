@@ -1,12 +1,12 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; equality compares name and slug together.
  */
 data class GenreElement (
 
-	@field:JsonField("name") val name : String?,
-	@field:JsonField("slug") val slug : String?
+	@field:SerializedName("name") val name : String?,
+	@field:SerializedName("slug") val slug : String?
 )

@@ -2,14 +2,14 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 class ImageInfo {
-    @JsonField("url")
+    @SerializedName("url")
     private var url: String? = null
-    @JsonField("width")
+    @SerializedName("width")
     private var width: Int? = null
-    @JsonField("height")
+    @SerializedName("height")
     private var height: Int? = null
 
     fun getUrl(): String? {

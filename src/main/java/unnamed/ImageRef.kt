@@ -2,11 +2,11 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as kze
+import com.google.gson.annotations.SerializedName
 
 data class ImageRef(
-    @kze("id") val id: Int?,
-    @kze("image_url") val image_url: String?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("image_url") val image_url: String?
 ){
     companion object{
         // Decodes in place: every whole 4-byte little-endian word is XORed with the matching key word

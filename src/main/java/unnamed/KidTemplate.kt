@@ -1,13 +1,13 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as kze
+import com.google.gson.annotations.SerializedName
 
 data class KidTemplate (
-    @field:kze("id") val id: Int,
-    @field:kze("name") val name: String,
-    @field:kze("is_kid") val is_kid: Boolean,
-    @field:kze("template_id") val template_id: Int?
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("is_kid") val is_kid: Boolean,
+    @field:SerializedName("template_id") val template_id: Int?
 ){
     override fun toString(): String {
         return "${decodeString(byteArrayOf(), byteArrayOf())}${id}${decodeString(byteArrayOf(), byteArrayOf())}${name}${decodeString(byteArrayOf(), byteArrayOf())}${is_kid}${decodeString(byteArrayOf(), byteArrayOf())}${template_id}${decodeString(byteArrayOf(-35), byteArrayOf())}"

@@ -2,12 +2,12 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 class LanguageCodec {
-    @ihf("language")
+    @SerializedName("language")
     private val language: String? = null
-    @ihf("codec")
+    @SerializedName("codec")
     private val codec: String? = null
 
     fun getLanguageName(): String? {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the metadata of the media, including its dimensions and average bitrate.
@@ -12,16 +12,16 @@ import com.google.gson.annotations.SerializedName as ihf
  * @property averageBitrate the average bitrate of the media.
  */
 class MediaMetadata {
-    @ihf("widthInPx")
+    @SerializedName("widthInPx")
     val widthInPx: Int? = null
 
-    @ihf("heightInPx")
+    @SerializedName("heightInPx")
     val heightInPx: Int? = null
 
-    @ihf("averageBitrate")
+    @SerializedName("averageBitrate")
     val averageBitrate: Long? = null
 
-    @ihf("size")
+    @SerializedName("size")
     val size: Long? = null
 
     companion object {

@@ -2,19 +2,19 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 @SerialName("com.misazo.home.data.model.MoreParams")
 data class MoreParams(
-    @ihf("type")
+    @SerializedName("type")
     val type: String?,
-    @ihf("genre")
+    @SerializedName("genre")
     val genre: String?,
-    @ihf("origin")
+    @SerializedName("origin")
     val origin: String?,
-    @ihf("competition")
+    @SerializedName("competition")
     val competition: String?,
-    @ihf("sport_type")
+    @SerializedName("sport_type")
     val sportType: String?
 )

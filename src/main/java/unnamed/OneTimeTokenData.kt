@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 class OneTimeTokenData(
-    @ihf("token") val token: String?,
-    @ihf("expires_at") private val expiresAt: String?,
+    @SerializedName("token") val token: String?,
+    @SerializedName("expires_at") private val expiresAt: String?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

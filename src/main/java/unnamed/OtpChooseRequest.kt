@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as kze
+import com.google.gson.annotations.SerializedName
 
 data class OtpChooseRequest(
-    @field:kze("token")        val token: String,
-    @field:kze("candidate_id") val candidate_id: String,
+    @field:SerializedName("token")        val token: String,
+    @field:SerializedName("candidate_id") val candidate_id: String,
 )

@@ -1,12 +1,12 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as kze
+import com.google.gson.annotations.SerializedName
 
 data class PackageLicense(
-    @field:kze("package") val packages: ProductItem5?,
-    @field:kze("is_expired") val isExpired: Boolean?,
-    @field:kze("expires_at") val expiresAt: String?
+    @field:SerializedName("package") val packages: ProductItem5?,
+    @field:SerializedName("is_expired") val isExpired: Boolean?,
+    @field:SerializedName("expires_at") val expiresAt: String?
 ) {
     override fun toString(): String {
         val prefixBytes = byteArrayOf()

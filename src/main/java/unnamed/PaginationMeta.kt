@@ -1,27 +1,27 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 class PaginationMeta {
-    @ihf("current_page")
+    @SerializedName("current_page")
     private var currentPage: Int = 0
 
-    @ihf("from")
+    @SerializedName("from")
     private var fromIndex: Int = 0
 
-    @ihf("last_page")
+    @SerializedName("last_page")
     private var lastPage: Int = 0
 
-    @ihf("path")
+    @SerializedName("path")
     private var path: String? = null
 
-    @ihf("per_page")
+    @SerializedName("per_page")
     private var perPage: Int = 0
 
-    @ihf("to")
+    @SerializedName("to")
     private var toIndex: Int = 0
 
-    @ihf("total")
+    @SerializedName("total")
     private var total: Int = 0
 
     override fun equals(other: Any?): Boolean {

@@ -1,11 +1,11 @@
 /*
- * Holds a username and password, each tagged with an ihf key of the same name.
+ * Holds a username and password, each tagged with a SerializedName key of the same name.
  */
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 data class PasswordLoginRequest(
-    @ihf("username") val username: String,
-    @ihf("password") val password: String
+    @SerializedName("username") val username: String,
+    @SerializedName("password") val password: String
 )

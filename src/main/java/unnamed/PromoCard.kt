@@ -1,14 +1,14 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class PromoCard {
-    @JsonKey("image_url") var imageUrl: String? = null
+    @SerializedName("image_url") var imageUrl: String? = null
         private set
-    @JsonKey("message") var message: RichText? = null
+    @SerializedName("message") var message: RichText? = null
         private set
-    @JsonKey("title") var title: RichText? = null
+    @SerializedName("title") var title: RichText? = null
         private set
 
     override fun equals(other: Any?): Boolean {

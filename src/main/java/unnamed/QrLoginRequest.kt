@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation applies to the backing field, not to the constructor parameter.
  */
 data class QrLoginRequest(
-    @field:ihf("token")
+    @field:SerializedName("token")
     private val token: String
 )

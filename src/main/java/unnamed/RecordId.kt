@@ -1,12 +1,12 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * @property id 记录id
  * */
-data class RecordId(@JsonName("id") val id: Int) {
+data class RecordId(@SerializedName("id") val id: Int) {
     override fun toString(): String {
         // tb1 is a new array on every call and decrypt overwrites it in place, so the String is
         // built only after decoding.

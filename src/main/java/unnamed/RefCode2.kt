@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as kze
+import com.google.gson.annotations.SerializedName
 
 data class RefCode2(
-    @field:kze("ref") val ref: String,
-    @field:kze("code") val code: String
+    @field:SerializedName("ref") val ref: String,
+    @field:SerializedName("code") val code: String
 )

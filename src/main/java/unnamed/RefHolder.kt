@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as kze
+import com.google.gson.annotations.SerializedName
 
 data class RefHolder(
-    @field:kze("ref")
+    @field:SerializedName("ref")
     val ref: String,
 )

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 data class RegisterTelNoVerifyRequest (
-    @ihf("ref") val ref: Int,
-    @ihf("code") val code: String
+    @SerializedName("ref") val ref: Int,
+    @SerializedName("code") val code: String
 )

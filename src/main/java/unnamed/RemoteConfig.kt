@@ -2,15 +2,15 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 class RemoteConfig(
-    @ihf("emergency_mode") val emergencyMode: Boolean?,
-    @ihf("actions") val actions: List<ActionItem>?,
-    @ihf("content") val content: PromoCard?,
-    @ihf("retry_interval_seconds") val retryIntervalSeconds: Int?,
-    @ihf("updated_at") private val updatedAt: String?,
-    @ihf("last_checked_timestamp") val lastCheckedTimestamp: Long?
+    @SerializedName("emergency_mode") val emergencyMode: Boolean?,
+    @SerializedName("actions") val actions: List<ActionItem>?,
+    @SerializedName("content") val content: PromoCard?,
+    @SerializedName("retry_interval_seconds") val retryIntervalSeconds: Int?,
+    @SerializedName("updated_at") private val updatedAt: String?,
+    @SerializedName("last_checked_timestamp") val lastCheckedTimestamp: Long?
 ) {
     companion object
     {

@@ -2,9 +2,9 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
-data class StatusResult(@JsonName("status") val status: String?) {
+data class StatusResult(@SerializedName("status") val status: String?) {
     override fun toString(): String {
         val status = this.status
         val prefix = byteArrayOf()

@@ -2,22 +2,22 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Subscription(
-    @JsonName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonName("expires_at")
+    @SerializedName("expires_at")
     val expiresAt: String?,
-    @JsonName("expire_message")
+    @SerializedName("expire_message")
     val expireMessage: String?,
-    @JsonName("is_expired")
+    @SerializedName("is_expired")
     val isExpired: Boolean?,
-    @JsonName("is_canceled")
+    @SerializedName("is_canceled")
     val isCanceled: Boolean?,
-    @JsonName("package")
+    @SerializedName("package")
     val packageElement: ProductPackage?,
-    @JsonName("tier")
+    @SerializedName("tier")
     val tier: String?
 ) {
     override fun toString(): String {

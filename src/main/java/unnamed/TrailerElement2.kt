@@ -1,10 +1,10 @@
 package unnamed
 
 import com.misazo.player.data.model.movieseries.StreamData
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TrailerElement(
-    @field:JsonName("id") var id: Int? = null,
-    @field:JsonName("title") var title: String? = null,
-    @field:JsonName("streams") var streams: StreamData? = null
+    @field:SerializedName("id") var id: Int? = null,
+    @field:SerializedName("title") var title: String? = null,
+    @field:SerializedName("streams") var streams: StreamData? = null
 )

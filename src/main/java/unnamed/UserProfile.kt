@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class UserProfile(
-    @field:JsonField("id")         val id:        Int?,
-    @field:JsonField("sub_id")     val subId:     String?,
-    @field:JsonField("name")       val name:      String?,
-    @field:JsonField("is_kid")     val isKid:     Boolean?,
-    @field:JsonField("avatar_url") val avatarUrl: String?,
+    @field:SerializedName("id")         val id:        Int?,
+    @field:SerializedName("sub_id")     val subId:     String?,
+    @field:SerializedName("name")       val name:      String?,
+    @field:SerializedName("is_kid")     val isKid:     Boolean?,
+    @field:SerializedName("avatar_url") val avatarUrl: String?,
 )

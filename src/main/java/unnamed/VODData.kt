@@ -8,7 +8,7 @@ import com.misazo.player.data.model.sport.main.MatchInfo
 import com.misazo.player.data.model.sport.main.TeamInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serial name is a fixed string under a package other than the class's own, so the serialized
@@ -19,26 +19,26 @@ import com.google.gson.annotations.SerializedName as ihf
 @SerialName("com.misazo.sport.data.model.vod.VODData")
 data class VODData(
 
-    @field:ihf("content_type") val contentType: String?,
+    @field:SerializedName("content_type") val contentType: String?,
 
-    @field:ihf("created_at") val createdAt: String?,
+    @field:SerializedName("created_at") val createdAt: String?,
 
-    @field:ihf("duration") val duration: Int?,
+    @field:SerializedName("duration") val duration: Int?,
 
-    @field:ihf("id") val id: Int?,
+    @field:SerializedName("id") val id: Int?,
 
-    @field:ihf("match") val match: MatchInfo?,
+    @field:SerializedName("match") val match: MatchInfo?,
 
-    @field:ihf("team") val team: TeamInfo?,
+    @field:SerializedName("team") val team: TeamInfo?,
 
-    @field:ihf("thumbnail_url") val thumbnailUrl: String?,
+    @field:SerializedName("thumbnail_url") val thumbnailUrl: String?,
 
-    @field:ihf("title") val title: String?,
+    @field:SerializedName("title") val title: String?,
 
-    @field:ihf("category_display") val categoryDisplay: String?,
-    @field:ihf("watch_tier_allowed") val watchTierAllowed: Boolean?,
-    @field:ihf("tags") val tags: List<String?>?,
-    @field:ihf("vpp_content_id") val contentId: String?,
-    @field:ihf("downloadable_allowed") val downloadableAllowed: Boolean?,
-    @field:ihf("track") val track: List<AnalyticsEvent?>?
+    @field:SerializedName("category_display") val categoryDisplay: String?,
+    @field:SerializedName("watch_tier_allowed") val watchTierAllowed: Boolean?,
+    @field:SerializedName("tags") val tags: List<String?>?,
+    @field:SerializedName("vpp_content_id") val contentId: String?,
+    @field:SerializedName("downloadable_allowed") val downloadableAllowed: Boolean?,
+    @field:SerializedName("track") val track: List<AnalyticsEvent?>?
 )

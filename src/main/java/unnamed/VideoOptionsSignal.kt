@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as ihf
+import com.google.gson.annotations.SerializedName
 
 data class VideoOptionsSignal(
-    @field:ihf("startMuted")
+    @field:SerializedName("startMuted")
     @JvmField
     var startMuted: Boolean = true,
-    @field:ihf("clickToExpandRequested")
+    @field:SerializedName("clickToExpandRequested")
     @JvmField
     var clickToExpandRequested: Boolean = false,
-    @field:ihf("customControlsRequested")
+    @field:SerializedName("customControlsRequested")
     @JvmField
     var customControlsRequested: Boolean = false
 )

@@ -5,14 +5,14 @@ import com.misazo.player.data.model.Streams
 import java.nio.charset.StandardCharsets
 import unnamed.ByteMerge
 import unnamed.IndexOffset
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import unnamed.KeyByte
 import unnamed.WordBound
 import unnamed.WordMerge
 import unnamed.WordOffset
 
 data class ChannelStreamsResponse(
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: Streams?
 ) {
     // The text parts are stored encrypted and decrypted on each call

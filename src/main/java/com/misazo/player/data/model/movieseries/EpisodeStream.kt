@@ -3,15 +3,15 @@ package com.misazo.player.data.model.movieseries
 import com.misazo.activity.api.model.StreamElement
 import com.misazo.activity.api.model.StreamSkippable
 import com.misazo.player.data.model.sport.main.MediaTrackDataResponseModel
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class EpisodeStream(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("streams")
+    @SerializedName("streams")
     val streams: StreamData?,
-    @JsonKey("skippable")
+    @SerializedName("skippable")
     val skippable: List<StreamSkippable>?,
-    @JsonKey("track_data")
+    @SerializedName("track_data")
     val trackData: MediaTrackDataResponseModel?
 )

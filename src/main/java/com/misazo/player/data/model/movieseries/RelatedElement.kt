@@ -1,19 +1,19 @@
 package com.misazo.player.data.model.movieseries
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class RelatedElement(
-    @JsonKey("id") val id: Int?,
-    @JsonKey("title") val title: String?,
-    @JsonKey("description") val description: String?,
-    @JsonKey("kind") val kind: String?,
-    @JsonKey("year") val year: Int?,
-    @JsonKey("updated") val updated: String?,
-    @JsonKey("poster") val poster: String?,
-    @JsonKey("lposter") val lPoster: String?,
-    @JsonKey("banner") val banner: String?,
-    @JsonKey("url") val url: String?,
-    @JsonKey("duration") val duration: Int?,
-    @JsonKey("num_episodes") val numEpisodes: Int?,
-    @JsonKey("watch_tier_allowed") val watchTierAllowed: Boolean?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("kind") val kind: String?,
+    @SerializedName("year") val year: Int?,
+    @SerializedName("updated") val updated: String?,
+    @SerializedName("poster") val poster: String?,
+    @SerializedName("lposter") val lPoster: String?,
+    @SerializedName("banner") val banner: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("duration") val duration: Int?,
+    @SerializedName("num_episodes") val numEpisodes: Int?,
+    @SerializedName("watch_tier_allowed") val watchTierAllowed: Boolean?
 )

@@ -3,11 +3,11 @@
  */
 package com.misazo.player.data.model.movieseries
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class StatusResponse(
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     val status: String?,
-    @field:JsonKey("message")
+    @field:SerializedName("message")
     val message: String?
 )

@@ -12,14 +12,14 @@ import unnamed.BitMath
 import unnamed.BitMixer3
 import unnamed.ByteMerge
 import unnamed.IntArithmeticHelper
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds two nullable StreamLanguageGroup values, with field annotations keyed "hls" and "dash".
  */
 data class StreamData(
-    @field:JsonKey("hls") val hls: StreamLanguageGroup?,
-    @field:JsonKey("dash") val dash: StreamLanguageGroup?,
+    @field:SerializedName("hls") val hls: StreamLanguageGroup?,
+    @field:SerializedName("dash") val dash: StreamLanguageGroup?,
 ) {
     /**
      * Replaces the data-class default. A null group is printed as "null", because String.plus

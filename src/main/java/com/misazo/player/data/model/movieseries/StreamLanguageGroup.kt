@@ -2,20 +2,20 @@ package com.misazo.player.data.model.movieseries
 
 import com.misazo.activity.api.model.StreamElement
 import com.misazo.activity.api.model.StreamSkippable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three lists are nullable, so callers must handle null and empty.
  */
 data class StreamLanguageGroup(
 
-    @JsonKey("th")
+    @SerializedName("th")
     val th: List<StreamElement>?,
 
-    @JsonKey("soundtrack")
+    @SerializedName("soundtrack")
     val soundtrack: List<StreamElement>?,
 
-    @JsonKey("auto")
+    @SerializedName("auto")
     val auto: List<StreamElement>?
 
 

@@ -4,19 +4,19 @@ import com.misazo.activity.api.model.StreamElement
 import com.misazo.activity.api.model.StreamSkippable
 import com.misazo.player.data.model.AdsData
 import com.misazo.player.data.model.sport.main.MediaTrackDataResponseModel
-import com.google.gson.annotations.SerializedName as MemberAlias
+import com.google.gson.annotations.SerializedName
 
 data class StreamMeta(
-    @MemberAlias("kind")
+    @SerializedName("kind")
     val kind: String?,
-    @MemberAlias("streams")
+    @SerializedName("streams")
     val streams: StreamData?,
-    @MemberAlias("episodes")
+    @SerializedName("episodes")
     val episodes: List<EpisodeStream>?,
-    @MemberAlias("skippable")
+    @SerializedName("skippable")
     val skippable: List<StreamSkippable>?,
-    @MemberAlias("track_data")
+    @SerializedName("track_data")
     val trackData: MediaTrackDataResponseModel?,
-    @MemberAlias("ads")
+    @SerializedName("ads")
     val ads: AdsData?
 )

@@ -1,10 +1,10 @@
 package com.misazo.player.data.model.movieseries
 
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class StreamResponse(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: StreamMeta?,
 ) {
     override fun toString(): String {

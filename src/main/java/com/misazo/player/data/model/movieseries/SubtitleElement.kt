@@ -1,9 +1,9 @@
 package com.misazo.player.data.model.movieseries
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SubtitleElement(
-    @field:JsonKey("id") val id: Int?,
-    @field:JsonKey("language") val language: String?,
-    @field:JsonKey("url") val url: String?
+    @field:SerializedName("id") val id: Int?,
+    @field:SerializedName("language") val language: String?,
+    @field:SerializedName("url") val url: String?
 )

@@ -1,15 +1,15 @@
 package com.misazo.player.data.model.movieseries
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing id, title or streams.
  */
 data class TrailerElement(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonField("streams")
+    @SerializedName("streams")
     val streams: StreamData?
 )

@@ -11,16 +11,16 @@ import unnamed.IntQuadBlend
 import unnamed.IntQuadMix
 import unnamed.LongQuadMix
 import unnamed.LongQuintMix
-import com.google.gson.annotations.SerializedName as MemberAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so equals, hashCode, copy and componentN stay generated from both properties. Only
  * toString is replaced. Both fields are nullable, and each renders as "null" when absent.
  */
 data class RenewTokenData(
-    @MemberAlias("expires_at")
+    @SerializedName("expires_at")
     val expiresAt: Long?,
-    @MemberAlias("token")
+    @SerializedName("token")
     val token: String?
 ) {
     /**
