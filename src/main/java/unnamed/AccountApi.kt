@@ -1,10 +1,10 @@
 package unnamed
 
-import retrofit2.http.POST as Endpoint
+import retrofit2.http.POST
 
 interface AccountApi {
 
-    @Endpoint("account/logout")
+    @POST("account/logout")
     suspend fun execute(): Any?
 
 }

@@ -2,13 +2,13 @@ package unnamed
 
 import com.misazo.livetv.data.model.LiveTVChannelProgramResponse as ChannelProgramsResponse
 import com.misazo.livetv.data.model.LiveTVHomeResponse as LiveTvHomeResponse
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.Path as PathParam
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface ApiService {
-  @GetRequest("livetv/home")
+  @GET("livetv/home")
   suspend fun fetchHome(): LiveTvHomeResponse
 
-  @GetRequest("livetv/channels/{id}/programs")
-  suspend fun fetchChannelPrograms(@PathParam("id") channelId: Int): ChannelProgramsResponse
+  @GET("livetv/channels/{id}/programs")
+  suspend fun fetchChannelPrograms(@Path("id") channelId: Int): ChannelProgramsResponse
 }

@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 class BackEntryTransitionCoroutine(
-    private val transitionState: SeekableTransitionState<BackStackEntry>,
-    private val visibleEntries: MutableState<List<BackStackEntry>>,
+    private val transitionState: SeekableTransitionState<NavBackStackEntry>,
+    private val visibleEntries: MutableState<List<NavBackStackEntry>>,
     private val progress: MutableFloatState
 ) {
 

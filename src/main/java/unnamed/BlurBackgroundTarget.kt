@@ -2,16 +2,16 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.bumptech.glide.request.target.CustomTarget as hk3
-import com.bumptech.glide.request.transition.Transition as jrh
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class BlurBackgroundTarget(
     private val rootView: View
-) : hk3<Drawable>() {
+) : CustomTarget<Drawable>() {
 
     override fun onResourceReady(
         resource: Drawable,
-        transition: jrh<in Drawable>?
+        transition: Transition<in Drawable>?
     ) {
         rootView.background = resource
     }

@@ -4,18 +4,18 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as LiveValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel as BaseViewModel2
+import androidx.lifecycle.ViewModel
 import com.misazo.data.network.model.ResultState as Resource
 import unnamed.ConsentRespondResponse as ConsentResult
 import unnamed.ConsentTermsData as ConsentTerm
 
 class ConsentTermViewModel(
     private val consentRepository: ConsentRepository,
-) : BaseViewModel2() {
+) : ViewModel() {
 
-    private val _postConsentResult = LiveValue<Resource<ConsentResult>>()
+    private val _postConsentResult = MutableLiveData<Resource<ConsentResult>>()
     val postConsentResult: LiveData<Resource<ConsentResult>> = _postConsentResult
 
     private fun mapToConsentResponse(term: ConsentTerm): ConsentResponse {

@@ -2,16 +2,16 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonKey
-import kotlinx.serialization.Serializable as Serializable2
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
-@Serializable2
+@Serializable
 data class CountryCode2(
-    @JsonKey("e164_code")
+    @SerializedName("e164_code")
     val e164Code: String?,
-    @JsonKey("iso_code")
+    @SerializedName("iso_code")
     val isoCode: String?,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String?
 ) {
     override fun toString(): String {

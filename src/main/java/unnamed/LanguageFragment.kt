@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.core.content.res.ResourcesCompat as TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import com.misazo.data.config.util.AppLanguage as ArgsHolder
 import com.misazo.data.config.util.AppLanguageElement as LanguageCode
@@ -33,7 +33,7 @@ class LanguageFragment : Fragment() {
         englishButton = view.findViewById(R.id.english);
         englishButton.setOnClickListener(EnglishLanguageClickListener(this))
         englishButton.setTransformationMethod(null)
-        val font = TypefaceLoader.getFont(requireActivity(), R.font.notosans)
+        val font = ResourcesCompat.getFont(requireActivity(), R.font.notosans)
         thaiButton.setTypeface(font)
         englishButton.setTypeface(font)
         if (!isAdded ||

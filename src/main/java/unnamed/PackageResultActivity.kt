@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.content.res.ResourcesCompat as TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import com.misazo.activity.R
 import com.misazo.activity.SessionStore
 import com.misazo.activity.api.MonoMaxAPI as AccountApi
@@ -200,7 +200,7 @@ class PackageResultActivity : LocaleBaseActivity() {
     }
 
     private fun setupUI() {
-        val typeface = TypefaceLoader.getFont(this, R.font.notosans)
+        val typeface = ResourcesCompat.getFont(this, R.font.notosans)
         mWebView = findViewById(R.id.tv_buy_package_specia_webview_web_view)
         mBackButton = findViewById(R.id.tv_buy_package_special_back_button)
         mBackButton.requestFocus()

@@ -7,10 +7,10 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.Serializable as JsonModel
+import kotlinx.serialization.Serializable
 import java.nio.charset.StandardCharsets
 
-@JsonModel
+@Serializable
 data class Payload2(
     @SerializedName("allowlist") val allowlist: List<CountryCode2>?
 ) {

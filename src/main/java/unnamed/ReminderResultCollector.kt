@@ -3,11 +3,11 @@ package unnamed
 import com.misazo.data.network.model.ResultState as ApiResult
 
 import com.misazo.player.R
-import kotlinx.coroutines.flow.FlowCollector as n16
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReminderResultCollector(
-  private val downstream: n16<ApiResult<Int>>,
-) : n16<ApiResult<Unit>> {
+  private val downstream: FlowCollector<ApiResult<Int>>,
+) : FlowCollector<ApiResult<Unit>> {
 
     override suspend fun emit(value: ApiResult<Unit>) {
         val mapped = if (value is ApiResult.Success) {

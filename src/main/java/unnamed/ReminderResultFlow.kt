@@ -2,14 +2,14 @@ package unnamed
 
 import com.misazo.data.network.model.ResultState as ApiResult
 
-import kotlinx.coroutines.flow.Flow as m16
-import kotlinx.coroutines.flow.FlowCollector as n16
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReminderResultFlow(
-  private val upstream: m16<ApiResult<Unit>>,
-) : m16<ApiResult<Int>> {
+  private val upstream: Flow<ApiResult<Unit>>,
+) : Flow<ApiResult<Int>> {
 
-    override suspend fun collect(collector: n16<ApiResult<Int>>) {
+    override suspend fun collect(collector: FlowCollector<ApiResult<Int>>) {
         this.upstream.collect(ReminderResultCollector(collector))
     }
 }

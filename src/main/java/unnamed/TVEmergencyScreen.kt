@@ -64,7 +64,6 @@ import java.util.Collections
 import java.util.Locale
 import com.misazo.activity.R.dimen as Dimens
 import com.misazo.activity.R.string as StringResources
-import androidx.compose.ui.Modifier as Modifier2
 import unnamed.MainThreads as EmergencyTextResolver
 
 // Top-level functions of the TV emergency screen: the screen with its background, content, info, action
@@ -249,7 +248,7 @@ private fun TVEmergencyActionSection(
     tryAgainText: String?,
     callText: String?,
     focusRequester: FocusRequester,
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
 ) {
     val bs = byteArrayOf()
     decryptInPlace(bs, byteArrayOf())
@@ -279,7 +278,7 @@ private fun TVEmergencyActionSection(
             String(bs7, charset).intern()
             TVEmergencyBrowserWarningBox()
         }
-        Spacer(Modifier2.width(dimensionResource(Dimens.dimen_8)))
+        Spacer(Modifier.width(dimensionResource(Dimens.dimen_8)))
         if (showCancel || hasBrowser) {
             val bs7 = byteArrayOf()
             decryptInPlace(bs7, byteArrayOf())
@@ -287,7 +286,7 @@ private fun TVEmergencyActionSection(
             val text = cancelText ?: ""
             val enabled = !hasBrowser
             // Focus starts on this button unless the browser warning is shown
-            val buttonModifier = if (!hasBrowser) Modifier2.focusRequester(focusRequester) else Modifier2
+            val buttonModifier = if (!hasBrowser) Modifier.focusRequester(focusRequester) else Modifier
             val bs8 = byteArrayOf()
             decryptInPlace(bs8, byteArrayOf())
             String(bs8, charset).intern()
@@ -300,7 +299,7 @@ private fun TVEmergencyActionSection(
             String(bs7, charset).intern()
             val text = tryAgainText ?: ""
             // With the browser warning shown, focus starts on this button instead
-            val buttonModifier = if (hasBrowser) Modifier2.focusRequester(focusRequester) else Modifier2
+            val buttonModifier = if (hasBrowser) Modifier.focusRequester(focusRequester) else Modifier
             val bs8 = byteArrayOf()
             decryptInPlace(bs8, byteArrayOf())
             String(bs8, charset).intern()

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.LiveData as MutableReminderState
-import androidx.lifecycle.MutableLiveData as MutableEmergencyState
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.misazo.data.network.model.ErrorModel
 import com.misazo.data.network.model.ResultState as ApiResult
@@ -21,7 +21,7 @@ class TVSplashViewModel(
     private val consentRepository: ConsentRepository,
     private val profileRepository: ProfileRepository,
     private val emergencyRepository: EmergencyRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val _pendingState =
         MutableStateFlow<ApiResult<ConsentState?>>(ApiResult.Empty)
@@ -34,8 +34,8 @@ class TVSplashViewModel(
         _profileData.asStateFlow()
 
     private val _emergencyStatus =
-        MutableEmergencyState<ApiResult<RemoteConfig>>()
-    val emergencyStatus: MutableReminderState<ApiResult<RemoteConfig>> =
+        MutableLiveData<ApiResult<RemoteConfig>>()
+    val emergencyStatus: LiveData<ApiResult<RemoteConfig>> =
         _emergencyStatus
 
     fun loadPending() {

@@ -1,12 +1,12 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import com.google.gson.annotations.SerializedName as JsonKey
-import kotlinx.serialization.Serializable as Serializable2
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
-@Serializable2
+@Serializable
 data class WrappedData(
-    @field:JsonKey("data") val data: Payload2?
+    @field:SerializedName("data") val data: Payload2?
 ) {
 
     override fun toString(): String {

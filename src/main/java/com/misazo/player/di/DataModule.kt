@@ -37,36 +37,36 @@ import java.nio.charset.StandardCharsets
 
 import unnamed.ArithmeticHelper
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind as BindingKind
+import org.koin.core.definition.Kind
 import unnamed.BitFieldOps
 import unnamed.BitMath
 import unnamed.ByteIndexMath
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.instance.SingleInstanceFactory as DefinitionHolder
-import org.koin.core.module.Module as DiModule
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import unnamed.IntArithmeticHelper
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.StringQualifier
 import com.misazo.data.network.provideService
 import unnamed.StepMath
-import retrofit2.Retrofit as hqe
+import retrofit2.Retrofit
 
-val dataModule: DiModule = DiModule().apply {
+val dataModule: Module = Module().apply {
     val encoded = byteArrayOf()
     decryptInPlace(encoded, byteArrayOf())
     val charset: Charset = StandardCharsets.UTF_8
     String(encoded, charset).intern()
     val rootQualifier = StringQualifier("_root_")
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, StreamServices::class, null, { _ ->
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, StreamServices::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
         val second = byteArrayOf(46, 81)
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
-        provideService(get<hqe>(hqe::class, null, null), StreamServices::class.java)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, LiveTVStreamsRemoteDataSource::class, null, { _ ->
+        provideService(get<Retrofit>(Retrofit::class, null, null), StreamServices::class.java)
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, LiveTVStreamsRemoteDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -75,8 +75,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val services = get<StreamServices>(StreamServices::class, null, null)
         LiveTVStreamsRemoteDataSourceImpl(services)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, LiveTVStreamsRepository::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, LiveTVStreamsRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -85,8 +85,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val source = get<LiveTVStreamsRemoteDataSource>(LiveTVStreamsRemoteDataSource::class, null, null)
         LiveTVStreamsRepositoryImpl(source)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, SportStreamsRemoteDataSource::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, SportStreamsRemoteDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -95,8 +95,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val services = get<StreamServices>(StreamServices::class, null, null)
         SportStreamsRemoteDataSourceImpl(services)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, SportStreamsRepository::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, SportStreamsRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -105,8 +105,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val source = get<SportStreamsRemoteDataSource>(SportStreamsRemoteDataSource::class, null, null)
         SportStreamsRepositoryImpl(source)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, ProductRemoteDataSource::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, ProductRemoteDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -115,8 +115,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val services = get<StreamServices>(StreamServices::class, null, null)
         ProductRemoteDataSourceImpl(services)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, StreamsRemoteDataSource::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, StreamsRemoteDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -125,8 +125,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val services = get<StreamServices>(StreamServices::class, null, null)
         StreamsRemoteDataSourceImpl(services)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, PlayerConfigLocalDataSource::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, PlayerConfigLocalDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -134,8 +134,8 @@ val dataModule: DiModule = DiModule().apply {
         decryptInPlace(second, byteArrayOf())
         String(second, charset).intern()
         PlayerConfigLocalDataSourceImpl(androidContext())
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, PlayerRepository::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, PlayerRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -145,8 +145,8 @@ val dataModule: DiModule = DiModule().apply {
         val source = get<PlayerConfigLocalDataSource>(PlayerConfigLocalDataSource::class, null, null)
         val source1 = get<StreamsRemoteDataSource>(StreamsRemoteDataSource::class, null, null)
         PlayerRepositoryImpl(source, source1)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, ProductStreamRepository::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, ProductStreamRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -155,8 +155,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val source = get<ProductRemoteDataSource>(ProductRemoteDataSource::class, null, null)
         ProductRepositoryImpl(source)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, RelatedDataSource::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, RelatedDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -165,8 +165,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val services = get<StreamServices>(StreamServices::class, null, null)
         RelatedDataSourceImpl(services)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, RelatedRepository::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, RelatedRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -175,8 +175,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val source = get<RelatedDataSource>(RelatedDataSource::class, null, null)
         RelatedRepositoryImpl(source)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, TrailersDataSource::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, TrailersDataSource::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -185,8 +185,8 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val services = get<StreamServices>(StreamServices::class, null, null)
         TrailersDataSourceImpl(services)
-    }, BindingKind.Singleton)))
-    indexPrimaryType(DefinitionHolder(BeanDefinition(rootQualifier, TrailersRepository::class, null, { _ ->
+    }, Kind.Singleton)))
+    indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, TrailersRepository::class, null, { _ ->
         val first = byteArrayOf()
         decryptInPlace(first, byteArrayOf())
         String(first, charset).intern()
@@ -195,7 +195,7 @@ val dataModule: DiModule = DiModule().apply {
         String(second, charset).intern()
         val source = get<TrailersDataSource>(TrailersDataSource::class, null, null)
         TrailersRepositoryImpl(source)
-    }, BindingKind.Singleton)))
+    }, Kind.Singleton)))
     single<PlayerConfigRepository> { PlayerConfigRepositoryImpl(get()) }
 }
 

@@ -3,28 +3,28 @@ package com.misazo.activity.mobile.cast
 import android.content.Context
 import java.nio.charset.StandardCharsets
 import unnamed.BitMixer4
-import com.google.android.gms.cast.framework.CastOptions as CastSettings
-import com.google.android.gms.cast.framework.OptionsProvider as CastSettingsProvider
-import com.google.android.gms.cast.framework.SessionProvider as ExtraSessionProvider
+import com.google.android.gms.cast.framework.CastOptions
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
 import unnamed.IndexMath2
-import com.google.android.gms.cast.LaunchOptions as LaunchSettings
+import com.google.android.gms.cast.LaunchOptions
 import unnamed.ShiftMath2
 
-class CastOptionsProvider : CastSettingsProvider {
+class CastOptionsProvider : OptionsProvider {
 
-    override fun getCastOptions(context: Context): CastSettings {
+    override fun getCastOptions(context: Context): CastOptions {
         val tagBytes = byteArrayOf()
         decryptInPlace(tagBytes, byteArrayOf())
         val charset = StandardCharsets.UTF_8
         String(tagBytes, charset).intern()
         val namespaces = ArrayList<String>()
-        val launchSettings = LaunchSettings()
+        val launchSettings = LaunchOptions()
         val idBytes = byteArrayOf()
         decryptInPlace(idBytes, byteArrayOf())
         val receiverAppId = String(idBytes, charset).intern()
         // The framework's CastOptions.Builder (its build() was inlined here): the receiver app, the namespaces
         // and launch options, every other setting at the builder's defaults.
-        val settings = CastSettings.Builder()
+        val settings = CastOptions.Builder()
             .setReceiverApplicationId(receiverAppId)
             .setSupportedNamespaces(namespaces)
             .setLaunchOptions(launchSettings)
@@ -35,7 +35,7 @@ class CastOptionsProvider : CastSettingsProvider {
         return settings
     }
 
-    override fun getAdditionalSessionProviders(context: Context): List<ExtraSessionProvider>? {
+    override fun getAdditionalSessionProviders(context: Context): List<SessionProvider>? {
         val tagBytes = byteArrayOf(31, -95)
         decryptInPlace(tagBytes, byteArrayOf())
         val charset = StandardCharsets.UTF_8

@@ -1,8 +1,8 @@
 /*
  * Declares the suspend endpoints for streams, DRM sessions, trailers, related titles and watch
  * progress. Each method pairs an HTTP verb annotation with a relative path. A {name} placeholder
- * is filled from the Path2 parameter with that name, QueryValue parameters become query values and
- * HeaderValue parameters become headers. Results come back as the bare response type, whereas the
+ * is filled from the Path parameter with that name, Query parameters become query values and
+ * Header parameters become headers. Results come back as the bare response type, whereas the
  * data source interfaces wrap theirs in ApiResult.
  */
 package com.misazo.player.data.api
@@ -20,12 +20,12 @@ import com.misazo.player.data.model.sport.matchlive.selectmatch.SelectMatchLiveR
 import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamResponse
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
-import retrofit2.http.Body as BodyValue
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.Header as HeaderValue
-import retrofit2.http.POST as PostRequest
-import retrofit2.http.Path as Path2
-import retrofit2.http.Query as QueryValue
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 
 interface StreamServices {
@@ -34,77 +34,77 @@ interface StreamServices {
      * Takes no arguments and sends no body; clearMovieSeriesDrmSession posts to a separate path,
      * drm/delete_dn_session.
      */
-    @PostRequest("drm/delete_session")
+    @POST("drm/delete_session")
     suspend fun clearDrmSession(): ClearSessionResponse
 
     /**
      * id fills the path, pn goes in the query and codec travels as the x-supported-codecs header;
      * getVODPlayback takes the same three inputs.
      */
-    @GetRequest("sports/matches/{id}/streams")
+    @GET("sports/matches/{id}/streams")
     suspend fun getMatchLiveStream(
-        @Path2("id") id: Int,
-        @QueryValue("pn") pn: String,
-        @HeaderValue("x-supported-codecs") codec: String
+        @Path("id") id: Int,
+        @Query("pn") pn: String,
+        @Header("x-supported-codecs") codec: String
     ): MatchLiveStreamResponse
 
 
-    @GetRequest("sports/matches/live")
-    suspend fun getSelectMatchLive(@QueryValue("id") id: Int): SelectMatchLiveResponse
+    @GET("sports/matches/live")
+    suspend fun getSelectMatchLive(@Query("id") id: Int): SelectMatchLiveResponse
 
-    @GetRequest("sports/vods/{id}/streams")
+    @GET("sports/vods/{id}/streams")
     suspend fun getVODPlayback(
-        @Path2("id") id: Int,
-        @QueryValue("pn") pn: String,
-        @HeaderValue("x-supported-codecs") codec: String
+        @Path("id") id: Int,
+        @Query("pn") pn: String,
+        @Header("x-supported-codecs") codec: String
     ): VODPlaybackResponse
 
     /**
      * The token is sent only as the x-cwt-token header, with no path or query values.
      */
-    @GetRequest("sports/cat/renew")
-    suspend fun renewToken(@HeaderValue("x-cwt-token") token: String): RenewTokenResponse
+    @GET("sports/cat/renew")
+    suspend fun renewToken(@Header("x-cwt-token") token: String): RenewTokenResponse
 
 
 
-    @PostRequest("drm/delete_dn_session")
+    @POST("drm/delete_dn_session")
     suspend fun clearMovieSeriesDrmSession(): ClearSessionResponse
 
-    @PostRequest("player/closed")
+    @POST("player/closed")
     suspend fun closePlayer(): StatusResponse
 
-    @GetRequest("products/{productId}/streams")
+    @GET("products/{productId}/streams")
     suspend fun getProductStreams(
-        @Path2("productId") productId: Int,
-        @QueryValue("pn") pn: String
+        @Path("productId") productId: Int,
+        @Query("pn") pn: String
     ): StreamResponse
 
-    @GetRequest("products/{productId}/trailers")
-    suspend fun getTrailers(@Path2("productId") id: Int): TrailersResponse
+    @GET("products/{productId}/trailers")
+    suspend fun getTrailers(@Path("productId") id: Int): TrailersResponse
 
-    @GetRequest("products/{productId}/related")
-    suspend fun getRelated(@Path2("productId") id: Int): RelatedResponse
+    @GET("products/{productId}/related")
+    suspend fun getRelated(@Path("productId") id: Int): RelatedResponse
 
     /**
      * The only method here that sends a body: both ids fill path segments and the
      * WatchProgressRequest is the payload.
      */
-    @PostRequest("products/{productId}/{episodeId}/watch")
+    @POST("products/{productId}/{episodeId}/watch")
     suspend fun updateWatchProgress(
-        @Path2("productId") productId: Int,
-        @Path2("episodeId") episodeId: Int,
-        @BodyValue body: WatchProgressRequest
+        @Path("productId") productId: Int,
+        @Path("episodeId") episodeId: Int,
+        @Body body: WatchProgressRequest
     ): WatchProgressResponse
 
 
-    @GetRequest("livetv/channels/{id}/streams")
-    suspend fun getChannelStreams(@Path2("id") id: Int): ChannelStreamsResponse
+    @GET("livetv/channels/{id}/streams")
+    suspend fun getChannelStreams(@Path("id") id: Int): ChannelStreamsResponse
 
     /**
      * Like getSelectMatchLive, the id goes in the query of a fixed path rather than inside the
      * path.
      */
-    @GetRequest("sports/matches/next")
-    suspend fun getMatchLiveNext(@QueryValue("id") id: Int): MatchLiveNextResponse
+    @GET("sports/matches/next")
+    suspend fun getMatchLiveNext(@Query("id") id: Int): MatchLiveNextResponse
 
 }

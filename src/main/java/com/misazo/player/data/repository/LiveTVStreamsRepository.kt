@@ -2,10 +2,10 @@ package com.misazo.player.data.repository
 
 import com.misazo.player.data.model.livetv.ChannelStreamsResponse
 import com.misazo.data.network.model.ResultState as ApiResult
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Single lookup of stream URLs for a live TV channel by its ID, returned as a DataFlow rather than
+ * Single lookup of stream URLs for a live TV channel by its ID, returned as a Flow rather than
  * a plain value.
  */
 interface LiveTVStreamsRepository {
@@ -13,7 +13,7 @@ interface LiveTVStreamsRepository {
      * Get stream URLs for a channel
      *
      * @param channelId The ID of the TV channel
-     * @return DataFlow of ApiResult containing ChannelStreamsResponse
+     * @return Flow of ApiResult containing ChannelStreamsResponse
      */
-    suspend fun getChannelStreams(channelId: Int): DataFlow<ApiResult<ChannelStreamsResponse>>
+    suspend fun getChannelStreams(channelId: Int): Flow<ApiResult<ChannelStreamsResponse>>
 }

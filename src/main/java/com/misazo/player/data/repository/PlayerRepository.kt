@@ -4,10 +4,10 @@ import com.misazo.player.data.model.ClearSessionResponse
 import com.misazo.player.data.model.subtitle.SubtitleStyle
 import com.misazo.player.domain.model.VideoFormat
 import com.misazo.data.network.model.ResultState as ApiResult
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Combines two kinds of work. DRM session clearing is remote and returns a DataFlow, with separate
+ * Combines two kinds of work. DRM session clearing is remote and returns a Flow, with separate
  * calls for live and for movie/series sessions. Saved player defaults are plain synchronous
  * getters and setters. Audio language defaults are kept apart for movies and sport, while a
  * subtitle language default exists only for movies. Subtitle style can be read here but has no
@@ -18,16 +18,16 @@ interface PlayerRepository {
     /**
      * Clear DRM session
      *
-     * @return DataFlow<ApiResult<ClearSessionResponse>> Result of the session clearing operation
+     * @return Flow<ApiResult<ClearSessionResponse>> Result of the session clearing operation
      */
-    fun clearDrmSession(): DataFlow<ApiResult<ClearSessionResponse>>
+    fun clearDrmSession(): Flow<ApiResult<ClearSessionResponse>>
 
     /**
      * Clear DRM session for movies/series
      *
-     * @return DataFlow<ApiResult<ClearSessionResponse>> Result of the session clearing operation
+     * @return Flow<ApiResult<ClearSessionResponse>> Result of the session clearing operation
      */
-    fun clearMovieSeriesDrmSession(): DataFlow<ApiResult<ClearSessionResponse>>
+    fun clearMovieSeriesDrmSession(): Flow<ApiResult<ClearSessionResponse>>
 
     /**
      * Get default video format

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import com.misazo.data.network.model.ResultState as Resource
 import com.misazo.data.network.model.ResultState as Result2
-import kotlinx.coroutines.CoroutineDispatcher as ContinuationDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.misazo.data.network.model.ResultState as v8e
 /**
  * Implements SportStreamsRepository by delegating to the remote data source, using the injected
@@ -20,7 +20,7 @@ import com.misazo.data.network.model.ResultState as v8e
  */
 class SportStreamsRepositoryImpl(
     private val remoteDataSource: SportStreamsRemoteDataSource,
-    private val dispatcher: ContinuationDispatcher = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : SportStreamsRepository {
     // Fetches the live-next match from the remote source and emits it as a flow on the dispatcher.
     override suspend fun getMatchLiveNext(id: Int): Flow<Resource<MatchLiveNextResponse>> = flow {

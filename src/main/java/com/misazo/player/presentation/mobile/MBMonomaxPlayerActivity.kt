@@ -19,7 +19,7 @@ import com.misazo.player.presentation.mobile.screen.MBMonomaxPlayerViewModel
 import com.misazo.player.presentation.mobile.screen.live.MBLiveStreamScreen
 import com.misazo.player.presentation.mobile.screen.playback.MBVODPlaybackScreen
 import com.misazo.ui.xml.ErrorAlertDialog
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BaseTvActivity
 import kotlin.Unit
@@ -103,12 +103,12 @@ class MBMonomaxPlayerActivity : BaseTvActivity() {
 
     private fun initPlayerContent(playerModel: PlayerModel) {
         setContent {
-            Scaffold { innerPadding -> DisplayPlayerScreen(Modifier2.padding(innerPadding), playerModel) }
+            Scaffold { innerPadding -> DisplayPlayerScreen(Modifier.padding(innerPadding), playerModel) }
         }
     }
 
     @Composable
-    private fun DisplayPlayerScreen(modifier: Modifier2, model: PlayerModel) {
+    private fun DisplayPlayerScreen(modifier: Modifier, model: PlayerModel) {
         when (model.type) {
             FeaturePlayerType.SPORT_LIVE -> MBLiveStreamScreen(playerModel = model, onBack = { DisplayPlayerScreenLambda030(this) })
             FeaturePlayerType.SPORT_PLAYBACK -> MBVODPlaybackScreen(

@@ -40,12 +40,8 @@ import com.misazo.activity.api.model.TestStreamList as StreamList
 import unnamed.SumArith
 import com.misazo.activity.api.model.TestStreamElement
 import com.misazo.activity.R.xml as XmlRes
-import androidx.media3.common.C as dg1
-import androidx.media3.common.PlaybackException as b3d
-import androidx.media3.common.Player as y3d
-import androidx.media3.exoplayer.source.MediaSource as w6b
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as ox5
-import com.google.gson.Gson as vx6
+import androidx.media3.common.C
+import com.google.gson.Gson
 import timber.log.Timber
 
 class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
@@ -58,7 +54,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
     private lateinit var mButtonPlay: Button
     private lateinit var mFetchButton: Button
     private lateinit var mContainer: LinearLayout
-    private var remoteConfig: ox5? = null
+    private var remoteConfig: FirebaseRemoteConfig? = null
 
     private var mStreamUrl: String? = null
     private var mDrmUrl: String? = null
@@ -138,7 +134,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
         this.mPlayer?.prepare()
     }
 
-    private fun buildMediaSource(uri: Uri): w6b {
+    private fun buildMediaSource(uri: Uri): MediaSource {
         val userAgent = AppSession.getInstance(this).userAgent
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
         httpDataSourceFactory.setUserAgent(userAgent)
@@ -151,7 +147,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
         )
 
         val drmSessionManager = DefaultDrmSessionManager.Builder()
-            .setUuidAndExoMediaDrmProvider(dg1.WIDEVINE_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
+            .setUuidAndExoMediaDrmProvider(C.WIDEVINE_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
             .setKeyRequestParameters(HashMap())
             .setMultiSession(false)
             .setUseDrmSessionsForClearContent()
@@ -187,7 +183,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
         val streamsJson = this.remoteConfig?.getString(decode(byteArrayOf(), byteArrayOf()))
         Timber.d(decode(byteArrayOf(), byteArrayOf()) + streamsJson)
         val testStreams: StreamList = try {
-            vx6().fromJson(streamsJson, StreamList::class.java)
+            Gson().fromJson(streamsJson, StreamList::class.java)
         } catch (e: Exception) {
             Toast.makeText(this, decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
             return
@@ -216,12 +212,12 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
     }
 
     class PlayerErrorListener(private val activity: MBPrivateStreamDiagnosticActivity) :
-        y3d.Listener {
+        Player.Listener {
 
         companion object {
             private fun showPlayerError(
                 activity: MBPrivateStreamDiagnosticActivity,
-                error: b3d,
+                error: PlaybackException,
             ) {
 
                 Toast.makeText(activity, error.localizedMessage, Toast.LENGTH_LONG).show()
@@ -231,7 +227,7 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
             }
         }
 
-        override fun onPlayerError(error: b3d) {
+        override fun onPlayerError(error: PlaybackException) {
             activity.runOnUiThread { showPlayerError(activity, error) }
         }
     }

@@ -2,7 +2,7 @@ package com.misazo.player.domain.usecase.livetv
 
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.data.network.model.ResultState as ApiResult
-import kotlinx.coroutines.flow.Flow as m16
+import kotlinx.coroutines.flow.Flow
 
 /**
  * GetChannelStreamsUseCase — loads the player model for a live channel.
@@ -14,5 +14,5 @@ interface GetChannelStreamsUseCase {
 	/**
 	 * Must be called from a coroutine; the channel's PlayerModel comes back wrapped in ApiResult.
 	 */
-	suspend operator fun invoke(channelId: Int): m16<ApiResult<PlayerModel>>
+	suspend operator fun invoke(channelId: Int): Flow<ApiResult<PlayerModel>>
 }

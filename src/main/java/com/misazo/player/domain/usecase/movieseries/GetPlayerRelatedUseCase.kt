@@ -2,7 +2,7 @@ package com.misazo.player.domain.usecase.movieseries
 
 import com.misazo.player.data.model.movieseries.RelatedUiModel
 import com.misazo.data.network.model.ResultState as ApiResult
-import kotlinx.coroutines.flow.Flow as m16
+import kotlinx.coroutines.flow.Flow
 
 /**
  * GetPlayerRelatedUseCase — loads the related titles for the player.
@@ -16,5 +16,5 @@ interface GetPlayerRelatedUseCase {
 	 */
 	suspend operator fun invoke(
 		productId: Int
-	): m16<ApiResult<List<RelatedUiModel>>>
+	): Flow<ApiResult<List<RelatedUiModel>>>
 }

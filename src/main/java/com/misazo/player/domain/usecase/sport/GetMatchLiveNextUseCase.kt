@@ -2,11 +2,11 @@ package com.misazo.player.domain.usecase.sport
 
 import com.misazo.player.domain.model.MatchLiveNextUiModel
 import com.misazo.data.network.model.ResultState as ApiResult
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 interface GetMatchLiveNextUseCase {
     /**
      * Operator invoke lets callers write getMatchLiveNext(matchId) directly.
      */
-    suspend operator fun invoke(matchId: Int): Flow2<ApiResult<List<MatchLiveNextUiModel>>>
+    suspend operator fun invoke(matchId: Int): Flow<ApiResult<List<MatchLiveNextUiModel>>>
 }

@@ -2,7 +2,7 @@ package com.misazo.player.domain.usecase.sport
 
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.data.network.model.ResultState as ApiResult
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 interface GetVODPlaybackUseCase {
     /**
@@ -11,5 +11,5 @@ interface GetVODPlaybackUseCase {
     suspend operator fun invoke(
         id: Int,
         resumeTime: Long = 0L,
-    ): Flow2<ApiResult<PlayerModel>>
+    ): Flow<ApiResult<PlayerModel>>
 }

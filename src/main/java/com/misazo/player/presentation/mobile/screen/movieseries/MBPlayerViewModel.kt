@@ -29,15 +29,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import androidx.lifecycle.AndroidViewModel as BaseViewModel2
-import androidx.lifecycle.LiveData as ObservableValue
-import androidx.lifecycle.MutableLiveData as LiveValue
-import androidx.lifecycle.MutableLiveData as MutableDataHolder
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.misazo.data.network.model.ResultState as Resource
-import kotlin.Pair as Pair2
-import kotlinx.coroutines.flow.MutableSharedFlow as peb
-import kotlinx.coroutines.flow.MutableStateFlow as ValueHolder
-import kotlinx.coroutines.flow.StateFlow as StateSource
+import kotlin.Pair
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 
 @HiltViewModel
@@ -46,9 +45,9 @@ class MBPlayerViewModel @Inject constructor(
     private val getProductStreamUseCase: GetProductStreamUseCase,
     private val playerRepository: PlayerRepository,
     private val playerEventTracker: PlayerEventTracker,
-) : BaseViewModel2(application) {
+) : AndroidViewModel(application) {
 
-    fun getAudioAndSubtitleOptions(currentEpisodeId: Int?): Pair2<List<String>, List<SubtitleElement>?> {
+    fun getAudioAndSubtitleOptions(currentEpisodeId: Int?): Pair<List<String>, List<SubtitleElement>?> {
         val streamResponse = (streamData.value as? Resource.Success)?.response
         val defaultAudioOptions = emptyList<String>()
         if (streamResponse != null) {
@@ -94,7 +93,7 @@ class MBPlayerViewModel @Inject constructor(
                 val defaultStream = autoDashStream ?: mediaStreamData?.hls?.auto?.firstOrNull()
 
                 if (defaultStream != null) {
-                    return Pair2(
+                    return Pair(
                         defaultStream.audios ?: defaultAudioOptions,
                         defaultStream.subtitles
                     )
@@ -151,32 +150,32 @@ class MBPlayerViewModel @Inject constructor(
                         }
                     }
 
-                    return Pair2(allAudios.toSet().toList(), null)
+                    return Pair(allAudios.toSet().toList(), null)
                 }
             }
         }
-        return Pair2(defaultAudioOptions, null)
+        return Pair(defaultAudioOptions, null)
     }
 
-    val audioLanguage: ObservableValue<String?> get() = _audioLanguage
+    val audioLanguage: LiveData<String?> get() = _audioLanguage
 
-    val nextEpisodeStreamData: ObservableValue<Resource<StreamResponse?>> get() = _nextEpisodeStreamData
+    val nextEpisodeStreamData: LiveData<Resource<StreamResponse?>> get() = _nextEpisodeStreamData
 
-    val playbackSpeed: StateSource<Float> get() = _playbackSpeed
+    val playbackSpeed: StateFlow<Float> get() = _playbackSpeed
 
-    val playerModel: ObservableValue<PlayerModel?> get() = _playerModel
+    val playerModel: LiveData<PlayerModel?> get() = _playerModel
 
-    val relatedState: StateSource<Resource<List<RelatedUiModel>?>> get() = _relatedState
-    internal val _relatedState = ValueHolder<Resource<List<RelatedUiModel>?>>(Resource.Loading)
+    val relatedState: StateFlow<Resource<List<RelatedUiModel>?>> get() = _relatedState
+    internal val _relatedState = MutableStateFlow<Resource<List<RelatedUiModel>?>>(Resource.Loading)
 
-    val streamData: ObservableValue<Resource<StreamResponse?>> get() = _streamData
-    internal val _streamData = LiveValue<Resource<StreamResponse?>>()
+    val streamData: LiveData<Resource<StreamResponse?>> get() = _streamData
+    internal val _streamData = MutableLiveData<Resource<StreamResponse?>>()
 
-    val subtitleLanguage: ObservableValue<String?> get() = _subtitleLanguage
+    val subtitleLanguage: LiveData<String?> get() = _subtitleLanguage
 
-    val subtitleStyle: ObservableValue<SubtitleStyle?> = LiveValue(playerRepository.getSubtitleStyle())
+    val subtitleStyle: LiveData<SubtitleStyle?> = MutableLiveData(playerRepository.getSubtitleStyle())
 
-    val videoFormat: ObservableValue<VideoFormat?> = LiveValue(playerRepository.getDefaultVideoFormat())
+    val videoFormat: LiveData<VideoFormat?> = MutableLiveData(playerRepository.getDefaultVideoFormat())
 
     /** Closes the player at the server and, when asked, clears the movie/series DRM session; runs on past this view model. */
     fun performCleanup(isClearDRMSession: Boolean) {
@@ -221,7 +220,7 @@ class MBPlayerViewModel @Inject constructor(
     }
 
     internal val _nextEpisodeStreamData =
-        LiveValue<Resource<StreamResponse?>>()
+        MutableLiveData<Resource<StreamResponse?>>()
 
     fun getProductStreamData(productId: Int, episodeID: Int, pn: String) {
         // Loading is set before the coroutine starts, so observers see it at once, even if the
@@ -264,8 +263,8 @@ class MBPlayerViewModel @Inject constructor(
      * Both values start from the stored defaults, so a new instance reflects the last saved
      * choices.
      */
-    private val _audioLanguage: LiveValue<String> = LiveValue(playerRepository.getDefaultMovieAudioLanguage())
-    private val _playbackSpeed: ValueHolder<Float> = ValueHolder(playerRepository.getDefaultPlaybackSpeed())
+    private val _audioLanguage: MutableLiveData<String> = MutableLiveData(playerRepository.getDefaultMovieAudioLanguage())
+    private val _playbackSpeed: MutableStateFlow<Float> = MutableStateFlow(playerRepository.getDefaultPlaybackSpeed())
 
     fun saveAudioLanguage(languageCode: String) {
         viewModelScope.launch {
@@ -285,7 +284,7 @@ class MBPlayerViewModel @Inject constructor(
     /**
      * Stays unset until the first save finishes.
      */
-    private val _subtitleLanguage = LiveValue<String>()
+    private val _subtitleLanguage = MutableLiveData<String>()
 
     fun saveSubtitleLanguage(languageCode: String) {
         // Decodes an embedded string; the result is not used.
@@ -303,7 +302,7 @@ class MBPlayerViewModel @Inject constructor(
         }
     }
 
-    private val _videoFormatList = peb<List<VideoFormat>>(replay = 1)
+    private val _videoFormatList = MutableSharedFlow<List<VideoFormat>>(replay = 1)
 
     /**
      * Returns before the list is passed on, because the handoff runs in a launched coroutine.
@@ -315,7 +314,7 @@ class MBPlayerViewModel @Inject constructor(
         }
     }
 
-    private val _playerModel: MutableDataHolder<PlayerModel?> = MutableDataHolder(null)
+    private val _playerModel: MutableLiveData<PlayerModel?> = MutableLiveData(null)
 
     fun updatePlayerModelWithSelectedLanguage(
         response: StreamResponse?,

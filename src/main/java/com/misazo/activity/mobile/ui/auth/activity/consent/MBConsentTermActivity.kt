@@ -23,7 +23,7 @@ import unnamed.ConsentPendingResponse as ConsentResult
 import unnamed.ConsentTermScreen
 import unnamed.ConsentTermViewModel
 import unnamed.IndexMixer
-import androidx.core.content.IntentCompat as IntentExtras
+import androidx.core.content.IntentCompat
 import com.misazo.data.network.model.ResultState
 import unnamed.LengthMixer
 import unnamed.NavigationHandler
@@ -367,7 +367,7 @@ class MBConsentTermActivity : BaseActivity() {
         }
         val extraKey = byteArrayOf()
         decryptInPlaceAdd(extraKey, byteArrayOf())
-        val consent = IntentExtras.getParcelableExtra(
+        val consent = IntentCompat.getParcelableExtra(
             intent,
             String(extraKey, StandardCharsets.UTF_8).intern(),
             ConsentResult::class.java
