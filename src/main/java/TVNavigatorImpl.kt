@@ -5,47 +5,46 @@ import androidx.activity.result.ActivityResultLauncher
 
 import com.misazo.activity.AppSession
 import com.misazo.activity.R
-import com.misazo.activity.cache.DataCache as ResponseCache
+import com.misazo.activity.cache.DataCache
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
-import com.misazo.activity.tv.ui.TVAccountDeleteActivity as DeleteAccountActivity
-import com.misazo.activity.tv.ui.TVAuthWallActivity as TVAuthHostActivity
-import com.misazo.activity.tv.ui.TVCheckNetworkActivity as NetworkCheckActivity
-import com.misazo.activity.tv.ui.TVContactMessagerActivity as ContactMessengerActivity
-import com.misazo.activity.tv.ui.TVDetailActivity as DetailActivity
-import com.misazo.activity.tv.ui.TVDevicesActivity as TvDevicesActivity
-import com.misazo.activity.tv.ui.TVFastTrackBuyOptionSelectActivity as TVFastTrackOptionActivity
-import com.misazo.activity.tv.ui.TVFastTrackQRActivity as TvFastTrackActivity
-import com.misazo.activity.tv.ui.TVFeedFragment as FavoritesActivity
+import com.misazo.activity.tv.ui.TVAccountDeleteActivity
+import com.misazo.activity.tv.ui.TVAuthWallActivity
+import com.misazo.activity.tv.ui.TVCheckNetworkActivity
+import com.misazo.activity.tv.ui.TVContactMessagerActivity
+import com.misazo.activity.tv.ui.TVDetailActivity
+import com.misazo.activity.tv.ui.TVDevicesActivity
+import com.misazo.activity.tv.ui.TVFastTrackBuyOptionSelectActivity
+import com.misazo.activity.tv.ui.TVFastTrackQRActivity
+import com.misazo.activity.tv.ui.TVFeedFragment
 import com.misazo.activity.tv.ui.TVFeedFragmentMode
-import com.misazo.activity.tv.ui.TVFragmentHostActivity as FragmentHostActivity
-import com.misazo.activity.tv.ui.TVGenreSelectActivity as TVProductGenreSelectActivity
-import com.misazo.activity.tv.ui.TVHelpCenterActivity as TvHelpCenterActivity
-import com.misazo.activity.tv.ui.TVNotificationFragment as TVInboxActivity
-import com.misazo.activity.tv.ui.TVOriginGenreHomeActivity as TVProductGenreListActivity
-import com.misazo.activity.tv.ui.TVPackageActivity as TvPackageActivity
+import com.misazo.activity.tv.ui.TVFragmentHostActivity
+import com.misazo.activity.tv.ui.TVGenreSelectActivity
+import com.misazo.activity.tv.ui.TVHelpCenterActivity
+import com.misazo.activity.tv.ui.TVNotificationFragment
+import com.misazo.activity.tv.ui.TVOriginGenreHomeActivity
+import com.misazo.activity.tv.ui.TVPackageActivity
 import com.misazo.activity.tv.ui.TVPlaybackSpecActivity
-import com.misazo.activity.tv.ui.TVProductGridListActivity as TVProductListActivity
-import com.misazo.activity.tv.ui.TVShortClipsGridListActivity as TVShortClipsListActivity
-import com.misazo.activity.tv.ui.TVShortClipsPlayerActivity as ShortClipsPlayerActivity
-import com.misazo.activity.tv.ui.TVSportEPLListVODActivity as TVSportVODListActivity
-import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity as MatchDetailActivity
-import com.misazo.activity.tv.ui.TVSportEPLMatchNextActivity as TVNextMatchActivity
-import com.misazo.activity.tv.ui.TVUpcomingFragment as TVUpcomingActivity
+import com.misazo.activity.tv.ui.TVProductGridListActivity
+import com.misazo.activity.tv.ui.TVShortClipsGridListActivity
+import com.misazo.activity.tv.ui.TVShortClipsPlayerActivity
+import com.misazo.activity.tv.ui.TVSportEPLListVODActivity
+import com.misazo.activity.tv.ui.TVSportEPLMatchDetailActivity
+import com.misazo.activity.tv.ui.TVSportEPLMatchNextActivity
+import com.misazo.activity.tv.ui.TVUpcomingFragment
 import com.misazo.sport.presentation.tv.home.component.TVSportTableResultActivity
-import com.misazo.activity.tv.ui.auth.TVAuthActivity as TvAuthActivity
+import com.misazo.activity.tv.ui.auth.TVAuthActivity
 import com.misazo.activity.tv.ui.splash.TVSplashActivity
-import com.misazo.activity.util.LocaleHelper as LanguageStore
-import com.misazo.data.config.util.AppLanguageElement as AppLanguage
-import com.misazo.activity.tv.ui.TVDetailActivity as TVPlayerRelatedActivity
-import com.misazo.activity.tv.ui.TVNotPackageActivity as TVUpsellActivity
+import com.misazo.activity.util.LocaleHelper
+import com.misazo.data.config.util.AppLanguageElement
+import com.misazo.activity.tv.ui.TVNotPackageActivity
 import com.misazo.activity.tv.ui.TVPlayerActivity
-import com.misazo.activity.tv.ui.TVPlayerAudioSubtitleSelectorActivity as TVPlayerAudioSubtitleSelectActivity
+import com.misazo.activity.tv.ui.TVPlayerAudioSubtitleSelectorActivity
 import com.misazo.player.presentation.tv.player.TVMonomaxPlayerActivity
 import com.misazo.ui.util.SystemUtils.overrideTransition
 import unnamed.AppConstants
 import unnamed.NavigateTVHelper
-import com.misazo.activity.tv.ui.TVSettingSubtitleActivity as SubtitleSettingActivity
-import unnamed.TvEmergencyActivity as EmergencyActivity
+import com.misazo.activity.tv.ui.TVSettingSubtitleActivity
+import unnamed.TvEmergencyActivity
 
 import java.nio.charset.StandardCharsets
 
@@ -88,24 +87,24 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToLogin(activity: Activity) {
-        val intent = Intent(activity, TVAuthHostActivity::class.java)
+        val intent = Intent(activity, TVAuthWallActivity::class.java)
         activity.startActivity(intent)
     }
 
     override fun navigateToLoginOTP(activity: Activity) {
-        (activity as TvAuthActivity).showLoginFragment(decodeString(byteArrayOf(), byteArrayOf()))
+        (activity as TVAuthActivity).showLoginFragment(decodeString(byteArrayOf(), byteArrayOf()))
     }
 
     override fun navigateToProductGenreSelect(activity: Activity, productType: String) {
-        val intent = Intent(activity, TVProductGenreSelectActivity::class.java).apply {
-            putExtra(TVProductGenreSelectActivity.kProductType, productType)
+        val intent = Intent(activity, TVGenreSelectActivity::class.java).apply {
+            putExtra(TVGenreSelectActivity.kProductType, productType)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVAccountDevices(activity: Activity) {
-        val intent = Intent(activity, TvDevicesActivity::class.java)
+        val intent = Intent(activity, TVDevicesActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
@@ -116,21 +115,21 @@ class TVNavigatorImpl : NavigateTVHelper {
         autoSubtitleListJsonString: String?,
         launcher: ActivityResultLauncher<Intent>,
     ) {
-        val intent = Intent(activity, TVPlayerAudioSubtitleSelectActivity::class.java)
+        val intent = Intent(activity, TVPlayerAudioSubtitleSelectorActivity::class.java)
         launcher.launch(intent, null)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVChangeLanguage(activity: Activity, languageElement: String) {
         val lang = if (languageElement == decodeString(byteArrayOf(), byteArrayOf())) {
-            AppLanguage.English
+            AppLanguageElement.English
         } else {
-            AppLanguage.Thai
+            AppLanguageElement.Thai
         }
         AppSession.getInstance(activity).selectedLanguageElement = lang
-        LanguageStore.saveLanguage(activity, lang.toString())
+        LocaleHelper.saveLanguage(activity, lang.toString())
         AppSession.getInstanceRef().savePersistence()
-        ResponseCache.clearAll()
+        DataCache.clearAll()
 
         val intent = Intent(activity, TVSplashActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -140,27 +139,27 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVCheckNetwork(activity: Activity) {
-        val intent = Intent(activity, NetworkCheckActivity::class.java)
+        val intent = Intent(activity, TVCheckNetworkActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVContact(activity: Activity) {
-        val intent = Intent(activity, ContactMessengerActivity::class.java)
+        val intent = Intent(activity, TVContactMessagerActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVDetail(activity: Activity, id: Int) {
-        val intent = Intent(activity, DetailActivity::class.java).apply {
-            putExtra(DetailActivity.kProductID, id)
+        val intent = Intent(activity, TVDetailActivity::class.java).apply {
+            putExtra(TVDetailActivity.kProductID, id)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVEmergency(activity: Activity) {
-        val intent = Intent(activity, EmergencyActivity::class.java)
+        val intent = Intent(activity, TvEmergencyActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
@@ -174,7 +173,7 @@ class TVNavigatorImpl : NavigateTVHelper {
         episodeTitle: String?,
         launcher: ActivityResultLauncher<Intent>?
     ) {
-        val intent = Intent(activity, TVFastTrackOptionActivity::class.java).apply {
+        val intent = Intent(activity, TVFastTrackBuyOptionSelectActivity::class.java).apply {
             putExtra("PRODUCT_ID_ARG", productId)
             putExtra("EPISODE_ID_ARG", episodeID)
             putExtra("BANNER_URL_ARG", bannerUrl)
@@ -196,7 +195,7 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     fun navigateToTVFastTrackQR(activity: Activity, productId: Int) {
-        val intent = Intent(activity, TvFastTrackActivity::class.java)
+        val intent = Intent(activity, TVFastTrackQRActivity::class.java)
         val productIdArg = decodeString(byteArrayOf(), byteArrayOf())
         intent.putExtra(productIdArg, productId)
         activity.startActivity(intent)
@@ -204,17 +203,17 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVFavorites(activity: Activity) {
-        FragmentHostActivity.start(activity, FavoritesActivity::class.java, FavoritesActivity.newInstance(TVFeedFragmentMode.FavouriteFeed).arguments)
+        TVFragmentHostActivity.start(activity, TVFeedFragment::class.java, TVFeedFragment.newInstance(TVFeedFragmentMode.FavouriteFeed).arguments)
     }
 
     override fun navigateToTVHelpCenter(activity: Activity, isDeepLink: Boolean) {
-        val intent = Intent(activity, TvHelpCenterActivity::class.java)
+        val intent = Intent(activity, TVHelpCenterActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVInbox(activity: Activity) {
-        FragmentHostActivity.start(activity, TVInboxActivity::class.java)
+        TVFragmentHostActivity.start(activity, TVNotificationFragment::class.java)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
@@ -235,12 +234,12 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVMatchNext(activity: Activity, currentMatchId: Int) {
-        activity.startActivity(Intent(activity, TVNextMatchActivity::class.java).putExtra(TVNextMatchActivity.MATCH_ID_KEY, currentMatchId))
+        activity.startActivity(Intent(activity, TVSportEPLMatchNextActivity::class.java).putExtra(TVSportEPLMatchNextActivity.MATCH_ID_KEY, currentMatchId))
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVOnboarding(activity: Activity) {
-        val intent = Intent(activity, TVAuthHostActivity::class.java).apply {
+        val intent = Intent(activity, TVAuthWallActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         activity.startActivity(intent)
@@ -248,14 +247,14 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVPDeleteAccount(activity: Activity) {
-        val intent = Intent(activity, DeleteAccountActivity::class.java)
+        val intent = Intent(activity, TVAccountDeleteActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVPackage(activity: Activity, categoryId: Int, mode: String?) {
-        val intent = Intent(activity, TvPackageActivity::class.java).apply {
-            putExtra(TvPackageActivity.kCategoryID, categoryId)
+        val intent = Intent(activity, TVPackageActivity::class.java).apply {
+            putExtra(TVPackageActivity.kCategoryID, categoryId)
         }
         activity.startActivity(intent)
     }
@@ -287,8 +286,8 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVPlayerRelated(activity: Activity, productId: Int) {
-        val intent = Intent(activity, TVPlayerRelatedActivity::class.java)
-            .putExtra(TVPlayerRelatedActivity.kProductID, productId)
+        val intent = Intent(activity, TVDetailActivity::class.java)
+            .putExtra(TVDetailActivity.kProductID, productId)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
@@ -300,11 +299,11 @@ class TVNavigatorImpl : NavigateTVHelper {
         genre: String?,
         origin: String?
     ) {
-        val intent = Intent(activity, TVProductGenreListActivity::class.java).apply {
-            putExtra(TVProductGenreListActivity.kType, productType)
-            putExtra(TVProductGenreListActivity.kList, type)
-            putExtra(TVProductGenreListActivity.kGenre, genre)
-            putExtra(TVProductGenreListActivity.kOrigin, origin)
+        val intent = Intent(activity, TVOriginGenreHomeActivity::class.java).apply {
+            putExtra(TVOriginGenreHomeActivity.kType, productType)
+            putExtra(TVOriginGenreHomeActivity.kList, type)
+            putExtra(TVOriginGenreHomeActivity.kGenre, genre)
+            putExtra(TVOriginGenreHomeActivity.kOrigin, origin)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
@@ -320,20 +319,20 @@ class TVNavigatorImpl : NavigateTVHelper {
         productType: String?,
         genresID: Int?
     ) {
-        val intent = Intent(activity, TVProductListActivity::class.java).apply {
-            putExtra(TVProductListActivity.kList, page)
-            putExtra(TVProductListActivity.kGenreName, title)
-            putExtra(TVProductListActivity.kGenreValue, name)
-            putExtra(TVProductListActivity.kOriginName, origin)
-            putExtra(TVProductListActivity.kType, productType)
-            putExtra(TVProductListActivity.kGenreID, genresID)
+        val intent = Intent(activity, TVProductGridListActivity::class.java).apply {
+            putExtra(TVProductGridListActivity.kList, page)
+            putExtra(TVProductGridListActivity.kGenreName, title)
+            putExtra(TVProductGridListActivity.kGenreValue, name)
+            putExtra(TVProductGridListActivity.kOriginName, origin)
+            putExtra(TVProductGridListActivity.kType, productType)
+            putExtra(TVProductGridListActivity.kGenreID, genresID)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVShortClipsList(activity: Activity) {
-        val intent = Intent(activity, TVShortClipsListActivity::class.java)
+        val intent = Intent(activity, TVShortClipsGridListActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
@@ -343,7 +342,7 @@ class TVNavigatorImpl : NavigateTVHelper {
         streamUrl: String,
         title: String
     ) {
-        val intent = Intent(activity, ShortClipsPlayerActivity::class.java).apply {
+        val intent = Intent(activity, TVShortClipsPlayerActivity::class.java).apply {
             val EXTRA_VIDEO_URL = decodeString(byteArrayOf(), byteArrayOf())
             putExtra(EXTRA_VIDEO_URL, streamUrl)
             val EXTRA_VIDEO_TITLE = decodeString(byteArrayOf(), byteArrayOf())
@@ -367,7 +366,7 @@ class TVNavigatorImpl : NavigateTVHelper {
         contentTypeMore: String?,
         fromHome: Boolean?
     ) {
-        val intent = Intent(activity, TVSportVODListActivity::class.java).apply {
+        val intent = Intent(activity, TVSportEPLListVODActivity::class.java).apply {
             putExtra(decodeString(byteArrayOf(), byteArrayOf()), contentTypeMore)
             putExtra(decodeString(byteArrayOf(), byteArrayOf()), fromHome)
         }
@@ -379,8 +378,8 @@ class TVNavigatorImpl : NavigateTVHelper {
         activity: Activity,
         id: Int
     ) {
-        val intent = Intent(activity, MatchDetailActivity::class.java).apply {
-            putExtra(MatchDetailActivity.kMatchID, id)
+        val intent = Intent(activity, TVSportEPLMatchDetailActivity::class.java).apply {
+            putExtra(TVSportEPLMatchDetailActivity.kMatchID, id)
         }
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
@@ -407,13 +406,13 @@ class TVNavigatorImpl : NavigateTVHelper {
     }
 
     override fun navigateToTVSubtitle(activity: Activity) {
-        val intent = Intent(activity, SubtitleSettingActivity::class.java)
+        val intent = Intent(activity, TVSettingSubtitleActivity::class.java)
         activity.startActivity(intent)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
     override fun navigateToTVUpcoming(activity: Activity) {
-        FragmentHostActivity.start(activity, TVUpcomingActivity::class.java)
+        TVFragmentHostActivity.start(activity, TVUpcomingFragment::class.java)
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 
@@ -423,7 +422,7 @@ class TVNavigatorImpl : NavigateTVHelper {
         title: String,
         bannerUrl: String
     ) {
-        activity.startActivity(Intent(activity, TVUpsellActivity::class.java))
+        activity.startActivity(Intent(activity, TVNotPackageActivity::class.java))
         activity.overrideTransition(R.anim.fade_in, R.anim.fade_out, false)
     }
 

@@ -1,8 +1,8 @@
 package unnamed
 
 import com.misazo.activity.SessionStore
-import com.misazo.data.config.util.AppLanguageElement as AppLanguage
-import unnamed.Logger as Logger2
+import com.misazo.data.config.util.AppLanguageElement
+import unnamed.Logger
 import java.nio.charset.StandardCharsets
 
 object AppLanguageResolver {
@@ -10,9 +10,9 @@ object AppLanguageResolver {
 
     fun getISO2AppLanguage(): String {
 
-        val lang = if(SessionStore.instanceRef.selectedLanguageElement == AppLanguage.Auto) SessionStore.instanceRef.currentLanguage else SessionStore.instanceRef.selectedLanguageElement.code
+        val lang = if(SessionStore.instanceRef.selectedLanguageElement == AppLanguageElement.Auto) SessionStore.instanceRef.currentLanguage else SessionStore.instanceRef.selectedLanguageElement.code
 
-        Logger2.log(decodeString(byteArrayOf(), byteArrayOf()) + lang)
+        Logger.log(decodeString(byteArrayOf(), byteArrayOf()) + lang)
 
         if (lang.equals(decodeString(byteArrayOf(-8, -33), byteArrayOf()), ignoreCase = true) ||
             lang.equals(decodeString(byteArrayOf(43, -69), byteArrayOf()), ignoreCase = true) ||

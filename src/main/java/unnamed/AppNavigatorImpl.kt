@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import com.misazo.activity.AppSession
-import com.misazo.activity.cache.DataCache as ResponseCache
+import com.misazo.activity.cache.DataCache
 import com.misazo.activity.mobile.ui.activity.player.MBCastExpandedControlsActivity
 import com.misazo.activity.mobile.ui.activity.MBAccountDetailActivity
 import com.misazo.activity.mobile.ui.activity.MBAccountPurchaseHistoryActivity
@@ -14,24 +14,24 @@ import com.misazo.activity.mobile.ui.activity.MBBuyPackageListActivity
 import com.misazo.activity.mobile.ui.activity.MBChangeLanguageActivity
 import com.misazo.activity.mobile.ui.activity.MBChangePasswordActivity
 import com.misazo.activity.mobile.ui.activity.MBDevicesActivity
-import com.misazo.activity.mobile.ui.activity.MBMainActivity as MBMonomaxMainActivity
+import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity
 import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivityMode
-import com.misazo.activity.mobile.ui.activity.MBNotificationActivity as MBInboxActivity
+import com.misazo.activity.mobile.ui.activity.MBNotificationActivity
 import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity
 import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivityMode
 import com.misazo.activity.mobile.ui.activity.MBPlayerEpisodeSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
-import com.misazo.activity.mobile.ui.activity.MBSettingActivity as MBSettingMainActivity
+import com.misazo.activity.mobile.ui.activity.MBSettingActivity
 import com.misazo.activity.mobile.ui.activity.MBShortClipsActivity
 import com.misazo.activity.mobile.ui.activity.MBDeleteAccountActivity
 import com.misazo.activity.mobile.ui.activity.MBSettingSubtitleActivity
 import com.misazo.activity.mobile.ui.activity.MBSubProfileActivity
-import com.misazo.activity.mobile.ui.activity.MBWebViewActivity as MBCommonWebViewActivity
+import com.misazo.activity.mobile.ui.activity.MBWebViewActivity
 import com.misazo.activity.mobile.ui.activity.webview.game.MBGameWebViewActivity
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
-import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode as AuthMode
+import com.misazo.activity.mobile.ui.auth.MBAuthActivityMode
 import com.misazo.activity.presentation.mobile.emergency.MBEmergencyPageActivity
 import java.nio.charset.StandardCharsets
 
@@ -200,7 +200,7 @@ class AppNavigatorImpl : AppNavigator {
     private fun screen(context: Context, className: String): Intent = Intent().setClassName(context, className)
 
     override fun toMainActivity(context: Context) {
-        val intent = Intent(context, MBMonomaxMainActivity::class.java).apply {
+        val intent = Intent(context, MBMainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         context.startActivity(intent)
@@ -223,7 +223,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toSetting(context: Context) {
-        context.startActivity(Intent(context, MBSettingMainActivity::class.java))
+        context.startActivity(Intent(context, MBSettingActivity::class.java))
     }
 
     override fun toChangePassword(context: Context) {
@@ -248,7 +248,7 @@ class AppNavigatorImpl : AppNavigator {
      */
     override fun selectSubProfile(context: Context, subProfileId: Int) {
         context.let { AppSession.getInstance(it).selectedSubProfileID = subProfileId; AppSession.getInstance(it).savePersistence() }
-        ResponseCache.clearAll()
+        DataCache.clearAll()
     }
 
     fun toAddSubProfile(context: Context) {
@@ -292,7 +292,7 @@ class AppNavigatorImpl : AppNavigator {
         val intent = Intent(context, MBAuthActivity::class.java).apply {
             val modeExtraName = byteArrayOf()
             TEA_Mini_Dec_01(modeExtraName, byteArrayOf())
-            putExtra(String(modeExtraName, StandardCharsets.UTF_8).intern(), AuthMode.MBAuthActivityModeLogin.ordinal)
+            putExtra(String(modeExtraName, StandardCharsets.UTF_8).intern(), MBAuthActivityMode.MBAuthActivityModeLogin.ordinal)
         }
         context.startActivity(intent)
     }
@@ -407,7 +407,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toWebView(context: Context, externalUrl: String, title: String?) {
-        MBCommonWebViewActivity.openWebView(context, externalUrl)
+        MBWebViewActivity.openWebView(context, externalUrl)
 
     }
 
@@ -436,7 +436,7 @@ class AppNavigatorImpl : AppNavigator {
     }
 
     override fun toNotification(context: Context): Intent {
-        return Intent(context, MBInboxActivity::class.java)
+        return Intent(context, MBNotificationActivity::class.java)
     }
 
     override fun toMyAccount(context: Context) {

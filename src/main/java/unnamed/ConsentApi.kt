@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.ConsentPendingResponse as PendingConsents
-import unnamed.ConsentRequest as ConsentRespondRequest
+import unnamed.ConsentPendingResponse
+import unnamed.ConsentRequest
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -9,10 +9,10 @@ import retrofit2.http.POST
 
 internal interface ConsentApi {
     @GET("consents/pending")
-    suspend fun getPendingConsents(): PendingConsents?
+    suspend fun getPendingConsents(): ConsentPendingResponse?
 
     @POST("consents/respond")
-    suspend fun respondConsents(@Body request: ConsentRespondRequest): ConsentRespondResponse
+    suspend fun respondConsents(@Body request: ConsentRequest): ConsentRespondResponse
 
     @GET("consents/terms")
     suspend fun getConsentTerms(): ConsentTermsResponse

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.misazo.data.network.model.ResultState as Resource
-import unnamed.ConsentTermsResponse as ConsentResponse2
-import unnamed.ConsentRequest as ConsentRespondRequest
-import unnamed.ConsentPendingResponse as ConsentPending
+import unnamed.ConsentTermsResponse
+import unnamed.ConsentRequest
+import unnamed.ConsentPendingResponse
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -20,17 +20,17 @@ class ConsentRepositoryImpl(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun getTerms(): Flow<Resource<ConsentResponse2>> = flow {
+    override fun getTerms(): Flow<Resource<ConsentTermsResponse>> = flow {
         emit(source.getTerms())
     }.flowOn(ioDispatcher)
 
-    override fun postConsent(x: ConsentRespondRequest): Flow<Resource<ConsentRespondResponse>> {
+    override fun postConsent(x: ConsentRequest): Flow<Resource<ConsentRespondResponse>> {
         return flow<Resource<ConsentRespondResponse>> {
             emit(source.postConsent(x))
         }.flowOn(ioDispatcher)
     }
 
-    override fun getPending(): Flow<Resource<ConsentPending?>> = flow {
+    override fun getPending(): Flow<Resource<ConsentPendingResponse?>> = flow {
         emit(source.getPending())
     }.flowOn(ioDispatcher)
 }

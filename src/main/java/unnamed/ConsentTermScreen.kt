@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.misazo.activity.R
-import unnamed.ConsentTermsData as ConsentTerm
+import unnamed.ConsentTermsData
 
 /**
  * The terms waiting for the member's consent, each with its text and a tick box (ticked as the server
@@ -27,8 +27,8 @@ import unnamed.ConsentTermsData as ConsentTerm
 @Composable
 fun ConsentTermScreen(
     modifier: Modifier = Modifier,
-    consents: List<ConsentTerm>,
-    onSubmit: (List<ConsentTerm>) -> Unit
+    consents: List<ConsentTermsData>,
+    onSubmit: (List<ConsentTermsData>) -> Unit
 ) {
     val accepted = remember(consents) { mutableStateListOf(*consents.map { it.isAccepted == true }.toTypedArray()) }
     Column(modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -42,7 +42,7 @@ fun ConsentTermScreen(
         Button(
             onClick = {
                 onSubmit(consents.mapIndexed { index, term ->
-                    ConsentTerm(term.termKey, term.version, term.isRequired, term.requiresReconsent, term.title,
+                    ConsentTermsData(term.termKey, term.version, term.isRequired, term.requiresReconsent, term.title,
                         term.content, term.detailUrl, term.appUrl, accepted[index], term.effectiveDate)
                 })
             },

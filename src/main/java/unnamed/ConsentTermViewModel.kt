@@ -8,17 +8,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.misazo.data.network.model.ResultState as Resource
-import unnamed.ConsentRespondResponse as ConsentResult
-import unnamed.ConsentTermsData as ConsentTerm
+import unnamed.ConsentRespondResponse
+import unnamed.ConsentTermsData
 
 class ConsentTermViewModel(
     private val consentRepository: ConsentRepository,
 ) : ViewModel() {
 
-    private val _postConsentResult = MutableLiveData<Resource<ConsentResult>>()
-    val postConsentResult: LiveData<Resource<ConsentResult>> = _postConsentResult
+    private val _postConsentResult = MutableLiveData<Resource<ConsentRespondResponse>>()
+    val postConsentResult: LiveData<Resource<ConsentRespondResponse>> = _postConsentResult
 
-    private fun mapToConsentResponse(term: ConsentTerm): ConsentResponse {
+    private fun mapToConsentResponse(term: ConsentTermsData): ConsentResponse {
         return ConsentResponse(
             term.termKey,
             term.version,
@@ -26,7 +26,7 @@ class ConsentTermViewModel(
         )
     }
 
-    fun postConsent(termList: List<ConsentTerm>) {
+    fun postConsent(termList: List<ConsentTermsData>) {
         viewModelScope.launch {
             val consentResponseList = termList.map { mapToConsentResponse(it) }
             val consentRequest = ConsentRequest(consentResponseList)

@@ -1,9 +1,9 @@
 package unnamed
 
-import unnamed.Route.PlayerMode as Route2
+import unnamed.Route.PlayerMode
 import com.misazo.activity.util.DeferredDeepLink
 import com.misazo.activity.util.DeferredDeepLinkMode
-import com.misazo.activity.util.Utils as ParseUtils
+import com.misazo.activity.util.Utils
 
 import android.net.Uri
 import java.nio.charset.StandardCharsets
@@ -112,7 +112,7 @@ object DeepLinkHandler {
                                 } else {
                                     pathSegments[1]
                                 }
-                                val contentId = ParseUtils.parseIntOrZero(videoId)
+                                val contentId = Utils.parseIntOrZero(videoId)
                                 setPending(Route.Item(contentId))
                             }
 
@@ -128,8 +128,8 @@ object DeepLinkHandler {
                                     pathSegments[0] == decode(byteArrayOf(), byteArrayOf()) -> {
                                 val slugOrTag = pathSegments[1]
                                 val idPart = slugOrTag.substringBefore(decode(byteArrayOf(-4), byteArrayOf()))
-                                Route.Item(ParseUtils.parseIntOrZero(idPart))
-                                val contentId = ParseUtils.parseIntOrZero(idPart)
+                                Route.Item(Utils.parseIntOrZero(idPart))
+                                val contentId = Utils.parseIntOrZero(idPart)
                                 setPending(Route.Item(contentId))
                             }
 
@@ -141,17 +141,17 @@ object DeepLinkHandler {
                     when {
                         pathSegments.contains(decode(byteArrayOf(), byteArrayOf())) -> {
                             val action = uri.getQueryParameter(decode(byteArrayOf(), byteArrayOf()))
-                            setPending(Route.Player(Route2.Home(action)))
+                            setPending(Route.Player(PlayerMode.Home(action)))
                         }
 
                         pathSegments.contains(decode(byteArrayOf(), byteArrayOf())) -> {
                             val isLive = pathSegments.last() == decode(byteArrayOf(), byteArrayOf())
                             val modeInner = if (isLive) {
                                 val battleId = pathSegments[pathSegments.lastIndex - 1].toIntOrNull() ?: -1
-                                Route2.MatchLive(battleId)
+                                PlayerMode.MatchLive(battleId)
                             } else {
                                 val battleId = pathSegments.last().toIntOrNull() ?: -1
-                                Route2.MatchDetail(battleId)
+                                PlayerMode.MatchDetail(battleId)
                             }
                             setPending(Route.Player(modeInner))
                         }
@@ -161,20 +161,20 @@ object DeepLinkHandler {
                             if (pathSegments.lastOrNull() == decode(byteArrayOf(), byteArrayOf())) {
                                 val videoId = pathSegments[pathSegments.lastIndex - 1].toIntOrNull() ?: -1
                                 val position = uri.getQueryParameter(decode(byteArrayOf(), byteArrayOf()))?.toLongOrNull()?.times(1000L) ?: 0L
-                                val mode = Route2.Playback(videoId, position)
+                                val mode = PlayerMode.Playback(videoId, position)
                                 setPending(Route.Player(mode))
                                 return
                             }
 
                             if (pathSegments.last().toIntOrNull() != null) {
                                 val videoId = pathSegments.last().toIntOrNull() ?: -1
-                                setPending(Route.Player(Route2.VideoDetail(videoId)))
+                                setPending(Route.Player(PlayerMode.VideoDetail(videoId)))
                             } else if (queryParams.isNotEmpty()) {
                                 val first = uri.getQueryParameter(decode(byteArrayOf(), byteArrayOf()))
                                 val second = uri.getQueryParameter(decode(byteArrayOf(), byteArrayOf()))
-                                setPending(Route.Player(Route2.VideoList(first, second)))
+                                setPending(Route.Player(PlayerMode.VideoList(first, second)))
                             } else {
-                                setPending(Route.Player(Route2.VideoList()))
+                                setPending(Route.Player(PlayerMode.VideoList()))
                             }
                         }
 

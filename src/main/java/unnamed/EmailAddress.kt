@@ -1,7 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import unnamed.StringConcat as Format2
+import unnamed.StringConcat
 
 data class EmailAddress(val email: String) {
     override fun toString(): String {
@@ -12,7 +12,7 @@ data class EmailAddress(val email: String) {
         val prefix = String(prefixBytes, charset).intern()
         val suffixBytes = byteArrayOf(10)
         teaDecrypt(suffixBytes, byteArrayOf())
-        return Format2.concat(prefix, email, String(suffixBytes, charset).intern())
+        return StringConcat.concat(prefix, email, String(suffixBytes, charset).intern())
     }
 
     companion object {

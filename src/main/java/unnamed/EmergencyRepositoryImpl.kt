@@ -2,7 +2,7 @@ package unnamed
 
 
 
-import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ApiCallHandling
 import com.misazo.data.network.model.ResultState as ApiResult
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class EmergencyRepositoryImpl(private val outageApi: OutageApi) : EmergencyRepos
             emit(ApiResult.Success(cached))
             return@flow
         }
-        when (val result = ApiCallHandler().execute { outageApi.fetchOutage() }) {
+        when (val result = ApiCallHandling().execute { outageApi.fetchOutage() }) {
             is ApiResult.Success -> {
                 val stamped = RemoteConfig.copyWithLastChecked(result.response!!, SystemClock.elapsedRealtime())
                 statusCache = stamped

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 
 import com.misazo.activity.R
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
-import com.misazo.activity.util.ViewUtil as FocusColorHelper
+import com.misazo.activity.util.ViewUtil
 
 import java.nio.charset.StandardCharsets
 
@@ -183,7 +183,7 @@ class ForgetPasswordEmailSentFragment2 : Fragment() {
     override fun onResume() {
         super.onResume()
         val activity = getActivity()!!
-        FocusColorHelper.animateRevealView(activity, mIconImageView)
+        ViewUtil.animateRevealView(activity, mIconImageView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

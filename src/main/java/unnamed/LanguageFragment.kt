@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import com.misazo.data.config.util.AppLanguage as ArgsHolder
-import com.misazo.data.config.util.AppLanguageElement as LanguageCode
+import com.misazo.data.config.util.AppLanguage
+import com.misazo.data.config.util.AppLanguageElement
 import com.misazo.player.R
 import org.koin.android.ext.android.inject
-import unnamed.OnClickHandler as EnglishLanguageClickListener
+import unnamed.OnClickHandler
 
 class LanguageFragment : Fragment() {
     lateinit var thaiButton: Button
@@ -31,7 +31,7 @@ class LanguageFragment : Fragment() {
         thaiButton.setOnClickListener(IndexedClickListener(2, this))
         thaiButton.setTransformationMethod(null)
         englishButton = view.findViewById(R.id.english);
-        englishButton.setOnClickListener(EnglishLanguageClickListener(this))
+        englishButton.setOnClickListener(OnClickHandler(this))
         englishButton.setTransformationMethod(null)
         val font = ResourcesCompat.getFont(requireActivity(), R.font.notosans)
         thaiButton.setTypeface(font)
@@ -44,10 +44,10 @@ class LanguageFragment : Fragment() {
         zikr_icon?.setBounds(0, 0, 32, 32)
         thaiButton.setCompoundDrawables(null, null, null, null)
         englishButton.setCompoundDrawables(null, null, null, null)
-        val targetLangCode = if (ArgsHolder.getAppLanguageConfig(requireContext()) != LanguageCode.Auto) {
-            ArgsHolder.getAppLanguageConfig(requireContext()).code
+        val targetLangCode = if (AppLanguage.getAppLanguageConfig(requireContext()) != AppLanguageElement.Auto) {
+            AppLanguage.getAppLanguageConfig(requireContext()).code
         } else {
-            ArgsHolder.getDeviceLanguage()
+            AppLanguage.getDeviceLanguage()
         }
         if (targetLangCode == "") {
             englishButton.setCompoundDrawables(null, null, zikr_icon, null)
@@ -60,7 +60,7 @@ class LanguageFragment : Fragment() {
         return view
     }
 
-    fun showLanguageConfirmDialog(language: LanguageCode) {
+    fun showLanguageConfirmDialog(language: AppLanguageElement) {
         if (!isAdded ||
             (activity != null && activity!!.isFinishing) || (activity != null && activity!!.isDestroyed) ) {
             return

@@ -24,8 +24,8 @@ import com.misazo.activity.R
 import com.misazo.ui.compose.component.button.CommonButton
 import com.misazo.ui.compose.theme.MonomaxColor
 import com.misazo.ui.compose.theme.MonomaxTextStyle
-import unnamed.ActionItem as EmergencyItem
-import unnamed.MainThreads as EmergencyTextResolver
+import unnamed.ActionItem
+import unnamed.MainThreads
 
 /**
  * The phone's emergency (outage) page: the status's image, title and message over the onboarding
@@ -37,7 +37,7 @@ fun MBEmergencyPageScreen(
     modifier: Modifier = Modifier,
     remoteConfig: RemoteConfig? = null,
     language: String,
-    onItemClick: (EmergencyItem) -> Unit = {},
+    onItemClick: (ActionItem) -> Unit = {},
 ) {
     Box(modifier = Modifier.fillMaxSize().then(modifier)) {
         Image(
@@ -67,13 +67,13 @@ fun MBEmergencyPageScreen(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(
-                        text = content?.title?.let { EmergencyTextResolver.pick(it, language) } ?: "",
+                        text = content?.title?.let { MainThreads.pick(it, language) } ?: "",
                         color = MonomaxColor.onPrimary,
                         textAlign = TextAlign.Center,
                         style = MonomaxTextStyle.h3Bold,
                     )
                     Text(
-                        text = content?.message?.let { EmergencyTextResolver.pick(it, language) } ?: "",
+                        text = content?.message?.let { MainThreads.pick(it, language) } ?: "",
                         color = MonomaxColor.onPrimary,
                         textAlign = TextAlign.Center,
                         style = MonomaxTextStyle.h5Normal,
@@ -82,7 +82,7 @@ fun MBEmergencyPageScreen(
                 for (item in remoteConfig?.actions.orEmpty()) {
                     CommonButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonText = item.text?.let { EmergencyTextResolver.pick(it, language) } ?: "",
+                        buttonText = item.text?.let { MainThreads.pick(it, language) } ?: "",
                         onClick = { onItemClick(item) },
                     )
                 }

@@ -13,12 +13,12 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.misazo.activity.R
 import com.misazo.activity.SessionStore
-import com.misazo.activity.api.MonoMaxAPI as AccountApi
-import com.misazo.activity.api.model.PackageRegistered as SubscriptionStatus
-import com.misazo.activity.api.model.ProfileElement as GetProfileElement
+import com.misazo.activity.api.MonoMaxAPI
+import com.misazo.activity.api.model.PackageRegistered
+import com.misazo.activity.api.model.ProfileElement
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
-import com.misazo.activity.tv.ui.TVContactMessagerActivity as MessengerContactActivity
-import com.misazo.activity.tv.ui.TVHelpCenterActivity as HelpCenterActivity
+import com.misazo.activity.tv.ui.TVContactMessagerActivity
+import com.misazo.activity.tv.ui.TVHelpCenterActivity
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.channel.PusherEvent
@@ -43,7 +43,7 @@ class PackageResultActivity : LocaleBaseActivity() {
     private lateinit var channelName: String
     private var mHandler: Handler? = null
     private var mIsFirstTimeProfileResult = true
-    private var mFirstTimeRegisteredPackage: SubscriptionStatus? = null
+    private var mFirstTimeRegisteredPackage: PackageRegistered? = null
 
     private fun connectAndSubscribe() {
         pusher.connect()
@@ -54,13 +54,13 @@ class PackageResultActivity : LocaleBaseActivity() {
     }
 
     private fun onContactMessageButtonPressed() {
-        val contactActivity = Intent(this, MessengerContactActivity::class.java)
+        val contactActivity = Intent(this, TVContactMessagerActivity::class.java)
         startActivity(contactActivity)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun onFoundProblemButtonPressed() {
-        val helpCenterIntent = Intent(this, HelpCenterActivity::class.java)
+        val helpCenterIntent = Intent(this, TVHelpCenterActivity::class.java)
         startActivity(helpCenterIntent)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
@@ -79,7 +79,7 @@ class PackageResultActivity : LocaleBaseActivity() {
 
     private fun sendGetProfilePolling() {
         Logger4.Logger2.info(decryptString(byteArrayOf(), byteArrayOf()))
-        AccountApi.getProfile(this, this::onGetProfileSuccess, this::onGetProfileFailed)
+        MonoMaxAPI.getProfile(this, this::onGetProfileSuccess, this::onGetProfileFailed)
     }
 
 
@@ -127,7 +127,7 @@ class PackageResultActivity : LocaleBaseActivity() {
         Logger4.Logger2.debug(decryptString(byteArrayOf(), byteArrayOf()))
     }
 
-    fun onGetProfileSuccess(profileElement: GetProfileElement) {
+    fun onGetProfileSuccess(profileElement: ProfileElement) {
         if (isFinishing || isDestroyed) {
             return
         }

@@ -15,18 +15,18 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 
 import com.misazo.activity.databinding.DialogQrBinding
-import unnamed.DismissOnBackKey as QrCodeDialogKeyListener
-import unnamed.ExpiringFormLink as FormUserData
+import unnamed.DismissOnBackKey
+import unnamed.ExpiringFormLink
 
 class QrCodeDialogFragment : DialogFragment() {
 
-    var viewModel: FormUserData? = null
+    var viewModel: ExpiringFormLink? = null
     var _binding: DialogQrBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.setOnKeyListener(QrCodeDialogKeyListener(this))
+        dialog.setOnKeyListener(DismissOnBackKey(this))
         return dialog
     }
 

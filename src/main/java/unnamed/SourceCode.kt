@@ -1,7 +1,7 @@
 package unnamed
 
 import java.nio.charset.StandardCharsets
-import unnamed.StringConcat as Texts
+import unnamed.StringConcat
 
 data class SourceCode(val code: String) {
 
@@ -13,7 +13,7 @@ data class SourceCode(val code: String) {
         val prefix = String(prefixBytes, charset).intern()
         val suffixBytes = byteArrayOf(-58)
         xorInplace_Decrypt_01(suffixBytes, byteArrayOf())
-        return Texts.concat(prefix, code, String(suffixBytes, charset).intern())
+        return StringConcat.concat(prefix, code, String(suffixBytes, charset).intern())
     }
 
     companion object {

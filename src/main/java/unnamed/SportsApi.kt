@@ -5,11 +5,11 @@
 package unnamed
 
 import com.misazo.sport.data.model.home.SportsHomeResponse
-import com.misazo.sport.data.model.vod.SportVODListResponse as SportListResponse
+import com.misazo.sport.data.model.vod.SportVODListResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.VODDetailResponse as VodDetailResponse
+import unnamed.VODDetailResponse
 
 interface SportsApi {
 
@@ -28,10 +28,10 @@ interface SportsApi {
         @Query("type") vodType: String,
         @Query("sport_type") sportType: String,
         @Query("competition[]") competitions: List<String>
-    ): SportListResponse
+    ): SportVODListResponse
 
     @GET("sports/vods/{id}")
-    suspend fun getSportsVod(@Path("id") id: Int): VodDetailResponse
+    suspend fun getSportsVod(@Path("id") id: Int): VODDetailResponse
 
     @GET("sports/matches/{id}")
     suspend fun getSportsMatch(@Path("id") id: Int): MatchDetailResponse

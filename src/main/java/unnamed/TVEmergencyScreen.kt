@@ -64,7 +64,7 @@ import java.util.Collections
 import java.util.Locale
 import com.misazo.activity.R.dimen as Dimens
 import com.misazo.activity.R.string as StringResources
-import unnamed.MainThreads as EmergencyTextResolver
+import unnamed.MainThreads
 
 // Top-level functions of the TV emergency screen: the screen with its background, content, info, action
 // and QR-code sections.
@@ -137,11 +137,11 @@ private fun TVEmergencyContent(config: RemoteConfig?, language: String, modifier
     val roleValue = if (firstItem != null) firstItem.content else null
     val roleName = roleValue ?: ""
     val firstItemText = if (firstItem != null) firstItem.text else null
-    val text2Value = if (firstItemText != null) EmergencyTextResolver.pick(firstItemText, language) else null
+    val text2Value = if (firstItemText != null) MainThreads.pick(firstItemText, language) else null
     // Blank texts count as missing
     val text2Blank = if (text2Value.isNullOrBlank()) null else text2Value
     val secondItemText = if (secondItem != null) secondItem.text else null
-    val text1Value = if (secondItemText != null) EmergencyTextResolver.pick(secondItemText, language) else null
+    val text1Value = if (secondItemText != null) MainThreads.pick(secondItemText, language) else null
     val text1Blank = if (text1Value.isNullOrBlank()) null else text1Value
     val appInstalled = remember(roleName) { isRootAppInstalled(context, roleName) }
     val showBrowserButton = roleName.isNotBlank() && appInstalled && text2Blank != null && !text2Blank.isBlank()
@@ -212,7 +212,7 @@ private fun TVEmergencyInfoSection(
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dimen_16)))
         Text(
-            text = config?.content?.title?.let { EmergencyTextResolver.pick(it, locale) } ?: "",
+            text = config?.content?.title?.let { MainThreads.pick(it, locale) } ?: "",
             color = MonomaxColor.onPrimary,
             style = MonomaxTextStyle.h1Bold
         )
@@ -220,7 +220,7 @@ private fun TVEmergencyInfoSection(
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dimen_12)))
 
         Text(
-            text = config?.content?.message?.let { EmergencyTextResolver.pick(it, locale) } ?: "",
+            text = config?.content?.message?.let { MainThreads.pick(it, locale) } ?: "",
             modifier = Modifier.fillMaxWidth(0.85f),
             color = MonomaxColor.onPrimary,
             style = MonomaxTextStyle.h5Normal

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.misazo.data.network.model.ErrorModel
 import com.misazo.data.network.model.ResultState as ApiResult
-import com.misazo.data.profile.data.model.ProfileElement as CustomerProfile
+import com.misazo.data.profile.data.model.ProfileElement
 import com.misazo.data.profile.data.repository.ProfileRepository
-import unnamed.ConsentPendingResponse as ConsentState
+import unnamed.ConsentPendingResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,13 +24,13 @@ class TVSplashViewModel(
 ) : ViewModel() {
 
     private val _pendingState =
-        MutableStateFlow<ApiResult<ConsentState?>>(ApiResult.Empty)
-    val pendingState: StateFlow<ApiResult<ConsentState?>> =
+        MutableStateFlow<ApiResult<ConsentPendingResponse?>>(ApiResult.Empty)
+    val pendingState: StateFlow<ApiResult<ConsentPendingResponse?>> =
         _pendingState.asStateFlow()
 
     private val _profileData =
-        MutableStateFlow<ApiResult<CustomerProfile>>(ApiResult.Empty)
-    val profileData: StateFlow<ApiResult<CustomerProfile>> =
+        MutableStateFlow<ApiResult<ProfileElement>>(ApiResult.Empty)
+    val profileData: StateFlow<ApiResult<ProfileElement>> =
         _profileData.asStateFlow()
 
     private val _emergencyStatus =

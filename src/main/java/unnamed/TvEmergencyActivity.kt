@@ -8,10 +8,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.EmergencyPageViewModel as EmergencyPollingViewModel
+import unnamed.EmergencyPageViewModel
 
 class TvEmergencyActivity : BaseActivity() {
-    private val viewModel: EmergencyPollingViewModel by viewModel()
+    private val viewModel: EmergencyPageViewModel by viewModel()
     private val navigationHandler: NavigateTVHelper by inject()
     private var emergencyStatusData: RemoteConfig? by mutableStateOf(null)
 

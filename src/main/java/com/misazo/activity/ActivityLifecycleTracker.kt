@@ -17,7 +17,7 @@ import unnamed.LengthMath
 import unnamed.Logger
 import unnamed.MessageFactory2
 import com.misazo.ui.util.SystemUtils
-import unnamed.DeviceUtils as TvDeviceDetector
+import unnamed.DeviceUtils
 
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
@@ -147,7 +147,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
             resetToTVSplash(activity)
             return
         }
-        if (TvDeviceDetector.isTV(activity)) {
+        if (DeviceUtils.isTV(activity)) {
             val deviceType = byteArrayOf()
             xorDecryptInPlace(deviceType, byteArrayOf())
             val deviceTypeName = String(deviceType, StandardCharsets.UTF_8).intern()

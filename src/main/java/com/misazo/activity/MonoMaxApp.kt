@@ -1,7 +1,7 @@
 package com.misazo.activity
 
 import android.app.Application
-import com.misazo.activity.ActivityLifecycleTracker as AppTracker
+import com.misazo.activity.ActivityLifecycleTracker
 import android.database.sqlite.SQLiteCantOpenDatabaseException
 import android.os.Looper
 import com.zallador.talsec_security.security.api.SuspiciousAppInfo
@@ -48,7 +48,7 @@ open class MonoMaxApp : Application(), ThreatListener.ThreatDetected, ThreatList
         Config.getInstance(this)
 
         Timber.d("App on create , registering AppTracker")
-        registerActivityLifecycleCallbacks(AppTracker())
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
 
         Timber.d("Registering event bus")
         // installDefaultEventBus replaces the default EventBus once; if a default already exists,

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.misazo.activity.cache.DataCache as ResponseCache
+import com.misazo.activity.cache.DataCache
 import com.misazo.data.config.CommonConfig
 import com.misazo.data.config.util.AppLanguageElement
 import kotlinx.coroutines.GlobalScope
@@ -129,7 +129,7 @@ class SessionStore {
     val isLogIn: Boolean @JvmName("isLogInValue") get() = isLogIn()
 
     fun isLogIn(): Boolean {
-        ResponseCache.clearAll()
+        DataCache.clearAll()
         val token = accessToken
         return token != null && token.trim().length != 0
     }
@@ -154,7 +154,7 @@ class SessionStore {
         crashlyticsController.workers.diskWrite.submit(UserIdUpdateTask(crashlyticsController, ""))
         crashlyticsCore.setCustomKey(CrashReportKeys.USER_ID, "")
         Firebase.analytics.setUserId("")
-        ResponseCache.clearAll()
+        DataCache.clearAll()
     }
 
     @JvmName("getCurrentLanguage")

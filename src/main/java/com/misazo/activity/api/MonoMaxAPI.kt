@@ -8,7 +8,7 @@ import com.misazo.activity.api.model.ChangePasswordResponse
 import com.misazo.activity.api.model.CreatePasswordBody
 import com.misazo.activity.api.model.ForgetPassword2Body
 import com.misazo.activity.api.model.ForgetPassword2Response
-import unnamed.EmailAddress as ForgetPasswordEmailBody
+import unnamed.EmailAddress
 import com.misazo.activity.api.model.ForgetPasswordEmailResponse
 import com.misazo.activity.api.model.ForgetPasswordTelNoBody
 import com.misazo.activity.api.model.ForgetPasswordTelNoResponse
@@ -41,16 +41,15 @@ import com.misazo.activity.api.model.DeviceTokenResponse
 import com.misazo.activity.api.model.FacebookLoginBody
 import com.misazo.activity.api.model.FavoriteElement
 import com.misazo.activity.api.model.HomeResponse
-import unnamed.PasswordLoginRequest as LoginBody
+import unnamed.PasswordLoginRequest
 import com.misazo.activity.api.model.LoginOTPBody
 import com.misazo.activity.api.model.LoginOTPChooseBody
 import com.misazo.activity.api.model.LoginOTPResponse
-import unnamed.EmailAddress as LoginOTPWithEmailBody
 import com.misazo.activity.api.model.LoginOTPWithTelnoBody
 import com.misazo.activity.api.model.LoginResendOTPBody
 import com.misazo.activity.api.model.LoginResendOTPResponse
 import com.misazo.activity.api.model.LogoutResponse
-import unnamed.AuthToken as QRLoginBody
+import unnamed.AuthToken
 import com.misazo.activity.api.model.QRLoginPollingResponse
 import com.misazo.activity.api.model.RefreshBody
 import com.misazo.activity.api.model.ThreeBBLoginBody
@@ -72,7 +71,7 @@ import com.misazo.activity.api.model.DeleteSubProfileBody
 import com.misazo.activity.api.model.GenresResponse
 import com.misazo.activity.api.model.LiveHomeChannel
 import com.misazo.activity.api.model.LiveProgramElement
-import unnamed.SourceCode as RedeemCodeBody
+import unnamed.SourceCode
 import com.misazo.activity.api.model.RedeemCodeResponse
 import com.misazo.activity.api.model.SportHomeResponse
 import com.misazo.activity.api.model.SubProfileAvatarElement
@@ -542,7 +541,7 @@ class MonoMaxAPI {
             // This needs no login: the request carries only the email and the user agent, with no
             // language value.
             val forgetPasswordEmailBody =
-                ForgetPasswordEmailBody(email)
+                EmailAddress(email)
             val userAgent: String = Config.instanceRef.userAgent
             Timber.d("Requesting password reset for email : $email")
             MonoMaxService.getServiceInstance()
@@ -846,7 +845,7 @@ class MonoMaxAPI {
             successCallBack: (AuthResponse?) -> Unit,
             failedCallBack: (code: Int, message: String, json: AuthResponse?) -> Unit
         ) {
-            val login = LoginBody(username, password)
+            val login = PasswordLoginRequest(username, password)
 
             val userAgent = Config.instanceRef.userAgent
             // The username and user agent go into the debug log.
@@ -894,7 +893,7 @@ class MonoMaxAPI {
             failedCallBack: (code: Int, message: String) -> Unit
         ) {
             val userAgent = Config.instanceRef.userAgent
-            val loginOTPReq = LoginOTPWithEmailBody(email)
+            val loginOTPReq = EmailAddress(email)
             Timber.d("design login&register login in with email : $email , user agent : $userAgent")
             getServiceInstance()
                 .loginOPTWithEmail(
@@ -1006,7 +1005,7 @@ class MonoMaxAPI {
 
         /**
          * The device token made here is what loginWithQRPolling and allowDevice later send inside
-         * QRLoginBody.
+         * AuthToken.
          */
         fun requestQRDeviceToken(
             context: Context,
@@ -1039,7 +1038,7 @@ class MonoMaxAPI {
             successCallBack: (QRLoginPollingResponse?) -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
         ) {
-            val qrLoginReq = QRLoginBody(token)
+            val qrLoginReq = AuthToken(token)
             val userAgent = Config.instanceRef.userAgent
             Timber.d("QR Login polling")
             getServiceInstance()
@@ -1062,7 +1061,7 @@ class MonoMaxAPI {
             successCallBack: () -> Unit,
             failedCallback: (code: Int, message: String) -> Unit
         ) {
-            val qrLoginReq = QRLoginBody(token)
+            val qrLoginReq = AuthToken(token)
             val userAgent = Config.instanceRef.userAgent
             val auth = "Bearer ${Config.getInstance(context).accessToken}"
             Timber.d("Allow device")
@@ -2156,7 +2155,7 @@ class MonoMaxAPI {
             // The redeem code is written to the debug log in full.
             Timber.d("Redeeming code : ${code}")
 
-            val body = RedeemCodeBody(code)
+            val body = SourceCode(code)
 
             MonoMaxService.getServiceInstance().redeemCode(auth, userAgent, lang, body)
                 .enqueue(RedeemCodeCallback(failedCallback, successCallBack))

@@ -32,7 +32,7 @@ import com.misazo.activity.api.model.FavoriteDeletedResponse
 import com.misazo.activity.api.model.FavoritesListResponse
 import com.misazo.activity.api.model.ForgetPassword2Body
 import com.misazo.activity.api.model.ForgetPassword2Response
-import unnamed.EmailAddress as ForgetPasswordEmailBody
+import unnamed.EmailAddress
 import com.misazo.activity.api.model.ForgetPasswordEmailResponse
 import com.misazo.activity.api.model.ForgetPasswordTelNoBody
 import com.misazo.activity.api.model.ForgetPasswordTelNoResponse
@@ -45,11 +45,10 @@ import com.misazo.activity.api.model.InboxResponse
 import com.misazo.activity.api.model.InboxUnreadCountResponse
 import com.misazo.activity.api.model.LiveHomeResponse
 import com.misazo.activity.api.model.LiveProgramResponse
-import unnamed.PasswordLoginRequest as LoginBody
+import unnamed.PasswordLoginRequest
 import com.misazo.activity.api.model.LoginOTPBody
 import com.misazo.activity.api.model.LoginOTPChooseBody
 import com.misazo.activity.api.model.LoginOTPResponse
-import unnamed.EmailAddress as LoginOTPWithEmailBody
 import com.misazo.activity.api.model.LoginOTPWithTelnoBody
 import com.misazo.activity.api.model.LoginResendOTPBody
 import com.misazo.activity.api.model.LoginResendOTPResponse
@@ -69,9 +68,9 @@ import com.misazo.activity.api.model.PurchaseHistoryResponse
 import com.misazo.activity.api.model.PurchasedSuccessGoogleBody
 import com.misazo.activity.api.model.PurchasedSuccessHMSBody
 import com.misazo.activity.api.model.PurchasedSuccessResponse
-import unnamed.AuthToken as QRLoginBody
+import unnamed.AuthToken
 import com.misazo.activity.api.model.QRLoginPollingResponse
-import unnamed.SourceCode as RedeemCodeBody
+import unnamed.SourceCode
 import com.misazo.activity.api.model.RedeemCodeResponse
 import com.misazo.activity.api.model.RefreshBody
 import com.misazo.activity.api.model.Related2Response
@@ -155,7 +154,7 @@ interface MonoMaxService {
     @Headers(ACCEPT_APPLICATION_JSON)
     @POST("account/login")
     fun login(
-        @Body loginBody: LoginBody,
+        @Body loginBody: PasswordLoginRequest,
         @Header(USER_AGENT) userAgent: String,
         @Header(ACCEPT_LANGUAGE) lang: String
     ): Call<AuthResponse>
@@ -203,12 +202,12 @@ interface MonoMaxService {
 
     /**
      * Called repeatedly while waiting for a QR login to be approved. Each call reuses the same
-     * QRLoginBody shape.
+     * AuthToken shape.
      */
     @Headers(ACCEPT_APPLICATION_JSON)
     @POST("account/devicelogin")
     fun loginWithQRPolling(
-        @Body qrLoginBody: QRLoginBody,
+        @Body qrLoginBody: AuthToken,
         @Header(USER_AGENT) userAgent: String,
         @Header(ACCEPT_LANGUAGE) lang: String
     ): Call<QRLoginPollingResponse>
@@ -220,7 +219,7 @@ interface MonoMaxService {
     @Headers(ACCEPT_APPLICATION_JSON)
     @POST("account/allowdevice")
     fun allowDeviceLoginQR(
-        @Body qrLoginBody: QRLoginBody,
+        @Body qrLoginBody: AuthToken,
         @Header(AUTHORIZATION) authToken: String,
         @Header(USER_AGENT) userAgent: String,
         @Header(ACCEPT_LANGUAGE) lang: String
@@ -232,7 +231,7 @@ interface MonoMaxService {
      */
     @POST("account/otplogin")
     fun loginOPTWithEmail(
-        @Body loginBody: LoginOTPWithEmailBody,
+        @Body loginBody: EmailAddress,
         @Header(USER_AGENT) userAgent: String,
         @Header(ACCEPT_LANGUAGE) lang: String
     ): Call<LoginOTPResponse>
@@ -1038,7 +1037,7 @@ interface MonoMaxService {
         @Header(AUTHORIZATION) authToken: String,
         @Header(USER_AGENT) userAgent: String,
         @Header(ACCEPT_LANGUAGE) lang: String,
-        @Body redeemCodeBody: RedeemCodeBody
+        @Body redeemCodeBody: SourceCode
     ): Call<RedeemCodeResponse>
 
     @GET("livetv/home")
@@ -1347,7 +1346,7 @@ interface MonoMaxService {
     @Headers("Accept: application/json", ACCEPT_LANGUAGE + ": th,en")
     @POST("account/forget_password_email")
     fun requestResetPasswordByEmail(
-            @Body forgetPasswordEmailBody: ForgetPasswordEmailBody,
+            @Body forgetPasswordEmailBody: EmailAddress,
             @Header("User-Agent") userAgent: String
     ): Call<ForgetPasswordEmailResponse>
 

@@ -17,7 +17,7 @@ import com.misazo.activity.api.MonoMaxAPI
 import unnamed.BitMixer
 import unnamed.BitOps
 import androidx.tvprovider.media.tv.PreviewChannelHelper
-import com.misazo.activity.api.model.HomeItem as ContentItem
+import com.misazo.activity.api.model.HomeItem
 import com.misazo.activity.R.drawable as DrawableIds
 import unnamed.IndexMath
 import unnamed.Logger
@@ -44,7 +44,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
         @Synchronized
         @Throws(IOException::class)
-        fun upsertChannel(context: Context, recommendedList: List<ContentItem>, clearPrograms: Boolean = false): Long? {
+        fun upsertChannel(context: Context, recommendedList: List<HomeItem>, clearPrograms: Boolean = false): Long? {
             val LEANBACK_UPNEXT        = mixText(byteArrayOf(), byteArrayOf())
             val internalProviderId     = mixText(byteArrayOf(), byteArrayOf())
 
@@ -156,10 +156,10 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
         }
 
         @Synchronized
-        fun getHighlights(): List<ContentItem>? {
+        fun getHighlights(): List<HomeItem>? {
             val highlights = MonoMaxAPI.getHighlightsSynchronous()
 
-            val items = ArrayList<ContentItem>()
+            val items = ArrayList<HomeItem>()
             if (highlights.isNullOrEmpty()) {
                 Logger.warn(mixText(byteArrayOf(), byteArrayOf()))
                 return null
@@ -167,7 +167,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
             for (item in highlights) {
                 items.add(
-                    ContentItem(
+                    HomeItem(
                         item.id, item.title, item.poster, "", null, 0, null, item.updated, null,
                         item.description, item.year, item.poster, item.promo, "", item.url, item.kind, item.rate,
                         item.promo, null, null, "", "", item.poster, null, null, "", null, null, "", "", "", "",
@@ -179,10 +179,10 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
         }
 
         @Synchronized
-        fun getNewRelease(mode: Int, shouldSort: Boolean = false): List<ContentItem>? {
+        fun getNewRelease(mode: Int, shouldSort: Boolean = false): List<HomeItem>? {
             val homePage = MonoMaxAPI.getHomeFeedSynchronous()
 
-            val items = ArrayList<ContentItem>()
+            val items = ArrayList<HomeItem>()
             if (homePage?.data.isNullOrEmpty()) {
                 Logger.warn(mixText(byteArrayOf(), byteArrayOf()))
                 return null
@@ -505,8 +505,8 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
     }
 }
 
-class UpdatedDateComparator : Comparator<ContentItem> {
-    override fun compare(o1: ContentItem, o2: ContentItem): Int {
+class UpdatedDateComparator : Comparator<HomeItem> {
+    override fun compare(o1: HomeItem, o2: HomeItem): Int {
         return compareValues(o2.updated, o1.updated)
     }
 

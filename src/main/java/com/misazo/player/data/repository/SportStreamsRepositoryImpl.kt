@@ -11,9 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import com.misazo.data.network.model.ResultState as Resource
-import com.misazo.data.network.model.ResultState as Result2
+import com.misazo.data.network.model.ResultState
 import kotlinx.coroutines.CoroutineDispatcher
-import com.misazo.data.network.model.ResultState as v8e
 /**
  * Implements SportStreamsRepository by delegating to the remote data source, using the injected
  * dispatcher.
@@ -52,7 +51,7 @@ class SportStreamsRepositoryImpl(
      * The flow is cold, so the remote call runs once per collection and never at this call. flowOn
      * moves only the upstream emit onto the dispatcher; collection stays in the caller's context.
      */
-    override suspend fun getVODPlayback(id: Int): Flow<v8e<VODPlaybackResponse>> =
+    override suspend fun getVODPlayback(id: Int): Flow<ResultState<VODPlaybackResponse>> =
         flow { emit(remoteDataSource.getVODPlayback(id)) }
             .flowOn(dispatcher)
 
@@ -60,7 +59,7 @@ class SportStreamsRepositoryImpl(
      * The flow is cold: the remote call runs once per collection, not when renewToken is called,
      * so each collector triggers its own renewal request.
      */
-    override suspend fun renewToken(cwtToken: String): Flow<Result2<RenewTokenResponse>> = flow {
+    override suspend fun renewToken(cwtToken: String): Flow<ResultState<RenewTokenResponse>> = flow {
         // flowOn moves this emit onto the dispatcher; collectors still receive the value in their
         // own context.
         emit(remoteDataSource.renewToken(cwtToken))

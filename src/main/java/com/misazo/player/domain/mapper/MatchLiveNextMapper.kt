@@ -8,12 +8,12 @@ import java.nio.charset.StandardCharsets
 import unnamed.ArithmeticHelper
 import unnamed.BitMath
 import unnamed.ByteIndexMath
-import com.misazo.ui.util.datetime.DateTimeUtils as DateUtils
+import com.misazo.ui.util.datetime.DateTimeUtils
 import unnamed.IntArithmeticHelper
-import com.misazo.ui.compose.component.sport.home.model.SportLayoutType as LayoutType
+import com.misazo.ui.compose.component.sport.home.model.SportLayoutType
 import com.misazo.ui.model.sport.MatchStatus
 import unnamed.MixedArithmetic
-import com.misazo.ui.compose.component.sport.home.model.SportHomeMatchItemUiModel as ReadingEntry
+import com.misazo.ui.compose.component.sport.home.model.SportHomeMatchItemUiModel
 
 /**
  * Extension function to map MatchLiveNextData to MatchLiveNextUiModel
@@ -36,21 +36,21 @@ fun MatchLiveNextData.mapToUiModel(): MatchLiveNextUiModel {
 
     // Generate the kotlin Object
     return MatchLiveNextUiModel(
-        data = ReadingEntry(
+        data = SportHomeMatchItemUiModel(
             id = numericId,
             title = competitionName,
             describe = "${homeTeam?.name}${String(partBytes, charset).intern()}${awayTeam?.name}",
             matchDate = matchDate ?: "",
             status = matchStatus,
             imageUrl = thumbnailUrl ?: "",
-            createdDuration = DateUtils.getCountDownTimeDuration(matchDate),
+            createdDuration = DateTimeUtils.getCountDownTimeDuration(matchDate),
             edition = competitionInfo?.name ?: "",
             contentType = contentType,
             isWatchTierAllowed = watchTierAllowed ?: false,
             isStudioContent = if (matchStatus == MatchStatus.STUDIO) isStudio == true else false,
             tags = tags ?: emptyList(),
         ),
-        layoutType = LayoutType.MATCH,
+        layoutType = SportLayoutType.MATCH,
         contentType = contentType
     )
 }

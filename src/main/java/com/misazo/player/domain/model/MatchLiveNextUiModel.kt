@@ -1,10 +1,10 @@
 package com.misazo.player.domain.model
 
-import com.misazo.ui.compose.component.sport.home.model.SportHomeMatchItemUiModel as DownloadInfo
-import com.misazo.ui.compose.component.sport.home.model.SportLayoutType as LayoutType
+import com.misazo.ui.compose.component.sport.home.model.SportHomeMatchItemUiModel
+import com.misazo.ui.compose.component.sport.home.model.SportLayoutType
 
 data class MatchLiveNextUiModel(
-    val data : DownloadInfo,
-    val layoutType: LayoutType,
+    val data : SportHomeMatchItemUiModel,
+    val layoutType: SportLayoutType,
     val contentType : String?
 )

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.misazo.activity.AppSession
 import com.google.firebase.messaging.FirebaseMessaging
 import java.nio.charset.StandardCharsets
-import com.misazo.activity.databinding.ActivityMbPrivateSettingBinding as ActivityPrivateSettingBinding
+import com.misazo.activity.databinding.ActivityMbPrivateSettingBinding
 import com.misazo.activity.R.anim as AnimRes
 import unnamed.BaseTvActivity
 import com.misazo.activity.R.color as ColorRes
@@ -15,8 +15,8 @@ import unnamed.Logger
 import com.misazo.ui.util.SystemUtils
 
 class MBPrivateSettingActivity: BaseTvActivity() {
-    private val binding: ActivityPrivateSettingBinding by lazy {
-        ActivityPrivateSettingBinding.inflate(layoutInflater)
+    private val binding: ActivityMbPrivateSettingBinding by lazy {
+        ActivityMbPrivateSettingBinding.inflate(layoutInflater)
     }
 
     private fun refreshFastTrack() {

@@ -36,7 +36,7 @@ import unnamed.IndexArith
 import com.misazo.activity.R.layout as LayoutIds
 import unnamed.MergeArith
 import unnamed.OffsetArith
-import com.misazo.activity.api.model.TestStreamList as StreamList
+import com.misazo.activity.api.model.TestStreamList
 import unnamed.SumArith
 import com.misazo.activity.api.model.TestStreamElement
 import com.misazo.activity.R.xml as XmlRes
@@ -182,8 +182,8 @@ class MBPrivateStreamDiagnosticActivity : BaseTvActivity() {
 
         val streamsJson = this.remoteConfig?.getString(decode(byteArrayOf(), byteArrayOf()))
         Timber.d(decode(byteArrayOf(), byteArrayOf()) + streamsJson)
-        val testStreams: StreamList = try {
-            Gson().fromJson(streamsJson, StreamList::class.java)
+        val testStreams: TestStreamList = try {
+            Gson().fromJson(streamsJson, TestStreamList::class.java)
         } catch (e: Exception) {
             Toast.makeText(this, decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
             return

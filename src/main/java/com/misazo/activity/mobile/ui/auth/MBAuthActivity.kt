@@ -13,7 +13,7 @@ import com.misazo.activity.api.model.VerifyForgetPassword2Candidate
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.util.ViewUtil
 import timber.log.Timber
-import unnamed.ForgetPasswordEmailSentFragment2 as MBForgetPasswordEmailSentResultFragment
+import unnamed.ForgetPasswordEmailSentFragment2
 
 class MBAuthActivity : AppCompatActivity() {
 
@@ -201,7 +201,7 @@ class MBAuthActivity : AppCompatActivity() {
     }
 
     fun pushForgetPasswordEmailSentResultFragment(){
-        val emailSentFragment = MBForgetPasswordEmailSentResultFragment()
+        val emailSentFragment = ForgetPasswordEmailSentFragment2()
         val transaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.slide_in_enter , R.anim.scale_down , R.anim.scale_up , R.anim.slide_out_exit)
         transaction.replace(R.id.mb_auth_container,emailSentFragment)

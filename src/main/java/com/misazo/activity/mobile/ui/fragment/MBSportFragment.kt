@@ -22,7 +22,7 @@ import com.misazo.activity.api.model.SportHomeElement
 import com.misazo.activity.api.model.SportHomeResponse
 import com.misazo.activity.mobile.ui.activity.MBLiveFullScreenPlayerActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
-import com.misazo.activity.mobile.ui.adapter.home.MBPosterGridAdapterDelegate as MBPosterGridAdapterDelete
+import com.misazo.activity.mobile.ui.adapter.home.MBPosterGridAdapterDelegate
 import com.misazo.activity.mobile.ui.adapter.MBSportHighlightAdapter
 import com.misazo.activity.mobile.ui.adapter.MBSportHighlightAdapterDelegate
 import com.misazo.activity.mobile.ui.adapter.MBSportLiveAdapter
@@ -41,7 +41,7 @@ class MBSportFragment :
     Fragment(),
     MBSportLiveAdapterDelegate,
     MBSportHighlightAdapterDelegate,
-    MBPosterGridAdapterDelete {
+    MBPosterGridAdapterDelegate {
 
     private lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
 

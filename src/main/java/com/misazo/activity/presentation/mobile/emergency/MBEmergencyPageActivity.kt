@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import java.nio.charset.StandardCharsets
-import com.misazo.ui.compose.theme.MonomaxTheme as AppTheme
+import com.misazo.ui.compose.theme.MonomaxTheme
 import androidx.activity.enableEdgeToEdge
-import unnamed.ActionItem as EmergencyItem
+import unnamed.ActionItem
 import unnamed.EmergencyPageViewModel
 import androidx.compose.foundation.layout.WindowInsets
 import unnamed.LocaleBaseActivity
@@ -39,7 +39,7 @@ class MBEmergencyPageActivity : LocaleBaseActivity() {
 
         val screenArgs = args()
         setContent {
-            AppTheme {
+            MonomaxTheme {
                 Scaffold(
                     contentWindowInsets = WindowInsets(0),
                     content = { padding ->
@@ -49,7 +49,7 @@ class MBEmergencyPageActivity : LocaleBaseActivity() {
                             emergencyStatusData,
                             screenArgs,
                             remember(this) {
-                                val handler: (EmergencyItem) -> Unit = { action ->
+                                val handler: (ActionItem) -> Unit = { action ->
                                     handleEmergencyAction(action)
                                 }
                                 handler
@@ -73,7 +73,7 @@ class MBEmergencyPageActivity : LocaleBaseActivity() {
         )
     }
 
-    private fun handleEmergencyAction(action: EmergencyItem) {
+    private fun handleEmergencyAction(action: ActionItem) {
         when (action.type) {
             decryptString(byteArrayOf(), byteArrayOf()) -> finishAffinity()
             decryptString(byteArrayOf(), byteArrayOf()) -> {

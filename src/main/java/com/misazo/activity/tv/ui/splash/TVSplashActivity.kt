@@ -24,27 +24,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.misazo.activity.api.MonoMaxAPI as AccountApi
+import com.misazo.activity.api.MonoMaxAPI
 import com.misazo.activity.databinding.ActivityTvSplashBinding
 import com.misazo.activity.R.anim as AnimRes
 import com.misazo.activity.R.animator as AnimatorRes
-import com.misazo.activity.api.AuthRefreshHandler as AuthRefresher
+import com.misazo.activity.api.AuthRefreshHandler
 import com.misazo.activity.api.model.AuthResponse
 import unnamed.BaseActivity
 import unnamed.BitMixer4
 import unnamed.ByteMixer
-import com.misazo.activity.cache.DataCache as CacheManager
+import com.misazo.activity.cache.DataCache
 import unnamed.ChangeMessageBuilder
 import com.misazo.ui.xml.TVMessageDialogFragment
 import unnamed.ConsentActivity
-import unnamed.ConsentPendingResponse as ConsentState
+import unnamed.ConsentPendingResponse
 import unnamed.DeepLinkHandler
-import unnamed.Route as DeepLinkMode
+import unnamed.Route
 import com.misazo.data.network.model.ErrorData
 import unnamed.ErrorFactory2
 import unnamed.ErrorMessageBuilder
 import com.misazo.data.network.model.ErrorModel
-import com.misazo.activity.util.Utils as ExpireDateFormatter
+import com.misazo.activity.util.Utils
 import unnamed.IndexMath2
 import unnamed.IndexMixer
 import unnamed.IntMixer3
@@ -52,12 +52,12 @@ import unnamed.LogMessageBuilder
 import unnamed.Logger
 import unnamed.MessageFactory2
 import unnamed.NavigateTVHelper
-import com.misazo.data.profile.data.model.ProfileElement as Profile
+import com.misazo.data.profile.data.model.ProfileElement
 import com.misazo.data.network.model.ResultState as Resource
 import unnamed.ShiftMath2
 import com.misazo.activity.R.string as StringRes
-import unnamed.TVSplashViewModel as TvSplashViewModel
-import com.misazo.data.featureflag.FeatureFlagController as UnleashContextManager
+import unnamed.TVSplashViewModel
+import com.misazo.data.featureflag.FeatureFlagController
 import unnamed.ViewUtils
 import com.misazo.ui.util.SystemUtils.overrideTransition
 
@@ -70,7 +70,7 @@ class TVSplashActivity : BaseActivity() {
 
     private val navigationHandler: NavigateTVHelper by inject()
 
-    private val viewModel: TvSplashViewModel by viewModel()
+    private val viewModel: TVSplashViewModel by viewModel()
 
     private val binding by lazy { ActivityTvSplashBinding.inflate(layoutInflater) }
     private var mHandler: Handler? = null
@@ -440,7 +440,7 @@ class TVSplashActivity : BaseActivity() {
         val dataReminder =
             intent.getIntExtra(decodeTea(byteArrayOf(), byteArrayOf()), 0)
         if (dataReminder != 0) {
-            DeepLinkHandler.setPending(DeepLinkMode.Item(dataReminder))
+            DeepLinkHandler.setPending(Route.Item(dataReminder))
         }
         if (m3BBToken != null) {
             Logger.debug(
@@ -557,7 +557,7 @@ class TVSplashActivity : BaseActivity() {
         }
     }
 
-    private fun onLoadSuccess(data: ConsentState?) {
+    private fun onLoadSuccess(data: ConsentPendingResponse?) {
         if (isFinishing || isDestroyed || supportFragmentManager.isStateSaved) return
         if (data == null) {
             val dialog = TVMessageDialogFragment(errorBody = ErrorData(code = 0, message = getString(StringRes.general_error_message)))
@@ -596,7 +596,7 @@ class TVSplashActivity : BaseActivity() {
         viewModel.getProfile()
     }
 
-    private fun onGetProfile3bbSuccess(profileElement: Profile) {
+    private fun onGetProfile3bbSuccess(profileElement: ProfileElement) {
         Logger.debug(decodeTea(byteArrayOf(), byteArrayOf()))
         runOnUiThread {
             Toast.makeText(
@@ -611,7 +611,7 @@ class TVSplashActivity : BaseActivity() {
         send3bbAutoLogin()
     }
 
-    private fun onGetProfileSuccess(profileElement: Profile) {
+    private fun onGetProfileSuccess(profileElement: ProfileElement) {
         Logger.debug(decodeTea(byteArrayOf(), byteArrayOf()))
         runOnUiThread {
             Toast.makeText(
@@ -740,33 +740,33 @@ class TVSplashActivity : BaseActivity() {
 
     private fun updateFeatureFlag() {
         val memberID = AppSession.getInstance(this).memberId
-        UnleashContextManager.setMemberId(memberID ?: "")
+        FeatureFlagController.setMemberId(memberID ?: "")
     }
 
     private fun send3bbAutoLogin() {
         runOnUiThread { Toast.makeText(
             this, getString(StringRes.auto_login_with3bb_token), Toast.LENGTH_SHORT
         ).show() }
-        AccountApi.login3BBBox(this, m3BBToken ?: "", ::on3BBLoginSuccess, ::on3BBLoginFailed)
+        MonoMaxAPI.login3BBBox(this, m3BBToken ?: "", ::on3BBLoginSuccess, ::on3BBLoginFailed)
     }
 
     private fun sendAISLogin() {
         Logger.debug(decodeTea(byteArrayOf(), byteArrayOf()))
-        AccountApi.loginAISBox(this, mAISLoginToken ?: "", ::onAISLoginSuccess, ::onAISLoginFailed)
+        MonoMaxAPI.loginAISBox(this, mAISLoginToken ?: "", ::onAISLoginSuccess, ::onAISLoginFailed)
     }
 
     private fun showLogo() {
-        if (CacheManager.isFirstLaunch == false) {
+        if (DataCache.isFirstLaunch == false) {
             binding.tvSplashLogo.visibility = View.INVISIBLE
             binding.tvSplashLogoLottieView.visibility = View.INVISIBLE
             binding.tvSplashProgressBar.visibility = View.INVISIBLE
             return
         }
 
-        ExpireDateFormatter.isFastEnoughForAnimateLogo()
+        Utils.isFastEnoughForAnimateLogo()
         showStaticLogo()
 
-        CacheManager.isFirstLaunch = false
+        DataCache.isFirstLaunch = false
     }
 
     private fun showStaticLogo() {
@@ -802,7 +802,7 @@ class TVSplashActivity : BaseActivity() {
     }
 
     private fun refreshAuth() {
-        val refresher = AuthRefresher(this)
+        val refresher = AuthRefreshHandler(this)
         try {
             if (refresher.shouldRefreshAuth()) {
                 refresher.refreshAuth(::onRefreshSuccess, ::onRefreshFailed)

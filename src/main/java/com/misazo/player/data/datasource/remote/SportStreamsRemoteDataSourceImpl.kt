@@ -7,7 +7,7 @@ import com.misazo.player.data.model.sport.matchlive.stream.MatchLiveStreamRespon
 import com.misazo.player.data.model.sport.matchlive.stream.RenewTokenResponse
 import com.misazo.player.data.model.sport.playback.VODPlaybackResponse
 import javax.inject.Inject
-import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ApiCallHandling
 import com.misazo.data.network.model.ResultState as ApiResult
 import com.misazo.data.network.model.ResultState as Resource
 /**
@@ -18,28 +18,28 @@ class SportStreamsRemoteDataSourceImpl(
 ) : SportStreamsRemoteDataSource {
 
     override suspend fun getMatchLiveNext(id: Int): ApiResult<MatchLiveNextResponse> {
-        // A fresh ApiCallHandler is built per call, so requests share no handler state.
-        return ApiCallHandler().execute { apiService.getMatchLiveNext(id) }
+        // A fresh ApiCallHandling is built per call, so requests share no handler state.
+        return ApiCallHandling().execute { apiService.getMatchLiveNext(id) }
     }
 
     override suspend fun getSelectMatchLive(id: Int): ApiResult<SelectMatchLiveResponse> {
-        // Builds a new ApiCallHandler on every call and passes the id through unchanged.
-        return ApiCallHandler().execute { apiService.getSelectMatchLive(id) }
+        // Builds a new ApiCallHandling on every call and passes the id through unchanged.
+        return ApiCallHandling().execute { apiService.getSelectMatchLive(id) }
     }
 
     // The player name and codec list the app sends here are hidden strings (not decoded), so they go empty.
     override suspend fun getMatchLiveStream(id: Int): ApiResult<MatchLiveStreamResponse> {
-        return ApiCallHandler().execute { apiService.getMatchLiveStream(id, "", "") }
+        return ApiCallHandling().execute { apiService.getMatchLiveStream(id, "", "") }
     }
 
     override suspend fun getVODPlayback(id: Int): ApiResult<VODPlaybackResponse> {
-        return ApiCallHandler().execute { apiService.getVODPlayback(id, "", "") }
+        return ApiCallHandling().execute { apiService.getVODPlayback(id, "", "") }
     }
 
     // Passes cwtToken unchanged to the stream service; callers receive the response only as the
-    // Resource that ApiCallHandler returns.
+    // Resource that ApiCallHandling returns.
     override suspend fun renewToken(cwtToken: String): Resource<RenewTokenResponse> {
-        return ApiCallHandler().execute {
+        return ApiCallHandling().execute {
             apiService.renewToken(cwtToken)
         }
     }

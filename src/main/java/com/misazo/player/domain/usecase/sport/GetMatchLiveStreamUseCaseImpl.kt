@@ -18,23 +18,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 import unnamed.Logger4
-import com.misazo.data.network.model.ResultState as Result2
+import com.misazo.data.network.model.ResultState
 internal class GetMatchLiveStreamUseCaseImpl(
     private val repository: SportStreamsRepository
 ) : GetMatchLiveStreamUseCase {
 
-    override suspend fun invoke(id: Int): Flow<Result2<PlayerModel>> {
+    override suspend fun invoke(id: Int): Flow<ResultState<PlayerModel>> {
         // Each repository emission becomes exactly one result; this mapping adds no failure case.
         return repository.getMatchLiveStream(id).map { response ->
             when (response) {
-                is Result2.Success -> handleResultSuccess(response.response)
-                is Result2.Error -> Result2.Error(response.errorModel)
-                else -> Result2.Empty
+                is ResultState.Success -> handleResultSuccess(response.response)
+                is ResultState.Error -> ResultState.Error(response.errorModel)
+                else -> ResultState.Empty
             }
         }
     }
 
-    private fun handleResultSuccess(response: MatchLiveStreamResponse?): Result2.Success<PlayerModel> {
+    private fun handleResultSuccess(response: MatchLiveStreamResponse?): ResultState.Success<PlayerModel> {
         if (response != null) {
             val data = response.data
             val extra = response.extra
@@ -90,10 +90,10 @@ internal class GetMatchLiveStreamUseCaseImpl(
             val logPrefix = byteArrayOf(114, -82, -2, 125, 107, 62, 113, -102, -121, -120, -46, 64, -36, -115, 37, 30)
             xorInPlace(logPrefix, byteArrayOf(1, -38, -116, 24, 10, 83, 81, -9, -24, -20, -73, 44, -4, -28, 86, 62))
             Logger4.log(String(logPrefix, StandardCharsets.UTF_8).intern() + playerMatchLivePlayerModel.id)
-            return Result2.Success(playerMatchLivePlayerModel)
+            return ResultState.Success(playerMatchLivePlayerModel)
         }
         // A null response still maps to Success, carrying no model, never to an error.
-        return Result2.Success(null)
+        return ResultState.Success(null)
     }
 
     // XORs each byte of data with the key byte at the same index, in place.

@@ -15,7 +15,7 @@ import com.misazo.player.domain.model.MediaMetaData
 import com.misazo.player.domain.model.PlayerModel
 import com.misazo.player.domain.model.mapToMediaTrackData
 import kotlinx.coroutines.flow.Flow
-import com.misazo.data.network.model.ResultState as Result
+import com.misazo.data.network.model.ResultState
 import kotlinx.coroutines.flow.map
 
 class GetVODPlaybackUseCaseImpl(
@@ -24,14 +24,14 @@ class GetVODPlaybackUseCaseImpl(
     override suspend fun invoke(
         id: Int,
         resumeTime: Long
-    ): Flow<Result<PlayerModel>> {
-        // Each emission from the repository is mapped. Every result comes out as Result.Success,
+    ): Flow<ResultState<PlayerModel>> {
+        // Each emission from the repository is mapped. Every result comes out as ResultState.Success,
         // whether or not the response is null.
         return repository.getVODPlayback(id).map {
             when (it) {
-                is Result.Success -> handleResultSuccess(it.response, resumeTime)
-                is Result.Error -> Result.Error(it.errorModel)
-                else -> Result.Empty
+                is ResultState.Success -> handleResultSuccess(it.response, resumeTime)
+                is ResultState.Error -> ResultState.Error(it.errorModel)
+                else -> ResultState.Empty
             }
         }
     }
@@ -43,7 +43,7 @@ class GetVODPlaybackUseCaseImpl(
     private fun handleResultSuccess(
         vodPlaybackResponse: VODPlaybackResponse?,
         resumeTime: Long
-    ): Result.Success<PlayerModel> {
+    ): ResultState.Success<PlayerModel> {
         return if (vodPlaybackResponse != null) {
             val vodPlaybackData: VODPlaybackData? = vodPlaybackResponse.data
             val upsellExtraModel = vodPlaybackResponse.extra
@@ -119,10 +119,10 @@ class GetVODPlaybackUseCaseImpl(
                     cwtData = delivery
                 )
             )
-            Result.Success(playerModel)
+            ResultState.Success(playerModel)
         } else {
             // Callers must treat a null model as "nothing to play", not as a failure.
-            Result.Success(null)
+            ResultState.Success(null)
         }
     }
 }

@@ -23,32 +23,30 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.misazo.activity.databinding.ActivityMbSplashBinding
-import unnamed.ViewUtils as ActivityUiHelper
-import com.misazo.activity.api.MonoMaxAPI as ApiService
+import unnamed.ViewUtils
+import com.misazo.activity.api.MonoMaxAPI
 import unnamed.AppInfoProvider
-import com.misazo.activity.api.AuthRefreshHandler as AuthRefreshManager
+import com.misazo.activity.api.AuthRefreshHandler
 import com.misazo.activity.api.model.AuthResponse
 import unnamed.BaseActivity
-import unnamed.PromoTracker as CampaignPreferences
-import unnamed.ConsentPendingResponse as ConsentPendingModel
-import unnamed.DeepLinkHandler as DeepLinkManager
+import unnamed.PromoTracker
+import unnamed.ConsentPendingResponse
+import unnamed.DeepLinkHandler
 import unnamed.DeviceUtils
-import unnamed.RemoteConfig as EmergencyStatusResponse
-import com.misazo.data.featureflag.FeatureFlagController as FeatureFlagManager
-import com.misazo.activity.cache.DataCache as HomeFeedCache
-import com.misazo.activity.api.model.HomeResponse as HomeFeedResponse
+import unnamed.RemoteConfig
+import com.misazo.data.featureflag.FeatureFlagController
+import com.misazo.activity.cache.DataCache
+import com.misazo.activity.api.model.HomeResponse
 import unnamed.InterstitialAdManager
 import unnamed.Logger
 import unnamed.NavigationHandler
-import unnamed.Route as PendingAction
-import com.misazo.ui.util.SystemUtils as PlayServicesUtils
+import unnamed.Route
+import com.misazo.ui.util.SystemUtils
 import unnamed.PushTokenRequest
 import unnamed.R
-import com.misazo.data.network.model.ResultState as ResourceState
-import com.misazo.activity.api.MonoMaxService as ServiceManager
+import com.misazo.data.network.model.ResultState
+import com.misazo.activity.api.MonoMaxService
 import unnamed.SplashViewModel
-import com.misazo.ui.util.SystemUtils as TransitionUtils
-import unnamed.ViewUtils
 
 class MBSplashActivity : BaseActivity() {
     private var mIsLogoutMode = false
@@ -134,7 +132,7 @@ class MBSplashActivity : BaseActivity() {
             UserSession.getInstance(this@MBSplashActivity).updateCrashlyticsUser()
         }
 
-        ActivityUiHelper.setBlurBGForActivity(this)
+        ViewUtils.setBlurBGForActivity(this)
 
         updateFeatureFlag()
     }
@@ -169,7 +167,7 @@ class MBSplashActivity : BaseActivity() {
 
     private fun refreshAuth() {
         Logger.debug("")
-        val memberManager = AuthRefreshManager(this)
+        val memberManager = AuthRefreshHandler(this)
         if (memberManager.shouldRefreshAuth()) {
             memberManager.refreshAuth(
                 { onRefreshSuccess() },
@@ -198,16 +196,16 @@ class MBSplashActivity : BaseActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            ActivityUiHelper.setFullScreenForActivity(this)
+            ViewUtils.setFullScreenForActivity(this)
         }
     }
 
     private fun animateLogo() {
-        ActivityUiHelper.animateRevealView(this, binding.mbSplashLogoImageView)
+        ViewUtils.animateRevealView(this, binding.mbSplashLogoImageView)
     }
 
     private fun registerPushNotification() {
-        if (PlayServicesUtils.isGooglePlayServicesAvailable(this)) {
+        if (SystemUtils.isGooglePlayServicesAvailable(this)) {
             Logger.debug("")
             registerFCM()
         } else {
@@ -270,7 +268,7 @@ class MBSplashActivity : BaseActivity() {
 
     private fun checkToLoginAis() {
         if (isAISTokenAvailable()) {
-            ApiService.loginAISBox(
+            MonoMaxAPI.loginAISBox(
                 this,
                 mAISLoginToken ?: "",
                 { authResponse -> onAISLoginSuccess(authResponse) },
@@ -301,7 +299,7 @@ class MBSplashActivity : BaseActivity() {
     private fun login3bb(token: String) {
         Logger.debug("" + token)
 
-        ApiService.login3BB(
+        MonoMaxAPI.login3BB(
             this,
             token,
             { authResponse -> onLogin3bbSuccess(authResponse) },
@@ -407,7 +405,7 @@ class MBSplashActivity : BaseActivity() {
             }
         } catch (ignored: Exception) {
         }
-        DeepLinkManager.parseAndHandleUri(uri)
+        DeepLinkHandler.parseAndHandleUri(uri)
     }
 
     fun handleCampaignTracker(uri: Uri?) {
@@ -417,7 +415,7 @@ class MBSplashActivity : BaseActivity() {
         val utm_medium = uri?.getQueryParameter("")
         val utm_campaign = uri?.getQueryParameter("")
 
-        CampaignPreferences.getInstance(this).apply {
+        PromoTracker.getInstance(this).apply {
             this.promo_source = promo_source
             this.promo_campaign = promo_campaign
             this.utm_source = utm_source
@@ -453,7 +451,7 @@ class MBSplashActivity : BaseActivity() {
                         // Extract the digits from the query parameter
                         Logger.debug("")
                         val productCode = query.filter { it.isDigit() }.toInt()
-                        DeepLinkManager.setPending(PendingAction.Item(productCode))
+                        DeepLinkHandler.setPending(Route.Item(productCode))
                     } catch (ignored: Exception) {
                         Logger.debug("")
                     }
@@ -508,7 +506,7 @@ class MBSplashActivity : BaseActivity() {
             try {
                 val transactionID = interactionMedia.toInt()
                 Logger.debug("" + transactionID)
-                DeepLinkManager.setPending(PendingAction.Item(transactionID))
+                DeepLinkHandler.setPending(Route.Item(transactionID))
             } catch (e: Exception) {
                 Logger.error("" + e.localizedMessage)
             }
@@ -548,7 +546,7 @@ class MBSplashActivity : BaseActivity() {
                     appVersion = appInfo.versionName
                 )
                 Logger.debug("" + request)
-                ApiService.postPushNotificationTokenToServer(
+                MonoMaxAPI.postPushNotificationTokenToServer(
                     request.token, request.deviceId, request.platform,
                     { Logger.debug("") },
                     { code, message -> Logger.debug("" + code + "" + message) }
@@ -566,14 +564,14 @@ class MBSplashActivity : BaseActivity() {
     private fun postTrackCampaignInstall() {
         Logger.debug("")
 
-        val shareStatus = CampaignPreferences.getInstance(this)
+        val shareStatus = PromoTracker.getInstance(this)
         val memberID = UserSession.getInstance(this).getMemberId()
         val promo_source = shareStatus.promo_source
         val promo_campaign = shareStatus.promo_campaign
         val utm_source = shareStatus.utm_source
         val utm_medium = shareStatus.utm_medium
         val utm_campaign = shareStatus.utm_campaign
-        ApiService.postTrackCampaign(
+        MonoMaxAPI.postTrackCampaign(
             this,
             { onPostTrackCampaignInstallSuccess() },
             { code, message -> onPostTrackCampaingInstallFailed(code, message) },
@@ -592,7 +590,7 @@ class MBSplashActivity : BaseActivity() {
 
     private fun updateFeatureFlag() {
         val memberId = UserSession.getInstance(this).getMemberId()
-        FeatureFlagManager.setMemberId(memberId ?: "")
+        FeatureFlagController.setMemberId(memberId ?: "")
     }
 
     //-----------------------------------------------------------------------//
@@ -628,27 +626,27 @@ class MBSplashActivity : BaseActivity() {
         val intent = Intent(this, MBOnboardingActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
+        SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun gotoSplash() {
         val intent = Intent(this, MBSplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
+        SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun gotoTVSplash() {
         val intent = Intent(this, TVSplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        TransitionUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
+        SystemUtils.overrideTransition(this, R.anim.fade_in, R.anim.fade_out)
     }
 
     private fun observeViewModel() {
         viewModel.emergencyStatusState.observe(this) { state ->
-            if (state is ResourceState.Success<*>) {
-                val response = state.response as EmergencyStatusResponse?
+            if (state is ResultState.Success<*>) {
+                val response = state.response as RemoteConfig?
                 if (response?.emergencyMode == true) {
                     navigationHandler.toEmergencyPage(this)
                 } else {
@@ -659,14 +657,14 @@ class MBSplashActivity : BaseActivity() {
             }
         }
         viewModel.consentPendingState.observe(this) { state ->
-            if (state is ResourceState.Success<*>) {
-                onPendingLoadSuccess(state.response as ConsentPendingModel?)
-            } else if (state is ResourceState.Error) {
+            if (state is ResultState.Success<*>) {
+                onPendingLoadSuccess(state.response as ConsentPendingResponse?)
+            } else if (state is ResultState.Error) {
                 gotoMainActivity()
             }
         }
         viewModel.navMenuState.observe(this) { state ->
-            if (state is ResourceState.Success<*> || state is ResourceState.Error) {
+            if (state is ResultState.Success<*> || state is ResultState.Error) {
                 viewModel.loadConsentPending()
             }
         }
@@ -680,7 +678,7 @@ class MBSplashActivity : BaseActivity() {
                     val value = remoteConfig?.getString("")
                     Logger.debug("" + updated + "" + value)
                     if (value != null) {
-                        ServiceManager.updateRemoteConfigServiceInstance()
+                        MonoMaxService.updateRemoteConfigServiceInstance()
                     }
                 } else {
                     Logger.debug("")
@@ -689,7 +687,7 @@ class MBSplashActivity : BaseActivity() {
         }
     }
 
-    private fun onPendingLoadSuccess(model: ConsentPendingModel?) {
+    private fun onPendingLoadSuccess(model: ConsentPendingResponse?) {
         val hasPending = model?.hasPendingRequired ?: false
         Logger.debug("" + model)
 
@@ -701,42 +699,42 @@ class MBSplashActivity : BaseActivity() {
     }
 
     private fun preloadHomeMovieFeed() {
-        ApiService.getHomeMovieFeed(
+        MonoMaxAPI.getHomeMovieFeed(
             this,
             { homeResponse -> onHomeMovieFeedLoadSuccess(homeResponse) },
             { code, message -> onHomeMovieFeedLoadFailed(code, message) }
         )
     }
 
-    private fun onHomeMovieFeedLoadSuccess(homeResponse: HomeFeedResponse?) {
+    private fun onHomeMovieFeedLoadSuccess(homeResponse: HomeResponse?) {
         Logger.debug("")
-        HomeFeedCache.setHomeMovieResponse(homeResponse)
+        DataCache.setHomeMovieResponse(homeResponse)
         preloadHomeSeriesFeed()
     }
 
     private fun onHomeMovieFeedLoadFailed(code: Int, message: String) {
         Logger.debug("" + code + "" + message)
-        HomeFeedCache.clearHomeMovieResponse()
+        DataCache.clearHomeMovieResponse()
         preloadHomeSeriesFeed()
     }
 
     private fun preloadHomeSeriesFeed() {
-        ApiService.getHomeSeriesFeed(
+        MonoMaxAPI.getHomeSeriesFeed(
             this,
             { homeResponse -> onHomeSeriesLoadSuccess(homeResponse) },
             { code, message -> onHomeSeriesLoadFailed(code, message) }
         )
     }
 
-    private fun onHomeSeriesLoadSuccess(homeResponse: HomeFeedResponse?) {
+    private fun onHomeSeriesLoadSuccess(homeResponse: HomeResponse?) {
         Logger.debug("")
-        HomeFeedCache.setHomeSeriesResponse(homeResponse)
+        DataCache.setHomeSeriesResponse(homeResponse)
         gotoMainActivity()
     }
 
     private fun onHomeSeriesLoadFailed(code: Int, message: String) {
         Logger.debug("" + code + "" + message)
-        HomeFeedCache.clearHomeSeries()
+        DataCache.clearHomeSeries()
         gotoMainActivity()
     }
 }

@@ -2,11 +2,11 @@ package com.misazo.activity.mobile.ui.activity.webview
 
 import unnamed.BaseActivity
 import com.misazo.activity.R
-import com.misazo.activity.util.AppLanguage as LanguageUtil
+import com.misazo.activity.util.AppLanguage
 import unnamed.Logger
 import unnamed.NavigationHandler
 import unnamed.UserInfoListener
-import unnamed.UserInfoBridge as WebappInterface
+import unnamed.UserInfoBridge
 import androidx.appcompat.widget.Toolbar
 import org.koin.android.ext.android.inject
 import android.content.Context
@@ -62,7 +62,7 @@ open class MBWebViewActivity: BaseActivity(), UserInfoListener {
         }
     }
 
-    private val webappInterFace: WebappInterface by lazy { WebappInterface(this) }
+    private val webappInterFace: UserInfoBridge by lazy { UserInfoBridge(this) }
     val navigationHandler: NavigationHandler by inject()
     var toolbar: Toolbar? = null
     var webView: WebView? = null
@@ -96,7 +96,7 @@ open class MBWebViewActivity: BaseActivity(), UserInfoListener {
         val headerNameBytes = byteArrayOf()
         xorInplaceSubDecrypt(headerNameBytes, byteArrayOf())
         val headers = mapOf(
-            String(headerNameBytes, StandardCharsets.UTF_8).intern() to LanguageUtil.getISO2AppLanguage(),
+            String(headerNameBytes, StandardCharsets.UTF_8).intern() to AppLanguage.getISO2AppLanguage(),
         )
         val logPrefixBytes = byteArrayOf()
         xorInplaceSubDecrypt(logPrefixBytes, byteArrayOf())

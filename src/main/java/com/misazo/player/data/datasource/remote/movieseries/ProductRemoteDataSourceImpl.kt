@@ -8,17 +8,16 @@ import com.misazo.player.data.model.movieseries.StatusResponse
 import com.misazo.player.data.model.movieseries.StreamResponse
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
-import com.misazo.data.network.model.ApiCallHandling as ApiCallHandler
+import com.misazo.data.network.model.ApiCallHandling
 import com.misazo.data.network.model.ResultState as ApiResult
 import com.misazo.data.network.model.ResultState as Resource
-import com.misazo.data.network.model.ApiCallHandling as SafeApiCall
 // Remote data source for movie and series requests; each call is run through the API call handler.
 class ProductRemoteDataSourceImpl(private val apiService: StreamServices) : ProductRemoteDataSource {
 
     override suspend fun closePlayer(): ApiResult<StatusResponse> {
         // A fresh handler is built per call; callers receive ApiResult rather than a raw
         // StatusResponse.
-        return ApiCallHandler().execute {
+        return ApiCallHandling().execute {
             apiService.closePlayer()
         }
     }
@@ -27,8 +26,8 @@ class ProductRemoteDataSourceImpl(private val apiService: StreamServices) : Prod
         productId: Int,
         pn: String
     ): Resource<StreamResponse> {
-        // Wraps the call in a new SafeApiCall per request; arguments pass through unchanged.
-        return SafeApiCall().execute { apiService.getProductStreams(productId, pn) }
+        // Wraps the call in a new ApiCallHandling per request; arguments pass through unchanged.
+        return ApiCallHandling().execute { apiService.getProductStreams(productId, pn) }
     }
 
     init {
@@ -52,7 +51,7 @@ class ProductRemoteDataSourceImpl(private val apiService: StreamServices) : Prod
     }
 
     override suspend fun clearMovieSeriesDrmSession(): ApiResult<ClearSessionResponse> {
-        return ApiCallHandler().execute { apiService.clearMovieSeriesDrmSession() }
+        return ApiCallHandling().execute { apiService.clearMovieSeriesDrmSession() }
     }
 
     override suspend fun updateWatchProgress(
@@ -62,7 +61,7 @@ class ProductRemoteDataSourceImpl(private val apiService: StreamServices) : Prod
         len: Int,
         source: String?
     ): ApiResult<WatchProgressResponse> {
-        return ApiCallHandler().execute {
+        return ApiCallHandling().execute {
             apiService.updateWatchProgress(productId, episodeId, WatchProgressRequest(pos, len, source))
         }
     }

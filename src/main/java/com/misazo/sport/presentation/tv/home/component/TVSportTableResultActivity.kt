@@ -10,11 +10,11 @@ import unnamed.BackClickListener
 import unnamed.BaseActivity
 import unnamed.InsetsListener
 import com.misazo.activity.util.LocaleHelper
-import unnamed.WebViewLayoutBinding as TableResultBinding
+import unnamed.WebViewLayoutBinding
 
 class TVSportTableResultActivity : BaseActivity() {
 
-    val binding by lazy { TableResultBinding.inflate(layoutInflater) }
+    val binding by lazy { WebViewLayoutBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,14 +23,14 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.launch
 import unnamed.BitDiff
 import unnamed.BitUnion
-import unnamed.ColorResources as ColorRes
+import unnamed.ColorResources
 import unnamed.DrawableResources
 import unnamed.ErrorMessageBuilder
-import unnamed.WebActionListener as GameListener
+import unnamed.WebActionListener
 import unnamed.IndexBlend
 import unnamed.Logger
 import unnamed.MaskedAdd
-import com.misazo.activity.mobile.ui.activity.webview.MBWebViewActivity as MbWebViewActivity
+import com.misazo.activity.mobile.ui.activity.webview.MBWebViewActivity
 import unnamed.MessageFactory2
 import unnamed.NegatedMask
 import unnamed.Remainder
@@ -43,7 +43,7 @@ import unnamed.WebActionBridge
 import unnamed.applyKeyStream
 import unnamed.ImageUtilKt.decodeDataUriBitmap
 
-class MBGameWebViewActivity : MbWebViewActivity(), GameListener {
+class MBGameWebViewActivity : MBWebViewActivity(), WebActionListener {
     companion object {
 
         fun openGame(context: Context, url: String?): Intent {
@@ -415,9 +415,9 @@ class MBGameWebViewActivity : MbWebViewActivity(), GameListener {
     private fun setUiForGameWebView() {
         toolbar?.apply {
             setNavigationIcon(DrawableResources.baseline_close_24)
-            setBackgroundColor(getColor(ColorRes.surface_container_highest))
+            setBackgroundColor(getColor(ColorResources.surface_container_highest))
         }
-        window?.setBackgroundDrawableResource(ColorRes.surface_container_highest)
+        window?.setBackgroundDrawableResource(ColorResources.surface_container_highest)
         toolbar?.setNavigationOnClickListener {
             setResult(Activity.RESULT_OK)
             finish()

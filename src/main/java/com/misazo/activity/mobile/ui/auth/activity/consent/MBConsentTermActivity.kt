@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.nio.charset.StandardCharsets
-import unnamed.Logger as AppLog
-import com.misazo.ui.compose.theme.MonomaxTheme as AppTheme
+import unnamed.Logger
+import com.misazo.ui.compose.theme.MonomaxTheme
 import unnamed.BaseActivity
 import unnamed.BitMixer
-import com.misazo.ui.compose.theme.MonomaxColor as ColorValue
-import unnamed.ConsentPendingResponse as ConsentResult
+import com.misazo.ui.compose.theme.MonomaxColor
+import unnamed.ConsentPendingResponse
 import unnamed.ConsentTermScreen
 import unnamed.ConsentTermViewModel
 import unnamed.IndexMixer
@@ -68,7 +68,7 @@ class MBConsentTermActivity : BaseActivity() {
             String(bytes, StandardCharsets.UTF_8).intern()
         }
 
-        fun openMBConsentTermActivity(context: Context, model: ConsentResult) {
+        fun openMBConsentTermActivity(context: Context, model: ConsentPendingResponse) {
             val extraKey = byteArrayOf()
             decryptInPlaceSub(extraKey, byteArrayOf())
             val intent = Intent(context, MBConsentTermActivity::class.java).apply {
@@ -362,7 +362,7 @@ class MBConsentTermActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT < 35) {
             window.apply {
-                statusBarColor = ColorValue.surfaceContainerHighest.hashCode()
+                statusBarColor = MonomaxColor.surfaceContainerHighest.hashCode()
             }
         }
         val extraKey = byteArrayOf()
@@ -370,16 +370,16 @@ class MBConsentTermActivity : BaseActivity() {
         val consent = IntentCompat.getParcelableExtra(
             intent,
             String(extraKey, StandardCharsets.UTF_8).intern(),
-            ConsentResult::class.java
+            ConsentPendingResponse::class.java
         )
         val logPrefix = byteArrayOf()
         decryptInPlaceAdd(logPrefix, byteArrayOf())
-        AppLog.log(String(logPrefix, StandardCharsets.UTF_8).intern() + consent)
+        Logger.log(String(logPrefix, StandardCharsets.UTF_8).intern() + consent)
 
         observeViewModel()
 
         setContent {
-            AppTheme {
+            MonomaxTheme {
                 Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
                     ConsentTermScreen(
                         modifier = Modifier.padding(innerPadding),
