@@ -36,7 +36,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                         int keyLength = dataBuffer.length;
                         byte keyByte = keyBuffer[(keyLength | negIndex) - (0x9bfb9859 & ~negIndex & keyLength) + ((negIndex | 0x9bfb9859) & keyLength)];
                         dataBuffer[(length | negIndex) * 2 - (length ^ negIndex)] = (byte) ((byte) ((byte) ((byte) (keyByte | dataByte) * 2)
-                                - (byte) keyByte) - (byte) dataByte);
+                                - keyByte) - dataByte);
                         tailLength = 4 - (5 - tailIndex | tailIndex & 2);
                         long position = tailIndex;
                         int belowTwo = 1 & (position < 2L ? -1 : position == 2L ? 0 : 1) >>> 31;
@@ -74,7 +74,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                         byte current = keyBuffer[position];
                         int nextLength = dataBuffer.length;
                         byte following = keyBuffer[(negIndex | nextLength) * 2 - (nextLength ^ negIndex)];
-                        int negated = 0 - (byte) current;
+                        int negated = 0 - current;
                         int combined = negated | following;
                         keyBuffer[position] = (byte) ((byte) ((byte) combined - (byte) ((byte) negated * 2)) + (byte) (following ^ negated ^ combined));
                         state = -1057239115;
@@ -85,7 +85,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                 case 783648904:
                     {
                         int top = offset + 4 + (-1 - offset | 0xfffffffc);
-                        byte keyTop = (byte) keyBuffer[top];
+                        byte keyTop = keyBuffer[top];
                         int keyHigh = (keyTop & 0x1000000) * (keyTop | 0x1000000) + (keyTop & 0xfeffffff) * (~keyTop & 0x1000000);
                         int offsetBit = offset & 2;
                         int third = offset + 2 - offsetBit;
@@ -98,7 +98,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                         int keyWithSecond = ~((keyUpper | (~keySecondShifted | 0x4f34c9ef)) - (keySecondShifted & 0x4f34c9ef | keyUpper));
                         int keyFirst = keyBuffer[offset] & 0xff;
                         int keyWord = OpaqueMix.eval(keyWithSecond, keyFirst, 1, -1 - keyWithSecond | -1 - keyFirst);
-                        byte dataTop = (byte) dataBuffer[top];
+                        byte dataTop = dataBuffer[top];
                         int dataHigh = (dataTop & 0x1000000) * (dataTop | 0x1000000) + (dataTop & 0xfeffffff) * (~dataTop & 0x1000000);
                         int dataThird = dataBuffer[third] & 0xff;
                         int dataThirdShifted = dataThird * (~dataThird & 0x10000);
@@ -135,7 +135,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                     {
                         int length = dataBuffer.length;
                         int negTail = 0 - tailLength;
-                        double last = (byte) keyBuffer[(length | negTail) - (0x310b7971 & ~negTail & length) + ((negTail | 0x310b7971) & length)];
+                        double last = keyBuffer[(length | negTail) - (0x310b7971 & ~negTail & length) + ((negTail | 0x310b7971) & length)];
                         if ((last < Double.NaN ? -1 : last == Double.NaN ? 0 : 1) <= -1) {
                             state = -897645243;
                         } else {

@@ -222,7 +222,7 @@ public final class DownloadUtil {
                         byte current = keyBuffer[position];
                         int nextLength = dataBuffer.length;
                         byte following = keyBuffer[(nextLength ^ inverted) + (negIndex | nextLength) * 2 + 1];
-                        int negated = 0 - (byte) current;
+                        int negated = 0 - current;
                         keyBuffer[position] = (byte) ((byte) ((byte) (following & ~negated) * 2) - (byte) (following ^ negated));
                         state = -34715366;
                         continue;
@@ -230,7 +230,7 @@ public final class DownloadUtil {
                 case -1882653318:
                     {
                         int top = offset - 1 - (offset | 0xfffffffc);
-                        byte keyTop = (byte) keyBuffer[top];
+                        byte keyTop = keyBuffer[top];
                         int keyHigh = (keyTop & 0x1000000) * (keyTop | 0x1000000) + (keyTop & 0xfeffffff) * (~keyTop & 0x1000000);
                         int third = offset + 3 + (-1 - offset | 0xfffffffd);
                         int keyThird = keyBuffer[third] & 0xff;
@@ -240,7 +240,7 @@ public final class DownloadUtil {
                         int keySecond = keyBuffer[second] & 0xff;
                         int keyWithSecond = (~keyUpper & keySecond * (~keySecond & 0x100)) + keyUpper;
                         int keyWord = keyWithSecond - 1 - (~(keyBuffer[offset] & 0xff) | keyWithSecond);
-                        byte dataTop = (byte) dataBuffer[top];
+                        byte dataTop = dataBuffer[top];
                         int dataHigh = (dataTop & 0x1000000) * (dataTop | 0x1000000) + (0xfeffffff & dataTop) * (~dataTop & 0x1000000);
                         int dataThird = dataBuffer[third] & 0xff;
                         int dataThirdShifted = dataThird * (~dataThird & 0x10000);
@@ -279,7 +279,7 @@ public final class DownloadUtil {
                     {
                         int length = dataBuffer.length;
                         int negTail = 0 - tailLength;
-                        double last = (byte) keyBuffer[(length ^ negTail) + (length & negTail) * 2];
+                        double last = keyBuffer[(length ^ negTail) + (length & negTail) * 2];
                         if ((last < Double.NaN ? -1 : last == Double.NaN ? 0 : 1) <= -1) {
                             state = 196573321;
                         } else {
@@ -298,7 +298,7 @@ public final class DownloadUtil {
                         int keyLength = dataBuffer.length;
                         int index = 0 - negIndex;
                         byte keyByte = keyBuffer[(~index & keyLength) * 2 - (keyLength ^ index)];
-                        dataBuffer[OpaqueAdd.eval(length & 2 | base, negIndex * 3)] = (byte) ((byte) ((byte) keyByte + (byte) dataByte)
+                        dataBuffer[OpaqueAdd.eval(length & 2 | base, negIndex * 3)] = (byte) ((byte) (keyByte + dataByte)
                                 - (byte) ((byte) (keyByte & dataByte) * 2));
                         tailLength = (0xebda5001 | tailIndex) + (0x1425affe | tailIndex);
                         long position = tailIndex;

@@ -87,7 +87,7 @@ public final class ImageUtilKt {
                                         byte keyByte = key[(len3 | negTail) - (0x9bfb9859 & ~negTail & len3)
                                                 + ((negTail | 0x9bfb9859) & len3)];
                                         data[(len | negTail) * 2 - (len ^ negTail)] = (byte) ((byte) ((byte) ((byte) (keyByte | dataByte)
-                                                * 2) - (byte) keyByte) - (byte) dataByte);
+                                                * 2) - keyByte) - dataByte);
                                         tailLeft = 4 - (5 - tailPos | tailPos & 2);
                                         long pos = tailPos;
                                         int below = (pos < 2L ? -1 : pos == 2L ? 0 : 1) >>> 31 & 1;
@@ -114,7 +114,7 @@ public final class ImageUtilKt {
                                         byte current = key[keyPos];
                                         int len2 = data.length;
                                         byte other = key[(negTail | len2) * 2 - (len2 ^ negTail)];
-                                        int negCurrent = 0 - (byte) current;
+                                        int negCurrent = 0 - current;
                                         int merged = negCurrent | other;
                                         key[keyPos] = (byte) ((byte) ((byte) merged - (byte) ((byte) negCurrent * 2))
                                                 + (byte) (other ^ negCurrent ^ merged));
@@ -130,7 +130,7 @@ public final class ImageUtilKt {
                                 case 783648904:
                                     {
                                         int hiPos = blockPos + 4 + (-1 - blockPos | 0xfffffffc);
-                                        byte keyHi = (byte) key[hiPos];
+                                        byte keyHi = key[hiPos];
                                         int keyHiBits = (keyHi & 0x1000000) * (keyHi | 0x1000000)
                                                 + (keyHi & 0xfeffffff) * (~keyHi & 0x1000000);
                                         int midBit = blockPos & 2;
@@ -144,7 +144,7 @@ public final class ImageUtilKt {
                                         int keyPartial = ~((keyUpper | (~keyLowBits | 0x4f34c9ef)) - (keyLowBits & 0x4f34c9ef | keyUpper));
                                         int keyFirst = key[blockPos] & 0xff;
                                         int keyWord = OrOps.or(keyPartial, keyFirst, -1 - keyPartial | -1 - keyFirst);
-                                        byte dataHi = (byte) data[hiPos];
+                                        byte dataHi = data[hiPos];
                                         int dataHiBits = (dataHi & 0x1000000) * (dataHi | 0x1000000)
                                                 + (dataHi & 0xfeffffff) * (~dataHi & 0x1000000);
                                         int dataMid = data[midPos] & 0xff;
@@ -182,7 +182,7 @@ public final class ImageUtilKt {
                                     {
                                         int len = data.length;
                                         int negLeft = 0 - tailLeft;
-                                        double keyValue = (byte) key[(len | negLeft) - (0x310b7971 & ~negLeft & len)
+                                        double keyValue = key[(len | negLeft) - (0x310b7971 & ~negLeft & len)
                                                 + ((negLeft | 0x310b7971) & len)];
                                         if ((keyValue < Double.NaN ? -1 : keyValue == Double.NaN ? 0 : 1) <= -1) {
                                             state = -897645243;
@@ -294,7 +294,7 @@ public final class ImageUtilKt {
                         int len3 = target.length;
                         byte keyByte = keyBytes[(len3 | negTail) - (0x9bfb9859 & ~negTail & len3) + ((negTail | 0x9bfb9859) & len3)];
                         target[(len | negTail) * 2 - (len ^ negTail)] = (byte) ((byte) ((byte) ((byte) (keyByte | dataByte) * 2)
-                                - (byte) keyByte) - (byte) dataByte);
+                                - keyByte) - dataByte);
                         tailLeft = 4 - (5 - tailPos | tailPos & 2);
                         long pos = tailPos;
                         int below = (pos < 2L ? -1 : pos == 2L ? 0 : 1) >>> 31 & 1;
@@ -332,7 +332,7 @@ public final class ImageUtilKt {
                         byte current = keyBytes[keyPos];
                         int len2 = target.length;
                         byte other = keyBytes[(negTail | len2) * 2 - (len2 ^ negTail)];
-                        int negCurrent = 0 - (byte) current;
+                        int negCurrent = 0 - current;
                         int merged = negCurrent | other;
                         keyBytes[keyPos] = (byte) ((byte) ((byte) merged - (byte) ((byte) negCurrent * 2)) + (byte) (other ^ negCurrent ^ merged));
                         state = -1057239115;
@@ -343,7 +343,7 @@ public final class ImageUtilKt {
                 case 783648904:
                     {
                         int hiPos = blockPos + 4 + (-1 - blockPos | 0xfffffffc);
-                        byte keyHi = (byte) keyBytes[hiPos];
+                        byte keyHi = keyBytes[hiPos];
                         int keyHiBits = (keyHi & 0x1000000) * (keyHi | 0x1000000) + (keyHi & 0xfeffffff) * (~keyHi & 0x1000000);
                         int midBit = blockPos & 2;
                         int midPos = blockPos + 2 - midBit;
@@ -356,7 +356,7 @@ public final class ImageUtilKt {
                         int keyPartial = ~((keyUpper | (~keyLowBits | 0x4f34c9ef)) - (keyLowBits & 0x4f34c9ef | keyUpper));
                         int keyFirst = keyBytes[blockPos] & 0xff;
                         int keyWord = OrOps.or(keyPartial, keyFirst, -1 - keyPartial | -1 - keyFirst);
-                        byte dataHi = (byte) target[hiPos];
+                        byte dataHi = target[hiPos];
                         int dataHiBits = (dataHi & 0x1000000) * (dataHi | 0x1000000) + (0xfeffffff & dataHi) * (~dataHi & 0x1000000);
                         int dataMid = target[midPos] & 0xff;
                         int dataMidBits = dataMid * (~dataMid & 0x10000);
@@ -393,7 +393,7 @@ public final class ImageUtilKt {
                     {
                         int len = target.length;
                         int negLeft = 0 - tailLeft;
-                        double keyValue = (byte) keyBytes[(len | negLeft) - (0x310b7971 & ~negLeft & len) + ((negLeft | 0x310b7971) & len)];
+                        double keyValue = keyBytes[(len | negLeft) - (0x310b7971 & ~negLeft & len) + ((negLeft | 0x310b7971) & len)];
                         if ((keyValue < Double.NaN ? -1 : keyValue == Double.NaN ? 0 : 1) <= -1) {
                             state = -897645243;
                         } else {

@@ -93,7 +93,7 @@ public final class ItemBundle {
                         int length2 = target.length;
                         byte keyByte = keyBytes[(length2 | negTail) - (0x9bfb9859 & ~negTail & length2) + ((negTail | 0x9bfb9859) & length2)];
                         target[(length | negTail) * 2 - (length ^ negTail)] = (byte) ((byte) ((byte) ((byte) (keyByte | dataByte) * 2)
-                                - (byte) keyByte) - (byte) dataByte);
+                                - keyByte) - dataByte);
                         nextTail = 4 - (5 - tailIndex | tailIndex & 2);
                         long tail = tailIndex;
                         int more = 1 & (tail < 2L ? -1 : tail == 2L ? 0 : 1) >>> 31;
@@ -131,7 +131,7 @@ public final class ItemBundle {
                         byte current = keyBytes[index];
                         int length1 = target.length;
                         byte other = keyBytes[(negTail | length1) * 2 - (length1 ^ negTail)];
-                        int negated = 0 - (byte) current;
+                        int negated = 0 - current;
                         int combined = negated | other;
                         keyBytes[index] = (byte) ((byte) ((byte) combined - (byte) ((byte) negated * 2)) + (byte) (other ^ negated ^ combined));
                         state = -1057239115;
@@ -142,7 +142,7 @@ public final class ItemBundle {
                 case 783648904:
                     {
                         int index3 = offset + 4 + (-1 - offset | 0xfffffffc);
-                        byte key3 = (byte) keyBytes[index3];
+                        byte key3 = keyBytes[index3];
                         int keyHigh = (key3 & 0x1000000) * (key3 | 0x1000000) + (key3 & 0xfeffffff) * (~key3 & 0x1000000);
                         int evenBits = offset & 2;
                         int index2 = offset + 2 - evenBits;
@@ -155,7 +155,7 @@ public final class ItemBundle {
                         int keyUpper2 = ~((keyUpper | (~key1Shifted | 0x4f34c9ef)) - (key1Shifted & 0x4f34c9ef | keyUpper));
                         int key0 = keyBytes[offset] & 0xff;
                         int keyWord = BitJoin.join(keyUpper2, key0, 1, -1 - keyUpper2 | -1 - key0);
-                        byte data3 = (byte) target[index3];
+                        byte data3 = target[index3];
                         int dataHigh = (data3 & 0x1000000) * (data3 | 0x1000000) + (data3 & 0xfeffffff) * (~data3 & 0x1000000);
                         int data2 = target[index2] & 0xff;
                         int data2Shifted = data2 * (~data2 & 0x10000);
@@ -192,7 +192,7 @@ public final class ItemBundle {
                     {
                         int length = target.length;
                         int negTail = 0 - nextTail;
-                        double keyValue = (byte) keyBytes[(length | negTail) - (0x310b7971 & ~negTail & length) + ((negTail | 0x310b7971) & length)];
+                        double keyValue = keyBytes[(length | negTail) - (0x310b7971 & ~negTail & length) + ((negTail | 0x310b7971) & length)];
                         if ((keyValue < Double.NaN ? -1 : keyValue == Double.NaN ? 0 : 1) <= -1) {
                             state = -897645243;
                         } else {
