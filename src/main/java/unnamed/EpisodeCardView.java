@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.misazo.activity.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,43 +29,43 @@ public final class EpisodeCardView extends FrameLayout {
      * Returns a plain View because no cast is applied here, unlike the other getters.
      */
     public final View getEpisodeBackgroundView() {
-        View view = this.findViewById(2131427744);
+        View view = this.findViewById(R.id.cell_tv_episode_background_view);
         Intrinsics.checkNotNull(view);
         return view;
     }
 
     public final TextView getEpisodeBuyPackage() {
-        View view = this.findViewById(2131427745);
+        View view = this.findViewById(R.id.cell_tv_episode_buy_package_text_view);
         Intrinsics.checkNotNull(view);
         return (TextView)view;
     }
 
     public final TextView getEpisodeDurationTextView() {
-        View view = this.findViewById(2131427746);
+        View view = this.findViewById(R.id.cell_tv_episode_duration_text_view);
         Intrinsics.checkNotNull(view);
         return (TextView)view;
     }
 
     public final TextView getEpisodeName() {
-        View view = this.findViewById(2131427750);
+        View view = this.findViewById(R.id.cell_tv_episode_name_text_view);
         Intrinsics.checkNotNull(view);
         return (TextView)view;
     }
 
     public final TextView getEpisodeOriginalAudio() {
-        View view = this.findViewById(2131427751);
+        View view = this.findViewById(R.id.cell_tv_episode_original_audio_text_view);
         Intrinsics.checkNotNull(view);
         return (TextView)view;
     }
 
     public final TextView getEpisodeTHAudio() {
-        View view = this.findViewById(2131427753);
+        View view = this.findViewById(R.id.cell_tv_episode_th_audio_text_view);
         Intrinsics.checkNotNull(view);
         return (TextView)view;
     }
 
     public final ImageView getFastTrackImageView() {
-        View view = this.findViewById(2131427748);
+        View view = this.findViewById(R.id.cell_tv_episode_fast_track_image_view);
         Intrinsics.checkNotNull(view);
         return (ImageView)view;
     }
@@ -78,19 +79,19 @@ public final class EpisodeCardView extends FrameLayout {
     }
 
     public final ImageView getPlayImageView() {
-        View view = this.findViewById(2131427752);
+        View view = this.findViewById(R.id.cell_tv_episode_play_image_view);
         Intrinsics.checkNotNull(view);
         return (ImageView)view;
     }
 
     public final ImageView getPosterImageView() {
-        View view = this.findViewById(2131427789);
+        View view = this.findViewById(R.id.cell_tv_poster_image_view);
         Intrinsics.checkNotNull(view);
         return (ImageView)view;
     }
 
     public final ImageView getVipImageView() {
-        View view = this.findViewById(2131427754);
+        View view = this.findViewById(R.id.cell_tv_episode_vip_image_view);
         Intrinsics.checkNotNull(view);
         return (ImageView)view;
     }
