@@ -26,7 +26,7 @@ public final class EpisodeCardView extends FrameLayout {
     }
 
     /**
-     * Returns a plain View because no cast is applied here, unlike the other getters.
+     * Returns a plain View, unlike the other getters, which return the child as its widget type.
      */
     public final View getEpisodeBackgroundView() {
         View view = this.findViewById(R.id.cell_tv_episode_background_view);
@@ -35,39 +35,39 @@ public final class EpisodeCardView extends FrameLayout {
     }
 
     public final TextView getEpisodeBuyPackage() {
-        View view = this.findViewById(R.id.cell_tv_episode_buy_package_text_view);
+        TextView view = this.findViewById(R.id.cell_tv_episode_buy_package_text_view);
         Intrinsics.checkNotNull(view);
-        return (TextView)view;
+        return view;
     }
 
     public final TextView getEpisodeDurationTextView() {
-        View view = this.findViewById(R.id.cell_tv_episode_duration_text_view);
+        TextView view = this.findViewById(R.id.cell_tv_episode_duration_text_view);
         Intrinsics.checkNotNull(view);
-        return (TextView)view;
+        return view;
     }
 
     public final TextView getEpisodeName() {
-        View view = this.findViewById(R.id.cell_tv_episode_name_text_view);
+        TextView view = this.findViewById(R.id.cell_tv_episode_name_text_view);
         Intrinsics.checkNotNull(view);
-        return (TextView)view;
+        return view;
     }
 
     public final TextView getEpisodeOriginalAudio() {
-        View view = this.findViewById(R.id.cell_tv_episode_original_audio_text_view);
+        TextView view = this.findViewById(R.id.cell_tv_episode_original_audio_text_view);
         Intrinsics.checkNotNull(view);
-        return (TextView)view;
+        return view;
     }
 
     public final TextView getEpisodeTHAudio() {
-        View view = this.findViewById(R.id.cell_tv_episode_th_audio_text_view);
+        TextView view = this.findViewById(R.id.cell_tv_episode_th_audio_text_view);
         Intrinsics.checkNotNull(view);
-        return (TextView)view;
+        return view;
     }
 
     public final ImageView getFastTrackImageView() {
-        View view = this.findViewById(R.id.cell_tv_episode_fast_track_image_view);
+        ImageView view = this.findViewById(R.id.cell_tv_episode_fast_track_image_view);
         Intrinsics.checkNotNull(view);
-        return (ImageView)view;
+        return view;
     }
 
     public final Object getFocusData() {
@@ -79,21 +79,21 @@ public final class EpisodeCardView extends FrameLayout {
     }
 
     public final ImageView getPlayImageView() {
-        View view = this.findViewById(R.id.cell_tv_episode_play_image_view);
+        ImageView view = this.findViewById(R.id.cell_tv_episode_play_image_view);
         Intrinsics.checkNotNull(view);
-        return (ImageView)view;
+        return view;
     }
 
     public final ImageView getPosterImageView() {
-        View view = this.findViewById(R.id.cell_tv_poster_image_view);
+        ImageView view = this.findViewById(R.id.cell_tv_poster_image_view);
         Intrinsics.checkNotNull(view);
-        return (ImageView)view;
+        return view;
     }
 
     public final ImageView getVipImageView() {
-        View view = this.findViewById(R.id.cell_tv_episode_vip_image_view);
+        ImageView view = this.findViewById(R.id.cell_tv_episode_vip_image_view);
         Intrinsics.checkNotNull(view);
-        return (ImageView)view;
+        return view;
     }
 
     public final void setFocusData(Object focusData) {
