@@ -11,13 +11,13 @@ public final class Dp implements Comparable {
         return (!Float.isNaN(first) && !Float.isNaN(second)) ? Float.compare(first, second) : 0;
     }
 
-    public static final boolean b(float $this$equals, float other) {
-        return Float.compare($this$equals, other) == 0;
+    public static final boolean equalsValue(float first, float second) {
+        return Float.compare(first, second) == 0;
     }
 
-    public static String g(float $this$toString) {
-        if (Float.isNaN($this$toString)) return "Dp.Unspecified";
-        return $this$toString + "";
+    public static String dpToString(float value) {
+        if (Float.isNaN(value)) return "Dp.Unspecified";
+        return value + "";
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class Dp implements Comparable {
 
     @Override
     public final String toString() {
-        return g(this.value);
+        return dpToString(this.value);
     }
 }
