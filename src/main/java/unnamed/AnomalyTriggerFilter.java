@@ -8,7 +8,7 @@ import java.util.Collections;
 
 public final class AnomalyTriggerFilter implements FilenameFilter {
     @Override
-    public final boolean accept(File file, String str) {
-        return Collections.unmodifiableList(new ArrayList(Arrays.asList("trigger-type-anomaly", "trigger-type-oom"))).contains(str);
+    public final boolean accept(File file, String name) {
+        return Collections.unmodifiableList(new ArrayList(Arrays.asList("trigger-type-anomaly", "trigger-type-oom"))).contains(name);
     }
 }

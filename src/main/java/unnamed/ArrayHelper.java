@@ -3,14 +3,14 @@ package unnamed;
 public final class ArrayHelper {
 
     /**
-     * Returns true if the array holds an element equal to obj (or a null element when obj is
+     * Returns true if the array holds an element equal to value (or a null element when value is
      * null); returns false otherwise or when the array is null.
      */
-    public static boolean containsValue(String obj, Object[] arr) {
+    public static boolean containsValue(String value, Object[] arr) {
         if (arr != null) {
             // Scan every element of the array in order.
             int n = Math.max(0, 0);
-            if (obj == null) {
+            if (value == null) {
                 while (true) {
                     if (n >= arr.length) {
                         return false;
@@ -25,7 +25,7 @@ public final class ArrayHelper {
                     if (n >= arr.length) {
                         return false;
                     }
-                    if (obj.equals(arr[n])) {
+                    if (value.equals(arr[n])) {
                         break;
                     }
                     n++;

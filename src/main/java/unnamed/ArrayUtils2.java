@@ -14,10 +14,10 @@ public final class ArrayUtils2 {
 
     public static Object[] intersect(Object[] arr1, Object[] arr2) {
         ArrayList<Object> result = new ArrayList<Object>();
-        for (Object obj1 : arr1) {
-            for (Object obj2 : arr2) {
-                if (obj1.equals(obj2)) {
-                    result.add(obj2);
+        for (Object item : arr1) {
+            for (Object candidate : arr2) {
+                if (item.equals(candidate)) {
+                    result.add(candidate);
                     break;
                 }
             }

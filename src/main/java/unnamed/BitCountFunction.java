@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 public final class BitCountFunction implements Function {
     @Override 
-    public final Object apply(Object obj) {
-        return Integer.bitCount(((Integer) obj).intValue());
+    public final Object apply(Object value) {
+        return Integer.bitCount(((Integer) value).intValue());
     }
 }

@@ -11,9 +11,9 @@ public final class BooleanNegatingAction implements Function0 {
     public final Function1 callback;
     public final boolean value;
 
-    public BooleanNegatingAction(Function1 function1, boolean z) {
+    public BooleanNegatingAction(Function1 function1, boolean value) {
         this.callback = function1;
-        this.value = z;
+        this.value = value;
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanTrueResult implements Function1 {
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Unit) obj).getClass();
+    public final Object invoke(Object unit) {
+        ((Unit) unit).getClass();
         return Boolean.TRUE;
     }
 }

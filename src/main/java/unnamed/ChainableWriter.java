@@ -5,5 +5,5 @@ import java.io.IOException;
 public interface ChainableWriter {
     ChainableWriter writeBoolean(boolean value) throws IOException;
 
-    ChainableWriter writeString(String str) throws IOException;
+    ChainableWriter writeString(String value) throws IOException;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChainedException extends Exception {
-    public ChainedException(String str, Throwable th) {
-        super(str, th);
+    public ChainedException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

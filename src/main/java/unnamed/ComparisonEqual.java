@@ -3,34 +3,34 @@ package unnamed;
 import java.util.Comparator;
 
 public final class ComparisonEqual extends ComparisonResult {
-    public static ComparisonResult forSign(int i) {
-        if (i < 0) {
+    public static ComparisonResult forSign(int sign) {
+        if (sign < 0) {
             return ComparisonResult.LESS;
         }
-        if (i > 0) {
+        if (sign > 0) {
             return ComparisonResult.GREATER;
         }
         return ComparisonResult.EQUAL;
     }
 
     @Override // unnamed.ComparisonResult
-    public final ComparisonResult compareInts(int i, int i2) {
-        return forSign(Integer.compare(i, i2));
+    public final ComparisonResult compareInts(int left, int right) {
+        return forSign(Integer.compare(left, right));
     }
 
     @Override // unnamed.ComparisonResult
-    public final <T> ComparisonResult compareWith(T t, T t2, Comparator<T> comparator) {
-        return forSign(comparator.compare(t, t2));
+    public final <T> ComparisonResult compareWith(T left, T right, Comparator<T> comparator) {
+        return forSign(comparator.compare(left, right));
     }
 
     @Override // unnamed.ComparisonResult
-    public final ComparisonResult compareBooleans(boolean z, boolean z2) {
-        return forSign(Boolean.compare(z, z2));
+    public final ComparisonResult compareBooleans(boolean left, boolean right) {
+        return forSign(Boolean.compare(left, right));
     }
 
     @Override // unnamed.ComparisonResult
-    public final ComparisonResult compareBooleansReversed(boolean z, boolean z2) {
-        return forSign(Boolean.compare(z2, z));
+    public final ComparisonResult compareBooleansReversed(boolean left, boolean right) {
+        return forSign(Boolean.compare(right, left));
     }
 
     @Override // unnamed.ComparisonResult

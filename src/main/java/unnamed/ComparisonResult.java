@@ -13,21 +13,21 @@ public abstract class ComparisonResult {
         GREATER = new ComparisonSign(1);
     }
 
-    public abstract ComparisonResult compareInts(int i, int i2);
+    public abstract ComparisonResult compareInts(int left, int right);
 
-    public abstract ComparisonResult compareBooleans(boolean z, boolean z2);
+    public abstract ComparisonResult compareBooleans(boolean left, boolean right);
 
-    public abstract <T> ComparisonResult compareWith(T obj, T obj2, Comparator<T> comparator);
+    public abstract <T> ComparisonResult compareWith(T left, T right, Comparator<T> comparator);
 
-    public abstract ComparisonResult compareBooleansReversed(boolean z, boolean z2);
+    public abstract ComparisonResult compareBooleansReversed(boolean left, boolean right);
 
     public abstract int getSign();
 
     public static final class ComparisonSign extends ComparisonResult {
         public final int sign;
 
-        public ComparisonSign(int i) {
-            this.sign = i;
+        public ComparisonSign(int sign) {
+            this.sign = sign;
         }
 
         @Override // unnamed.ComparisonResult
@@ -36,22 +36,22 @@ public abstract class ComparisonResult {
         }
 
         @Override // unnamed.ComparisonResult
-        public final ComparisonResult compareInts(int i, int i2) {
+        public final ComparisonResult compareInts(int left, int right) {
             return this;
         }
 
         @Override // unnamed.ComparisonResult
-        public final <T> ComparisonResult compareWith(T t, T t2, Comparator<T> comparator) {
+        public final <T> ComparisonResult compareWith(T left, T right, Comparator<T> comparator) {
             return this;
         }
 
         @Override // unnamed.ComparisonResult
-        public final ComparisonResult compareBooleans(boolean z, boolean z2) {
+        public final ComparisonResult compareBooleans(boolean left, boolean right) {
             return this;
         }
 
         @Override // unnamed.ComparisonResult
-        public final ComparisonResult compareBooleansReversed(boolean z, boolean z2) {
+        public final ComparisonResult compareBooleansReversed(boolean left, boolean right) {
             return this;
         }
     }

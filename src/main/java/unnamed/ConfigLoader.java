@@ -6,5 +6,5 @@ public interface ConfigLoader {
     /**
      * Takes the continuation as its first argument, ahead of both strings and the flag.
      */
-    Object loadConfig(ContinuationImpl continuation, String str, String str2, boolean z);
+    Object loadConfig(ContinuationImpl continuation, String id, String customerId, boolean isResend);
 }

@@ -9,22 +9,22 @@ public final class CountingOutputStream extends OutputStream {
     public long numBytes;
 
     @Override
-    public final void write(int i) {
+    public final void write(int value) {
         this.numBytes++;
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) {
-        // Same bounds rules as OutputStream; the last test catches int overflow of i + i2.
-        if (i < 0 || i > bArr.length || i2 < 0 || i + i2 > bArr.length || i + i2 < 0) {
+    public final void write(byte[] bytes, int offset, int length) {
+        // Same bounds rules as OutputStream; the last test catches int overflow of offset + length.
+        if (offset < 0 || offset > bytes.length || length < 0 || offset + length > bytes.length || offset + length < 0) {
             throw new IndexOutOfBoundsException();
         }
         // Only the length is counted, e.g. write(buf, 3, 5) adds 5.
-        this.numBytes += (long) i2;
+        this.numBytes += (long) length;
     }
 
     @Override
-    public final void write(byte[] bArr) {
-        this.numBytes += (long) bArr.length;
+    public final void write(byte[] bytes) {
+        this.numBytes += (long) bytes.length;
     }
 }

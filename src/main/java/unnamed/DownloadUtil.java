@@ -440,9 +440,9 @@ public final class DownloadUtil {
                 downloadManager2.addListener(downloadStateListener);
             }
         }
-        DownloadManager it2 = downloadManager;
-        Objects.requireNonNull(it2);
-        return it2;
+        DownloadManager manager = downloadManager;
+        Objects.requireNonNull(manager);
+        return manager;
     }
 
     public final OfflineLicenseHelper createDownloader(Context context, String userAgent, String licenseUrl, String headerValue) {

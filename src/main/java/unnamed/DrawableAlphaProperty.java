@@ -7,16 +7,16 @@ public final class DrawableAlphaProperty extends Property {
     public static final DrawableAlphaProperty DRAWABLE_ALPHA = new DrawableAlphaProperty(Integer.class, "drawableAlphaCompat");
 
     @Override // android.util.Property
-    public final void set(Object obj, Object obj2) {
-        ((Drawable) obj).setAlpha((Integer) obj2);
+    public final void set(Object target, Object value) {
+        ((Drawable) target).setAlpha((Integer) value);
     }
 
-    public DrawableAlphaProperty(Class cls, String str) {
-        super(cls, str);
+    public DrawableAlphaProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override // android.util.Property
-    public final Object get(Object obj) {
-        return ((Drawable) obj).getAlpha();
+    public final Object get(Object target) {
+        return ((Drawable) target).getAlpha();
     }
 }

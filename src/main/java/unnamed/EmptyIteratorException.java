@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * A NoSuchElementException carrying a message.
  */
 public final class EmptyIteratorException extends NoSuchElementException {
-    public EmptyIteratorException(String str) {
-        super(str);
+    public EmptyIteratorException(String message) {
+        super(message);
     }
 }

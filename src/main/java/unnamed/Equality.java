@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Equality {
-    public static boolean equal(Object obj, Object obj2) {
-        return obj == obj2 || (obj != null && obj.equals(obj2));
+    public static boolean equal(Object first, Object second) {
+        return first == second || (first != null && first.equals(second));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EqualityChecker2<T> {
-    boolean areEquivalent(T obj, T obj2);
+    boolean areEquivalent(T first, T second);
 }

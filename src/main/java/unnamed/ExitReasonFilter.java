@@ -11,10 +11,10 @@ import java.util.function.Predicate;
  */
 public final class ExitReasonFilter implements Predicate {
     @Override
-    public final boolean test(Object obj) {
-        ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) obj;
-        boolean z = applicationExitInfo.getReason() == 3 && applicationExitInfo.getDescription() != null && applicationExitInfo.getDescription().contains("OOM");
-        boolean z2 = applicationExitInfo.getReason() == 2 && applicationExitInfo.getStatus() == OsConstants.SIGKILL;
-        return z || z2;
+    public final boolean test(Object info) {
+        ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) info;
+        boolean lowMemoryKilled = applicationExitInfo.getReason() == 3 && applicationExitInfo.getDescription() != null && applicationExitInfo.getDescription().contains("OOM");
+        boolean signalKilled = applicationExitInfo.getReason() == 2 && applicationExitInfo.getStatus() == OsConstants.SIGKILL;
+        return lowMemoryKilled || signalKilled;
     }
 }

@@ -15,8 +15,8 @@ public final class FloatFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Float) obj).floatValue();
+    public final Object invoke(Object value) {
+        ((Float) value).floatValue();
         return ((Number) this.supplier.invoke()).floatValue();
     }
 }

@@ -25,15 +25,15 @@ public class HashUtils {
         return new byte[]{0, full[0], full[1], full[2], full[3]};
     }
 
-    public static void appendTo(Appendable appendable, Object obj, Function1 function1) throws IOException {
-        if (function1 != null) {
-            appendable.append((CharSequence) function1.invoke(obj));
-        } else if (obj == null ? true : obj instanceof CharSequence) {
-            appendable.append((CharSequence) obj);
-        } else if (obj instanceof Character) {
-            appendable.append(((Character) obj).charValue());
+    public static void appendTo(Appendable appendable, Object element, Function1 transform) throws IOException {
+        if (transform != null) {
+            appendable.append((CharSequence) transform.invoke(element));
+        } else if (element == null ? true : element instanceof CharSequence) {
+            appendable.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            appendable.append(((Character) element).charValue());
         } else {
-            appendable.append(obj.toString());
+            appendable.append(element.toString());
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HyphenCharPredicate implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        Character ch = (Character) obj;
+    public final Object invoke(Object value) {
+        Character ch = (Character) value;
         return Boolean.valueOf(ch.charValue() == '-');
     }
 }

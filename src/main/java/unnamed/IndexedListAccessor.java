@@ -11,8 +11,8 @@ public final class IndexedListAccessor implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object value) {
+        int index = ((Number) value).intValue();
         this.items.get(index);
         return null;
     }

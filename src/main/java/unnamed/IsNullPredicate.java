@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IsNullPredicate implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        return obj == null;
+    public final Object invoke(Object value) {
+        return value == null;
     }
 }

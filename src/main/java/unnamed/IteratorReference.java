@@ -11,9 +11,9 @@ public final class IteratorReference extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         // An argument that is not an IteratorProvider throws ClassCastException, and a null one
         // throws NullPointerException.
-        return ((IteratorProvider) obj).iterator();
+        return ((IteratorProvider) receiver).iterator();
     }
 }

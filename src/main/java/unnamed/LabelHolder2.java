@@ -6,7 +6,7 @@ package unnamed;
 public final class LabelHolder2 {
     public final String label;
 
-    public LabelHolder2(String str) {
-        this.label = str;
+    public LabelHolder2(String label) {
+        this.label = label;
     }
 }

@@ -11,11 +11,11 @@ public final class ListIndexFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // The argument must be a Number. An index outside the list throws, and that is the only
         // effect, since the result is always null.
-        int intValue = ((Number) obj).intValue();
-        this.list.get(intValue);
+        int index = ((Number) value).intValue();
+        this.list.get(index);
         return null;
     }
 }

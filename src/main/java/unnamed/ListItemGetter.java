@@ -14,9 +14,9 @@ public final class ListItemGetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int n = ((Number) obj).intValue();
-        this.items.get(n);
+    public final Object invoke(Object value) {
+        int index = ((Number) value).intValue();
+        this.items.get(index);
         return null;
     }
 }

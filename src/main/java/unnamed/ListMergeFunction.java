@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class ListMergeFunction implements Function2 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        List first = (List)obj;
-        List second = (List)obj2;
+    public final Object invoke(Object firstValue, Object secondValue) {
+        List first = (List)firstValue;
+        List second = (List)secondValue;
         if (first != null) {
             ArrayList merged = new ArrayList<>((Collection)first);
             merged.addAll((Collection)second);

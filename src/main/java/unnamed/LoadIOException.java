@@ -8,11 +8,11 @@ public class LoadIOException extends IOException {
      */
     public boolean retryable;
 
-    public LoadIOException(String str) {
-        super(str);
+    public LoadIOException(String message) {
+        super(message);
     }
 
-    public LoadIOException(String str, Throwable th) {
-        super(str, th);
+    public LoadIOException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
