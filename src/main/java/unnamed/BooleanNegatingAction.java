@@ -11,8 +11,8 @@ public final class BooleanNegatingAction implements Function0 {
     public final Function1 callback;
     public final boolean value;
 
-    public BooleanNegatingAction(Function1 function1, boolean value) {
-        this.callback = function1;
+    public BooleanNegatingAction(Function1 callback, boolean value) {
+        this.callback = callback;
         this.value = value;
     }
 

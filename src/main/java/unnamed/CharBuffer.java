@@ -13,8 +13,8 @@ public final class CharBuffer implements CharSequence {
     }
 
     @Override
-    public final char charAt(int i) {
-        return this.chars[i];
+    public final char charAt(int index) {
+        return this.chars[index];
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class CharBuffer implements CharSequence {
     }
 
     @Override
-    public final CharSequence subSequence(int i, int i2) {
+    public final CharSequence subSequence(int start, int end) {
         // The arguments are a start index and an exclusive end, so (2, 5) copies three chars.
-        return new String(this.chars, i, i2 - i);
+        return new String(this.chars, start, end - start);
     }
 
     @Override

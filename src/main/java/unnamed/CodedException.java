@@ -7,7 +7,7 @@ public final class CodedException extends Exception {
     private static final long serialVersionUID = 7330519489840500997L;
     public final int code;
 
-    public CodedException(int i) {
-        this.code = i;
+    public CodedException(int code) {
+        this.code = code;
     }
 }

@@ -15,7 +15,7 @@ public final class DefaultTimeZoneName extends Lambda implements ValueSupplier4 
         return displayName;
     }
 
-    public DefaultTimeZoneName(int i) {
-        super(i);
+    public DefaultTimeZoneName(int arity) {
+        super(arity);
     }
 }

@@ -6,7 +6,7 @@ public final class FlagHolder
 {
     public final AtomicBoolean flag;
     
-    public FlagHolder(final boolean b) {
-        this.flag = new AtomicBoolean(b);
+    public FlagHolder(final boolean value) {
+        this.flag = new AtomicBoolean(value);
     }
 }

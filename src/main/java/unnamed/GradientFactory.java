@@ -4,7 +4,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 
 public final class GradientFactory {
-    public static LinearGradient createLinearGradient(float f, float f2, float f3, float f4, long[] jArr, float[] fArr, Shader.TileMode tileMode) {
-        return new LinearGradient(f, f2, f3, f4, jArr, fArr, tileMode);
+    public static LinearGradient createLinearGradient(float x0, float y0, float x1, float y1, long[] colors, float[] positions, Shader.TileMode tileMode) {
+        return new LinearGradient(x0, y0, x1, y1, colors, positions, tileMode);
     }
 }

@@ -9,8 +9,8 @@ public class HashUtils {
     public static final HashUtils INSTANCE = new HashUtils();
 
     public static final long packFloats(float val1, float val2) {
-        long v2 = ((long) Float.floatToRawIntBits(val1));
-        return (v2 << 32) | (((long) Float.floatToRawIntBits(val2)) & 0xffffffffL);
+        long firstBits = ((long) Float.floatToRawIntBits(val1));
+        return (firstBits << 32) | (((long) Float.floatToRawIntBits(val2)) & 0xffffffffL);
     }
 
     public static final byte[] sha1Prefix(byte[] tokenParts, byte[] contextId) throws NoSuchAlgorithmException {
