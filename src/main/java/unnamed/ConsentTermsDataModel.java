@@ -99,19 +99,19 @@ public final class ConsentTermsDataModel {
 
     @Override
     public final String toString() {
-        String string = this.termKey;
-        String string2 = this.version;
-        Boolean bl = this.isRequired;
-        Boolean bl2 = this.requiresReconsent;
-        String string3 = this.title;
-        String string4 = this.content;
-        String string5 = this.detailUrl;
-        String string6 = this.appUrl;
-        Boolean bl3 = this.isAccepted;
-        String string7 = this.effectiveDate;
+        String termKey = this.termKey;
+        String version = this.version;
+        Boolean isRequired = this.isRequired;
+        Boolean requiresReconsent = this.requiresReconsent;
+        String title = this.title;
+        String content = this.content;
+        String detailUrl = this.detailUrl;
+        String appUrl = this.appUrl;
+        Boolean isAccepted = this.isAccepted;
+        String effectiveDate = this.effectiveDate;
         // Every field is printed in full, including content and both links, so the string can be
         // as long as the term text itself.
-        String string8 = "ConsentTermsDataModel(termKey=" + string + ", version=" + string2 + ", isRequired=" + bl + ", requiresReconsent=" + bl2 + ", title=" + string3 + ", content=" + string4 + ", detailUrl=" + string5 + ", appUrl=" + string6 + ", isAccepted=" + bl3 + ", effectiveDate=" + string7 + ")";
-        return string8;
+        String text = "ConsentTermsDataModel(termKey=" + termKey + ", version=" + version + ", isRequired=" + isRequired + ", requiresReconsent=" + requiresReconsent + ", title=" + title + ", content=" + content + ", detailUrl=" + detailUrl + ", appUrl=" + appUrl + ", isAccepted=" + isAccepted + ", effectiveDate=" + effectiveDate + ")";
+        return text;
     }
 }

@@ -19,10 +19,10 @@ public final class ItemBundle {
         this(null, null, null);
     }
 
-    public ItemBundle(ArrayList list, ArrayList list2, ArrayList list3) {
-        this.primaryList = list;
-        this.secondaryList = list2;
-        this.tertiaryList = list3;
+    public ItemBundle(ArrayList primaryList, ArrayList secondaryList, ArrayList tertiaryList) {
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
+        this.tertiaryList = tertiaryList;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class ItemBundle {
 
     @Override
     public final int hashCode() {
-        List<ConfigEntry> list = this.primaryList;
-        int hash = (list == null ? 0 : list.hashCode()) * 31;
-        List<TransformPair> list2 = this.secondaryList;
-        int hash2 = (hash + (list2 == null ? 0 : list2.hashCode())) * 31;
-        List<Reference2> list3 = this.tertiaryList;
-        return hash2 + (list3 == null ? 0 : list3.hashCode());
+        List<ConfigEntry> primary = this.primaryList;
+        int hash = (primary == null ? 0 : primary.hashCode()) * 31;
+        List<TransformPair> secondary = this.secondaryList;
+        int hash2 = (hash + (secondary == null ? 0 : secondary.hashCode())) * 31;
+        List<Reference2> tertiary = this.tertiaryList;
+        return hash2 + (tertiary == null ? 0 : tertiary.hashCode());
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class ListHandler implements Function1 {
   @Override
-  public final Object invoke(Object in0) {
-    List slim = (List) in0;
+  public final Object invoke(Object value) {
+    List slim = (List) value;
     Unit unit = Unit.INSTANCE;
     return unit;
   }
