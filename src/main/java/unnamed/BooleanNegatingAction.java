@@ -18,8 +18,7 @@ public final class BooleanNegatingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function1 function1 = this.callback;
-        function1.invoke(Boolean.valueOf(!this.value));
+        this.callback.invoke(Boolean.valueOf(!this.value));
         return Unit.INSTANCE;
     }
 }

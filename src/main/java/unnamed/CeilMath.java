@@ -2,7 +2,6 @@ package unnamed;
 
 public final class CeilMath {
     public static final int ceilToInt(float f) {
-        int i = Math.round((float) Math.ceil(f));
-        return i;
+        return Math.round((float) Math.ceil(f));
     }
 }

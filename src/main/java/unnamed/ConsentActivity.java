@@ -170,15 +170,12 @@ public final class ConsentActivity extends LocaleBaseActivity {
      * when accept is the sole visible button and is not restored afterwards.
      */
     public final void updateButtons(boolean showMoreInfo, boolean showAccept, boolean showReject) {
-        AppCompatButton moreInfo = moreInfoButton.getValue();
-        moreInfo.setVisibility(showMoreInfo ? View.VISIBLE : View.GONE);
+        moreInfoButton.getValue().setVisibility(showMoreInfo ? View.VISIBLE : View.GONE);
         Lazy<AppCompatButton> acceptButton = this.acceptButton;
         AppCompatButton accept = acceptButton.getValue();
         accept.setVisibility(showAccept ? View.VISIBLE : View.GONE);
-        AppCompatButton reject = this.rejectButton.getValue();
-        reject.setVisibility(showReject ? View.VISIBLE : View.GONE);
-        View footer = footerView.getValue();
-        footer.setVisibility(showAccept && showReject ? View.VISIBLE : View.GONE);
+        this.rejectButton.getValue().setVisibility(showReject ? View.VISIBLE : View.GONE);
+        footerView.getValue().setVisibility(showAccept && showReject ? View.VISIBLE : View.GONE);
         if (showAccept && !showReject && !showMoreInfo) {
             acceptButton.getValue().setText(R.string.consent_accept);
         }

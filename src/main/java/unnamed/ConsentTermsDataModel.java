@@ -111,7 +111,6 @@ public final class ConsentTermsDataModel {
         String effectiveDate = this.effectiveDate;
         // Every field is printed in full, including content and both links, so the string can be
         // as long as the term text itself.
-        String text = "ConsentTermsDataModel(termKey=" + termKey + ", version=" + version + ", isRequired=" + isRequired + ", requiresReconsent=" + requiresReconsent + ", title=" + title + ", content=" + content + ", detailUrl=" + detailUrl + ", appUrl=" + appUrl + ", isAccepted=" + isAccepted + ", effectiveDate=" + effectiveDate + ")";
-        return text;
+        return "ConsentTermsDataModel(termKey=" + termKey + ", version=" + version + ", isRequired=" + isRequired + ", requiresReconsent=" + requiresReconsent + ", title=" + title + ", content=" + content + ", detailUrl=" + detailUrl + ", appUrl=" + appUrl + ", isAccepted=" + isAccepted + ", effectiveDate=" + effectiveDate + ")";
     }
 }

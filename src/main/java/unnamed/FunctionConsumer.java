@@ -18,7 +18,6 @@ public final class FunctionConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        Function1 function = this.function;
-        function.invoke(value);
+        this.function.invoke(value);
     }
 }

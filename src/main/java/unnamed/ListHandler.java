@@ -8,7 +8,6 @@ public final class ListHandler implements Function1 {
   @Override
   public final Object invoke(Object value) {
     List slim = (List) value;
-    Unit unit = Unit.INSTANCE;
-    return unit;
+    return Unit.INSTANCE;
   }
 }
