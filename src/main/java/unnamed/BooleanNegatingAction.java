@@ -11,15 +11,14 @@ public final class BooleanNegatingAction implements Function0 {
     public final Function1 callback;
     public final boolean value;
 
-    public BooleanNegatingAction(Function1 function1, boolean z) {
-        this.callback = function1;
-        this.value = z;
+    public BooleanNegatingAction(Function1 callback, boolean value) {
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
-        Function1 function1 = this.callback;
-        function1.invoke(Boolean.valueOf(!this.value));
+        this.callback.invoke(Boolean.valueOf(!this.value));
         return Unit.INSTANCE;
     }
 }
