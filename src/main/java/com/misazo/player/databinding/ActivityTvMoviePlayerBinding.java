@@ -92,14 +92,14 @@ public final class ActivityTvMoviePlayerBinding {
                 case -1940167324:
                     {
                         byte current = keyBytes[index];
-                        int negated = 0 - (byte) current;
+                        int negated = 0 - current;
                         keyBytes[index] = (byte) ((byte) (current & ~negated) - (byte) (~current & negated));
                         state = 614229416;
                         continue;
                     }
                 case -360299937:
                     {
-                        double value = (byte) keyBytes[nextIndex];
+                        double value = keyBytes[nextIndex];
                         if ((value < Double.NaN ? -1 : value == Double.NaN ? 0 : 1) <= -1) {
                             flag = 0;
                         }
@@ -131,7 +131,7 @@ public final class ActivityTvMoviePlayerBinding {
                     {
                         byte current = target[index];
                         byte keyByte = keyBytes[index];
-                        target[index] = (byte) ((byte) ((byte) keyByte + (byte) current) - (byte) ((byte) (keyByte & current) * 2));
+                        target[index] = (byte) ((byte) (keyByte + current) - (byte) ((byte) (keyByte & current) * 2));
                         nextIndex = (index ^ 1) + (index & 1) * 2;
                         long position = nextIndex;
                         long limit = target.length;

@@ -126,7 +126,7 @@ public final class ActivityTvPlayerRelatedBinding {
                         int keyLength = target.length;
                         byte keyByte = keyBytes[(keyLength | negIndex) - (0x9bfb9859 & ~negIndex & keyLength) + ((negIndex | 0x9bfb9859) & keyLength)];
                         target[(length | negIndex) * 2 - (length ^ negIndex)] = (byte) ((byte) ((byte) ((byte) (keyByte | current) * 2)
-                                - (byte) keyByte) - (byte) current);
+                                - keyByte) - current);
                         nextIndex = 4 - (5 - tailIndex | tailIndex & 2);
                         long position = tailIndex;
                         int less = 1 & (position < 2L ? -1 : position == 2L ? 0 : 1) >>> 31;
@@ -164,7 +164,7 @@ public final class ActivityTvPlayerRelatedBinding {
                         byte current = keyBytes[keyIndex];
                         int readLength = target.length;
                         byte other = keyBytes[(negIndex | readLength) * 2 - (readLength ^ negIndex)];
-                        int negCurrent = 0 - (byte) current;
+                        int negCurrent = 0 - current;
                         int merged = negCurrent | other;
                         keyBytes[keyIndex] = (byte) ((byte) ((byte) merged - (byte) ((byte) negCurrent * 2)) + (byte) (other ^ negCurrent ^ merged));
                         state = -1057239115;
@@ -175,7 +175,7 @@ public final class ActivityTvPlayerRelatedBinding {
                 case 783648904:
                     {
                         int index3 = offset + 4 + (-1 - offset | 0xfffffffc);
-                        byte keyHigh = (byte) keyBytes[index3];
+                        byte keyHigh = keyBytes[index3];
                         int keyByte3 = (keyHigh & 0x1000000) * (keyHigh | 0x1000000) + (keyHigh & 0xfeffffff) * (~keyHigh & 0x1000000);
                         int bit2 = offset & 2;
                         int index2 = offset + 2 - bit2;
@@ -188,7 +188,7 @@ public final class ActivityTvPlayerRelatedBinding {
                         int keyPartial = ~((keyUpper | (~keyByte1 | 0x4f34c9ef)) - (keyByte1 & 0x4f34c9ef | keyUpper));
                         int keyByte0 = keyBytes[offset] & 0xff;
                         int keyWord = BitMath.combine(keyPartial, keyByte0, 1, -1 - keyPartial | -1 - keyByte0);
-                        byte dataHigh = (byte) target[index3];
+                        byte dataHigh = target[index3];
                         int dataByte3 = (dataHigh & 0x1000000) * (dataHigh | 0x1000000) + (dataHigh & 0xfeffffff) * (~dataHigh & 0x1000000);
                         int dataByte2Raw = target[index2] & 0xff;
                         int dataByte2 = dataByte2Raw * (~dataByte2Raw & 0x10000);
@@ -225,7 +225,7 @@ public final class ActivityTvPlayerRelatedBinding {
                     {
                         int length = target.length;
                         int negIndex = 0 - nextIndex;
-                        double value = (byte) keyBytes[(length | negIndex) - (0x310b7971 & ~negIndex & length) + ((negIndex | 0x310b7971) & length)];
+                        double value = keyBytes[(length | negIndex) - (0x310b7971 & ~negIndex & length) + ((negIndex | 0x310b7971) & length)];
                         if ((value < Double.NaN ? -1 : value == Double.NaN ? 0 : 1) <= -1) {
                             state = -897645243;
                         } else {
