@@ -7,7 +7,7 @@ public final class Dp implements Comparable {
         this.value = value;
     }
 
-    public static int compare(float first, float second) {
+    public static int a(float first, float second) {
         return (!Float.isNaN(first) && !Float.isNaN(second)) ? Float.compare(first, second) : 0;
     }
 
@@ -23,7 +23,7 @@ public final class Dp implements Comparable {
     @Override
     public final int compareTo(Object other) {
         float otherValue = ((Dp) other).value;
-        return Dp.compare(value, otherValue);
+        return Dp.a(value, otherValue);
     }
 
     @Override
