@@ -9,13 +9,13 @@ class RelatedFlowCollector<T>(
     override suspend fun emit(value: T) {
         // A value that is not a Resource throws ClassCastException here; null passes and is
         // emitted as Loading.
-        val responce = value as Resource<*>?
+        val resource = value as Resource<*>?
 
         // Success and Error are copied into new instances; anything else becomes Loading
         thisUnsafeFlow.emit(
-            when (responce) {
-                is Resource.Success -> Resource.Success(responce.response)
-                is Resource.Error -> Resource.Error(responce.errorModel)
+            when (resource) {
+                is Resource.Success -> Resource.Success(resource.response)
+                is Resource.Error -> Resource.Error(resource.errorModel)
                 else -> Resource.Loading
             }
         )

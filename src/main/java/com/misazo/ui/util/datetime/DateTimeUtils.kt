@@ -30,12 +30,12 @@ object DateTimeUtils {
 
     fun Date?.convertToDateString(locale: String): String? {
         return this?.let {
-            var str = SimpleDateFormat(DISPLAY_DATE_PATTERN, Locale(locale)).format(it)
+            var dateText = SimpleDateFormat(DISPLAY_DATE_PATTERN, Locale(locale)).format(it)
             // Any locale containing "th" gets the Buddhist era year added to the Gregorian one.
             if (locale.contains("th")) {
-                str = convertToThaiBuddhistDate(str)
+                dateText = convertToThaiBuddhistDate(dateText)
             }
-            return str
+            return dateText
         }
     }
 
@@ -48,11 +48,11 @@ object DateTimeUtils {
 
     private fun Date?.convertToDateTimeString(pattern: String, locale: String): String? {
         return this?.let {
-            var str = SimpleDateFormat(pattern, Locale(locale)).format(it)
+            var dateTimeText = SimpleDateFormat(pattern, Locale(locale)).format(it)
             if (locale.contains("th")) {
-                str = str.convertToThaiDateTimeString()
+                dateTimeText = dateTimeText.convertToThaiDateTimeString()
             }
-            return str
+            return dateTimeText
         }
     }
 

@@ -155,10 +155,10 @@ class LiveTVHomeViewModel(
         val currentValue = _homeState.value
         return if (currentValue is ResultState.Failed) {
             val errorModel = currentValue.errorModel
-            val e = errorModel.body?.error
-            if (e != null) {
-                val title = e.title ?: ""
-                val message = e.message ?: ""
+            val error = errorModel.body?.error
+            if (error != null) {
+                val title = error.title ?: ""
+                val message = error.message ?: ""
                 return ErrorDisplayModel(title = title, description = message)
             }
             ErrorDisplayModel()

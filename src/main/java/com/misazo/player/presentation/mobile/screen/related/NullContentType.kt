@@ -4,7 +4,7 @@ package com.misazo.player.presentation.mobile.screen.related
  * Content-type function that yields null for every item, whatever is passed in.
  */
 object NullContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 
