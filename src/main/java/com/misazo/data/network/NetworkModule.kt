@@ -53,8 +53,7 @@ fun provideHttpClient(): OkHttpClient {
 }
 
 fun provideConverterFactory(): GsonConverterFactory {
-    val factory = GsonConverterFactory.create()
-    return factory
+    return GsonConverterFactory.create()
 }
 
 /**

@@ -11,7 +11,6 @@ import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.BaseGridView
 import androidx.leanback.widget.ItemBridgeAdapter
-import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.VerticalGridView
 import androidx.lifecycle.lifecycleScope
 import com.misazo.data.eventtracker.Event2Tracker
@@ -84,7 +83,7 @@ class TVLiveTVHomeFragment : Fragment(), BrowseSupportFragment.MainFragmentAdapt
         val cardWidthSecond =
             resources.getDimensionPixelSize(R.dimen.tv_poster_card_width)
         val presenter = LiveTVPosterCardPresenter(activity, cardWidth, cardWidthSecond, this)
-        currentRow = ArrayObjectAdapter(presenter as Presenter)
+        currentRow = ArrayObjectAdapter(presenter)
         bridgeAdapter = ItemBridgeAdapter(currentRow)
         mVerticalGridView.adapter = bridgeAdapter
     }

@@ -27,8 +27,7 @@ data class StreamResponse(
         xorInplace_Decrypt_01(key, diff)
         val suffix = String(key, StandardCharsets.UTF_8).intern()
         // A null data field is concatenated as the text "null".
-        val finalData = prefix + meta + suffix
-        return finalData
+        return prefix + meta + suffix
     }
 
     companion object {
