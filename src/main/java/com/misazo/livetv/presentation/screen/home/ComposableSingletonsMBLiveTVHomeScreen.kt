@@ -11,7 +11,7 @@ internal object ComposableSingletonsMBLiveTVHomeScreen {
      * Refresh indicator drawn at TOP_BAR_SPACING while refreshing, so it stays clear of the top
      * bar; the trigger distance is passed through as given.
      */
-    internal val `lambda$-1456276261`: @Composable (SwipeRefreshState, Dp) -> Unit = { indicatorState, dp ->
+    internal val RefreshIndicator: @Composable (SwipeRefreshState, Dp) -> Unit = { indicatorState, dp ->
         SwipeRefreshIndicator(
             state = indicatorState,
             refreshTriggerDistance = dp,
