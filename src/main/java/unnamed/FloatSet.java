@@ -14,6 +14,9 @@ public final class FloatSet {
             return false;
         }
         FloatSet other = (FloatSet) obj;
+        if (other.size() != size()) {
+            return false;
+        }
         float[] elements = this.elements;
         long[] metadata = this.metadata;
         int lastIndex = metadata.length - 2;
@@ -76,6 +79,16 @@ public final class FloatSet {
             }
         }
         return true;
+    }
+
+    private int size() {
+        int size = 0;
+        for (int slot = 0; slot < capacity; slot++) {
+            if ((metadata[slot >> 3] >>> ((slot & 7) << 3) & 255) < 128) {
+                size++;
+            }
+        }
+        return size;
     }
 
     public final int hashCode() {
