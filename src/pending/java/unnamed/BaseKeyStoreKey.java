@@ -9,6 +9,7 @@ import java.security.InvalidKeyException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.security.UnrecoverableEntryException;
 import java.security.spec.InvalidKeySpecException;
 import java.util.Date;
@@ -233,7 +234,9 @@ public abstract class BaseKeyStoreKey implements SecretKeyHolder {
         new Date();
         KeyStoreCipherConfig.KeyConfig keyConfig = ((KeyStoreCipherConfig) this).keyConfig;
         keyConfig.getClass();
-        SecretKeySpec secretKeySpec = new SecretKeySpec(new byte[16], keyConfig.algorithm);
+        byte[] keyBytes = new byte[16];
+        new SecureRandom().nextBytes(keyBytes);
+        SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, keyConfig.algorithm);
         KeyStore.SecretKeyEntry secretKeyEntry = new KeyStore.SecretKeyEntry(secretKeySpec);
         KeyProtection build;
         try {
