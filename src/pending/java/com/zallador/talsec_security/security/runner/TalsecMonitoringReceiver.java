@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -103,7 +104,7 @@ class TalsecMonitoringReceiver extends BroadcastReceiver implements LifecycleEve
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 applicationContext.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                applicationContext.registerReceiver(this, intentFilter);
+                ContextCompat.registerReceiver(applicationContext, this, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             }
 
             registered = true;
