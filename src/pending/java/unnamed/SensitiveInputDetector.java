@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class SensitiveInputDetector {
       if (!disabled.contains(detector)) {
         try {
           // 128: password text variation
-          isPassword = textView.getInputType() == 128
+          isPassword = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 128
               || textView.getTransformationMethod() instanceof PasswordTransformationMethod;
         } catch (Throwable e) {
           ErrorLog.log(detector, e);
