@@ -1,12 +1,14 @@
 package com.misazo.activity.mobile.browse
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity
+import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivityMode
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
 import org.junit.After
@@ -61,6 +63,15 @@ class FavouritesAndHistoryTest {
         // the star again: products/101/delete_fav
         detail.findViewById<View>(R.id.mb_product_detail_favorite_button).performClick()
         assertTrue("products/101/delete_fav", MobileTestSupport.runUntil { MobileTestSupport.get("fav", token).getAsJsonArray("data").size() == 0 })
+    }
+
+    @Test
+    fun selectTappedBeforeTheHistoryHasLoadedDoesNothing() {
+        val intent = Intent(context, MBMovieGridListActivity::class.java)
+            .putExtra(MBMovieGridListActivity.kMode, MBMovieGridListActivityMode.HistoryMode.value)
+        val history = Robolectric.buildActivity(MBMovieGridListActivity::class.java, intent).setup().get()
+        history.findViewById<View>(R.id.mb_movie_grid_list_delete_button).performClick()
+        assertEquals(View.GONE, history.findViewById<View>(R.id.mb_movie_grid_list_footer_tool_bar).visibility)
     }
 
     @Test

@@ -554,6 +554,9 @@ class MBMovieGridListActivity : AppCompatActivity(), MBPosterGridAdapterDelegate
     }
 
     private fun onDelete(){
+        // The button shows in HistoryMode before the delayed first load: until a load succeeds
+        // there is no list to select from, so a press does nothing.
+        if(!::historyPosterList.isInitialized) return
         // The footer's visibility is the edit-mode flag: visible means selection is active, so
         // this press cancels editing, drops the selection and rebuilds the adapter out of edit
         // mode.
@@ -561,9 +564,6 @@ class MBMovieGridListActivity : AppCompatActivity(), MBPosterGridAdapterDelegate
             mDeleteButton.text = getString(R.string.select)
             mSelectTextView.text = getString(R.string.please_select)
             historyList.clear()
-            // historyMoviePosterList and historyPosterList are lateinit and set only by a
-            // successful history load; the delete button is shown only in HistoryMode and hidden
-            // when the loaded history is empty.
             mRecyclerView.adapter = MBPosterGridAdapter(historyMoviePosterList, this,
                                                     isDelHistory = false,
                                                     historyList = historyPosterList)
