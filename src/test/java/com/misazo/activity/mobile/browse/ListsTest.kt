@@ -13,6 +13,7 @@ import com.misazo.activity.mobile.ui.activity.MBGenreSelectActivity
 import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBMovieGridListActivity
 import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivity
+import com.misazo.activity.mobile.ui.activity.MBOriginGenreHomeActivityMode
 import com.misazo.activity.mobile.ui.activity.MBProductDetailActivity
 import com.misazo.activity.mobile.ui.activity.MBProductDetailPeopleActivity
 import com.misazo.activity.mobile.ui.adapter.home.MBPosterGridAdapter
@@ -93,6 +94,17 @@ class ListsTest {
         assertEquals(nav.get("name").asString, home.findViewById<TextView>(R.id.mb_movie_origin_genre_home_title_text_view).text.toString())
         val sections = home.findViewById<RecyclerView>(R.id.mb_movie_origin_genre_home_recycler_view)
         assertTrue("movie/genre/{genre}/home fills it", MobileTestSupport.runUntil { (sections.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun aSecondGenreHomeOpenedBeforeTheFirstHasLoadedLeavesEachItsOwnSections() {
+        fun genreHome(genre: String) = Robolectric.buildActivity(MBOriginGenreHomeActivity::class.java,
+            Intent(context, MBOriginGenreHomeActivity::class.java).putExtra(MBOriginGenreHomeActivity.kMode, MBOriginGenreHomeActivityMode.GenreMode.value)
+                .putExtra(MBOriginGenreHomeActivity.kGenre, genre).putExtra(MBOriginGenreHomeActivity.kTitleType, "movie")).setup().get()
+        for (home in listOf(genreHome("action"), genreHome("drama"))) {
+            val sections = home.findViewById<RecyclerView>(R.id.mb_movie_origin_genre_home_recycler_view)
+            assertTrue("movie/genre/{genre}/home fills each screen", MobileTestSupport.runUntil { (sections.adapter?.itemCount ?: 0) > 0 })
+        }
     }
 
     @Test

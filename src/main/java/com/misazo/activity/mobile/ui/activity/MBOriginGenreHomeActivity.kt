@@ -25,40 +25,13 @@ import com.misazo.ui.model.sport.Event2TrackDataModel
 import timber.log.Timber
 
 /**
- * Screen listing products for one origin or one genre. Views and state live in the companion
- * object, so they are shared by every instance of this activity and outlive it.
+ * Screen listing products for one origin or one genre.
  */
 class MBOriginGenreHomeActivity : AppCompatActivity(),
     MBPosterGridAdapterDelegate, MBPosterHomeDelegate {
 
     companion object {
         val TAG: String = MBOriginGenreHomeActivity::class.java.getSimpleName()
-
-        /**
-         * Reassigned by initViews on each onCreate. A second open instance points these at the
-         * newest layout.
-         */
-        private lateinit var mToolbar: Toolbar
-        private lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
-        private lateinit var mRecyclerView: RecyclerView
-        private lateinit var mTitle: TextView
-        private var mCurrentMode = MBOriginGenreHomeActivityMode.OriginMode
-        /**
-         * Static flag: set on first onResume and cleared only in onBackPressed. If the activity is
-         * left any other way, a later instance skips the initial load.
-         */
-        private var isAlreadyLoad = false
-
-        /**
-         * Extras that are absent leave the previous value in place, because these fields are
-         * static. An earlier launch's product type or names can carry over.
-         */
-        private var mProductType = "movie"
-        private var mGenreName = ""
-        private var mGenreID = 0
-        private var mTitleType = ""
-        private var mGenre = ""
-        private var mOriginName = ""
 
         const val COLUMN_COUNT = 4
         const val kGenre = "kGenre"
@@ -70,6 +43,26 @@ class MBOriginGenreHomeActivity : AppCompatActivity(),
         const val kProductType = "kProductType"
         const val kOriginName = "kOriginName"
     }
+
+    private lateinit var mToolbar: Toolbar
+    private lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mTitle: TextView
+    private var mCurrentMode = MBOriginGenreHomeActivityMode.OriginMode
+    /**
+     * Set on the first onResume, so each instance loads once; only a refresh loads again.
+     */
+    private var isAlreadyLoad = false
+
+    /**
+     * Extras that are absent keep these defaults.
+     */
+    private var mProductType = "movie"
+    private var mGenreName = ""
+    private var mGenreID = 0
+    private var mTitleType = ""
+    private var mGenre = ""
+    private var mOriginName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
