@@ -1,7 +1,9 @@
 package com.misazo.activity
 
 import android.app.Activity
+import android.app.UiModeManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -17,6 +19,7 @@ import com.misazo.activity.tv.ui.splash.TVSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +93,17 @@ class SplashTest {
         server.setEmergency(true)
         val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
         assertEquals(MBEmergencyPageActivity::class.java.name, nextScreen(splash).component!!.className)
+    }
+
+    @Test
+    @RoboConfig(qualifiers = "television")
+    fun phoneSplashOnATvHandsOverToTheTvSplashAndGoesNoFurther() {
+        // Robolectric's UiModeManager does not follow the qualifier: set the mode a TV reports.
+        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        val splash = Robolectric.buildActivity(MBSplashActivity::class.java).setup().get()
+        assertEquals(TVSplashActivity::class.java.name, nextScreen(splash).component!!.className)
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     @Test

@@ -82,10 +82,12 @@ class MBSplashActivity : BaseActivity() {
             ViewUtils.hide(binding.mbSplashLogoLottieView)
         }
 
-        // TV devices use the TV splash screen
+        // TV devices use the TV splash screen, and this one goes no further
         if (DeviceUtils.isTV(this)) {
             if ("".equals("", ignoreCase = true)) {
                 gotoTVSplash()
+                finish()
+                return
             }
         }
 
