@@ -1,5 +1,8 @@
 package com.misazo.activity.mobile.webview
 
+import android.graphics.Bitmap
+import android.os.Looper
+import android.util.Base64
 import com.misazo.activity.api.MonoMaxService
 import com.misazo.activity.api.model.ResendTargetResponse
 import com.misazo.activity.mobile.MobileTestSupport
@@ -7,6 +10,7 @@ import com.misazo.activity.mobile.ui.activity.MBBuyPackageCategoryActivity
 import com.misazo.activity.mobile.ui.activity.webview.game.MBGameWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppNavigator
 import unnamed.WebActionBridge
+import java.io.ByteArrayOutputStream
 import org.robolectric.annotation.Config as RoboConfig
 
 /** A signed-in viewer opens the game page with a one-time token; the page's JavaScript bridge calls. */
@@ -54,5 +59,23 @@ class GameWebViewTest {
         assertEquals(MBBuyPackageCategoryActivity::class.java.name, MobileTestSupport.nextScreen(game).component?.className)
         bridge.close()
         assertTrue(game.isFinishing)
+    }
+
+    @Test
+    fun aSharedPictureThatCannotBeWrittenCrashesNothing() {
+        val game = Robolectric.buildActivity(MBGameWebViewActivity::class.java,
+            MBGameWebViewActivity.openGame(context, MobileTestSupport.server.rootUrl() + "game")).setup().get()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // What the system would take down the app for: an exception no code caught on the main thread.
+        var uncaught: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught = e }
+        try {
+            // This build's share file name is hidden (empty), so the write hits the cache folder itself and fails.
+            (shadowOf(game.webView).getJavascriptInterface("") as WebActionBridge).shareImage(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP), "score")
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertNull(uncaught)
     }
 }

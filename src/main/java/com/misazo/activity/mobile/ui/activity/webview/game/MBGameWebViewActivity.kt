@@ -619,8 +619,8 @@ class MBGameWebViewActivity : MBWebViewActivity(), WebActionListener {
     }
 
     override fun shareImage(imageBase64: String, message: String) {
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 val data = decodeDataUriBitmap(imageBase64) ?: return@launch
                 val context = this@MBGameWebViewActivity
                 val dirNameBytes = byteArrayOf()
@@ -659,12 +659,12 @@ class MBGameWebViewActivity : MBWebViewActivity(), WebActionListener {
                 decryptTea(chooserTitleBytes, byteArrayOf())
                 val chooserTitle = String(chooserTitleBytes, StandardCharsets.UTF_8).intern()
                 this@MBGameWebViewActivity.startActivity(Intent.createChooser(shareIntent, chooserTitle))
+            } catch (e: Exception) {
+                val errorLogTextBytes = byteArrayOf()
+                decryptTea(errorLogTextBytes, byteArrayOf())
+                val errorLogText = String(errorLogTextBytes, StandardCharsets.UTF_8).intern()
+                Logger.error(e, errorLogText)
             }
-        } catch (e: Exception) {
-            val errorLogTextBytes = byteArrayOf()
-            decryptTea(errorLogTextBytes, byteArrayOf())
-            val errorLogText = String(errorLogTextBytes, StandardCharsets.UTF_8).intern()
-            Logger.error(e, errorLogText)
         }
     }
 }
