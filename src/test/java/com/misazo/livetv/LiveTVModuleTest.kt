@@ -5,6 +5,8 @@ import com.misazo.activity.Config
 import com.misazo.activity.api.ApiTestServer
 import com.misazo.data.network.model.ResultState
 import com.misazo.livetv.presentation.screen.home.LiveTVHomeViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +56,19 @@ class LiveTVModuleTest {
         viewModel.getChannelStream(channels[2])
         runUntil { viewModel.errorState.value is ResultState.Failed }
         assertEquals(401, (viewModel.errorState.value as ResultState.Failed).errorModel.body!!.error!!.code)
+    }
+
+    @Test
+    fun theGuideLoadedForTheChannelOnShowReachesTheScreensObserver() {
+        Config.getInstance(context).logOut()
+        val viewModel = GlobalContext.get().get<LiveTVHomeViewModel>()
+        runUntil { viewModel.homeState.value is ResultState.Success }
+        // What the screen's collector sees at each emission: whether the channel shown carries its guide.
+        val seen = mutableListOf<Boolean>()
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { seen += it?.programs != null } }
+        viewModel.setDefaultChannel((viewModel.homeState.value as ResultState.Success).response!!)
+        runUntil { seen.lastOrNull() == true }
+        assertEquals(true, seen.last())
     }
 
     private fun runUntil(done: () -> Boolean) {

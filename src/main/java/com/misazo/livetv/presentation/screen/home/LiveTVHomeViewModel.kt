@@ -108,14 +108,12 @@ class LiveTVHomeViewModel(
         viewModelScope.launch {
             getLiveTVChannelProgramUseCase(channelId).collectLatest { result ->
                 if (result is ResultState.Success && (_uiState.value?.id ?: -1) == channelId){
-                    // Programs are written into the current channel only if it is still the
-                    // requested one, mutating that object in place.
-                    _uiState.value?.apply {
-                        this.programs = result.response
-                    }
+                    // Programs are written into a copy of the current channel, only if it is still
+                    // the requested one; a mutated instance would equal the state and not be emitted.
+                    val updated = _uiState.value?.copy(programs = result.response)
                     // Keeps the resume copy in step with the updated programs.
-                    tempChannel = _uiState.value
-                    _uiState.emit(_uiState.value)
+                    tempChannel = updated
+                    _uiState.emit(updated)
                 }
             }
         }
