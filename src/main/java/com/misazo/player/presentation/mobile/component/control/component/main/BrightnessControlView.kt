@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -43,8 +44,12 @@ fun BrightnessControlView(modifier: Modifier = Modifier) {
             mutableFloatStateOf(currentBrightness?.coerceIn(0f, 1f) ?: 0f)
         }
 
+        // The window is written only once the user moves the slider, so a window that follows the
+        // system brightness keeps following it until then.
+        var userMoved by remember { mutableStateOf(false) }
+
         LaunchedEffect(brightnessValue) {
-            activity?.let {
+            activity?.takeIf { userMoved }?.let {
                 val layoutParams = it.window.attributes
                 layoutParams.screenBrightness = brightnessValue
                 it.window.attributes = layoutParams
@@ -60,7 +65,7 @@ fun BrightnessControlView(modifier: Modifier = Modifier) {
 
         Slider(
             value = brightnessValue,
-            onValueChange = { brightnessValue = it },
+            onValueChange = { brightnessValue = it; userMoved = true },
             modifier = Modifier
                 .fillMaxWidth()
                 .widthIn(min = 0.dp, max = 100.dp),
