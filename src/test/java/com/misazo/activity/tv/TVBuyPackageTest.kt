@@ -1,5 +1,6 @@
 package com.misazo.activity.tv
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.Config
@@ -8,6 +9,8 @@ import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
 import com.misazo.activity.tv.ui.TVPackageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
+import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
 /** On TV: the package menu lists the categories and their packages; Google Play never charges here, so nothing is bought; the running package is refused. */
@@ -76,5 +81,22 @@ class TVBuyPackageTest {
         val dialog = { buy.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")?.view }
         assertTrue("packages/verify_prepurchase refuses", TvTestSupport.runUntil { dialog() != null })
         assertTrue(TvTestSupport.findText(dialog()!!, "Already subscribed") != null)
+    }
+
+    @Test
+    fun withNoGoogleAccountTheNoticeOpensTheAccountChooserAndCloses() {
+        TvTestSupport.withProfile(context, "noaccount@example.com")
+        val screen = Robolectric.buildActivity(TVPackageActivity::class.java).setup()
+        val buy = screen.get()
+        // Play Billing's answer where the device has no Google account (it never connects here)
+        buy.onGMSPurchaseUserUnavailable()
+        shadowOf(Looper.getMainLooper()).idle()
+        buy.supportFragmentManager.findFragmentByTag("ConfirmationDialog")!!.requireView()
+            .findViewById<View>(R.id.tv_login_google_button).performClick()
+        assertNotNull(shadowOf(buy).nextStartedActivity)
+        // the chooser covers the package page, which stops, before the notice closes
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(buy.supportFragmentManager.findFragmentByTag("ConfirmationDialog"))
     }
 }

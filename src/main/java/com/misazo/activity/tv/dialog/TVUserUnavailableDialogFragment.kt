@@ -88,7 +88,7 @@ class TVUserUnavailableDialogFragment : DialogFragment() {
         // Dismisses the dialog 1000 ms after the chooser starts. Each click creates a new Handler
         // and replaces this reference, so earlier posts stay queued.
         mHandler = Handler().also {
-            it.postDelayed({ dismiss() }, 1000)
+            it.postDelayed({ dismissAllowingStateLoss() }, 1000)
         }
     }
 }
