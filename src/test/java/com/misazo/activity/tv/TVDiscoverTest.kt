@@ -1,5 +1,6 @@
 package com.misazo.activity.tv
 
+import android.os.Looper
 import android.widget.EditText
 import android.view.View
 import com.misazo.activity.api.model.MovieElement
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config as RoboConfig
 
 /** Side-menu tabs other than the feed: search (by keyword and by its options) and notifications. */
@@ -50,6 +53,17 @@ class TVDiscoverTest {
         // A keyword nothing matches clears the earlier results.
         main.findViewById<EditText>(R.id.tv_search_box).setText("Harborzz")
         assertTrue("search/product answers with none", TvTestSupport.runUntil { grid.adapter == null })
+    }
+
+    @Test
+    fun aSearchAnsweredAfterTheViewerHasLeftIsDropped() {
+        val screen = Robolectric.buildActivity(TVMainTabsActivity::class.java).setup()
+        TvTestSupport.menu(screen.get(), 16)
+        screen.get().findViewById<EditText>(R.id.tv_search_box).setText("Harbor")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // search/product is asked; the viewer leaves before it answers
+        screen.pause().stop().destroy()
+        TvTestSupport.runUntil(2_000) { false }
     }
 
     @Test

@@ -1258,10 +1258,14 @@ class TVSearchFragment : Fragment(), RelatedProductCardPresenterDelegate {
 
     /**
      * An empty or null result clears the grid so results from an earlier query do not stay on
-     * screen.
+     * screen. The isAdded check matters because the answer can arrive after the fragment is
+     * detached, when requireActivity and resources would throw.
      */
     fun onSearchResult(productList: List<ProductElement>?) {
-
+        if (!isAdded) {
+            Timber.d("not attached to activity")
+            return
+        }
         Timber.d("on search result : $productList")
         if (productList == null || productList.size == 0) {// no result
             mSearchResultVerticalGridView.adapter = null
