@@ -672,7 +672,7 @@ class TVSplashActivity : BaseActivity() {
             401 -> handleAISLogin401()
             503 -> handleAIS503()
             417 -> handleAISNotMember()
-            else -> showGeneralRetry(errorCode, errorInfo)
+            else -> showGeneralRetry(StringRes.login_ais_failed, errorCode, errorInfo, ::handleAISAutoLogin)
         }
     }
 
@@ -712,15 +712,15 @@ class TVSplashActivity : BaseActivity() {
         checkConsent()
     }
 
-    private fun showGeneralRetry(errorCode: Int, errorInfo: String?) {
-        val errorMsg = (getString(StringRes.Login3bbstb_failed_general)
+    private fun showGeneralRetry(failedMessage: Int, errorCode: Int, errorInfo: String?, retry: () -> Unit) {
+        val errorMsg = (getString(failedMessage)
                 + decodeTea(byteArrayOf(), byteArrayOf()) + errorCode
                 + decodeTea(byteArrayOf(), byteArrayOf()) + errorInfo)
         val dialog = AlertDialog.Builder(this, android.R.style.Theme_Material_Light_Dialog_Alert)
             .setTitle(StringRes.general_load_failed)
             .setMessage(errorMsg)
             .setPositiveButton(
-                StringRes.Retry, DialogInterface.OnClickListener { _, _ -> handle3BBAutoLogin() })
+                StringRes.Retry, DialogInterface.OnClickListener { _, _ -> retry() })
             .setNegativeButton(StringRes.Cancel, DialogInterface.OnClickListener { _, _ ->
                 Logger.debug(decodeTea(byteArrayOf(), byteArrayOf()))
                 checkConsent()
@@ -873,7 +873,7 @@ class TVSplashActivity : BaseActivity() {
             401 -> showInvalidToken()
             503 -> show503()
             417 -> showNotMember()
-            else -> showGeneralRetry(errorCode, errorInfo)
+            else -> showGeneralRetry(StringRes.Login3bbstb_failed_general, errorCode, errorInfo, ::handle3BBAutoLogin)
         }
     }
 
