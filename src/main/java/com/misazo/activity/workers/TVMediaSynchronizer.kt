@@ -77,7 +77,7 @@ class TVMediaSynchronizer(private val context: Context, params: WorkerParameters
 
             val channelId = if (match != null) {
                 if (clearPrograms) {
-                    val channelUri = TvContractCompat.buildProgramUri(match.id())
+                    val channelUri = TvContractCompat.buildPreviewProgramsUriForChannel(match.id())
                     context.contentResolver.delete(channelUri, null, null)
                 }
                 PreviewChannelHelper(context).update(match.id(), channel)

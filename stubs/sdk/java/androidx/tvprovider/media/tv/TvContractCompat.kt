@@ -10,9 +10,13 @@ object TvContractCompat {
     @JvmStatic
     fun buildWatchNextProgramUri(watchNextProgramId: Long): Uri = TvContract.buildWatchNextProgramUri(watchNextProgramId)
 
+    /** One program of the EPG's program table. */
+    @JvmStatic
+    fun buildProgramUri(programId: Long): Uri = TvContract.buildProgramUri(programId)
+
     /** The preview programs of one channel. */
     @JvmStatic
-    fun buildProgramUri(channelId: Long): Uri = TvContract.buildPreviewProgramsUriForChannel(channelId)
+    fun buildPreviewProgramsUriForChannel(channelId: Long): Uri = TvContract.buildPreviewProgramsUriForChannel(channelId)
 
     /** Asks the system to show the channel on the home screen. */
     @JvmStatic
