@@ -1,5 +1,6 @@
 package com.misazo.activity.mobile.auth
 
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -10,6 +11,8 @@ import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
 import com.misazo.activity.mobile.ui.activity.splash.MBSplashActivity
 import com.misazo.activity.mobile.ui.auth.MBAuthActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config as RoboConfig
 
@@ -78,6 +82,21 @@ class ForgotPasswordTest {
         MobileTestSupport.register("forgetful@example.com", "OldSecret1")
         // one account uses this email, so the new-password form follows the code at once
         setNewPassword(confirmCode("forgetful@example.com"), "NewSecret2")
+    }
+
+    @Test
+    fun theCodeFormReCreatedAsOnRotationStillChecksTheCode() {
+        MobileTestSupport.register("rotated@example.com", "OldSecret1")
+        val auth = forgotForm()
+        auth.findViewById<EditText>(R.id.mb_forget_password2_1_user_edit_text).setText("rotated@example.com")
+        auth.findViewById<View>(R.id.mb_forget_password2_1_submit_button).performClick()
+        assertTrue(MobileTestSupport.runUntil { auth.findViewById<View>(R.id.mb_sms_otp_verify_edit_text_6) != null })
+        auth.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MBAuthActivity>().single()
+        assertEquals("rotated@example.com", again.findViewById<TextView>(R.id.mb_user_textview).text.toString())
+        enterCode(again, MobileTestSupport.server.lastOtp("rotated@example.com"))
+        setNewPassword(again, "NewSecret2")
     }
 
     @Test

@@ -68,6 +68,17 @@ class MBForgetPassword2Step2Fragment(var ref: String? = null, var method: String
     private var mSendOTPText = ""
     private var mNumberEditText = ""
 
+    // The values travel in the arguments too, so a fragment that the system re-creates through
+    // the no-argument constructor reads them back in onCreate.
+    init {
+        arguments = Bundle().apply { putString("ref", ref); putString("method", method); putString("user", user) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { ref = it.getString("ref"); method = it.getString("method"); user = it.getString("user") }
+    }
+
     @SuppressLint("UseRequireInsteadOfGet")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -563,8 +574,10 @@ class MBForgetPassword2Step2Fragment(var ref: String? = null, var method: String
 
         ViewUtil.hideLoadingProgressViewForActivity(requireActivity())
         // A resend issues a new reference; verification always sends the current ref, so keeping
-        // the old one when the response has none avoids replacing it with null.
+        // the old one when the response has none avoids replacing it with null. The arguments keep
+        // it for a re-created fragment.
         ref = resendOTPResponse?.ref ?: ref
+        arguments?.putString("ref", ref)
         Toast.makeText(requireActivity(), R.string.tv_forget_password_telno_otp_sent, Toast.LENGTH_SHORT).show()
     }
 
