@@ -7,6 +7,9 @@ import android.widget.Button
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Timeline
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.misazo.ui.xml.TVMessageDialogFullScreenFragment
 import com.misazo.activity.R
 import com.misazo.activity.tv.customui.SportHomeImageCardView
 import com.misazo.activity.tv.sidemenu.TVMainTabsActivity
@@ -178,5 +181,12 @@ class TVSportPlayerTest {
         val dialog = player.supportFragmentManager.findFragmentByTag("TVMessageDialogFullScreenFragment")!!.requireView()
         assertNotNull(TvTestSupport.findText(dialog, player.getString(R.string.live_has_not_started_yet)))
         assertNull(player.player.currentMediaItem)
+        // re-created (as on rotation), the player restores the dialog with its text
+        val players = { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<TVMonomaxPlayerActivity>() }
+        val before = players()
+        player.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = (players() - before.toSet()).single().supportFragmentManager.fragments.filterIsInstance<TVMessageDialogFullScreenFragment>().first()
+        assertNotNull(TvTestSupport.findText(restored.requireView(), player.getString(R.string.live_has_not_started_yet)))
     }
 }

@@ -14,7 +14,8 @@ import androidx.fragment.app.DialogFragment
 import com.misazo.ui.R
 
 /**
- * Shows a title, a message and one button, all passed through the constructor.
+ * Shows a title, a message and one button, all passed through the constructor and kept in the
+ * arguments.
  */
 class TVMessageDialogFullScreenFragment() : DialogFragment() {
 
@@ -30,8 +31,8 @@ class TVMessageDialogFullScreenFragment() : DialogFragment() {
     private lateinit var mOKButton: Button
 
     /**
-     * The text fields are set only here. Without this constructor they stay uninitialised, and
-     * onCreateView throws when it reads them.
+     * The texts go in the arguments, so a dialog that the system re-creates through the
+     * no-argument constructor reads them back in onCreate.
      */
     constructor(
         title: String,
@@ -39,14 +40,21 @@ class TVMessageDialogFullScreenFragment() : DialogFragment() {
         messageButton: String,
         modeButton: String
     ) : this() {
-        this.title = title
-        this.message = msg
-        this.messageButton = messageButton
-        this.mModeButton = modeButton
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("message", msg)
+            putString("messageButton", messageButton)
+            putString("modeButton", modeButton)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        title = args.getString("title", "")
+        message = args.getString("message", "")
+        messageButton = args.getString("messageButton", "")
+        mModeButton = args.getString("modeButton", "")
     }
 
 

@@ -1,6 +1,9 @@
 package com.misazo.activity.tv
 
+import android.os.Looper
 import android.view.View
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import org.robolectric.annotation.Config as RoboConfig
 
@@ -76,5 +80,10 @@ class TVBuyPackageTest {
         val dialog = { buy.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")?.view }
         assertTrue("packages/verify_prepurchase refuses", TvTestSupport.runUntil { dialog() != null })
         assertTrue(TvTestSupport.findText(dialog()!!, "Already subscribed") != null)
+        // re-created (as on rotation), the screen restores the dialog with the reason
+        buy.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<TVPackageActivity>().single()
+        assertTrue(TvTestSupport.findText(again.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView(), "Already subscribed") != null)
     }
 }

@@ -22,8 +22,8 @@ import com.misazo.activity.tv.ui.auth.TVAuthActivity
 import com.misazo.activity.util.ViewUtil
 
 /**
- * Message dialog for TV screens. The secondary constructor must be used, because the no-arg
- * constructor leaves the lateinit strings unset and onCreateView would then throw.
+ * Message dialog for TV screens. The secondary constructor puts the texts in the arguments, so a
+ * dialog that the system re-creates through the no-arg constructor reads them back in onCreate.
  */
 class TVMessageDialogFragment() : DialogFragment() {
 
@@ -62,19 +62,21 @@ class TVMessageDialogFragment() : DialogFragment() {
         isShowImage: Boolean = false,
         categoryID: Int? = 0,
     ) : this() {
-        this.title = title
-        this.message = msg
-        this.messageButton =  messageButton
-        // A null argument becomes the literal text "null" here, which is why the button checks and
-        // mode switches below treat "null" like an empty or default value.
-        this.message2Button = message2Button.toString()
-        this.mModeButton = modeButton
-        this.mMode2Button = mode2Button.toString()
-        this.mInfoTitle = infoTitle ?: ""
-        this.mInfoMessage = infoMessage?: ""
-        this.mIsShowImage = isShowImage
-        // A null category falls back to 0.
-        this.mCategoryID = categoryID ?: 0
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("message", msg)
+            putString("messageButton", messageButton)
+            // A null argument becomes the literal text "null" here, which is why the button checks
+            // and mode switches below treat "null" like an empty or default value.
+            putString("message2Button", message2Button.toString())
+            putString("modeButton", modeButton)
+            putString("mode2Button", mode2Button.toString())
+            putString("infoTitle", infoTitle ?: "")
+            putString("infoMessage", infoMessage ?: "")
+            putBoolean("isShowImage", isShowImage)
+            // A null category falls back to 0.
+            putInt("categoryID", categoryID ?: 0)
+        }
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -86,6 +88,17 @@ class TVMessageDialogFragment() : DialogFragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        title = args.getString("title", "")
+        message = args.getString("message", "")
+        messageButton = args.getString("messageButton", "")
+        message2Button = args.getString("message2Button", "")
+        mModeButton = args.getString("modeButton", "")
+        mMode2Button = args.getString("mode2Button", "")
+        mInfoTitle = args.getString("infoTitle", "")
+        mInfoMessage = args.getString("infoMessage", "")
+        mIsShowImage = args.getBoolean("isShowImage")
+        mCategoryID = args.getInt("categoryID")
     }
     override fun onCreateView(
         inflater: LayoutInflater,
