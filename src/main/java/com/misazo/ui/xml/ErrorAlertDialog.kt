@@ -1,6 +1,7 @@
 package com.misazo.ui.xml
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.misazo.data.network.model.ErrorData
@@ -32,7 +34,12 @@ class ErrorAlertDialog() : DialogFragment() {
 
     private var errorListener: OnErrorDialogListener? = null
 
-    private var errorData: ErrorData? = null
+    /**
+     * Read from the arguments, so a dialog that the system re-creates through the no-argument
+     * constructor still shows it.
+     */
+    private val errorData: ErrorData?
+        get() = arguments?.let { BundleCompat.getParcelable(it, "errorData", ErrorData::class.java) }
 
     companion object {
         const val TAG = "CommonErrorAlertDialog"
@@ -43,12 +50,17 @@ class ErrorAlertDialog() : DialogFragment() {
     }
 
     /**
-     * Data and listener live only in fields. An instance made with the no-argument constructor has
-     * neither, so it shows empty texts and a single close button.
+     * The data goes in the arguments; the listener lives only in a field, so onAttach finds it
+     * again on the host when the system re-creates the dialog through the no-argument constructor.
      */
     constructor(data: ErrorData?, listener: OnErrorDialogListener? = null) : this() {
-        errorData = data
+        arguments = Bundle().apply { putParcelable("errorData", data) }
         errorListener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (errorListener == null) errorListener = parentFragment as? OnErrorDialogListener ?: context as? OnErrorDialogListener
     }
 
     override fun onCreateView(

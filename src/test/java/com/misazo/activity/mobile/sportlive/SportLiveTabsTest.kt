@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.misazo.sport.domain.model.MatchDetailUiModel
 import com.misazo.sport.presentation.mobile.MBSportMainActivity
+import com.misazo.sport.presentation.mobile.model.SportScreen
+import com.misazo.ui.model.sport.MatchStatus
 import com.misazo.ui.R as UiR
 import com.misazo.ui.xml.ErrorAlertDialog
 import org.robolectric.annotation.Config as RoboConfig
@@ -107,6 +109,20 @@ class SportLiveTabsTest {
         val screen = build(MBMonomaxPlayerActivity::class.java, player)
         assertTrue("match plays", MobileTestSupport.runUntil { playerOf(screen)?.isPlaying == true })
         assertTrue("live controls", "LIVE" in shownTexts(screen))
+    }
+
+    /** Re-created (as on rotation), a live match's page shows its stream's refusal again with the server's error. */
+    @Test
+    fun aMatchPagesRefusalKeepsTheServersErrorWhenThePageIsReCreated() {
+        val page = build(MBSportMainActivity::class.java, Intent(context, MBSportMainActivity::class.java)
+            .putExtra(MBSportMainActivity.SCREEN_ARG, SportScreen.MATCH_DETAIL.route)
+            .putExtra(MBSportMainActivity.MATCH_DETAIL_MODEL, MatchDetailUiModel(matchId = 501, matchStatus = MatchStatus.LIVE)))
+        click(page, page.getString(R.string.watch_live))
+        assertTrue(MobileTestSupport.runUntil { page.supportFragmentManager.findFragmentByTag(ErrorAlertDialog.TAG) != null })
+        val again = built.last().recreate().get() as MBSportMainActivity
+        var restored: ErrorAlertDialog? = null
+        assertTrue(MobileTestSupport.runUntil { restored = again.supportFragmentManager.fragments.filterIsInstance<ErrorAlertDialog>().firstOrNull(); restored?.dialog?.isShowing == true })
+        assertEquals("Sign-in required", restored!!.requireDialog().findViewById<TextView>(UiR.id.tv_error_message).text.toString())
     }
 
     /** The sport tab's more button beside Highlights lists the replays; one asks for its stream (sports/vods/{id}/streams), which the player screen plays with its seek bar. */
