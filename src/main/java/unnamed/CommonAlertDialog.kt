@@ -23,6 +23,13 @@ class CommonAlertDialog(val model: CommonAlertDialogModel?, private val cancelab
 
     constructor(model: CommonAlertDialogModel) : this(model, true, null)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system through the no-argument constructor, the dialog has lost its
+        // model and listener, so its button would do nothing; it is closed instead.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
