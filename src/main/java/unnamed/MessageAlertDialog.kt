@@ -198,8 +198,8 @@ class MessageAlertDialog() : DialogFragment() {
         private val ARG_TITLE = String(byteArrayOf().also { decryptWordsInPlace(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern()
         private val TAG = String(byteArrayOf().also { decryptWordsInPlace(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern()
 
-        fun show(childFragmentManager: FragmentManager) {
-            MessageAlertDialog().show(childFragmentManager, String(byteArrayOf().also { decryptBytesInPlace(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern())
+        fun show(childFragmentManager: FragmentManager, title: String, msg: String, msgButton: String, infoTitle: String, infoMessage: String, mode: String? = null) {
+            MessageAlertDialog(title, msg, msgButton, infoTitle, infoMessage, mode).show(childFragmentManager, String(byteArrayOf().also { decryptBytesInPlace(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern())
         }
 
         // Decrypts data in place with key: four bytes at a time, then the trailing bytes
