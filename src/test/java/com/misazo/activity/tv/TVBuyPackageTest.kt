@@ -2,6 +2,8 @@ package com.misazo.activity.tv
 
 import android.os.Looper
 import android.view.View
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.recyclerview.widget.RecyclerView
 import com.misazo.activity.Config
 import com.misazo.activity.R
@@ -81,6 +83,11 @@ class TVBuyPackageTest {
         val dialog = { buy.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")?.view }
         assertTrue("packages/verify_prepurchase refuses", TvTestSupport.runUntil { dialog() != null })
         assertTrue(TvTestSupport.findText(dialog()!!, "Already subscribed") != null)
+        // re-created (as on rotation), the screen restores the dialog with the reason
+        buy.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<TVPackageActivity>().single()
+        assertTrue(TvTestSupport.findText(again.supportFragmentManager.findFragmentByTag("TVMessageDialogFragment")!!.requireView(), "Already subscribed") != null)
     }
 
     @Test
