@@ -25,7 +25,7 @@ import unnamed.BaseTvActivity
 import kotlin.Unit
 
 // Extends OfflineDownloadActivity's own base: OfflineDownloadActivity waits on its DownloadViewModel (see README).
-class MBMonomaxPlayerActivity : BaseTvActivity() {
+class MBMonomaxPlayerActivity : BaseTvActivity(), ErrorAlertDialog.OnErrorDialogListener {
     private val viewModel: MBMonomaxPlayerViewModel by viewModel()
 
     /**
@@ -131,10 +131,11 @@ class MBMonomaxPlayerActivity : BaseTvActivity() {
             message = getString(dialog.message),
             action = ActionData(cta1 = ActionButtonData(getString(dialog.buttonText), ""))
         )
-        ErrorAlertDialog(errorData, object : ErrorAlertDialog.OnErrorDialogListener {
-            override fun onErrorDialogDismiss() = onAlertDialogDismissed()
-        }).show(supportFragmentManager, ErrorAlertDialog.TAG)
+        // The activity is the listener, so a dialog that the system re-creates finds it again.
+        ErrorAlertDialog(errorData, this).show(supportFragmentManager, ErrorAlertDialog.TAG)
     }
+
+    override fun onErrorDialogDismiss() = onAlertDialogDismissed()
 
     private var alreadyOpenDialog = false
 
