@@ -110,10 +110,13 @@ class LiveTVHomeViewModel(
                 if (result is ResultState.Success && (_uiState.value?.id ?: -1) == channelId){
                     // Programs are written into a copy of the current channel, only if it is still
                     // the requested one; a mutated instance would equal the state and not be emitted.
-                    val updated = _uiState.value?.copy(programs = result.response)
+                    val current = _uiState.value
+                    val updated = current?.copy(programs = result.response)
                     // Keeps the resume copy in step with the updated programs.
                     tempChannel = updated
                     _uiState.emit(updated)
+                    // The channel the list holds keeps them too, so showing it again fetches none.
+                    current?.programs = result.response
                 }
             }
         }
