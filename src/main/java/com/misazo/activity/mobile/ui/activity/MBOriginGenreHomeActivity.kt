@@ -108,8 +108,7 @@ class MBOriginGenreHomeActivity : AppCompatActivity(),
     }
 
     private fun deterMineMode() {
-        // Defaults to 0, which is OriginMode. An unknown mode value keeps whatever mode was last
-        // set.
+        // Defaults to 0, which is OriginMode. An unknown mode value keeps OriginMode.
         var mode = intent.getIntExtra(kMode, 0)
         mGenreID = intent.getIntExtra(kGenreID, 0)
 
