@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -151,6 +152,8 @@ class SportLiveTabsTest {
         val screen = build(MBMonomaxPlayerActivity::class.java, player)
         assertTrue("replay plays", MobileTestSupport.runUntil { playerOf(screen)?.isPlaying == true })
         assertTrue("seek bar", nodes(screen).any { SemanticsProperties.ProgressBarRangeInfo in it.config })
+        // the brightness slider shown beside it leaves the window following the system brightness
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, screen.window.attributes.screenBrightness)
         // a replay the viewer paused stays paused after a seek on its bar has buffered it again
         val media = playerOf(screen)!!
         media.pause()
