@@ -73,8 +73,8 @@ class MessageDialogFragment() : DialogFragment() {
         private val ARG_TITLE = decodeString(byteArrayOf(), byteArrayOf())
         private val TAG = decodeString(byteArrayOf(), byteArrayOf())
         
-        fun show(childFragmentManager: FragmentManager) {
-            val fragment= MessageDialogFragment()
+        fun show(childFragmentManager: FragmentManager, title: String, msg: String, msgButton: String) {
+            val fragment= MessageDialogFragment(title, msg, msgButton)
             fragment.show(childFragmentManager, decodeString(byteArrayOf(), byteArrayOf()))
         }
 
