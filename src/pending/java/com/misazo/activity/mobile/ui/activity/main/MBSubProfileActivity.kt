@@ -154,7 +154,9 @@ class MBSubProfileActivity : OfflineDownloadActivity() {
 
     override fun onStart() {
         super.onStart()
-        showSubProfileListRoot()
+        if (supportFragmentManager.findFragmentById(ViewIds.mb_sub_profile_container) == null) {
+            showSubProfileListRoot()
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {
