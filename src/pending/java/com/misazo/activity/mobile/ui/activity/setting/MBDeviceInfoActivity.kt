@@ -196,16 +196,20 @@ class MBDeviceInfoActivity : BaseActivity() {
                 val endpoint = InetSocketAddress(decrypt(byteArrayOf(), byteArrayOf()), 443)
                 val status = Socket()
                 status.connect(endpoint, 2000)
-                mStreamConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mStreamWaitProgressBar.visibility = View.INVISIBLE
-                mStreamDisconnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mStreamConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mStreamWaitProgressBar.visibility = View.INVISIBLE
+                    mStreamDisconnectionImageView.visibility = View.INVISIBLE
+                }
             } catch (e: IOException) {
-                mStreamDisconnectionImageView.setColorFilter(
-                    getColor(R.color.md_red_700),
-                    PorterDuff.Mode.MULTIPLY
-                )
-                mStreamWaitProgressBar.visibility = View.INVISIBLE
-                mStreamConnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mStreamDisconnectionImageView.setColorFilter(
+                        getColor(R.color.md_red_700),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    mStreamWaitProgressBar.visibility = View.INVISIBLE
+                    mStreamConnectionImageView.visibility = View.INVISIBLE
+                }
                 Logger.log(decrypt(byteArrayOf(), byteArrayOf()) + e)
             }
         }.start()
@@ -217,16 +221,20 @@ class MBDeviceInfoActivity : BaseActivity() {
                 val endpoint = InetSocketAddress(decrypt(byteArrayOf(), byteArrayOf()), 443)
                 val status = Socket()
                 status.connect(endpoint, 2000)
-                mDRMConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mDRMWaitProgressBar.visibility = View.INVISIBLE
-                mDRMDisconnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mDRMConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mDRMWaitProgressBar.visibility = View.INVISIBLE
+                    mDRMDisconnectionImageView.visibility = View.INVISIBLE
+                }
             } catch (e: IOException) {
-                mDRMDisconnectionImageView.setColorFilter(
-                    getColor(R.color.md_red_700),
-                    PorterDuff.Mode.MULTIPLY
-                )
-                mDRMWaitProgressBar.visibility = View.INVISIBLE
-                mDRMConnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mDRMDisconnectionImageView.setColorFilter(
+                        getColor(R.color.md_red_700),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    mDRMWaitProgressBar.visibility = View.INVISIBLE
+                    mDRMConnectionImageView.visibility = View.INVISIBLE
+                }
                 Logger.log(decrypt(byteArrayOf(), byteArrayOf()) + e)
             }
         }.start()
@@ -238,16 +246,20 @@ class MBDeviceInfoActivity : BaseActivity() {
                 val endpoint = InetSocketAddress(decrypt(byteArrayOf(), byteArrayOf()), 443)
                 val status = Socket()
                 status.connect(endpoint, 2000)
-                mMonomaxConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mMonomaxWaitProgressBar.visibility = View.INVISIBLE
-                mMonomaxDisconnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mMonomaxConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mMonomaxWaitProgressBar.visibility = View.INVISIBLE
+                    mMonomaxDisconnectionImageView.visibility = View.INVISIBLE
+                }
             } catch (e: IOException) {
-                mMonomaxDisconnectionImageView.setColorFilter(
-                    getColor(R.color.md_red_700),
-                    PorterDuff.Mode.MULTIPLY
-                )
-                mMonomaxWaitProgressBar.visibility = View.INVISIBLE
-                mMonomaxConnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mMonomaxDisconnectionImageView.setColorFilter(
+                        getColor(R.color.md_red_700),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    mMonomaxWaitProgressBar.visibility = View.INVISIBLE
+                    mMonomaxConnectionImageView.visibility = View.INVISIBLE
+                }
                 Logger.log(decrypt(byteArrayOf(), byteArrayOf()) + e)
             }
         }.start()
@@ -259,16 +271,20 @@ class MBDeviceInfoActivity : BaseActivity() {
                 val endpoint = InetSocketAddress(decrypt(byteArrayOf(), byteArrayOf()), 443)
                 val status = Socket()
                 status.connect(endpoint, 2000)
-                mGoogleConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
-                mGoogleWaitProgressBar.visibility = View.INVISIBLE
-                mGoogleDisconnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mGoogleConnectionImageView.setColorFilter(Color.argb(100, 33, 233, 41))
+                    mGoogleWaitProgressBar.visibility = View.INVISIBLE
+                    mGoogleDisconnectionImageView.visibility = View.INVISIBLE
+                }
             } catch (e: IOException) {
-                mGoogleDisconnectionImageView.setColorFilter(
-                    getColor(R.color.md_red_700),
-                    PorterDuff.Mode.MULTIPLY
-                )
-                mGoogleWaitProgressBar.visibility = View.INVISIBLE
-                mGoogleConnectionImageView.visibility = View.INVISIBLE
+                runOnUiThread {
+                    mGoogleDisconnectionImageView.setColorFilter(
+                        getColor(R.color.md_red_700),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    mGoogleWaitProgressBar.visibility = View.INVISIBLE
+                    mGoogleConnectionImageView.visibility = View.INVISIBLE
+                }
                 Logger.log(decrypt(byteArrayOf(), byteArrayOf()) + e)
             }
         }.start()
