@@ -87,6 +87,7 @@ class MBAuthActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isStarted = savedInstanceState != null
         initMode()
         setContentView(LayoutRes.activity_mb_auth)
 
