@@ -210,6 +210,7 @@ abstract class AppDatabase : CoroutineContextHolder() {
             val current = instance
             if (current == null) {
                 val database = synchronized(this) {
+                    instance?.let { return it }
                     val applicationContext: Context = context.applicationContext
                     val contextCheckBytes = byteArrayOf()
                     decodeBytes(contextCheckBytes, byteArrayOf())
