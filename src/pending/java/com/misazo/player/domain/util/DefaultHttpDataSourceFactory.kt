@@ -33,6 +33,7 @@ class DefaultHttpDataSourceFactory(private val baseFactory: BaseHttpSource.Facto
             baseFactory.allowCrossProtocolRedirects,
             baseFactory.defaultRequestProperties
         )
+        defaultProperties.forEach { (name, value) -> realDataSource.setRequestProperty(name, value) }
         val bs = byteArrayOf()
         xorInplaceSubDecrypt04(bs, byteArrayOf())
         val charset: Charset = StandardCharsets.UTF_8
