@@ -122,7 +122,9 @@ class TVUpcomingActivity : BaseTvActivity() {
                         // Every uncached or changed row calls setItems with the whole list. New
                         // rows A and B call it twice, an identical next emission calls it not at
                         // all, and a change in B alone calls it once. Null data leaves the grid as
-                        // it is.
+                        // it is. Dropped or reordered rows empty the cache first, so every row
+                        // counts as new.
+                        if (data != null && itemCache.keys.toList() != data.map { it.title }.distinct()) itemCache.clear()
                         data?.forEachIndexed { index, row ->
                             val newClips: List<Any> = row.content
 
