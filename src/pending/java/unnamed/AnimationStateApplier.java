@@ -281,7 +281,7 @@ public final class AnimationStateApplier {
                 int toCoordinate = CoordinateUtils.getCoordinate(state, toPosition);
                 int offset = state.horizontalOffset;
                 int verticalOffset = state.verticalOffset;
-                if (state.getOrientation() != IndicatorOrientation.HORIZONTAL) {
+                if (state.getOrientation() == IndicatorOrientation.HORIZONTAL) {
                     offset = verticalOffset;
                 }
                 int radius = state.radius;
