@@ -13,12 +13,10 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         owner.b();
-        throw null;
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
         owner.a();
-        throw null;
     }
 }
