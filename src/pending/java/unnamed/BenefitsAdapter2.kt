@@ -94,6 +94,7 @@ class BenefitsAdapter2(
                     Glide.with(logoImageView).load(benefitsString)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(logoImageView)
+                    logoImageView.setOnClickListener(null)
                 } else {
                     logoImageView.visibility = View.GONE
                     benefitsLinearLayout.visibility = View.GONE
