@@ -16,7 +16,7 @@ public final class BouncyCastleSocketAdapter
     public final boolean matchesSocket(SSLSocket sslSocket)
     {
       boolean present = BouncyCastleSocketAdapter.BC_PRESENT;
-      return false;
+      return present && sslSocket instanceof BCSSLSocket;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class BouncyCastleSocketAdapter
   @Override
   public final boolean matchesSocket(SSLSocket sslSocket)
   {
-    return false;
+    return sslSocket instanceof BCSSLSocket;
   }
 
   @Override
