@@ -481,7 +481,12 @@ class ChangePasswordFragment : Fragment() {
                         false
                     )
                 ) {
-                    val trimmedText = StringUtils.trimText(mPasswordConfirmEditText.text.toString()).toString()
+                    val trimmedText = StringHelpers.replaceText(
+                        mPasswordConfirmEditText.text.toString(),
+                        String(byteArrayOf(49).also { xorInplace_SUB_Decrypt_04(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern(),
+                        "",
+                        true
+                    )
                     mPasswordConfirmEditText.setText(trimmedText)
                     mPasswordConfirmEditText.setSelection(trimmedText.length)
                 }
