@@ -19,6 +19,7 @@ public final class DeepLinkServiceProvider implements ValueSupplier2 {
 
   @Override
   public Object get() {
+    if (!(this.source instanceof Context)) return this.source;
     return HsdpDeepLinkServiceFactory._lambda$createInternal$1((Context) this.source);
   }
 }
