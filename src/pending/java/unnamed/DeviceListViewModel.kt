@@ -34,6 +34,7 @@ class DeviceListViewModel(
                 }
                 .collect { result ->
                     _loadState.value = result
+                    if (result is ApiResult.Success) _devices.value = result.response
                 }
         }
     }
