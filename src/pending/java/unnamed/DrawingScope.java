@@ -74,8 +74,10 @@ extends DensityProvider {
     }
 
     default void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, DrawingStyle style, TintFilter filter, int blendMode, int filterQuality) {
-        drawImageRectDefault(this, image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, filter, blendMode, 0, 512);
+        drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, filter, blendMode);
     }
+
+    void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, DrawingStyle style, TintFilter filter, int blendMode);
 
     default long getSize() {
         return drawMetrics().size();
