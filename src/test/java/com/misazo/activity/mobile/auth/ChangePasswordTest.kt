@@ -1,8 +1,10 @@
 package com.misazo.activity.mobile.auth
 
+import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -12,6 +14,8 @@ import com.misazo.activity.mobile.ui.activity.MBMainActivity
 import com.misazo.activity.mobile.ui.activity.MBSettingActivity
 import com.misazo.activity.mobile.ui.adapter.MBSettingMenu
 import com.misazo.activity.mobile.ui.adapter.MBSideMenu
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
 /** On the phone: a signed-in member sets a new password; the form's checks and the server's refusal. */
@@ -77,5 +82,16 @@ class ChangePasswordTest {
         submit(screen, "Short12", "Short12")
         assertTrue(MobileTestSupport.runUntil { message(screen) == screen.getString(R.string.invalid_password) })
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun theFormReCreatedAsOnRotationKeepsWhatWasTyped() {
+        val screen = form("rotated@example.com")
+        screen.findViewById<EditText>(R.id.mb_change_password_edit_text).setText("NewSecret2")
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MBChangePasswordActivity>().single()
+        assertEquals("one form", 1, again.findViewById<FrameLayout>(R.id.mb_change_password_container).childCount)
+        assertEquals("NewSecret2", again.findViewById<EditText>(R.id.mb_change_password_edit_text).text.toString())
     }
 }

@@ -28,6 +28,7 @@ class MBChangePasswordActivity : AppCompatActivity() {
         // An empty title hides the default activity label in the toolbar.
         supportActionBar?.title = ""
 
+        if (savedInstanceState != null) return
         val fragment : Fragment = MBSetNewPasswordFragment()
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Custom animations apply only to operations added after this call, so this must come
