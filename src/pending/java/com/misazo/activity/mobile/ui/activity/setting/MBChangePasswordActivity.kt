@@ -37,6 +37,7 @@ class MBChangePasswordActivity : AppBaseActivity() {
         supportActionBar?.setHomeAsUpIndicator(DrawableIds.ic_back_24)
         supportActionBar?.title = ""
 
+        if (savedInstanceState != null) return
         val newPasswordFragment: Fragment = SetNewPasswordFragment()
         var fragmentManager: FragmentManager = supportFragmentManager
 
