@@ -91,6 +91,19 @@ class DeleteAccountTest {
     }
 
     @Test
+    fun backOnTheSuccessDialogCannotSkipTheSignOut() {
+        MobileTestSupport.register("backing@example.com")
+        MobileTestSupport.signIn(context, "backing@example.com")
+        val screen = Robolectric.buildActivity(MBDeleteAccountActivity::class.java).setup().get()
+
+        val done = deleteWith(screen, "Secret123")
+        done.onBackPressed()
+        assertTrue("the success dialog stays", done.isShowing)
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("signed out", MobileTestSupport.runUntil { !Config.getInstance(context).isLogIn() })
+    }
+
+    @Test
     fun noPasswordAWrongOneAndARunningSubscriptionKeepTheAccountAndTheSession() {
         MobileTestSupport.register("staying@example.com")
         val token = MobileTestSupport.signIn(context, "staying@example.com")

@@ -117,6 +117,7 @@ class MBDeleteAccountActivity : AppCompatActivity() {
                 password,
                 {
                     alert.setMessage(R.string.delete_account_success)
+                    alert.setCancelable(false)
 
                     alert.setPositiveButton(R.string.OK) { _, _ ->
                         Config.getInstance(this).logOut()

@@ -154,6 +154,7 @@ class MBDeleteAccountActivity : OfflineDownloadActivity() {
                 {
                     builder
                         .setMessage(StringResourceIds.delete_account_success)
+                        .setCancelable(false)
                         .setPositiveButton(StringResourceIds.OK) { _, _ ->
                             eventTracker.clearPendingEvents()
                             AppSession.getInstance(this).logOut()
