@@ -298,8 +298,8 @@ private fun TVEmergencyActionSection(
             decryptInPlace(bs7, byteArrayOf())
             String(bs7, charset).intern()
             val text = tryAgainText ?: ""
-            // With the browser warning shown, focus starts on this button instead
-            val buttonModifier = if (hasBrowser) Modifier.focusRequester(focusRequester) else Modifier
+            // With the browser warning shown, or no button before this one, focus starts here
+            val buttonModifier = if (hasBrowser || !showCancel) Modifier.focusRequester(focusRequester) else Modifier
             val bs8 = byteArrayOf()
             decryptInPlace(bs8, byteArrayOf())
             String(bs8, charset).intern()

@@ -421,8 +421,11 @@ final class Media {
 
     private Object outage(StubServer.Req r) {
         boolean on = s.emergency;
+        String closeApp = s.closeAppText;
+        // The app's action types are hidden strings, read as "" here (README "Hidden strings")
+        Object action = closeApp == null ? o("type", "retry", "text", o("primary", "Try again")) : o("type", "", "text", o("primary", closeApp));
         return o("emergency_mode", on, "retry_interval_seconds", 60, "updated_at", iso(System.currentTimeMillis()),
-                "actions", on ? List.of(o("type", "retry", "text", o("primary", "Try again"))) : List.of(),
+                "actions", on ? List.of(action) : List.of(),
                 "content", on ? o("image_url", img("maintenance"), "title", o("primary", "Service maintenance"),
                         "message", o("primary", "We will be back soon.")) : null);
     }

@@ -50,6 +50,7 @@ public final class StubServer {
     final List<String> closedPlayers = new java.util.concurrent.CopyOnWriteArrayList<>();
     final List<String> operatorSignIns = new java.util.concurrent.CopyOnWriteArrayList<>();
     volatile boolean emergency;
+    volatile String closeAppText;
 
     private StubServer(int port) throws IOException {
         catalog = new Catalog(this);
@@ -115,7 +116,13 @@ public final class StubServer {
 
     /** Switches the outage.json emergency flag. */
     public void setEmergency(boolean on) {
+        setEmergency(on, null);
+    }
+
+    /** Switches the outage.json emergency flag; with a closeAppText its one action is that close-app text, without a link. */
+    public void setEmergency(boolean on, String closeAppText) {
         emergency = on;
+        this.closeAppText = closeAppText;
     }
 
     /** The member signed up with this email or phone number has a required consent term pending from now on. */

@@ -57,4 +57,22 @@ class TVEmergencyPageTest {
         assertTrue(TvTestSupport.runUntil { shadowOf(page).peekNextStartedActivity() != null })
         assertEquals(TVSplashActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun anOutageWithOnlyACloseAppTextShowsThatButtonWithoutACrash() {
+        server.setEmergency(true, "Close the app")
+        // Where a device's app would die: an uncaught exception (here from the focus request)
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val splash = Robolectric.buildActivity(TVSplashActivity::class.java).setup().get()
+            assertTrue(TvTestSupport.runUntil { shadowOf(splash).peekNextStartedActivity() != null })
+            val page = TvTestSupport.follow(splash, TvEmergencyActivity::class.java)
+            assertTrue("the page shows the close-app button", TvTestSupport.runUntil { "Close the app" in shownTexts(page) })
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
