@@ -86,7 +86,7 @@ class ChangePasswordTest {
 
     @Test
     fun theFormReCreatedAsOnRotationKeepsWhatWasTyped() {
-        val screen = form("rotated@example.com")
+        val screen = form("turned@example.com")
         screen.findViewById<EditText>(R.id.mb_change_password_edit_text).setText("NewSecret2")
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
