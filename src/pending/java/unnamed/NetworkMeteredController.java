@@ -30,10 +30,9 @@ public final class NetworkMeteredController extends BaseConstraintController {
         if (Build.VERSION.SDK_INT < 26) {
             WorkLogger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             boolean isConnected = networkState.isConnected;
-            boolean isMetered = networkState.isMetered;
-            return !isConnected || isMetered;
+            return !isConnected;
         }
 
-        return !networkState.isConnected || !networkState.isValidated || networkState.isMetered;
+        return !networkState.isConnected || !networkState.isValidated || !networkState.isMetered;
     }
 }
