@@ -27,7 +27,7 @@ public final class ParcelFileDescriptorLoader extends ContentLoader {
     public final Object load(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         AssetFileDescriptor assetFileDescriptor;
         if (!this.useMediaStore || !CompatUtil.isMediaStoreUri(uri) || !CompatUtil.isSupported()) {
-            assetFileDescriptor = this.contentResolver.openAssetFileDescriptor(uri, "");
+            assetFileDescriptor = this.contentResolver.openAssetFileDescriptor(uri, "r");
         } else {
             assetFileDescriptor = CompatUtil.openFile(uri, this.contentResolver);
         }
