@@ -10,12 +10,14 @@ import androidx.fragment.app.DialogFragment
 import com.misazo.activity.R
 
 class ConfirmationDialogFragment : DialogFragment {
-    private lateinit var message: String
+    // Kept in the arguments, which the fragment manager restores when it re-creates the dialog.
+    private val message: String
+        get() = requireArguments().getString("message").orEmpty()
 
     constructor()
 
     constructor(msg: String) : this() {
-        message = msg
+        arguments = Bundle().apply { putString("message", msg) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
