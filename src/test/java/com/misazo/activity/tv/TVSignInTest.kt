@@ -98,4 +98,26 @@ class TVSignInTest {
         assertTrue(TvTestSupport.runUntil { told() })
         assertTrue(!Config.getInstance(context).isLogIn())
     }
+
+    @Test
+    fun theDeletionNoticeStaysWhenTheScreenIsRecreated() {
+        val token = TvTestSupport.newAccount(context, "leaving-turned@example.com")
+        TvTestSupport.post("account/delete", "{\"password\":\"Secret123\"}", token)
+        Config.getInstance(context).logOut()
+        val intent = android.content.Intent(context, TVAuthActivity::class.java)
+            .putExtra(TVAuthActivity.kAuthMode, com.misazo.activity.tv.ui.auth.TVAuthActivityMode.TVAuthActivityModeLogin.ordinal)
+        val controller = Robolectric.buildActivity(TVAuthActivity::class.java, intent).setup()
+        val auth = controller.get()
+        auth.findViewById<View>(R.id.tv_login_password_text_view).performClick()
+        auth.findViewById<EditText>(R.id.tv_login_email_edit_text).setText("leaving-turned@example.com")
+        auth.findViewById<EditText>(R.id.tv_login_password_edit_text).setText("Secret123")
+        auth.findViewById<View>(R.id.tv_login_button).performClick()
+        val told = { TvTestSupport.views<android.widget.TextView>(ShadowDialog.getLatestDialog()?.window?.decorView ?: controller.get().window.decorView)
+            .any { it.text.matches(Regex(Regex.escape(auth.getString(R.string.delete_account_login)) + " \\d{1,2} .*")) } }
+        assertTrue(TvTestSupport.runUntil { told() })
+
+        // a configuration change re-creates the screen, and the dialog with it, through its no-argument constructor
+        controller.recreate()
+        assertTrue("the re-created dialog still names the date", TvTestSupport.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true && told() })
+    }
 }
