@@ -9,10 +9,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 
 class ErrorDialogFragment3 : DialogFragment() {
-    private lateinit var message: String
+    // Kept in the arguments, which the fragment manager restores when it re-creates the dialog.
+    private val message: String
+        get() = requireArguments().getString("message").orEmpty()
 
     constructor(msg: String) : this() {
-        message = msg
+        arguments = Bundle().apply { putString("message", msg) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
