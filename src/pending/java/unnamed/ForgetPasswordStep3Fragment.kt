@@ -20,7 +20,7 @@ import com.misazo.activity.mobile.ui.auth.activity.MBAuthActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.nio.charset.StandardCharsets
 
-class ForgetPasswordStep3Fragment(var token: String?, var candidates: List<Candidate>?) : Fragment() {
+class ForgetPasswordStep3Fragment(var token: String? = null, var candidates: List<Candidate>? = null) : Fragment() {
 
     private lateinit var mContainer: LinearLayout
     private lateinit var mSubmitButton: Button
