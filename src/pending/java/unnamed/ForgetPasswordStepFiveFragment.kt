@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.nio.charset.StandardCharsets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ForgetPasswordStepFiveFragment(private var userName: String, private var password: String) : Fragment() {
+class ForgetPasswordStepFiveFragment(private var userName: String = "", private var password: String = "") : Fragment() {
     private val authViewModel:  AuthViewModel by viewModel()
 
     private lateinit var mForgetWrongingRelativeLayout: RelativeLayout
@@ -340,6 +340,7 @@ class ForgetPasswordStepFiveFragment(private var userName: String, private var p
 
                         mForgetWrongingRelativeLayout.visibility = View.VISIBLE
                         mForgetWrongingTextView.text = expirationStringBuilder
+                        mErrorMessage = expirationStringBuilder
                     } else {
                         val onLoginPasswordIncorrectRunnable = {
                             mErrorMessage = getString(R.string.password_incorrect)
