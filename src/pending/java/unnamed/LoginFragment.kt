@@ -258,9 +258,7 @@ class LoginFragment : Fragment() {
         val activity = requireActivity()
         ViewUtils.hideLoadingProgressViewForActivity(activity)
         if (loginResponse == null) {
-            mLoginWrongingRelativeLayout.visibility = View.VISIBLE
-            mLoginWrongingTextView.text =
-                getString(R.string.tv_forget_password_telno_otp_data_not_found)
+            authViewModel.setErrorMessage(getString(R.string.tv_forget_password_telno_otp_data_not_found))
         } else {
             val intent = Intent(
                 requireContext(),
