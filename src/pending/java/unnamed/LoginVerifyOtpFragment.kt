@@ -69,6 +69,7 @@ class LoginVerifyOtpFragment : Fragment() {
         binding.buttonEmail.setOnClickListener { pendingEmail?.let { sendOtpTo("email", it) } }
         binding.buttonTelegram.setOnClickListener { openTelegram() }
         binding.buttonVerify.setOnClickListener { verifyOtp() }
+        binding.buttonResendOtp.setOnClickListener { sendOtpTo("phone", phoneE164) }
         binding.layoutOtpChannels.isVisible = pendingEmail != null
         loadWelcomeState()
         sendOtpTo("phone", phoneE164)
