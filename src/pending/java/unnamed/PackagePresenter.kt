@@ -64,6 +64,7 @@ class PackagePresenter(var delegate: PackageListCallback, var activity: Activity
             packagePriceTextView.text = packageElement.price_text ?: ""
 
             packageElement.discount?.let {
+                packageDiscountLinearLayout.visibility = View.VISIBLE
                 packageFullPriceTextView.text = it.full_price ?: ""
                 packageDiscountTextView.text = it.discount_text
                 // strike through the original price
