@@ -125,6 +125,7 @@ class PackagePresenter2(delegate: PackageSelectionDelegate, activity: Activity) 
             packagePriceTextView.text = packageElement.price_text ?: ""
 
             if (packageElement.discount != null) {
+                packageDiscountLinearLayout.visibility = View.VISIBLE
                 packageFullPriceTextView.text =
                     packageElement.discount.full_price ?: ""
                 packageDiscountTextView.text =
