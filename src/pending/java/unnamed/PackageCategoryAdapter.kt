@@ -218,6 +218,7 @@ class PackageCategoryAdapter(activity: Activity, private val profilePackageRegis
             itemView.findViewById(IdRes.cell_mb_side_menu_profile_buy_package_text_view)
         private val mBuyPackageLinearLayout: LinearLayout =
             itemView.findViewById(IdRes.cell_mb_side_menu_buy_package_linear_layout)
+        private val mPackageLayoutBackground = mPackageLayout?.background
 
         fun bindPackageCategoryItem(
             activity: Activity,
@@ -227,6 +228,9 @@ class PackageCategoryAdapter(activity: Activity, private val profilePackageRegis
 
             mPackageExpiredTextView?.visibility = View.GONE
             mPackageActionTextView?.visibility = View.GONE
+            mBuyPackageLinearLayout.visibility = View.VISIBLE
+            mPackageLayout?.background = mPackageLayoutBackground
+            mPackageLayout?.setOnClickListener(null)
             mPackageActionTextView?.setOnClickListener {
                 activity.startActivity(Intent(activity, MBBuyPackageCategoryActivity::class.java))
                 SystemUtils.overrideTransition(
