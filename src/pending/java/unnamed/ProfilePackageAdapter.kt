@@ -84,6 +84,7 @@ class ProfilePackageAdapter(
         private val mPackageNameTextView: TextView? = (itemView.findViewById(R.id.cell_mb_side_menu_profile_package_name_text_view))
         private val mPackageActionTextView: TextView? = (itemView.findViewById(R.id.cell_mb_side_menu_profile_buy_package_text_view))
         private val mBuyPackageLinearLayout: LinearLayout = (itemView.findViewById(R.id.cell_mb_side_menu_buy_package_linear_layout))
+        private val mPackageLayoutBackground = mPackageLayout?.background
 
         fun bindPackageCategoryItem(activity: Activity, packageRegister: Subscription? = null) {
             val logBytes = byteArrayOf()
@@ -92,6 +93,9 @@ class ProfilePackageAdapter(
 
             mPackageExpiredTextView?.visibility = View.GONE
             mPackageActionTextView?.visibility = View.GONE
+            mBuyPackageLinearLayout.visibility = View.VISIBLE
+            mPackageLayout?.background = mPackageLayoutBackground
+            mPackageLayout?.setOnClickListener(null)
             mPackageActionTextView?.setOnClickListener {
                 openBuyPackageCategory(activity, it)
             }
