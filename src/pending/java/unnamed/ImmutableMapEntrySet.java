@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Map;
 
 public final class ImmutableMapEntrySet extends ImmutableCollectionBase {
     public final transient ImmutableMapBase map;
@@ -18,7 +19,12 @@ public final class ImmutableMapEntrySet extends ImmutableCollectionBase {
 
     @Override
     public final boolean contains(Object obj) {
-        return map.get(obj) != null;
+        if (obj instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) obj;
+            Object value = map.get(entry.getKey());
+            return value != null && value.equals(entry.getValue());
+        }
+        return false;
     }
 
     @Override
