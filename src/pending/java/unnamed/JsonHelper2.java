@@ -25,7 +25,7 @@ public final class JsonHelper2 implements ValueSupplier {
         } catch (ClassNotFoundException e) {
             ClassNotFoundException lastError = e;
             // Retry with the last dots replaced by '$' to reach nested classes
-            while (StringUtils.hasSuffix(serialName, ".", false)) {
+            while (StringUtils.contains(serialName, ".", false)) {
                 Pattern compile = Pattern.compile("(\\.+)(?!.*\\.)");
                 compile.getClass();
                 serialName = compile.matcher(serialName).replaceAll("\\$");
