@@ -35,6 +35,6 @@ public final class LongArrayBuffer {
         }
         StringBuilder builder = MessageBuilders.build(index, "Invalid index ", ", size is ");
         MessageFormatter.appendSize(this.size, builder);
-        return 0L;
+        throw new IndexOutOfBoundsException(builder.toString());
     }
 }
