@@ -20,7 +20,7 @@ public final class NullableLongComparator implements Comparator
             return 1;
         }
         else {
-            return -1;
+            return second.sortValue == null ? 0 : -1;
         }
     }
 }
