@@ -16,7 +16,7 @@ internal fun GenreFilterEffect(
     genreSelectTypeId: MutableIntState,
     isMovieSeries: MutableState<Boolean>,
 ) {
-    LaunchedEffect(homeNavigationTabs, selectedHomeTabIndex, selectedTabIndex) {
+    LaunchedEffect(homeNavigationTabs.value, selectedHomeTabIndex.value, selectedTabIndex.value) {
         bottomMenu.value?.getOrNull(selectedTabIndex.value).let {
             if (it is HomeNavItem) {
                 val selectTabId = homeNavigationTabs.value[selectedHomeTabIndex.value]
