@@ -58,7 +58,7 @@ fun LiveTVScreenRoute(viewModel: LiveTVViewModel) {
                     if (selectedChannel.value == null) {
                         selectedItem = cachedViewModuleList.firstOrNull { it.isSelected }
                         if (selectedItem == null) {
-                            selectedItem = cachedViewModuleList.last()
+                            selectedItem = cachedViewModuleList.lastOrNull()
                             viewModel.autoSelected = true
                         }
 
