@@ -52,6 +52,7 @@ class HomeViewModel(
                 .onStart {
                 }
                 .collect { response ->
+                    if (response is Result.Success) _homeDataList.emit(response.response.orEmpty())
                     _homeState.emit(response)
                 }
         }
