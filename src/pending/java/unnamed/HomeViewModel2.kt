@@ -43,6 +43,7 @@ class HomeViewModel2(
                         is ApiResult.Loading -> {}
 
                         is ApiResult.Success -> {
+                            _homeDataList.value = result.response.orEmpty()
                             _homeState.value = result
                         }
                     }
