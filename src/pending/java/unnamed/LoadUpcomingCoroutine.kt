@@ -11,8 +11,8 @@ object LoadUpcomingCoroutine {
                     val list = response.items
                     viewModel.firstUpcoming.value = if (list != null) ze2.K(list) else null
                 }
-                viewModel.upcomingState.l(null, result)
             }
+            viewModel.upcomingState.l(null, result)
         }
     }
 }
