@@ -178,8 +178,8 @@ class LiveTVHomeViewModel(
 
     fun setDefaultChannel(channels : List<LiveTVHomeUiModel>) {
         // Prefers the first channel whose stream is already known, else the first channel. An
-        // empty list throws NoSuchElementException.
-        val defaultChannel = channels.find { it.playerModel!=null } ?: channels.first()
+        // empty list selects nothing.
+        val defaultChannel = channels.find { it.playerModel!=null } ?: channels.firstOrNull() ?: return
         getChannelStream(defaultChannel)
         logLiveTvWatched(defaultChannel.id ?: -1)
     }
