@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,17 @@ class LiveTVModuleTest {
         viewModel.setDefaultChannel((viewModel.homeState.value as ResultState.Success).response!!)
         runUntil { seen.lastOrNull() == true }
         assertEquals(true, seen.last())
+    }
+
+    @Test
+    fun aLoadedListWithNoChannelPlaysNothing() {
+        Config.getInstance(context).logOut()
+        val viewModel = GlobalContext.get().get<LiveTVHomeViewModel>()
+        runUntil { viewModel.homeState.value is ResultState.Success }
+        // What the tab does when the server's list holds no channel.
+        viewModel.setDefaultChannel(emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(viewModel.uiState.value)
     }
 
     private fun runUntil(done: () -> Boolean) {
