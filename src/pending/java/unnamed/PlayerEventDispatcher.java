@@ -75,7 +75,7 @@ public final class PlayerEventDispatcher {
       // Copy the shared state and stats onto the event
       n85 stateCopy = new n85();
       stateCopy.g(baseState);
-      chartEvent.k(baseState);
+      chartEvent.k(stateCopy);
       chartEvent.i = stateCopy;
 
       iij statsCopy = new iij();
