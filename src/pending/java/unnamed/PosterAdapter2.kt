@@ -158,6 +158,7 @@ class PosterAdapter2(posterList: ContentSection, delegate: PosterActionListener)
                         sportsHomeLinearLayout.visibility = View.VISIBLE;
 
                         content.logo_url?.let {
+                            competitionLogoTextView.visibility = View.VISIBLE;
                             Glide.with(competitionLogoTextView)
                                 .load(it)
                                 .apply(GlideOptions.defaultOptions())
