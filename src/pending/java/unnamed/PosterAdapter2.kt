@@ -44,6 +44,7 @@ class PosterAdapter2(posterList: ContentSection, delegate: PosterActionListener)
             }
 
             Logger.log(String(byteArrayOf().also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern() + posterElement.image_link);
+            posterImageView.setOnClickListener(null);
             posterElement.image_link?.let { imageLink ->
                 when (imageLink.page) {
                     String(byteArrayOf().also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern() -> {
