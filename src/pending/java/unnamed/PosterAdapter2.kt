@@ -186,6 +186,7 @@ class PosterAdapter2(posterList: ContentSection, delegate: PosterActionListener)
                 }
 
                 val firstAction = content.actions?.firstOrNull()
+                homeButton.setOnClickListener(null);
                 when (firstAction?.link?.page) {
                         String(byteArrayOf().also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern() -> {
                             if(content.target_type.equals(String(byteArrayOf().also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern(), false)) {
