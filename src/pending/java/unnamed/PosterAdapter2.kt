@@ -178,7 +178,7 @@ class PosterAdapter2(posterList: ContentSection, delegate: PosterActionListener)
                     }
                 }
 
-                if(content.actions?.get(0)?.label.isNullOrEmpty()) {
+                if(content.actions?.firstOrNull()?.label.isNullOrEmpty()) {
                     homeButton.visibility = View.GONE;
                 } else {
                     homeButton.visibility = View.VISIBLE;
