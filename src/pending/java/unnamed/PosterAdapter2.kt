@@ -114,13 +114,13 @@ class PosterAdapter2(posterList: ContentSection, delegate: PosterActionListener)
                     } else {
                         top10TextView.visibility = View.GONE;
                     }
-                    val rateDisplay = content.meta.rate?.split(String(byteArrayOf(-47).also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern())!!.let { rateParts ->
+                    val rateDisplay = content.meta.rate?.split(String(byteArrayOf(-47).also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern()).orEmpty().let { rateParts ->
                         TextFormatter.format(
                             "",
-                            if(rateParts[1].equals(String(byteArrayOf().also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern(), true)) {
+                            if(rateParts.getOrNull(1).equals(String(byteArrayOf().also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern(), true)) {
                                 itemView.context.getString(StringResources.RATING_GENERAL);
                             } else {
-                                rateParts[1]
+                                rateParts.getOrNull(1) ?: ""
                             })
                     };
                     var keywords = "";
