@@ -140,7 +140,7 @@ class PosterAdapter2(posterList: ContentSection, delegate: PosterActionListener)
                     rateTextView.text = rateDisplay;
                     keywordTextView.text = keywords;
                     keywordTextView.post {
-                        if(keywordTextView.lineCount > 1) {
+                        if(keywordTextView.text.toString() == keywords && keywordTextView.lineCount > 1) {
                             try {
                                 val index = keywordTextView.layout.getLineVisibleEnd(1 - 1);
                                 val suffix = String(byteArrayOf().also { xorAddDecrypt(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern();
