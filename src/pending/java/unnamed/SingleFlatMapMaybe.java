@@ -38,7 +38,7 @@ public final class SingleFlatMapMaybe<T, R> extends SafeObservable<R> {
 
         @Override
         public final void onSubscribe(Disposable2 zg) {
-            DisposableRefs.setOnce(this, zg);
+            DisposableRefs.replace(this, zg);
         }
 
         @Override
