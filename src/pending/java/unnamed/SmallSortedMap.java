@@ -29,6 +29,8 @@ public class SmallSortedMap extends AbstractMap {
     }
 
     public SmallSortedMap() {
+        this.overflow = Collections.emptyMap();
+        this.descendingOverflow = Collections.emptyMap();
     }
 
     public final Object putEntry(wqm key, Object value) {
