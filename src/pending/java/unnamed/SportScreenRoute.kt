@@ -28,7 +28,7 @@ internal fun SportScreenRoute(
         downloadReference = downloadReference,
         isLogin = isLogin,
         onShowDownloadBottomSheet = onShowBottomReference,
-        onHideDownloadBottomSheet = onBackClick,
+        onHideDownloadBottomSheet = onHideBottomReference,
         sportScreenCallbacks = object : SportScreenCallbacks {
             override fun onClickSeeLiveScore() {
                 MBCommonWebViewActivity.openWebView(
