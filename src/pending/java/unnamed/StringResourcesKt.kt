@@ -32,7 +32,7 @@ suspend fun <R> performInTransaction(block: suspend () -> R, database: Transacti
     if (database.isCompatibilityMode() && database.isOpenInternal() && database.inTransaction()) {
         return block()
     }
-    if (coroutineContext[ConnectionElement] == null) {
+    if (coroutineContext[ConnectionElement] != null) {
         return block()
     }
     return startTransactionCoroutine(block, database)
