@@ -126,6 +126,7 @@ class TVMainTabsActivity : BaseActivity() {
                         }
 
                         else -> {
+                            DeepLinkHandler.clearPending()
                             selectedMenuKey.value = MenuKey.SPORTS
                             replaceMenuFragment(MenuKey.SPORTS)
                             return true
@@ -134,6 +135,7 @@ class TVMainTabsActivity : BaseActivity() {
                 }
 
                 is DeepLinkMode.Tagged -> {
+                    DeepLinkHandler.clearPending()
                     navigationHandler.navigateToTVSearch(
                         context = this,
                         id1 = decryptString(byteArrayOf(), byteArrayOf()),
@@ -144,27 +146,32 @@ class TVMainTabsActivity : BaseActivity() {
                 }
 
                 is DeepLinkMode.Onboarding -> {
+                    DeepLinkHandler.clearPending()
                     navigationHandler.navigateToTVHome(this, 0)
                     return true
                 }
 
                 is DeepLinkMode.Detail -> {
+                    DeepLinkHandler.clearPending()
                     navigationHandler.navigateToTVHome(this, mode.id)
                     return true
                 }
 
                 is DeepLinkMode.Favorites -> {
+                    DeepLinkHandler.clearPending()
                     this.navigationHandler.navigateToTVUpcoming(this)
                     return true
                 }
 
                 is DeepLinkMode.Help -> {
+                    DeepLinkHandler.clearPending()
                     selectedMenuKey.value = MenuKey.LIVE_TV
                     replaceMenuFragment(MenuKey.LIVE_TV)
                     return true
                 }
 
                 is DeepLinkMode.Browse -> {
+                    DeepLinkHandler.clearPending()
                     // A matching screen target opens the account devices; anything else falls back to Settings.
                     when (mode.screen.toString()) {
                         decryptString(byteArrayOf(), byteArrayOf()) -> this.navigationHandler.navigateToTVAccountDevices(this)
@@ -176,6 +183,7 @@ class TVMainTabsActivity : BaseActivity() {
                     return true
                 }
                 is DeepLinkMode.Splash -> {
+                    DeepLinkHandler.clearPending()
                     selectedMenuKey.value = MenuKey.SERIES
                     replaceMenuFragment(MenuKey.SERIES)
                     return true
@@ -191,6 +199,7 @@ class TVMainTabsActivity : BaseActivity() {
                     return true
                 }
                 is DeepLinkMode.Logout -> {
+                    DeepLinkHandler.clearPending()
                     selectedMenuKey.value = MenuKey.MOVIE
                     replaceMenuFragment(MenuKey.MOVIE)
                     return true
