@@ -52,7 +52,7 @@ public class ProductDetailFlowMapper(
                                     when (candidate) {
                                         null -> null
                                         else -> {
-                                            val unfinished: Boolean =
+                                            val unfinished: Boolean = candidate.progress == null ||
                                                 (candidate.progress?.total ?: 0L).toFloat() >
                                                     (candidate.progress?.watched ?: 0L).toFloat()
                                             if (unfinished) candidate else {
