@@ -92,7 +92,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageOrBu
   }
 
   public final boolean hasName() {
-    return (this.bitField0_ & 1) != 0;
+    return (this.bitField0_ & 2) != 0;
   }
 
   public final int getVersion() {
