@@ -32,7 +32,7 @@ public final class ResponseBodyReader implements BodyReader {
             source.getClass();
             int byteSize = Math.min(source.getBufferedSize(), 64);
             Buffer samples = new Buffer();
-            source.readInto(samples, byteSize);
+            source.buffer().copyTo(samples, 0L, byteSize);
             probing:
             {
                 try {
