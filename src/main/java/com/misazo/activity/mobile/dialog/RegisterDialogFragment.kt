@@ -21,7 +21,9 @@ class RegisterDialogFragment : DialogFragment {
 	private lateinit var mOKButton: Button
 	private lateinit var mDetailTextView: TextView
 
-	private lateinit var message: String
+	// Kept in the arguments, which the fragment manager restores when it re-creates the dialog.
+	private val message: String
+		get() = requireArguments().getString("message").orEmpty()
 
 	constructor() : super()
 
@@ -29,7 +31,7 @@ class RegisterDialogFragment : DialogFragment {
 	 * Only this constructor sets message, which onViewCreated reads into the detail text.
 	 */
 	constructor(msg: String) : this() {
-		message = msg
+		arguments = Bundle().apply { putString("message", msg) }
 	}
 
 	override fun onCreateView(
