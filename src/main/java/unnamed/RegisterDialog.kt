@@ -10,11 +10,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 
 class RegisterDialog() : DialogFragment() {
-    private lateinit var message: String
+    // Kept in the arguments, which the fragment manager restores when it re-creates the dialog.
+    private val message: String
+        get() = requireArguments().getString("message").orEmpty()
     private var onClick: (() -> Unit)? = null
 
     constructor(msg: String, onRegisterClick: (() -> Unit)? = null) : this() {
-        message = msg
+        arguments = Bundle().apply { putString("message", msg) }
         onClick = onRegisterClick
     }
 
