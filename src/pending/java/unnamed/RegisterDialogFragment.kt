@@ -15,11 +15,13 @@ import androidx.fragment.app.DialogFragment
 class RegisterDialogFragment constructor() : DialogFragment() {
     private lateinit var mDetailTextView: TextView
     private lateinit var mOKButton: Button
-    private lateinit var message: String
+    // Kept in the arguments, which the fragment manager restores when it re-creates the dialog.
+    private val message: String
+        get() = requireArguments().getString("message").orEmpty()
     private var onClick: (() -> Unit)? = null
 
     constructor(msg: String, onRegisterClick: (() -> Unit)? = null) : this() {
-        message = msg
+        arguments = Bundle().apply { putString("message", msg) }
         onClick = onRegisterClick
     }
 
