@@ -1,9 +1,12 @@
 package com.misazo.activity.mobile.auth
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.misazo.activity.Config
 import com.misazo.activity.R
 import com.misazo.activity.mobile.MobileTestSupport
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 
 /** On the phone: sign up with an email from onboarding, confirm the emailed code, create the password. */
@@ -96,6 +100,24 @@ class SignUpTest {
     fun aPhoneNumberTakesTheSmsCodePath() {
         signUp("0899999999", "Fresh2024")
         MobileTestSupport.signIn(context, "0899999999", "Fresh2024")
+    }
+
+    @Test
+    fun theSuccessDialogReCreatedAsOnRotationKeepsItsMessageAndSignsIn() {
+        val verify = codeForm("turned@example.com")
+        enter(verify, MobileTestSupport.server.lastOtp("turned@example.com"))
+        val create = MobileTestSupport.follow(verify, MBRegisterAIOCreatePasswordActivity::class.java)
+        create.findViewById<EditText>(R.id.mb_password_new_edit_text).setText("Fresh2024")
+        create.findViewById<View>(R.id.mb_submit_button).performClick()
+        assertTrue(MobileTestSupport.runUntil { create.supportFragmentManager.findFragmentByTag("ConfirmationDialog") != null })
+        create.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MBRegisterAIOCreatePasswordActivity>().single()
+        val dialog = again.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as DialogFragment
+        val said = dialog.requireView().findViewById<TextView>(R.id.mb_detail_textView).text.toString()
+        assertTrue(said, said.endsWith(again.getString(R.string.register_success)))
+        dialog.requireView().findViewById<View>(R.id.mb_ok_button).performClick()
+        assertEquals(MBSplashActivity::class.java.name, MobileTestSupport.nextScreen(again).component?.className)
     }
 
     @Test
