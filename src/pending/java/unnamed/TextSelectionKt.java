@@ -33,9 +33,9 @@ public final class TextSelectionKt {
             return TextRange.ZERO;
         }
         int start = (int) (linePosition >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (linePosition2 >> 32));
         int end = (int) (linePosition2 & 0xffffffffL);
-        return TextRangeFactory.packTextRange(min, Math.max(end, end));
+        return TextRangeFactory.packTextRange(min, Math.max((int) (linePosition & 0xffffffffL), end));
     }
 
     public static final int getOffsetForPointer(TextLayoutState state, long position, SizeSpec sizeSpec) {
