@@ -19,14 +19,16 @@ class SubscriptionSuccessDialog : DialogFragment {
 
     private lateinit var mToastLinearLayout: LinearLayout
     private lateinit var mToastTextView: TextView
-    private lateinit var message: String
+    // Kept in the arguments, which the fragment manager restores when it re-creates the dialog.
+    private val message: String
+        get() = requireArguments().getString("message").orEmpty()
     private var mHandler: Handler? = null
     private val POLLING_INTERVAL = 7000L
 
     constructor() : super()
 
     constructor(msg: String) : this() {
-        message = msg
+        arguments = Bundle().apply { putString("message", msg) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,14 +17,16 @@ import java.nio.charset.StandardCharsets
 
 class ToastDialogFragment() : DialogFragment() {
 
-    private lateinit var message: String
+    // Kept in the arguments, which the fragment manager restores when it re-creates the dialog.
+    private val message: String
+        get() = requireArguments().getString("message").orEmpty()
     private lateinit var toastLinearLayout: LinearLayout
     private lateinit var toastTextView: TextView
     private var handler: Handler? = null
     private val POLLING_INTERVAL: Long = 7000L  // 7s后自动销毁
 
     constructor(message: String) : this() {
-        this.message = message
+        arguments = Bundle().apply { putString("message", message) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

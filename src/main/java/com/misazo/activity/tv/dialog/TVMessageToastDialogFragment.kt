@@ -28,15 +28,17 @@ class TVMessageToastDialogFragment() : DialogFragment() {
      */
     private val POLLING_INTERVAL: Long = 7000
 
-    private lateinit var message: String
+    // Kept in the arguments, which the fragment manager restores when it re-creates the dialog.
+    private val message: String
+        get() = requireArguments().getString("message").orEmpty()
     private var mHandler: Handler? = null
 
     /**
-     * The message must arrive through this constructor. With the no-arg constructor, reading the
-     * lateinit message in onCreateView throws.
+     * The message goes in the arguments, so a dialog that the system re-creates through the
+     * no-arg constructor reads it back in onCreateView.
      */
     constructor(msg: String) : this() {
-        this.message = msg
+        arguments = Bundle().apply { putString("message", msg) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
