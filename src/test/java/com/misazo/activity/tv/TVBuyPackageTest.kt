@@ -106,4 +106,17 @@ class TVBuyPackageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(buy.supportFragmentManager.findFragmentByTag("ConfirmationDialog"))
     }
+
+    @Test
+    fun theSuccessToastKeepsItsMessageWhenTheScreenIsRecreated() {
+        TvTestSupport.withProfile(context, "toast@example.com")
+        val screen = Robolectric.buildActivity(TVPackageActivity::class.java).setup()
+        // the server's answer to a posted Google purchase
+        screen.get().onPostPurchaseGoogleSuccess(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = again.supportFragmentManager.findFragmentByTag("TVMessageToastDialogFragment")!!.requireView()
+        assertNotNull(TvTestSupport.findText(toast, context.getString(R.string.package_subscription_success)))
+    }
 }
