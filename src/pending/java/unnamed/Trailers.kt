@@ -48,7 +48,7 @@ class Trailers(@SerializedName(value = "id") private val id: Int?, @SerializedNa
     object TrailersSerializer : GeneratedSerializer<Trailers> {
         override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.misazo.home.data.model.Trailers", this, 4)
                 .apply {
-                        addElement("", false)
+                        addElement("id", false)
                         addElement("title", false)
                         addElement("streams", false)
                         addElement("fallbackStream", false)
