@@ -104,8 +104,8 @@ class SignUpTest {
 
     @Test
     fun theSuccessDialogReCreatedAsOnRotationKeepsItsMessageAndSignsIn() {
-        val verify = codeForm("turned@example.com")
-        enter(verify, MobileTestSupport.server.lastOtp("turned@example.com"))
+        val verify = codeForm("signup-turned@example.com")
+        enter(verify, MobileTestSupport.server.lastOtp("signup-turned@example.com"))
         val create = MobileTestSupport.follow(verify, MBRegisterAIOCreatePasswordActivity::class.java)
         create.findViewById<EditText>(R.id.mb_password_new_edit_text).setText("Fresh2024")
         create.findViewById<View>(R.id.mb_submit_button).performClick()
