@@ -15,8 +15,9 @@ import kotlinx.coroutines.runBlocking
 fun <T> runBlockingUninterruptible(
     block: (suspend CoroutineScope.() -> T),
 ): T {
-    // Clear a pending interrupt so the blocking call below is not cut short.
-    Thread.interrupted()
+    // Clear a pending interrupt so the blocking call below is not cut short; it is set again at the end.
+    var interrupted = Thread.interrupted()
+    try {
     return runBlocking {
         val dispatcher = coroutineContext[ContinuationInterceptor] as CoroutineDispatcher
         val deferred = CompletableDeferred<T>()
@@ -28,9 +29,13 @@ fun <T> runBlockingUninterruptible(
             try {
                 return@runBlocking runBlocking(dispatcher) { deferred.await() }
             } catch (e: InterruptedException) {
-                // Interrupted while waiting; keep waiting for the result.
+                // Interrupted while waiting; keep waiting for the result and set the interrupt again at the end.
+                interrupted = true
             }
         }
         deferred.getCompleted()
+    }
+    } finally {
+        if (interrupted) Thread.currentThread().interrupt()
     }
 }
