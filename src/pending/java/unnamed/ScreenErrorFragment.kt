@@ -183,6 +183,12 @@ class ScreenErrorFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            mActivity = it.getString(ARG_ACTIVITY)
+            mPackage = it.getString(ARG_PACKAGE)
+            mTitle = it.getString(ARG_TITLE)
+            mMessage = it.getString(ARG_MESSAGE)
+        }
     }
 
     override fun onCreateView(
