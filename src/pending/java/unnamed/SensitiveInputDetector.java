@@ -92,7 +92,7 @@ public final class SensitiveInputDetector {
       // 96: person name text variation
       if (!ErrorLog.disabled.contains(detector)) {
         try {
-          if (textView.getInputType() == 96) {
+          if ((textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 96) {
             return true;
           }
         } catch (Throwable e) {
@@ -103,7 +103,7 @@ public final class SensitiveInputDetector {
       // 112: postal address text variation
       if (!ErrorLog.disabled.contains(detector)) {
         try {
-          if (textView.getInputType() == 112) {
+          if ((textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 112) {
             return true;
           }
         } catch (Throwable e) {
@@ -126,7 +126,7 @@ public final class SensitiveInputDetector {
       boolean isEmail = false;
       if (!ErrorLog.disabled.contains(detector)) {
         try {
-          if (textView.getInputType() == 32) {
+          if ((textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 32) {
             isEmail = true;
           } else {
             String text = RunnableFuture.resuming(textView);
