@@ -202,6 +202,7 @@ class SignUpWithTelNoFragment : Fragment() {
         }
         if (response == null) {
             Toast.makeText(requireContext(), StringRes.signup_failed, Toast.LENGTH_SHORT).show()
+            return
         }
         val authHostActivity = getActivity() as AuthHostActivity
         val ref = response?.ref
