@@ -126,7 +126,7 @@ public final class SensitiveInputDetector {
       boolean isEmail = false;
       if (!ErrorLog.disabled.contains(detector)) {
         try {
-          if ((textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 32) {
+          if (textView.getInputType() == 32) {
             isEmail = true;
           } else {
             String text = RunnableFuture.resuming(textView);
