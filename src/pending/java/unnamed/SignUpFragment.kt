@@ -109,6 +109,8 @@ class SignUpFragment constructor(var mAcceptedVersion : Int = 0) : Fragment() {
         }
         if (signUpTelNoResponse == null) {
             Toast.makeText(requireActivity(), R.string.signup_failed, Toast.LENGTH_SHORT).show()
+            UiUtils.hideLoadingProgressViewForActivity(requireActivity())
+            return
         }
 
         UiUtils.hideLoadingProgressViewForActivity(requireActivity());

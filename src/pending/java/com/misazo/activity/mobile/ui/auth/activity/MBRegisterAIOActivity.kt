@@ -190,6 +190,8 @@ class MBRegisterAIOActivity : BaseActivity() {
         if (response == null) {
             Toast.makeText(this@MBRegisterAIOActivity, R.string.signup_failed, Toast.LENGTH_SHORT)
                 .show()
+            ViewStyler.hideLoadingProgressViewForActivity(this)
+            return
         }
 
         ViewStyler.hideLoadingProgressViewForActivity(this)
